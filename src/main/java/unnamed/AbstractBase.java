@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only fixes the supertype.
+ */
+public abstract class AbstractBase extends ResultUtils {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class AbstractHandler {
+    @Override
+    public final String toString() {
+        String str = ClassInfo.of(getClass()).getSimpleName();
+        if (str == null) {
+            return "";
+        }
+        return str;
+    }
+
+    public final int typeA;
+    public final int typeB;
+
+    public abstract void handle(ComposerScope composerScope,
+            Applier applier,
+            SlotWriter slotWriter,
+            ComposeNode composeNode,
+            PagedSource pagedSource);
+
+    public AbstractHandler(int typeA, int typeB) {
+        this.typeA = typeA;
+        this.typeB = typeB;
+    }
+
+    public SourceLocation createRoute(ComposerScope composerScope) {
+        return null;
+    }
+
+    /**
+     * Flag bit 1 zeroes typeA and bit 2 zeroes typeB; for example flags 3 gives (0, 0).
+     */
+    public AbstractHandler(int typeA, int typeB, int flags) {
+        this((flags & 1) != 0 ? 0 : typeA, (flags & 2) != 0 ? 0 : typeB);
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.CancellationException
+import org.json.JSONObject
+
+/**
+ * Two suspend lambdas share this class: kind 0 runs the email unbind, any other kind closes a pay
+ * order. The ref fields hold different types per kind, so every cast must match the constructor
+ * that set kind.
+ */
+class AccountActionCoroutine : SuspendBody, BinaryFunction {
+    // Suspension point to resume at: 0 before the first call
+    var label: Int = 0
+    val kind: Int
+    val appContext: Context
+    val firstRef: Any?
+    val baseUrl: String
+    val secondRef: Any?
+    val thirdRef: Any?
+    val fourthRef: Any?
+    var targetState: MutableValue?
+    val accountState: MutableValue
+    val pendingState: MutableValue
+    val errorText: MutableValue
+    val noticeText: MutableValue
+    val fifthRef: Any?
+    val statusState: MutableValue
+
+    constructor(
+        appContext: Context,
+        order: Order,
+        baseUrl: String,
+        token: String,
+        paymentContext: PaymentContext,
+        accountInfo: AccountInfo,
+        targetState: MutableValue?,
+        accountState: MutableValue,
+        pendingState: MutableValue,
+        errorText: MutableValue,
+        noticeText: MutableValue,
+        paymentState: PaymentState,
+        statusState: MutableValue,
+        continuation: ContinuationHandle?
+    ) : super(2, continuation) {
+        // Kind 1 stores order, token, payment context, account info and payment state in firstRef
+        // through fifthRef, in that order.
+        kind = 1
+        this.appContext = appContext
+        firstRef = order
+        this.baseUrl = baseUrl
+        secondRef = token
+        thirdRef = paymentContext
+        fourthRef = accountInfo
+        this.targetState = targetState
+        this.accountState = accountState
+        this.pendingState = pendingState
+        this.errorText = errorText
+        this.noticeText = noticeText
+        fifthRef = paymentState
+        this.statusState = statusState
+    }
+
+    constructor(
+        payload: JSONObject,
+        callback: CompletionCallback,
+        baseUrl: String,
+        appContext: Context,
+        accountState: MutableValue,
+        pendingState: MutableValue,
+        errorText: MutableValue,
+        noticeText: MutableValue,
+        statusState: MutableValue,
+        failedState: MutableValue,
+        messageState: MutableValue,
+        busyState: MutableValue,
+        continuation: ContinuationHandle?
+    ) : super(2, continuation) {
+        // Kind 0 reuses the same slots differently: fourthRef is the request body, fifthRef the
+        // callback, and firstRef to thirdRef are the failed, message and busy states.
+        kind = 0
+        fourthRef = payload
+        fifthRef = callback
+        this.baseUrl = baseUrl
+        this.appContext = appContext
+        this.accountState = accountState
+        this.pendingState = pendingState
+        this.errorText = errorText
+        this.noticeText = noticeText
+        this.statusState = statusState
+        firstRef = failedState
+        secondRef = messageState
+        thirdRef = busyState
+        // The unbind path fills targetState itself before suspending, so it starts empty here.
+        targetState = null
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val done = UnitValue.INSTANCE
+        val scopeHandle = scope as ScopeHandle?
+        val handle = continuation as ContinuationHandle?
+        return when (kind) {
+            0 -> (create(handle, scopeHandle) as AccountActionCoroutine).invokeSuspend(done)
+            else -> (create(handle, scopeHandle) as AccountActionCoroutine).invokeSuspend(done)
+        }
+    }
+
+    /**
+     * A fresh instance per launch keeps label at 0; the casts here rely on the slot layout set for
+     * the same kind.
+     */
+    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+        return when (kind) {
+            0 -> AccountActionCoroutine(
+                fourthRef as JSONObject,
+                fifthRef as CompletionCallback,
+                baseUrl,
+                appContext,
+                accountState,
+                pendingState,
+                errorText,
+                noticeText,
+                statusState,
+                firstRef as MutableValue,
+                secondRef as MutableValue,
+                thirdRef as MutableValue,
+                continuation
+            )
+            else -> AccountActionCoroutine(
+                appContext,
+                firstRef as Order,
+                baseUrl,
+                secondRef as String,
+                thirdRef as PaymentContext,
+                fourthRef as AccountInfo,
+                targetState,
+                accountState,
+                pendingState,
+                errorText,
+                noticeText,
+                fifthRef as PaymentState,
+                statusState,
+                continuation
+            )
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind) {
+            0 -> unbindEmail(result)
+            else -> closePayOrder(result)
+        }
+    }
+
+    private fun unbindEmail(result: Any?): Any? {
+        val callback = fifthRef as CompletionCallback
+        val messageState = secondRef as MutableValue
+        val failedState = firstRef as MutableValue
+        val busyState = thirdRef as MutableValue
+        val body = fourthRef as JSONObject
+        // Label 0 is a first run and 1 a resume after the request; any other value means resume
+        // was called without invoke.
+        when (label) {
+            0 -> ResultChecks.throwOnFailure(result)
+            1 -> {}
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            val target: MutableValue?
+            val response: Any?
+            if (label == 0) {
+                // The state to write is saved before suspending so the resumed call writes the
+                // response to the same target.
+                targetState = accountState
+                label = 1
+                response = ApiHelper.postJson(baseUrl, appContext, "/v1/account/email-unbind", body, this)
+                // Returning the suspend marker leaves the request pending; the call comes back
+                // through invokeSuspend with label 1.
+                if (response === SuspendSignal.COROUTINE_SUSPENDED) {
+                    return response
+                }
+                target = accountState
+            } else {
+                target = targetState
+                ResultChecks.throwOnFailure(result)
+                response = result
+            }
+            // A null response clears the account state rather than failing.
+            target!!.value = response as JSONObject?
+            pendingState.value = null
+            errorText.value = ""
+            noticeText.value = ""
+            statusState.value = ""
+            ApiHelper.setFailed(failedState, false)
+            messageState.value = "邮箱已解绑，可重新绑定。账号和会员权益保留，已用试用次数不重置。"
+            callback.complete()
+        } catch (e: CancellationException) {
+            clearUnbindRequest(body, busyState)
+            throw e
+        } catch (e: Exception) {
+            try {
+                ApiHelper.setFailed(failedState, true)
+                messageState.value = e.message ?: "解绑失败，请重试"
+                if (e is ApiException) {
+                    val statusCode = e.statusCode
+                    // A 409 also clears the pending and account states so the screen drops the
+                    // stale account; other failures keep them.
+                    if (statusCode != null && statusCode == 409) {
+                        pendingState.value = null
+                        accountState.value = null
+                    }
+                }
+                callback.complete()
+            } catch (t: Throwable) {
+                clearUnbindRequest(body, busyState)
+                throw t
+            }
+        } catch (e: Throwable) {
+            clearUnbindRequest(body, busyState)
+            throw e
+        }
+        // Every path that leaves this method strips the password and code from the body, so they
+        // do not stay in memory after the call.
+        clearUnbindRequest(body, busyState)
+        return UnitValue.INSTANCE
+    }
+
+    // Drops the credentials from the request body and ends the busy state.
+    private fun clearUnbindRequest(body: JSONObject, busyState: MutableValue) {
+        body.remove("password")
+        body.remove("code")
+        ApiHelper.setBusy(busyState, false)
+    }
+
+    private fun closePayOrder(result: Any?): Any? {
+        val order = firstRef as Order
+        val token = secondRef as String
+        // Label 1 resumes after the close request and label 2 after the confirmation; any other
+        // value is an invalid resume.
+        when (label) {
+            0 -> ResultChecks.throwOnFailure(result)
+            1, 2 -> {}
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            run confirm@{
+                val closed: Any?
+                if (label == 2) {
+                    ResultChecks.throwOnFailure(result)
+                    closed = result
+                } else {
+                    val response: Any?
+                    if (label == 0) {
+                        val request = JSONObject().put("outTradeNo", order.tradeNo)
+                        // The token is captured in a provider so the request reads it through the
+                        // lambda rather than from this frame.
+                        val tokenProvider = CapturedLambda(token, 28)
+                        label = 1
+                        response = PayApi.post(
+                            PayApi.INSTANCE,
+                            appContext,
+                            "/v1/account/pay-order-close",
+                            request,
+                            tokenProvider,
+                            this,
+                            24
+                        )
+                        if (response === SuspendSignal.COROUTINE_SUSPENDED) {
+                            return response
+                        }
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        // At label 1 the result arrives wrapped, so the inner value is checked for
+                        // failure again before it is used as JSON.
+                        response = (result as ResultBox).value
+                    }
+                    ResultChecks.throwOnFailure(response)
+                    val json = response as JSONObject?
+                    // Nothing more to confirm once the session has changed
+                    if (!SessionChecks.matches(baseUrl, token, SessionStore.current())) {
+                        return@confirm
+                    }
+                    val paymentContext = thirdRef as PaymentContext
+                    val accountInfo = fourthRef as AccountInfo
+                    val paymentState = fifthRef as PaymentState
+                    // The label moves to 2 before confirming so a resume skips straight to reading
+                    // the Boolean it returns.
+                    label = 2
+                    closed = PayOrders.confirmClosed(
+                        paymentContext,
+                        baseUrl,
+                        accountInfo,
+                        targetState,
+                        appContext,
+                        accountState,
+                        pendingState,
+                        errorText,
+                        noticeText,
+                        paymentState,
+                        order,
+                        json,
+                        this
+                    )
+                    if (closed === SuspendSignal.COROUTINE_SUSPENDED) {
+                        return closed
+                    }
+                }
+                // False means the close could not be confirmed yet; the order is left as is and
+                // the user is told to check later.
+                if (!(closed as Boolean)) {
+                    noticeText.value = "暂未确认订单关闭，请稍后查询。"
+                }
+            }
+        } catch (e: CancellationException) {
+            statusState.value = false
+            throw e
+        } catch (e: Exception) {
+            try {
+                // An error is shown only while the same session is active, so a failure does not
+                // land on a newer account's screen.
+                if (SessionChecks.matches(baseUrl, token, SessionStore.current())) {
+                    errorText.value = e.message ?: "暂时无法取消订单，请稍后查询。"
+                }
+            } catch (t: Throwable) {
+                statusState.value = false
+                throw t
+            }
+        } catch (e: Throwable) {
+            statusState.value = false
+            throw e
+        }
+        // statusState is reset to false on every exit, normal or thrown, so the in-progress flag
+        // cannot stay set.
+        statusState.value = false
+        return UnitValue.INSTANCE
+    }
+}

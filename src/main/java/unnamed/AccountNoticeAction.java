@@ -1,0 +1,83 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * One class serves four actions selected by kind. kind must be kept in step between invoke, create
+ * and invokeSuspend.
+ */
+public final class AccountNoticeAction extends SuspendLambda2 implements SuspendFunction2 {
+    public final int kind;
+    public final LoginViewModel host;
+
+    public AccountNoticeAction(LoginViewModel host, Continuation g, int kind) {
+        super(2, g);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    public Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Unit info = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                ((AccountNoticeAction) create((Continuation) p2, (JSONObject) p1)).invokeSuspend(info);
+                return info;
+            case 1:
+                ((AccountNoticeAction) create((Continuation) p2, (JSONObject) p1)).invokeSuspend(info);
+                return info;
+            case 2:
+                ((AccountNoticeAction) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(info);
+                return info;
+            default:
+                ((AccountNoticeAction) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(info);
+                return info;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation g2, Object p2) {
+        int kind = this.kind;
+        LoginViewModel host = this.host;
+        // The fresh instance keeps the same host and kind, so each call runs on its own
+        // continuation.
+        switch (kind) {
+            case 0:
+                return new AccountNoticeAction(host, g2, 0);
+            case 1:
+                return new AccountNoticeAction(host, g2, 1);
+            case 2:
+                return new AccountNoticeAction(host, g2, 2);
+            default:
+                return new AccountNoticeAction(host, g2, 3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object res) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LoginViewModel host = this.host;
+        switch (kind) {
+            case 0:
+                // Each branch rethrows a failed result before acting, so a failure never reaches
+                // host.
+                ResultUtils.throwOnFailure(res);
+                host.refreshProfile();
+                host.showError("\u5df2\u64a4\u9500\u6ce8\u9500\u7533\u8bf7\uff0c\u8d26\u53f7\u4fdd\u6301\u6b63\u5e38\u4f7f\u7528\u3002", false);
+                return unit;
+            case 1:
+                ResultUtils.throwOnFailure(res);
+                host.showError("\u5934\u50cf\u5df2\u79fb\u9664\u3002", false);
+                return unit;
+            case 2:
+                ResultUtils.throwOnFailure(res);
+                AccountRepository.INSTANCE.open(host.appContext);
+                return unit;
+            default:
+                ResultUtils.throwOnFailure(res);
+                host.refreshAccount();
+                return unit;
+        }
+    }
+}

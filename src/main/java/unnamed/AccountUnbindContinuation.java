@@ -1,0 +1,78 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Unbind continuation: variant 0 handles QQ, and any other variant handles WeChat.
+ */
+public final class AccountUnbindContinuation extends SuspendLambda2 implements SuspendFunction2 {
+    public final int variant;
+    public final QqWechatLogin login;
+
+    public AccountUnbindContinuation(QqWechatLogin login, ProducerNode completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.login = login;
+    }
+
+    @Override
+    public final Object invoke(Object response, Object continuation) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        // The JSON response only starts a new continuation and is never read.
+        JSONObject object = (JSONObject) response;
+        ProducerNode completion = (ProducerNode) continuation;
+        switch (variant) {
+            case 0:
+                {
+                    ((AccountUnbindContinuation) create(completion, object)).invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    ((AccountUnbindContinuation) create(completion, object)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final ProducerNode create(ProducerNode completion, Object value) {
+        int variant = this.variant;
+        QqWechatLogin login = this.login;
+        switch (variant) {
+            case 0:
+                return new AccountUnbindContinuation(login, completion, 0);
+            default:
+                return new AccountUnbindContinuation(login, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        QqWechatLogin login = this.login;
+        switch (variant) {
+            case 0:
+                {
+                    ResultUtils.throwOnFailure(result);
+                    // The unbound callback runs first, then the message is shown with a false
+                    // flag.
+                    login.onQqUnbound.invoke();
+                    login.onWechatLogin.invoke("已解绑 QQ，绑定前不能用 QQ 登录。",
+                            Boolean.FALSE);
+                    return unit;
+                }
+            default:
+                {
+                    ResultUtils.throwOnFailure(result);
+                    // The same unbound callback as the QQ branch, but with the WeChat message.
+                    login.onQqUnbound.invoke();
+                    login.onWechatLogin.invoke("已解绑微信，绑定前不能用微信登录。",
+                            Boolean.FALSE);
+                    return unit;
+                }
+        }
+    }
+}

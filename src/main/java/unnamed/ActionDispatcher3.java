@@ -1,0 +1,626 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import java.util.List;
+
+/**
+ * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
+ * captured values, and apply2 casts them back to the types its kind expects, so a mismatched kind
+ * and argument list fails with a ClassCastException.
+ */
+public final class ActionDispatcher3 implements Transform {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The target argument is not stored; kind 4 reads only the snap animation, scroll job and
+     * layout.
+     */
+    public ActionDispatcher3(SnapAnimation snapAnimation, ScrollTarget target, ScrollJob scrollJob, Layout2 layout) {
+        this.kind = 4;
+        this.first = snapAnimation;
+        this.second = scrollJob;
+        this.third = layout;
+    }
+
+    /**
+     * The marker argument is not stored; kind 6 reads only the previous value, the range and the
+     * velocity.
+     */
+    public ActionDispatcher3(FloatValue previous, FloatRange range, FloatValue velocity, ScrollMarker marker) {
+        this.kind = 6;
+        this.first = previous;
+        this.second = range;
+        this.third = velocity;
+    }
+
+    /**
+     * General constructor; the caller must pass arguments in the order and types that the chosen
+     * kind casts them to.
+     */
+    public ActionDispatcher3(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object apply2(Object input) {
+        boolean z = false;
+        DisposeHandle handle = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (this.kind) {
+            case 7: {
+                TextContextMenu menu = (TextContextMenu) firstArg;
+                Context context = (Context) secondArg;
+                MenuState menuState = (MenuState) thirdArg;
+                MenuBuilder builder = (MenuBuilder) input;
+                // Items are added to the builder in list order, so separators and entries keep the
+                // menu's ordering.
+                List list = menu.items;
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    MenuItem item = (MenuItem) list.get(i);
+                    if (item instanceof MenuEntry) {
+                        MenuEntry entry = (MenuEntry) item;
+                        LabelFactory label = new LabelFactory(10, entry);
+                        // An entry gets an icon only when its icon id is nonzero.
+                        ComposeLambda icon = entry.icon != 0 ? new ComposeLambda(-1930700965, true, new IconContent(0, entry)) : null;
+                        MenuBuilder.addItem(builder, label, icon, new ClickHandler(15, entry, menuState), 6);
+                    } else if (item instanceof TextContextMenuItem) {
+                        TextContextMenuItem classificationItem = (TextContextMenuItem) item;
+                        // Classification items need a context to run their actions, so without one
+                        // they are left out of the menu.
+                        if (context != null) {
+                            int index = classificationItem.index;
+                            TextClassification textClassification = classificationItem.classification;
+                            // A negative index means the item stands for the classification as a
+                            // whole; otherwise it picks one RemoteAction from getActions().
+                            if (index >= 0) {
+                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
+                                TextLabel textLabel = new TextLabel(6, remoteAction);
+                                boolean isFirst = true;
+                                if (index != 0) {
+                                    isFirst = false;
+                                }
+                                // The first action always shows an icon; later actions show one
+                                // only when shouldShowIcon() is true.
+                                ComposeLambda icon = (isFirst || remoteAction.shouldShowIcon()) ? new ComposeLambda(-1261173016, true, new IconContent(2, remoteAction)) : null;
+                                MenuBuilder.addItem(builder, textLabel, icon, new RemoteActionRunner(18, remoteAction), 6);
+                            } else {
+                                TextLabel textLabel = new TextLabel(5, textClassification);
+                                Drawable icon = textClassification.getIcon();
+                                // With no drawable from the classification, the item is added
+                                // without an icon.
+                                MenuBuilder.addItem(builder, textLabel, icon != null ? new ComposeLambda(-1123224187, true, new IconContent(1, icon)) : null, new ContextAction(12, context, textClassification), 6);
+                            }
+                        }
+                    } else if (item instanceof SentinelValue) {
+                        builder.entries.add(DelayUtil.SEPARATOR);
+                    }
+                }
+                return unit;
+            }
+            case 23: {
+                LifecycleTracker tracker = (LifecycleTracker) firstArg;
+                ValueHolder firstHolder = (ValueHolder) secondArg;
+                ValueHolder secondHolder = (ValueHolder) thirdArg;
+                Builder resumed = new Builder(0);
+                // The flag starts true when the tracker is already at RESUMED or later, so the
+                // observer knows the current state without waiting for an event.
+                resumed.flag = tracker.state.compareTo(LifecycleState.RESUMED) >= 0 ? true : z;
+                LifecycleBridge observer = new LifecycleBridge(resumed, firstHolder, secondHolder, 1);
+                tracker.addObserver(observer);
+                // The returned continuation holds the tracker and observer so the observer can be
+                // removed when disposed.
+                return new ContextContinuation(16, tracker, observer);
+            }
+            case 21: {
+                Context context = (Context) firstArg;
+                BitmapRequest request = (BitmapRequest) secondArg;
+                Pair2 outputSize = (Pair2) thirdArg;
+                Uri uri = (Uri) input;
+                Uri sourceUri = request.photo.uri;
+                // outputSize holds width in first and height in second; both go to the scaled save
+                // and then to the output write.
+                int intValue = ((Number) outputSize.first).intValue();
+                Number height = (Number) outputSize.second;
+                PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
+                PhotoItem photoItem = request.photo;
+                // Rotation and mirroring come from the source photo, so the written output keeps
+                // its orientation.
+                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.first).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
+                return unit;
+            }
+            case 15: {
+                String text = (String) firstArg;
+                SelectionHolder selectionHolder = (SelectionHolder) secondArg;
+                LyricsResult lyricsResult = (LyricsResult) thirdArg;
+                LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) input;
+                List lines = LyricsParser.parse(text, selectionHolder.timing);
+                String primary = liquidMergeSettings.primaryText;
+                // A blank primary text falls back to the title cut to 24 characters; a secondary
+                // text falls back the same way to the subtitle.
+                String primaryText = StringUtils.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
+                String secondary = liquidMergeSettings.secondaryText;
+                String secondaryText = StringUtils.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
+                // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
+                // are kept from the current settings.
+                return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
+                        EmptyItems.INSTANCE, primaryText, secondaryText, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false,
+                        null, false, null, false, false, -119809, 3);
+            }
+            case 9:
+                ((Transform) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
+                return unit;
+            case 5: {
+                PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
+                LayoutContext layoutContext = (LayoutContext) firstArg;
+                long selection = ((EditEntry) secondArg).selection;
+                OffsetMapper offsetMapper = (OffsetMapper) thirdArg;
+                DrawingScope drawingScope = (DrawingScope) input;
+                TextLayoutInfo layoutInfo = layoutContext.layoutResult();
+                if (layoutInfo != null) {
+                    Canvas2 canvas = drawingScope.drawContext().canvas();
+                    long selectionRange = ((TextDirection) layoutContext.selectionRange.getValue()).packed;
+                    long previewRange = ((TextDirection) layoutContext.previewRange.getValue()).packed;
+                    LayoutResult layoutResult = layoutInfo.result;
+                    AnnotatedText paragraphs = layoutResult.multiParagraph;
+                    Line lineInput = layoutResult.input;
+                    PaintHandle paint = layoutContext.highlightPaint;
+                    long highlightColor = layoutContext.highlightColor;
+                    // Only one highlight is drawn: the selection range first, then the preview
+                    // range, then the entry's own selection, using the first one that is not
+                    // collapsed.
+                    if (!TextDirection.isCollapsed(selectionRange)) {
+                        paint.setColor(highlightColor);
+                        int start = offsetMapper.mapOffset(TextDirection.min(selectionRange));
+                        int end = offsetMapper.mapOffset(TextDirection.max(selectionRange));
+                        // Offsets are mapped from the edited text to the laid-out text, and a
+                        // range that maps to zero width draws nothing.
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
+                        }
+                    } else if (!TextDirection.isCollapsed(previewRange)) {
+                        long textColor = lineInput.textStyle.color();
+                        ColorValue colorValue = new ColorValue(textColor);
+                        // 16 is the packed "unspecified" color
+                        if (textColor == 16L) {
+                            colorValue = null;
+                        }
+                        long baseColor;
+                        if (colorValue != null) {
+                            baseColor = colorValue.value;
+                        } else {
+                            baseColor = ColorValue.UNSPECIFIED;
+                        }
+                        // The preview highlight uses the base colour at 20% of its alpha, for
+                        // example alpha 1.0 becomes 0.2.
+                        paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2f, baseColor));
+                        int start = offsetMapper.mapOffset(TextDirection.min(previewRange));
+                        int end = offsetMapper.mapOffset(TextDirection.max(previewRange));
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
+                        }
+                    } else if (!TextDirection.isCollapsed(selection)) {
+                        paint.setColor(highlightColor);
+                        int start = offsetMapper.mapOffset(TextDirection.min(selection));
+                        int end = offsetMapper.mapOffset(TextDirection.max(selection));
+                        if (start != end) {
+                            canvas.drawPath(layoutResult.getPathForRange(start, end), paint);
+                        }
+                    }
+                    // Overflow mode 3 is exempt from clipping; otherwise overflowing text is
+                    // clipped to the layout size.
+                    boolean clippingNeeded = layoutResult.hasOverflow() && lineInput.overflow != 3;
+                    if (clippingNeeded) {
+                        long size = layoutResult.size;
+                        // The packed int width and height are converted to floats and repacked,
+                        // width in the high 32 bits and height in the low 32 bits, for the clip
+                        // rectangle.
+                        RectF2 clipRect = Rects.fromOffsetAndSize(0L,
+                                (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
+                                | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
+                        // save() here is paired with the restore() in finally, so the clip never
+                        // outlives the text draw even if painting throws.
+                        canvas.save();
+                        Canvas2.clipRect(canvas, clipRect);
+                    }
+                    TextSpanStyle spanStyle = lineInput.textStyle.spanStyle;
+                    TextStyleHolder decoration = spanStyle.decoration;
+                    FontStyleHolder brush = spanStyle.foreground;
+                    TextStyleHolder textStyleHolder = decoration == null ? TextStyleHolder.NONE : decoration;
+                    ShadowStyle shadow = spanStyle.shadow;
+                    ShadowStyle shadowStyle = shadow == null ? ShadowStyle.NONE : shadow;
+                    Animations drawStyle = spanStyle.drawStyle;
+                    Animations animations = drawStyle == null ? DefaultPolicy.FILL : drawStyle;
+                    try {
+                        PaintBrush shader = brush.brush();
+                        // A brush takes priority over a flat colour; its alpha defaults to 1.0
+                        // when the style is unspecified.
+                        if (shader != null) {
+                            paragraphs.paintBrush(canvas, shader, brush != unspecified ? brush.alpha() : 1.0f, shadowStyle, textStyleHolder, animations);
+                        } else {
+                            long color;
+                            if (brush != unspecified) {
+                                color = brush.color();
+                            } else {
+                                color = ColorValue.UNSPECIFIED;
+                            }
+                            paragraphs.paintColor(canvas, color, shadowStyle, textStyleHolder, animations);
+                        }
+                    } finally {
+                        if (clippingNeeded) {
+                            canvas.restore();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 27: {
+                Hub hub = (Hub) firstArg;
+                MutableValue state = (MutableValue) secondArg;
+                ValueHolder valueHolder = (ValueHolder) thirdArg;
+                // The returned continuation keeps the hub and observer together so the
+                // registration can be undone.
+                LifecycleBridge observer = new LifecycleBridge(hub, state, valueHolder, 2);
+                hub.lifecycle().addObserver(observer);
+                return new ContextContinuation(20, hub, observer);
+            }
+            case 13: {
+                Hub hub = (Hub) firstArg;
+                JobHolder jobHolder = (JobHolder) secondArg;
+                MutableValue state = (MutableValue) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
+                hub.lifecycle().addObserver(watcher);
+                return new ContextContinuation(6, hub, watcher);
+            }
+            case 14: {
+                Hub hub = (Hub) firstArg;
+                LifecycleSink sink = (LifecycleSink) secondArg;
+                Transform callback = (Transform) thirdArg;
+                CacheStore holder = new CacheStore(0);
+                LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
+                hub.lifecycle().addObserver(observer);
+                // The handle also holds the cache store, so disposing can clear what the observer
+                // stored there.
+                return new DisposeHandle(hub, observer, holder, 0);
+            }
+            case 17: {
+                Hub hub = (Hub) firstArg;
+                Context context = (Context) secondArg;
+                MutableValue state = (MutableValue) thirdArg;
+                LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
+                hub.lifecycle().addObserver(watcher);
+                return new ContextContinuation(11, hub, watcher);
+            }
+            case 24: {
+                Context context = (Context) firstArg;
+                Uri uri = (Uri) secondArg;
+                CacheStore holder = (CacheStore) thirdArg;
+                SuspendCallback callback = (SuspendCallback) input;
+                DecodeOption option = new DecodeOption(8);
+                // The loaded result is kept in the holder as well as returned, so the cache is
+                // filled before the caller sees it.
+                return holder.value = ThrowableUtils.loadBitmap(context, uri, null, false, option, 1280, callback);
+            }
+            case 12: {
+                Uri[] uris = (Uri[]) firstArg;
+                List list = (List) secondArg;
+                MutableValue state = (MutableValue) thirdArg;
+                Closeable14 session = new Closeable14();
+                // State becomes Ready only if the session starts; the returned action disposes the
+                // session either way.
+                state.setValue(session.start(new ClickHandler(24, uris, list)) ? ReadyState.Ready : ReadyState.Unavailable);
+                return new DisposeAction(7, session);
+            }
+            case 2: {
+                SharedPreferences preferences = (SharedPreferences) firstArg;
+                MutableValue firstState = (MutableValue) secondArg;
+                MutableValue secondState = (MutableValue) thirdArg;
+                PrefsListener listener = new PrefsListener(firstState, secondState);
+                // The listener is registered here and removed through the returned continuation,
+                // which holds both the preferences and the listener.
+                preferences.registerOnSharedPreferenceChangeListener(listener);
+                return new ContextContinuation(1, preferences, listener);
+            }
+            case 8: {
+                String url = (String) firstArg;
+                Context context = (Context) secondArg;
+                ClickAction fallback = (ClickAction) thirdArg;
+                // A null url falls back to the supplied action.
+                if (url != null) {
+                    Links.open(context, url);
+                } else {
+                    fallback.invoke();
+                }
+                return unit;
+            }
+            case 22: {
+                ActionTypeList actions = (ActionTypeList) firstArg;
+                List expected = (List) secondArg;
+                MultiHolder holder = (MultiHolder) thirdArg;
+                List newList = (List) input;
+                // The new list is stored only if the current actions still equal the expected
+                // snapshot, making this a compare-and-set; the result tells the caller whether it
+                // was applied.
+                if (AppUtils.areEqual(actions.current(), expected)) {
+                    ((MutableState2) holder.state).setValue(newList);
+                    z = true;
+                }
+                return z;
+            }
+            case 20: {
+                List list = (List) firstArg;
+                Transform onSelect = (Transform) secondArg;
+                MutableValue state = (MutableValue) thirdArg;
+                ScopeBuilder scope = (ScopeBuilder) input;
+                ListHeader header = new ListHeader(onSelect, state);
+                // A single header item is added ahead of the list items.
+                ScopeBuilder.item(scope, null, new ComposeLambda(-1772134387, true, header), 3);
+                KeyFactory keyFactory = new KeyFactory(28);
+                int size = list.size();
+                DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
+                ContentTypeProvider contentTypes = new ContentTypeProvider(list, 1);
+                ItemsListContent content = new ItemsListContent(list, onSelect, state);
+                ComposeLambda itemContent = new ComposeLambda(802480018, true, content);
+                // One interval covers every list element, with keys, content types and content
+                // drawn from the same list.
+                scope.intervals.addInterval(size, new TypedKey2(dispatchFunction7, contentTypes, itemContent));
+                return unit;
+            }
+            case 18: {
+                Context context = (Context) firstArg;
+                AppWidgetManager manager = (AppWidgetManager) secondArg;
+                int[] ids = (int[]) thirdArg;
+                boolean booleanValue = (Boolean) input;
+                AppUtils.updateWidgets(context, manager, ids, booleanValue);
+                return unit;
+            }
+            case 3: {
+                Transform onTextChange = (Transform) firstArg;
+                MutableValue valueState = (MutableValue) secondArg;
+                MutableValue textState = (MutableValue) thirdArg;
+                EditEntry entry = (EditEntry) input;
+                // The entry is always stored, but onTextChange fires only when the plain text
+                // actually differs, so selection-only edits stay silent.
+                valueState.setValue(entry);
+                boolean unchanged = AppUtils.areEqual((String) textState.getValue(), entry.text.text);
+                RichText richText = entry.text;
+                textState.setValue(richText.text);
+                if (!unchanged) {
+                    onTextChange.apply2(richText.text);
+                }
+                return unit;
+            }
+            case 16: {
+                MergeController controller = (MergeController) firstArg;
+                MergeScreenState screenState = (MergeScreenState) secondArg;
+                Context context = (Context) thirdArg;
+                int intValue = (Integer) input;
+                MergeLayout mergeLayout = (MergeLayout) MergeLayout.ENTRIES.get(intValue);
+                controller.layoutUpdates.update(new ObjectFactory(9, mergeLayout));
+                boolean isLive = screenState.isLive;
+                ImmersiveSession session = screenState.session;
+                MutableState2 noticeVisible = session.cropNoticeVisible;
+                // The crop notice is shown only in live mode, for a layout other than Original,
+                // when it is not already visible and has not been dismissed before.
+                if (isLive && mergeLayout != MergeLayout.Original && !(Boolean) noticeVisible.getValue()) {
+                    if (!context.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0)
+                            .getBoolean("live_crop_notice_dismissed", false)) {
+                        Boolean b = Boolean.TRUE;
+                        noticeVisible.setValue(b);
+                        session.cropNoticePending.setValue(b);
+                    }
+                }
+                return unit;
+            }
+            case 25: {
+                SaveableRegistry registry = (SaveableRegistry) firstArg;
+                ValueProvider provider = (ValueProvider) thirdArg;
+                ObservableState providers = registry.providers;
+                // Each key may be registered once; a repeat reports an illegal key and returns a
+                // null handle.
+                if (!providers.containsKey(secondArg)) {
+                    // Stale restored data for the key is dropped once a live provider takes it
+                    // over.
+                    registry.restored.remove(secondArg);
+                    providers.put(secondArg, provider);
+                    handle = new DisposeHandle(registry, secondArg, provider, 2);
+                } else {
+                    Errors.illegalKey("Key ", secondArg, " was used multiple times ");
+                }
+                return handle;
+            }
+            case 10: {
+                TagAppliers tagAppliers = (TagAppliers) firstArg;
+                SizeRange sizeRange = (SizeRange) secondArg;
+                MutableValue state = (MutableValue) thirdArg;
+                InputChange change = (InputChange) input;
+                // The horizontal pointer position, stored as float bits in the high 32 bits,
+                // drives the drag; the change is then consumed.
+                FrameAnimator.onDrag(tagAppliers, sizeRange, state, Float.intBitsToFloat((int) (change.position >> 32)));
+                change.consume();
+                return unit;
+            }
+            case 0: {
+                ReadyCheck readyCheck = (ReadyCheck) firstArg;
+                QqWechatLogin launcher = (QqWechatLogin) secondArg;
+                SuspendFunction2 handler = (SuspendFunction2) thirdArg;
+                RequestEvent event = (RequestEvent) input;
+                // Events are ignored until the ready check passes; an unexpected event type
+                // reaches noBranch and the result is null.
+                if ((Boolean) readyCheck.invoke()) {
+                    if (event instanceof ImageRequest) {
+                        launcher.pending.invoke(((ImageRequest) event).key, Boolean.TRUE);
+                    } else if (event instanceof ImageHandle) {
+                        handler.invoke(((ImageHandle) event).key, readyCheck);
+                    } else {
+                        Failures.noBranch();
+                        unit = null;
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                FloatValue previous = (FloatValue) firstArg;
+                FloatRange range = (FloatRange) secondArg;
+                FloatValue velocity = (FloatValue) thirdArg;
+                AnimationTick tick = (AnimationTick) input;
+                // The delta is taken from the last seen value before that value is updated, so
+                // each tick reports only its own step.
+                float delta = ((Number) tick.value.getValue()).floatValue() - previous.value;
+                float consumed = range.consume(delta);
+                previous.value = ((Number) tick.value.getValue()).floatValue();
+                velocity.value = ((Number) tick.animation.spec.velocityAt(tick.time)).floatValue();
+                // If the range takes less than the delta by more than half a pixel, the edge has
+                // been hit and the animation stops.
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    tick.cancel();
+                }
+                return unit;
+            }
+            case 4: {
+                SnapAnimation snapAnimation = (SnapAnimation) firstArg;
+                ScrollJob scrollJob = (ScrollJob) secondArg;
+                Layout2 layout2 = (Layout2) thirdArg;
+                float floatValue = ((Number) input).floatValue();
+                // The sign flips the scroll direction when the anchor is not reversed, and it is
+                // applied again to the consumed amount to return to input units.
+                float sign = snapAnimation.reverse ? 1.0f : -1.0f;
+                float f = sign * floatValue;
+                ScrollLogic logic = snapAnimation.anchor;
+                long offset = logic.adjust(logic.toOffset(f));
+                ScrollLogic targetLogic = layout2.logic;
+                float consumed = logic.toFloat(logic.adjust(targetLogic.dispatchScroll(targetLogic.scrollScope, offset, 1))) * sign;
+                // When the scroll absorbs less than asked for, the job is cancelled so the
+                // animation does not keep pushing against a bound.
+                if (Math.abs(consumed) < Math.abs(floatValue)) {
+                    scrollJob.cancel(ByteArrays.cancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")", null));
+                }
+                return unit;
+            }
+            case 1: {
+                SuspendFunction3 ringStyle = (SuspendFunction3) firstArg;
+                Canvas5 startAngle = (Canvas5) secondArg;
+                Canvas5 sweepAngle = (Canvas5) thirdArg;
+                DrawingScope drawingScope = (DrawingScope) input;
+                // The stroke is 2 dp; insetting the arc by half the stroke on each side keeps it
+                // inside the bounds, for example a 100 px size with a 4 px stroke gives a 96 px
+                // arc at offset 2.
+                float strokeWidth = drawingScope.toPx(2.0f);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26);
+                float halfStroke = strokeWidth / 2.0f;
+                float arcWidth = Float.intBitsToFloat((int) (drawingScope.size() >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (drawingScope.size() & 0xffffffffL)) - strokeWidth;
+                long arcSize = (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
+                // A full circle at 12% alpha forms the track, and the progress arc is drawn on
+                // top.
+                DrawingScope.drawArc(drawingScope, ColorValue.withAlpha(0.12f, ringStyle.color), 0.0f, 360.0f, false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                // Subtracting 90 degrees makes angle 0 start at the top of the circle instead of
+                // at the right.
+                DrawingScope.drawArc(drawingScope, ringStyle.color, ((Number) startAngle.getValue()).floatValue() - 90.0f,
+                        ((Number) sweepAngle.getValue()).floatValue(), false,
+                        (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL, arcSize, stroke, 832);
+                return unit;
+            }
+            case 11: {
+                FlagUtils outline = (FlagUtils) firstArg;
+                Curve curve = (Curve) secondArg;
+                ShapeCanvas shapeCanvas = (ShapeCanvas) thirdArg;
+                DrawingScope drawingScope = (DrawingScope) input;
+                ((Canvas3) drawingScope.drawContext().transform).translate(1.0f, 1.0f);
+                try {
+                    Canvas2 canvas = drawingScope.drawContext().canvas();
+                    canvas.save();
+                    CloseableUtils.drawShape(canvas, outline, curve);
+                    DelayUtil.drawOutline(canvas, outline, shapeCanvas.fill);
+                    canvas.restore();
+                } finally {
+                    ((Canvas3) drawingScope.drawContext().transform).translate(-1.0f, -1.0f);
+                }
+                return unit;
+            }
+            case 26: {
+                DragDetector detector = (DragDetector) firstArg;
+                PointerSide side = (PointerSide) secondArg;
+                Builder consumed = (Builder) thirdArg;
+                InputChange change = (InputChange) input;
+                if (detector.handle(change.position, side)) {
+                    change.consume();
+                    consumed.flag = true;
+                }
+                return unit;
+            }
+            case 28: {
+                Builder previousMatched = (Builder) firstArg;
+                Range2 target = (Range2) secondArg;
+                TextSpanStyle spanStyle = (TextSpanStyle) thirdArg;
+                Range2 range = (Range2) input;
+                Range2 result;
+                // A range that exactly matches the target is restyled only when the previous
+                // call's range equalled the target; the flag is then updated for the next call.
+                if (previousMatched.flag) {
+                    Object item = range.item;
+                    int end = range.end;
+                    int start = range.start;
+                    if (item instanceof TextSpanStyle && start == target.start && end == target.end) {
+                        // A null span style is replaced by an empty default style.
+                        result = new Range2(spanStyle == null
+                                ? new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : spanStyle, start, end);
+                    } else {
+                        result = range;
+                    }
+                } else {
+                    result = range;
+                }
+                previousMatched.flag = target.equals(range);
+                return result;
+            }
+            case 19: {
+                MediaSelector mediaSelector = (MediaSelector) firstArg;
+                MutableValue kindState = (MutableValue) secondArg;
+                MutableValue uriState = (MutableValue) thirdArg;
+                MediaKind newKind = (MediaKind) input;
+                // Changing the media kind clears the selection and the chosen uri; picking the
+                // same kind again does nothing.
+                if (newKind != (MediaKind) kindState.getValue()) {
+                    kindState.setValue(newKind);
+                    mediaSelector.selection.setValue(EmptyItems.INSTANCE);
+                    uriState.setValue(null);
+                }
+                return unit;
+            }
+            default: {
+                MultiHolder holder = (MultiHolder) firstArg;
+                Transform onChange = (Transform) secondArg;
+                CacheStore awaiterHolder = (CacheStore) thirdArg;
+                List list = (List) input;
+                FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.value;
+                EditEntry entry = holder.toValue(list);
+                // The awaiter is told first, if one is stored, then onChange receives the
+                // converted entry.
+                if (awaiter != null) {
+                    awaiter.onValueChanged(null, entry);
+                }
+                onChange.apply2(entry);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.Window;
+import android.widget.Toast;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One function object whose behaviour is picked by kind; target, extra and preview are read
+ * differently by each case, so the constructor used must match the case.
+ */
+public final class ActionDispatcher4 implements SingleArgFunction {
+    public final int kind;
+
+    public final Object target;
+
+    public final Object extra;
+
+    public final boolean preview;
+
+    /**
+     * Always builds the encoder-configure case (kind 3), where preview means HDR output is
+     * required.
+     */
+    public ActionDispatcher4(MediaFormat format, VideoEncoderSession session, boolean requireHdr) {
+        this.kind = 3;
+        this.target = format;
+        this.extra = session;
+        this.preview = requireHdr;
+    }
+
+    /**
+     * Two general constructors differ only in argument order; both store table or self as kind
+     * unchanged.
+     */
+    public ActionDispatcher4(boolean self, Object trigger, Object card, int table) {
+        this.kind = table;
+        this.preview = self;
+        this.target = trigger;
+        this.extra = card;
+    }
+
+    public ActionDispatcher4(Object trigger, boolean card, Object table, int self) {
+        this.kind = self;
+        this.target = trigger;
+        this.preview = card;
+        this.extra = table;
+    }
+
+    @Override
+    public final Object apply2(Object coroutine) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    Window window = (Window) this.target;
+                    ThemeColors colors = (ThemeColors) this.extra;
+                    if (window != null) {
+                        window.getDecorView();
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        SystemBarController controller;
+                        // The bar controller is chosen by API level: 35 and up, 30 to 34, and
+                        // anything older.
+                        if (sdkInt >= 35) {
+                            controller = new SystemBarControllerApi35(window);
+                        } else if (sdkInt >= 30) {
+                            controller = new SystemBarControllerApi30(window);
+                        } else {
+                            controller = new SystemBarControllerLegacy(window);
+                        }
+                        // Light bar icons are used exactly when preview is false.
+                        boolean lightBars = !this.preview;
+                        controller.setLightStatusBars(lightBars);
+                        controller.setLightNavigationBars(lightBars);
+                        window.setBackgroundDrawable(new ColorDrawable(ColorUtils.toArgb(colors.windowBackground)));
+                    }
+                    // Every kind 0 call returns this result, even when window is null and nothing
+                    // was changed.
+                    return new DisposableResult(2);
+                }
+                case 1: {
+                    LongHolder changedAt = (LongHolder) this.target;
+                    ObjectHolder currentSlide = (ObjectHolder) this.extra;
+                    SlideshowState state = (SlideshowState) coroutine;
+                    long lastChangedAt = state.lastChangedAt;
+                    int index = state.index;
+                    List slides = state.slides;
+                    // With no slides there is no index to clamp into, so nothing is updated.
+                    if (slides.isEmpty()) {
+                        return null;
+                    }
+                    // Steps forward and wraps only in preview with looping on and more than one
+                    // slide; otherwise the current index is clamped, e.g. index 7 with 3 slides
+                    // gives 2.
+                    int next = this.preview && slides.size() > 1 && state.loop
+                            ? (index + 1) % slides.size()
+                            : Ranges.clampInt(index, 0, slides.size() - 1);
+                    Slide slide = (Slide) slides.get(next);
+                    long now = SystemClock.elapsedRealtime();
+                    // Time is kept at 1 or above so a stored timestamp is never 0.
+                    if (now < 1L) {
+                        now = 1L;
+                    }
+                    // Hold time is the slide duration clamped to 1 to 6 seconds plus 600 ms, e.g.
+                    // 8000 gives 6600.
+                    long holdMillis = Ranges.clampLong(slide.durationMillis, 1000L, 6000L) + 600L;
+                    if (!this.preview && state.autoAdvance) {
+                        long elapsed = now - lastChangedAt;
+                        // A negative elapsed time is not treated as still holding, so the slide
+                        // advances.
+                        if (0L <= elapsed && elapsed <= holdMillis) {
+                            return null;
+                        }
+                    }
+                    // Moving the stamp by one keeps it different from the last change time, so
+                    // every accepted change yields a new value.
+                    if (now == lastChangedAt) {
+                        now += 1L;
+                    }
+                    changedAt.value = now;
+                    currentSlide.element = slide;
+                    return SlideshowState.copyWith(state, null, next, true, now, 5);
+                }
+                case 2: {
+                    ScrollableTarget scrollTarget = (ScrollableTarget) this.target;
+                    ActionScope scope = (ActionScope) this.extra;
+                    SemanticsReceiver semantics = (SemanticsReceiver) coroutine;
+                    // Preview adds vertical page up and down actions; otherwise horizontal page
+                    // left and right ones.
+                    if (this.preview) {
+                        PageScrollAction pageUp = new PageScrollAction(scrollTarget, scope, 0);
+                        PropertyRef[] properties = SemanticsDelegates.delegatedProperties;
+                        semantics.set(ScrollActionKeys.pageUp, new LabeledAction(null, pageUp));
+                        PageScrollAction pageDown = new PageScrollAction(scrollTarget, scope, 1);
+                        semantics.set(ScrollActionKeys.pageDown, new LabeledAction(null, pageDown));
+                    } else {
+                        PageScrollAction pageLeft = new PageScrollAction(scrollTarget, scope, 2);
+                        PropertyRef[] properties = SemanticsDelegates.delegatedProperties;
+                        semantics.set(ScrollActionKeys.pageLeft, new LabeledAction(null, pageLeft));
+                        PageScrollAction pageRight = new PageScrollAction(scrollTarget, scope, 3);
+                        semantics.set(ScrollActionKeys.pageRight, new LabeledAction(null, pageRight));
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 3: {
+                    MediaFormat mediaFormat = (MediaFormat) this.target;
+                    VideoEncoderSession session = (VideoEncoderSession) this.extra;
+                    MediaCodec mediaCodec = (MediaCodec) coroutine;
+                    // The codec must be configured before its input format shows the resolved
+                    // transfer request.
+                    mediaCodec.configure(mediaFormat, session.surface, null, 0);
+                    MediaFormat inputFormat = mediaCodec.getInputFormat();
+                    int integer = inputFormat.getInteger("color-transfer-request", -1);
+                    // HDR was required but the codec did not take transfer value 3, so encoding is
+                    // rejected.
+                    if (this.preview && integer != 3) {
+                        throw new HdrNotSupportedException();
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 4: {
+                    Iterable shapes = (List) this.target;
+                    AnimatedProgress progress = (AnimatedProgress) this.extra;
+                    DrawingScope scope = (DrawingScope) coroutine;
+                    // Preview draws the shapes on a 600 by 800 design canvas scaled to cover the
+                    // area and centred; e.g. 1200 by 800 gives scale 2 and offsets 0 and -400.
+                    if (this.preview) {
+                        float phase = progress.current();
+                        // The size packs width in the high 32 bits and height in the low 32 bits,
+                        // each as float bits.
+                        float scale = Math.max(Float.intBitsToFloat((int) (scope.size() >> 32)) / 600.0F,
+                                Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) / 800.0F);
+                        float offsetX = (Float.intBitsToFloat((int) (scope.size() >> 32)) - 600.0F * scale) / 2.0F;
+                        float offsetY = (Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) - 800.0F * scale) / 2.0F;
+                        ((DrawTransform) scope.drawingContext().transform).translate(offsetX, offsetY);
+                        try {
+                            DrawingContext drawContext = scope.drawingContext();
+                            long savedSize = drawContext.getSize();
+                            drawContext.getCanvas().save();
+                            try {
+                                ((DrawTransform) drawContext.transform).scale(scale, scale, 0L);
+                                Iterator iterator = shapes.iterator();
+                                while (iterator.hasNext()) {
+                                    FloatingShape shape = (FloatingShape) iterator.next();
+                                    // Wave runs from 0 to 1 along a cosine, shifted per shape by
+                                    // one eighth of its phase.
+                                    float wave = (1.0F - (float) Math.cos((phase - shape.phase / 8.0F) * 2.0F * 3.1415927F))
+                                            * 0.5F;
+                                    ValuePair alphaRange = shape.alphaRange;
+                                    float alpha;
+                                    if (alphaRange == null) {
+                                        alpha = shape.alpha;
+                                    } else {
+                                        float from = ((Number) alphaRange.first).floatValue();
+                                        float to = ((Number) alphaRange.second).floatValue();
+                                        alpha = MathUtils.mix(to, from, wave, from);
+                                    }
+                                    float strokeWidth = shape.strokeWidth;
+                                    PaintStyle style = strokeWidth > 0.0F
+                                            ? new StrokeStyle(strokeWidth, 0.0F, 1, 1, null, 18)
+                                            : FillStyles.FILL;
+                                    float dx = Float.intBitsToFloat((int) (shape.offset >> 32)) * wave;
+                                    float dy = Float.intBitsToFloat((int) (shape.offset & 0xffffffffL)) * wave;
+                                    ((DrawTransform) scope.drawingContext().transform).translate(dx, dy);
+                                    // Each shape's translate is undone in finally so a failed draw
+                                    // does not move the shapes after it.
+                                    try {
+                                        PaintBrush brush = shape.brush;
+                                        if (brush != null) {
+                                            DrawingScope.drawPathWithBrush(scope, shape.path, brush, alpha, style, 48);
+                                        } else {
+                                            DrawingScope.drawPathWithColor(scope, shape.path, shape.color, alpha, style, 48);
+                                        }
+                                    } finally {
+                                        ((DrawTransform) scope.drawingContext().transform).translate(-dx, -dy);
+                                    }
+                                }
+                            } finally {
+                                // Restores canvas and size in reverse of the save, before the
+                                // outer translate is undone.
+                                drawContext.getCanvas().restore();
+                                drawContext.setSize(savedSize);
+                            }
+                        } finally {
+                            ((DrawTransform) scope.drawingContext().transform).translate(-offsetX, -offsetY);
+                        }
+                        return VoidResult.INSTANCE;
+                    }
+                    // The non-preview path draws a scene of sky, sun, hills, water and moving
+                    // lines in proportion to the current size.
+                    float width = Float.intBitsToFloat((int) (scope.size() >> 32));
+                    float height = Float.intBitsToFloat((int) (scope.size() & 0xffffffffL));
+                    float sway = (float) Math.sin(progress.current() * 2.0F * 3.1415927F);
+                    ArgbColor[] skyColors = new ArgbColor[3];
+                    skyColors[0] = new ArgbColor(ColorUtils.fromArgb(4286822088L));
+                    skyColors[1] = new ArgbColor(ColorUtils.fromArgb(4294105519L));
+                    skyColors[2] = new ArgbColor(ColorUtils.fromArgb(4283009172L));
+                    DrawingScope.drawRectWithBrush(scope,
+                            GradientBrushes.createFlowWithParams(ListUtils.listOf(skyColors), 0.0F, 0.0F, 14),
+                            0L, 0L, 0.0F, null, 0, 126);
+                    DrawingScope.drawCircle(scope, ColorUtils.fromArgb(4294963134L), width * 0.09F,
+                            (long) Float.floatToRawIntBits(MathUtils.affineScale(sway, 0.035F, 0.73F, width)) << 32
+                            | Float.floatToRawIntBits(0.25F * height) & 0xffffffffL, 0.0F, null, 120);
+                    ShapePath hills = ShapePaths.create();
+                    hills.moveTo(0.0F, 0.58F * height);
+                    hills.lineTo(0.0F, 0.46F * height);
+                    float ridgeY = height * 0.6F;
+                    hills.cubicTo(width * 0.18F, height * 0.12F, width * 0.35F, ridgeY,
+                            width * 0.6F, height * 0.39F);
+                    hills.cubicTo(width * 0.8F, height * 0.21F, width * 0.9F,
+                            height * 0.4F, width, height * 0.34F);
+                    hills.lineTo(width, ridgeY);
+                    hills.close();
+                    DrawingScope.drawPathWithColor(scope, hills, ColorUtils.fromArgb(4284319112L), 0.0F, null, 60);
+                    ArgbColor[] waterColors = new ArgbColor[2];
+                    waterColors[0] = new ArgbColor(ColorUtils.fromArgb(4285767071L));
+                    waterColors[1] = new ArgbColor(ColorUtils.fromArgb(4279517008L));
+                    List waterList = ListUtils.listOf(waterColors);
+                    float waterTop = 0.56F * height;
+                    DrawingScope.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
+                            (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(width) << 32
+                            | Float.floatToRawIntBits(0.44F * height) & 0xffffffffL, 0.0F, null, 0, 120);
+                    // 19 water lines, each with a phase 0.75 apart so they sway out of step; alpha
+                    // cycles through 0.2, 0.3 and 0.4.
+                    for (int i = 0; i < 19; i++) {
+                        float row = i;
+                        float y = MathUtils.affineScale(row, 0.022F, 0.59F, height);
+                        float shift = (float) Math.sin((float) (progress.current() * 2.0F * 3.141592653589793 + row * 0.75F))
+                                * width * 0.07F;
+                        long lineColor = ColorUtils.fromArgb(4292861632L);
+                        DrawingScope.drawLine(scope, ArgbColor.withAlpha(i % 3 * 0.1F + 0.2F, lineColor),
+                                (long) Float.floatToRawIntBits(0.42F * width + shift) << 32
+                                | Float.floatToRawIntBits(y) & 0xffffffffL,
+                                (long) Float.floatToRawIntBits(0.87F * width + shift) << 32
+                                | Float.floatToRawIntBits(y) & 0xffffffffL, scope.dpToPx(1.5F), 0.0F, 496);
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 5: {
+                    View view = (View) this.target;
+                    MediaItemInfo item = (MediaItemInfo) this.extra;
+                    // The old keep-screen-on value is read before any change so the returned
+                    // disposable can put it back.
+                    boolean keepScreenOn = view.getKeepScreenOn();
+                    // Screen stays on only in preview and for a video item or one that is playing;
+                    // a null item leaves it as it is.
+                    if (this.preview && ((item != null ? item.mediaType : null) == MediaKind.Video || (item != null && item.playing))) {
+                        view.setKeepScreenOn(true);
+                    }
+                    return new KeepScreenOnDisposable(view, keepScreenOn, 1);
+                }
+                default: {
+                    DeepLinkHandlers handlers = (DeepLinkHandlers) this.target;
+                    MapWatermarkLauncher mapWatermarks = (MapWatermarkLauncher) handlers.mapWatermarks;
+                    GlassFeatureLauncher glassFeatures = (GlassFeatureLauncher) handlers.glassFeatures;
+                    LockedFeatureHint lockedHint = (LockedFeatureHint) handlers.lockedHint;
+                    Context context = (Context) this.extra;
+                    String str = (String) coroutine;
+                    // Matching ignores surrounding blanks and case, using the root locale so case
+                    // folding does not depend on the device language.
+                    String lowerCase = CharSequences.trim(str).toString().toLowerCase(Locale.ROOT);
+                    switch (lowerCase) {
+                        case "veltabex://feature/liquid_merge":
+                            // In preview, locked features show a hint instead of opening.
+                            if (this.preview) {
+                                lockedHint.showLockedHint("融合玻璃");
+                            } else {
+                                glassFeatures.openFeature(GlassFeature.Merge);
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://labs":
+                            ((LabsEntry) handlers.labs).openLabs();
+                            return VoidResult.INSTANCE;
+                        case "veltabex://feature/chapter_map":
+                            if (this.preview) {
+                                lockedHint.showLockedHint("地图水印");
+                            } else {
+                                mapWatermarks.openMapStyle(MapWatermarkStyle.CHAPTER);
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://feature/photo":
+                            ((PhotoEntry) handlers.photo).pickPhoto();
+                            return VoidResult.INSTANCE;
+                        case "veltabex://feature/glass_column":
+                            if (this.preview) {
+                                lockedHint.showLockedHint("流体玻璃");
+                            } else {
+                                glassFeatures.openFeature(GlassFeature.GlassColumn);
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://feature/magazine_map":
+                            if (this.preview) {
+                                lockedHint.showLockedHint("地图水印");
+                            } else {
+                                mapWatermarks.openMapStyle(MapWatermarkStyle.MAGAZINE);
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://configurations":
+                            ((RouteAction) handlers.configurations).run();
+                            return VoidResult.INSTANCE;
+                        case "veltabex://feature/music_cover":
+                            if (this.preview) {
+                                lockedHint.showLockedHint("音乐封面");
+                            } else {
+                                glassFeatures.openFeature(GlassFeature.Music);
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://cloud-backup":
+                            ((RouteAction) handlers.cloudBackup).run();
+                            return VoidResult.INSTANCE;
+                        case "veltabex://membership":
+                            if (this.preview) {
+                                lockedHint.showLockedHint("会员中心");
+                            } else {
+                                ((MembershipNavigator) handlers.membership).navigate();
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://feature/floating_menu":
+                            if (this.preview) {
+                                lockedHint.showLockedHint("浮光玻璃");
+                            } else {
+                                glassFeatures.openFeature(GlassFeature.Menu);
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://feature/single_map":
+                            if (this.preview) {
+                                lockedHint.showLockedHint("地图水印");
+                            } else {
+                                mapWatermarks.openMapStyle(MapWatermarkStyle.SINGLE);
+                            }
+                            return VoidResult.INSTANCE;
+                        case "veltabex://shares":
+                            ((RouteAction) handlers.shares).run();
+                            return VoidResult.INSTANCE;
+                        // Any other link only shows a short toast; it never throws.
+                        default:
+                            Toast.makeText(context, "暂不支持该跳转页面", 0).show();
+                            return VoidResult.INSTANCE;
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // All failures are rethrown unwrapped, checked ones included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

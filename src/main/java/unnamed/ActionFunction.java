@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ActionFunction implements Transform {
+  public final InstallRequest state;
+  public final StateHolder5 output;
+  /**
+   * 0 and 2 wrap a click action with tag 9 or 10 and chain kind 1 or 3. All other kinds pack a
+   * measured size.
+   */
+  public final int kind;
+
+  public ActionFunction(InstallRequest state, StateHolder5 output, int i) {
+    kind = i;
+    this.state = state;
+    this.output = output;
+  }
+
+  @Override
+  public Object apply(Object p1) {
+      switch (kind) {
+          case 0: {
+            ClickAction action = (ClickAction) p1;
+            return TaskFactory.create(
+                new WrappedAction(action, 9),
+                new ActionFunction(
+                    state,
+                    output,
+                    1));
+          }
+          case 1: {
+            Measure measure = (Measure) p1;
+            // 宽度放在高 32 位，高度放在低 32 位
+            int width = state.toInt(Measure.width(measure.value));
+            // The mask keeps a negative height from sign-extending over the width. For example,
+            // width 3 and height 5 pack to 0x0000000300000005.
+            long packed = state.toInt(Measure.height(measure.value)) & 0xFFFFFFFFL
+                | (long) width << 32;
+
+            output.setValue(new PackedPoint(packed));
+            return Unit.INSTANCE;
+          }
+          case 2: {
+            ClickAction action = (ClickAction) p1;
+            return TaskFactory.create(
+                new WrappedAction(action, 10),
+                new ActionFunction(
+                    state,
+                    output,
+                    3));
+          }
+          default: {
+            Measure measure = (Measure) p1;
+            int width = state.toInt(Measure.width(measure.value));
+            long packed = state.toInt(Measure.height(measure.value)) & 0xFFFFFFFFL
+                | (long) width << 32;
+
+            output.setValue(new PackedPoint(packed));
+            return Unit.INSTANCE;
+          }
+      }
+  }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Reacts to a chosen StreetPanorama: kind 0 passes it to the layout listener, and kind 1 applies
+ * it unless it is blocked.
+ */
+public final class ActionHandler implements Transform {
+    public final int kind;
+    public final Options options;
+    public final Presenter owner;
+
+    public ActionHandler(Presenter presenter, Options options) {
+        this.kind = 0;
+        this.owner = presenter;
+        this.options = options;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        StreetPanorama it = (StreetPanorama) p0;
+        switch (this.kind) {
+            case 0:
+                it.getClass();
+                ((LayoutCallback) this.owner.listener).onLayoutSelected(it, this.options.secondary || this.options.primary);
+                return UnitValue.INSTANCE;
+            default:
+                it.getClass();
+                // Supported panoramas are ignored; otherwise a restricted map watermark with
+                // enabled options shows a dialog, and when either secondary or primary is set
+                // nothing is applied.
+                if (!PanoramaUtils.isSupported(it)) {
+                    if (this.options.enabled && RuPolicy.isRestricted(ProfileMode.MapWatermark)) {
+                        this.owner.dialog.show(RuPolicy.titleFor(ProfileMode.MapWatermark));
+                        return UnitValue.INSTANCE;
+                    } else if (this.options.secondary || this.options.primary) {
+                        return UnitValue.INSTANCE;
+                    } else {
+                        // Load, bind, refresh and sync run in this order before the view mode is
+                        // set; SINGLE and MAGAZINE go to full screen.
+                        this.owner.loader.run();
+                        this.owner.bindings.bind(it);
+                        this.owner.refresher.run();
+                        this.owner.sync.run();
+                        if (it == StreetPanorama.SINGLE || it == StreetPanorama.MAGAZINE) {
+                            this.owner.fullScreen.run();
+                        } else {
+                            this.owner.reset.run();
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public ActionHandler(Options options, Presenter presenter) {
+        this.kind = 1;
+        this.options = options;
+        this.owner = presenter;
+    }
+}

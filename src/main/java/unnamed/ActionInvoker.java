@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Kind 0 turns off the current toggle, kind 1 selects a fixed picker entry, and any other kind
+ * passes the current value to the handler.
+ */
+public final class ActionInvoker implements m71 {
+    public final int kind;
+    public final EffectPanel panel;
+
+    /**
+     * The host argument is not stored; this form always uses kind 0.
+     */
+    public ActionInvoker(EffectHost host, EffectPanel panel) {
+        this.kind = 0;
+        this.panel = panel;
+    }
+
+    public ActionInvoker(EffectPanel panel, int kind) {
+        this.kind = kind;
+        this.panel = panel;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        gl4 unit = gl4.a;
+        EffectPanel panel = this.panel;
+        switch (kind) {
+            case 0:
+                panel.toggles.set(panel.current.get(), Boolean.FALSE);
+                break;
+            case 1:
+                panel.picker.select("融合玻璃");
+                break;
+            default:
+                panel.handler.handle(panel.current.get());
+                break;
+        }
+        return unit;
+    }
+}

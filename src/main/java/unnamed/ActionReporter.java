@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ActionReporter implements ClickAction {
+    public final int kind;
+
+    public final CanvasContext owner;
+
+    public ActionReporter(CanvasContext canvasContext, int i) {
+        this.kind = i;
+        this.owner = canvasContext;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CanvasContext canvasContext = this.owner;
+        switch (i) {
+            case 0:
+                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Stamp);
+                return unit;
+            case 1:
+                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Lyrics);
+                return unit;
+            case 2:
+                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Title);
+                return unit;
+            case 3:
+                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Artist);
+                return unit;
+            case 4:
+                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.Device);
+                return unit;
+            case 5:
+                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.MergeCustom);
+                return unit;
+            default:
+                ((FieldResetAction) canvasContext.resetAction).apply2(ActionKind.MenuText);
+                return unit;
+        }
+    }
+}

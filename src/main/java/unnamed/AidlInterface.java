@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface over Android IInterface.
+ */
+public interface AidlInterface extends IInterface {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class AndroidViewModelFactory extends PatternFlags {
+    public static AndroidViewModelFactory instance;
+    public static final PatternFlags applicationKey = new PatternFlags(28);
+    public final Application application;
+
+    public AndroidViewModelFactory(Application application) {
+        super(29);
+        this.application = application;
+    }
+
+    /**
+     * Classes that are not AndroidViewModel get the plain factory; the rest need a public
+     * constructor taking Application.
+     */
+    public final CloseableRegistry createViewModel(Class modelClass, Application application) {
+        if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
+            return FrameStore.createInstance(modelClass);
+        }
+        CloseableRegistry newInstance;
+        try {
+            newInstance = (CloseableRegistry) modelClass.getConstructor(Application.class).newInstance(application);
+        } catch (NoSuchMethodException e) {
+            // Each reflection failure is rethrown as a runtime error that carries the model class
+            // and the cause.
+            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e);
+            return null;
+        } catch (IllegalAccessException e2) {
+            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e2);
+            return null;
+        } catch (InstantiationException e3) {
+            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e3);
+            return null;
+        } catch (InvocationTargetException e4) {
+            ThrowHelpers.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e4);
+            return null;
+        }
+        newInstance.getClass();
+        return newInstance;
+    }
+
+    @Override // unnamed.PatternFlags
+    public final CloseableRegistry create(Class modelClass) {
+        Application application = this.application;
+        if (application != null) {
+            return createViewModel(modelClass, application);
+        }
+        // Without an application only the extras variant can work, since it can read the
+        // application from the extras.
+        throw new UnsupportedOperationException("AndroidViewModelFactory constructed with empty constructor works only with create(modelClass: Class<T>, extras: CreationExtras).");
+    }
+
+    @Override // unnamed.PatternFlags
+    public final CloseableRegistry create(Class cls, CreationExtras extras) {
+        if (this.application != null) {
+            // An application held by the factory takes precedence over one in the extras.
+            return create(cls);
+        }
+        Application application = (Application) extras.map.get(applicationKey);
+        if (application != null) {
+            return createViewModel(cls, application);
+        }
+        if (!AndroidViewModel.class.isAssignableFrom(cls)) {
+            return FrameStore.createInstance(cls);
+        }
+        // An AndroidViewModel without an application in the extras only logs a warning and returns
+        // null.
+        Logger2.warn("CreationExtras must have an application by `APPLICATION_KEY`");
+        return null;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Drives one float value with springs: setTarget clamps the target to the range, restarts the
+ * value animation and its companion scale and position jobs, and cancels the previous runs.
+ */
+public final class AnimatedFloatController {
+   public long lastFrameNanos;
+   public LaunchedJob valueJob;
+   public LaunchedJob targetJob;
+   public LaunchedJob scaleJob;
+   public LaunchedJob positionJob;
+   public boolean settled;
+   public final CoroutineScope scope;
+   public final FloatRange config;
+   public final FloatSource leftSpring;
+   public final FloatSource rightSpring;
+   public final PhysicsSpec physics;
+   public final FloatPairModifierFactory scaleSpring;
+   public final FloatPairModifierFactory bounceSpring;
+   public final FloatPairModifierFactory alphaSpring;
+   public final FloatPairModifierFactory offsetSpring;
+   public final FloatPairModifierFactory widthSpring;
+   public final AnimatedValue valueAnimated;
+   public final AnimatedValue zoomAnimated;
+   public final AnimatedValue offsetAnimated;
+   public final AnimatedValue scaleAnimated;
+   public final AnimatedValue alphaAnimated;
+   public final VelocitySampler velocityTracker;
+   public final FloatAnimation currentValue;
+   public final FloatAnimation targetValue;
+   public final FloatAnimation peakValue;
+   public final Modifier inputModifier;
+
+   public AnimatedFloatController(
+      CoroutineScope scope, float initial, FloatRange config, FloatSource leftSpring, FloatSource rightSpring, PhysicsSpec physics
+   ) {
+      // 0.001 is the settle threshold shared by most springs; the bounce spring uses a coarser one
+      // of 0.01.
+      Float threshold = 0.001F;
+      scope.getClass();
+      this.scope = scope;
+      this.config = config;
+      this.leftSpring = leftSpring;
+      this.rightSpring = rightSpring;
+      this.physics = physics;
+      this.scaleSpring = new FloatPairModifierFactory(1.0F, 1000.0F, threshold);
+      Float bounceThreshold = 0.010000001F;
+      this.bounceSpring = new FloatPairModifierFactory(0.5F, 300.0F, bounceThreshold);
+      this.alphaSpring = new FloatPairModifierFactory(1.0F, 1000.0F, threshold);
+      this.offsetSpring = new FloatPairModifierFactory(0.6F, 250.0F, threshold);
+      this.widthSpring = new FloatPairModifierFactory(0.7F, 250.0F, threshold);
+      this.valueAnimated = ResultUtils.createAnimatable(initial, 0.001F);
+      // The zoom animatable starts at 0 with a visibility threshold of 5, far coarser than the
+      // 0.001 used for the others.
+      this.zoomAnimated = ResultUtils.createAnimatable(0.0F, 5.0F);
+      this.offsetAnimated = ResultUtils.createAnimatable(0.0F, 0.001F);
+      this.scaleAnimated = ResultUtils.createAnimatable(1.0F, 0.001F);
+      this.alphaAnimated = ResultUtils.createAnimatable(1.0F, 0.001F);
+      this.velocityTracker = new VelocitySampler();
+      this.currentValue = new FloatAnimation(initial);
+      this.targetValue = new FloatAnimation(initial);
+      this.peakValue = new FloatAnimation(0.0F);
+      ControllerLambda inputHandler = new ControllerLambda(1, this);
+      this.inputModifier = ModifierFactory.create(ModifierRoot.INSTANCE, UnitValue.INSTANCE, inputHandler);
+   }
+
+   public final void setTarget(float target) {
+      float clamped = ((Number)BoxParser.clamp(target, this.config)).floatValue();
+      boolean settled = this.settled;
+      FloatAnimation targetValue = this.targetValue;
+      FloatAnimation currentValue = this.currentValue;
+      // A repeat call with the same clamped target is ignored while the value job is still running
+      // or the value has already arrived; once settled is set, even the same target restarts the
+      // animation.
+      if (!settled && clamped == targetValue.get()) {
+         JobHandle valueJob = this.valueJob;
+         if (valueJob != null && valueJob.isActive() || currentValue.get() == clamped) {
+            return;
+         }
+      }
+
+      this.settled = false;
+      targetValue.set(clamped);
+      // The new animation starts from the current value, not the old target, so an interrupted
+      // animation continues without a jump.
+      float from = currentValue.get();
+      JobHandle valueJob = this.valueJob;
+      if (valueJob != null) {
+         valueJob.cancel(null);
+      }
+
+      JobHandle targetJob = this.targetJob;
+      if (targetJob != null) {
+         targetJob.cancel(null);
+      }
+
+      this.restartScaleJob();
+      AnimateToCoroutine animateTo = new AnimateToCoroutine(this, from, clamped, null, 0);
+      CoroutineScope scope = this.scope;
+      this.valueJob = CoroutineLauncher.launch(scope, null, null, animateTo, 3);
+      this.targetJob = CoroutineLauncher.launch(scope, null, null, new TargetCoroutine(this, null, 0), 3);
+      this.restartPositionJob();
+   }
+
+   public final float getCurrentOffset() {
+      return ((Number)this.offsetAnimated.getValue()).floatValue();
+   }
+
+   /**
+    * The position job is cancelled here as well, because setTarget relaunches it only after the
+    * new value job has been started.
+    */
+   public final void restartScaleJob() {
+      JobHandle positionJob = this.positionJob;
+      if (positionJob != null) {
+         positionJob.cancel(null);
+      }
+
+      JobHandle scaleJob = this.scaleJob;
+      if (scaleJob != null) {
+         scaleJob.cancel(null);
+      }
+
+      ScaleCoroutine scaleCoroutine = new ScaleCoroutine(this, null, 0);
+      this.scaleJob = CoroutineLauncher.launch(this.scope, null, null, scaleCoroutine, 3);
+   }
+
+   public final void restartPositionJob() {
+      JobHandle positionJob = this.positionJob;
+      if (positionJob != null) {
+         positionJob.cancel(null);
+      }
+
+      IndexedCoroutine positionCoroutine = new IndexedCoroutine(this, null, 14);
+      this.positionJob = CoroutineLauncher.launch(this.scope, null, null, positionCoroutine, 3);
+   }
+}

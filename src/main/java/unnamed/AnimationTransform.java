@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * caseIndex picks the behavior; timeOffset is used as a color, id, time base or threshold
+ * depending on the case.
+ */
+public final class AnimationTransform implements Transform {
+    public final int caseIndex;
+    public final long timeOffset;
+
+    public AnimationTransform(long timeOffset, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.timeOffset = timeOffset;
+    }
+
+    @Override
+    public final Object apply2(Object element) {
+        int caseIndex = this.caseIndex;
+        boolean z = true;
+        Unit unitResult = Unit.INSTANCE;
+        long timeOffset = this.timeOffset;
+        switch (caseIndex) {
+            case 0: {
+                CanvasScope scope = (CanvasScope) element;
+                scope.getClass();
+                float radius = SizeUtils.minDimension(scope.getSize()) * 0.5f;
+                ColorValue[] colors = new ColorValue[2];
+                long firstColor = ColorUtils.fromArgb(4281151287L);
+                colors[0] = new ColorValue(firstColor);
+                long secondColor = ColorUtils.fromArgb(4279571994L);
+                colors[1] = new ColorValue(secondColor);
+                List colorList = HdrVideoUtils.listOf(colors);
+                // The size packs width in the high 32 bits and height in the low 32 as float bits;
+                // the center is 30% and 25% of these.
+                float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.3f;
+                float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.25f;
+                long centerXBits = Float.floatToRawIntBits(centerX);
+                int centerYBits = Float.floatToRawIntBits(centerY);
+                float gradientRadius = SizeUtils.minDimension(scope.getSize()) * 0.85f;
+                CanvasScope.drawBrushCircle(scope, new RadialGradientBrush(colorList, null, centerXBits << 32 | centerYBits & 0xffffffffL, gradientRadius), radius, 0L, 124);
+                long ringColor = ColorValue.withAlpha(0.55f, timeOffset);
+                float ringRadius = radius - scope.toPx(0.6f);
+                float strokeWidth = scope.toPx(1.2f);
+                CanvasScope.drawColorCircle(scope, ringColor, ringRadius, 0L, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 108);
+                // Dots sit on a 24-cell grid at 7.2, 12 and 16.8 cells, a 3x3 pattern scaled to
+                // the short side.
+                float cell = SizeUtils.minDimension(scope.getSize()) / 24.0f;
+                float[] positions = {7.2f, 12.0f, 16.8f};
+                for (int i = 0; i < 3; i++) {
+                    for (int i2 = 0; i2 < 3; i2++) {
+                        // The center dot and the top-right one use the accent color; three others
+                        // use half-alpha neutral.
+                        long dotColor = (i == 0 && i2 == 2) || (i == 1 && i2 == 1) ? timeOffset
+                                : (i == 0 && i2 == 1) || (i == 1 && i2 == 0) || (i == 2 && i2 == 2)
+                                ? ColorValue.withAlpha(0.5f, ColorValue.NEUTRAL) : ColorValue.NEUTRAL;
+                        float dotRadius = (i == 1 && i2 == 1 ? 1.75f : (i == 0 && i2 == 2) ? 1.65f : 1.6f) * cell;
+                        float x = positions[i2] * cell;
+                        float y = positions[i] * cell;
+                        CanvasScope.drawColorCircle(scope, dotColor, dotRadius,
+                                (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+                                0.0f, null, 120);
+                    }
+                }
+                return unitResult;
+            }
+            case 1: {
+                DrawCacheScope cacheScope = (DrawCacheScope) element;
+                float radius = Float.intBitsToFloat((int) (cacheScope.drawContext.getSize() >> 32)) / 2.0f;
+                OutlineShape outline = VideoMetadataKt.buildOutline(cacheScope, radius);
+                ColorDrawAction drawAction = new ColorDrawAction(timeOffset, 5);
+                return cacheScope.onDraw(new CircleDrawAction(radius, outline, drawAction, 0));
+            }
+            case 2: {
+                PendingCallback pending = (PendingCallback) element;
+                Transform mapper = pending.mapper;
+                if (mapper != null) {
+                    AddressSink addressSink = pending.continuation;
+                    if (addressSink != null) {
+                        Object result;
+                        // A mapper failure is passed to the sink as Failure3, not thrown.
+                        try {
+                            result = mapper.apply2(timeOffset);
+                        } catch (Throwable th) {
+                            result = new Failure3(th);
+                        }
+                        addressSink.accept(result);
+                    }
+                }
+                return unitResult;
+            }
+            case 3: {
+                ScreenContext receiver = (ScreenContext) element;
+                receiver.set(HandleKeys.INFO, new HandleInfo(HandleKind.Cursor, timeOffset, MouseButton.Middle, true));
+                return unitResult;
+            }
+            case 4: {
+                CanvasScope scope = (CanvasScope) element;
+                scope.getClass();
+                CanvasScope.drawColorRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
+                return unitResult;
+            }
+            case 5: {
+                CanvasScope scope = (CanvasScope) element;
+                scope.getClass();
+                CanvasScope.drawColorRect(scope, timeOffset, 0L, 0L, 0.0f, 0, 126);
+                return unitResult;
+            }
+            case 6: {
+                LiquidMergeSettings settings = (LiquidMergeSettings) element;
+                settings.getClass();
+                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, null, null, null, timeOffset, null, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -8193, 3);
+            }
+            case 7: {
+                QueueState state = (QueueState) element;
+                state.getClass();
+                // Returns null when the queue is empty or inactive, or when a nonzero timeOffset
+                // does not match the owner id.
+                return (state.items.isEmpty() || !state.active || (timeOffset != 0 && state.ownerId != timeOffset)) ? null : QueueState.copy(state, null, 0, false, 0L, 23);
+            }
+            case 8:
+                // Nanoseconds since timeOffset, as seconds.
+                return (((Long) element).longValue() - timeOffset) / 1.0E9f;
+            default:
+                // True only while the element is before timeOffset.
+                return ((Long) element).longValue() >= timeOffset ? false : z;
+        }
+    }
+}

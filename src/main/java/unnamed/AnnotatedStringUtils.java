@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AnnotatedStringUtils {
+    public static final AnnotatedText EMPTY_TEXT = new AnnotatedText("");
+
+    /**
+     * Returns the spans inside [start, end), shifted so that start becomes 0, optionally filtered
+     * by paragraphStyle; returns null for an empty range or when there are no spans.
+     */
+    public static final List filterSpans(AnnotatedText annotatedText, int start, int end, ProfileActionHandler paragraphStyle) {
+        if (start == end) {
+            return null;
+        }
+        List list = annotatedText.spans;
+        if (list == null) {
+            return null;
+        }
+        // When the range covers the whole text the spans need no clamping or shifting, and with no
+        // filter the original list is returned as it is.
+        if (start == 0 && end >= annotatedText.text.length()) {
+            if (paragraphStyle == null) {
+                return list;
+            }
+            ArrayList arrayList = new ArrayList(list.size());
+            int size = list.size();
+            for (int index = 0; index < size; index++) {
+                Object obj = list.get(index);
+                if (((Boolean) paragraphStyle.apply2(((Range2) obj).candidate)).booleanValue()) {
+                    arrayList.add(obj);
+                }
+            }
+            return arrayList;
+        }
+        ArrayList arrayList2 = new ArrayList(list.size());
+        int size2 = list.size();
+        for (int index = 0; index < size2; index++) {
+            Range2 range2 = (Range2) list.get(index);
+            if ((!(paragraphStyle != null) || ((Boolean) paragraphStyle.apply2(range2.candidate)).booleanValue()) && overlaps(start, end, range2.start, range2.end)) {
+                AnnotationItem item = (AnnotationItem) range2.candidate;
+                // Example: a span 2..10 cut with the range 5..8 becomes 0..3.
+                arrayList2.add(new Range2(BoxParser.clamp(range2.start, start, end) - start, BoxParser.clamp(range2.end, start, end) - start, item, range2.tag));
+            }
+        }
+        return arrayList2;
+    }
+
+    /**
+     * Besides a real overlap, an empty range or empty span counts when both start at the same
+     * place, so collapsed spans at the range start are kept.
+     */
+    public static final boolean overlaps(int start, int end, int spanStart, int spanEnd) {
+        return (start < spanEnd & spanStart < end) | ((start == end) | (spanStart == spanEnd)) & (start == spanStart);
+    }
+}

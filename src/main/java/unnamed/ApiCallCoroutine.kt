@@ -1,0 +1,41 @@
+package unnamed
+
+import android.content.Context
+
+class ApiCallCoroutine(
+    val captured: Any?,
+    val kind: Int
+) {
+    suspend operator fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Emits the transformed value to the collector
+                val collector = first as SuspendListener;
+                val transform = captured as suspend (Any?) -> Any?;
+                collector.emit(transform(second));
+                return Unit;
+            }
+            1 -> {
+                val result = CloudApi.authenticate(captured as Context, second as RequestParams, StringLambda(first as String, 6));
+                // The value inside result is mapped to Unit, so callers only learn success or
+                // failure.
+                return result.map { };
+            }
+            2 -> {
+                return TaskRunner.SHARED.runTask(captured as Context, first as TaskSource, second as Function1<*, *>);
+            }
+            else -> {
+                val account = QuotaAccounts.current();
+                // The request only goes ahead if the current quota account's id still equals
+                // first; a null account never matches.
+                if (account?.id == first as String) {
+                    return requestQuota(captured as Context, second as QuotaParams);
+                }
+                // Reached when the account changed or is absent; null is returned instead of a
+                // quota result.
+                reportError("\u914d\u989d\u8d26\u53f7\u5df2\u53d8\u5316");
+                return null;
+            }
+        }
+    }
+}

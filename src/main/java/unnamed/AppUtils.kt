@@ -1,0 +1,466 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import android.graphics.Typeface
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.telephony.TelephonyManager
+import android.util.Base64
+import android.view.View
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.Method
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+import java.util.zip.GZIPOutputStream
+import kotlin.math.atan2
+import kotlin.math.min
+
+fun bindViewEffect(flag: Boolean, item: PhotoItem?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(568400712)
+    // The low bits of dirty hold a change state per parameter. Bits 1-3 are for flag (4 means
+    // changed, 2 means unchanged) and bits 4-6 are for item (32 means changed, 16 means
+    // unchanged).
+    val dirty = (if (composer.changed(flag)) 4 else 2) or changed or (if (composer.changed(item)) 32 else 16)
+    // The body is skipped only when neither parameter changed and the caller allows skipping.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val context = composer.consume(ComposeLocals.localView) as View
+        val matrixUtils = arrayOf<Any?>(context, flag, item?.sourceKind, item?.isLivePhoto)
+        // The remembered callback is rebuilt when the view, flag or item changes, so the effect
+        // never sees stale values.
+        val invalid = composer.changed(context) or ((dirty and 0xE) == 4) or composer.changed(item)
+        var obj = composer.rememberedValue()
+        if (invalid || obj === Composer.Empty) {
+            obj = ActionDispatcher4(context, flag, item, 5)
+            composer.updateRememberedValue(obj)
+        }
+        Effects.disposableEffect(matrixUtils, obj as EffectCallback, composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // On recomposition the function is rerun with the same arguments through this restarter.
+        scope.block = GroupRestarter(flag, item, changed, 4)
+    }
+}
+
+fun networkType(context: Context?): String {
+    if (context != null) {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo: NetworkInfo? = connectivityManager.getActiveNetworkInfo()
+        if (networkInfo != null) {
+            val type: Int = networkInfo.getType()
+            // Type 0 is mobile and type 1 is Wi-Fi. The result is "1" for mobile, "2" for Wi-Fi,
+            // "3" for Wi-Fi with mobile data usable, and "0" when there is no context or no
+            // network.
+            if (type == 0) {
+                return "1"
+            }
+            if (type == 1) {
+                try {
+                    val simState: Int = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simState
+                    var z = true
+                    // A SIM state of 1 means there is no SIM, so mobile data cannot be considered
+                    // usable.
+                    val z2: Boolean = 1 != simState
+                    if (CoverFiles.checkSelfPermission(context, "android.permission.CHANGE_NETWORK_STATE") != 0) {
+                        z = false
+                    }
+                    // getMobileDataEnabled is not public API and is reached by reflection. Any
+                    // failure falls through to "2".
+                    val getMobileDataEnabled: Method = ConnectivityManager::class.java.getDeclaredMethod("getMobileDataEnabled", *arrayOfNulls<Class<*>>(0))
+                    getMobileDataEnabled.setAccessible(true)
+                    val bool = getMobileDataEnabled.invoke(connectivityManager, *arrayOfNulls<Any>(0)) as Boolean
+                    if (z2 && z && bool) {
+                        return "3"
+                    }
+                } catch (ex: Throwable) {
+                    WatermarkRenderer.logStackTrace(ex)
+                }
+                return "2"
+            }
+        }
+    }
+    return "0"
+}
+
+fun lookupOrEmpty(key: String, map: Map<String, String>?): String {
+    return map?.get(key) ?: ""
+}
+
+fun String?.isBlank(): Boolean {
+    if (this != null) {
+        val length = this.length
+        if (length != 0) {
+            var i = 0
+            while (i < length) {
+                if (!Character.isWhitespace(this[i])) {
+                    return false
+                }
+                i++
+            }
+        }
+    }
+    return true
+}
+
+fun sameString(s: String?, str2: String?): Boolean {
+    return if (s == null) str2 == null else s == str2
+}
+
+suspend fun waitForIdle(scope: CoroutineScopeLike): TouchState {
+    while (true) {
+        val wh: TouchState = scope.awaitEvent(PointerPass.Main) as TouchState
+        val pointers = wh.changes
+        val size = pointers.size
+        var i = 0
+        // The loop only returns an event in which every pointer is up. Any event with a pressed
+        // pointer keeps it waiting.
+        while (i < size && HdrVideoUtils.isUp(pointers.get(i))) {
+            i++
+        }
+        if (i >= size) {
+            return wh
+        }
+    }
+}
+
+suspend fun runGesture(scope: CoroutineScopeLike, observer: ContentState, event: TouchState, clicks: Int) {
+    try {
+        val down = CollectionUtils.first(event.changes) as PointerChange
+        val pointerId = down.id
+        observer.onStart(down.position, if (clicks > 2) PurchaseStore.tripleClick else PurchaseStore.doubleClick)
+        val dragOffset = LongHolder(0)
+        // packed (NaN, NaN): no offset yet
+        dragOffset.value = 9205357640488583168L
+        val timeout = scope.viewConfiguration().timeoutMillis()
+        var result = scope.withTimeoutOrNull(timeout, DragStartWaiter(pointerId, dragOffset, null)) as PressResult?
+        if (result == null) {
+            result = PressResult.Timeout
+        }
+        if (result == PressResult.Cancel) {
+            observer.onCancel()
+            return
+        }
+        if (result == PressResult.Up) {
+            observer.onEnd()
+            return
+        }
+        if (result == PressResult.Drag) {
+            observer.onDrag(dragOffset.value)
+        }
+        // drag returns true when the pointer lifted normally. Moved changes are then consumed so
+        // that other detectors ignore the final event.
+        if (DragUtils.drag(scope, pointerId, DragForwarder(observer, 2)) as Boolean) {
+            for (change in scope.owner.currentEvent.changes) {
+                if (HdrVideoUtils.hasMoved(change)) {
+                    change.consume()
+                }
+            }
+            observer.onEnd()
+            return
+        }
+        observer.onCancel()
+    } catch (e: CancellationException) {
+        observer.onCancel()
+        throw e
+    }
+}
+
+fun String?.isNotBlank(): Boolean {
+    return !this.isBlank()
+}
+
+fun offsetToAngle(longBits: Long): Float {
+    // Unpack x/y from packed 64-bit vector.
+    val x = Float.fromBits((longBits shr 32).toInt())
+    val y = Float.fromBits((longBits and 0xFFFFFFFFL).toInt())
+    // A zero vector has no direction, so it yields 0 instead of atan2's result.
+    if (x == 0.0f && y == 0.0f) return 0.0f
+    // Angle in degrees, measured from the +y axis.
+    return -atan2(x, y) * 180.0f / 3.1415927f
+}
+
+suspend fun runWithFlow(
+    input: SharedSource,
+    mouseObserver: SampleQueue,
+    textObserver: ContentState
+) {
+    val viewConfiguration = NodeUtils.requireNode(input as RenderLambdaBase).viewConfiguration
+    val clicks = StatusLine(viewConfiguration)
+
+    GestureUtils.awaitEachGesture(input, ActionDispatcherCollector(clicks, mouseObserver, textObserver, null))
+}
+
+fun averageOffset(event: TouchState, flag: Boolean): Long {
+    var sum = 0L
+    var n = 0
+    for (p in event.changes) {
+        // Only pointers pressed in both this and the previous event count. Newly pressed or lifted
+        // pointers would skew the centroid.
+        if (p.pressed && p.previousPressed) {
+            sum = Geometry2.plus(sum, if (flag) p.position else p.previousPosition)
+            n++
+        }
+    }
+    // packed (NaN, NaN): no offset
+    if (n == 0) return 9205357640488583168L
+    return Geometry2.divide(n, sum)
+}
+
+fun averageDistance(event: TouchState, flag: Boolean): Float {
+    val avg = averageOffset(event, flag)
+    // Without a valid centroid there are no qualifying pointers, and 0 avoids dividing by a zero
+    // count.
+    if (Geometry2.equalsOffset(avg, 9205357640488583168L)) return 0.0f
+    var s = 0.0f
+    var n = 0
+    for (p in event.changes) {
+        if (p.pressed && p.previousPressed) {
+            s = s.plus(Geometry2.distance(Geometry2.minus(if (flag) p.position else p.previousPosition, avg)))
+            n++
+        }
+    }
+    val dS = n
+    return s / dS
+}
+
+fun drawCircularBitmap(canvas: Canvas, bitmap: Bitmap, rectF: RectF) {
+    // Save and restore limit the oval clip to this bitmap. Later drawing on the canvas stays
+    // unclipped.
+    val restoreCount = canvas.save()
+
+    // 使用 Path 进行裁剪
+    val path = Path()
+    path.addOval(rectF, Path.Direction.CW)
+    canvas.clipPath(path)
+
+    // 绘制 Bitmap
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    canvas.drawBitmap(bitmap, null, rectF, paint)
+
+    // 恢复之前的剪裁状态
+    canvas.restoreToCount(restoreCount)
+}
+
+fun sha1Hex(s: String?): String? {
+    return try {
+        // Null, empty or whitespace-only input yields null rather than a hash.
+        if (s.isBlank()) return null
+        val messageDigest = MessageDigest.getInstance("SHA-1")
+        messageDigest.update(s!!.toByteArray(charset("UTF-8")))
+        val digest = messageDigest.digest()
+        val sb = StringBuilder()
+        for (b in digest) {
+            // Each byte becomes two lowercase hex digits, so the result is always 40 characters.
+            sb.append(String.format("%02x", b))
+        }
+        sb.toString()
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun isSameOffset(a: Long, b: Long): Boolean = a == b
+
+fun gzipBase64(str: String): String {
+    try {
+        // The prefix is the character count, not the UTF-8 byte count, stored little-endian in 4
+        // bytes.
+        val out = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(str.length).array()
+        val byteArrayOutputStream = ByteArrayOutputStream(str.length)
+        val OOS = GZIPOutputStream(byteArrayOutputStream)
+        OOS.write(str.toByteArray(charset("UTF-8")))
+        OOS.close()
+        byteArrayOutputStream.close()
+        val byteArray: ByteArray = ByteArray(byteArrayOutputStream.toByteArray().size + 4)
+        System.arraycopy(out, 0, byteArray, 0, 4)
+        System.arraycopy(byteArrayOutputStream.toByteArray(), 0, byteArray, 4, byteArrayOutputStream.toByteArray().size)
+        // Flag 8 is Base64.URL_SAFE.
+        return Base64.encodeToString(byteArray, 8)
+    } catch (e: java.lang.Exception) {
+        return ""
+    }
+}
+
+fun fitTextSize(paint: Paint, text: String, maxWidth: Float) {
+    val w = paint.measureText(text)
+    var size = MediaHelper.sanitize(paint.textSize)
+    val measured = MediaHelper.sanitize(w)
+    val limit = MediaHelper.sanitize(maxWidth)
+    // Text is only shrunk, never enlarged. A zero size or zero width leaves the size unchanged.
+    if (size != 0.0f && measured != 0.0f && !(measured <= limit)) {
+        size *= MathUtils.clamp(limit / measured, 0.0f, 1.0f)
+    }
+    // The 0.01 floor keeps the paint from getting a zero or negative text size.
+    paint.textSize = if (size < 0.01f) 0.01f else size
+}
+fun hasLinkSpan(text: AnnotatedText): Boolean {
+    val length = text.text.length
+    val list = text.ranges
+    if (list != null) {
+        var i = 0
+        val size = list.size
+        while (i < size) {
+            val range = list.get(i) as Range2
+            if (range.item is Paragraph && AnnotatedStringUtils.intersects(0, length, range.start, range.end)) {
+                return true
+            }
+            i++
+        }
+    }
+    return false
+}
+
+fun measureTextWidth(label: String, fontSize: Float): Float {
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        textSize = fontSize
+        typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+    }
+    return paint.measureText(label)
+}
+
+suspend fun runSelectionLoop(scope: CoroutineScopeLike, observer: SampleQueue, clicks: StatusLine, event: TouchState) {
+    val mode = PurchaseStore.singleClick
+    val down = event.changes[0]
+    // first modifier bit set: extend the current selection
+    if ((event.modifierFlags and 1) != 0) {
+        if (!observer.onExtend(down.position)) return
+        try {
+            down.consume()
+            if (DragUtils.drag(scope, down.id, ExtendDragHandler(14, observer)) as Boolean) {
+                for (change in scope.owner.currentEvent.changes) {
+                    if (HdrVideoUtils.hasMoved(change)) {
+                        change.consume()
+                    }
+                }
+            }
+        } finally {
+            // onDragDone runs even if the drag is cancelled or throws.
+            observer.onDragDone()
+        }
+        return
+    }
+    val clickCount = clicks.clickCount
+    val anchor = when (clickCount) {
+        1 -> mode
+        2 -> PurchaseStore.doubleClick
+        else -> PurchaseStore.tripleClick
+    }
+    if (!observer.onStart(down.position, anchor, clickCount)) return
+    try {
+        val consumeMoves = Builder(0)
+        // A single click does not consume moves, so scrolling parents can still take the gesture.
+        consumeMoves.value = anchor != mode
+        val dragged = DragUtils.drag(scope, down.id, SelectionDragHandler(observer, anchor, consumeMoves, 26)) as Boolean
+        if (dragged && consumeMoves.value) {
+            for (change in scope.owner.currentEvent.changes) {
+                if (HdrVideoUtils.hasMoved(change)) {
+                    change.consume()
+                }
+            }
+        }
+    } finally {
+        observer.onDragDone()
+    }
+}
+
+suspend fun runTouchDrag(scope: CoroutineScopeLike, observer: ContentState, event: TouchState) {
+    try {
+        val down = CollectionUtils.first(event.changes) as PointerChange
+        val moved = DragUtils.awaitPress(scope, down.id) as PointerChange? ?: return
+        val position = moved.position
+        val slop = DragUtils.pointerSlop(scope.viewConfiguration(), down.type)
+        // only start while the pointer stays within the touch slop
+        if (!(Geometry2.distance(Geometry2.minus(down.position, position)) < slop)) return
+        observer.onStart(position, PressAdjustment.instance)
+        if (DragUtils.drag(scope, moved.id, DragForwarder(observer, 1)) as Boolean) {
+            for (change in scope.owner.currentEvent.changes) {
+                if (HdrVideoUtils.hasMoved(change)) {
+                    change.consume()
+                }
+            }
+            observer.onEnd()
+        } else {
+            observer.onCancel()
+        }
+    } catch (e: CancellationException) {
+        observer.onCancel()
+        throw e
+    }
+}
+
+fun computeBrightness(item: PhotoItem): Float {
+    // A stored brightness is returned without sampling the bitmap.
+    item.brightness?.let { return it }
+    val bitmap = item.bitmap
+    val samples = arrayOf(
+        Pair2(bitmap.getWidth() / 4, bitmap.getHeight() / 4),
+        Pair2(bitmap.getWidth() * 3 / 4, bitmap.getHeight() / 4),
+        Pair2(bitmap.getWidth() / 4, bitmap.getHeight() * 3 / 4),
+        Pair2(bitmap.getWidth() * 3 / 4, bitmap.getHeight() * 3 / 4),
+        Pair2(bitmap.getWidth() / 2, bitmap.getHeight() / 2)
+    )
+    var sum = 0.0f
+    var count = 0.0f
+    for (sample in samples) {
+        val x: Int = (sample.first as Number).toInt()
+        val y: Int = (sample.second as Number).toInt()
+        if (x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight()) {
+            val pixel = bitmap.getPixel(x, y)
+            // Luma uses the 0.299/0.587/0.114 weights, normalized to the range 0..1.
+            sum = sum + ((Color.red(pixel) * 0.299f) + (Color.green(pixel) * 0.587f) + (Color.blue(pixel) * 0.114f)) / 255.0f
+            count += 1.0f
+        }
+    }
+    // 0.5 is the neutral result used when no sample lands inside the bitmap.
+    return if (count > 0.0f) MathUtils.clamp(sum / count, 0.0f, 1.0f) else 0.5f
+}
+
+fun layoutPosition(width: Float, totalHeight: Float, m: LayoutMetrics, glass: GlassParams): PositionResult {
+    val baseX = (width - m.width) / 2.0f
+    val baseY = totalHeight - m.margin - m.height
+    // A negative margin allowance becomes zero, so the bias can never move the panel outward when
+    // it already fills the width or height.
+    val maxShiftX = (if (baseX - m.margin < 0.0f) 0.0f else baseX - m.margin)
+    val maxShiftY = (if (baseY - m.margin < 0.0f) 0.0f else baseY - m.margin)
+    val shiftX = ImageSizes.horizontalBias(glass.scaleX) * maxShiftX
+    val shiftY = ImageSizes.verticalBias(glass.scaleY) * maxShiftY
+    // y subtracts the shift, so a positive vertical bias moves the panel up from its
+    // bottom-anchored base.
+    return PositionResult(baseX + shiftX, baseY - shiftY, shiftX, shiftY)
+}
+
+fun computeMetrics(width: Float, totalHeight: Float, glass: GlassParams, isLivePhoto: Boolean): LayoutMetrics {
+    // Scale is the smaller of width relative to a 1080 reference and 18% of the height relative to
+    // 150, floored at 0.1. For example, 540x2000 gives min(0.5, 2.4) = 0.5.
+    val scale = min(width / 1080.0f, (totalHeight * 0.18f) / 150.0f).let { if (it < 0.1f) 0.1f else it }
+    // Live photos size the panel from width alone, so 980/1080 of the width. Otherwise the panel
+    // is 980 reference units times scale, capped at 0.907 of the width.
+    var panelWidth = (if (isLivePhoto) (980.0f * width) / 1080.0f else min(980.0f * scale, 0.907f * width)) * glass.sizeFactor
+    // The panel is kept between 68% and 96% of the width whatever sizeFactor does.
+    var panelWidth2 = MathUtils.clamp(panelWidth, 0.68f * width, 0.96f * width)
+    // Height keeps the 150:980 reference aspect of the panel before strengthFactor is applied.
+    val baseHeight = (150.0f * panelWidth2 / 980.0f) * glass.strengthFactor
+    var height = MathUtils.clamp(baseHeight, 0.055f * totalHeight, 0.3f * totalHeight)
+    // elapsedMs ramps from 0 to 120 and maps to between zero and half the height. At 60 ms it is a
+    // quarter of the height.
+    val elapsedMs = MathUtils.clamp(glass.elapsedMs / 120.0f, 0.0f, 1.0f) * height * 0.5f
+    // Both gaps scale with the panel but are capped by a share of the height and never fall below
+    // 1 pixel.
+    val gapA = min((40.0f * panelWidth2) / 980.0f, 0.34f * height).let { if (it < 1.0f) 1.0f else it }
+    val gapB = min((24.0f * panelWidth2) / 980.0f, 0.2f * height).let { if (it < 1.0f) 1.0f else it }
+    val innerSize = (1.4f + (glass.intensity * 0.08f)).let { if (it < 1.0f) 1.0f else it }
+    // The margin uses the same live-photo rule as the panel width and is later capped at 5.5% of
+    // the height.
+    val gapScale = if (isLivePhoto) (50.0f * width) / 1080.0f else 50.0f * scale
+    return LayoutMetrics(panelWidth2, height, min(gapScale, 0.055f * totalHeight), (44.0f * panelWidth2) / 980.0f, elapsedMs, gapA, gapB, innerSize * (if (isLivePhoto) width / 1080.0f else scale))
+}

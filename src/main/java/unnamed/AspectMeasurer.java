@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Measures its child with the incoming constraints unchanged; the padding and minimum-size fields
+ * are not read here.
+ */
+public final class AspectMeasurer extends DrawNodeBase implements MeasureModifier {
+    public boolean hasPadding;
+    public float minHeight;
+    public float minWidth;
+
+    @Override // unnamed.MeasureModifier
+    public final boolean isFlexible() {
+        return false;
+    }
+
+    @Override // unnamed.MeasureModifier
+    public final MeasureResult measure(TransitionFactory receiver, MeasureConstraints measurable, long j) {
+        Token placeable = measurable.measureFor(j);
+        // The layout takes exactly the child's measured width and height.
+        return receiver.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new DispatchFunction9(25, this, placeable));
+    }
+}

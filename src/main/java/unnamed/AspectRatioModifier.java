@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Forces width and/or height to a fraction of the maximum constraint. The orientation decides
+ * which axis is left free.
+ */
+public final class AspectRatioModifier extends BaseCallback implements LayoutMeasurer {
+   public Orientation orientation;
+   public float aspectRatio;
+
+   @Override
+   public final LayoutResult measure(MeasureContext context, MeasuredChild child, long constraints) {
+      int minWidth;
+      int maxWidth;
+      if (SizeLimits.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {
+         // The new width is the max width times the ratio, kept within [min, max]. For example max
+         // 200, ratio 0.5 and min 0 give a fixed width of 100.
+         int width = Math.round((float)SizeLimits.maxWidth(constraints) * this.aspectRatio);
+         int lowestWidth = SizeLimits.minWidth(constraints);
+         int highestWidth = SizeLimits.maxWidth(constraints);
+         if (width < lowestWidth) {
+            width = lowestWidth;
+         }
+
+         if (width > highestWidth) {
+            width = highestWidth;
+         }
+
+         minWidth = width;
+         maxWidth = width;
+      } else {
+         // With an unbounded width or a vertical orientation, the incoming width range is passed
+         // on unchanged.
+         minWidth = SizeLimits.minWidth(constraints);
+         maxWidth = SizeLimits.maxWidth(constraints);
+      }
+
+      int minHeight;
+      int maxHeight;
+      // The height follows the same rule as the width; a horizontal orientation leaves it alone.
+      if (SizeLimits.hasBoundedHeight(constraints) && this.orientation != Orientation.Horizontal) {
+         int height = Math.round((float)SizeLimits.maxHeight(constraints) * this.aspectRatio);
+         int lowestHeight = SizeLimits.minHeight(constraints);
+         int highestHeight = SizeLimits.maxHeight(constraints);
+         if (height < lowestHeight) {
+            height = lowestHeight;
+         }
+
+         if (height > highestHeight) {
+            height = highestHeight;
+         }
+
+         minHeight = height;
+         maxHeight = height;
+      } else {
+         minHeight = SizeLimits.minHeight(constraints);
+         maxHeight = SizeLimits.maxHeight(constraints);
+      }
+
+      // The child is measured with the adjusted bounds, and the layout takes the child's own
+      // resulting size.
+      Token placeable = child.resolve(ConstraintsFactory.of(minWidth, maxWidth, minHeight, maxHeight));
+      int placedWidth = placeable.width;
+      int placedHeight = placeable.height;
+      ContextHolder placement = new ContextHolder(placeable, 3);
+      return context.loadSimple(placedWidth, placedHeight, EmptyMapping.INSTANCE, placement);
+   }
+}

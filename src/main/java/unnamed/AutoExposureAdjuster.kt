@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class AutoExposureAdjuster(
+    private val exposureScale: AnimatedValue<Float, *>,
+    private val analysisWidth: Float,
+    private val state: CounterFlow,
+    private val scope: CoroutineScope,
+    private val onAnalyze: StateHolder,
+    private val autoExposure: Boolean,
+    private val isCapturing: StateHolder
+) {
+    suspend fun run(request: Float) {
+        // Settling only starts once the scale passes a quarter of the extent or the request
+        // exceeds the analysis width; otherwise the scale animates back to 0 over 240 ms.
+        val readyToAnimate = exposureScale.value > state.extent * 0.25f || request > analysisWidth
+        if (readyToAnimate) {
+            settleExposure(scope, onAnalyze, autoExposure, exposureScale, state, isCapturing)
+        } else {
+            val reset = 0f
+            val duration = DelayUtil.tweenSpec(240, easing = exposureEasing)
+            exposureScale.animateTo(reset, duration)
+        }
+    }
+}

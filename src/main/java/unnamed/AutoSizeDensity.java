@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Forwards density and font scale to the state's current density, which must not be null.
+ */
+public final class AutoSizeDensity implements InstallRequest
+{
+    public final AutoSizeState state;
+    public LayoutResult lastTextLayout;
+    
+    public AutoSizeDensity(final AutoSizeState state) {
+        this.state = state;
+    }
+    
+    @Override
+    public final float getDensity() {
+        final InstallRequest density = state.density;
+        density.getClass();
+        return density.getDensity();
+    }
+    
+    @Override
+    public final float getFontScale() {
+        final InstallRequest density = state.density;
+        density.getClass();
+        return density.getFontScale();
+    }
+    
+    @Override
+    public final float toPx2(final long n) {
+        if (TextUnits.isEm(n)) {
+            final AutoSizeState state = this.state;
+            if (!TextUnits.isEm(state.style.spanStyle.fontSize)) {
+                if (!TextUnits.equalsUnit(state.style.spanStyle.fontSize, TextUnits.EM)) {
+                    // For example, 2em on a 16sp style gives twice the pixel value of 16sp.
+                    return toPx2(state.style.spanStyle.fontSize) * TextUnits.value(n);
+                }
+                Logger2.log("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is not set. Please specify a font size.");
+                return 0.0f;
+            }
+            else {
+                Logger2.log("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is Em\nDeclare the composable's style.fontSize with Sp units instead.");
+            }
+            return 0.0f;
+        }
+        return this.toDpFromSp(n) * this.getDensity();
+    }
+    
+    /**
+     * Measures the text at a font size that is only temporary. The original style is put back
+     * afterwards, so the state keeps no lasting change; only lastTextLayout is kept.
+     */
+    public final LayoutResult measureWithSize(final long n, long convertEm) {
+        final AutoSizeState state = this.state;
+        final TextStyleSpec style = state.style;
+        if (TextUnits.isEm(convertEm)) {
+            convertEm = FontSizeConverter.convertEm(state.style.spanStyle.fontSize, convertEm);
+        }
+        if (!TextUnits.equalsUnit(convertEm, state.style.spanStyle.fontSize)) {
+            final TextStyleSpec copy = TextStyleSpec.copy(state.style, 0L, convertEm, null, 0L, null, 16777213);
+            state.updateStyle(copy);
+        }
+        final FrameContext layoutDirection = state.layoutDirection;
+        layoutDirection.getClass();
+        final Text text = state.createText(n, layoutDirection);
+        final FrameContext layoutDirection2 = state.layoutDirection;
+        layoutDirection2.getClass();
+        final LayoutResult lastTextLayout = state.measureText(layoutDirection2, n, text);
+        this.lastTextLayout = lastTextLayout;
+        state.updateStyle(style);
+        return lastTextLayout;
+    }
+}

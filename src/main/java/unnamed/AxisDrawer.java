@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Draws a horizontal ruler behind a view: ticks around the current value, an edge fade, and a
+ * fixed centre indicator.
+ */
+public final class AxisDrawer implements Transform {
+    public final float size;
+    public final float step;
+    public final ValueRange range;
+    public final AppThemeColors style;
+
+    public AxisDrawer(float f, float f2, ValueRange valueRange, AppThemeColors appThemeColors) {
+        this.size = f;
+        this.step = f2;
+        this.range = valueRange;
+        this.style = appThemeColors;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object obj) {
+        DrawScope $this$drawBehind = (DrawScope) obj;
+        $this$drawBehind.getClass();
+        // Pixels per unit of the ruler; ticks are spaced 8 dp apart.
+        float readBufferSize = $this$drawBehind.toPx(8.0f);
+        // The high 32 bits of the packed size hold the width as float bits, so this is half the
+        // width in pixels.
+        float centreY = Float.intBitsToFloat((int) ($this$drawBehind.getSizePacked() >> 32)) / 2.0f;
+        // The current value measured in steps, which is the tick index that sits at the centre.
+        float center = this.size / this.step;
+        // The small epsilon stops float error from skipping the first tick, e.g. 2.0/0.5 giving
+        // 3.9999 still yields 4.
+        int i = (int) (float) Math.ceil(this.range.start / this.step - 0.001f);
+        // How many ticks fit on each side of the centre, e.g. a width of 400 px with 8 px spacing
+        // gives 25.
+        float halfSpan = centreY / readBufferSize;
+        // Ticks are limited both to the range and to the visible window, so nothing is drawn off
+        // screen.
+        int startIdx = Math.max(i, (int) (float) Math.ceil(center - halfSpan));
+        int endIdx = Math.min((int) (float) Math.floor(this.range.end / this.step + 0.001f), (int) (float) Math.floor(halfSpan + center));
+        AppThemeColors style = this.style;
+        // One tick per unit in view; every fifth tick is taller and thicker.
+        if (startIdx <= endIdx) {
+            int k = startIdx;
+            while (true) {
+                // Ticks at indices divisible by five are the major ticks.
+                boolean z = k % 5 == 0;
+                float tickHeight = $this$drawBehind.toPx(z ? 18.0f : 12.0f);
+                float tickWidth = $this$drawBehind.toPx(z ? 1.5f : 1.0f);
+                long j4 = z ? style.ripple : style.link;
+                float tick = RulerGeometry.tickX(k, center, readBufferSize, centreY) - tickWidth / 2.0f;
+                // The low 32 bits of the packed size hold the height, so ticks are centred
+                // vertically.
+                float tickTop = (Float.intBitsToFloat((int) ($this$drawBehind.getSizePacked() & 4294967295L)) - tickHeight) / 2.0f;
+                long j5 = (((long) Float.floatToRawIntBits(tick)) << 32) | (Float.floatToRawIntBits(tickTop) & 4294967295L);
+                long j6 = (Float.floatToRawIntBits(tickHeight) & 4294967295L) | (((long) Float.floatToRawIntBits(tickWidth)) << 32);
+                DrawScope.drawLine$default($this$drawBehind, j4, j5, j6, 0.0f, 0, 120);
+                if (k == endIdx) {
+                    break;
+                }
+                k++;
+            }
+        }
+        // The edges are dark and fade to light between 14% and 86% of the width, dimming ticks
+        // near both ends.
+        Pair[] pairArr = {new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.DARK)), new Pair(Float.valueOf(0.14f), new ColorValue(ColorValue.LIGHT)), new Pair(Float.valueOf(0.86f), new ColorValue(ColorValue.LIGHT)), new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.DARK))};
+        Pair[] stopPairs = Arrays.copyOf(pairArr, 4);
+        // Offsets are packed with x in the high 32 bits and y in the low 32 bits, matching the
+        // tick offsets above.
+        long vOffset = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(0.0f)) << 32);
+        long vSize = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
+        ArrayList colors = new ArrayList(stopPairs.length);
+        for (Pair pair : stopPairs) {
+            colors.add(new ColorValue(((ColorValue) pair.second).color));
+        }
+        ArrayList stops = new ArrayList(stopPairs.length);
+        for (Pair pair2 : stopPairs) {
+            stops.add(Float.valueOf(((Number) pair2.first).floatValue()));
+        }
+        DrawScope.drawGradient$default(($this$drawBehind), new Gradient(colors, stops, vOffset, vSize), 0L, 0L, 0.0f, null, 6, 62);
+        // Centre indicator with rounded corners.
+        float indicatorWidth = $this$drawBehind.toPx(3.0f);
+        long accent = style.accent;
+        float halfWidth = indicatorWidth / 2.0f;
+        float indicatorTop = $this$drawBehind.toPx(1.0f);
+        // Left edge is centreY minus half the width; centreY is half the view width, so the
+        // indicator is centred horizontally.
+        long topLeft = (((long) Float.floatToRawIntBits(centreY - halfWidth)) << 32) | (Float.floatToRawIntBits(indicatorTop) & 4294967295L);
+        float indicatorHeight = $this$drawBehind.toPx(28.0f);
+        DrawScope.drawRoundRect$default($this$drawBehind, accent, topLeft,
+                (((long) Float.floatToRawIntBits(indicatorWidth)) << 32) | (Float.floatToRawIntBits(indicatorHeight) & 4294967295L),
+                (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (Float.floatToRawIntBits(halfWidth) & 4294967295L), null, 0.0f, 240);
+        return Unit.INSTANCE;
+    }
+}

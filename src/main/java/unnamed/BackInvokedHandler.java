@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackInvokedHandler {
+
+    public final Runnable onBack;
+
+    public final LazyValue2 controller;
+
+    /**
+     * The controller is created lazily on first use of the callbacks.
+     */
+    public BackInvokedHandler(Runnable onBack) {
+        this.onBack = onBack;
+        TaskDispatcher factory = new TaskDispatcher(4, this);
+        this.controller = new LazyValue2(factory);
+    }
+
+    public final WatermarkSource getCallback() {
+        return ((FootprintController) this.controller.getValue()).callbacks;
+    }
+
+    public final void registerCallbacks(OnBackInvokedDispatcher dispatcher) {
+        // Two callbacks are registered on the same dispatcher, one with priority 0 and one with
+        // priority 1000000, in separate slots.
+        getCallback().add(new PredictiveBackCallback(dispatcher, 0), 1);
+        getCallback().add(new PredictiveBackCallback(dispatcher, 1000000), 0);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.List;
+
+/**
+ * Runs text measurement and layout off the main thread inside an isolated nested snapshot, so its
+ * state writes become visible only if the apply succeeds.
+ */
+public final class BackgroundMeasureTask implements Runnable {
+    public final TextStyleSpec style;
+    public final FrameContext frameContext;
+    public final List spans;
+    public final AnnotatedText text;
+    public final InstallRequest installRequest;
+    public final MeasureCallback callback;
+
+    public BackgroundMeasureTask(TextStyleSpec textStyleSpec, FrameContext frameContext, List list, AnnotatedText annotatedText, InstallRequest installRequest, MeasureCallback measureCallback) {
+        this.style = textStyleSpec;
+        this.frameContext = frameContext;
+        this.spans = list;
+        this.text = annotatedText;
+        this.installRequest = installRequest;
+        this.callback = measureCallback;
+    }
+
+    @Override
+    public final void run() {
+        TextStyleSpec textStyleSpec = this.style;
+        FrameContext frameContext = this.frameContext;
+        AnnotatedText annotatedText = this.text;
+        InstallRequest installRequest = this.installRequest;
+        MeasureCallback measureCallback = this.callback;
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            StateSnapshot currentSnapshot = SnapshotManager.currentSnapshot();
+            WritableSnapshot writableSnapshot = currentSnapshot instanceof WritableSnapshot ? (WritableSnapshot) currentSnapshot : null;
+            WritableSnapshot nestedSnapshot;
+            // Only a writable current snapshot can host a nested mutable one; read-only or null
+            // fails at once.
+            if (writableSnapshot == null || (nestedSnapshot = writableSnapshot.createNested(null, null)) == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            // Measure inside a nested snapshot; it is disposed on failure, applied on success
+            try {
+                StateSnapshot previousSnapshot = nestedSnapshot.enter();
+                try {
+                    TextStyleSpec resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
+                    List list = this.spans;
+                    // A null span list is replaced by the empty list.
+                    List spans = list == null ? EmptyLists.EMPTY : list;
+                    TextLayoutJob textLayoutJob = new TextLayoutJob(annotatedText, resolvedStyle, spans, installRequest, measureCallback);
+                    textLayoutJob.measure();
+                    textLayoutJob.layout();
+                } finally {
+                    // The previous snapshot is restored even on failure, so this thread never
+                    // stays in the nested one.
+                    StateSnapshot.restore(previousSnapshot);
+                }
+            } catch (Throwable th) {
+                nestedSnapshot.dispose();
+                throw th;
+            }
+            // Apply runs after leaving the snapshot; check() throws if the apply failed, and
+            // dispose is then skipped on that path.
+            nestedSnapshot.apply().check();
+            nestedSnapshot.dispose();
+        } finally {
+            // endSection always pairs with beginSection, including on exceptions.
+            Trace.endSection();
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+/**
+ * One composable body with three variants; each constructor sets the variant and decides what the
+ * shared Object fields hold.
+ */
+public final class BackupSectionContent implements TriFunction {
+    public final int variant;
+    public final Object entry;
+    public final Object items;
+    public final StateHolder5 first;
+    public final StateHolder5 second;
+    public final Object fourth;
+    public final Object fifth;
+    public final StateHolder5 third;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    /**
+     * Variant 1: preview area sized by aspect ratio with an optional loading overlay.
+     */
+    public BackupSectionContent(AppThemeColors entry, StateHolder5 first, StateHolder5 second, StateHolder5 third, StateHolder5 items, StateHolder5 fourth, StateHolder5 fifth, FrameCounter sixth, StateHolder5 seventh, MotionState eighth) {
+        variant = 1;
+        this.entry = entry;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.items = items;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        int variant = this.variant;
+        StateHolder5 first = this.first;
+        IdentityModifier identity = IdentityModifier.INSTANCE;
+        PlatformAdapter emptySlot = Defaults2.instance;
+        Unit unit = Unit.a;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object items = this.items;
+        Object entry = this.entry;
+        // Each variant renders a different section; the fields are reused per variant.
+        switch (variant) {
+            case 0: {
+                CloudConfigEntry cloudEntry = (CloudConfigEntry) entry;
+                long timestamp = cloudEntry.updatedAt;
+                String name = cloudEntry.name;
+                List list = (List) items;
+                ControlState fourthControl = (ControlState) fourth;
+                ControlState fifthControl = (ControlState) fifth;
+                ControlState sixthControl = (ControlState) sixth;
+                ControlState seventhControl = (ControlState) seventh;
+                ControlState eighthControl = (ControlState) eighth;
+                ContentScope scope = (ContentScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                scope.getClass();
+                // The low bit and the 0x11 mask of the changed flags decide whether to emit or
+                // skip; when skipping, composer.W() keeps the existing content.
+                if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
+                    String timeText = Animations.formatTime(timestamp);
+                    ShareItem shareItem = Animations.findLocal(name, list);
+                    SyncState matchState;
+                    // A name with no local copy is cloud-only; the 5000 ms slack keeps small clock
+                    // differences from reading as local changes.
+                    if (shareItem == null) {
+                        matchState = SyncState.CloudOnly;
+                    } else {
+                        // A local copy more than five seconds newer than the cloud one counts as newer.
+                        matchState = shareItem.updatedAt > timestamp + 5000L ? SyncState.LocalNewer : SyncState.Matching;
+                    }
+                    Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
+                    Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
+                    ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    ComposerState composerState = composer.l();
+                    Modifier modifier1 = BoxParser.materialize(composer, modifier);
+                    ComposeDefaults.Default.getClass();
+                    StaticLocalKey staticKey = ComposeNodeFactory.create;
+                    // The node start, the create-or-reuse branch and the setters must run in this
+                    // order; composer.S is true while inserting a new node.
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(staticKey);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposeUtils2.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
+                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, composerState);
+                    Integer integer = hashCode;
+                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, integer);
+                    ComposeUtils2.initNode(composer, ComposeNodeFactory.onInit);
+                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, modifier1);
+                    ImageVector value = (ImageVector) ObjectFactory.restoreIcon.getValue();
+                    long restoreTint = ColorFactory.fromArgb(4279412108L);
+                    // Both actions are disabled while the first state reads true.
+                    boolean restoreEnabled = !Animations.readFlag(first);
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1 fills half the row each, so the two action cards share width
+                    // equally.
+                    Modifier weightModifier = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    FillModifier fill = SizeModifiers.VerticalFill;
+                    CloudConfigEntry entryRef;
+                    StateHolder5 secondRef;
+                    ControlState fifthRef;
+                    ControlState fourthRef;
+                    MediaExportKt.actionCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
+                            "\u8986\u76d6\u540c\u540d\uff0c\u4e0d\u6539\u5f53\u524d\u6c34\u5370", restoreEnabled, weightModifier.c(fill),
+                            null, null, new EntryAction(entryRef = cloudEntry, secondRef = this.second, fourthRef = fourthControl, fifthRef = fifthControl, 2), composer, 3504, 192);
+                    ImageVector value1 = (ImageVector) ObjectFactory.deleteIcon.getValue();
+                    long deleteTint = ColorFactory.fromArgb(4292426298L);
+                    boolean deleteEnabled = !(Boolean) first.getValue();
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier weightModifier1 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
+                    long deleteColor = ((AppThemeColors) composer.j(ThemeKt.themeColors)).destructive;
+                    MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
+                            "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, new ColorValue(deleteColor), null,
+                            new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
+                    // Closes the row node opened above; every start must be matched by one p call.
+                    composer.p(true);
+                    MediaExportKt.footnote("\u6062\u590d\u540e\u53ef\u5728\u300c\u6211\u7684\u914d\u7f6e\u300d\u4e2d\u9009\u62e9\u5e94\u7528\u3002",
+                            composer, 6);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 1: {
+                AppThemeColors colors = (AppThemeColors) entry;
+                StateHolder5 itemsState = (StateHolder5) items;
+                StateHolder5 fourthState = (StateHolder5) fourth;
+                StateValue fifthState = (StateHolder5) fifth;
+                FrameCounter counter = (FrameCounter) sixth;
+                StateValue seventhState = (StateHolder5) seventh;
+                MotionState liveStatus = (MotionState) eighth;
+                SizeHolder sizeHolder = (SizeHolder) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                sizeHolder.getClass();
+                // When the caller gave no change bits for the size holder, they are computed here:
+                // 4 if changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(sizeHolder) ? 4 : 2;
+                }
+                if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
+                    Bitmap value = (Bitmap) first.getValue();
+                    StateValue secondState = this.second;
+                    ClientSession value1 = (ClientSession) secondState.getValue();
+                    float scale;
+                    // The session's aspect ratio wins; otherwise the bitmap's width over height,
+                    // with the height taken as at least 1 to avoid dividing by zero, e.g. 1920 by
+                    // 1080 gives about 1.78.
+                    if (value1 != null) {
+                        scale = value1.aspectRatio;
+                    } else if (value != null) {
+                        float bitmapWidth = value.getWidth();
+                        int height = value.getHeight();
+                        scale = bitmapWidth / (height < 1 ? 1 : height);
+                    } else {
+                        scale = 1.0F;
+                    }
+                    // Clamped to 0.1 through 10 so extreme images cannot give a degenerate layout.
+                    float clamped = BoxParser.clamp(scale, 0.1F, 10.0F);
+                    // If the space is wider than the image the height is filled, otherwise the
+                    // width, so the preview always fits.
+                    Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
+                    IntrinsicMeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    ComposerState composerState = composer.l();
+                    Modifier modifier1 = BoxParser.materialize(composer, modifier);
+                    ComposeDefaults.Default.getClass();
+                    StaticLocalKey staticKey = ComposeNodeFactory.create;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(staticKey);
+                    } else {
+                        composer.o0();
+                    }
+                    NodeSetter applierKey = ComposeNodeFactory.setPolicy;
+                    ComposeUtils2.set(applierKey, composer, measure);
+                    NodeSetter contentKey = ComposeNodeFactory.setLocals;
+                    ComposeUtils2.set(contentKey, composer, composerState);
+                    Integer integer = hashCode;
+                    NodeSetter formatKey = ComposeNodeFactory.setKeyHash;
+                    ComposeUtils2.set(formatKey, composer, integer);
+                    NodeInit initKey = ComposeNodeFactory.onInit;
+                    ComposeUtils2.initNode(composer, initKey);
+                    NodeSetter modifierKey = ComposeNodeFactory.setModifier;
+                    ComposeUtils2.set(modifierKey, composer, modifier1);
+                    if (value == null) {
+                        // Each optional part opens and closes its own group with a distinct key so
+                        // the two branches keep separate slots.
+                        composer.c0(1466056335);
+                        composer.p(false);
+                    } else {
+                        composer.c0(1466056336);
+                        HdrVideoUtils.drawImage(new PathShape(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ScaleModes.crop, composer, 25008);
+                        composer.p(false);
+                    }
+                    ClientSession value2 = (ClientSession) secondState.getValue();
+                    // A session without a source counts as absent, so the panel is not drawn.
+                    if (value2 == null || value2.source == null) {
+                        value2 = null;
+                    }
+                    if (value2 == null) {
+                        composer.c0(1466238491);
+                        composer.p(false);
+                    } else {
+                        composer.c0(1466238492);
+                        StateHolder5 thirdState = this.third;
+                        boolean booleanValue = (Boolean) thirdState.getValue();
+                        boolean booleanValue1 = (Boolean) fifthState.getValue();
+                        int counterValue = counter.current();
+                        boolean pairChanged = composer.f(thirdState) | composer.f(itemsState);
+                        Object cached = composer.Q();
+                        // Each lambda is remembered in the slot table and rebuilt only when one of
+                        // its inputs changed or the slot is still empty.
+                        if (pairChanged || cached == emptySlot) {
+                            cached = new PairAction(thirdState, itemsState, 10);
+                            composer.l0(cached);
+                        }
+                        ClickAction control = (ClickAction) cached;
+                        boolean thirdChanged = composer.f(thirdState);
+                        Object cached2 = composer.Q();
+                        if (thirdChanged || cached2 == emptySlot) {
+                            cached2 = new Transform2(thirdState, 1);
+                            composer.l0(cached2);
+                        }
+                        ClickAction control1 = (ClickAction) cached2;
+                        boolean colorChanged = composer.f(fourthState) | composer.f(thirdState);
+                        Object cached3 = composer.Q();
+                        if (colorChanged || cached3 == emptySlot) {
+                            cached3 = new ContentColor(fourthState, thirdState, 4);
+                            composer.l0(cached3);
+                        }
+                        PreviewPanel.draw(value2, booleanValue, booleanValue1, counterValue, control, control1, (Transform) cached3, SizeModifiers.FullSize, false, composer, 12582920,
+                                256);
+                        composer.p(false);
+                    }
+                    // Closes the preview box before the overlay, which is then laid out as its own
+                    // node.
+                    composer.p(true);
+                    // The overlay text depends on whether live or plain preview data is being
+                    // read.
+                    if ((Boolean) seventhState.getValue()) {
+                        composer.c0(-2090203598);
+                        Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ExceptionUtils.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
+                        IntrinsicMeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
+                        int hashCode1 = Long.hashCode(composer.T);
+                        ComposerState composerState1 = composer.l();
+                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(staticKey);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposeUtils2.set(applierKey, composer, measure1);
+                        ComposeUtils2.set(contentKey, composer, composerState1);
+                        EaseUtil.setKeyHashAndInit(hashCode1, composer, formatKey, composer, initKey);
+                        ComposeUtils2.set(modifierKey, composer, modifier3);
+                        LoadingIndicator.show(0, 1, composer, null,
+                                liveStatus == MotionState.Live ? "\u6b63\u5728\u8bfb\u53d6\u5b9e\u51b5\u2026"
+                                : "\u6b63\u5728\u8bfb\u53d6\u9884\u89c8\u2026");
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.c0(-371601247);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            default: {
+                ShareItemList launcher = (ShareItemList) entry;
+                MediaSelector mediaSelector = (MediaSelector) items;
+                CoroutineScope scope = (CoroutineScope) fourth;
+                MediaPathChecker pathChecker = (MediaPathChecker) fifth;
+                LifecycleOwner owner = (LifecycleOwner) sixth;
+                FrameCounter counter = (FrameCounter) seventh;
+                StateHolder5 keyState = (StateHolder5) eighth;
+                ContentScope contentScope = (ContentScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                contentScope.getClass();
+                // Variant 2: a prompt whose first button continues and whose second builds a
+                // launcher from the selector, scope, path checker and lifecycle owner.
+                if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
+                    MediaExportKt.title("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
+                    ExceptionUtils.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
+                            false, composer, 6, 2);
+                    boolean launcherChanged = composer.h(launcher);
+                    Object cached = composer.Q();
+                    if (launcherChanged || cached == emptySlot) {
+                        cached = new ListAction(launcher, 5);
+                        composer.l0(cached);
+                    }
+                    ExceptionUtils.button("\u7ee7\u7eed", false, false, false, false, false, (ClickAction) cached, composer, 6, 62);
+                    StateHolder5 firstState = this.first;
+                    // Any of these inputs changing rebuilds the cached launcher; stale ones would
+                    // capture old objects.
+                    boolean changed = composer.f(firstState) | composer.h(mediaSelector) | composer.h(scope) | composer.h(pathChecker) | composer.h(owner);
+                    StateHolder5 secondState = this.second;
+                    boolean anyChanged = changed | composer.f(secondState);
+                    Object cached2 = composer.Q();
+                    if (anyChanged || cached2 == emptySlot) {
+                        cached2 = new UploadLauncher(firstState, mediaSelector, scope, this.third, counter, keyState, pathChecker, owner, secondState);
+                        composer.l0(cached2);
+                    }
+                    ExceptionUtils.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (ClickAction) cached2, composer, 390,
+                            58);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 0: one cloud backup entry with restore and delete actions.
+     */
+    public BackupSectionContent(CloudConfigEntry entry, List items, StateHolder5 first, StateHolder5 second, ControlState fourth, ControlState fifth, StateHolder5 third, ControlState sixth, ControlState seventh, ControlState eighth) {
+        variant = 0;
+        this.entry = entry;
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+
+    /**
+     * Variant 2: the location-read prompt.
+     */
+    public BackupSectionContent(ShareItemList entry, StateHolder5 first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, LifecycleOwner sixth, StateHolder5 second, StateHolder5 third, FrameCounter seventh, StateHolder5 eighth) {
+        variant = 2;
+        this.entry = entry;
+        this.first = first;
+        this.items = items;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.second = second;
+        this.third = third;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+}

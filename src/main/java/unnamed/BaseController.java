@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Base for composition controllers. The lifecycle hooks do nothing by default, and getPriority
+ * returns an empty map.
+ */
+public abstract class BaseController {
+    public void onDetach() {
+    }
+
+    public LocalValuesMap getPriority() {
+        return EmptyLocalValues.EMPTY;
+    }
+
+    public void onAttach(Composer composer) {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDetachWith(Composer composer) {
+    }
+
+    /**
+     * Runs the first composition of the content into the given composition.
+     */
+    public abstract void composeInitial(CompositionHandle composition, SuspendFunction2 content);
+
+    public abstract PausedResult composeInitialPaused(CompositionHandle composition, PauseState pauseState, SuspendFunction2 content);
+
+    public abstract boolean collectingParameterInformation();
+
+    public abstract boolean collectingSourceInformation();
+
+    public abstract boolean collectingCallByInformation();
+
+    public abstract long getCompoundHashKey();
+
+    public abstract ObserverHolder getObserverHolder();
+
+    public abstract EffectContext getEffectContext();
+
+    public abstract boolean isComposing();
+
+    public abstract void invalidate(CompositionHandle composition);
+
+    public abstract MovableState movableStateResolve(MovableReference reference);
+
+    /**
+     * Resumes a paused recomposition, using the state and result from before.
+     */
+    public abstract PausedResult recomposePaused(CompositionHandle composition, PauseState pauseState, PausedResult result);
+
+    public abstract void recordInspectionTable(Set table);
+
+    public abstract void invalidateScope(ScopeHandle scope);
+
+    public abstract void registerComposition(CompositionHandle composition);
+
+    public abstract FrameAwaiter scheduleFrameEndCallback(FrameRequest request);
+
+    public abstract void unregisterComposition(CompositionHandle composition);
+}

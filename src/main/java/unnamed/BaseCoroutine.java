@@ -1,0 +1,139 @@
+package unnamed;
+
+/**
+ * Base coroutine that serves as the completion continuation of its block and as the scope
+ * in which the block runs.
+ */
+public abstract class BaseCoroutine extends JobNode implements ProducerNode, CoroutineScope {
+    /**
+     * Context of this coroutine: the parent context combined with this job.
+     */
+    public final ChainedModifier context;
+
+    @Override
+    public final String nameString() {
+        // Used as the cancellation message, for example "StandaloneCoroutine was cancelled" for
+        // that subclass.
+        return getClass().getSimpleName() + " was cancelled";
+    }
+
+    @Override
+    public final void handleException(HandlerException exception) {
+        BufferedDataSourceHelpersKt.handleCoroutineException(context, exception);
+    }
+
+    @Override
+    public final void handleResult(Object obj) {
+        if (obj instanceof HandledException) {
+            HandledException exceptionState = (HandledException) obj;
+            // A failed completion arrives wrapped, and the handled flag is read through the atomic
+            // updater so that a concurrent marking is seen.
+            onCancelled(exceptionState.throwable, HandledException.handledUpdater.get(exceptionState) != 0);
+        } else {
+            onSuccess(obj);
+        }
+    }
+
+    /**
+     * Invoked when this coroutine completes with an exception.
+     * [handled] tells whether the exception was marked as handled.
+     */
+    public void onCancelled(Throwable exception, boolean handled) {
+    }
+
+    @Override
+    public final ChainedModifier getNode() {
+        return context;
+    }
+
+    /**
+     * Invoked when this coroutine completes with a value.
+     */
+    public void onSuccess(Object value) {
+    }
+
+    @Override
+    public final ChainedModifier getCoroutineScope() {
+        return context;
+    }
+
+    /**
+     * Runs given [block] on this coroutine according to the [start] mode.
+     */
+    public final void startCoroutine(StartMode start, BaseCoroutine receiver, SuspendFunction2 block) {
+        // The start mode is chosen by ordinal, so reordering the StartMode constants changes which
+        // strategy runs.
+        switch (start.ordinal()) {
+            case 0:
+                try {
+                    ShareAndMotionUtils.resumeContinuation(Animations.intercept(Animations.wrapCoroutine(receiver, this, block)), Unit.INSTANCE);
+                } catch (Throwable e) {
+                    // A failure while starting completes this coroutine exceptionally and is then
+                    // rethrown to the caller.
+                    setValue(new Failure3(e));
+                    throw e;
+                }
+                break;
+            case 1:
+                // This mode starts nothing here; the block is left to run later.
+                break;
+            case 2:
+                block.getClass();
+                Animations.intercept(Animations.wrapCoroutine(receiver, this, block)).setValue(Unit.INSTANCE);
+                break;
+            case 3:
+                Object result;
+                try {
+                    ChainedModifier currentContext = context;
+                    Object oldValue = BuildersKt.enterContext(currentContext, null);
+                    try {
+                        // Compiled suspend blocks are called directly with this coroutine as their
+                        // continuation, while any other block is wrapped first.
+                        if (!(block instanceof CompiledSuspendBlock)) {
+                            result = Animations.buildCoroutine(block, receiver, this);
+                        } else {
+                            ResultUtils.asArity(2, block);
+                            result = block.invoke(receiver, this);
+                        }
+                    } finally {
+                        // The previous context is restored even when the block throws, so the
+                        // calling thread never keeps this coroutine's context.
+                        BuildersKt.restoreContext(currentContext, oldValue);
+                    }
+                } catch (Throwable e) {
+                    setValue(new Failure3(e));
+                    break;
+                }
+                // A suspended block completes later through its continuation, so only an immediate
+                // result completes this coroutine now.
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    setValue(result);
+                }
+                break;
+            default:
+                Diagnostics.unreachable();
+                break;
+        }
+    }
+
+    @Override
+    public final void setValue(Object value) {
+        Throwable throwable = Result2.exceptionOf(value);
+        // Failures are converted into an unhandled exception state before completion.
+        Object state = makeCompletionState(throwable != null ? new HandledException(throwable, false) : value);
+        // The retry marker means the completion was not applied here, so this call does nothing
+        // further.
+        if (state == ThrowableUtils.RETRY_MARKER) {
+            return;
+        }
+        completeWith(state);
+    }
+
+    public BaseCoroutine(ChainedModifier parentContext, boolean active) {
+        super(active);
+        // The parent job is attached before the context is built from this job, so cancellation of
+        // the parent reaches this coroutine.
+        initParentJob((Job) parentContext.get(SpacingTokens.jobKey));
+        this.context = parentContext.combineWith(this);
+    }
+}

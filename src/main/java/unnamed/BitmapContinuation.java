@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.Serializable;
+
+/**
+ * Holds state across suspensions of processBitmap.
+ */
+public final class BitmapContinuation extends ContinuationImpl {
+    public Bitmap bitmap;
+    public CacheStore source;
+    public Serializable key;
+    public Object scope;
+    public Object result;
+    public int label;
+
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return VideoMetadataKt.processBitmap(null, null, null, this);
+    }
+
+    public BitmapContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

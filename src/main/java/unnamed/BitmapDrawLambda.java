@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * One drawing callback for three bitmap composables, chosen by key.
+ */
+public final class BitmapDrawLambda implements Callback2 {
+    public final int key;
+    public final Bitmap bitmap;
+    public final int reason;
+    public final Object state;
+    public final long trackColor;
+    public final long useContentBounds;
+    public final UiModifier childSize;
+    public final int isDraggable;
+
+    public BitmapDrawLambda(Bitmap bitmap, int i, Object obj, long j, long j2, UiModifier modifier, int i2, int i3) {
+        this.key = i3;
+        this.bitmap = bitmap;
+        this.reason = i;
+        this.state = obj;
+        this.trackColor = j;
+        this.useContentBounds = j2;
+        this.childSize = modifier;
+        this.isDraggable = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.key) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                long j = this.trackColor;
+                long j2 = this.useContentBounds;
+                CardState cardState = (CardState) this.state;
+                // Bit 1 forces recomposition of the stored arguments.
+                BackgroundModifier.bitmapContent(this.bitmap, this.reason, cardState, j, j2, this.childSize, composer, FlagUtils.updateChangedFlags(this.isDraggable | 1));
+                break;
+            case 1:
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                long j3 = this.trackColor;
+                long j4 = this.useContentBounds;
+                PreviewState previewState = (PreviewState) this.state;
+                ByteMatcher.bitmapPreview(this.bitmap, this.reason, previewState, j3, j4, this.childSize, composer2, FlagUtils.updateChangedFlags(this.isDraggable | 1));
+                break;
+            default:
+                ComposeContext composer3 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                long j5 = this.trackColor;
+                long j6 = this.useContentBounds;
+                FrameConfig frameConfig = (FrameConfig) this.state;
+                ThrowableUtils.bitmapFrame(this.bitmap, this.reason, frameConfig, j5, j6, this.childSize, composer3, FlagUtils.updateChangedFlags(this.isDraggable | 1));
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds either a bitmap with the inputs it was built from, or a path layout split into
+ * segments between stops; the shared fields carry whichever of the two was given.
+ */
+public final class BitmapPathLayout implements BitmapHolder {
+    public volatile Object error;
+    public final Object source;
+    public final Object lengths;
+    public final Object segments;
+    public final Object anchors;
+    public final Object offsets;
+
+    /**
+     * Builds the path layout: cumulative lengths along the path, one segment per pair of
+     * consecutive stops, an anchor per stop, and a position offset per segment.
+     */
+    public BitmapPathLayout(LayoutSpec layout) {
+        layout.getClass();
+        this.source = layout;
+        List path = layout.path;
+        // cumulative[0] stays 0, so a path of points 0, 3 and 7 units apart along the way gives
+        // {0, 3, 10}.
+        double[] cumulative = new double[path.size()];
+        int size = path.size();
+        int i = 1;
+        // Running distance along the path up to each point.
+        for (int k = 1; k < size; k++) {
+            int prev = k - 1;
+            cumulative[k] = cumulative[prev] + ExceptionUtils.distance(((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).first).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).second).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).first).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).second).doubleValue());
+        }
+        this.lengths = cumulative;
+        // N stops give N-1 stop pairs, so segments has one entry fewer than stops, and none when
+        // there are fewer than two stops.
+        Iterable stopPairs = CollectionsKt___CollectionsKt.zipWithNext(((LayoutSpec) this.source).stops);
+        int capacity = IterableUtils.collectionSizeOrDefault(stopPairs, 10);
+        ArrayList segmentList = new ArrayList<>(capacity);
+        int index = 0;
+        for (Object element : stopPairs) {
+            int next = index + 1;
+            // Guards against the running index wrapping past Integer.MAX_VALUE; the call is
+            // expected to throw, and the throw after it only marks the path as ending.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            Pair pair = (Pair) element;
+            FrameRef start = (FrameRef) pair.first;
+            FrameRef end = (FrameRef) pair.second;
+            LayoutSpec spec = (LayoutSpec) this.source;
+            double[] stopDistances = spec.stopDistances;
+            // stopDistances must hold one entry per stop, so index and next both stay in range.
+            double from = stopDistances[index];
+            double to = stopDistances[next];
+            IndexRange flagIndices = CollectionUtils.indices(spec.segmentFlags);
+            ArrayList matched = new ArrayList<>();
+            Iterator iterator = flagIndices.iterator();
+            // Collect flagged path sections lying within this stop interval.
+            while (true) {
+                IndexIterator indexIterator = (IndexIterator) iterator;
+                if (!indexIterator.hasNext) {
+                    break;
+                }
+                Object candidate = indexIterator.next();
+                int intValue = ((Number) candidate).intValue();
+                // A flag at intValue marks the section from path point intValue to intValue+1.
+                if ((Boolean) ((LayoutSpec) this.source).segmentFlags.get(intValue)) {
+                    double[] cumulativeLengths = (double[]) this.lengths;
+                    // The 0.01 tolerance lets a section that starts or ends exactly on a stop
+                    // still count, despite rounding in the summed distances.
+                    if (cumulativeLengths[intValue] >= from - 0.01) {
+                        // Moves to the section's end point; path must have one more point than
+                        // segmentFlags has entries, or this reads past lengths.
+                        intValue++;
+                        if (cumulativeLengths[intValue] <= to + 0.01) {
+                            matched.add(candidate);
+                        }
+                    }
+                }
+            }
+            PathSegment segment;
+            done: {
+                straight: {
+                    if (!matched.isEmpty()) {
+                        List neighbours = CollectionsKt___CollectionsKt.zipWithNext(matched);
+                        // Follow the path only when the matched sections are consecutive.
+                        contiguous: {
+                            // A single matched section has no neighbours and counts as
+                            // consecutive.
+                            if (!neighbours.isEmpty()) {
+                                Iterator pairIterator = neighbours.iterator();
+                                Pair indexPair;
+                                int startIndex;
+                                do {
+                                    if (!pairIterator.hasNext()) {
+                                        break contiguous;
+                                    }
+                                    indexPair = (Pair) pairIterator.next();
+                                    startIndex = ((Number) indexPair.first).intValue();
+                                } while (((Number) indexPair.second).intValue() == startIndex + 1);
+                                // A gap between matched indices, such as 2 then 4, drops to the
+                                // straight line between the two stops.
+                                break straight;
+                            }
+                        }
+                        // The end bound is last+2 because a section at index i ends at point i+1
+                        // and subList excludes its end; sections 3..5 take points 3 to 6.
+                        List subPath = ((LayoutSpec) this.source).path
+                                .subList(((Number) CollectionsKt___CollectionsKt.first(matched)).intValue(), ((Number) CollectionsKt___CollectionsKt.last(matched)).intValue() + 2);
+                        segment = new PathSegment(subPath, true);
+                        break done;
+                    }
+                }
+                // Fallback when nothing matched or the matches have gaps: a straight, unsnapped
+                // line from stop to stop.
+                Pair[] ends = new Pair[2];
+                Double startLatitude = start.latitude;
+                Double startLongitude = start.longitude;
+                ends[0] = new Pair(startLatitude, startLongitude);
+                Double endLatitude = end.latitude;
+                Double endLongitude = end.longitude;
+                ends[1] = new Pair(endLatitude, endLongitude);
+                List straightLine = CollectionUtils.listOf(ends);
+                segment = new PathSegment(straightLine, false);
+            }
+            segmentList.add(segment);
+            index = next;
+        }
+        this.segments = segmentList;
+        IndexRange stopIndices = CollectionUtils.indices(((LayoutSpec) this.source).stops);
+        int stopCount = IterableUtils.collectionSizeOrDefault(stopIndices, 10);
+        ArrayList stopAnchors = new ArrayList<>(stopCount);
+        Iterator stopIterator = stopIndices.iterator();
+        while (true) {
+            IndexIterator indexIterator = (IndexIterator) stopIterator;
+            if (!indexIterator.hasNext) {
+                break;
+            }
+            int stop = indexIterator.nextInt();
+            Pair anchor;
+            found: {
+                // A stop takes its anchor from the end of the snapped segment before it, else the
+                // start of the snapped segment after it, else its own coordinates.
+                if (stop > 0) {
+                    ArrayList segs = (ArrayList) this.segments;
+                    int before = stop - 1;
+                    if (((PathSegment) segs.get(before)).snapped) {
+                        anchor = (Pair) CollectionsKt___CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                        break found;
+                    }
+                }
+                // The last stop has no segment after it, so the size check keeps get(stop) in
+                // range.
+                if (stop < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(stop)).snapped) {
+                    anchor = (Pair) CollectionsKt___CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(stop)).points);
+                } else {
+                    Double latitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).latitude;
+                    Double longitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).longitude;
+                    anchor = new Pair(latitude, longitude);
+                }
+            }
+            stopAnchors.add(anchor);
+        }
+        ArrayList resolved = new ArrayList<>(stopAnchors);
+        int runEnd;
+        // Stops joined by zero-length segments share one anchor.
+        for (int runStart = 0; runStart < resolved.size(); runStart = runEnd + 1) {
+            // Extends the run over segments of length 0.001 or less; a stop with a real segment
+            // after it gives runEnd == runStart.
+            for (runEnd = runStart; runEnd < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(runEnd)).length <= 0.001; runEnd++) {}
+            Pair anchor;
+            picked: {
+                // Picks the anchor with the same preference as above, but from the segments around
+                // the whole run, then writes it to every stop in the run.
+                if (runStart > 0) {
+                    ArrayList segs = (ArrayList) this.segments;
+                    int before = runStart - 1;
+                    if (((PathSegment) segs.get(before)).snapped) {
+                        anchor = (Pair) CollectionsKt___CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                        break picked;
+                    }
+                }
+                anchor = runEnd < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(runEnd)).snapped
+                        ? (Pair) CollectionsKt___CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(runEnd)).points) : (Pair) resolved.get(runStart);
+            }
+            // Always true, since runEnd starts at runStart; runStart ends equal to runEnd, so the
+            // outer loop goes on from runEnd+1.
+            if (runStart <= runEnd) {
+                while (true) {
+                    resolved.set(runStart, anchor);
+                    if (runStart == runEnd) {
+                        break;
+                    }
+                    runStart++;
+                }
+            }
+        }
+        this.anchors = CollectionsKt___CollectionsKt.toList(resolved);
+        float[] segmentOffsets = new float[((ArrayList) this.segments).size()];
+        int segmentCount = ((ArrayList) this.segments).size();
+        // Each segment starts no earlier than where the previous one ended.
+        for (; i < segmentCount; i++) {
+            ArrayList segs = (ArrayList) this.segments;
+            int prev = i - 1;
+            float reached = ((PathSegment) segs.get(prev)).positionAt(((PathSegment) ((ArrayList) this.segments).get(prev)).length) + segmentOffsets[prev];
+            float startPosition = ((PathSegment) ((ArrayList) this.segments).get(i)).positionAt(0.0);
+            // Example: if the previous segment ends at 5 plus its offset of 2, making 7, and this
+            // one starts at 4, the offset is 3. If it already starts past 7, the offset is 0.
+            segmentOffsets[i] = ShareAndMotionUtils.coerceAtLeast(reached, startPosition) - startPosition;
+        }
+        this.offsets = segmentOffsets;
+    }
+
+    /**
+     * Position along segment index, with its offset added so the positions run on from the
+     * segments before it.
+     */
+    public float positionAt(double distance, int index) {
+        return ((PathSegment) ((ArrayList) segments).get(index)).positionAt(distance) + ((float[]) offsets)[index];
+    }
+
+    /** Position at the boundary before {@code index}, skipping zero-length segments. */
+    public float boundaryPosition(int index) {
+        ArrayList segments = (ArrayList) this.segments;
+        int previous = index - 1;
+        // Walks from index-1 down to 0; when index is 0 the range is empty.
+        int last = ProgressionUtils.lastElement(previous, 0, -1);
+        IndexIterator backwards = new IndexIterator(previous, last, -1);
+        Object found;
+        Object candidate;
+        do {
+            boolean hasNext = backwards.hasNext;
+            found = null;
+            if (!hasNext) {
+                candidate = null;
+                break;
+            }
+            candidate = backwards.next();
+        } while (!(((PathSegment) segments.get(((Number) candidate).intValue())).length > 0.001));
+        Integer integer = (Integer) candidate;
+        if (integer != null) {
+            int intValue = integer;
+            // Uses the end of the nearest earlier segment with real length.
+            return positionAt(((PathSegment) segments.get(integer)).length, intValue);
+        }
+        // When nothing before index has real length, uses the start of the first later segment
+        // that does.
+        Iterator iterator = CommonUtils.until(index, segments.size()).iterator();
+        while (true) {
+            IndexIterator forward = (IndexIterator) iterator;
+            if (!forward.hasNext) {
+                break;
+            }
+            Object next = forward.next();
+            if (((PathSegment) segments.get(((Number) next).intValue())).length > 0.001) {
+                found = next;
+                break;
+            }
+        }
+        Number number = (Integer) found;
+        if (number != null) {
+            return positionAt(0.0, number.intValue());
+        }
+        // Every segment is zero-length, or there are none.
+        return 0.0F;
+    }
+
+    @Override
+    public PainterNode createPainter(long constraints, float alpha, int filterQuality) {
+        return new BitmapPainterNode(this, alpha, filterQuality);
+    }
+
+    @Override
+    public Throwable getError() {
+        return (Throwable) error;
+    }
+
+    @Override
+    public Bitmap getBitmap() {
+        return (Bitmap) source;
+    }
+
+    /**
+     * Bitmap form: the shared fields hold the config, pixels, callback and transform instead of
+     * path data.
+     */
+    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Callback1 onResult, SuspendFunction2 transform) {
+        bitmap.getClass();
+        this.source = bitmap;
+        this.lengths = config;
+        this.segments = pixels;
+        this.anchors = onResult;
+        this.offsets = transform;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives a changing on or off flag.
+ */
+public interface BooleanCallback
+{
+    void setActive(boolean v);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Every kind passes the negation of inverted to target; the kinds differ only by value, not by
+ * behaviour.
+ */
+public final class BooleanInverter implements ClickAction {
+    public final int kind;
+    public final Transform target;
+    public final boolean inverted;
+
+    public BooleanInverter(int kind, Transform target, boolean inverted) {
+        this.kind = kind;
+        this.target = target;
+        this.inverted = inverted;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.apply2(Boolean.valueOf(!this.inverted));
+                return UnitValue.INSTANCE;
+            case 1:
+                this.target.apply2(Boolean.valueOf(!this.inverted));
+                return UnitValue.INSTANCE;
+            default:
+                this.target.apply2(Boolean.valueOf(!this.inverted));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

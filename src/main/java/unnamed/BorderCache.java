@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Cache for border drawing objects; all fields start null and are filled lazily.
+ */
+public final class BorderCache {
+   public PathShape imageBitmap = null;
+   public DrawCanvas canvas = null;
+   public BorderDrawScope canvasDrawScope = null;
+   public Curve borderPath = null;
+
+   /**
+    * Equality compares all four fields, nulls equal only to null.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof BorderCache) {
+            BorderCache cache = (BorderCache) other;
+            if (Intrinsics.areEqual(imageBitmap, cache.imageBitmap) && Intrinsics.areEqual(canvas, cache.canvas)
+                  && Intrinsics.areEqual(canvasDrawScope, cache.canvasDrawScope) && Intrinsics.areEqual(borderPath, cache.borderPath)) {
+               return true;
+            }
+         }
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      PathShape imageBitmap = this.imageBitmap;
+      // Null fields hash as 0 and each step multiplies by 31, e.g. all null gives 0.
+      int result = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
+      DrawCanvas canvas = this.canvas;
+      result = (result + (canvas == null ? 0 : canvas.hashCode())) * 31;
+      BorderDrawScope canvasDrawScope = this.canvasDrawScope;
+      result = (result + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
+      Curve borderPath = this.borderPath;
+      return result + (borderPath != null ? borderPath.hashCode() : 0);
+   }
+
+   @Override
+   public final String toString() {
+      // Prints every field, including nulls.
+      return "BorderCache(imageBitmap=" + imageBitmap + ", canvas=" + canvas + ", canvasDrawScope=" + canvasDrawScope + ", borderPath=" + borderPath + ")";
+   }
+}

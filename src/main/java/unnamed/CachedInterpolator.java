@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * For kind 0, caches the result of a provided interpolator per state; other kinds wrap the source
+ * as a curve.
+ */
+public final class CachedInterpolator implements InterpolatorSource {
+    public final int kind;
+    public final Object source;
+    @Override
+    public BaseHolder interpolate(long timeNs, FrameContext frame, InstallRequest context) {
+        InterpolatorSource interpolator;
+        switch (kind) {
+            case 0:
+                frame.getClass();
+                context.getClass();
+                CacheState state = (CacheState) this.source;
+                interpolator = (InterpolatorSource) ((ClickAction) state.provider).run();
+                // A different interpolator from the provider invalidates the cached result.
+                if (!GlUtil.sameInterpolator((InterpolatorSource) state.cachedInterpolator, interpolator)) {
+                    state.cachedInterpolator = interpolator;
+                    state.cachedResult = null;
+                }
+
+                // Reuse the cached result while time, frame and value are unchanged
+                if ((BaseHolder) state.cachedResult != null && Objects2.equal(state.cachedTime, timeNs) && state.cachedFrame == frame) {
+                    Float cachedValue = (Float) state.cachedValue;
+                    float currentHeld = context.currentValue();
+                    // The held value is compared too, so a change in the current value forces
+                    // recomputation even at the same time and frame.
+                    if (cachedValue != null && cachedValue == currentHeld) {
+                        BaseHolder result = (BaseHolder) state.cachedResult;
+                        result.getClass();
+                        return result;
+                    }
+                }
+
+                state.cachedTime = timeNs;
+                state.cachedFrame = frame;
+                state.cachedValue = context.currentValue();
+                state.cachedResult = interpolator.interpolate(timeNs, frame, context);
+                {
+                    BaseHolder result = (BaseHolder) state.cachedResult;
+                    result.getClass();
+                    return result;
+                }
+            default:
+                return new ResourceSourceAdapter((Curve) this.source);
+        }
+    }
+
+    public CachedInterpolator(int kind, Object custom) {
+        this.kind = kind;
+        this.source = custom;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holds one shared queue of click actions that are drained on its executor, with at most one drain
+ * scheduled at a time.
+ */
+public abstract class CallbackQueue {
+    public static final TaskQueue queue;
+
+    static {
+        QueueExecutor executor = new QueueExecutor();
+        TaskQueue taskQueue = new TaskQueue();
+        taskQueue.executor = executor;
+        taskQueue.lock = new Object();
+        taskQueue.pending = new ArrayDeque();
+        taskQueue.waiters = new ArrayList();
+        queue = taskQueue;
+    }
+
+    public static final void enqueue(ClickAction clickAction) {
+        clickAction.getClass();
+        TaskQueue taskQueue = queue;
+        taskQueue.getClass();
+        // The action is added in its own locked block, so the drain may already pick it up before
+        // the running check below.
+        synchronized (taskQueue.lock) {
+            ((ArrayDeque) taskQueue.pending).addLast(clickAction);
+        }
+        int i = 0;
+        synchronized (taskQueue.lock) {
+            // The running flag makes sure only the caller that flips it schedules a drain; later
+            // callers just leave their action in the queue.
+            if (!taskQueue.running) {
+                if (!((ArrayDeque) taskQueue.pending).isEmpty()) {
+                    i = 1;
+                    taskQueue.running = true;
+                } else {
+                    i = 0;
+                }
+            }
+        }
+        if (i != 0) {
+            try {
+                ((QueueExecutor) taskQueue.executor).execute(new TaskRunnable(18, taskQueue));
+                return;
+            } catch (Throwable th) {
+                // The executor rejected the drain: fail every waiter with the error.
+                Iterable waiters;
+                synchronized (taskQueue.lock) {
+                    taskQueue.running = false;
+                    // Waiters are copied and cleared under the lock, then completed outside it so
+                    // their callbacks cannot run while the lock is held.
+                    waiters = CollectionUtils.toList((ArrayList) taskQueue.waiters);
+                    ((ArrayList) taskQueue.waiters).clear();
+                }
+                Iterator iterator = waiters.iterator();
+                while (iterator.hasNext()) {
+                    Resumable waiter = (JobNode) iterator.next();
+                    waiter.getClass();
+                    waiter.complete(new HandledException(th, false));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation that records the job it came from.
+ */
+public final class CancelledJobException extends CancellationException {
+    /**
+     * Transient, so the job reference is dropped if the exception is serialized.
+     */
+    public final transient JobHandle job;
+
+    public CancelledJobException(String str, JobParent parent) {
+        super(str);
+        this.job = parent;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended owner operation between resumptions.
+ */
+public final class ChainedContinuation extends Continuation2 {
+    public final Chainer owner;
+    public ClickAction action;
+    public int step;
+    public float scale;
+    public Object value;
+    public ShareCallback callback;
+
+    public ChainedContinuation(Chainer owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        value = result;
+        // The sign bit tells owner.resume that this is a resumption.
+        step |= Integer.MIN_VALUE;
+        return owner.resume(
+            null,
+            null,
+            this
+        );
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChannelDefaults {
+    public static final ChannelDefaults INSTANCE = new ChannelDefaults();
+    /**
+     * Default channel buffer is 64, clamped to between 1 and 2147483646 when read from system
+     * settings.
+     */
+    public static final int defaultBuffer = (int) SystemSettings.readLong("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Flow wrapper that collects straight from its upstream flow.
+ */
+public final class ChildContinuation extends FlowBase {
+    @Override
+    public final FlowBase create(ChainedModifier modifier, int capacity, SharingConfig config) {
+        // Keeps the same upstream and takes the new modifier, capacity and config.
+        return new ChildContinuation(monitor, modifier, capacity, config);
+    }
+
+    @Override
+    public final Flow upstream() {
+        return monitor;
+    }
+
+    @Override
+    public final Object flowCollect(SuspendAction action, ProducerNode continuation) {
+        Object collect = monitor.collect(action, continuation);
+        // The suspend marker is passed through; any other result becomes Unit.
+        if (collect == Coroutines.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ChildContinuation(Flow flow, ChainedModifier modifier, int capacity, SharingConfig config) {
+        super(flow, modifier, capacity, config);
+    }
+}

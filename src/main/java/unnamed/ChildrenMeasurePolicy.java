@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Measures every child with the incoming constraints only when one of the two flags is set. The
+ * layout always takes the full constraint size and has no alignment lines.
+ */
+public final class ChildrenMeasurePolicy implements IntrinsicMeasurePolicy {
+    public final boolean matchParent;
+    public final boolean applyConstraints;
+
+    public ChildrenMeasurePolicy(boolean matchParent, boolean applyConstraints) {
+        this.matchParent = matchParent;
+        this.applyConstraints = applyConstraints;
+    }
+
+    @Override
+    public final MeasureResult measure(ImageLoaderFactory measureScope, List measurables, long constraints) {
+        measureScope.getClass();
+        measurables.getClass();
+        List renderables;
+        if (this.matchParent || this.applyConstraints) {
+            // The list is pre-sized to the child count; a collection without a known size uses 10.
+            ArrayList renderablesList = new ArrayList(CollectionSizes.sizeOrDefault(measurables, 10));
+            renderables = renderablesList;
+            for (Object measurable : measurables) {
+                renderablesList.add(((MeasurableChild) measurable).measure(constraints));
+            }
+        } else {
+            // With both flags false, no child is measured and the placement list is empty.
+            renderables = EmptyLists.INSTANCE;
+        }
+        int width = ConstraintsOps.widthOf(constraints);
+        int height = ConstraintsOps.heightOf(constraints);
+        ListDispatchFunction layoutBlock = new ListDispatchFunction(renderables, 1);
+        return measureScope.loadSimple(width, height, EmptyMap.INSTANCE, layoutBlock);
+    }
+}

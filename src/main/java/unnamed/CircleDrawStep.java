@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CircleDrawStep extends LambdaBase implements Transform {
+    public final int edgeTreatment;
+    public final boolean clip;
+
+    public CircleDrawStep(int i, boolean z) {
+        super(1);
+        this.edgeTreatment = i;
+        this.clip = z;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        EdgeShapeFactory edgeShapeFactory = ColorMath.PAIR_POOL;
+        Canvas2 canvas2 = (Canvas2) obj;
+        // The blur radius is 28 density units on both axes. A non-positive density gives no render
+        // effect instead of an invalid blur.
+        float density = canvas2.getDensity() * 28.0f;
+        float density2 = canvas2.getDensity() * 28.0f;
+        canvas2.setRenderEffect((density > 0.0f && density2 > 0.0f) ? new BlurSpec(null, density, density2, this.edgeTreatment) : null);
+        canvas2.setShape(edgeShapeFactory);
+        canvas2.setClip(this.clip);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Finish action. Unless cancelled, it closes the sink or clears the session flag, then runs
+ * onFinish.
+ */
+public final class CleanupAction implements ClickAction {
+    public final int mode;
+    public final boolean cancelled;
+    public final ClickAction onFinish;
+    public final boolean closeSink;
+    public final ActionHolder sink;
+    public final StateHolder5 session;
+
+    public CleanupAction(boolean cancelled, ClickAction onFinish, boolean closeSink, ActionHolder sink, StateHolder5 session, int mode) {
+        this.mode = mode;
+        this.cancelled = cancelled;
+        this.onFinish = onFinish;
+        this.closeSink = closeSink;
+        this.sink = sink;
+        this.session = session;
+    }
+
+    @Override
+    public final Object run() {
+        int mode = this.mode;
+        Unit unit = Unit.a;
+        StateHolder5 session = this.session;
+        ActionHolder sink = this.sink;
+        boolean closeSink = this.closeSink;
+        ClickAction onFinish = this.onFinish;
+        boolean cancelled = this.cancelled;
+        switch (mode) {
+            case 0:
+                if (!cancelled) {
+                    if (closeSink) {
+                        sink.close();
+                    } else {
+                        HdrVideoUtils.setStateValue(session, false);
+                    }
+                    // Mode 0 allows a null onFinish; other modes call it unconditionally and throw
+                    // on null.
+                    if (onFinish != null) {
+                        onFinish.run();
+                    }
+                }
+                return unit;
+            default:
+                if (!cancelled) {
+                    if (closeSink) {
+                        sink.close();
+                    } else {
+                        HdrVideoUtils.setStateValue(session, false);
+                    }
+                    onFinish.run();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.app.ApplicationExitInfo;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * One comparator class holding many orderings; kind picks the ordering, and only kinds 0 to 4 have
+ * shared instances.
+ */
+public final class ComparatorSelector implements Comparator {
+    public final int kind;
+    public static final ComparatorSelector FOCUS_ORDER = new ComparatorSelector(0);
+    public static final ComparatorSelector BOUNDS_ASCENDING = new ComparatorSelector(1);
+    public static final ComparatorSelector PRIORITY_DESCENDING = new ComparatorSelector(2);
+    public static final ComparatorSelector BOUNDS_DESCENDING = new ComparatorSelector(3);
+    public static final ComparatorSelector PAIR_BY_BOUNDS = new ComparatorSelector(4);
+
+    public ComparatorSelector(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        int modifier2;
+        switch (this.kind) {
+            case 0: {
+                FocusTarget focusTarget = (FocusTarget) obj;
+                FocusTarget focusTarget2 = (FocusTarget) obj2;
+                // Attached targets sort before detached ones; two detached targets compare equal.
+                if (ResultUtils.isAttached(focusTarget) && ResultUtils.isAttached(focusTarget2)) {
+                    FocusModifier modifier3 = FrameStore.modifierOf(focusTarget);
+                    FocusModifier modifier4 = FrameStore.modifierOf(focusTarget2);
+                    if (!GlUtil.isSame(modifier3, modifier4)) {
+                        // Ancestor chains, stored root first
+                        Object[] stackA = new FocusModifier[16];
+                        int sizeA = 0;
+                        for (FocusModifier currentA = modifier3; currentA != null; currentA = currentA.parent()) {
+                            int index = sizeA + 1;
+                            if (stackA.length < index) {
+                                int length = stackA.length;
+                                // Capacity at least doubles, so a chain of 20 grows the array from
+                                // 16 to 32.
+                                Object[] grown = new Object[Math.max(index, length * 2)];
+                                System.arraycopy(stackA, 0, grown, 0, length);
+                                stackA = grown;
+                            }
+                            if (sizeA != 0) {
+                                System.arraycopy(stackA, 0, stackA, 1, sizeA);
+                            }
+                            stackA[0] = currentA;
+                            sizeA++;
+                        }
+                        Object[] stackB = new FocusModifier[16];
+                        int sizeB = 0;
+                        for (FocusModifier currentB = modifier4; currentB != null; currentB = currentB.parent()) {
+                            int index = sizeB + 1;
+                            if (stackB.length < index) {
+                                int length = stackB.length;
+                                Object[] grown = new Object[Math.max(index, length * 2)];
+                                System.arraycopy(stackB, 0, grown, 0, length);
+                                stackB = grown;
+                            }
+                            if (sizeB != 0) {
+                                System.arraycopy(stackB, 0, stackB, 1, sizeB);
+                            }
+                            stackB[0] = currentB;
+                            sizeB++;
+                        }
+                        // Only the depth both chains share is walked; the first differing ancestor
+                        // decides the order by its rank among siblings.
+                        int common = Math.min(sizeA - 1, sizeB - 1);
+                        if (common >= 0) {
+                            int i = 0;
+                            while (true) {
+                                if (!GlUtil.isSame(stackA[i], stackB[i])) {
+                                    return GlUtil.compareInts(((FocusModifier) stackA[i]).rank(), ((FocusModifier) stackB[i]).rank());
+                                }
+                                if (i == common) {
+                                    break;
+                                }
+                                i++;
+                            }
+                        }
+                        // Reached when one chain is a prefix of the other or no level differs; the
+                        // pair is then logged and treated as equal.
+                        Logger2.log("Could not find a common ancestor between the two FocusModifiers.");
+                    }
+                } else {
+                    if (ResultUtils.isAttached(focusTarget)) {
+                        return -1;
+                    }
+                    if (ResultUtils.isAttached(focusTarget2)) {
+                        return 1;
+                    }
+                }
+                return 0;
+            }
+            case 1:
+                FocusEntry first = (FocusEntry) obj;
+                FocusEntry second = (FocusEntry) obj2;
+                ImageHandle a = first.bounds();
+                ImageHandle b = second.bounds();
+                // Orders left to right, then by top, bottom and right as tie-breakers.
+                int res = Float.compare(a.left, b.left);
+                if (res == 0 && (res = Float.compare(a.top, b.top)) == 0 && (res = Float.compare(a.bottom, b.bottom)) == 0) {
+                    res = Float.compare(a.right, b.right);
+                }
+                return res;
+            case 2:
+                FocusModifier focusModifier = (FocusModifier) obj;
+                FocusModifier focusModifier2 = (FocusModifier) obj2;
+                // Higher priority sorts first; the hash code breaks ties so distinct modifiers are
+                // not reported equal.
+                modifier2 = GlUtil.compareInts(focusModifier2.priority, focusModifier.priority);
+                return modifier2 != 0 ? modifier2 : GlUtil.compareInts(focusModifier.hashCode(), focusModifier2.hashCode());
+            case 3:
+                FocusEntry first2 = (FocusEntry) obj;
+                FocusEntry second2 = (FocusEntry) obj2;
+                ImageHandle a2 = first2.bounds();
+                ImageHandle b2 = second2.bounds();
+                // Mirror of kind 1 for right-to-left order: larger right edge first, with left
+                // descending as the last tie-breaker.
+                int res2 = Float.compare(b2.right, a2.right);
+                if (res2 == 0 && (res2 = Float.compare(a2.top, b2.top)) == 0 && (res2 = Float.compare(a2.bottom, b2.bottom)) == 0) {
+                    res2 = Float.compare(b2.left, a2.left);
+                }
+                return res2;
+            case 4:
+                Pair2 first3 = (Pair2) obj;
+                Pair2 second3 = (Pair2) obj2;
+                int res3 = Float.compare(((ImageHandle) first3.first).top, ((ImageHandle) second3.first).top);
+                // Orders pairs by the top of their first bounds, then by bottom.
+                return res3 == 0 ? Float.compare(((ImageHandle) first3.first).bottom, ((ImageHandle) second3.first).bottom) : res3;
+            case 5:
+                return Integer.valueOf(((Range2) obj).value).compareTo(((Range2) obj2).value);
+            case 6:
+                return Integer.valueOf(((Range2) obj).value).compareTo(((Range2) obj2).value);
+            case 7: {
+                String a3 = (String) obj;
+                String bb = (String) obj2;
+                a3.getClass();
+                bb.getClass();
+                int min = Math.min(a3.length(), bb.length());
+                // The first four characters are skipped, so strings equal from index 4 onward
+                // compare equal apart from length; the shorter string sorts first.
+                int i2 = 4;
+                while (true) {
+                    if (i2 >= min) {
+                        int sa = a3.length();
+                        int sb = bb.length();
+                        if (sa == sb) {
+                            return 0;
+                        }
+                        if (sa >= sb) {
+                            return 1;
+                        }
+                        return -1;
+                    }
+                    char ca = a3.charAt(i2);
+                    char cb = bb.charAt(i2);
+                    if (ca != cb) {
+                        if (GlUtil.compareInts(ca, cb) >= 0) {
+                            return 1;
+                        }
+                        return -1;
+                    }
+                    i2++;
+                }
+            }
+            case 8:
+                // Newest file first: the arguments are swapped so a later modification time sorts
+                // earlier.
+                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
+            case 9:
+                FocusModifier focusModifier3 = (FocusModifier) obj;
+                FocusModifier focusModifier4 = (FocusModifier) obj2;
+                modifier2 = GlUtil.compareInts(focusModifier3.priority, focusModifier4.priority);
+                // Same as kind 2 but ascending: lower priority first, hash code as tie-breaker.
+                return modifier2 != 0 ? modifier2 : GlUtil.compareInts(focusModifier3.hashCode(), focusModifier4.hashCode());
+            case 10:
+                return PhotoUtilKt.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+            case 11:
+                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
+            case 12:
+                return PhotoUtilKt.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+            case 13:
+                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
+            case 14:
+                return Double.valueOf(((WeightedEntry) obj).weight).compareTo(Double.valueOf(((WeightedEntry) obj2).weight));
+            case 15:
+                return PhotoUtilKt.compareNullable(((NamedEntry) obj).name, ((NamedEntry) obj2).name);
+            case 16:
+                return Long.valueOf(((TimestampedEntry) obj).timestamp).compareTo(Long.valueOf(((TimestampedEntry) obj2).timestamp));
+            case 17:
+                return ((Comparable) obj).compareTo((Comparable) obj2);
+            case 18:
+                return Float.valueOf(((TimedCurve) obj).time).compareTo(Float.valueOf(((TimedCurve) obj2).time));
+            case 19:
+                return Long.valueOf(((LyricsLine) obj).timeMs).compareTo(Long.valueOf(((LyricsLine) obj2).timeMs));
+            case 20:
+                return Long.valueOf(((LyricsLine) obj).timeMs).compareTo(Long.valueOf(((LyricsLine) obj2).timeMs));
+            case 21:
+                return PhotoUtilKt.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+            case 22:
+                // Arguments swapped, so higher priority sorts first.
+                return Integer.valueOf(((PriorityItem) obj2).priority).compareTo(Integer.valueOf(((PriorityItem) obj).priority));
+            case 23:
+                return Double.valueOf(((ScoredItem) obj).score).compareTo(Double.valueOf(((ScoredItem) obj2).score));
+            case 24:
+                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
+            case 25:
+                return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
+            case 26:
+                return Long.valueOf(((ApplicationExitInfo) obj).getTimestamp()).compareTo(Long.valueOf(((ApplicationExitInfo) obj2).getTimestamp()));
+            case 27:
+                return PhotoUtilKt.compareNullable((Double) ((Pair2) obj).first, (Double) ((Pair2) obj2).first);
+            default:
+                // Any kind above 27 falls back to ordering by the entry's order value.
+                return Long.valueOf(((BoxEntry) obj).order).compareTo(Long.valueOf(((BoxEntry) obj2).order));
+        }
+    }
+}

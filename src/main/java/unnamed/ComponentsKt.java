@@ -1,0 +1,1337 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Holds one shared TaskFactory, built once when the class loads.
+ */
+public abstract class ComponentsKt {
+    public static final TaskFactory taskFactory;
+
+    static {
+        DefaultLambda defaultValue = new DefaultLambda(14);
+        taskFactory = new TaskFactory(defaultValue);
+    }
+
+    public static final void hintText(String text, UiComposer composer, int changed) {
+        composer.startRestartGroup(-272913214);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Each parameter takes a 3-bit slot in dirty, and a slot holds 4 when its value changed or
+        // 2 when it stayed the same. The body is skipped only when bit 0 is clear and the text
+        // slot reads "same", which is what (dirty & 3) != 2 tests.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long color = ((AppThemeColors) composer.consume(Binder2.themeColors)).textSecondary;
+            long fontSize = ComposeUtils2.spDouble(13.5);
+            long lineHeight = ComposeUtils2.spInt(19);
+            Animations.text(text, null, new TextStyleSpec(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
+                    dirty & 0xe | 0x186000, 938);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means no restart is needed. Otherwise the block re-runs this function with
+        // the same arguments when it is invalidated.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HintTextRestart(text, changed, 3);
+        }
+    }
+
+    /**
+     * Shows content in an animated panel anchored to the top-end corner. While visible, a
+     * full-size scrim covers everything behind it, and tapping the scrim calls onDismiss.
+     */
+    public static final void dropdownPanel(boolean visible, ClickAction onDismiss, ComposableLambda2 content, UiComposer composer, int changed) {
+        // Fails fast with a NullPointerException if onDismiss is null.
+        onDismiss.getClass();
+        composer.startRestartGroup(-1093112956);
+        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(visible) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // 0x493 masks bit 0 plus the second bit of four slots, and 1170 (0x492) is the pattern
+        // where all four report "same". The body is skipped only in that case.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            // Both branches open a replace group with its own key. This keeps the remembered slots
+            // that follow in the same positions whether or not the scrim was emitted.
+            if (visible) {
+                // Full-size scrim that dismisses the panel on tap
+                composer.startReplaceGroup(1785442581);
+                FillModifier fillSize = Sizes.fillSize;
+                int dismissBits = dirty & 0x380;
+                // 256 in the onDismiss slot means the caller passed a different onDismiss. The tap
+                // handler is rebuilt then, or on first composition.
+                int dismissChanged = dismissBits == 256 ? 1 : 0;
+                Object cachedHandler = composer.rememberedValue();
+                if (dismissChanged != 0 || cachedHandler == empty) {
+                    cachedHandler = new ClickHandler(2, onDismiss);
+                    composer.updateRememberedValue(cachedHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+                UiModifier scrim = PointerInputs.pointerInput(fillSize, UnitValue.INSTANCE, handler);
+                // The semantics block is cached separately from the pointer handler. It must also
+                // be rebuilt when onDismiss changes, so the same check is repeated.
+                int dismissChangedAgain = dismissBits == 256 ? 1 : 0;
+                Object cachedSemantics = composer.rememberedValue();
+                if (dismissChangedAgain != 0 || cachedSemantics == empty) {
+                    cachedSemantics = new ClickSemanticsLambda(onDismiss, 1);
+                    composer.updateRememberedValue(cachedSemantics);
+                }
+                BoxHelper.box(SemanticsModifiers.semantics(scrim, (Transform) cachedSemantics), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-485715490);
+                composer.end(false);
+            }
+            // A transform origin of (1, 0) is the top-right corner, so the scale animations grow
+            // and shrink toward the corner where the panel is anchored.
+            long origin = OriginUtils.origin(1.0F, 0.0F);
+            RoundedCorners shape = new RoundedCorners(18.0F);
+            Object cachedAnimation = composer.rememberedValue();
+            // Created once and kept across recompositions. It starts at 0 and treats changes
+            // smaller than 0.01 as settled.
+            if (cachedAnimation == empty) {
+                cachedAnimation = UiFactories.animatable(0.0F, 0.01F);
+                composer.updateRememberedValue(cachedAnimation);
+            }
+            AnimatedValue progress = (AnimatedValue) cachedAnimation;
+            Boolean effectKey = visible;
+            // The effect is relaunched when visible changes or a different animatable is in use.
+            // Otherwise the remembered block keeps running.
+            boolean effectChanged = (dirty & 0x70) == 32 | composer.changedInstance(progress);
+            Object cachedEffect = composer.rememberedValue();
+            if (effectChanged || cachedEffect == empty) {
+                cachedEffect = new VisibilityEffectLambda(visible, progress, null, 1);
+                composer.updateRememberedValue(cachedEffect);
+            }
+            // Keyed on visible, so each show or hide restarts the effect that drives progress.
+            Effects.launched((TwoArgFunction) cachedEffect, composer, effectKey);
+            UiModifier aligned = boxScope.align(EmptyModifier.INSTANCE, Alignments.topEnd);
+            WeakHashMap viewCache = InsetsHolder.viewCache;
+            InsetsValue insets = Insets.current(composer).safeDrawing;
+            // Padding follows the safe-drawing insets on the horizontal sides plus flag 0x10, then
+            // adds 68 at the top and 16 at the end. This keeps the panel clear of the top bar and
+            // the screen edge.
+            int sides = 0x10 | ComposeUtils2.horizontalSides;
+            UiModifier panelModifier = Animations.paddingParts(InsetsModifiers.insetsPadding(aligned, new SidedInsets(insets, sides)), 0.0F, 68.0F, 16.0F, 0.0F, 9);
+            // Enter is a 180 ms fade plus a scale from 0.9. Exit is a shorter 110 ms fade plus a
+            // scale to 0.94, so closing feels quicker than opening.
+            EnterSpec fadeIn = Transitions.fadeIn(UiHelpers.tween(180, 6, null), 2);
+            TweenSpec scaleIn = UiHelpers.tween(180, 2, Easings.standard);
+            EnterSpec enter = fadeIn.plus(new EnterSpec(new TransitionData(null, null, null, new ScaleSpec(0.9F, origin, scaleIn), null, 119)));
+            ExitSpec fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
+            TweenSpec scaleOut = UiHelpers.tween(110, 6, null);
+            Visibility.animated(visible, panelModifier, enter, fadeOut.plus(new ExitSpec(new TransitionData(null, null, null, new ScaleSpec(0.94F, origin, scaleOut), null, 119))), null,
+                    ComposableLambdas.remember(394825132, new PanelContentLambda(progress, colors, content, shape, 3), composer), composer, dirty >> 3 & 0xe | 0x30000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarts with the original changed mask, not dirty, so the next run redoes its own
+            // comparisons.
+            scope.updateBlock = new PanelRestartLambda(visible, onDismiss, content, changed, 1);
+        }
+    }
+
+    /**
+     * Renders one clickable row of 48 height with an optional leading icon. Bit 2 of defaults
+     * means no icon was passed and it becomes null. Bit 4 means no tint was passed and the theme's
+     * primary text colour is used.
+     */
+    public static final void menuItem(String label, IconGraphic icon, long tint, ClickAction onClick, UiComposer composer, int changed, int defaults) {
+        // Fails fast if onClick is null.
+        onClick.getClass();
+        composer.startRestartGroup(-423786567);
+        int labelDirty;
+        if ((changed & 6) == 0) {
+            labelDirty = (composer.changedObject(label) ? 4 : 2) | changed;
+        } else {
+            labelDirty = changed;
+        }
+        int iconDefault = defaults & 2;
+        int iconDirty;
+        IconGraphic currentIcon;
+        if (iconDefault != 0) {
+            // With the icon defaulted, its slot is forced to 0x30 so it is treated as static and
+            // never compared.
+            iconDirty = labelDirty | 0x30;
+            currentIcon = icon;
+        } else {
+            currentIcon = icon;
+            iconDirty = labelDirty | (composer.changedObject(icon) ? 32 : 16);
+        }
+        if ((changed & 0x180) == 0) {
+            int tintBits;
+            // A defaulted tint is never compared. Its real value is only known after the theme
+            // lookup below.
+            if ((defaults & 4) == 0 && composer.changedLong(tint)) {
+                tintBits = 256;
+            } else {
+                tintBits = 128;
+            }
+            iconDirty |= tintBits;
+        }
+        // onClick is always compared here, even when the caller already supplied its slot in
+        // changed.
+        int dirty = iconDirty | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            // Bit 0 of changed set with valid defaults means the defaults were resolved on an
+            // earlier pass and are skipped. The tint slot is still cleared because the passed tint
+            // is not the caller's.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
+            } else {
+                if (iconDefault != 0) {
+                    // A defaulted icon renders as a text-only row.
+                    currentIcon = null;
+                }
+                if ((defaults & 4) != 0) {
+                    tint = ((AppThemeColors) composer.consume(Binder2.themeColors)).textPrimary;
+                    // Clears the tint slot so the theme-derived colour is not reported as
+                    // caller-stable to children.
+                    dirty &= ~0x380;
+                }
+            }
+            composer.endDefaults();
+            RippleState ripple = Easings.rememberRipple(12.0F, composer, 6);
+            UiModifier rowModifier = Animations.paddingSymmetric(UiHelpers.clickableWithIndication(ClipModifiers.clipRounded(12.0F, Sizes.height(48.0F, Animations.paddingSymmetric(Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE), 6.0F, 0.0F, 2))), ripple.interactionSource, ripple.indication,
+                    false, null, new RoleValue(0), onClick, 12), 10.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            // Emit the row's layout node
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            // inserting is true on first composition of this spot, so a node is created. On later
+            // passes the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
+            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            // Both branches open a replace group with its own key, so the slots stay aligned when
+            // the icon appears or disappears.
+            if (currentIcon != null) {
+                composer.startReplaceGroup(-138908625);
+                int shifted = dirty >> 3;
+                // Shifts the dirty bits so the icon and tint slots line up with the render call's
+                // first two parameters. 0x180 marks the fixed size as static.
+                IconView.render(currentIcon, tint, 22.0F, null, composer, shifted & 0x70 | (shifted & 0xe | 0x180), 8);
+            } else {
+                composer.startReplaceGroup(-11175091);
+            }
+            composer.end(false);
+            long fontSize = ComposeUtils2.spInt(16);
+            Animations.text(label, null, new TextStyleSpec(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
+                    0x180000 | dirty & 0xe, 954);
+            // true closes the row node opened by startReusableNode above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The resolved icon is captured, so a restart after the null default keeps it null.
+            scope.updateBlock = new MenuItemRestart(label, currentIcon, tint, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Square-ish icon button with a minimum of 40 wide and 36 high. Bit 0x10 of defaults makes the
+     * icon size 22.
+     */
+    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, float size, UiComposer composer, int changed, int defaults) {
+        // Fails fast if icon or onClick is null.
+        icon.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(1429341106);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedFloat(size) ? 16384 : 8192;
+        }
+        // 0x2493 adds the size slot to the four earlier ones, and 9362 (0x2492) means all five
+        // report "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            size = sizeDefault != 0 ? 22.0F : size;
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            UiModifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
+            // The description semantics are rebuilt only when description changed, meaning slot
+            // value 32.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cached = composer.rememberedValue();
+            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+                cached = new DescriptionLambda(description, 11);
+                composer.updateRememberedValue(cached);
+            }
+            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
+            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
+            // the size slot (0xe000) into the render call's size slot.
+            IconView.render(icon, enabled ? colors.textPrimary : ColorAlpha.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconButtonRestart(icon, description, enabled, onClick, size, changed, defaults);
+        }
+    }
+
+    /**
+     * Passes header, body and footer to the screen scaffold. Only the modifier is compared, so the
+     * lambdas are expected to keep their identity across recompositions.
+     */
+    public static final void screenLayout(UiModifier modifier, ComposableLambda2 header, ComposableLambda2 body, ComposableLambda2 footer, UiComposer composer, int changed) {
+        // Fails fast if modifier is null.
+        modifier.getClass();
+        composer.startRestartGroup(416104245);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // 0xc00 marks the remembered content lambda as static for the scaffold.
+            Scaffolds.screen(modifier, null, ComposableLambdas.remember(1339515147, new ScreenContentLambda(footer, header, body, 0), composer), composer, dirty & 0xe | 0xc00, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(modifier, header, body, footer, changed);
+        }
+    }
+
+    /**
+     * 48-size circular button with a shadow and the theme's button background. A disabled button
+     * draws its icon in the muted colour.
+     */
+    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(408854933);
+        int partialDirty;
+        if ((changed & 6) == 0) {
+            partialDirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partialDirty |= composer.changedObject(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 2048 : 1024) : partialDirty;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            UiModifier sized = Sizes.size(48.0F, EmptyModifier.INSTANCE);
+            RoundShape circle = CircleShapes.circle;
+            // The shape is clipped before the background is drawn, so the fill stays inside the
+            // circle. The shadow is applied first so it falls outside the clip.
+            UiModifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cached = composer.rememberedValue();
+            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+                cached = new DescriptionLambda(description, 10);
+                composer.updateRememberedValue(cached);
+            }
+            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
+            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            // 0x180 marks the fixed 22 size as static.
+            IconView.render(icon, enabled ? colors.textPrimary : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CircleButtonRestart(icon, description, enabled, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Labelled horizontal slider. It snaps its value to step, draws ticks and a thumb on a canvas,
+     * and reports drags through onValueChange and onValueChangeFinished. The modifier argument is
+     * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
+     * was passed.
+     */
+    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, UiComposer composer,
+            int changed, int defaults) {
+        // Fails fast if any of the non-nullable arguments is null.
+        tag.getClass();
+        label.getClass();
+        range.getClass();
+        onValueChange.getClass();
+        onValueChangeFinished.getClass();
+        composer.startRestartGroup(1559118335);
+        int leadingDirty;
+        if ((changed & 6) == 0) {
+            leadingDirty = (composer.changedObject(tag) ? 4 : 2) | changed;
+        } else {
+            leadingDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            leadingDirty |= composer.changedObject(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            leadingDirty |= composer.changedFloat(value) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            leadingDirty |= composer.changedObject(range) ? 2048 : 1024;
+        }
+        int middleDirty = ((changed & 0x6000) == 0 ? leadingDirty | (composer.changedBoolean(enabled) ? 16384 : 8192) : leadingDirty) | 0x30000;
+        if ((changed & 0x180000) == 0) {
+            middleDirty |= composer.changedInstance(onValueChange) ? 1048576 : 524288;
+        }
+        int dirty = (changed & 0xc00000) == 0 ? middleDirty | (composer.changedInstance(onValueChangeFinished) ? 8388608 : 4194304) : middleDirty;
+        if ((changed & 0x6000000) == 0) {
+            int stepDirtyBits;
+            // A defaulted step is never compared, because its value depends on range and is only
+            // chosen below.
+            if ((defaults & 0x100) == 0 && composer.changedFloat(step)) {
+                stepDirtyBits = 67108864;
+            } else {
+                stepDirtyBits = 33554432;
+            }
+            dirty |= stepDirtyBits;
+        }
+        // 0x2492493 covers bit 0 and nine slots. 38347922 (0x2492492) is the pattern where all of
+        // them report "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            composer.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier widthBase;
+            UiModifier currentModifier;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                widthBase = emptyModifier;
+                // 0xf1ffffff clears the step slot (bits 25 to 27), so a derived step is not
+                // reported as caller-stable.
+                dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
+                currentModifier = modifier;
+            } else {
+                if ((defaults & 0x100) != 0) {
+                    // Narrow ranges get a fine default step
+                    if (range.end - range.start <= 2.0F) {
+                        step = 0.01F;
+                    } else {
+                        step = 1.0F;
+                    }
+                    dirty &= 0xf1ffffff;
+                }
+                // The supplied modifier is dropped and the column starts from the empty modifier.
+                currentModifier = emptyModifier;
+                widthBase = currentModifier;
+            }
+            composer.endDefaults();
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            Feedback feedback = (Feedback) composer.consume(UiLocals.feedback);
+            // These hold the latest value and callbacks, so the long-lived touch handler reads
+            // current values without being recreated for each one.
+            StateRef valueState = StateUtils.rememberUpdated(value, composer);
+            StateRef onChangeState = StateUtils.rememberUpdated(onValueChange, composer);
+            StateRef onFinishedState = StateUtils.rememberUpdated(onValueChangeFinished, composer);
+            // tickStep sets the spacing of the drawn ticks and is never smaller than step.
+            float tickStep = stepSize(step, range);
+            // The displayed and announced position is always the snapped value, even when the
+            // caller passes a value between steps.
+            float snapped = snapToStep(value, step, range);
+            UiModifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
+            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            long textColor = colors.textPrimary;
+            long fontSize = ComposeUtils2.spInt(16);
+            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+            TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
+            modifier = currentModifier;
+            Animations.text(label, null, style, 0, false, 1, 0, null, composer, dirty >> 3 & 0xe | 0x180000, 954);
+            // The track is 30 high and fills the width, capped at 320.
+            UiModifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
+            Object cachedLayer = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (cachedLayer == empty) {
+                cachedLayer = new LayerLambda(15);
+                composer.updateRememberedValue(cachedLayer);
+            }
+            UiModifier layered = LayerModifiers.layer(trackBase, (Transform) cachedLayer);
+            // 4 in slot 0 means the tag changed.
+            boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changedFloat(snapped);
+            int rangeBits = dirty & 0x1c00;
+            int enabledBits = 0xe000 & dirty;
+            boolean semanticsInputsChanged = tagOrSnapChanged | rangeBits == 2048 | enabledBits == 16384 | composer.changedObject(onChangeState);
+            // XOR with 0x6000000 leaves a value above 67108864 only when the step slot holds an
+            // uncertain state. In that case step is compared directly. Otherwise only an explicit
+            // "changed" (67108864) counts.
+            int stepBits = 0xe000000 & dirty ^ 0x6000000;
+            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changedFloat(step) || (dirty & 0x6000000) == 67108864) | composer.changedObject(onFinishedState);
+            Object cachedSemantics = composer.rememberedValue();
+            StateRef finishedRef;
+            StateRef changeRef;
+            Object semanticsBlock;
+            // The semantics block is reused unless some input it captures changed.
+            if (!semanticsChanged && cachedSemantics != empty) {
+                finishedRef = onFinishedState;
+                changeRef = onChangeState;
+                semanticsBlock = cachedSemantics;
+            } else {
+                semanticsBlock = new SliderSemanticsLambda(tag, snapped, range, enabled, step, changeRef = onChangeState, finishedRef = onFinishedState);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            UiModifier withSemantics = SemanticsModifiers.semantics(layered, (Transform) semanticsBlock);
+            // Changing enabled, range or step restarts pointer input, dropping any drag in
+            // progress.
+            Object[] pointerKeys = {enabled, range, step};
+            boolean enabledChanged = enabledBits == 16384;
+            boolean handlerChanged = composer.changedObject(valueState) | enabledChanged | (stepBits > 67108864 && composer.changedFloat(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changedFloat(tickStep)
+                    | composer.changedObject(finishedRef) | composer.changedInstance(feedback) | composer.changedObject(changeRef);
+            Object cachedHandler = composer.rememberedValue();
+            float currentTick;
+            // The touch handler is reused unless some value it captured changed. currentTick then
+            // holds the same tickStep either way.
+            if (!handlerChanged && cachedHandler != empty) {
+                currentTick = tickStep;
+            } else {
+                float currentStep;
+                SliderTouchHandler touchHandler = new SliderTouchHandler(enabled, currentStep = step, range, valueState, currentTick = tickStep, finishedRef, feedback, changeRef);
+                step = currentStep;
+                composer.updateRememberedValue(touchHandler);
+                cachedHandler = touchHandler;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
+            PointerKeyHolder defaultKeys = PointerInputs.defaultKeys;
+            UiModifier withPointer = withSemantics.then(new PointerInputNodeSpec(null, null, pointerKeys, handler, 3));
+            // The drawer is rebuilt when the snapped value, tick spacing, range or colours change.
+            boolean drawChanged = composer.changedFloat(snapped) | composer.changedFloat(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
+            Object cachedDraw = composer.rememberedValue();
+            if (drawChanged || cachedDraw == empty) {
+                cachedDraw = new AxisDrawer(snapped, currentTick, range, colors);
+                composer.updateRememberedValue(cachedDraw);
+            }
+            CanvasView.draw(withPointer, (Transform) cachedDraw, composer, 0);
+            // Closes the column node.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // Holds the modifier resolved above, so a restart passes it on unchanged.
+        UiModifier restartModifier = modifier;
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults);
+        }
+    }
+
+    /**
+     * Pill-shaped toggle segment at least 48 high. Selected segments use the selected container
+     * and text colours, and unselected ones use the muted colour.
+     */
+    public static final void segmentButton(String text, boolean selected, ClickAction onClick, UiComposer composer, int changed) {
+        onClick.getClass();
+        composer.startRestartGroup(1627722146);
+        // selected is always compared, even when the caller supplied its slot.
+        int partialDirty = ((changed & 6) == 0 ? (composer.changedObject(text) ? 4 : 2) | changed : changed) | (composer.changedBoolean(selected) ? 32 : 16);
+        int dirty = (changed & 0x180) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 256 : 128) : partialDirty;
+        // 0x93 covers bit 0 and three slots. 146 (0x92) means all three report "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            long textColor = selected ? colors.onSelected : colors.iconMuted;
+            // The click is enabled only while selected is true, so an unselected segment ignores
+            // taps.
+            UiModifier buttonModifier = Animations.paddingSymmetric(UiHelpers.clickable(Backgrounds.background(Clips.clip(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), PillShapes.pill), selected ? colors.selectedContainer : colors.unselectedContainer, RectShapes.rectangle), selected, null,
+                    new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
+            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            long fontSize = ComposeUtils2.spInt(16);
+            FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
+            Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x180000, 954);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SegmentRestart(text, selected, onClick, changed, 1);
+        }
+    }
+
+    /**
+     * Full-width option selector capped at 340 width. A negative selectedIndex shows index 0 as
+     * selected.
+     */
+    public static final void optionSelector(List options, int selectedIndex, boolean enabled, Transform onSelect, UiComposer composer, int changed) {
+        options.getClass();
+        onSelect.getClass();
+        composer.startRestartGroup(2026089954);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed picks an identity comparison for options instead of an equality
+            // comparison.
+            dirty = (((changed & 8) == 0 ? composer.changedObject(options) : composer.changedInstance(options)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInt(selectedIndex) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        int fallbackIndex = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            OptionLists.selector(options, selectedIndex >= 0 ? selectedIndex : fallbackIndex, enabled, Sizes.fillWidth(1.0F, Sizes.widthIn(EmptyModifier.INSTANCE, 0.0F, 340.0F, 1)), 0.0F, 0.0F, 0.0F, 0L, 0L, 0L,
+                    0L, 0L, onSelect, composer, dirty & 0xe | 0xc00 | dirty & 0x380, dirty >> 3 & 0x380, 4080);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SelectorRestart(options, selectedIndex, enabled, onSelect, changed);
+        }
+    }
+
+    /**
+     * Row with a title, a subtitle and trailing content, capped at 340 width. Bit 4 of defaults
+     * means no modifier was passed, and the empty modifier is used.
+     */
+    public static final void settingRow(String title, String subtitle, UiModifier modifier, ComposableLambda2 trailing, UiComposer composer, int changed, int defaults) {
+        // Fails fast if title is null.
+        title.getClass();
+        composer.startRestartGroup(330033832);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(subtitle) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changedObject(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                currentModifier = EmptyModifier.INSTANCE;
+            }
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            UiModifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
+            NodeHook keyHashHook = NodeSetters.keyHashHook;
+            ComposeUtils2.runNodeHook(composer, keyHashHook);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            // Text column takes the remaining width
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap textLocalMap = composer.currentLocalMap();
+            UiModifier textModifier = ModifierUtils.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils2.setNodeValue(setLocalMap, composer, textLocalMap);
+            NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeUtils2.setNodeValue(setModifier, composer, textModifier);
+            long titleColor = colors.textPrimary;
+            long titleSize = ComposeUtils2.spInt(16);
+            FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
+            FontSpec font;
+            // Title is limited to one line and style flag 2 applies on overflow.
+            Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x186000, 938);
+            long subtitleColor = colors.textSecondary;
+            long subtitleSize = ComposeUtils2.spDouble(12.5);
+            Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                    dirty >> 3 & 0xe | 0x186000, 938);
+            // Closes the text column before trailing is invoked, so trailing becomes a sibling in
+            // the row, not a child of the column.
+            composer.end(true);
+            // dirty >> 9 & 0xe moves the trailing slot (0xc00) into slot 0.
+            trailing.invoke(composer, dirty >> 9 & 0xe);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Restarts with the resolved modifier, so a defaulted modifier is passed on explicitly
+            // next time.
+            scope.updateBlock = new SettingRowRestart(title, subtitle, currentModifier, trailing, changed, defaults);
+        }
+    }
+
+    /**
+     * Setting row whose whole area is toggleable and at least 48 high. The trailing content shows
+     * the checked state.
+     */
+    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, Transform onCheckedChange, UiComposer composer, int changed) {
+        // Fails fast if onCheckedChange is null.
+        onCheckedChange.getClass();
+        composer.startRestartGroup(-694060801);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(checked) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
+                    dirty & 0xe | 0xc00 | dirty & 0x70, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * Tile of the given width with an icon and label, optionally dimmed to 38% alpha. When
+     * selected it has an accent border and tint. An optional 17-size badge sits in the top-end
+     * corner. Bit 0x40 of defaults means no badge.
+     */
+    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, UiComposer composer,
+            int changed, int defaults) {
+        RectShape rectangle = RectShapes.rectangle;
+        // Fails fast if label, icon or onClick is null.
+        label.getClass();
+        icon.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(382400828);
+        int partialDirty;
+        if ((changed & 6) == 0) {
+            partialDirty = (composer.changedObject(label) ? 4 : 2) | changed;
+        } else {
+            partialDirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            partialDirty |= composer.changedObject(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            partialDirty |= composer.changedBoolean(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            partialDirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            partialDirty |= composer.changedBoolean(dimmed) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            partialDirty |= composer.changedFloat(width) ? 131072 : 65536;
+        }
+        int badgeDefault = defaults & 0x40;
+        if (badgeDefault != 0) {
+            partialDirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            partialDirty |= composer.changedObject(badge) ? 1048576 : 524288;
+        }
+        int dirty = (0xc00000 & changed) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 8388608 : 4194304) : partialDirty;
+        String currentBadge;
+        // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means all of them report
+        // "same".
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            if (badgeDefault != 0) {
+                currentBadge = null;
+            } else {
+                currentBadge = badge;
+            }
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            RoundedCorners shape = new RoundedCorners(14.0F);
+            long accent = colors.accent;
+            long labelColor = selected ? accent : colors.textPrimary;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
+            NodeHook keyHashHook = NodeSetters.keyHashHook;
+            ComposeUtils2.runNodeHook(composer, keyHashHook);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
+            // Only enabled turns clicks off.
+            UiModifier clipped = Clips.clip(ModifierUtils.alpha(dimmed ? 0.38F : 1.0F, boxScope.fillBox()), shape);
+            UiModifier background;
+            if (selected) {
+                background = Borders.border(Backgrounds.background(emptyModifier, ColorAlpha.withAlpha(0.12F, accent), rectangle), 2.0F, accent, shape);
+            } else {
+                background = Backgrounds.background(emptyModifier, colors.cardBackground, rectangle);
+            }
+            UiModifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
+            int tileHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap tileLocalMap = composer.currentLocalMap();
+            UiModifier tileMaterialized = ModifierUtils.materialize(composer, tileModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeUtils2.setNodeValue(setLocalMap, composer, tileLocalMap);
+            NodeUpdates.setKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeUtils2.setNodeValue(setModifier, composer, tileMaterialized);
+            // Icon size 0 with mask 12 leaves the size to the icon view's default.
+            IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
+            long labelSize = ComposeUtils2.spDouble(12.5);
+            FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
+            FontSpec font;
+            Animations.text(label, null, new TextStyleSpec(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x186000, 938);
+            // Closes the tile column. The badge below is a sibling inside the outer box, so it
+            // draws over the tile's corner.
+            composer.end(true);
+            if (currentBadge != null) {
+                // Both branches open a replace group with its own key, so the slots stay aligned
+                // when the badge appears or disappears.
+                composer.startReplaceGroup(527481919);
+                UiModifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
+                BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
+                int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap badgeLocalMap = composer.currentLocalMap();
+                UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils2.setNodeValue(setMeasurePolicy, composer, badgePolicy);
+                ComposeUtils2.setNodeValue(setLocalMap, composer, badgeLocalMap);
+                NodeUpdates.setKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
+                ComposeUtils2.setNodeValue(setModifier, composer, badgeMaterialized);
+                long badgeColor = colors.onSelected;
+                long badgeSize = ComposeUtils2.spDouble(10.5);
+                FontWeightSpec badgeWeight = FontWeightSpec.SEMI_BOLD;
+                Animations.text(currentBadge, null, new TextStyleSpec(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                        dirty >> 18 & 0xe | 0x180000, 954);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-827563552);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+            // When skipped, the passed badge is kept as given so the restart block receives it
+            // unchanged.
+            currentBadge = badge;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ToolTileRestart(label, icon, selected, enabled, dimmed, width, currentBadge, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Top bar with a back button, optional leading content, a centred title area, a more button
+     * and actions. It is padded by the safe-drawing insets on all sides. Bits 0x20 and 0x40 of
+     * defaults select empty leading and title content.
+     */
+    public static final void topBar(String title, boolean backEnabled, ClickAction onBack, boolean moreEnabled, ClickAction onMore, TwoArgFunction leading, TwoArgFunction titleContent, ComposableLambda2 actions, UiComposer composer, int changed,
+            int defaults) {
+        // Fails fast if onBack or onMore is null.
+        onBack.getClass();
+        onMore.getClass();
+        composer.startRestartGroup(2013137528);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(backEnabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(moreEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onMore) ? 16384 : 8192;
+        }
+        int leadingDefault = defaults & 0x20;
+        TwoArgFunction currentLeading;
+        if (leadingDefault != 0) {
+            dirty |= 0x30000;
+            currentLeading = leading;
+        } else if ((0x30000 & changed) == 0) {
+            currentLeading = leading;
+            dirty |= composer.changedInstance(leading) ? 131072 : 65536;
+        } else {
+            currentLeading = leading;
+        }
+        int titleDefault = defaults & 0x40;
+        TwoArgFunction currentTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x180000;
+            currentTitle = titleContent;
+        } else if ((0x180000 & changed) == 0) {
+            currentTitle = titleContent;
+            dirty |= composer.changedInstance(titleContent) ? 1048576 : 524288;
+        } else {
+            currentTitle = titleContent;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(actions) ? 8388608 : 4194304;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            if (leadingDefault != 0) {
+                currentLeading = Scaffolds.emptyLeading;
+            }
+            if (titleDefault != 0) {
+                currentTitle = Scaffolds.emptyTitle;
+            }
+            UiModifier barBase = Sizes.fillWidth(1.0F, EmptyModifier.INSTANCE);
+            WeakHashMap viewCache = InsetsHolder.viewCache;
+            InsetsValue insets = Insets.current(composer).safeDrawing;
+            // Horizontal padding is 16, then 12 on top and 8 at the bottom.
+            UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, barModifier);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
+            NodeHook keyHashHook = NodeSetters.keyHashHook;
+            ComposeUtils2.runNodeHook(composer, keyHashHook);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            IconGraphic backIcon = AppIcons.back();
+            int shiftedLeft = dirty << 3;
+            // dirty << 3 moves backEnabled (0x70) into the button's enabled slot (0x380) and
+            // onBack (0x380) into its click slot (0x1c00). 0x30 marks the constant description as
+            // static.
+            circleIconButton(backIcon, "\u8fd4\u56de\u4e0a\u4e00\u9875", backEnabled, onBack, composer, shiftedLeft & 0x1c00 | (shiftedLeft & 0x380 | 0x30));
+            currentLeading.invoke(composer, dirty >> 15 & 0xe);
+            // The title box takes all width left over between the buttons, with a fixed height of
+            // 48.
+            UiModifier titleBox = Sizes.height(48.0F, new WeightModifier(1.0F, true));
+            int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cached = composer.rememberedValue();
+            // The title semantics are rebuilt only when title changed (slot value 4).
+            if (titleChanged != 0 || cached == ComposerSentinels.EMPTY) {
+                cached = new DescriptionLambda(title, 9);
+                composer.updateRememberedValue(cached);
+            }
+            UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
+            BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
+            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap titleLocalMap = composer.currentLocalMap();
+            UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
+            ComposeUtils2.setNodeValue(setLocalMap, composer, titleLocalMap);
+            NodeUpdates.setKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
+            ComposeUtils2.setNodeValue(setModifier, composer, titleMaterialized);
+            currentTitle.invoke(composer, dirty >> 18 & 0xe);
+            composer.end(true);
+            IconGraphic moreIcon = (IconGraphic) AppIcons.more.getValue();
+            int shiftedRight = dirty >> 3;
+            // dirty >> 3 moves moreEnabled (0xc00) to 0x180 and onMore (0x6000) to 0xc00, which
+            // are the button's enabled and click slots.
+            circleIconButton(moreIcon, "\u66f4\u591a\u64cd\u4f5c", moreEnabled, onMore, composer, shiftedRight & 0x380 | 0x30 | shiftedRight & 0x1c00);
+            actions.invoke(composer, dirty >> 21 & 0xe);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TopBarRestart(title, backEnabled, onBack, moreEnabled, onMore, currentLeading, currentTitle, actions, changed, defaults);
+        }
+    }
+
+    /**
+     * Label with an optional action link. The defaults bits give no action text (2), enabled true
+     * (4), and a remembered no-op click (8).
+     */
+    public static final void labelWithAction(String label, String action, boolean actionEnabled, ClickAction onAction, UiComposer composer, int changed, int defaults) {
+        // Fails fast if label is null.
+        label.getClass();
+        composer.startRestartGroup(1416183592);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int actionDefault = defaults & 2;
+        String currentAction;
+        if (actionDefault != 0) {
+            dirty |= 0x30;
+            currentAction = action;
+        } else if ((changed & 0x30) == 0) {
+            currentAction = action;
+            dirty |= composer.changedObject(action) ? 32 : 16;
+        } else {
+            currentAction = action;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(actionEnabled) ? 256 : 128;
+        }
+        int onActionDefault = defaults & 8;
+        ClickAction currentOnAction;
+        if (onActionDefault != 0) {
+            dirty |= 0xc00;
+            currentOnAction = onAction;
+        } else if ((changed & 0xc00) == 0) {
+            currentOnAction = onAction;
+            dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
+        } else {
+            currentOnAction = onAction;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (actionDefault != 0) {
+                currentAction = null;
+            }
+            if (enabledDefault != 0) {
+                actionEnabled = true;
+            }
+            if (onActionDefault != 0) {
+                // The default click is created once and remembered, so its identity stays stable
+                // across recompositions.
+                Object cached = composer.rememberedValue();
+                if (cached == ComposerSentinels.EMPTY) {
+                    cached = new DefaultLambda(15);
+                    composer.updateRememberedValue(cached);
+                }
+                currentOnAction = (ClickAction) cached;
+            }
+            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
+            NodeFactory.companion.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
+            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            // The label takes the leftover width but can shrink below it (false), leaving room for
+            // the action.
+            WeightModifier weight = new WeightModifier(1.0F, false);
+            long labelColor = colors.textSecondary;
+            long labelSize = ComposeUtils2.spDouble(12.5);
+            FontSpec font;
+            Animations.text(label, weight, new TextStyleSpec(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x186000, 936);
+            // Both branches open a replace group with its own key, so the slots stay aligned when
+            // the action appears or disappears.
+            if (currentAction != null) {
+                composer.startReplaceGroup(-165644986);
+                UiModifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
+                long actionColor = colors.accent;
+                long actionSize = ComposeUtils2.spDouble(12.5);
+                FontWeightSpec actionWeight = FontWeightSpec.MEDIUM;
+                Animations.text(currentAction, actionModifier, new TextStyleSpec(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
+                        dirty >> 3 & 0xe | 0x180000, 952);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-839787018);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabelActionRestart(label, currentAction, actionEnabled, currentOnAction, changed, defaults);
+        }
+    }
+
+    // Rounds the value to the nearest step, nudging it back inside the range, then clamps it.
+    public static final float snapToStep(float value, float step, FloatRange range) {
+        // Fails fast if range is null. A step of 0 divides by zero below.
+        range.getClass();
+        // For example, value 0.347 with step 0.01 gives count 35, which scaleStep turns into 35 /
+        // 100 = 0.35.
+        float count = (float) Math.rint(value / step);
+        float candidate = scaleStep(step, count);
+        float end = range.end;
+        // Allows a thousandth of a step past either end before moving one step back inside. The
+        // coerceIn that follows still clamps to the exact bounds.
+        float tolerance = 0.001F * step;
+        return ((Number) ModifierUtils.coerceIn(candidate > end + tolerance ? scaleStep(step, count - 1.0F) : scaleStep(step, count) < range.start - tolerance ? scaleStep(step, count + 1.0F) : scaleStep(step, count),
+                range)).floatValue();
+    }
+
+    // Fractional steps divide by their rounded inverse to keep the result free of float drift.
+    public static final float scaleStep(float step, float count) {
+        if (step < 1.0F) {
+            // The step is treated as 1/n with n = rint(1 / step). A step of 0.01 gives count /
+            // 100. A step of 0.3 gives n = 3 and acts as 1/3.
+            return count / (float) Math.rint(1.0F / step);
+        }
+        return count * step;
+    }
+
+    // Picks a 1-2-5 step of about a sixtieth of the range, but never below minStep.
+    public static final float stepSize(float minStep, FloatRange range) {
+        range.getClass();
+        // For example, range 0 to 100 gives a target of about 1.667. An empty or reversed range
+        // gives a target of 0 or less.
+        float target = (Float.valueOf(range.end).floatValue() - Float.valueOf(range.start).floatValue()) / 60.0F;
+        double magnitude = 0.0001;
+        // Grows magnitude by tens while the next power stays at or below target. From 0.0001 with
+        // target 1.667 it stops at 1. With a target of 0 or less it stays at 0.0001.
+        while (true) {
+            double next = 10.0 * magnitude;
+            if (!(next <= target)) {
+                break;
+            }
+            magnitude = next;
+        }
+        float[] multipliers = {1.0F, 2.0F, 5.0F, 10.0F};
+        ArrayList list = new ArrayList<>(4);
+        int index = 0;
+        for (int k = 0; k < 4; k++) {
+            list.add((float) (multipliers[k] * magnitude));
+        }
+        int size = list.size();
+        while (index < size) {
+            Object candidate = list.get(index);
+            index++;
+            Number number = (Number) candidate;
+            // The 0.999 factor tolerates float error near exact targets. Target 1.667 yields
+            // candidates 1, 2, 5 and 10, and picks 2. Range 0 to 1 picks 0.02.
+            if (number.floatValue() >= 0.999F * target) {
+                float floatValue = number.floatValue();
+                if (floatValue < minStep) {
+                    return minStep;
+                }
+                return floatValue;
+            }
+        }
+        // Reached only when target is NaN, because 10 × magnitude always exceeds target otherwise.
+        Errors.noSuchElement("Collection contains no element matching the predicate.");
+        return 0.0F;
+    }
+}

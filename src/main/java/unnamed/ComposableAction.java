@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposableAction implements TwoArgCallback {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    /**
+     * Generic constructor: caseIndex comes from i2, and i is not used.
+     */
+    public ComposableAction(Object obj, Object obj2, boolean z, Object obj3, int i, int i2) {
+        this.caseIndex = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+        this.third = obj3;
+    }
+
+    public ComposableAction(InstallRequest installRequest, boolean flag, Transform transform, StateHolder5 state) {
+        this.caseIndex = 2;
+        this.first = installRequest;
+        this.flag = flag;
+        this.second = transform;
+        this.third = state;
+    }
+
+    /**
+     * onFirst goes into third and onSecond into second; case 3 passes them back in that order.
+     */
+    public ComposableAction(BatchShareConfig config, boolean flag, ClickAction onFirst, ClickAction onSecond, int i) {
+        this.caseIndex = 3;
+        this.first = config;
+        this.flag = flag;
+        this.third = onFirst;
+        this.second = onSecond;
+    }
+
+    /**
+     * Here first holds the text and second holds the context, the reverse of case 1.
+     */
+    public ComposableAction(Context context, WorkspaceBadgeCache cache, String text, boolean flag, int i) {
+        this.caseIndex = 4;
+        this.second = context;
+        this.third = cache;
+        this.first = text;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Each case casts the fields back to the types its constructor stored. A mismatched
+        // constructor and caseIndex would throw ClassCastException.
+        switch (this.caseIndex) {
+            case 0:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                MediaExportKt.titledCard(str, str2, this.flag, (ClickAction) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(55));
+                return UnitResult.INSTANCE;
+            case 1:
+                Context context = (Context) this.first;
+                ExportItem exportItem = (ExportItem) this.second;
+                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            case 2:
+                InstallRequest installRequest = (InstallRequest) this.first;
+                StateHolder5 stateHolder5 = (StateHolder5) this.third;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                // The content is run only when changed & 3 is not 2; otherwise the group is
+                // skipped.
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    // Supplies installRequest through a composition local to the wrapped content.
+                    AppUpdateDialog1.provideLocal(IconKey.local.provides(installRequest), ComposableLambdas.composableLambda(-2031752557, new ContentLambda2(this.flag, (Transform) this.second, stateHolder5, 4), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (ClickAction) this.third, (ClickAction) this.second, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                return UnitResult.INSTANCE;
+            default:
+                Context context2 = (Context) this.second;
+                WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
+                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(65));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one of four composable calls, picked by kind and replayed on
+ * recomposition.
+ */
+public final class ComposableLambda4 implements SuspendFunction2 {
+    public final int kind;
+    public final int $changed;
+    public final Object $content;
+    public final int $default;
+    public final Object $destinationTitle;
+    public final boolean $generateThumbnail;
+    public final boolean $is_status;
+    public final ClickAction $onClick;
+    public final Object $subtitle;
+
+    /**
+     * Builds kind 1; the last argument is ignored, and onClick and subtitle are both ClickAction
+     * here.
+     */
+    public ComposableLambda4(ActiveStore destinationTitle, boolean generateThumbnail, boolean isStatus, int changed, int defaultFlags, ClickAction onClick, ClickAction subtitle, Transform content, int ignored) {
+        this.kind = 1;
+        this.$destinationTitle = destinationTitle;
+        this.$generateThumbnail = generateThumbnail;
+        this.$is_status = isStatus;
+        this.$changed = changed;
+        this.$default = defaultFlags;
+        this.$onClick = onClick;
+        this.$subtitle = subtitle;
+        this.$content = content;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Integer obj3;
+        // Each case casts the shared Object fields back to the types its own constructor stored,
+        // so kind and constructor have to stay in step.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                obj3 = (Integer) obj2;
+                // Unboxing fails on a null argument, though the value itself is not used.
+                obj3.intValue();
+                // Setting bit 0 of the changed mask before it is passed on is required when a
+                // composable is re-invoked.
+                int update = BaseHolder.updateChangedFlags(this.$changed | 1);
+                ClickAction clickAction = this.$onClick;
+                MediaExportKt.settingsItem((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (SuspendFunction2) this.$content, clickAction, composer, update, this.$default);
+                return Unit.INSTANCE;
+            case 1:
+                ActiveStore activeStore = (ActiveStore) this.$destinationTitle;
+                ClickAction clickAction2 = (ClickAction) this.$subtitle;
+                Transform transform = (Transform) this.$content;
+                Composer composer2 = (Composer) obj;
+                obj3 = (Integer) obj2;
+                obj3.intValue();
+                // Kind 1 passes a fixed mask rather than one derived from $changed, because
+                // $changed goes through as a plain argument.
+                Animations.animate(activeStore, this.$generateThumbnail, this.$is_status, this.$changed, this.$default, this.$onClick, clickAction2, transform, composer2, BaseHolder.updateChangedFlags(12582913));
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                obj3 = (Integer) obj2;
+                obj3.intValue();
+                int update2 = BaseHolder.updateChangedFlags(this.$changed | 1);
+                ClickAction clickAction3 = (ClickAction) this.$onClick;
+                VideoMetadataKt.TwoFieldRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, clickAction3, (ClickAction) this.$content, composer3, update2, this.$default);
+                return Unit.INSTANCE;
+            default:
+                Composer composer4 = (Composer) obj;
+                obj3 = (Integer) obj2;
+                obj3.intValue();
+                // Kind 3 takes its mask from $default; its $changed is an ordinary int argument of
+                // the target.
+                int update3 = BaseHolder.updateChangedFlags(this.$default | 1);
+                ClickAction clickAction4 = this.$onClick;
+                ComposeHelpersKt.PaymentSectionContent(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (CleanupStack) this.$content, composer4, update3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds kind 2, where $content holds a ClickAction, not a composable.
+     */
+    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, ClickAction onClick, ClickAction content, int changed, int defaultFlags) {
+        this.kind = 2;
+        this.$destinationTitle = destinationTitle;
+        this.$subtitle = subtitle;
+        this.$generateThumbnail = generateThumbnail;
+        this.$is_status = isStatus;
+        this.$onClick = onClick;
+        this.$content = content;
+        this.$changed = changed;
+        this.$default = defaultFlags;
+    }
+
+    /**
+     * Builds kind 0, where $content is the composable body.
+     */
+    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, SuspendFunction2 content, ClickAction onClick, int changed, int defaultFlags) {
+        this.kind = 0;
+        this.$destinationTitle = destinationTitle;
+        this.$subtitle = subtitle;
+        this.$generateThumbnail = generateThumbnail;
+        this.$is_status = isStatus;
+        this.$content = content;
+        this.$onClick = onClick;
+        this.$changed = changed;
+        this.$default = defaultFlags;
+    }
+
+    /**
+     * Builds kind 3, where $subtitle holds a session, not a string.
+     */
+    public ComposableLambda4(boolean generateThumbnail, boolean isStatus, int changed, UserAccountSession subtitle, String destinationTitle, ClickAction onClick, CleanupStack content, int defaultFlags) {
+        this.kind = 3;
+        this.$generateThumbnail = generateThumbnail;
+        this.$is_status = isStatus;
+        this.$changed = changed;
+        this.$subtitle = subtitle;
+        this.$destinationTitle = destinationTitle;
+        this.$onClick = onClick;
+        this.$content = content;
+        this.$default = defaultFlags;
+    }
+}

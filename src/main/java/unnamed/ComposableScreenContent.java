@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposableScreenContent implements Function3 {
+   public final PromoInfo bannerData;
+   public final String promoLabel;
+   public final List providers;
+   public final boolean disabled;
+   public final ClickAction onItemClick;
+   public final ClickAction onItemAction;
+   public final PagerHolder pagerState;
+   public final StateHolder5 displayMode;
+   public final Transform onBannerUpgradeClick;
+   public final Transform onBannerPurchaseClick;
+   public final Transform onRetry;
+   public final StreetPanorama crosshair;
+   public final boolean promoValid;
+   public final PhotoOverlay header;
+   public final Transform onClose;
+   public final String headline;
+   public final String description;
+   public final String buttonLabel;
+   public final String footnote;
+   public final StateHolder5 blockingFallback;
+   public final StateHolder5 sceneTransition;
+   public final StateHolder5 remoteFallback;
+   public final StateHolder5 splashAlpha;
+   public final StateHolder5 scrimAlpha;
+   public final String sheetTitle;
+   public final String sheetMessage;
+   public final String confirmLabel;
+   public final String dismissLabel;
+   public final ClickAction onConfirm;
+   public final StateHolder5 panelState;
+
+   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, ClickAction onItemClick, ClickAction onItemAction, PagerHolder pagerState, StateHolder5 displayMode, Transform onBannerUpgradeClick, Transform onBannerPurchaseClick, Transform onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Transform onClose, String headline, String description, String buttonLabel, String footnote, StateHolder5 blockingFallback, StateHolder5 sceneTransition, StateHolder5 remoteFallback, StateHolder5 splashAlpha, StateHolder5 scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, ClickAction onConfirm, StateHolder5 panelState) {
+      super();
+      this.bannerData = bannerData;
+      this.promoLabel = promoLabel;
+      this.providers = providers;
+      this.disabled = disabled;
+      this.onItemClick = onItemClick;
+      this.onItemAction = onItemAction;
+      this.pagerState = pagerState;
+      this.displayMode = displayMode;
+      this.onBannerUpgradeClick = onBannerUpgradeClick;
+      this.onBannerPurchaseClick = onBannerPurchaseClick;
+      this.onRetry = onRetry;
+      this.crosshair = crosshair;
+      this.promoValid = promoValid;
+      this.header = header;
+      this.onClose = onClose;
+      this.headline = headline;
+      this.description = description;
+      this.buttonLabel = buttonLabel;
+      this.footnote = footnote;
+      this.blockingFallback = blockingFallback;
+      this.sceneTransition = sceneTransition;
+      this.remoteFallback = remoteFallback;
+      this.splashAlpha = splashAlpha;
+      this.scrimAlpha = scrimAlpha;
+      this.sheetTitle = sheetTitle;
+      this.sheetMessage = sheetMessage;
+      this.confirmLabel = confirmLabel;
+      this.dismissLabel = dismissLabel;
+      this.onConfirm = onConfirm;
+      this.panelState = panelState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      ContentScope scope = (ContentScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      // Bit 0 and bits 0 and 4 of changed decide whether this body runs; the value 16 in those
+      // bits lets the composer skip it.
+      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+         // Only ordinals 0 and 1 render content; any other mode reports an unreachable state and
+         // returns null instead of Unit.
+         switch (((DisplayMode)this.displayMode.getValue()).ordinal()) {
+            case 0:
+               composer.startGroup(-1526092803);
+               // Both branches open a group with different keys, so the group structure differs
+               // between the banner and no-banner cases and is closed by the single endGroup
+               // below.
+               if (this.bannerData == null) {
+                  composer.startGroup(-1526171296);
+               } else {
+                  composer.startGroup(-1526171295);
+                  BoxParser.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
+               }
+
+               composer.endGroup(false);
+               // The banner takes 96 units of width when present and 0 otherwise. For example, a
+               // width of 400 with a banner and a non-blank label leaves 400 - 96 - 76 = 228 for
+               // the pager.
+               float bannerWidth = this.bannerData != null ? 96.0F : 0.0F;
+               // Width left for the pager after the banner and the label.
+               PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdas.composableLambda(-1830692182, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer), ComposableLambdas.composableLambda(518766651, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer), composer, 432);
+               composer.endGroup(false);
+               break;
+            case 1:
+               composer.startGroup(-1522435454);
+               if (this.bannerData == null) {
+                  composer.startGroup(-1522419552);
+               } else {
+                  composer.startGroup(-1522419551);
+                  BoxParser.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
+               }
+
+               composer.endGroup(false);
+               PanelState panel = (PanelState)this.panelState.getValue();
+               boolean enabled = !this.disabled;
+               // The remembered pager callback is rebuilt only when pagerState changes or nothing
+               // has been stored yet, so recompositions reuse the same instance.
+               boolean pagerChanged = composer.changed(this.pagerState);
+               Object remembered = composer.rememberedValue();
+               if (pagerChanged || remembered == Defaults2.EMPTY) {
+                  remembered = new PagerLambda(this.pagerState, 8);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               ComposableLambdas.listPanel(this.providers, panel, enabled, this.onItemClick, this.onItemAction, (ClickAction)remembered, composer, 24576);
+               composer.endGroup(false);
+               break;
+            default:
+               composer.startGroup(1197695983);
+               composer.endGroup(false);
+               Diagnostics.reportUnreachable();
+               return null;
+         }
+
+         // The label is drawn after either mode's content, and only when it is non-null and not
+         // blank, which is the same test used for the 76 unit width reservation.
+         if (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel)) {
+            composer.startGroup(1197838132);
+            Labels.label(this.promoLabel, true, null, composer, 48, 4);
+         } else {
+            composer.startGroup(-1521686091);
+         }
+
+         composer.endGroup(false);
+      } else {
+         // When the composer reports no relevant change, the whole body is skipped in one step.
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

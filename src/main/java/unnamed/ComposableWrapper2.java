@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Holds every argument needed to re-run VideoPanel later with the same values.
+ */
+public final class ComposableWrapper2 implements SuspendFunction2 {
+    public final boolean enabled;
+    public final boolean selected;
+    public final boolean focused;
+    public final boolean hovered;
+    public final PanelShape shape;
+    public final Object tag;
+    public final boolean clipped;
+    public final ComposableLambda2 colors;
+    public final int startWidth;
+    public final int startHeight;
+
+    public ComposableWrapper2(boolean enabled, boolean selected, boolean focused, boolean hovered, PanelShape playerView, Object userTag, boolean needClip, ComposableLambda2 colors, int startTag, int startHeight) {
+        this.enabled = enabled;
+        this.selected = selected;
+        this.focused = focused;
+        this.hovered = hovered;
+        this.shape = playerView;
+        this.tag = userTag;
+        this.clipped = needClip;
+        this.colors = colors;
+        // The startTag argument is stored as startWidth and passed as the next-to-last argument of
+        // VideoPanel.
+        this.startWidth = startTag;
+        this.startHeight = startHeight;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        x81 composer2 = (x81) composer;
+        ((Integer) obj).intValue();
+        // Bit 0 is forced on before mapping, so a stored 0 or 2 both become 1 or 3 first.
+        int startWidth = BaseHolder.mapFlags(this.startWidth | 1);
+        VideoUiHelpers.VideoPanel(this.enabled, this.selected, this.focused, this.hovered, this.shape, this.tag, this.clipped, this.colors, composer2, startWidth, this.startHeight);
+        return gl4.a;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposeContainer extends ComposeViewBase {
+    public final SnapshotState contentState;
+    public boolean shouldCreateComposition;
+
+    public ComposeContainer(Context context) {
+        super(context);
+        this.contentState = StateFactory.mutableStateOf(null);
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
+    }
+
+    @Override
+    public final void Content(int i, GroupComposer composer) {
+        composer.startRestartGroup(420213850);
+        // Bit 2 marks the instance as changed, bit 1 unchanged; when nothing changed, the group is
+        // skipped.
+        int changed = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            SuspendFunction2 content = (SuspendFunction2) this.contentState.getValue();
+            if (content == null) {
+                // Separate replace-group keys keep the null and non-null content branches apart.
+                composer.startReplaceGroup(-1238823553);
+            } else {
+                composer.startReplaceGroup(98585282);
+                content.invoke(composer, 0);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers a restart lambda so this group can recompose by itself.
+            scopeUpdate.block = new LambdaFunction(this, i, 2);
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeContainer.class.getName();
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateComposition;
+    }
+
+    public final void setContent(SuspendFunction2 content) {
+        this.shouldCreateComposition = true;
+        this.contentState.setValue(content);
+        // Composes right away only if attached or a view context exists; otherwise the flag defers
+        // it to attach.
+        if (isAttachedToWindow() || getComposeViewContext$ui() != null) {
+            createComposition();
+        }
+    }
+}

@@ -1,0 +1,351 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda with three captured values; tag selects the case, and each constructor stores
+ * its arguments into first, second and third in the order that case reads them.
+ */
+public final class ComposeContent2 implements Function2
+{
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int tag;
+
+    public ComposeContent2(ClickAction action, String str, ComposableSlot slot, int i)
+    {
+        this.tag = 10;
+        this.third = action;
+        this.first = str;
+        this.second = slot;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2)
+    {
+        int i = this.tag;
+        Object o = Defaults2.instance;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        boolean defaultExecute = false;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+
+        switch (i)
+        {
+            case 0:
+                String str1 = (String) first;
+                String str2 = (String) second;
+                ClickAction action = (ClickAction) third;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                GlUtil.renderRow(str1, str2, action, composer, BaseHolder.updateFlags(1));
+                return unit;
+            case 1:
+                Modifier modifier = (Modifier) first;
+                StateHolder5 stateHolder = (StateHolder5) second;
+                ComposableSlot slot = (ComposableSlot) third;
+                Composer composer2 = (Composer) o1;
+                int iIntValue = ((Integer) o2).intValue();
+                // The low bit of the changed flags forces execution; a value of 2 in the low two
+                // bits means nothing changed, so the group may be skipped.
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2))
+                {
+                    Object objRememberedValue = composer2.rememberedValue();
+                    // The pointer handler is remembered with no keys, so a new stateHolder passed
+                    // later is not picked up by it.
+                    if (objRememberedValue == o)
+                    {
+                        objRememberedValue = new ItemClickHandler(stateHolder, 0);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
+                    RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
+                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
+                    ComposerState composerState = composer2.getComposerState();
+                    Modifier modifierResolveModifier = BoxParser.resolveModifier(composer2, pointerModifier);
+                    ComposeDefaults.DEFAULT.getClass();
+                    NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
+                    composer2.startReusableNode();
+                    // A node is created only while inserting; on recomposition the existing node
+                    // is reused.
+                    if (composer2.inserting)
+                    {
+                        composer2.createNode(nodeConstructor);
+                    }
+                    else
+                    {
+                        composer2.useNode();
+                    }
+                    // The measure policy, state, hash, reconcile and modifier steps are applied in
+                    // order after the node is opened and before the content slot runs.
+                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowMeasurePolicyRowPolicy);
+                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer2, composerState);
+                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer2, Integer.valueOf(iHashCode));
+                    ComposeUtils2.reconcile(composer2, ComposeNodeFactory.reconcileHook);
+                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
+                    slot.invoke(composer2, 0);
+                    // Closes the node group opened by startReusableNode.
+                    composer2.endGroup(true);
+                    return unit;
+                }
+                composer2.skipToGroupEnd();
+                return unit;
+            case 2:
+                ShareCallbacks shareCallbacks = (ShareCallbacks) first;
+                ClickAction action2 = (ClickAction) third;
+                Modifier modifier2 = (Modifier) second;
+                Composer composer3 = (Composer) o1;
+                ((Integer) o2).getClass();
+                ShareSection.show(shareCallbacks, action2, modifier2, composer3, BaseHolder.updateFlags(1));
+                return unit;
+            case 3:
+                Float f = (Float) second;
+                String str3 = (String) first;
+                Modifier modifier3 = (Modifier) third;
+                Composer composer4 = (Composer) o1;
+                ((Integer) o2).getClass();
+                Card.showCard(f, str3, modifier3, composer4, BaseHolder.updateFlags(1));
+                return unit;
+            case 4:
+                ControlState controlState = (ControlState) first;
+                StateHolder5 stateHolder2 = (StateHolder5) second;
+                MutableState mutableState = ((ControlState) third).selectedState;
+                Composer composer5 = (Composer) o1;
+                int iIntValue2 = ((Integer) o2).intValue();
+                if (composer5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2))
+                {
+                    // The switch is interactive only when stateHolder2 is false and a matching
+                    // item exists.
+                    GlUtil.drawSwitch((Boolean) controlState.enabledState.getValue(), !((Boolean) stateHolder2.getValue()).booleanValue() && ((ShareItem) mutableState.getValue()) != null, new SwitchCallback(9, controlState), composer5, 0);
+                    // Each branch opens a replaceable group with its own key so that the warning's
+                    // slots are not confused with the empty branch; both are closed by the single
+                    // endGroup below.
+                    if (((ShareItem) mutableState.getValue()) == null)
+                    {
+                        composer5.startReplaceableGroup(635420001);
+                        ExceptionUtils.showWarning("\u672c\u673a\u6ca1\u6709\u540c\u540d\u914d\u7f6e", true, composer5, 54, 0);
+                    }
+                    else
+                    {
+                        composer5.startReplaceableGroup(-1776784734);
+                    }
+                    composer5.endGroup(false);
+                }
+                else
+                {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Modifier modifier4 = (Modifier) first;
+                MediaItem mediaItem = (MediaItem) second;
+                ComposableSlot slot2 = (ComposableSlot) third;
+                Composer composer6 = (Composer) o1;
+                ((Integer) o2).getClass();
+                BackgroundModifier.mediaContent(modifier4, mediaItem, slot2, composer6, BaseHolder.updateFlags(385));
+                return unit;
+            case 6:
+                LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) first;
+                Hub hub = (Hub) second;
+                ClickAction action3 = (ClickAction) third;
+                Composer composer7 = (Composer) o1;
+                ((Integer) o2).getClass();
+                VideoMetadataKt.LifecycleEffect(lifecycleOwnerHolder, hub, action3, composer7, BaseHolder.updateFlags(391));
+                return unit;
+            case 7:
+                List list = (List) first;
+                Function1 function1 = (Function1) second;
+                ClickAction action4 = (ClickAction) third;
+                Composer composer8 = (Composer) o1;
+                ((Integer) o2).getClass();
+                ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, BaseHolder.updateFlags(1));
+                return unit;
+            case 8:
+                FileRef fileRef = (FileRef) first;
+                MergeScreenState mergeScreenState = (MergeScreenState) second;
+                boolean isPrimary = mergeScreenState.isPrimary;
+                MergeActions mergeActions = (MergeActions) third;
+                Composer composer9 = (Composer) o1;
+                int iIntValue3 = ((Integer) o2).intValue();
+                if (composer9.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2))
+                {
+                    StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
+                    int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
+                    ComposerState composerState2 = composer9.getComposerState();
+                    Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);
+                    ComposeDefaults.DEFAULT.getClass();
+                    NodeConstructor nodeConstructor2 = ComposeNodeFactory.nodeConstructor;
+                    composer9.startReusableNode();
+                    if (composer9.inserting)
+                    {
+                        composer9.createNode(nodeConstructor2);
+                    }
+                    else
+                    {
+                        composer9.useNode();
+                    }
+                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer9, styleStateRememberStyleState);
+                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer9, composerState2);
+                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer9, Integer.valueOf(iHashCode2));
+                    ComposeUtils2.reconcile(composer9, ComposeNodeFactory.reconcileHook);
+                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer9, modifierResolveModifier2);
+                    // The label depends only on whether a file is already present.
+                    String str4 = fileRef == null ? "\u5bfc\u5165" : "\u8c03\u6574";
+                    PanelState panelState = mergeScreenState.layout;
+                    // Import and remove are both disabled while the item is primary or the panel
+                    // is expanded.
+                    boolean importEnabled = !isPrimary && !panelState.isExpanded();
+                    // The callbacks are re-remembered when the mergeActions instance changes, so a
+                    // stale actions object is never invoked.
+                    boolean zChanged = composer9.changedInstance(mergeActions);
+                    Object objRememberedValue2 = composer9.rememberedValue();
+                    if (zChanged || objRememberedValue2 == o)
+                    {
+                        objRememberedValue2 = new MergeCallback(mergeActions, 16);
+                        composer9.updateRememberedValue(objRememberedValue2);
+                    }
+                    DelayUtil.infoCard(str4, importEnabled, (ClickAction) objRememberedValue2, composer9, 0, 0);
+                    if (fileRef != null)
+                    {
+                        composer9.startReplaceableGroup(-11977849);
+                        boolean removeEnabled = !isPrimary && !panelState.isExpanded();
+                        boolean zChanged2 = composer9.changedInstance(mergeActions);
+                        Object objRememberedValue3 = composer9.rememberedValue();
+                        if (zChanged2 || objRememberedValue3 == o)
+                        {
+                            objRememberedValue3 = new MergeCallback(mergeActions, 17);
+                            composer9.updateRememberedValue(objRememberedValue3);
+                        }
+                        DelayUtil.infoCard("\u79fb\u9664", removeEnabled, (ClickAction) objRememberedValue3, composer9, 6, 0);
+                    }
+                    else
+                    {
+                        composer9.startReplaceableGroup(-371244125);
+                    }
+                    composer9.endGroup(false);
+                    composer9.endGroup(true);
+                    return unit;
+                }
+                composer9.skipToGroupEnd();
+                return unit;
+            case 9:
+                Function1 function12 = (Function1) first;
+                List list2 = (List) second;
+                StateHolder5 stateHolder3 = (StateHolder5) third;
+                Composer composer10 = (Composer) o1;
+                int iIntValue4 = ((Integer) o2).intValue();
+                if (composer10.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : defaultExecute))
+                {
+                    DelayUtil.iconBadge(null, ComposableLambdas.rememberComposableLambda(-1023716926, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10), composer10, 48, 1);
+                    return unit;
+                }
+                composer10.skipToGroupEnd();
+                return unit;
+            case 10:
+                ClickAction action5 = (ClickAction) third;
+                String str5 = (String) first;
+                ComposableSlot slot3 = (ComposableSlot) second;
+                Composer composer11 = (Composer) o1;
+                ((Integer) o2).getClass();
+                Animations.showLabel(action5, str5, slot3, composer11, BaseHolder.updateFlags(3463));
+                return unit;
+            case 11:
+                String str6 = (String) first;
+                boolean dark = ((AppThemeColors) second).dark;
+                ClickAction action6 = (ClickAction) third;
+                Composer composer12 = (Composer) o1;
+                int iIntValue5 = ((Integer) o2).intValue();
+                if (composer12.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2))
+                {
+                    // A null text renders nothing, but the empty group is still opened and closed
+                    // to keep the slot structure stable.
+                    if (str6 != null)
+                    {
+                        composer12.startReplaceableGroup(44624561);
+                        Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorUtils.ofLong(4294963670L), ColorUtils.PAIR_POOL), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
+                        // The colour depends on the dark flag.
+                        long j = ColorUtils.ofLong(dark ? 4294954887L : 4287257088L);
+                        long styleValue = ComposeUtils2.getStyleValue(13);
+                        FontWeightSpec FontWeight_NORMAL = FontWeightSpec.NORMAL;
+                        Animations.Text(str6, paddedModifier, new TextStyleSpec(j, styleValue, FontWeight_NORMAL, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
+                        composer12.endGroup(false);
+                        return unit;
+                    }
+                    composer12.startReplaceableGroup(1383844776);
+                    composer12.endGroup(false);
+                    return unit;
+                }
+                composer12.skipToGroupEnd();
+                return unit;
+            case 12:
+                FloatValue floatValue = (FloatValue) first;
+                Layout2 layout2 = (Layout2) second;
+                Pointer pointer = (Pointer) third;
+                // Called with the current value and a second Float that is ignored; the step is
+                // the difference from floatValue.
+                float dp = ((Float) o1).floatValue();
+                ((Float) o2).getClass();
+                long j2 = layout2.toLong(layout2.toDp(dp - floatValue.value));
+                Layout2 layout = pointer.layout;
+                // The step is clamped by the pointer layout, so floatValue advances only by the
+                // allowed amount, not by the full delta.
+                float dp2 = layout2.toDp(layout2.toPx(layout.clamp(layout.scope, j2, 1)));
+                floatValue.value += dp2;
+                return unit;
+            case 13:
+                PhotoItem photoItem = (PhotoItem) first;
+                WatermarkStateManager watermarkStateManager = (WatermarkStateManager) second;
+                ClickAction action7 = (ClickAction) third;
+                Composer composer13 = (Composer) o1;
+                ((Integer) o2).getClass();
+                WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, BaseHolder.updateFlags(1));
+                return unit;
+            default:
+                Integer num = (Integer) second;
+                String str7 = (String) first;
+                ClickAction action8 = (ClickAction) third;
+                Composer composer14 = (Composer) o1;
+                ((Integer) o2).getClass();
+                ProfileComponents.StatItem(num, str7, action8, composer14, BaseHolder.updateFlags(391));
+                return unit;
+        }
+    }
+
+    public ComposeContent2(ShareCallbacks shareCallbacks, ClickAction action, Modifier modifier, int i)
+    {
+        this.tag = 2;
+        this.first = shareCallbacks;
+        this.third = action;
+        this.second = modifier;
+    }
+
+    /**
+     * Numeric variant: the number goes into second and the string into first.
+     */
+    public ComposeContent2(Number number, String str, Object obj, int i, int tag)
+    {
+        this.tag = tag;
+        this.second = number;
+        this.first = str;
+        this.third = obj;
+    }
+
+    public ComposeContent2(Object obj, Object obj1, Function3 slot, int i, int tag)
+    {
+        this.tag = tag;
+        this.first = obj;
+        this.second = obj1;
+        this.third = slot;
+    }
+
+    public ComposeContent2(Object obj, Object obj1, Object obj2, int tag)
+    {
+        this.tag = tag;
+        this.first = obj;
+        this.second = obj1;
+        this.third = obj2;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComposeDefaults {
+   /**
+    * Shared node factory instance exposed as a constant.
+    */
+   ComposeNodeFactory Default = ComposeNodeFactory.INSTANCE;
+}

@@ -1,0 +1,3225 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.SharedPreferences
+import android.media.MediaPlayer
+import android.media.PlaybackParams
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.view.Window
+import android.widget.EdgeEffect
+import com.veltabex.mask.R
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import java.io.File
+import java.io.RandomAccessFile
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.lang.reflect.Array as ReflectArray
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.util.Collections
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** Key used for the preference encryption, derived once from the package name. */
+var cachedKey: String? = null
+
+val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
+
+val PLACEHOLDER: PlaceholderValue = PlaceholderValue()
+
+val STACK_HEIGHT_RANGE: ClosedFloatRange = ClosedFloatRange(0.7f, 1.3f)
+
+val NONE: Symbol = Symbol(8, "NONE", false)
+
+val PENDING: Symbol = Symbol(8, "PENDING", false)
+
+fun LauncherDialog(
+    onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
+    onResult: (Any?) -> Any?, composer: UiComposer, changed: Int
+) {
+    composer.startRestartGroup(621968318)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changedInstance(onPicked)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+    }
+    var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(title)) 2048 else 1024) else dirty) or 0x36000
+    if ((0x180000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(onConfirm)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(onResult)) 8388608 else 4194304)
+    }
+    if (composer.shouldExecute(dirty2 and 1, (0x492493 and dirty2) != 4793490)) {
+        val context = composer.consume(AndroidLocals.context) as Context
+        val viewer = ViewerStates.remember(composer)
+        val viewerChanged = composer.changed(viewer)
+        var token = composer.rememberedValue()
+        val empty = Composables.EMPTY
+        if (viewerChanged || token === empty) {
+            token = Any()
+            composer.updateRememberedValue(token)
+        }
+        val releaseChanged = composer.changedInstance(viewer) or composer.changedInstance(token)
+        var release = composer.rememberedValue()
+        if (releaseChanged || release === empty) {
+            release = ViewerRelease(3, viewer, token)
+            composer.updateRememberedValue(release)
+        }
+        disposableEffect(viewer, token, release as (Any?) -> Any?, composer)
+        var scopeValue = composer.rememberedValue()
+        if (scopeValue === empty) {
+            scopeValue = createCoroutineScope(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val scope = scopeValue as CoroutineScope
+        val onPickedState = States.rememberUpdated(onPicked, composer)
+        val onResultState = States.rememberUpdated(onResult, composer)
+        var busyValue = composer.rememberedValue()
+        if (busyValue === empty) {
+            busyValue = States.mutable(false)
+            composer.updateRememberedValue(busyValue)
+        }
+        val busy = busyValue as MutableValue
+        var errorValue = composer.rememberedValue()
+        if (errorValue === empty) {
+            errorValue = States.mutable(null)
+            composer.updateRememberedValue(errorValue)
+        }
+        val error = errorValue as MutableValue
+        var flagValue = composer.rememberedValue()
+        if (flagValue === empty) {
+            flagValue = States.mutable(false)
+            composer.updateRememberedValue(flagValue)
+        }
+        val secondFlag = flagValue as MutableValue
+        var firstFlagValue = composer.rememberedValue()
+        if (firstFlagValue === empty) {
+            firstFlagValue = States.mutable(false)
+            composer.updateRememberedValue(firstFlagValue)
+        }
+        val firstFlag = firstFlagValue as MutableValue
+        var jobValue = composer.rememberedValue()
+        if (jobValue === empty) {
+            jobValue = States.mutable(null)
+            composer.updateRememberedValue(jobValue)
+        }
+        val job = jobValue as MutableValue
+        val contract = PickContract(5)
+        val handlerChanged = composer.changedInstance(viewer) or composer.changedInstance(token) or
+            composer.changedInstance(scope) or
+            ((dirty2 and 0xe000) == 16384 || (dirty2 and 0x8000) != 0 && composer.changedInstance(null)) or
+            composer.changedInstance(context) or composer.changed(onResultState) or composer.changed(onPickedState)
+        var handler = composer.rememberedValue()
+        if (handlerChanged || handler === empty) {
+            handler = PickResultHandler(
+                viewer, token, firstFlag, secondFlag, scope, busy, error, context, onResultState, onPickedState, job
+            )
+            composer.updateRememberedValue(handler)
+        }
+        val launcher = rememberResultLauncher(contract, handler as (Any?) -> Any?, composer, 0)
+        val dismissChanged = (dirty2 and 0x70) == 32
+        var dismiss = composer.rememberedValue()
+        if (dismissChanged || dismiss === empty) {
+            dismiss = DismissAction(onDismiss, job, 0)
+            composer.updateRememberedValue(dismiss)
+        }
+        Dialogs.show(
+            dismiss as () -> Any?, null, null, false,
+            ResultContract.composableLambda(
+                745611364,
+                LauncherDialogContent(
+                    enabled, context, scope, onResultState, onPickedState, viewer, token, launcher, onConfirm,
+                    onDismiss, title, busy, error, firstFlag, secondFlag, job
+                ),
+                composer
+            ),
+            composer, 24576, 14
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = LauncherDialogRestart(onPicked, onDismiss, enabled, title, onConfirm, onResult, changed)
+    }
+}
+
+suspend fun runWithUriCleanup(
+    context: Context, onProgress: (Any?, Any?) -> Any?, onDone: (Any?, Any?) -> Any?, task: (Any?, Any?, Any?) -> Any?
+): Any? {
+    val created = ValueRef(0)
+    val reporter = ProgressForwarder(onProgress, null, 2)
+    try {
+        return withContext(Dispatchers.IO, ExportBlock(task, reporter, created, onDone, null, 22))
+    } catch (failure: Throwable) {
+        // Removes the partially written outputs before the failure is rethrown.
+        val uris = created.value as Pair<*, *>?
+        if (uris != null) {
+            val first = uris.first as Uri
+            val second = uris.second as Uri
+            val cleanupContext = Common.combine(CleanupJob.INSTANCE, Dispatchers.IO)
+            withContext(cleanupContext, SuspendBlock(second, first, context, failure, null, 3))
+        }
+        throw failure
+    }
+}
+
+fun launchTask(
+    scope: CoroutineScope, busy: MutableValue, error: MutableValue, context: Context, firstFlag: MutableValue,
+    secondFlag: MutableValue, onPicked: MutableValue, job: MutableValue
+) {
+    if (busy.value as Boolean) {
+        return
+    }
+    busy.value = true
+    error.value = null
+    job.value = scope.launch(block = ImportTask(context, firstFlag, secondFlag, onPicked, error, busy, null))
+}
+
+fun MediaItemBox(
+    item: MediaItem, loader: ImageLoaderRef, thumbnails: Thumbnails, onClick: (Any?) -> Any?,
+    onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
+    interaction: MediaInteraction?, composer: UiComposer, changed: Int, defaults: Int
+) {
+    composer.startRestartGroup(461421324)
+    var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(thumbnails)) 256 else 128)
+    }
+    val clickDefault = defaults and 8
+    var withClick: Int
+    var click = onClick
+    if (clickDefault != 0) {
+        withClick = dirty or 0xc00
+        click = onClick
+    } else {
+        click = onClick
+        withClick = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    }
+    val withLongClick = withClick or 0x6000
+    val selectedDefault = defaults and 0x20
+    var withSelected: Int
+    if (selectedDefault != 0) {
+        withSelected = withClick or 0x36000
+    } else {
+        withSelected = withLongClick or (if (composer.changedBoolean(selected)) 131072 else 65536)
+    }
+    val checkedDefault = defaults and 0x40
+    if (checkedDefault != 0) {
+        withSelected = withSelected or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        withSelected = withSelected or (if (composer.changedBoolean(checked)) 1048576 else 524288)
+    }
+    var flags = (if ((0xc00000 and changed) == 0) withSelected or (if (composer.changed(modifier)) 8388608 else 4194304) else withSelected) or
+        (if ((defaults and 0x100) == 0 && (if ((0x8000000 and changed) == 0) composer.changed(interaction) else composer.changedInstance(interaction))) 67108864 else 33554432)
+    var selectedValue = selected
+    var checkedValue = checked
+    var isSelected = true
+    val longClick: (Any?) -> Any?
+    val interactionValue: MediaInteraction?
+    if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            if ((defaults and 0x100) != 0) {
+                flags = flags and 0xf1ffffff.toInt()
+            }
+            longClick = onLongClick
+            interactionValue = interaction
+        } else {
+            val empty = Composables.EMPTY
+            if (clickDefault != 0) {
+                var value = composer.rememberedValue()
+                if (value === empty) {
+                    value = NoOpCallback(12)
+                    composer.updateRememberedValue(value)
+                }
+                click = value as (Any?) -> Any?
+            }
+            var value = composer.rememberedValue()
+            if (value === empty) {
+                value = NoOpCallback(14)
+                composer.updateRememberedValue(value)
+            }
+            longClick = value as (Any?) -> Any?
+            if (selectedDefault == 0) {
+                isSelected = selectedValue
+            }
+            if (checkedDefault != 0) {
+                checkedValue = false
+            }
+            if ((defaults and 0x100) != 0) {
+                var created = composer.rememberedValue()
+                if (created === empty) {
+                    created = MediaInteraction()
+                    composer.updateRememberedValue(created)
+                }
+                interactionValue = created as MediaInteraction
+                flags = flags and 0xf1ffffff.toInt()
+            } else {
+                interactionValue = interaction
+            }
+            selectedValue = isSelected
+        }
+        composer.endDefaults()
+        Utils.box(
+            modifier, Alignments.center,
+            ResultContract.composableLambda(
+                -1762157214,
+                MediaItemContent(item, thumbnails, click, checkedValue, longClick, selectedValue, interactionValue, loader),
+                composer
+            ),
+            composer, (0xe and (flags shr 21)) or 0xc30, 4
+        )
+    } else {
+        composer.skipToGroupEnd()
+        longClick = onLongClick
+        interactionValue = interaction
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = MediaItemBoxRestart(
+            item, loader, thumbnails, click, longClick, selectedValue, checkedValue, modifier, interactionValue, changed, defaults
+        )
+    }
+}
+
+fun recordSideEffect(effect: () -> Any?, composer: UiComposer) {
+    val operations = composer.changeWriter.changeList.operations
+    operations.push(Operations.sideEffect)
+    Ops.setObject(operations, 0, effect)
+}
+
+fun WeChatResultEffect(
+    orderNo: String, order: Order?, onDone: () -> Any?, onError: (Any?) -> Any?, composer: UiComposer, changed: Int
+) {
+    composer.startRestartGroup(-1981278220)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changed(orderNo)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(order) else composer.changedInstance(order)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onDone)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onError)) 2048 else 1024)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val results = States.collect(WeChatResults.results, composer)
+        val result = results.value as WeChatResult
+        val invalid = ((dirty and 0xe) == 4) or composer.changed(results) or
+            ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
+            ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+        var block = composer.rememberedValue()
+        if (invalid || block === Composables.EMPTY) {
+            val created = SuspendBlock(orderNo, order, onDone, onError, results, null, 2)
+            composer.updateRememberedValue(created)
+            block = created
+        }
+        launchedEffect(result, orderNo, order, block as (Any?, Any?) -> Any?, composer)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = WeChatResultRestart(orderNo, order, onDone, onError, changed, 6)
+    }
+}
+
+fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(148974869)
+    val dirty = (if (composer.changedBoolean(dark)) 4 else 2) or changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val color: Long
+        if (dark) {
+            composer.startReplaceGroup(1430934175)
+            color = ThemeColors.current(composer).background
+        } else {
+            composer.startReplaceGroup(1430935423)
+            color = (composer.consume(PaletteLocals.current) as Palette).statusBar
+        }
+        composer.endGroup(false)
+        if (dark) {
+            composer.startReplaceGroup(1409378692)
+            val activity: Activity? = Utils.findActivity(composer.consume(AndroidLocals.context) as Context)
+            val window: Window?
+            if (activity != null) {
+                window = activity.window
+            } else {
+                window = null
+            }
+            val colorKey = ColorValue(color)
+            val invalid = composer.changedInstance(window) or composer.changedLong(color)
+            var effect = composer.rememberedValue()
+            if (invalid || effect === Composables.EMPTY) {
+                effect = StatusBarColorEffect(3, color, window)
+                composer.updateRememberedValue(effect)
+            }
+            disposableEffect(window, colorKey, effect as (Any?) -> Any?, composer)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1410125389)
+            composer.endGroup(false)
+        }
+        val background = Visuals.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
+        val insets = InsetsHolder.current(composer).statusBars
+        val topSides = Nodes.topSides
+        val sides = if (!lightIcons) topSides or 0x10 else topSides
+        val padded = Common.insetsPadding(background, InsetsPadding(insets, sides))
+        val policy = BoxMeasure.policy(Alignments.topStart, false)
+        val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val locals = composer.currentLocalMap()
+        val materialized = MathUtils.materializeModifier(composer, padded)
+        val factory = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Nodes.set(NodeOps.setMeasurePolicy, composer, policy)
+        Nodes.set(NodeOps.setLocalMap, composer, locals)
+        val boxedHash: Int = hash
+        Nodes.set(NodeOps.setHash, composer, boxedHash)
+        Nodes.apply(composer, NodeOps.setCompositeHash)
+        Nodes.set(NodeOps.setModifier, composer, materialized)
+        val contentFlags: Int = 54
+        content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags)
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = StatusBarBoxRestart(dark, lightIcons, content, changed, 2)
+    }
+}
+
+@Synchronized
+fun readEncrypted(logger: Logger, context: Context, key: String, defaultValue: String?): String? {
+    var plain: String? = null
+    try {
+        val stored = PreferenceManager.getDefaultSharedPreferences(context).getString(key, defaultValue)
+        if (!TextUtils.isEmpty(stored)) {
+            val secret = encryptionKey(context)
+            try {
+                val bytes = TripleDes.decrypt(secret, key, Base64Codec.decode(stored))
+                plain = String(bytes)
+            } catch (e: Exception) {
+            }
+        }
+        if (!TextUtils.isEmpty(stored) && TextUtils.isEmpty(plain)) {
+            Common.report(logger, "", "TriDesEncryptError", "$key,$stored")
+        }
+    } catch (e: Exception) {
+        Logs.error(e)
+    }
+    return plain
+}
+
+fun encryptionKey(context: Context): String? {
+    if (TextUtils.isEmpty(cachedKey)) {
+        var packageName: String
+        try {
+            packageName = context.applicationContext.packageName
+        } catch (e: Throwable) {
+            Logs.error(e)
+            packageName = ""
+        }
+        cachedKey = (packageName + "0000000000000000000000000000").substring(0, 24)
+    }
+    return cachedKey
+}
+
+fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: DensityInfo): Float {
+    val deceleration = (density.density() * 386.0878f * 160.0f * 0.84f).toDouble()
+    val speed = (Math.abs(velocity) * 0.35f).toDouble()
+    val scaled = FlingConstants.friction * deceleration
+    val log = Math.log(speed / scaled)
+    val distance = (Math.exp((FlingConstants.decelMinus / FlingConstants.decel) * log) * scaled).toFloat()
+    val sdk = Build.VERSION.SDK_INT
+    if (distance <= (if (sdk >= 31) EdgeEffects.distance(effect) else 0.0f) * size) {
+        val rounded = Math.round(velocity)
+        if (sdk >= 31) {
+            effect.onAbsorb(rounded)
+            return velocity
+        }
+        if (effect.isFinished) {
+            effect.onAbsorb(rounded)
+        }
+        return velocity
+    }
+    return 0.0f
+}
+
+suspend fun checkOrderStatus(
+    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableValue, context: Context,
+    payResult: MutableValue, payError: MutableValue, payNotice: MutableValue, message: MutableValue,
+    counter: IntValue, order: Order, response: JSONObject
+): Any? {
+    if (!isSameUser(userId, user) || pendingOrder.value != order) {
+        return false
+    }
+    val confirmed = withContext(Dispatchers.IO, OrderQuery(context, userId, order, response, null, 0)) as Order?
+    if (!isSameUser(userId, user) || pendingOrder.value != order) {
+        return false
+    }
+    if (confirmed != null) {
+        pendingOrder.value = null
+        payResult.value = null
+        payError.value = null
+        payNotice.value = null
+        agreement.token = null
+        agreement.checked.value = false
+        val settled = response.optJSONObject("settledOrder")
+        val text: String
+        if (settled == null || !settled.optBoolean("duplicatePayment")) {
+            val current = response.optJSONObject("order")
+            if (current == null || !current.optBoolean("duplicatePayment")) {
+                text = Ops.concat(
+                    "", confirmed.payMethod.label,
+                    "\u5b8c\u6210\u652f\u4ed8\uff0c\u6b63\u5728\u5237\u65b0\u4f1a\u5458\u72b6\u6001\u3002"
+                )
+            } else {
+                text = ""
+            }
+        } else {
+            text = ""
+        }
+        message.value = text
+        counter.setIntValue(counter.getIntValue() + 1)
+        return true
+    }
+    val status = withContext(Dispatchers.IO, OrderQuery(context, userId, order, response, null, 1)) as String?
+    if (status == null) {
+        return false
+    }
+    if (isSameUser(userId, user) && pendingOrder.value == order) {
+        pendingOrder.value = null
+        payResult.value = null
+        payError.value = null
+        agreement.token = null
+        agreement.checked.value = false
+        payNotice.value = null
+        val text: String
+        if (status == "paid") {
+            val current = response.optJSONObject("order")
+            text = if (current != null && current.optBoolean("duplicatePayment"))
+                "\u68c0\u6d4b\u5230\u540c\u6b21\u8d2d\u4e70\u6709\u4e24\u7b14\u4ed8\u6b3e\uff0c\u8bf7\u8054\u7cfb\u5ba2\u670d\u6838\u5bf9\u3002"
+            else
+                "\u652f\u4ed8\u6210\u529f\uff0c\u4f1a\u5458\u5df2\u5f00\u901a\u3002"
+        } else {
+            text = if (status == "refunded") "\u8be5\u8ba2\u5355\u5df2\u9000\u6b3e\u3002"
+            else "\u8ba2\u5355\u5df2\u5173\u95ed\uff0c\u53ef\u91cd\u65b0\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f\u3002"
+        }
+        message.value = text
+        counter.setIntValue(counter.getIntValue() + 1)
+        return true
+    }
+    return false
+}
+
+suspend fun startPayment(
+    agreement: AgreementState, userId: String, context: Context, membership: MutableValue, error: MutableValue,
+    pendingOrder: MutableValue, message: MutableValue, counter: IntValue, response: JSONObject, order: Order,
+    expectedUserId: String?, amountFen: Int, state: Symbol
+): Any? {
+    if (!ensureMembershipReady(membership, error)) {
+        return Unit
+    }
+    if (!agreement.isAccepted(state)) {
+        error.value = ""
+        return Unit
+    }
+    if (!Settings.isCurrentUser(userId, expectedUserId, UserStore.current()) || pendingOrder.value != order) {
+        return Unit
+    }
+    val outTradeNo = response.optString("outTradeNo")
+    val method = order.payMethod
+    if (outTradeNo != order.outTradeNo || response.optString("tradeType") != method.tradeType) {
+        Errors.illegalState("\u652f\u4ed8\u6e20\u9053\u4e0e\u8ba2\u5355\u4e0d\u4e00\u81f4\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355")
+        return null
+    }
+    if (response.optInt("amountFen", -1) != amountFen) {
+        Errors.illegalState("")
+        return null
+    }
+    if (method == PayMethod.WeChat) {
+        val params = response.optJSONObject("payParams")
+        val expectedAppId = "".trim().toString()
+        if (params != null) {
+            val appId = JsonFields.requireString(params, "appId", 32)
+            val partnerId = JsonFields.requireString(params, "partnerId", 32)
+            val prepayId = JsonFields.requireString(params, "prepayId", 64)
+            val packageValue = JsonFields.requireString(params, "packageValue", 128)
+            val nonceStr = JsonFields.requireString(params, "nonceStr", 32)
+            val timeStamp = JsonFields.requireString(params, "timeStamp", 10)
+            val sign = JsonFields.requireString(params, "sign", 512)
+            if (!expectedAppId.isBlank() && appId == expectedAppId) {
+                if (packageValue == "Sign=WXPay") {
+                    val pattern = Pattern.compile("[0-9]{10}")
+                    if (pattern.matcher(timeStamp).matches()) {
+                        var failure = WeChatResults.availabilityError(context)
+                        if (failure == null) {
+                            val current = UserStore.current()
+                            if ((if (current != null) current.profile.optString("") else null) == userId &&
+                                OrderStore.INSTANCE.load(context, userId) == order
+                            ) {
+                                var sent: Any?
+                                try {
+                                    val api: IWXAPI = WeChatApi.get(context)
+                                    val transaction = order.outTradeNo
+                                    val req = PayReq()
+                                    req.appId = appId
+                                    req.partnerId = partnerId
+                                    req.prepayId = prepayId
+                                    req.packageValue = packageValue
+                                    req.nonceStr = nonceStr
+                                    req.timeStamp = timeStamp
+                                    req.sign = sign
+                                    req.transaction = transaction
+                                    sent = api.sendReq(req)
+                                } catch (e: Throwable) {
+                                    val unwrapped = Shared.unwrapFailure(e)
+                                    if (unwrapped != null) {
+                                        throw unwrapped
+                                    }
+                                    sent = ResultFailure(e)
+                                }
+                                failure = if ((if (sent is ResultFailure) false else sent) as Boolean) null
+                                else "\u65e0\u6cd5\u8c03\u8d77\u5fae\u4fe1\uff0c\u8bf7\u67e5\u8be2\u539f\u8ba2\u5355\u72b6\u6001\u540e\u518d\u8bd5"
+                            } else {
+                                failure = "\u8d26\u53f7\u5df2\u53d8\u5316\uff0c\u8bf7\u8fd4\u56de\u5f53\u524d\u8d26\u53f7\u67e5\u8be2\u8ba2\u5355"
+                            }
+                        }
+                        error.value = failure
+                        message.value = if (error.value as String? == null)
+                            "\u5df2\u8c03\u8d77\u5fae\u4fe1\uff0c\u8fd4\u56de\u540e\u5c06\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c\u3002"
+                        else null
+                        counter.setIntValue(counter.getIntValue() + 1)
+                        return Unit
+                    }
+                }
+                Errors.illegalArgument("")
+                return null
+            }
+            Errors.illegalArgument("\u5fae\u4fe1\u652f\u4ed8\u5e94\u7528\u914d\u7f6e\u4e0d\u4e00\u81f4\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
+            return null
+        }
+        Errors.illegalArgument("")
+        return null
+    }
+    val orderStr = response.optString("orderStr")
+    if (orderStr.isBlank()) {
+        Errors.illegalState("")
+        return null
+    }
+    val cancelCheck = PayCancelCheck(agreement, state, userId, expectedUserId, membership)
+    val result = withContext(Dispatchers.IO, AlipayTask(context, orderStr, cancelCheck, null)) as AlipayResult
+    if (!Settings.isCurrentUser(userId, expectedUserId, UserStore.current()) || pendingOrder.value != order) {
+        return Unit
+    }
+    val status = result.resultStatus
+    val code = result.resultStatus
+    var text: String
+    if (status == "6001") {
+        text = ""
+    } else {
+        text = result.memo
+        if (code.isBlank()) {
+            if (text.isBlank()) {
+                text = ""
+            }
+        } else if (code == "6001") {
+            text = ""
+        } else if (code == "9000") {
+            text = ""
+        } else if (setOf("8000", "6002", "6004").contains(code)) {
+            text = ""
+        } else if (text.isBlank()) {
+            text = Ops.concat("\u652f\u4ed8\u672a\u5b8c\u6210\uff08", code, "")
+        }
+    }
+    message.value = text
+    counter.setIntValue(counter.getIntValue() + 1)
+    return Unit
+}
+
+fun setFlag(state: MutableValue, value: Boolean) {
+    state.value = value
+}
+
+@Synchronized
+fun writeEncrypted(logger: Logger, context: Context, key: String, plainText: String) {
+    try {
+        val secret = encryptionKey(context)
+        var encoded: String? = null
+        try {
+            encoded = Base64Codec.encode(TripleDes.encrypt(secret, key, plainText.toByteArray()))
+        } catch (e: Exception) {
+        }
+        if (!TextUtils.isEmpty(plainText) && TextUtils.isEmpty(encoded)) {
+            Common.report(logger, "", "TriDesDecryptError", key)
+        }
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, encoded).apply()
+    } catch (e: Throwable) {
+        Logs.error(e)
+    }
+}
+
+fun checkScrollableConstraints(constraints: Long, orientation: ScrollOrientation) {
+    if (orientation == ScrollOrientation.Vertical) {
+        if (Constraints.maxHeight(constraints) == Int.MAX_VALUE) {
+            LayoutErrors.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+            return
+        }
+    } else if (Constraints.maxWidth(constraints) == Int.MAX_VALUE) {
+        LayoutErrors.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+        return
+    }
+}
+
+fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
+    val left = bounds.left
+    if (x <= bounds.right && left <= x) {
+        val top = bounds.top
+        if (y <= bounds.bottom && top <= y) {
+            return true
+        }
+    }
+    return false
+}
+
+fun createCoroutineScope(composer: UiComposer): CoroutineScope {
+    val context: CoroutineContext = composer.effectCoroutineContext
+    return CompositionScope(context)
+}
+
+suspend fun exportMerged(
+    context: Context, project: MergeProject, mode: ExportMode, width: Float, height: Float, quality: Int,
+    progress: ProgressSink
+): Any? {
+    val items = project.items.values
+    val uriList = ArrayList<Uri?>(items.size)
+    for (item in items as Iterable<MergeItem>) {
+        val clip = item.clip
+        uriList.add(if (clip != null) clip.uri else null)
+    }
+    val uris = uriList.toTypedArray()
+    val copied = uris.copyOf(uris.size)
+    val extras = ArrayList<Any?>()
+    for (item in project.items.values as Iterable<MergeItem>) {
+        val overlay = item.overlay
+        val clip = item.clip
+        extras.addAll(listOfNotNull(overlay, if (clip != null) clip.mask else null))
+    }
+    val access = UriAccess.check(copied.copyOf(copied.size), extras)
+    val uri: Uri
+    if (access == AccessGranted.INSTANCE) {
+        val music = project.music
+        val render = MergeRender(context, project, mode, width, height, quality, progress, null)
+        uri = Io.renderToFile(context, mode, music, render, 24) as Uri
+    } else if (access is AccessLease) {
+        try {
+            val music = project.music
+            val render = MergeRender(context, project, mode, width, height, quality, progress, null)
+            uri = Io.renderToFile(context, mode, music, render, 24) as Uri
+        } finally {
+            access.lease.close()
+        }
+    } else {
+        if (access == AccessDenied.INSTANCE) {
+            throw AccessDeniedException()
+        }
+        Unreachable.fail()
+        return null
+    }
+    val animated = mode == ExportMode.Animation
+    val animation = if (animated) uri else null
+    return ExportResult(uri, animation, false, animated, null)
+}
+
+suspend fun exportLivePhoto(context: Context, draft: LiveDraft, progress: ProgressSink): Any? {
+    val coverRef = ValueRef(0)
+    val item = draft.item
+    val live = draft.live
+    val uris = arrayOf(item.sourceUri, item.pairedUri)
+    val extras = listOfNotNull(item.extraSource)
+    val access = UriAccess.check(uris.copyOf(2), extras)
+    val kind = if (live) ExportMode.Live else ExportMode.Still
+    val uri: Uri
+    if (access == AccessGranted.INSTANCE) {
+        val render = LiveRender(null, progress, draft, coverRef, context)
+        uri = Io.renderToFile(context, kind, null, render, 20) as Uri
+    } else if (access is AccessLease) {
+        try {
+            val render = LiveRender(null, progress, draft, coverRef, context)
+            uri = Io.renderToFile(context, kind, null, render, 20) as Uri
+        } finally {
+            access.lease.close()
+        }
+    } else {
+        if (access == AccessDenied.INSTANCE) {
+            throw AccessDeniedException()
+        }
+        Unreachable.fail()
+        return null
+    }
+    val cover = coverRef.value as Uri?
+    return ExportResult(uri, cover, draft.live, false, cover)
+}
+
+suspend fun exportEdited(
+    context: Context, item: MediaItem, edits: EditState, mode: ExportMode, width: Float, height: Float, quality: Int,
+    progress: ProgressSink
+): Any? {
+    val uris = arrayOf(item.sourceUri, item.pairedUri)
+    val extras = listOfNotNull(item.extraSource)
+    val access = UriAccess.check(uris.copyOf(2), extras)
+    val uri: Uri
+    if (access == AccessGranted.INSTANCE) {
+        val render = EditRender(context, item, edits, mode, width, height, quality, progress, null)
+        uri = Io.renderToFile(context, mode, null, render, 28) as Uri
+    } else if (access is AccessLease) {
+        try {
+            val render = EditRender(context, item, edits, mode, width, height, quality, progress, null)
+            uri = Io.renderToFile(context, mode, null, render, 28) as Uri
+        } finally {
+            access.lease.close()
+        }
+    } else {
+        if (access == AccessDenied.INSTANCE) {
+            throw AccessDeniedException()
+        }
+        Unreachable.fail()
+        return null
+    }
+    val animated = mode == ExportMode.Animation
+    val animation = if (animated) uri else null
+    return ExportResult(uri, animation, false, animated, null)
+}
+
+fun tagDepth(start: View?, key: Int): Int {
+    var view = start
+    var depth = 0
+    var found = Int.MAX_VALUE
+    var first: Any? = null
+    while (view != null) {
+        val tag = view.getTag(key)
+        if (tag != null) {
+            if (first == null) {
+                first = tag
+            } else if (tag != first) {
+                return found
+            }
+            found = depth
+        }
+        depth++
+        val parent: ViewParent? = ViewParents.parentOf(view)
+        if (parent is View) {
+            view = parent
+            continue
+        }
+        view = null
+    }
+    return found
+}
+
+fun findItemIndex(index: Int, provider: ItemProvider, key: Any?): Int {
+    if (key != null && provider.itemCount() != 0 && (index >= provider.itemCount() || key != provider.keyAt(index))) {
+        val found = provider.indexOf(key)
+        if (found != -1) {
+            return found
+        }
+    }
+    return index
+}
+
+fun splitNalUnits(buffer: ByteBuffer): RegularSeq {
+    if (buffer.remaining() == 0) {
+        return RegularSeq.EMPTY
+    }
+    val data = buffer.asReadOnlyBuffer()
+    var pos = findNalStart(data.position(), data) + 3
+    Preconditions.checkNonNegative(4, "initialCapacity")
+    var units = arrayOfNulls<Any>(4)
+    var count = 0
+    var inUnit = true
+    var start = pos
+    while (pos < data.limit()) {
+        if (inUnit) {
+            while (true) {
+                if (pos > data.limit() - 4) {
+                    if (pos == data.limit() - 3) {
+                        val head = data.getShort(pos)
+                        val last = data.get(pos + 2)
+                        if (head.toInt() == 0 && (last.toInt() == 0 || last.toInt() == 1)) {
+                            break
+                        }
+                    }
+                    pos = data.limit()
+                    break
+                }
+                val word = data.getInt(pos)
+                val high = word and 0xff.inv()
+                if (high == 0 || high == 256) {
+                    break
+                }
+                val low = 0xffffff and word
+                if (low == 0 || low == 1) {
+                    pos++
+                    break
+                }
+                if ((0xffff and word) == 0) {
+                    pos += 2
+                    continue
+                }
+                if ((word and 0xff) == 0) {
+                    pos += 3
+                    continue
+                }
+                pos += 4
+            }
+            val length = pos - start
+            val copy = data.duplicate()
+            (copy as Buffer).position(start)
+            (copy as Buffer).limit(length + start)
+            val unit = copy.slice()
+            val size = units.size
+            val needed = count + 1
+            val capacity = CollectionSizing.expandedCapacity(size, needed)
+            if (capacity > units.size) {
+                units = units.copyOf(capacity)
+            }
+            units[count] = unit
+            inUnit = false
+            count = needed
+            continue
+        }
+        val next = findNalStart(pos, data)
+        if (next == data.limit()) {
+            break
+        }
+        start = next + 3
+        pos = start
+        inUnit = true
+    }
+    return ImmutableSeq.fromArray(count, units)
+}
+
+fun findParagraphByIndex(list: List<*>, index: Int): Int {
+    val lastEnd = (list.last() as ParagraphInfo).endIndex
+    if (index > (list.last() as ParagraphInfo).endIndex) {
+        TextErrors.requirePrecondition("Index $index should be less or equal than last line's end $lastEnd")
+    }
+    var high = list.size - 1
+    var low = 0
+    var mid: Int
+    while (true) {
+        if (low > high) {
+            mid = -(low + 1)
+            break
+        }
+        mid = (low + high) ushr 1
+        val paragraph = list[mid] as ParagraphInfo
+        val cmp: Int
+        if (paragraph.startIndex > index) {
+            cmp = 1
+        } else if (paragraph.endIndex <= index) {
+            cmp = -1
+        } else {
+            cmp = 0
+        }
+        if (cmp < 0) {
+            low = mid + 1
+            continue
+        }
+        if (cmp <= 0) {
+            break
+        }
+        high = mid - 1
+    }
+    if (mid >= 0 && mid < list.size) {
+        return mid
+    }
+    TextErrors.requirePrecondition(
+        MiscOps.messageBuilder(mid, "Found paragraph index ", " should be in range [0, ").append(list.size)
+            .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
+            .append(Joins.join(list, null, IndexedFormatter(16), 31)).append(']').toString()
+    )
+    return mid
+}
+
+fun findParagraphByLineIndex(list: List<*>, lineIndex: Int): Int {
+    var high = list.size - 1
+    var low = 0
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val paragraph = list[mid] as ParagraphInfo
+        val cmp: Int
+        if (paragraph.startLineIndex > lineIndex) {
+            cmp = 1
+        } else if (paragraph.endLineIndex <= lineIndex) {
+            cmp = -1
+        } else {
+            cmp = 0
+        }
+        if (cmp < 0) {
+            low = mid + 1
+            continue
+        }
+        if (cmp <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return -(low + 1)
+}
+
+fun findParagraphByY(list: ArrayList<*>, y: Float): Int {
+    if (y <= 0.0f) {
+        return 0
+    }
+    if (y >= (list.last() as ParagraphInfo).bottom) {
+        return list.size - 1
+    }
+    var high = list.size - 1
+    var low = 0
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val paragraph = list[mid] as ParagraphInfo
+        val cmp: Int
+        if (paragraph.top > y) {
+            cmp = 1
+        } else if (paragraph.bottom <= y) {
+            cmp = -1
+        } else {
+            cmp = 0
+        }
+        if (cmp < 0) {
+            low = mid + 1
+            continue
+        }
+        if (cmp <= 0) {
+            return mid
+        }
+        high = mid - 1
+    }
+    return -(low + 1)
+}
+
+fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
+    var i = findParagraphByIndex(list, TextRanges.min(range))
+    val size = list.size
+    while (i < size) {
+        val paragraph = list[i] as ParagraphInfo
+        if (paragraph.startIndex >= TextRanges.max(range)) {
+            break
+        }
+        if (paragraph.startIndex != paragraph.endIndex) {
+            action(paragraph)
+        }
+        i++
+    }
+}
+
+fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+    val invalid = composer.changed(key)
+    var value = composer.rememberedValue()
+    if (invalid || value === Composables.EMPTY) {
+        value = DisposableTask(effect)
+        composer.updateRememberedValue(value)
+    }
+    value as DisposableTask
+}
+
+fun findHostView(view: View): View {
+    if (view.isAttachedToWindow) {
+        val min = Math.min(
+            tagDepth(view, R.id.view_tree_lifecycle_owner),
+            tagDepth(view, R.id.view_tree_saved_state_registry_owner)
+        )
+        var previous = view
+        var depth = 0
+        var last = previous
+        var current: View? = view
+        while (current != null) {
+            if (depth == min) {
+                if (current.parent !is ViewGroup) {
+                    return previous
+                }
+                return current
+            }
+            if (composeViewContext(current) != null) {
+                return current
+            }
+            depth++
+            val parent: ViewParent? = ViewParents.parentOf(current)
+            val next = if (parent is View) parent else null
+            last = previous
+            previous = current
+            current = next
+        }
+        return last
+    }
+    return view
+}
+
+fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+    val invalid = composer.changed(key1) or composer.changed(key2)
+    var value = composer.rememberedValue()
+    if (invalid || value === Composables.EMPTY) {
+        value = DisposableTask(effect)
+        composer.updateRememberedValue(value)
+    }
+    value as DisposableTask
+}
+
+fun locationLabel(points: List<*>, ref: LocationRef?): String? {
+    if (ref != null) {
+        val index = ref.index
+        if (index != null) {
+            val point = points.getOrNull(index) as GeoPoint?
+            if (point != null) {
+                val longitude = point.longitude
+                val latitude = point.latitude
+                if (Shared.isValidCoordinate(latitude, longitude)) {
+                    var label = Places.displayName(point.place)
+                    if (label == null) {
+                        val parts: List<String>
+                        if (!Shared.isValidCoordinate(latitude, longitude)) {
+                            parts = listOf("")
+                        } else {
+                            val locale = Locale.US
+                            parts = listOf(
+                                String.format(locale, "", *arrayOf<Any?>(Math.abs(latitude), if (latitude < 0.0) "" else "")),
+                                String.format(locale, "", *arrayOf<Any?>(Math.abs(longitude), if (longitude < 0.0) "" else ""))
+                            )
+                        }
+                        label = parts.joinToString("")
+                    }
+                    return label
+                }
+            }
+            return ""
+        }
+    }
+    return null
+}
+
+fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
+    val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
+    var value = composer.rememberedValue()
+    if (invalid || value === Composables.EMPTY) {
+        value = DisposableTask(effect)
+        composer.updateRememberedValue(value)
+    }
+    value as DisposableTask
+}
+
+fun composeViewContext(view: View): CompositionContext? {
+    val tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context)
+    val reference: Reference<*>?
+    if (tag is WeakReference<*>) {
+        reference = tag
+    } else {
+        reference = null
+    }
+    if (reference != null) {
+        return reference.get() as CompositionContext?
+    }
+    return null
+}
+
+fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: UiComposer) {
+    val copy = keys.copyOf(keys.size)
+    var invalid = false
+    for (key in copy) {
+        invalid = invalid or composer.changed(key)
+    }
+    val value = composer.rememberedValue()
+    if (!invalid && value !== Composables.EMPTY) {
+        return
+    }
+    composer.updateRememberedValue(DisposableTask(effect))
+}
+
+fun requireBundle(bundle: Bundle, key: String): Bundle? {
+    val nested = bundle.getBundle(key)
+    if (nested != null) {
+        return nested
+    }
+    Errors.illegalArgument(
+        Ops.concat(
+            "No valid saved state was found for the key '", key,
+            "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+        )
+    )
+    return null
+}
+
+/** Packs a float into the upper 32 bits and two flags into the lowest bits. */
+fun packFloatFlags(value: Float, first: Boolean, second: Boolean): Long {
+    return ((if (first) 1L else 0L) or (if (second) 2L else 0L)) and 0xffffffffL or
+        (java.lang.Float.floatToRawIntBits(value).toLong() shl 32)
+}
+
+fun getValueOrThrow(key: Any?, map: Map<*, *>): Any? {
+    val value = map[key]
+    if (value == null && !map.containsKey(key)) {
+        throw NoSuchElementException("Key $key is missing in the map.")
+    }
+    return value
+}
+
+fun launchedEffect(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) {
+    val context = composer.effectCoroutineContext
+    val invalid = composer.changed(key)
+    var value = composer.rememberedValue()
+    if (invalid || value === Composables.EMPTY) {
+        value = LaunchedTask(context, block)
+        composer.updateRememberedValue(value)
+    }
+    value as LaunchedTask
+}
+
+fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
+    if (source.size >= 16 && target.size >= 16) {
+        val m00 = source[0]
+        val m01 = source[1]
+        val m02 = source[2]
+        val m03 = source[3]
+        val m10 = source[4]
+        val m11 = source[5]
+        val m12 = source[6]
+        val m13 = source[7]
+        val m20 = source[8]
+        val m21 = source[9]
+        val m22 = source[10]
+        val m23 = source[11]
+        val m30 = source[12]
+        val m31 = source[13]
+        val m32 = source[14]
+        val m33 = source[15]
+        val b00 = m00 * m11 - m01 * m10
+        val b01 = m00 * m12 - m02 * m10
+        val b02 = m00 * m13 - m03 * m10
+        val b03 = m01 * m12 - m02 * m11
+        val b04 = m01 * m13 - m03 * m11
+        val b05 = m02 * m13 - m03 * m12
+        val b06 = m20 * m31 - m21 * m30
+        val b07 = m20 * m32 - m22 * m30
+        val b08 = m20 * m33 - m23 * m30
+        val b09 = m21 * m32 - m22 * m31
+        val b10 = m21 * m33 - m23 * m31
+        val b11 = m22 * m33 - m23 * m32
+        val det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07)
+        if (det != 0.0f) {
+            val invDet = 1.0f / det
+            target[0] = Ops.scaleDiff(m13, b09, m11 * b11 - m12 * b10, invDet)
+            target[1] = MiscOps.scaleSum(m03, b09, m02 * b10 + -m01 * b11, invDet)
+            target[2] = Ops.scaleDiff(m33, b03, m31 * b05 - m32 * b04, invDet)
+            target[3] = MiscOps.scaleSum(m23, b03, m22 * b04 + -m21 * b05, invDet)
+            val negM10 = -m10
+            target[4] = MiscOps.scaleSum(m13, b07, m12 * b08 + negM10 * b11, invDet)
+            target[5] = Ops.scaleDiff(m03, b07, b11 * m00 - m02 * b08, invDet)
+            val negM30 = -m30
+            target[6] = MiscOps.scaleSum(m33, b01, m32 * b02 + negM30 * b05, invDet)
+            target[7] = Ops.scaleDiff(m23, b01, m20 * b05 - m22 * b02, invDet)
+            target[8] = Ops.scaleDiff(m13, b06, m10 * b10 - m11 * b08, invDet)
+            target[9] = MiscOps.scaleSum(m03, b06, b08 * m01 + -m00 * b10, invDet)
+            target[10] = Ops.scaleDiff(m33, b00, m30 * b04 - m31 * b02, invDet)
+            target[11] = MiscOps.scaleSum(m23, b00, b02 * m21 + -m20 * b04, invDet)
+            target[12] = MiscOps.scaleSum(m12, b06, m11 * b07 + negM10 * b09, invDet)
+            target[13] = Ops.scaleDiff(m02, b06, m00 * b09 - m01 * b07, invDet)
+            target[14] = MiscOps.scaleSum(m32, b00, m31 * b01 + negM30 * b03, invDet)
+            target[15] = Ops.scaleDiff(m22, b00, m20 * b03 - m21 * b01, invDet)
+        }
+        return !(det == 0.0f)
+    }
+    return false
+}
+
+fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+    val context = composer.effectCoroutineContext
+    val invalid = composer.changed(key1) or composer.changed(key2)
+    var value = composer.rememberedValue()
+    if (invalid || value === Composables.EMPTY) {
+        value = LaunchedTask(context, block)
+        composer.updateRememberedValue(value)
+    }
+    value as LaunchedTask
+}
+
+fun cardModifier(width: Float, height: Float): Modifier {
+    val base = Sizes.fillMaxSize
+    val horizontal = 0.083333336f * width
+    val padded = Spacing.padding(base, horizontal, 0.0625f * height, horizontal, height * 0.104166664f)
+    val corner = CornerSize(width * 0.06481481f)
+    return Shared.clip(padded, RoundedShape(corner, corner, corner, corner))
+}
+
+fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+    val context = composer.effectCoroutineContext
+    val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
+    var value = composer.rememberedValue()
+    if (invalid || value === Composables.EMPTY) {
+        value = LaunchedTask(context, block)
+        composer.updateRememberedValue(value)
+    }
+    value as LaunchedTask
+}
+
+fun easeInOutCubic(fraction: Float): Float {
+    val t = MathUtils.clamp(fraction, 0.0f, 1.0f)
+    if (t < 0.5f) {
+        return 4.0f * t * t * t
+    }
+    val inverse = 2.0f - t * 2.0f
+    return 1.0f - inverse * inverse * inverse / 2.0f
+}
+
+fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) {
+    val context = composer.effectCoroutineContext
+    val copy = keys.copyOf(keys.size)
+    var invalid = false
+    for (key in copy) {
+        invalid = invalid or composer.changed(key)
+    }
+    val value = composer.rememberedValue()
+    if (!invalid && value !== Composables.EMPTY) {
+        return
+    }
+    composer.updateRememberedValue(LaunchedTask(context, block))
+}
+
+fun labelHeight(info: LabelInfo): Float {
+    val lineHeight = (MathUtils.clampToRange(info.score, STACK_HEIGHT_RANGE) as Number).toFloat() * 21.0f
+    return 2.36f * lineHeight * (MathUtils.clampInt(info.tags.size, 1, 4) - 1) / 2.0f + lineHeight + 10.0f
+}
+
+fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(1795139043)
+    val dirty = (if (composer.changedBoolean(checked)) 32 else 16) or changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val palette = composer.consume(PaletteLocals.current) as Palette
+        val base = BaseModifier.INSTANCE
+        val rowModifier = Interactions.toggleable(
+            Sizes.heightIn(Sizes.fillWidth(1.0f, base), 44.0f, 0.0f, 2), checked, true, RoleValue(1), onToggle
+        )
+        val rowPolicy = RowMeasure.policy(
+            SpacedArrangement(12.0f, true, Preconditions(9)), Alignments.centerVertically, composer, 54
+        )
+        val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val locals = composer.currentLocalMap()
+        val materialized = MathUtils.materializeModifier(composer, rowModifier)
+        val factory = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = NodeOps.setMeasurePolicy
+        Nodes.set(setPolicy, composer, rowPolicy)
+        val setLocals = NodeOps.setLocalMap
+        Nodes.set(setLocals, composer, locals)
+        val boxedHash: Int = hash
+        val setHash = NodeOps.setHash
+        Nodes.set(setHash, composer, boxedHash)
+        val applyHash = NodeOps.setCompositeHash
+        Nodes.apply(composer, applyHash)
+        val setModifier = NodeOps.setModifier
+        Nodes.set(setModifier, composer, materialized)
+        val shape = ShapeDefaults.circle
+        val boxModifier = Sizes.size(22.0f, base).then(
+            if (checked) Visuals.background(base, palette.accent, shape)
+            else Preconditions.border(base, 1.5f, palette.outline, shape)
+        )
+        val boxPolicy = BoxMeasure.policy(Alignments.center, false)
+        val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+        val boxLocals = composer.currentLocalMap()
+        val boxMaterialized = MathUtils.materializeModifier(composer, boxModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Nodes.set(setPolicy, composer, boxPolicy)
+        Nodes.set(setLocals, composer, boxLocals)
+        Ops.setHash(boxHash, composer, setHash, composer, applyHash)
+        Nodes.set(setModifier, composer, boxMaterialized)
+        if (checked) {
+            composer.startReplaceGroup(-1867709688)
+            Widgets.icon(CheckGlyph.get(), palette.onAccent, 15.0f, null, composer, 384, 8)
+        } else {
+            composer.startReplaceGroup(-2064380311)
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+        Shared.label("", false, composer, 6, 2)
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = CheckRowRestart(checked, onToggle, changed, 3)
+    }
+}
+
+fun buildLabel(camera: String, live: String, aperture: String, place: String?, score: Float): LabelInfo {
+    val tags = buildList {
+        add(LabelTag(camera, LabelKind.Camera))
+        if (!aperture.isBlank()) {
+            add(LabelTag(aperture, LabelKind.Aperture))
+        }
+        if (place != null && !place.isBlank()) {
+            add(LabelTag(place, LabelKind.Place))
+        } else {
+            add(LabelTag(live, LabelKind.Live))
+        }
+    }
+    return LabelInfo(tags, (MathUtils.clampToRange(score, STACK_HEIGHT_RANGE) as Number).toFloat())
+}
+
+fun EditorOverlays(
+    config: WatermarkConfig, playing: Boolean, showMusic: Boolean, positionMs: Long, maxLines: Int,
+    errors: EditorErrors, music: MusicState, library: LibraryState, export: ExportState, logos: LogoLibrary,
+    editor: EditorController, importer: ImportController, onConfirm: () -> Any?, onEditLyrics: () -> Any?,
+    onPickMusic: () -> Any?, onOpenSheet: () -> Any?, sheetAction: ActionPair, onErrorDismiss: () -> Any?,
+    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: UiComposer, changed: Int, changed1: Int
+) {
+    val lyrics = config.lyrics
+    composer.startRestartGroup(496134120)
+    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changedBoolean(playing)) 32 else 16)
+    dirty = dirty or (if (composer.changedBoolean(showMusic)) 256 else 128)
+    dirty = dirty or (if (composer.changedLong(positionMs)) 2048 else 1024)
+    dirty = dirty or (if (composer.changedInt(maxLines)) 16384 else 8192)
+    dirty = dirty or (if (composer.changed(errors)) 131072 else 65536)
+    dirty = dirty or (if (composer.changed(music)) 1048576 else 524288)
+    dirty = dirty or (if (composer.changed(library)) 8388608 else 4194304)
+    dirty = dirty or (if (composer.changedInstance(export)) 67108864 else 33554432)
+    dirty = dirty or (if (composer.changed(logos)) 536870912 else 268435456)
+    var dirty1: Int
+    if ((changed1 and 6) == 0) {
+        dirty1 = (if (if ((changed1 and 8) == 0) composer.changed(editor) else composer.changedInstance(editor)) 4 else 2) or changed1
+    } else {
+        dirty1 = changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (if ((changed1 and 0x40) == 0) composer.changed(importer) else composer.changedInstance(importer)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onConfirm)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onEditLyrics)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onPickMusic)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onOpenSheet)) 131072 else 65536)
+    }
+    if ((changed1 and 0x180000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(sheetAction)) 1048576 else 524288)
+    }
+    if ((changed1 and 0xc00000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onErrorDismiss)) 8388608 else 4194304)
+    }
+    if ((0x6000000 and changed1) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onSeek)) 67108864 else 33554432)
+    }
+    if ((changed1 and 0x30000000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(onSaveLyrics)) 536870912 else 268435456)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+        val context = composer.consume(AndroidLocals.context) as Context
+        val error = errors.error.value as ErrorInfo?
+        val empty = Composables.EMPTY
+        if (error != null) {
+            composer.startReplaceGroup(1349909665)
+            val errorsFlag = dirty and 0x70000
+            val dismissInvalid = errorsFlag == 131072
+            var dismiss = composer.rememberedValue()
+            if (dismissInvalid || dismiss === empty) {
+                dismiss = OverlayAction(errors, 0)
+                composer.updateRememberedValue(dismiss)
+            }
+            val dismissAction = dismiss as () -> Any?
+            val retryInvalid = (errorsFlag == 131072) or ((dirty1 and 0x1c00000) == 8388608)
+            var retry = composer.rememberedValue()
+            if (retryInvalid || retry === empty) {
+                retry = ChainedAction(errors, onErrorDismiss, 0)
+                composer.updateRememberedValue(retry)
+            }
+            Settings.ErrorSheet(error, dismissAction, retry as () -> Any?, composer, 0)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1350217061)
+            val message = errors.message.value as String?
+            if (message == null) {
+                composer.startReplaceGroup(1350217060)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceGroup(1350217061)
+                val invalid = (dirty and 0x70000) == 131072
+                var dismiss = composer.rememberedValue()
+                if (invalid || dismiss === empty) {
+                    dismiss = OverlayAction(errors, 1)
+                    composer.updateRememberedValue(dismiss)
+                }
+                Common.MessageDialog(message, dismiss as () -> Any?, composer, 0)
+                composer.endGroup(false)
+            }
+            composer.endGroup(false)
+        }
+        if (errors.confirmVisible.value as Boolean) {
+            composer.startReplaceGroup(43560023)
+            val invalid = (dirty and 0x70000) == 131072
+            var dismiss = composer.rememberedValue()
+            if (invalid || dismiss === empty) {
+                dismiss = OverlayAction(errors, 2)
+                composer.updateRememberedValue(dismiss)
+            }
+            Dialogs.show(
+                dismiss as () -> Any?, null, null, false,
+                ResultContract.composableLambda(-952840364, PairContent(15, errors, onConfirm), composer),
+                composer, 24576, 14
+            )
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1350836410)
+            composer.endGroup(false)
+        }
+        val lyricEdit = music.pendingEdit.value as LyricEdit?
+        if (lyricEdit == null) {
+            composer.startReplaceGroup(1350870540)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1350870541)
+            val saveInvalid = ((dirty1 and 0xe) == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
+                composer.changedInstance(lyricEdit)
+            var save = composer.rememberedValue()
+            if (saveInvalid || save === empty) {
+                save = PairCallback(4, editor, lyricEdit)
+                composer.updateRememberedValue(save)
+            }
+            val saveAction = save as (Any?) -> Any?
+            val cancelInvalid = (dirty and 0x380000) == 1048576
+            var cancel = composer.rememberedValue()
+            if (cancelInvalid || cancel === empty) {
+                cancel = SingleAction(22, music)
+                composer.updateRememberedValue(cancel)
+            }
+            Visuals.LyricEditor(lyricEdit, maxLines, saveAction, cancel as () -> Any?, composer, 8 or ((dirty shr 9) and 0x70))
+            composer.endGroup(false)
+        }
+        if (showMusic) {
+            composer.startReplaceGroup(1351112279)
+            val track = music.currentTrack()
+            val remaining: Long
+            if (track != null) {
+                val left = track.durationMs - positionMs
+                remaining = if (left < 0L) 0L else left
+            } else {
+                remaining = 0L
+            }
+            val isPlaying = playing || music.isPlaying()
+            val start = MathUtils.clampLong(config.audioStartMs, 0L, remaining)
+            val lineCount = MiscUtils.splitLines(lyrics).take(maxLines).size
+            val hasStarts = !config.lyricStarts.isEmpty()
+            val firstLine = MiscUtils.splitLines(lyrics).take(maxLines).firstOrNull() as String?
+            val errorsFlag = dirty and 0x70000
+            val editInvalid = ((dirty1 and 0x1c00) == 2048) or (errorsFlag == 131072)
+            var edit = composer.rememberedValue()
+            if (editInvalid || edit === empty) {
+                edit = ChainedAction(onEditLyrics, errors)
+                composer.updateRememberedValue(edit)
+            }
+            val editAction = edit as () -> Any?
+            val sheetFlag = dirty1 and 0x70000
+            val editorFlag = dirty1 and 0xe
+            val removeLyricsInvalid = (sheetFlag == 131072) or
+                !(editorFlag != 4 && ((dirty1 and 8) == 0 || !composer.changedInstance(editor)))
+            var removeLyrics = composer.rememberedValue()
+            if (removeLyricsInvalid || removeLyrics === empty) {
+                removeLyrics = IndexedAction(29, onOpenSheet, editor)
+                composer.updateRememberedValue(removeLyrics)
+            }
+            val removeLyricsAction = removeLyrics as () -> Any?
+            val pickInvalid = (errorsFlag == 131072) or ((sheetFlag == 131072) or ((dirty1 and 0xe000) == 16384))
+            var pick = composer.rememberedValue()
+            if (pickInvalid || pick === empty) {
+                pick = TripleAction(onOpenSheet, onPickMusic, errors, 16)
+                composer.updateRememberedValue(pick)
+            }
+            val pickAction = pick as () -> Any?
+            val sheetInvalid = ((dirty1 and 0x380000) == 1048576) or (sheetFlag == 131072)
+            var sheet = composer.rememberedValue()
+            if (sheetInvalid || sheet === empty) {
+                sheet = ActionPair(0, onOpenSheet, sheetAction)
+                composer.updateRememberedValue(sheet)
+            }
+            val sheetOpen = sheet as () -> Any?
+            val removeInvalid = !(editorFlag != 4 && ((dirty1 and 8) == 0 || !composer.changedInstance(editor)))
+            var remove = composer.rememberedValue()
+            if (removeInvalid || remove === empty) {
+                remove = BoundCall(0, editor, EditorController::class.java, "removeMusic", "removeMusic()V", 0, 0, 10)
+                composer.updateRememberedValue(remove)
+            }
+            val removeAction = remove as () -> Any?
+            val seekInvalid = (dirty1 and 0xe000000) == 67108864
+            var seek = composer.rememberedValue()
+            if (seekInvalid || seek === empty) {
+                seek = ForwardCallback(onSeek, 2)
+                composer.updateRememberedValue(seek)
+            }
+            val seekAction = seek as (Any?) -> Any?
+            val saveInvalid = ((dirty1 and 0x70000000) == 536870912) or composer.changedInstance(track) or
+                (editorFlag == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
+                composer.changedLong(remaining)
+            var save = composer.rememberedValue()
+            if (saveInvalid || save === empty) {
+                val created = LyricSaveCallback(onSaveLyrics, track, editor, remaining)
+                composer.updateRememberedValue(created)
+                save = created
+            }
+            val saveAction = save as (Any?) -> Any?
+            val kindInvalid = sheetFlag == 131072
+            var kind = composer.rememberedValue()
+            if (kindInvalid || kind === empty) {
+                kind = KindAction(onOpenSheet, 7)
+                composer.updateRememberedValue(kind)
+            }
+            Visuals.MusicPanel(
+                track, isPlaying, start, remaining, positionMs, lineCount, hasStarts, firstLine, editAction,
+                removeLyricsAction, pickAction, sheetOpen, removeAction, seekAction, saveAction, kind as () -> Any?,
+                composer, 8 or ((dirty shl 3) and 0xe000)
+            )
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1352683514)
+            composer.endGroup(false)
+        }
+        if (library.showLogos.value as Boolean) {
+            composer.startReplaceGroup(43636258)
+            val items = logos.items.value as List<*>
+            val importInvalid = !((dirty1 and 0x70) != 32 && ((dirty1 and 0x40) == 0 || !composer.changedInstance(importer)))
+            var import = composer.rememberedValue()
+            if (importInvalid || import === empty) {
+                val created = MethodRef(
+                    1, importer, ImportController::class.java, "importLibraryLogo",
+                    "importLibraryLogo(Lcom/veltabex/mask/config/UserWatermarkConfiguration;)V", 0, 0, 4
+                )
+                composer.updateRememberedValue(created)
+                import = created
+            }
+            val importAction = import as (Any?) -> Any?
+            val closeInvalid = (dirty and 0x1c00000) == 8388608
+            var close = composer.rememberedValue()
+            if (closeInvalid || close === empty) {
+                close = LibraryAction(library, 0)
+                composer.updateRememberedValue(close)
+            }
+            LogoPickerDialog(items, importAction, close as () -> Any?, composer, 0)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1352871994)
+            composer.endGroup(false)
+        }
+        if (export.showDone.value as Boolean) {
+            composer.startReplaceGroup(1352926616)
+            var flagValue = composer.rememberedValue()
+            if (flagValue === empty) {
+                flagValue = States.mutable(false)
+                composer.updateRememberedValue(flagValue)
+            }
+            val confirmed = flagValue as MutableValue
+            val invalid = composer.changedInstance(context) or
+                ((dirty and 0xe000000) == 67108864 || composer.changedInstance(export))
+            var dismiss = composer.rememberedValue()
+            if (invalid || dismiss === empty) {
+                dismiss = TripleAction(context, export, confirmed, 15)
+                composer.updateRememberedValue(dismiss)
+            }
+            val dismissAction = dismiss as () -> Any?
+            Dialogs.show(
+                dismissAction, null, null, false,
+                ResultContract.composableLambda(310128791, ConfirmContent(dismissAction, confirmed, 1), composer),
+                composer, 24576, 14
+            )
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1353574330)
+            composer.endGroup(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = EditorOverlaysRestart(
+            config, playing, showMusic, positionMs, maxLines, errors, music, library, export, logos, editor, importer,
+            onConfirm, onEditLyrics, onPickMusic, onOpenSheet, sheetAction, onErrorDismiss, onSeek, onSaveLyrics,
+            changed, changed1
+        )
+    }
+}
+
+fun mapCapacity(expectedSize: Int): Int {
+    if (expectedSize < 0) {
+        return expectedSize
+    }
+    if (expectedSize < 3) {
+        return expectedSize + 1
+    }
+    if (expectedSize < 1073741824) {
+        return (expectedSize / 0.75f + 1.0f).toInt()
+    }
+    return Int.MAX_VALUE
+}
+
+fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1200702528)
+    val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onPick)) 32 else 16) or
+        (if (composer.changedInstance(onDismiss)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val palette = composer.consume(PaletteLocals.current) as Palette
+        Dialogs.show(
+            onDismiss, null, null, false,
+            ResultContract.composableLambda(855417690, MultiArgContent(items, onDismiss, onPick, palette, 5), composer),
+            composer, ((dirty shr 6) and 0xe) or 0x6000, 14
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = LogoPickerRestart(items, onPick, onDismiss, changed, 7)
+    }
+}
+
+fun mapOfPairs(vararg pairs: Pair<*, *>): Map<Any?, Any?> {
+    if (pairs.size > 0) {
+        val map = LinkedHashMap<Any?, Any?>(mapCapacity(pairs.size))
+        for (pair in pairs) {
+            map.put(pair.first, pair.second)
+        }
+        return map
+    }
+    return emptyMap()
+}
+
+fun ImportOverlays(
+    errors: EditorErrors, library: LibraryState, importer: ImportController, onPicked: () -> Any?,
+    composer: UiComposer, changed: Int
+) {
+    composer.startRestartGroup(1097800222)
+    val dirty = changed or (if (composer.changed(errors)) 4 else 2) or (if (composer.changed(library)) 32 else 16) or
+        (if (composer.changed(importer)) 256 else 128) or (if (composer.changedInstance(onPicked)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val result = errors.result.value as ImportResult?
+        val empty = Composables.EMPTY
+        if (result == null) {
+            composer.startReplaceGroup(-1609349734)
+        } else {
+            composer.startReplaceGroup(-1609349733)
+            val invalid = (dirty and 0xe) == 4
+            var dismiss = composer.rememberedValue()
+            if (invalid || dismiss === empty) {
+                dismiss = OverlayAction(errors, 3)
+                composer.updateRememberedValue(dismiss)
+            }
+            MiscUtils.ResultSheet(result, dismiss as () -> Any?, composer, 8)
+        }
+        composer.endGroup(false)
+        if (library.showImport.value as Boolean) {
+            composer.startReplaceGroup(-1609228771)
+            val options = PickerOptions(1, false, false, null, false, 28)
+            val libraryFlag = dirty and 0x70
+            val closeInvalid = libraryFlag == 32
+            var close = composer.rememberedValue()
+            if (closeInvalid || close === empty) {
+                close = LibraryAction(library, 1)
+                composer.updateRememberedValue(close)
+            }
+            val closeAction = close as () -> Any?
+            val pickInvalid = ((dirty and 0x380) == 256) or (libraryFlag == 32)
+            var pick = composer.rememberedValue()
+            if (pickInvalid || pick === empty) {
+                pick = PairContent(16, library, importer)
+                composer.updateRememberedValue(pick)
+            }
+            val pickAction = pick as (Any?, Any?) -> Any?
+            val pickedFlag = dirty and 0x1c00
+            val errorsFlag = dirty and 0xe
+            val firstInvalid = (libraryFlag == 32) or (pickedFlag == 2048) or (errorsFlag == 4)
+            var first = composer.rememberedValue()
+            if (firstInvalid || first === empty) {
+                first = ImportAction(library, onPicked, errors, 0)
+                composer.updateRememberedValue(first)
+            }
+            val firstAction = first as (Any?) -> Any?
+            val secondInvalid = (errorsFlag == 4) or ((libraryFlag == 32) or (pickedFlag == 2048))
+            var second = composer.rememberedValue()
+            if (secondInvalid || second === empty) {
+                second = ImportAction(library, onPicked, errors, 1)
+                composer.updateRememberedValue(second)
+            }
+            Widgets.ImagePicker(options, closeAction, pickAction, firstAction, second as (Any?) -> Any?, composer, 0)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(-1608699260)
+            composer.endGroup(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = MultiArgContent(errors, library, importer, onPicked, changed, 4)
+    }
+}
+
+fun optimizeReadOnlyMap(map: LinkedHashMap<*, *>): Map<*, *> {
+    val size = map.size
+    if (size != 0) {
+        if (size != 1) {
+            return map
+        }
+        val entry = map.entries.iterator().next()
+        return Collections.singletonMap(entry.key, entry.value)
+    }
+    return emptyMap<Any?, Any?>()
+}
+
+fun openFilePicker(library: LibraryState, open: () -> Any?, errors: EditorErrors) {
+    library.showImport.value = false
+    var result: Any?
+    try {
+        open()
+        result = Unit
+    } catch (e: Throwable) {
+        val unwrapped = Shared.unwrapFailure(e)
+        if (unwrapped != null) {
+            throw unwrapped
+        }
+        result = ResultFailure(e)
+    }
+    if (Results.exceptionOrNull(result) != null) {
+        errors.showMessage("\u5f53\u524d\u7cfb\u7edf\u65e0\u6cd5\u6253\u5f00\u6587\u4ef6\u9009\u62e9\u5668")
+    }
+}
+
+fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
+    val merged = LinkedHashMap<Any?, Any?>(first)
+    merged.putAll(second)
+    return merged
+}
+
+fun MediaPreview(
+    item: MediaItem, thumbnails: Thumbnails, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
+    interaction: MediaInteraction?, composer: UiComposer, changed: Int
+) {
+    composer.startRestartGroup(417516568)
+    val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
+        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changedBoolean(selected)) 2048 else 1024) or
+        (if (composer.changedInstance(interaction)) 131072 else 65536)
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val context = composer.consume(AndroidLocals.context) as Context
+        val accounts = composer.consume(AccountLocals.current) as AccountService
+        val onOpenState = States.rememberUpdated(onOpen, composer)
+        Utils.box(
+            modifier, Alignments.center,
+            ResultContract.composableLambda(
+                -1242836882,
+                MediaPreviewContent(thumbnails, item, interaction, selected, accounts, context, onOpenState),
+                composer
+            ),
+            composer, 3126, 4
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = MediaPreviewRestart(item, thumbnails, onOpen, selected, modifier, interaction, changed)
+    }
+}
+
+fun loadSettings(context: Context, kind: TemplateKind): WatermarkConfig? {
+    val preferences: SharedPreferences = context.applicationContext.getSharedPreferences("liquid_merge_settings", 0)
+    if (preferences.contains("presets")) {
+        preferences.edit().remove("presets").apply()
+    }
+    val key: String
+    when (kind.ordinal) {
+        0 -> key = ""
+        1 -> key = ""
+        2 -> key = ""
+        3 -> key = ""
+        4 -> key = ""
+        5 -> key = ""
+        6 -> key = ""
+        7 -> key = ""
+        8 -> key = ""
+        else -> {
+            Unreachable.fail()
+            return null
+        }
+    }
+    var stored = preferences.getString(key, null)
+    if (stored == null) {
+        if (kind == TemplateKind.Music) {
+            stored = preferences.getString("last", null)
+        } else {
+            stored = null
+        }
+    }
+    var parsed: Any?
+    try {
+        parsed = if (stored != null) JSONObject(stored) else null
+    } catch (e: Throwable) {
+        val unwrapped = Shared.unwrapFailure(e)
+        if (unwrapped != null) {
+            throw unwrapped
+        }
+        parsed = ResultFailure(e)
+    }
+    val json = (if (parsed is ResultFailure) null else parsed) as JSONObject?
+    var config = WatermarkConfig()
+    if (json != null) {
+        // Older saves with these exact glass values used the previous default look.
+        val legacyGlass = json.has("blur") && !json.has("glassStyle") && json.optDouble("highlight") == 0.0 &&
+            json.optDouble("chromatic") == 0.0 && Math.abs(json.optDouble("blur") - 14.0) < 0.01 &&
+            Math.abs(json.optDouble("distortion") - 0.7) < 0.01
+        val ratio = Settings.optEnum(json, "ratio", AspectRatio.entries, AspectRatio.Original) as AspectRatio
+        val caption = Settings.optEnum(json, "caption", CaptionKind.entries, CaptionKind.Date) as CaptionKind
+        val defaultGlass = config.glass
+        val glass = if (!legacyGlass) Settings.optGlass(json, defaultGlass) else defaultGlass
+        val otherJson = json.optJSONObject("otherGlass")
+        val otherGlass: GlassConfig?
+        if (otherJson != null) {
+            val style: GlassStyle
+            if (otherJson.optString("glassStyle") == "Clear") {
+                style = GlassStyle.Clear
+            } else {
+                style = GlassStyle.Live
+            }
+            val ordinal = style.ordinal
+            val base: GlassConfig
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    Unreachable.fail()
+                    return null
+                }
+                base = GlassConfig(style, 8)
+            } else {
+                base = GlassConfig(null, 31)
+            }
+            otherGlass = Settings.optGlass(otherJson, base)
+        } else {
+            otherGlass = null
+        }
+        val defaultSize = config.size
+        val offsetRange = SizeConfig.OFFSET_RANGE
+        val offsetX = Settings.optFloat(json, "", defaultSize.offsetX, offsetRange)
+        val offsetY = Settings.optFloat(json, "", defaultSize.offsetY, offsetRange)
+        val size = SizeConfig(
+            Settings.optFloat(json, "size", defaultSize.scale, ClosedFloatRange(0.5f, 1.3f)),
+            Settings.optFloat(json, "width", defaultSize.width, SizeConfig.WIDTH_RANGE), offsetX, offsetY
+        )
+        val textWeight = Settings.optEnum(json, "textWeight", TextWeight.entries, TextWeight.Regular) as TextWeight
+        val motion = Settings.optEnum(json, "", MotionStyle.entries, MotionStyle.Bouncy) as MotionStyle
+        val stackHeight = Settings.optFloat(json, "stackHeight", 1.0f, STACK_HEIGHT_RANGE)
+        val templateType = Settings.optEnum(json, "kind", TemplateType.entries, TemplateType.Merge) as TemplateType
+        val capsule = Settings.optEnum(json, "capsuleContent", CapsuleContent.entries, CapsuleContent.Device) as CapsuleContent
+        val bigCover = json.optBoolean("musicBigCover", false)
+        val customDevice = TextLimits.deviceName(json.optString("customDevice"))
+        val lyrics = MiscUtils.truncateLines(24, json.optString("musicLyrics"))
+        val lyricEffect = Settings.optEnum(json, "musicLyricEffect", LyricEffect.entries, LyricEffect.Scroll) as LyricEffect
+        val timedLyrics = MiscUtils.truncateLines(4, json.optString("musicLyrics"))
+        val timingsJson = json.optJSONArray("musicLyricTimings")
+        val timings: List<Any?>?
+        if (timingsJson != null) {
+            val length = timingsJson.length()
+            val values = ArrayList<Any?>(length)
+            timings = values
+            for (i in 0 until length) {
+                values.add(timingsJson.optLong(i, -1L))
+            }
+        } else {
+            timings = null
+        }
+        val emptyList = emptyList<Any?>()
+        val lyricTimings = Lyrics.withTimings(timedLyrics, timings ?: emptyList)
+        var audioStart = 0L
+        val savedStart = json.optLong("musicAudioStartMs", 0L)
+        if (savedStart >= 0L) {
+            audioStart = savedStart
+        }
+        val startLyrics = MiscUtils.truncateLines(24, json.optString("musicLyrics"))
+        val startsJson: JSONArray? = json.optJSONArray("musicLyricStarts")
+        val starts: ArrayList<Any?>?
+        if (startsJson != null) {
+            val length = startsJson.length()
+            starts = ArrayList(length)
+            for (i in 0 until length) {
+                starts.add(startsJson.optLong(i, -1L))
+            }
+        } else {
+            starts = null
+        }
+        val lyricStarts = Utils.parseLyricStarts(startLyrics, starts ?: emptyList, 24)
+        val title = Lyrics.limit(24, json.optString("musicTitle"))
+        val artist = Lyrics.limit(24, json.optString("musicArtist"))
+        val stampName = Stamps.normalize(json.optString("stampName"))
+        val paramLayout = ParamLayouts.normalize(
+            Settings.optEnum(json, "paramLayout", ParamLayout.entries, config.paramLayout) as ParamLayout
+        )
+        val paramAnimate = json.optBoolean("paramAnimate", config.paramAnimate)
+        val sectionsJson = json.optJSONArray("menuSections")
+        val sections: List<*>
+        if (sectionsJson != null) {
+            val length = sectionsJson.length()
+            val parsedSections = ArrayList<MenuSection?>(length)
+            for (i in 0 until length) {
+                val iterator = MenuSection.entries.iterator()
+                var match: Any?
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null
+                        break
+                    }
+                    match = iterator.next()
+                } while ((match as MenuSection).name != sectionsJson.optString(i))
+                parsedSections.add(match as MenuSection?)
+            }
+            sections = parsedSections.filterNotNull()
+        } else {
+            sections = config.menuSections
+        }
+        val limited = sections.distinct().take(3)
+        val menuSections = if (limited.isEmpty()) MenuDefaults.SECTIONS else limited
+        val menuText = Lyrics.limit(16, json.optString("menuText"))
+        val menuLogo = json.optBoolean("menuLogo", config.menuLogo)
+        val menuWidth = Settings.optFloat(json, "menuWidth", config.menuWidth, MenuDefaults.WIDTH_RANGE)
+        val menuHeight = Settings.optFloat(json, "menuHeight", config.menuHeight, MenuDefaults.HEIGHT_RANGE)
+        val columnSweep = Settings.optEnum(json, "columnSweep", ColumnSweep.entries, config.columnSweep) as ColumnSweep
+        val columnLogo = json.optBoolean("columnLogo", config.columnLogo)
+        val signatureFinish = Settings.optEnum(json, "signatureFinish", SignatureFinish.entries, config.signatureFinish) as SignatureFinish
+        val mergeShowDate = json.optBoolean("mergeShowDate", config.mergeShowDate)
+        val mergeCustomText = Lyrics.limit(24, json.optString("mergeCustomText"))
+        val squareSideTiles = json.optBoolean("paramSquareSideTiles", config.paramSquareSideTiles)
+        val usePhotoDevice = json.optBoolean("usePhotoDevice", config.usePhotoDevice)
+        config = WatermarkConfig(
+            ratio, caption, glass, size, textWeight, motion, templateType, capsule, bigCover, customDevice, lyrics,
+            lyricEffect, lyricTimings, audioStart, lyricStarts, title, artist, stampName, otherGlass, paramLayout,
+            paramAnimate, stackHeight, menuSections, menuText, menuLogo, menuWidth, menuHeight, columnSweep, columnLogo,
+            signatureFinish, mergeShowDate, mergeCustomText, squareSideTiles, usePhotoDevice
+        )
+        val resetOffsets = json.optString("kind") == "Island" ||
+            (templateType == TemplateType.Music && offsetX == 1.0f && offsetY == 1.0f)
+        val fixMenu = !json.has("menuHeight") && templateType == TemplateType.Menu && offsetX == 0.0f && offsetY == 0.0f
+        if (resetOffsets) {
+            config = WatermarkConfig.copyWith(
+                config, null, null, null, SizeConfig.copyWith(size, 0.0f, 0.0f, 0.0f, 0.0f, 3), null, null, null, null,
+                false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false,
+                0.0f, 0.0f, null, false, null, false, null, false, false, -9, 3
+            )
+        } else if (fixMenu) {
+            config = WatermarkConfig.copyWith(
+                config, null, null, null, SizeConfig.copyWith(size, 0.0f, 0.0f, 0.0f, 1.0f, 7), null, null, null, null,
+                false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, null, null, false,
+                0.0f, 0.0f, null, false, null, false, null, false, false, -9, 3
+            )
+        }
+    }
+    return config
+}
+
+fun resetPlayback(player: MediaPlayer) {
+    try {
+        player.playbackParams = PlaybackParams().setSpeed(1.0f).setPitch(1.0f)
+        return
+    } catch (e: Throwable) {
+        val unwrapped = Shared.unwrapFailure(e)
+        if (unwrapped != null) {
+            throw unwrapped
+        }
+        return
+    }
+}
+
+fun readCoverTimestamp(file: File): Long? {
+    var outcome: Any?
+    try {
+        val text: String? = RandomAccessFile(file, "").use { raf ->
+            val segment = MiscUtils.findSegment(raf, XmpMarker.INSTANCE) ?: return@use null
+            val length = segment.end - segment.start
+            if (length <= 0L || length > 2147483647L) {
+                return@use null
+            }
+            val bytes = ByteArray(length.toInt())
+            raf.seek(segment.offset())
+            raf.readFully(bytes)
+            String(bytes, Charsets.UTF_8)
+        }
+        outcome = null
+        if (text != null) {
+            var index = text.indexOf("LivePhotoExtension")
+            if (index >= 0) {
+                index += 18
+                val brace = text.indexOf('{', index)
+                if (brace >= 0) {
+                    val json = JSONObject(text.substring(brace))
+                    if (StringChecks.matches(json.optString("desc"), "OppoMotionVideoExt")) {
+                        val timestamp = JsonReaders.optLong(json, "coverFramePts")
+                        if (timestamp != null && timestamp >= 0L) {
+                            outcome = timestamp
+                        }
+                    }
+                }
+            }
+        }
+    } catch (e: Throwable) {
+        val unwrapped = Shared.unwrapFailure(e)
+        if (unwrapped != null) {
+            throw unwrapped
+        }
+        outcome = ResultFailure(e)
+    }
+    val error = Results.exceptionOrNull(outcome)
+    if (error != null) {
+        Shared.logWarn("motion oplus lpex cover timestamp read failed file=" + file.name, error)
+    }
+    return (if (outcome !is ResultFailure) outcome else null) as Long?
+}
+
+fun MembershipScreen(
+    enabled: Boolean, active: Boolean, maxPlans: Int, user: User?, userId: String, onLogin: () -> Any?,
+    cache: MembershipCache, composer: UiComposer, changed: Int
+) {
+    composer.startRestartGroup(1630051682)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(active)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInt(maxPlans)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(user) else composer.changedInstance(user)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(userId)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onLogin)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200000) == 0) composer.changed(cache) else composer.changedInstance(cache)) 1048576 else 524288)
+    }
+    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val context = composer.consume(AndroidLocals.context) as Context
+        val empty = Composables.EMPTY
+        var membershipValue = composer.rememberedValue()
+        if (membershipValue === empty) {
+            var cached = cache.cached as Pair<*, *>?
+            val restored: MembershipState?
+            if (cached != null) {
+                if (userId.isBlank() || cached.first != userId) {
+                    cached = null
+                }
+                if (cached != null) {
+                    restored = cached.second as MembershipState?
+                } else {
+                    restored = null
+                }
+            } else {
+                restored = null
+            }
+            val none = emptyList<Any?>()
+            membershipValue = States.mutable(restored ?: MembershipState(none, null, null, none, false, false))
+            composer.updateRememberedValue(membershipValue)
+        }
+        val membership = membershipValue as MutableValue
+        var value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(false)
+            composer.updateRememberedValue(value)
+        }
+        val plansLoaded = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(false)
+            composer.updateRememberedValue(value)
+        }
+        val loading = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(null)
+            composer.updateRememberedValue(value)
+        }
+        val toastMessage = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(null)
+            composer.updateRememberedValue(value)
+        }
+        val errorMessage = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(null)
+            composer.updateRememberedValue(value)
+        }
+        val orderState = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(false)
+            composer.updateRememberedValue(value)
+        }
+        val configLoaded = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(null)
+            composer.updateRememberedValue(value)
+        }
+        val pollSeconds = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(null)
+            composer.updateRememberedValue(value)
+        }
+        val detailPlan = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(false)
+            composer.updateRememberedValue(value)
+        }
+        val submitting = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(null)
+            composer.updateRememberedValue(value)
+        }
+        val selectedPlanId = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(PayMethod.Alipay)
+            composer.updateRememberedValue(value)
+        }
+        var selectedMethod = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = IntValues.create()
+            composer.updateRememberedValue(value)
+        }
+        val refreshCounter = value as IntValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = IntValues.create()
+            composer.updateRememberedValue(value)
+        }
+        val orderCounter = value as IntValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(false)
+            composer.updateRememberedValue(value)
+        }
+        val checking = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(false)
+            composer.updateRememberedValue(value)
+        }
+        val polling = value as MutableValue
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = AgreementState()
+            composer.updateRememberedValue(value)
+        }
+        val agreement = value as AgreementState
+        value = composer.rememberedValue()
+        if (value === empty) {
+            value = States.mutable(false)
+            composer.updateRememberedValue(value)
+        }
+        val agreementDialogVisible = value as MutableValue
+        val agreementChanged = composer.changedInstance(agreement)
+        var agreementEffect = composer.rememberedValue()
+        if (agreementChanged || agreementEffect === empty) {
+            agreementEffect = AgreementEffect(29, agreement)
+            composer.updateRememberedValue(agreementEffect)
+        }
+        disposableEffect(agreement, agreementEffect as (Any?) -> Any?, composer)
+        val sessions = (composer.consume(AccountLocals.current) as AccountService).sessions()
+        var scopeValue = composer.rememberedValue()
+        if (scopeValue === empty) {
+            scopeValue = createCoroutineScope(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val scope = scopeValue as CoroutineScope
+        val plans = (membership.value as MembershipState).plans
+        val status = (membership.value as MembershipState).status
+        val notPermanent = status != null && !status.permanent
+        val canPurchase = notPermanent && configLoaded.value as Boolean &&
+            (membership.value as MembershipState).ready && plansLoaded.value as Boolean
+        var method = (membership.value as MembershipState).payMethods.firstOrNull { it === selectedMethod.value } as PayMethod?
+        if (method == null) {
+            method = (membership.value as MembershipState).payMethods.firstOrNull() as PayMethod?
+        }
+        val sessionsChanged = composer.changedInstance(sessions)
+        var sessionEffect = composer.rememberedValue()
+        if (sessionsChanged || sessionEffect === empty) {
+            sessionEffect = SubscriptionEffect(sessions, refreshCounter, orderCounter, 23)
+            composer.updateRememberedValue(sessionEffect)
+        }
+        disposableEffect(sessions, sessionEffect as (Any?) -> Any?, composer)
+        val refreshKey: Int = refreshCounter.getIntValue()
+        val userIdFlag = 0xe000 and dirty
+        val restoreInvalid = (userIdFlag == 16384) or composer.changedInstance(context)
+        var restore = composer.rememberedValue()
+        if (restoreInvalid || restore === empty) {
+            val created = OrderRestoreTask(userId, context, orderState, pollSeconds, configLoaded, errorMessage, null)
+            composer.updateRememberedValue(created)
+            restore = created
+        }
+        val restoreTask = restore as (Any?, Any?) -> Any?
+        val userIdArg = (dirty shr 12) and 0xe
+        launchedEffect(userId, refreshKey, restoreTask, composer)
+        val order = orderState.value as Order?
+        val orderMethod = if (order != null) order.payMethod else null
+        val wechat = PayMethod.WeChat
+        if (orderMethod == wechat) {
+            composer.startReplaceGroup(1972777852)
+            val current = orderState.value as Order?
+            val doneInvalid = (userIdFlag == 16384) or
+                !((dirty and 0x1c00) != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user)))
+            var done = composer.rememberedValue()
+            if (doneInvalid || done === empty) {
+                done = DismissAction(userId, user)
+                composer.updateRememberedValue(done)
+            }
+            val doneAction = done as () -> Any?
+            var failed = composer.rememberedValue()
+            if (failed === empty) {
+                failed = PairCallback(21, toastMessage, orderCounter)
+                composer.updateRememberedValue(failed)
+            }
+            WeChatResultEffect(userId, current, doneAction, failed as (Any?) -> Any?, composer, userIdArg or 0xc00)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1973058464)
+            composer.endGroup(false)
+        }
+        val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.getIntValue(), maxPlans)
+        val userFlag = dirty and 0x1c00
+        val userInvalid = userFlag == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(user)
+        val activeFlag = dirty and 0x70
+        val loadInvalid = userInvalid or (activeFlag == 32) or composer.changedInstance(context) or (userIdFlag == 16384) or
+            ((dirty and 0x380000) == 1048576 || (dirty and 0x200000) != 0 && composer.changedInstance(cache))
+        var load = composer.rememberedValue()
+        if (loadInvalid || load === empty) {
+            val created = PlansLoader(user, active, context, cache, userId, membership, loading, plansLoaded, detailPlan, errorMessage, null)
+            composer.updateRememberedValue(created)
+            load = created
+        }
+        launchedEffect(loadKeys, load as (Any?, Any?) -> Any?, composer)
+        val pollKeys = arrayOf<Any?>(
+            orderState.value as Order?, orderCounter.getIntValue(), active, if (user != null) user.userId else null,
+            isPolling(polling), isSubmitting(submitting)
+        )
+        val pollBase = (activeFlag == 32) or (userIdFlag == 16384)
+        val pollUser: Boolean
+        if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
+            pollUser = false
+        } else {
+            pollUser = true
+        }
+        val pollInvalid = pollBase or pollUser or composer.changedInstance(context) or composer.changedInstance(agreement)
+        var poll = composer.rememberedValue()
+        if (pollInvalid || poll === empty) {
+            poll = OrderPoller(
+                active, orderState, polling, submitting, userId, user, checking, context, agreement, pollSeconds,
+                detailPlan, errorMessage, toastMessage, refreshCounter, null
+            )
+            composer.updateRememberedValue(poll)
+        }
+        launchedEffect(pollKeys, poll as (Any?, Any?) -> Any?, composer)
+        var clockValue = composer.rememberedValue()
+        if (clockValue === empty) {
+            val now = System.currentTimeMillis()
+            clockValue = LongValue(now)
+            composer.updateRememberedValue(clockValue)
+        }
+        val clock = clockValue as LongValue
+        val grant = (membership.value as MembershipState).activeGrant
+        val expiresAt = if (grant != null) grant.expiresAt else null
+        var ticker = composer.rememberedValue()
+        if (ticker === empty) {
+            ticker = ExpiryTicker(membership, clock, refreshCounter, null)
+            composer.updateRememberedValue(ticker)
+        }
+        launchedEffect(ticker as (Any?, Any?) -> Any?, composer, expiresAt)
+        val error = errorMessage.value as String?
+        if (error == null) {
+            composer.startReplaceGroup(1990343288)
+        } else {
+            composer.startReplaceGroup(1990343289)
+            var clear = composer.rememberedValue()
+            if (clear === empty) {
+                clear = ClearAction(errorMessage, 0)
+                composer.updateRememberedValue(clear)
+            }
+            Checks.ErrorDialog(error, clear as () -> Any?, composer, 48)
+        }
+        composer.endGroup(false)
+        if (agreementDialogVisible.value as Boolean) {
+            composer.startReplaceGroup(-1182718240)
+            var close = composer.rememberedValue()
+            if (close === empty) {
+                close = FlagAction(agreementDialogVisible, 27)
+                composer.updateRememberedValue(close)
+            }
+            MembershipViews.AgreementDialog(close as () -> Any?, composer, 6)
+        } else {
+            composer.startReplaceGroup(1990499808)
+        }
+        composer.endGroup(false)
+        val detail = detailPlan.value as Plan?
+        if (detail != null) {
+            composer.startReplaceGroup(1990584841)
+            val isSubmittingNow = submitting.value as Boolean
+            val pending = orderState.value as Order?
+            var orderNo: String?
+            if (pending != null) {
+                orderNo = pending.outTradeNo
+            } else {
+                orderNo = null
+            }
+            if (orderNo == null) {
+                orderNo = ""
+            }
+            val methods = (membership.value as MembershipState).payMethods
+            val pendingForMethod = orderState.value as Order?
+            var shownMethod: PayMethod?
+            if (pendingForMethod == null) {
+                shownMethod = method
+            } else {
+                shownMethod = pendingForMethod.payMethod
+                if (shownMethod == null) {
+                    shownMethod = method
+                }
+            }
+            var select = composer.rememberedValue()
+            if (select === empty) {
+                select = SelectAction(selectedMethod, 15)
+                composer.updateRememberedValue(select)
+            }
+            val selectAction = select as (Any?) -> Any?
+            val purchasable = enabled && active && !isLoading(loading) && (canPurchase && orderState.value as Order? == null)
+            val detailStatus = (membership.value as MembershipState).status
+            val statusActive = detailStatus != null && detailStatus.active
+            val renewable = statusActive && detail.durationDays > 0
+            val agreementChanged2 = composer.changedInstance(agreement)
+            val methodIndex = if (method == null) -1 else method.ordinal
+            val methodChanged = composer.changedInt(methodIndex) or agreementChanged2
+            val userChanged: Boolean
+            if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
+                userChanged = false
+            } else {
+                userChanged = true
+            }
+            val purchaseInvalid = (userIdFlag == 16384) or (methodChanged or userChanged or composer.changedBoolean(canPurchase)) or
+                composer.changedInstance(context) or composer.changedInstance(scope) or composer.changedInstance(detail)
+            var purchase = composer.rememberedValue()
+            if (purchaseInvalid || purchase === empty) {
+                purchase = PlanPurchaseAction(
+                    detail, method, user, canPurchase, context, userId, scope, membership, errorMessage, agreement,
+                    submitting, loading, orderState, toastMessage, pollSeconds, orderCounter, configLoaded
+                )
+                composer.updateRememberedValue(purchase)
+            }
+            val purchaseAction = purchase as () -> Any?
+            val restoreChanged = composer.changedInstance(agreement)
+            var back = composer.rememberedValue()
+            if (restoreChanged || back === empty) {
+                back = RestoreAction(agreement, submitting, detailPlan, errorMessage, 9)
+                composer.updateRememberedValue(back)
+            }
+            val backAction = back as () -> Any?
+            val agreed = agreement.checked.value as Boolean
+            val checkChanged = composer.changedInstance(agreement)
+            var check = composer.rememberedValue()
+            if (checkChanged || check === empty) {
+                check = MethodRef(1, agreement, AgreementState::class.java, "updateChecked", "updateChecked(Z)V", 0, 0, 18)
+                composer.updateRememberedValue(check)
+            }
+            val checkAction = check as (Any?) -> Any?
+            var showTerms = composer.rememberedValue()
+            if (showTerms === empty) {
+                showTerms = FlagAction(agreementDialogVisible, 28)
+                composer.updateRememberedValue(showTerms)
+            }
+            MembershipViews.PlanDetail(
+                detail, isSubmittingNow, orderNo, methods, shownMethod, selectAction, purchasable, renewable,
+                purchaseAction, backAction, agreed, checkAction, showTerms as () -> Any?, composer, 196608
+            )
+            val toast = toastMessage.value as String?
+            if (toast == null) {
+                composer.startReplaceGroup(1991371713)
+            } else {
+                composer.startReplaceGroup(1991371714)
+                Notices.toast(toast, false, null, composer, 0, 6)
+            }
+            composer.endGroup(false)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1991458483)
+            Headers.title("", null, false, composer, 6, 6)
+            if (user == null) {
+                composer.startReplaceGroup(-1182684630)
+                Shared.button(
+                    "", enabled && !isLoading(loading), true, false, false, false, onLogin, composer,
+                    ((dirty shl 3) and 0x380000) or 0x186, 56
+                )
+                composer.endGroup(false)
+            } else {
+                val currentStatus = (membership.value as MembershipState).status
+                if (currentStatus != null && currentStatus.permanent) {
+                    composer.startReplaceGroup(-1182680831)
+                    Shared.hint(
+                        "\u5f53\u524d\u8d26\u53f7\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u9700\u518d\u6b21\u4ed8\u6b3e\u3002",
+                        false, composer, 6, 6
+                    )
+                    composer.endGroup(false)
+                } else if (!plans.isEmpty()) {
+                    composer.startReplaceGroup(1991909409)
+                    var banner = (membership.value as MembershipState).activeGrant
+                    if (banner == null || !(banner.expiresAt > clock.getLongValue())) {
+                        banner = null
+                    }
+                    if (banner != null) {
+                        composer.startReplaceGroup(1992022745)
+                        MembershipViews.GrantBanner(banner, clock.getLongValue(), composer, 0)
+                        composer.endGroup(false)
+                    } else {
+                        composer.startReplaceGroup(1992090976)
+                        composer.endGroup(false)
+                    }
+                    val chosen = plans.firstOrNull { (it as Plan).id == selectedPlanId.value as String? } as Plan?
+                    val selectedId = if (chosen != null) chosen.id else Spacing.defaultPlanId(plans)
+                    val lifetime = plans.firstOrNull { (it as Plan).durationDays <= 0 } as Plan?
+                    val recommendedId: String?
+                    if (lifetime != null) {
+                        recommendedId = lifetime.id
+                    } else {
+                        val cheapest = plans.filter { (it as Plan).durationDays > 0 }
+                            .minByOrNull { (it as Plan).priceFen.toDouble() / (it as Plan).durationDays } as Plan?
+                        recommendedId = if (cheapest != null) cheapest.id else null
+                    }
+                    val purchasable = enabled && !isLoading(loading) && active && canPurchase &&
+                        !(submitting.value as Boolean) && orderState.value as Order? == null && method != null
+                    val isLoadingNow = isLoading(loading)
+                    val listStatus = (membership.value as MembershipState).status
+                    val statusActive = listStatus != null && listStatus.active
+                    var pickPlan = composer.rememberedValue()
+                    if (pickPlan === empty) {
+                        pickPlan = SelectAction(selectedPlanId, 16)
+                        composer.updateRememberedValue(pickPlan)
+                    }
+                    val pickPlanAction = pickPlan as (Any?) -> Any?
+                    val buyInvalid = composer.changedBoolean(canPurchase) or
+                        composer.changedInt(if (method == null) -1 else method.ordinal) or composer.changedInstance(agreement)
+                    var buy = composer.rememberedValue()
+                    if (buyInvalid || buy === empty) {
+                        buy = PlanSelectAction(
+                            selectedPlanId, canPurchase, method, agreement, loading, submitting, orderState, errorMessage,
+                            toastMessage, detailPlan
+                        )
+                        composer.updateRememberedValue(buy)
+                    }
+                    MembershipViews.PlanList(
+                        plans, selectedId, recommendedId, purchasable, isLoadingNow, statusActive, pickPlanAction,
+                        buy as (Any?) -> Any?, composer, 1572864
+                    )
+                    composer.endGroup(false)
+                } else {
+                    composer.startReplaceGroup(-1182678767)
+                    Shared.label(
+                        if (isLoading(loading)) "\u6b63\u5728\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\u2026"
+                        else if (errorMessage.value as String? != null)
+                            "\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u4f1a\u5458\u6863\u4f4d\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5\u3002"
+                        else "\u6682\u65e0\u53ef\u8d2d\u4e70\u7684\u4f1a\u5458\u6863\u4f4d\u3002",
+                        true, composer, 48, 0
+                    )
+                    composer.endGroup(false)
+                }
+            }
+            val toast = toastMessage.value as String?
+            if (toast == null) {
+                composer.startReplaceGroup(1992850785)
+            } else {
+                composer.startReplaceGroup(1992850786)
+                Notices.toast(toast, false, null, composer, 0, 6)
+            }
+            composer.endGroup(false)
+            composer.endGroup(false)
+        }
+        if (!isLoading(loading) && user != null && !membershipState(membership).ready) {
+            composer.startReplaceGroup(-1182637058)
+            Shared.hint("", false, composer, 6, 6)
+        } else {
+            composer.startReplaceGroup(1992983776)
+        }
+        composer.endReplaceGroup()
+        if (!isLoading(loading) && user != null && membershipState(membership).ready &&
+            membershipState(membership).payMethods.isEmpty()
+        ) {
+            composer.startReplaceGroup(-1182632993)
+            Shared.hint(
+                "\u6682\u65e0\u53ef\u7528\u7684\u652f\u4ed8\u65b9\u5f0f\uff0c\u8bf7\u7a0d\u540e\u5237\u65b0\u3002",
+                false, composer, 6, 6
+            )
+        } else {
+            composer.startReplaceGroup(1993110752)
+        }
+        composer.endReplaceGroup()
+        val pending = pendingOrder(orderState)
+        if (pending == null) {
+            composer.startReplaceGroup(1993152322)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1993152323)
+            val agreed = agreement.checked.value as Boolean
+            val canToggle = enabled && !isSubmitting(submitting) && !isPolling(polling)
+            val toggleChanged = composer.changedInstance(agreement)
+            var toggle = composer.rememberedValue()
+            if (toggleChanged || toggle === empty) {
+                toggle = MethodRef(agreement)
+                composer.updateRememberedValue(toggle)
+            }
+            val toggleAction = toggle as (Any?) -> Any?
+            var showTerms = composer.rememberedValue()
+            if (showTerms === empty) {
+                showTerms = FlagAction(agreementDialogVisible, 29)
+                composer.updateRememberedValue(showTerms)
+            }
+            MembershipViews.AgreementRow(agreed, canToggle, toggleAction, showTerms as () -> Any?, composer, 3072)
+            val actionsEnabled = enabled && active && !isSubmitting(submitting)
+            val isChecking = checking.value as Boolean
+            val isPollingNow = isPolling(polling)
+            val seconds = pollSeconds.value as Int?
+            var recount = composer.rememberedValue()
+            if (recount === empty) {
+                recount = CounterAction(orderCounter, 5)
+                composer.updateRememberedValue(recount)
+            }
+            val recountAction = recount as () -> Any?
+            val checkInvalid = (userFlag == 2048 || (dirty and 0x1000) != 0 && composer.changedInstance(user)) or
+                (activeFlag == 32) or (userIdFlag == 16384) or composer.changedInstance(scope) or
+                composer.changedInstance(context) or composer.changedInstance(agreement)
+            var check = composer.rememberedValue()
+            if (checkInvalid || check === empty) {
+                val created = OrderCheckAction(
+                    user, active, scope, membership, errorMessage, orderState, polling, submitting, userId, context,
+                    agreement, pollSeconds, detailPlan, toastMessage, refreshCounter
+                )
+                composer.updateRememberedValue(created)
+                check = created
+            }
+            val checkAction = check as () -> Any?
+            val agreementChanged3 = composer.changedInstance(agreement)
+            val userChanged3: Boolean
+            if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
+                userChanged3 = false
+            } else {
+                userChanged3 = true
+            }
+            val cancelInvalid = agreementChanged3 or userChanged3 or (activeFlag == 32) or (userIdFlag == 16384) or
+                composer.changedInstance(context) or composer.changedInstance(scope)
+            var cancel = composer.rememberedValue()
+            if (cancelInvalid || cancel === empty) {
+                val created = OrderCancelAction(
+                    user, active, context, userId, scope, membership, errorMessage, agreement, orderState, pollSeconds,
+                    submitting, polling, toastMessage, detailPlan, refreshCounter, orderCounter
+                )
+                composer.updateRememberedValue(created)
+                cancel = created
+            }
+            val cancelAction = cancel as () -> Any?
+            val ready = membershipState(membership).ready
+            val wechatAvailable = membershipState(membership).wechatEnabled && membershipState(membership).payMethods.contains(wechat)
+            val agreementChanged4 = composer.changedInstance(agreement)
+            val userChanged4: Boolean
+            if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
+                userChanged4 = false
+            } else {
+                userChanged4 = true
+            }
+            val payInvalid = userChanged4 or agreementChanged4 or ((dirty and 0xe) == 4) or (activeFlag == 32) or
+                (userIdFlag == 16384) or composer.changedInstance(context) or composer.changedInstance(scope)
+            var pay = composer.rememberedValue()
+            if (payInvalid || pay === empty) {
+                pay = OrderPayAction(
+                    user, enabled, active, context, userId, scope, membership, errorMessage, agreement, orderState,
+                    pollSeconds, submitting, polling, loading, toastMessage, detailPlan, selectedMethod, refreshCounter,
+                    orderCounter, configLoaded
+                )
+                composer.updateRememberedValue(pay)
+            }
+            MembershipViews.PendingOrderCard(
+                pending, actionsEnabled, isChecking, isPollingNow, seconds, recountAction, checkAction, cancelAction,
+                ready, wechatAvailable, pay as () -> Any?, agreement.checked.value as Boolean, composer, 196608
+            )
+            composer.endReplaceGroup()
+        }
+        if (errorMessage.value as String? == null && (user == null || !plans.isEmpty()) || pendingOrder(orderState) != null) {
+            composer.startReplaceGroup(1994064064)
+            composer.endReplaceGroup()
+        } else {
+            composer.startReplaceGroup(1993951627)
+            val canRefresh = active && !isLoading(loading) && !isSubmitting(submitting)
+            var refresh = composer.rememberedValue()
+            if (refresh === empty) {
+                refresh = CounterAction(refreshCounter, 6)
+                composer.updateRememberedValue(refresh)
+            }
+            Shared.button(
+                "\u5237\u65b0\u4f1a\u5458\u72b6\u6001", canRefresh, true, false, false, false, refresh as () -> Any?,
+                composer, 1573254, 56
+            )
+            composer.endReplaceGroup()
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateScope(MembershipScreenRestart(enabled, active, maxPlans, user, userId, onLogin, cache, changed))
+    }
+}
+
+fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): ResultLauncher? {
+    States.rememberUpdated(contract, composer)
+    val onResultState = States.rememberUpdated(onResult, composer)
+    val keys = arrayOfNulls<Any>(0)
+    var generator = composer.rememberedValue()
+    val empty = Composables.EMPTY
+    if (generator === empty) {
+        generator = KeyGenerator(1)
+        composer.updateRememberedValue(generator)
+    }
+    val key = Saveables.remember(keys, generator as () -> Any?, composer, 48) as String
+    var owner = composer.consume(ActivityLocals.registryOwner) as RegistryOwner?
+    if (owner == null) {
+        composer.startReplaceGroup(1213380307)
+        var context: Context? = composer.consume(AndroidLocals.context) as Context
+        while (true) {
+            if (context is ContextWrapper) {
+                if (context !is RegistryOwner) {
+                    context = context.baseContext
+                    continue
+                }
+            } else {
+                context = null
+            }
+            owner = context as RegistryOwner?
+            break
+        }
+    } else {
+        composer.startReplaceGroup(1213379439)
+    }
+    composer.endGroup(false)
+    if (owner != null) {
+        val registry = (owner as ComponentHost).registry
+        var holderValue = composer.rememberedValue()
+        if (holderValue === empty) {
+            holderValue = LauncherHolder()
+            composer.updateRememberedValue(holderValue)
+        }
+        val holder = holderValue as LauncherHolder
+        var launcherValue = composer.rememberedValue()
+        if (launcherValue === empty) {
+            launcherValue = ResultLauncher(holder)
+            composer.updateRememberedValue(launcherValue)
+        }
+        val launcher = launcherValue as ResultLauncher
+        val invalid = composer.changedInstance(holder) or composer.changedInstance(registry) or composer.changed(key) or
+            composer.changedInstance(contract) or composer.changed(onResultState)
+        var registration = composer.rememberedValue()
+        if (invalid || registration === empty) {
+            registration = LauncherRegistration(holder, registry, key, contract, onResultState, 0)
+            composer.updateRememberedValue(registration)
+        }
+        disposableEffect(registry, key, contract, registration as (Any?) -> Any?, composer)
+        return launcher
+    }
+    Errors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
+    return null
+}
+
+fun isSameUser(userId: String?, user: User?): Boolean {
+    val currentId = if (user != null) user.userId else null
+    return Settings.isCurrentUser(userId, currentId, UserStore.current())
+}
+
+fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -> Any?): Any? {
+    if (!target.node.isAttached) {
+        NodeErrors.illegalState("visitAncestors called on an unattached node")
+    }
+    var current: ModifierNode? = target.node.parent
+    var layout: LayoutNodeRef? = Preconditions.requireLayoutNode(target)
+    var count = 0
+    var dir = 1
+    var result: Any? = null
+    var found: ModifierNode? = null
+    outer@ while (true) {
+        count = 0
+        dir = 1
+        result = null
+        if (layout == null) {
+            found = null
+            break
+        }
+        if (((layout.nodes.head as ModifierNode).aggregateChildKindSet and 0x400) != 0) {
+            while (current != null) {
+                if ((current.kindSet and 0x400) != 0) {
+                    found = current
+                    var stack: NodeVector? = null
+                    while (found != null) {
+                        if (found is BeyondBoundsNode) {
+                            break@outer
+                        }
+                        if ((found.kindSet and 0x400) != 0 && found is DelegatingNode) {
+                            var delegate: ModifierNode? = found.delegate
+                            var matches = 0
+                            while (delegate != null) {
+                                if ((delegate.kindSet and 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        found = delegate
+                                    } else {
+                                        if (stack == null) {
+                                            stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                        }
+                                        if (found != null) {
+                                            stack.add(found)
+                                            found = null
+                                        }
+                                        stack.add(delegate)
+                                    }
+                                }
+                                delegate = delegate.child
+                            }
+                            if (matches == 1) {
+                                continue
+                            }
+                        }
+                        found = Preconditions.pop(stack)
+                    }
+                }
+                current = current.parent
+            }
+        }
+        layout = layout.parentNode()
+        if (layout != null) {
+            val nodes = layout.nodes
+            if (nodes != null) {
+                current = nodes.tail as TailNode
+                continue
+            }
+        }
+        current = null
+    }
+    val ancestor = found as BeyondBoundsNode?
+    if (ancestor == null || ancestor.beyondBoundsModifier() != target.beyondBoundsModifier()) {
+        val modifier = target.beyondBoundsModifier()
+        if (modifier != null) {
+            when (direction) {
+                5 -> dir = 5
+                6 -> dir = 6
+                3 -> dir = 3
+                4 -> dir = 4
+                1 -> dir = 2
+                2 -> {
+                }
+                else -> {
+                    Errors.illegalState("Unsupported direction for beyond bounds layout")
+                    return null
+                }
+            }
+            if (modifier.state.itemCount() > 0 && modifier.state.hasVisibleItems() && modifier.enabled) {
+                val forward = modifier.isForward(dir)
+                val state = modifier.state
+                val start: Int
+                if (forward) {
+                    start = state.lastPlacedIndex()
+                } else {
+                    start = state.firstPlacedIndex()
+                }
+                val ref = ValueRef(0)
+                val pivots = modifier.pivots
+                val first = Interval(start, start)
+                pivots.intervals.add(first)
+                ref.value = first
+                var limit = modifier.state.visibleCount() * 2
+                val total = modifier.state.itemCount()
+                if (limit > total) {
+                    limit = total
+                }
+                while (result == null && modifier.hasMoreContent(ref.value as Interval, dir) && count < limit) {
+                    val interval = ref.value as Interval
+                    var from = interval.start
+                    var to = interval.end
+                    if (modifier.isForward(dir)) {
+                        to++
+                    } else {
+                        from--
+                    }
+                    val next = Interval(from, to)
+                    modifier.pivots.intervals.add(next)
+                    val previous = ref.value as Interval
+                    modifier.pivots.intervals.remove(previous)
+                    ref.value = next
+                    count++
+                    Preconditions.requireLayoutNode(modifier).forceRemeasure()
+                    result = block(BeyondBoundsScope(modifier, ref, dir))
+                }
+                val last = ref.value as Interval
+                modifier.pivots.intervals.remove(last)
+                Preconditions.requireLayoutNode(modifier).forceRemeasure()
+                return result
+            }
+            return block(BeyondBoundsModifier.EMPTY_SCOPE)
+        }
+    }
+    return null
+}
+
+fun membershipState(state: MutableValue): MembershipState {
+    return state.value as MembershipState
+}
+
+suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: ExportTask): Any? {
+    try {
+        return task.run()
+    } catch (e: Throwable) {
+        var failure = e
+        val unwrapped = Shared.unwrapFailure(failure)
+        if (unwrapped != null) {
+            failure = unwrapped
+        }
+        Shared.reportFailure(failure, ActionPair(20, tracker, failure), ActionPair(21, session, failure))
+        throw failure
+    } finally {
+        val attempts = tracker.attempts
+        attempts.setIntValue(attempts.getIntValue() + 1)
+    }
+}
+
+fun pendingOrder(state: MutableValue): Order? {
+    return state.value as Order?
+}
+
+fun findNalStart(from: Int, buffer: ByteBuffer): Int {
+    var pos = from
+    while (true) {
+        val lastWord = buffer.limit() - 4
+        var valid = false
+        if (pos > lastWord) {
+            if (pos <= buffer.limit() - 3) {
+                Checks.checkState("Invalid NAL units", buffer.getShort(pos).toInt() == 0)
+                val third = buffer.get(pos + 2)
+                if (third.toInt() == 1) {
+                    return pos
+                }
+                Checks.checkState("Invalid NAL units", if (third.toInt() == 0) true else valid)
+            } else {
+                while (pos < buffer.limit()) {
+                    Checks.checkState("Invalid NAL units", buffer.get(pos).toInt() == 0)
+                    pos++
+                }
+            }
+            return buffer.limit()
+        }
+        val word = buffer.getInt(pos)
+        val high = word and 0xff.inv()
+        if (high == 256) {
+            return pos
+        }
+        Checks.checkState("Invalid Nal units", high == 0)
+        val low = word and 0xff
+        if (low == 1) {
+            return pos + 1
+        }
+        if (low == 0) {
+            valid = true
+        }
+        Checks.checkState("Invalid Nal units", valid)
+        pos++
+    }
+}
+
+fun isSubmitting(state: MutableValue): Boolean {
+    return state.value as Boolean
+}
+
+fun collectionToArray(collection: Collection<*>): Array<Any?> {
+    val size = collection.size
+    val empty = EMPTY_ARRAY
+    if (size == 0) {
+        return empty
+    }
+    val iterator = collection.iterator()
+    if (!iterator.hasNext()) {
+        return empty
+    }
+    var result = arrayOfNulls<Any>(size)
+    var i = 0
+    while (true) {
+        val next = i + 1
+        result[i] = iterator.next()
+        if (next >= result.size) {
+            if (!iterator.hasNext()) {
+                return result
+            }
+            var grown = (next * 3 + 1) ushr 1
+            if (grown <= next) {
+                grown = 2147483645
+                if (next >= 2147483645) {
+                    throw OutOfMemoryError()
+                }
+            }
+            result = result.copyOf(grown)
+        } else if (!iterator.hasNext()) {
+            return result.copyOf(next)
+        }
+        i = next
+    }
+}
+
+fun isPolling(state: MutableValue): Boolean {
+    return state.value as Boolean
+}
+
+fun collectionToTypedArray(collection: Collection<*>, array: Array<Any?>): Array<Any?> {
+    val size = collection.size
+    var i = 0
+    if (size == 0) {
+        if (array.size > 0) {
+            array[0] = null
+            return array
+        }
+    } else {
+        val iterator = collection.iterator()
+        if (iterator.hasNext()) {
+            var result: Array<Any?>
+            if (size <= array.size) {
+                result = array
+            } else {
+                val created = ReflectArray.newInstance(array.javaClass.componentType, size)
+                result = created as Array<Any?>
+            }
+            while (true) {
+                val next = i + 1
+                result[i] = iterator.next()
+                if (next >= result.size) {
+                    if (!iterator.hasNext()) {
+                        return result
+                    }
+                    var grown = (next * 3 + 1) ushr 1
+                    if (grown <= next) {
+                        grown = 2147483645
+                        if (next >= 2147483645) {
+                            throw OutOfMemoryError()
+                        }
+                    }
+                    result = result.copyOf(grown)
+                } else if (!iterator.hasNext()) {
+                    if (result === array) {
+                        array[next] = null
+                        return array
+                    }
+                    return result.copyOf(next)
+                }
+                i = next
+            }
+        }
+        if (array.size > 0) {
+            array[0] = null
+        }
+    }
+    return array
+}
+
+fun isLoading(state: MutableValue): Boolean {
+    return state.value as Boolean
+}
+
+fun pairsToMap(list: ArrayList<*>): Map<*, *> {
+    val size = list.size
+    if (size != 0) {
+        var i = 0
+        if (size != 1) {
+            val map = LinkedHashMap<Any?, Any?>(mapCapacity(list.size))
+            val count = list.size
+            while (i < count) {
+                val item = list[i]
+                i++
+                val pair = item as Pair<*, *>
+                map.put(pair.first, pair.second)
+            }
+            return map
+        }
+        val pair = list[0] as Pair<*, *>
+        return Collections.singletonMap(pair.first, pair.second)
+    }
+    return emptyMap<Any?, Any?>()
+}
+
+fun ensureMembershipReady(membership: MutableValue, error: MutableValue): Boolean {
+    if ((membership.value as MembershipState).ready) {
+        return true
+    }
+    error.value = ""
+    return false
+}
+
+fun toSizedMap(map: Map<*, *>): Map<*, *> {
+    val size = map.size
+    if (size != 0) {
+        if (size != 1) {
+            return LinkedHashMap<Any?, Any?>(map)
+        }
+        val entry = map.entries.iterator().next()
+        return Collections.singletonMap(entry.key, entry.value)
+    }
+    return emptyMap<Any?, Any?>()
+}
+
+fun MembershipEntry(
+    enabled: Boolean, active: Boolean, maxPlans: Int, onLogin: () -> Any?, cache: MembershipCache,
+    composer: UiComposer, changed: Int
+) {
+    composer.startRestartGroup(1036928432)
+    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or (if (composer.changedBoolean(active)) 32 else 16) or
+        (if (composer.changedInt(maxPlans)) 256 else 128) or (if (composer.changedInstance(onLogin)) 2048 else 1024) or
+        (if (composer.changedInstance(cache)) 16384 else 8192)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val user = Accounts.rememberUser(composer.consume(AndroidLocals.context) as Context, composer)
+        val id: String?
+        if (user != null) {
+            id = user.profile.optString("")
+        } else {
+            id = null
+        }
+        val userId = id ?: ""
+        composer.startMovableGroup(55821126, composer.joinKey(userId, cache))
+        val shifted = dirty shl 6
+        MembershipScreen(
+            enabled, active, maxPlans, user, userId, onLogin, cache, composer,
+            (dirty and 0x3fe) or 0x1000 or (0x70000 and shifted) or 0x200000 or (shifted and 0x380000)
+        )
+        composer.endGroup(false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restart = composer.endRestartGroup()
+    if (restart != null) {
+        restart.updateBlock = MembershipEntryRestart(enabled, active, maxPlans, onLogin, cache, changed)
+    }
+}
+
+fun applyCodecInfo(builder: FormatBuilder, entries: ImmutableSeq, codecs: String?, label: String?) {
+    builder.entries.addAll(entries)
+    if (codecs != null) {
+        builder.codecs = codecs
+    }
+    if (label != null) {
+        builder.label = label
+    }
+}
+
+fun staticValueOf(value: Any?): StaticValue {
+    return StaticValue(value ?: Visuals.NULL_SENTINEL)
+}
+
+fun applyFormat(builder: FormatBuilder, trackType: Int, format: TrackFormat, bitrate: Int, rotation: Int) {
+    val mimeType = format.mimeType
+    var valid = false
+    if (trackType == 1) {
+        builder.audioMimeType = mimeType
+        val channels = format.channelCount
+        Checks.checkArgument(channels > 0 || channels == -1)
+        builder.channelCount = channels
+        val sampleRate = format.sampleRate
+        Checks.checkArgument(sampleRate > 0 || sampleRate == -2147483647)
+        builder.sampleRate = sampleRate
+        Checks.checkArgument(if (bitrate > 0 || bitrate == -2147483647) true else valid)
+        builder.audioBitrate = bitrate
+        return
+    }
+    if (trackType == 2) {
+        builder.videoMimeType = mimeType
+        val width = format.width
+        Checks.checkArgument(width > 0 || width == -1)
+        builder.width = width
+        val height = format.height
+        Checks.checkArgument(height > 0 || height == -1)
+        builder.height = height
+        builder.frameRate = format.frameRate
+        Checks.checkArgument(bitrate > 0 || bitrate == -2147483647)
+        builder.videoBitrate = bitrate
+        Checks.checkArgument(if (rotation >= 0) true else valid)
+        builder.rotation = rotation
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeLambda2 implements SuspendFunction2 {
+
+    public final int kind;
+    public final Enum mode;
+    public final Object config;
+    public final Object scope;
+    public final Object items;
+    public final boolean enabled;
+    public final boolean focused;
+    public final Object onClick;
+    public final Object onDismiss;
+    public final Object content;
+    public final Object onSecondary;
+    public final Object trailing;
+    public final Object onLeading;
+    public final Object onTrailing;
+
+    public ComposeLambda2(
+            WatermarkStyle style, WatermarkOption option, WatermarkItem onToggle, List enabled,
+            boolean checked, boolean shortLabels, Transform onClick,
+            Transform onDismiss, ClickAction dialog,
+            Transform specific, ClickAction featureFlags,
+            Transform isPlaying, Transform onDoubleTap,
+            int kind
+    ) {
+        // kind is always 0 here; the trailing kind argument is ignored.
+        this.kind = 0;
+        this.mode = style;
+        this.config = option;
+        this.scope = onToggle;
+        this.items = enabled;
+        this.enabled = checked;
+        this.focused = shortLabels;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.content = dialog;
+        this.onSecondary = specific;
+        this.trailing = featureFlags;
+        this.onLeading = isPlaying;
+        this.onTrailing = onDoubleTap;
+    }
+
+    public ComposeLambda2(
+            GlassStyle style, boolean clipsContent, boolean animateBackdrop,
+            ScrollAnimationState showTabs, FilePickerState hapticFeedback,
+            ClickAction count, SelectionState interactionSource,
+            StateHolder5 disabled, MergeExportCoordinator ctaLabels,
+            ClickAction enabled,
+            ClickAction specific, MediaPickerSession trailing, MediaPickerSession limit
+    ) {
+        this.kind = 1;
+        this.mode = style;
+        this.enabled = clipsContent;
+        this.focused = animateBackdrop;
+        this.config = showTabs;
+        this.scope = hapticFeedback;
+        this.content = count;
+        this.items = interactionSource;
+        this.onClick = disabled;
+        this.onDismiss = ctaLabels;
+        this.trailing = enabled;
+        this.onSecondary = specific;
+        this.onLeading = trailing;
+        this.onTrailing = limit;
+    }
+
+    public ComposeLambda2(Transform onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Transform onClick, String bottom, String end, String params, String textColor, StateHolder5 labelTextStyle, StateHolder5 tabContentState, StateHolder5 trailing) {
+        this.kind = 2;
+        this.onClick = onSecondary;
+        this.mode = panorama;
+        this.enabled = backdropColor;
+        this.focused = accentColor;
+        this.config = shareDelegate;
+        this.onDismiss = onClick;
+        this.scope = bottom;
+        this.items = end;
+        this.onSecondary = params;
+        this.onLeading = textColor;
+        this.onTrailing = labelTextStyle;
+        this.content = tabContentState;
+        this.trailing = trailing;
+    }
+
+    /**
+     * p1 is the Composer and p2 the packed change flags; kind picks which composable is emitted.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Marks a slot with nothing remembered yet; each remembered value below is rebuilt when
+        // its input changed or the slot is empty.
+        PlatformAdapter emptySlot = Defaults2.instance;
+
+        switch (this.kind) {
+            case 0: {
+                WatermarkStyle style = (WatermarkStyle) this.mode;
+                WatermarkOption option = (WatermarkOption) this.config;
+                WatermarkItem onToggle = (WatermarkItem) this.scope;
+                List enabled = (List) this.items;
+
+                Transform onClick = (Transform) this.onClick;
+                Transform onDismiss = (Transform) this.onDismiss;
+                ClickAction dialog = (ClickAction) this.content;
+
+                Transform specific = (Transform) this.onSecondary;
+                ClickAction featureFlags = (ClickAction) this.trailing;
+                Transform isPlaying = (Transform) this.onLeading;
+                Transform onDoubleTap = (Transform) this.onTrailing;
+
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+
+                // Passes a changed-flags value of 1 instead of p2, so this recomposes without
+                // skipping.
+                AppHelpers.WatermarkOptionRow(
+                        style, option, onToggle, enabled, this.enabled, this.focused,
+                        onClick, onDismiss, dialog, specific, featureFlags,
+                        isPlaying, onDoubleTap, composer, BaseHolder.updateChangedFlags(1)
+                );
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                GlassStyle style = (GlassStyle) this.mode;
+                ScrollAnimationState showTabs = (ScrollAnimationState) this.config;
+                FilePickerState hapticFeedback = (FilePickerState) this.scope;
+
+                ClickAction count = (ClickAction) this.content;
+                SelectionState interactionSource = (SelectionState) this.items;
+                StateHolder5 disabled = (StateHolder5) this.onClick;
+
+                MergeExportCoordinator ctaLabels = (MergeExportCoordinator) this.onDismiss;
+                ClickAction enabled = (ClickAction) this.trailing;
+
+                ClickAction specific = (ClickAction) this.onSecondary;
+                MediaPickerSession trailing = (MediaPickerSession) this.onLeading;
+                MediaPickerSession limit = (MediaPickerSession) this.onTrailing;
+
+                Composer composer = (Composer) p1;
+
+                int i = ((Integer) p2).intValue();
+
+                // Bit 0 forces execution; when bits 0 and 1 read exactly 2, nothing changed and
+                // the whole group may be skipped.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    boolean selected = trailing.hasSelection();
+                    boolean empty = limit.getState().items.isEmpty();
+
+                    // changedInstance compares by identity, changed by equality; each rebuilt
+                    // action is stored in the next slot, so slot order must stay the same on every
+                    // pass.
+                    boolean invalid = composer.changedInstance(interactionSource);
+                    Object selectionAction = composer.rememberedValue();
+                    if (invalid || selectionAction == emptySlot) {
+                        selectionAction = new SelectionAction(interactionSource, 1);
+                        composer.updateRememberedValue(selectionAction);
+                    }
+
+                    boolean invalid_1 = composer.changed(disabled);
+                    Object stateAction = composer.rememberedValue();
+                    if (invalid_1 || stateAction == emptySlot) {
+                        stateAction = new StateAction(disabled, 14);
+                        composer.updateRememberedValue(stateAction);
+                    }
+
+                    boolean invalid_2 = composer.changedInstance(ctaLabels);
+                    Object exportReference = composer.rememberedValue();
+                    if (invalid_2 || exportReference == emptySlot) {
+                        // A reference to exportAll on the coordinator, rebuilt only when that
+                        // coordinator instance changes.
+                        exportReference = new CallableDispatch(0, ctaLabels, MergeExportCoordinator.class, "exportAll", "exportAll()V", 0, 0, 13);
+                        composer.updateRememberedValue(exportReference);
+                    }
+
+                    ClickAction exportAction = (ClickAction) exportReference;
+
+                    AppHelpers.StatusItem(
+                            style,
+                            this.enabled,
+                            selected,
+                            empty,
+                            this.focused,
+                            showTabs,
+                            hapticFeedback,
+                            count,
+                            (ClickAction) selectionAction,
+                            (ClickAction) stateAction,
+                            exportAction,
+                            enabled,
+                            specific,
+                            composer,
+                            0
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                Transform isPlaying = (Transform) this.onClick;
+                StreetPanorama style = (StreetPanorama) this.mode;
+                ShareDelegate shareDelegate = (ShareDelegate) this.config;
+                Transform onDismiss = (Transform) this.onDismiss;
+                String requestLabel = (String) this.scope;
+
+                String timeoutMessage = (String) this.items;
+                String responseBody = (String) this.onSecondary;
+                String errorMessage = (String) this.onLeading;
+                StateValue labelTextStyle = (StateHolder5) this.onTrailing;
+                StateHolder5 tabContentState = (StateHolder5) this.content;
+                StateHolder5 trailing = (StateHolder5) this.trailing;
+
+                Composer composer = (Composer) p1;
+
+                int i = ((Integer) p2).intValue();
+
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    // The two branches use different group keys so the composer can tell them
+                    // apart when isPlaying switches between null and non-null.
+                    if (isPlaying != null) {
+                        composer.startReplaceGroup(-655989124);
+                        boolean anyEnabled = (this.enabled || this.focused);
+
+                        // True if either delegate state is set or the stored action returns true;
+                        // reading these states subscribes this scope to them.
+                        boolean anyActive = (Boolean) shareDelegate.primaryState.getValue()
+                                || (Boolean) shareDelegate.secondaryState.getValue()
+                                || ((Boolean) ((ClickAction) labelTextStyle.getValue()).run());
+
+                        boolean invalid = composer.changed(isPlaying);
+                        Object playAction = composer.rememberedValue();
+                        if (invalid || playAction == emptySlot) {
+                            playAction = new RenderContinuation(isPlaying, shareDelegate, tabContentState, trailing);
+                            composer.updateRememberedValue(playAction);
+                        }
+                        Transform onPlayPause = (Transform) playAction;
+
+                        // Non-short-circuit OR, so changed is called for all four strings and each
+                        // slot check runs on every pass.
+                        boolean invalid_1 = composer.changed(requestLabel) | composer.changed(timeoutMessage) | composer.changed(responseBody) | composer.changed(errorMessage);
+                        Object labelAction = composer.rememberedValue();
+                        if (invalid_1 || labelAction == emptySlot) {
+                            labelAction = new RenderContinuation(requestLabel, timeoutMessage, responseBody, errorMessage, 14);
+                            composer.updateRememberedValue(labelAction);
+                        }
+                        Transform onClick = (Transform) labelAction;
+
+                        PanoramaComposables.ControlRow(
+                                style,
+                                anyEnabled,
+                                anyActive,
+                                onDismiss,
+                                onPlayPause,
+                                null,
+                                onClick,
+                                composer,
+                                0
+                        );
+
+                        composer.end(false);
+                    } else {
+                        // An empty group keeps the slot structure balanced when there is no play
+                        // callback.
+                        composer.startReplaceGroup(-654885896);
+                        composer.end(false);
+                    }
+                } else {
+                    // Nothing changed, so the previous output is reused.
+                    composer.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

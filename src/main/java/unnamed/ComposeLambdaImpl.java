@@ -1,0 +1,320 @@
+package unnamed;
+
+import com.veltabex.mask.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
+ * each selector value picks one case of invoke, and any value above 28 falls through to the
+ * saved-state default.
+ */
+public final class ComposeLambdaImpl implements Callback2 {
+    public final int selector;
+
+    public ComposeLambdaImpl(int value) {
+        this.selector = value;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int selector = this.selector;
+        Color2 modifierRoot = Color2.DEFAULT;
+        boolean condition = false;
+        VoidResult unit = VoidResult.INSTANCE;
+        // Cases 0 to 3 and 6 call a preview with a fixed changed-flags argument and ignore the
+        // incoming Integer apart from its null check.
+        switch (selector) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) arg1;
+                ((Integer) arg2).getClass();
+                ComposableUtils.passwordLoginPreview(FlagUtils.changedFlags(1), composer);
+                return unit;
+            }
+            case 1: {
+                ComposeContext composer = (ComposeContext) arg1;
+                ((Integer) arg2).getClass();
+                ComposableUtils.recoveryPreview(FlagUtils.changedFlags(1), composer);
+                return unit;
+            }
+            case 2: {
+                ComposeContext composer = (ComposeContext) arg1;
+                ((Integer) arg2).getClass();
+                ComposableUtils.changePasswordPreview(FlagUtils.changedFlags(55), composer);
+                return unit;
+            }
+            case 3: {
+                ComposeContext composer = (ComposeContext) arg1;
+                ((Integer) arg2).getClass();
+                ColorInjection.preview(FlagUtils.changedFlags(1), composer);
+                return unit;
+            }
+            case 4: {
+                SaveScope value1 = (SaveScope) arg1;
+                ValueEnum it = (ValueEnum) arg2;
+                value1.getClass();
+                it.getClass();
+                return it.name();
+            }
+            case 5: {
+                String acc = (String) arg1;
+                ElementNode value1 = (ElementNode) arg2;
+                acc.getClass();
+                value1.getClass();
+                // Joins items with ", ", and the empty-string test keeps a separator from leading
+                // the first item; for example "" then a gives "a", and "a" then b gives "a, b".
+                return acc.length() == 0 ? value1.toString() : acc + ", " + value1;
+            }
+            case 6: {
+                ComposeContext composer = (ComposeContext) arg1;
+                ((Integer) arg2).getClass();
+                LayoutInfo.preview(FlagUtils.changedFlags(1), composer);
+                return unit;
+            }
+            case 7: {
+                ((Integer) arg1).getClass();
+                List products = (List) arg2;
+                products.getClass();
+                // Throws if the product list is empty, because the first element is read
+                // unconditionally.
+                return ((ProductEntry) CollectionHelpers.first(products)).key;
+            }
+            // The shouldRun checks below test bit 0 of changed and whether the low two bits equal
+            // 2; when they do, the body is skipped and the group is skipped so the composer stays
+            // in step.
+            case 8: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                    CoreUtils.tintedIcon((VectorIcon) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 9: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
+                    UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 10: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
+                    UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
+                    HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 11: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                    CoreUtils.tintedIcon((VectorIcon) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 12: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                    CommonWidgets.divider(((AppTheme) composer.readLocal(LocalAppTheme.local)).outline, false, 0.0F, null, composer, 0, 14);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 13: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                // These cases draw nothing, but the skipGroup call is still needed on the skip
+                // path to keep the composer's group structure balanced.
+                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 14: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 15: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
+                    LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
+                    int j = Long.hashCode(composer.keyHash);
+                    Alignment2 locals = composer.localMap();
+                    UiModifier fillMaxSize = MathHelpers.materializeModifier(composer, modifier);
+                    UiNode.companion.getClass();
+                    NodeFactory factory = NodeSetters.factory;
+                    // Node emission order matters: startNode, then create or reuse depending on
+                    // inserting, then the setters, then the child content, and endGroup(true) last
+                    // to close the node.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposerHelper.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
+                    ComposerHelper.set(NodeSetters.setLocalMap, composer, locals);
+                    // The key hash is boxed here so the same value can be handed to the generic
+                    // setter.
+                    Integer value1 = j;
+                    ComposerHelper.set(NodeSetters.setKeyHash, composer, value1);
+                    ComposerHelper.applyKeyHash(composer, NodeSetters.setCompositeKeyHash);
+                    ComposerHelper.set(NodeSetters.setModifier, composer, fillMaxSize);
+                    FlagUtils.drawIcon((VectorIcon) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 16: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    CommonWidgets.loadingIndicator(0, composer);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 17: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 18: {
+                ComposeContext composer = (ComposeContext) arg1;
+                int changed = (Integer) arg2;
+                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            // Folds one element into an accumulated context; the entry under interceptorKey is
+            // moved to the outermost pair so it always stays first.
+            case 19: {
+                ElementResult ctx = (ElementResult) arg1;
+                ElementNode nextElement = (ElementNode) arg2;
+                ElementResult nextElement1 = nextElement;
+                ctx.getClass();
+                nextElement1.getClass();
+                // The incoming element's key is removed first, so a newer element replaces an
+                // older one that has the same key.
+                ElementResult accumulated = ctx.without(nextElement.getKey());
+                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                // When nothing else remains, the element alone is the result.
+                if (accumulated != emptyContext) {
+                    SharedConstants key = SharedConstants.interceptorKey;
+                    CoroutineContextHolder cc = (CoroutineContextHolder) accumulated.get(key);
+                    if (cc == null) {
+                        nextElement1 = new ContextPair(nextElement, accumulated);
+                    } else {
+                        ElementResult minusKey = accumulated.without(key);
+                        if (minusKey == emptyContext) {
+                            nextElement1 = new ContextPair(cc, nextElement1);
+                        } else {
+                            nextElement1 = new ContextPair(cc, new ContextPair(nextElement, minusKey));
+                        }
+                    }
+                }
+                return nextElement1;
+            }
+            case 20:
+                return ((ElementResult) arg1).plus((ElementNode) arg2);
+            case 21:
+                return ((ElementResult) arg1).plus((ElementNode) arg2);
+            case 22: {
+                // Returns the accumulator unchanged and ignores the element.
+                Boolean acc = (Boolean) arg1;
+                acc.booleanValue();
+                ElementNode element = (ElementNode) arg2;
+                return acc;
+            }
+            case 23: {
+                SaveScope value1 = (SaveScope) arg1;
+                Object[] values = new Object[3];
+                Controller2 controller2 = (Controller2) arg2;
+                values[0] = controller2.getStart();
+                // Bias is clamped to the range -0.5 to 0.5 before saving, so a value of 0.8 is
+                // stored as 0.5.
+                values[1] = MathHelpers.clampFloat(controller2.getBias(), -0.5F, 0.5F);
+                values[2] = controller2.getEnd();
+                return HdrVideoUtils.listOf(values);
+            }
+            case 24: {
+                Canvas2 value1 = (Canvas2) arg1;
+                Callback1 fn = (Callback1) arg2;
+                value1.getClass();
+                fn.getClass();
+                fn.apply2(value1);
+                return unit;
+            }
+            case 25: {
+                ((Integer) arg1).intValue();
+                ((int[]) arg2).getClass();
+                return unit;
+            }
+            case 26: {
+                ItemScope scope = (ItemScope) arg1;
+                ((Integer) arg2).getClass();
+                return new ItemSpan(1L);
+            }
+            case 27: {
+                SaveScope value1 = (SaveScope) arg1;
+                Integer[] values = new Integer[2];
+                ListScrollState value2 = (ListScrollState) arg2;
+                values[0] = value2.position.index.intValue();
+                values[1] = value2.position.offset.intValue();
+                return HdrVideoUtils.listOf(values);
+            }
+            case 28: {
+                SaveScope value1 = (SaveScope) arg1;
+                Integer[] values = new Integer[2];
+                PickerViewModel value2 = (PickerViewModel) arg2;
+                values[0] = value2.firstVisibleIndex();
+                values[1] = value2.firstVisibleOffset();
+                return HdrVideoUtils.listOf(values);
+            }
+            default: {
+                SaveScope value1 = (SaveScope) arg1;
+                Map p = ((SavableStateHolder) arg2).save();
+                // An empty saved map is returned as null, so nothing is stored for an empty
+                // holder.
+                return p.isEmpty() ? null : p;
+            }
+        }
+    }
+
+    /**
+     * The tag parameter is ignored; only value selects the behaviour.
+     */
+    public ComposeLambdaImpl(int tag, int value) {
+        this.selector = value;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
+ */
+public final class ComposeLambdaWrapper implements SuspendTransferBlock {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeLambdaWrapper(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object a = this.first;
+        Object b = this.second;
+
+        switch (kind) {
+            case 0: {
+                PhotoItem photoItem = (PhotoItem) a;
+                NetworkFetcher context = (NetworkFetcher) b;
+
+                LayerEffectRenderer layerEffectRenderer = (LayerEffectRenderer) arg0;
+                Long l = (Long) arg1;
+                Composer composer = (Composer) arg2;
+                int intValue = (Integer) arg3;
+                layerEffectRenderer.getClass();
+
+                int i = intValue;
+                // Ordinary compose change bits: a slot with no known state is marked 4 when
+                // changed and 2 when not.
+                if ((intValue & 6) == 0) {
+                    i |= composer.changed(layerEffectRenderer) ? 4 : 2;
+                }
+                if ((intValue & 48) == 0) {
+                    i |= composer.changed(l) ? 32 : 16;
+                }
+
+                // The body runs unless every checked parameter is unchanged, in which case the
+                // group is skipped.
+                if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+                    DeviceInfo.renderLayer(photoItem, layerEffectRenderer, context, 0.0F, false, 0, 0.0F, null, l, null, composer,
+                            i << 3 & 0x70 | i << 24 & 0x70000000, 0, 1528);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Every kind other than 0 takes this branch.
+                SharedSource sharedSource = (SharedSource) a;
+                StateValue stateValue = (StateHolder5) b;
+                Geometry2 startOffset = (Geometry2) arg0;
+                Geometry2 endOffset = (Geometry2) arg1;
+                Float fraction = (Float) arg2;
+                // Null checks on the fraction and on the unused fourth argument.
+                fraction.getClass();
+                ((Float) arg3).getClass();
+
+                ((FiveArgFunction) stateValue.getValue()).apply(
+                        (float) (int) (((SizedSource) sharedSource).size >> 32),
+                        (float) (int) (((SizedSource) sharedSource).size & 0xFFFFFFFFL),
+                        Float.intBitsToFloat((int) (endOffset.packed >> 32)),
+                        Float.intBitsToFloat((int) (endOffset.packed & 0xFFFFFFFFL)),
+                        fraction
+                );
+                return unit;
+            }
+        }
+    }
+}

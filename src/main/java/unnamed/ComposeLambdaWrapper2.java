@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Both keys render the same fullscreen media controls with the stored arguments.
+ */
+public final class ComposeLambdaWrapper2 implements Callback2 {
+    public final int key;
+    public final Controller dataState;
+    public final boolean isVisible;
+    public final ClickAction handler;
+
+    public ComposeLambdaWrapper2(Controller controller, boolean z, ClickAction clickAction, int i, int i2) {
+        this.key = i2;
+        this.dataState = controller;
+        this.isVisible = z;
+        this.handler = clickAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.key) {
+            case 0:
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                boolean z = this.isVisible;
+                ClickAction clickAction = this.handler;
+                // Flag 1 forces recomposition without reusing earlier change flags.
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, FlagUtils.updateChangedFlags(1));
+                break;
+            default:
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                boolean z2 = this.isVisible;
+                ClickAction clickAction2 = this.handler;
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, FlagUtils.updateChangedFlags(1));
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Builds a clickable modifier inside its own composer group, using one remembered flow source.
+ */
+public final class ComposeLauncher implements Function3
+{
+    public final boolean enabled;
+    public final String label;
+    public final ModifierProvider provider;
+    public final DataSource dataSource;
+    public final ClickAction callback;
+    
+    public ComposeLauncher (final ModifierProvider provider, final boolean enabled, final String label, final DataSource dataSource, final ClickAction callback) {
+        this.provider = provider;
+        this.enabled = enabled;
+        this.label = label;
+        this.dataSource = dataSource;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final Object invoke (final Object modifierArg, final Object composerArg, final Object changed) {
+        final Modifier modifier = (Modifier)modifierArg;
+        final Composer composer = (Composer)composerArg;
+        ((Number)changed).intValue();
+        composer.startGroup(-1525724089);
+        Object rememberedValue;
+        // The flow source is created once, on the first composition, and reused after that, so the
+        // modifier keeps the same source.
+        if ((rememberedValue = composer.rememberedValue()) == Defaults2.instance) {
+            rememberedValue = new FlowSource();
+            composer.updateRememberedValue(rememberedValue);
+        }
+        final FlowSource flowSource = (FlowSource)rememberedValue;
+        final Modifier create = ModifierFactory.create(IdentityModifier.INSTANCE, flowSource, this.provider);
+        final DataSource dataSource = this.dataSource;
+        final ClickAction callback = this.callback;
+        final boolean enabled = this.enabled;
+        final String label = this.label;
+        final Modifier then = create.then(new PipelineElement(flowSource, null, false, enabled, label, dataSource, callback));
+        // Closes the group opened above; the start and end calls must stay paired.
+        composer.endGroup(false);
+        return then;
+    }
+}

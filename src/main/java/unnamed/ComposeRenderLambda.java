@@ -1,0 +1,772 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
+ * fields are cast per variant, so a field's type depends entirely on which constructor and variant
+ * built the instance.
+ */
+public final class ComposeRenderLambda implements Function3 {
+    // Selects which composable body invoke() renders.
+    public final int variant;
+    /**
+     * Holds a different role per variant: GlassParams in 0, RoundedShape in 1, ProductEntry in 2
+     * and 3, a MutableState in 4, the message String in 5 and a ClickAction otherwise.
+     */
+    public final Object style;
+    /**
+     * ParameterSettings in 0, the dismiss ClickAction in 1, ShareSnapshot in 2, Context in 3, a
+     * MutableState in 4 and a ClickAction in 5 and the default body.
+     */
+    public final Object params;
+    /**
+     * LogoDetail in 0 and 2, SettingsState in 1, ShareSnapshot in 3, a MutableState in 4 and a
+     * ClickAction in 5 and the default body.
+     */
+    public final Object config;
+    /**
+     * Nullable DecodedBitmap in 0, Context in 1 and 2, ShareManager in 3, a MutableState in 4, a
+     * ClickAction in 5 and the guide MutableState in the default body.
+     */
+    public final Object image;
+    public final AppThemeColors colors;
+
+    /**
+     * Always builds variant 2; note that context goes to image and logoDetail to config, the
+     * reverse of the order the other constructors use for their second and fourth arguments.
+     */
+    public ComposeRenderLambda(ProductEntry productEntry, ShareSnapshot shareSnapshot, Context context, LogoDetail logoDetail, AppThemeColors appThemeColors) {
+        this.variant = 2;
+        this.style = productEntry;
+        this.params = shareSnapshot;
+        this.image = context;
+        this.config = logoDetail;
+        this.colors = appThemeColors;
+    }
+
+    /**
+     * General constructor: arguments land in style, config, params, image in that order, so
+     * callers must pass them in the order the chosen variant casts them.
+     */
+    public ComposeRenderLambda(Object obj, Object obj2, Object obj3, Object obj4, AppThemeColors appThemeColors, int i) {
+        this.variant = i;
+        this.style = obj;
+        this.config = obj2;
+        this.params = obj3;
+        this.image = obj4;
+        this.colors = appThemeColors;
+    }
+
+    /**
+     * Same slot order as the general constructor with the colors moved first; the last object
+     * always becomes image.
+     */
+    public ComposeRenderLambda(AppThemeColors appThemeColors, Object obj, Object obj2, Object obj3, MutableState mutableState, int i) {
+        this.variant = i;
+        this.colors = appThemeColors;
+        this.style = obj;
+        this.config = obj2;
+        this.params = obj3;
+        this.image = mutableState;
+    }
+
+    /**
+     * The ClickAction argument always becomes params, so this suits variants that read params as a
+     * ClickAction, such as 1 and 5.
+     */
+    public ComposeRenderLambda(Object obj, AppThemeColors appThemeColors, Object obj2, ClickAction clickAction, Object obj3, int i) {
+        this.variant = i;
+        this.style = obj;
+        this.colors = appThemeColors;
+        this.config = obj2;
+        this.params = clickAction;
+        this.image = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        EmptyMarker empty = ComposerCompanion.empty;
+        Unit unit = Unit.INSTANCE;
+        Object image = this.image;
+        Object params = this.params;
+        Object config = this.config;
+        Object style = this.style;
+        AppThemeColors appThemeColors = this.colors;
+        switch (variant) {
+            case 0: {
+                GlassParams glassParams = (GlassParams) style;
+                LogoDetail logoDetail = (LogoDetail) config;
+                ParameterSettings parameterSettings = (ParameterSettings) params;
+                DecodedBitmap decodedBitmap = (DecodedBitmap) image;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // Fails fast with NullPointerException when the scope is null; the scope is
+                // otherwise unused.
+                contentScope.getClass();
+                // Bit 0 forces execution; when bits 0 and 4 read exactly 16 nothing changed, and
+                // the composer may skip the body and the whole group is left as it was.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    MediaExportKt.hintRow("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
+                    ByteMatcher.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
+                    String modelText = logoDetail.modelText;
+                    ByteMatcher.infoRow("机型文字", StringUtils.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
+                    // Both radii are rounded to whole dp, so 12.6 and 3.4 show as "13dp · 3dp".
+                    ByteMatcher.infoRow("圆角 / 模糊", HdrVideoUtils.roundFloatToInt(glassParams.cornerRadius) + "dp · " + HdrVideoUtils.roundFloatToInt(glassParams.blurRadius) + "dp", composer, 6);
+                    Locale locale = Locale.US;
+                    // Locale.US pins the decimal point so the two-place values do not switch to a
+                    // comma on other locales; 0.5 and 0.125 render as "0.50 · 0.13".
+                    ByteMatcher.infoRow("折射 / 色散", EaseUtil.joinThree(String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.refraction)}, 1)), " · ", String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(glassParams.dispersion)}, 1))), composer, 6);
+                    // Stored as a fraction, shown as a rounded percent: 0.735 becomes "74%".
+                    ByteMatcher.infoRow("高光强度", HdrVideoUtils.roundFloatToInt(glassParams.highlight * 100.0f) + "%", composer, 6);
+                    ByteMatcher.infoRow("画幅比例", HdrVideoUtils.roundFloatToInt(glassParams.widthRatio * 100.0f) + "% × " + HdrVideoUtils.roundFloatToInt(glassParams.heightRatio * 100.0f) + "%", composer, 6);
+                    TextParamMode textMode = parameterSettings.textMode;
+                    String customText = parameterSettings.customText;
+                    // Label depends on the enum's declaration order, so reordering TextParamMode
+                    // silently changes which label appears; an unknown ordinal aborts the body
+                    // through noWhenBranchMatched and returns null.
+                    int ordinal = textMode.ordinal();
+                    String modeLabel;
+                    if (ordinal == 0) {
+                        modeLabel = "自动读取素材参数";
+                    } else if (ordinal == 1) {
+                        modeLabel = "显示自定义语句";
+                    } else if (ordinal == 2) {
+                        modeLabel = "隐藏参数文字";
+                    } else {
+                        WhenErrors.noWhenBranchMatched();
+                        return null;
+                    }
+                    ByteMatcher.infoRow("参数文字模式", modeLabel, composer, 6);
+                    // Custom text is listed even when the mode is not Custom, labelled as kept but
+                    // hidden, so an importer sees that it exists.
+                    if (!StringUtils.isBlank(customText)) {
+                        // Each branch opens its own group with a distinct key so the composer can
+                        // tell the two shapes apart between recompositions; the empty group keeps
+                        // the slot layout balanced.
+                        composer.startGroup(134955629);
+                        ByteMatcher.infoRow(parameterSettings.textMode == TextParamMode.Custom ? "自定义语句" : "保留的自定义语句（当前不显示）", customText, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(135143024);
+                        composer.endGroup(false);
+                    }
+                    // Default doubles as the label for ordinal 2, which the chain below accepts
+                    // without assigning.
+                    String locationLabel = "隐藏";
+                    ByteMatcher.infoRow("日期", parameterSettings.showDate ? "显示素材日期" : "隐藏", composer, 6);
+                    int locationOrdinal = parameterSettings.locationMode.ordinal();
+                    if (locationOrdinal == 0) {
+                        locationLabel = "显示地点名称（分享不含具体位置）";
+                    } else if (locationOrdinal == 1) {
+                        locationLabel = "显示经纬度（分享不含具体位置）";
+                    } else if (locationOrdinal == 3) {
+                        locationLabel = "显示详细地址（分享不含具体位置）";
+                    } else if (locationOrdinal != 2) {
+                        WhenErrors.noWhenBranchMatched();
+                        return null;
+                    }
+                    ByteMatcher.infoRow("地理位置", locationLabel, composer, 6);
+                    // Order row only matters when both date and location are shown.
+                    if (parameterSettings.showsDateAndLocation()) {
+                        composer.startGroup(135589765);
+                        ByteMatcher.infoRow("日期与位置上下顺序", parameterSettings.locationFirst ? "位置在上，日期在下" : "日期在上，位置在下", composer, 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(135754096);
+                        composer.endGroup(false);
+                    }
+                    ByteMatcher.infoRow("自定义图片位置", logoDetail.imageSide == IconPosition.Left ? "左侧" : "右侧", composer, 6);
+                    ByteMatcher.infoRow("自定义图片大小", HdrVideoUtils.roundFloatToInt(logoDetail.imageScale * 100.0f) + "%", composer, 6);
+                    ByteMatcher.infoRow("自定义图片左右位置", ComposeUtils.formatOffset(logoDetail.imageOffset), composer, 6);
+                    // With no custom image the outer if-group is closed here and the method
+                    // returns early, so the endGroup at the bottom of this branch is never reached
+                    // on that path.
+                    if (logoDetail.customImage == null) {
+                        composer.startGroup(136183663);
+                        ExceptionUtils.noticeCard("未包含自定义图片。应用会取消当前选中的自定义图片，不删除本机图片库；浅色模板仍使用内置默认图标。", true, composer, 54, 0);
+                        composer.endGroup(false);
+                        return unit;
+                    }
+                    composer.startGroup(136334788);
+                    // decodedBitmap may be null or carry no bitmap; both cases are handled
+                    // separately below.
+                    Bitmap bitmap = decodedBitmap != null ? decodedBitmap.bitmap : null;
+                    ImageFilter imageFilter = HdrVideoUtils.rememberCachedItem(logoDetail.imageFilterSpec, composer);
+                    BufferSize bufferSize = decodedBitmap != null ? decodedBitmap.gifInfo : null;
+                    if (bitmap != null) {
+                        composer.startGroup(136582571);
+                        // Darkness is recomputed only when the bitmap instance changes, not on
+                        // every recomposition.
+                        boolean changed = composer.changed(bitmap);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = LogoViews.isDark(bitmap);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        boolean booleanValue = (Boolean) rememberedValue;
+                        // Dark images get a fixed dark tile colour instead of the theme tile so
+                        // the preview stays visible; the tile is 116 dp tall with 14 dp padding.
+                        Modifier tile = Backgrounds.background(UiUtils.padding(14.0f, SizeModifiers.height(116.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier))), booleanValue ? ColorUtils.fromArgb(4281349940L) : appThemeColors.tileBackground, ColorUtils.rectangleShape);
+                        BoxAlignment center = Alignments.center;
+                        BoxMeasure measurePolicy = Boxes.measurePolicy(center, false);
+                        // Node emission sequence: the key hash, local map and materialized
+                        // modifier are captured before startNode, then the node is created on
+                        // first insert or reused on recomposition, and the setters apply
+                        // afterwards in this order.
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialize = Materializer.materialize(composer, tile);
+                        UiNodes.companion.getClass();
+                        StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
+                        NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                        ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
+                        NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                        ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                        NodeInit nodeInit = ComposeNodeFactory.nodeInit;
+                        ComposerHelper.initNode(composer, nodeInit);
+                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                        ComposerHelper.set(setModifier, composer, materialize);
+                        ShapeTile shapeTile = ShapeDefaults.defaultShape;
+                        // 84 dp preview clipped to the default shape; its border is a faint white
+                        // on dark images and a half-alpha outline otherwise.
+                        Modifier frame = ExceptionUtils.clipToShape(SizeModifiers.size(84.0f, identityModifier), shapeTile);
+                        long borderColor;
+                        float borderAlpha;
+                        if (booleanValue) {
+                            borderColor = SolidColor.white;
+                            borderAlpha = 0.22f;
+                        } else {
+                            borderColor = appThemeColors.outline;
+                            borderAlpha = 0.5f;
+                        }
+                        Modifier bordered = BackgroundModifier.border(frame, 1.0f, SolidColor.withAlpha(borderAlpha, borderColor), shapeTile);
+                        BoxMeasure measurePolicy2 = Boxes.measurePolicy(center, false);
+                        int hashCode2 = Long.hashCode(composer.compositionKey);
+                        ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialize2 = Materializer.materialize(composer, bordered);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(setMeasurePolicy, composer, measurePolicy2);
+                        ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
+                        // Only writes the key hash when it differs from the reused node's, unlike
+                        // the first node, which sets it unconditionally.
+                        EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
+                        ComposerHelper.set(setModifier, composer, materialize2);
+                        Modifier clipToShape = ExceptionUtils.clipToShape(SizeModifiers.fillMaxSize, shapeTile);
+                        ContentScale contentScale = ContentScales.defaultScale;
+                        ByteMatcher.image(bitmap, imageFilter, clipToShape, contentScale, composer, 3072);
+                        // Two endGroup(true) calls close the inner framed box and then the outer
+                        // tile, in that order.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        String summary;
+                        // GIF data, when present, supplies the reported size and frame count;
+                        // otherwise the bitmap's own size is reported as PNG.
+                        if (bufferSize != null) {
+                            summary = UiUtils.joinIntSuffix(UiUtils.newBuilderIntPair(bufferSize.width, bufferSize.height, "动态图片已打包 · ", " × ", " 像素 · "), bufferSize.frameCount, " 帧 GIF · 导入后无需原图片路径；旧版本 App 导入后显示为静态图片。");
+                        } else {
+                            summary = UiUtils.formatIntPair(bitmap.getWidth(), bitmap.getHeight(), "自定义图片已打包 · ", " × ", " 像素 PNG · 导入后无需原图片路径。");
+                        }
+                        // Anything over 128 px on either side gets an extra note; a 128×128 image
+                        // gets nothing appended.
+                        ExceptionUtils.noticeCard(summary.concat(bitmap.getWidth() <= 128 && bitmap.getHeight() <= 128 ? "" : "含高清图，旧版本 App 显示 128 像素版本。"), true, composer, 48, 0);
+                        composer.endGroup(false);
+                    } else if (decodedBitmap != null) {
+                        composer.startGroup(137847092);
+                        ExceptionUtils.warningCard("这份配置的自定义图片无法预览，请勿应用；可请分享者重新生成分享码。", true, composer, 54, 4);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(137935504);
+                        composer.endGroup(false);
+                    }
+                    // Closes the group opened before the bitmap branches, for every path that did
+                    // not return early.
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                RoundedShape fieldShape = (RoundedShape) style;
+                SettingsState settingsState = (SettingsState) config;
+                ClickAction onDismiss = (ClickAction) params;
+                Context context = (Context) image;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                contentScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    IconImage editIcon = (IconImage) AppIcons.editIcon.getValue();
+                    // The header text states the nickname rule (2–20 characters, not a 9-digit
+                    // account number); this body shows only the length counter and does not
+                    // enforce it.
+                    Dialogs.header("修改昵称", "2–20 个字符，不允许涉及违禁词，不可设为 9 位账号", editIcon, 0L, 0L, true, composer, 196662, 24);
+                    // Minimum height 50 dp with no maximum; the trailing 2 tells heightIn which
+                    // arguments are defaulted.
+                    Modifier field = ExceptionUtils.clipToShape(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 50.0f, 0.0f, 2), fieldShape);
+                    long cardBackground = appThemeColors.cardBackground;
+                    long outline = appThemeColors.outline;
+                    RectShape rectangleShape = ColorUtils.rectangleShape;
+                    Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialize = Materializer.materialize(composer, fieldModifier);
+                    UiNodes.companion.getClass();
+                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    ComposerHelper.set(setMeasurePolicy, composer, rowMeasure);
+                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
+                    NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeInit nodeInit = ComposeNodeFactory.nodeInit;
+                    ComposerHelper.initNode(composer, nodeInit);
+                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    ComposerHelper.set(setModifier, composer, materialize);
+                    String nickname = settingsState.nickname();
+                    // Input, clear button and confirm button all lock while a save is running.
+                    boolean editable = !settingsState.isSaving();
+                    ConstFlow constFlow = new ConstFlow(1.0f, true);
+                    // The semantics lambda carries no inputs, so it is created once and never
+                    // refreshed.
+                    Object semanticsValue = composer.rememberedValue();
+                    if (semanticsValue == empty) {
+                        semanticsValue = new SemanticsLambda(2);
+                        composer.updateRememberedValue(semanticsValue);
+                    }
+                    Modifier textFieldModifier = SemanticsModifiers.semantics(constFlow, (Function1) semanticsValue);
+                    long textPrimary = appThemeColors.textPrimary;
+                    long inputSize = ComposerHelper.sp(15);
+                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    TextStyleSpec textStyleSpec = new TextStyleSpec(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    ColorBrush cursorBrush = new ColorBrush(appThemeColors.cursor);
+                    // The value-change callback captures settingsState and is rebuilt only when
+                    // that instance changes.
+                    boolean changedInstance = composer.changedInstance(settingsState);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == empty) {
+                        rememberedValue = new StateLambda(settingsState, 3);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 onValueChange = (Function1) rememberedValue;
+                    DecorationLambda decorationLambda = new DecorationLambda(0, settingsState, appThemeColors);
+                    ComposableLambda decorationBox = RememberUtils.rememberComposableLambda(-949207166, decorationLambda, composer);
+                    TextFields.textField(nickname, onValueChange, textFieldModifier, editable, textStyleSpec, null, null, true, 0, 0, null, null, cursorBrush, decorationBox, composer, 100663296, 196608, 16080);
+                    // Counter shows the current length over the fixed limit of 20, such as "7/20".
+                    String counter = EaseUtil.formatInt(settingsState.nickname().length(), "/20");
+                    long textSecondary = appThemeColors.textSecondary;
+                    long counterSize = ComposerHelper.sp(12);
+                    BasicUi.text(counter, null, new TextStyleSpec(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
+                    // Clear button appears only for non-empty text while not saving.
+                    if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
+                        composer.startGroup(-59312404);
+                        Modifier clearBackground = Backgrounds.background(ExceptionUtils.clipToShape(SizeModifiers.size(22.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(0.55f, outline), rectangleShape);
+                        ClickRole clickRole = new ClickRole(0);
+                        boolean changedInstance2 = composer.changedInstance(settingsState);
+                        Object rememberedValue2 = composer.rememberedValue();
+                        if (changedInstance2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new ActionRunner(settingsState, 6);
+                            composer.updateRememberedValue(rememberedValue2);
+                        }
+                        Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (ClickAction) rememberedValue2, 9);
+                        BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                        int hashCode2 = Long.hashCode(composer.compositionKey);
+                        ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        Modifier materialize2 = Materializer.materialize(composer, clearButton);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
+                        ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
+                        EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
+                        ComposerHelper.set(setModifier, composer, materialize2);
+                        IconViews.icon(AppIcons.clearIcon(), appThemeColors.textSecondary, 13.0f, null, composer, 384, 8);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-58773283);
+                        composer.endGroup(false);
+                    }
+                    // Closes the input row started at the top of this body.
+                    composer.endGroup(true);
+                    String confirmLabel = settingsState.isSaving() ? "保存中…" : "保存";
+                    boolean confirmEnabled = !settingsState.isSaving();
+                    // Confirm action is rebuilt if any of state, context or dismiss changes; the
+                    // bitwise OR ensures every changed call runs and records its slot.
+                    boolean changed = composer.changedInstance(settingsState) | composer.changedInstance(context) | composer.changed(onDismiss);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed || rememberedValue3 == empty) {
+                        rememberedValue3 = new SettingsItemClickAction(settingsState, context, onDismiss, 0);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Dialogs.actionButtons("取消", confirmLabel, confirmEnabled, false, onDismiss, (ClickAction) rememberedValue3, composer, 6, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ProductEntry productEntry = (ProductEntry) style;
+                ShareSnapshot shareSnapshot = (ShareSnapshot) params;
+                Context context = (Context) image;
+                LogoDetail logoDetail = (LogoDetail) config;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                contentScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialize = Materializer.materialize(composer, rowModifier);
+                    UiNodes.companion.getClass();
+                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
+                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
+                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
+                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    String title;
+                    // Logo name takes priority; falls back to the product title when there is no
+                    // logo or it has no name.
+                    if (logoDetail == null || (title = logoDetail.name) == null) {
+                        title = productEntry.title;
+                    }
+                    ConstFlow constFlow = new ConstFlow(1.0f, true);
+                    long textPrimary = appThemeColors.textPrimary;
+                    long titleSize = ComposerHelper.sp(18);
+                    FontWeights semiBold = FontWeights.semiBold;
+                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
+                    BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
+                    // Both branches end with the single endGroup below; the next endGroup(true)
+                    // closes the row node.
+                    if (logoDetail != null) {
+                        composer.startGroup(1534464492);
+                        LogoViews.logoPreview(logoDetail, composer, 8);
+                    } else {
+                        composer.startGroup(323798399);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    String code = productEntry.code;
+                    // Share row disabled while the snapshot is busy.
+                    boolean enabled = !shareSnapshot.busy;
+                    boolean changed = composer.changedInstance(context) | composer.changedInstance(productEntry);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ShareCodeAction(context, productEntry, 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ProfileActionHandler.shareCodeRow(code, enabled, (ClickAction) rememberedValue, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ProductEntry productEntry = (ProductEntry) style;
+                boolean busy = ((ShareSnapshot) config).busy;
+                Context context = (Context) params;
+                ShareManager shareManager = (ShareManager) image;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                contentScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialize = Materializer.materialize(composer, rowModifier);
+                    UiNodes.companion.getClass();
+                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
+                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
+                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
+                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    String title = productEntry.title;
+                    boolean delisted = productEntry.delisted;
+                    ConstFlow constFlow = new ConstFlow(1.0f, true);
+                    long textPrimary = appThemeColors.textPrimary;
+                    long titleSize = ComposerHelper.sp(18);
+                    FontWeights semiBold = FontWeights.semiBold;
+                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
+                    BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
+                    // Delisted products get a badge, and the notice below switches to the
+                    // disabled-share text.
+                    if (delisted) {
+                        composer.startGroup(1141636720);
+                        Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, ColorUtils.rectangleShape), 9.0f, 3.0f);
+                        long badgeText = appThemeColors.onWarningContainer;
+                        long badgeSize = ComposerHelper.sp(11);
+                        FontWeights medium = FontWeights.medium;
+                        BasicUi.text("已下架", badge, new TextStyleSpec(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1142051872);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    String code = productEntry.code;
+                    boolean enabled = !busy;
+                    boolean changed = composer.changedInstance(context) | composer.changedInstance(productEntry);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ShareCodeAction(context, productEntry, 1);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ProfileActionHandler.shareCodeRow(code, enabled, (ClickAction) rememberedValue, composer, 0);
+                    ExceptionUtils.noticeCard(delisted ? "此分享已停用，暂不可查看或导入。已有本机副本不受影响。" : "仅持有九位分享码的用户登录后可导入此配置。", true, composer, 48, 0);
+                    boolean deleteEnabled = !busy;
+                    // changed is used for shareManager here, unlike changedInstance for
+                    // productEntry; both feed the same remember slot for the delete action.
+                    boolean changed2 = composer.changed(shareManager) | composer.changedInstance(productEntry);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ActionWrapper(shareManager, productEntry, 1);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ExceptionUtils.confirmDialog("删除分享", deleteEnabled, true, true, false, false, (ClickAction) rememberedValue2, composer, 3462, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                ReadableState processingState = (MutableState) style;
+                MutableState pickerState = (MutableState) config;
+                ReadableState fileNameState = (MutableState) params;
+                ReadableState uriState = (MutableState) image;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                contentScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier card = UiUtils.padding(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
+                    long cardBackground = appThemeColors.cardBackground;
+                    RectShape rectangleShape = ColorUtils.rectangleShape;
+                    Modifier cardModifier = Backgrounds.background(card, cardBackground, rectangleShape);
+                    // The picker card is not clickable while processing is in progress.
+                    boolean enabled = !(Boolean) processingState.getValue();
+                    ClickRole clickRole = new ClickRole(0);
+                    // Remembered once with no key, so it keeps the first pickerState it saw for
+                    // the life of this slot.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ThemeSwitcher(pickerState, 6);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (ClickAction) rememberedValue, 10), 14.0f, 14.0f);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialize = Materializer.materialize(composer, clickableCard);
+                    UiNodes.companion.getClass();
+                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    ComposerHelper.set(setMeasurePolicy, composer, rowMeasure);
+                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
+                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
+                    NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeInit nodeInit = ComposeNodeFactory.nodeInit;
+                    ComposerHelper.initNode(composer, nodeInit);
+                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                    ComposerHelper.set(setModifier, composer, materialize);
+                    Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
+                    Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
+                    BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
+                    int hashCode2 = Long.hashCode(composer.compositionKey);
+                    ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    Modifier materialize2 = Materializer.materialize(composer, iconTile);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
+                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
+                    EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
+                    ComposerHelper.set(setModifier, composer, materialize2);
+                    IconImage liveIcon = (IconImage) AppIcons.liveIcon.getValue();
+                    IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
+                    composer.endGroup(true);
+                    ConstFlow constFlow = new ConstFlow(1.0f, true);
+                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignments.start, composer, 6);
+                    int hashCode3 = Long.hashCode(composer.compositionKey);
+                    ComposerState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    // The column takes the weight-like ConstFlow as its modifier so the text block
+                    // fills remaining row space between icon and chip.
+                    Modifier materialize3 = Materializer.materialize(composer, constFlow);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(setMeasurePolicy, composer, columnMeasure);
+                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap3);
+                    EaseUtil.updateHashIfChanged(hashCode3, composer, setKeyHash, composer, nodeInit);
+                    ComposerHelper.set(setModifier, composer, materialize3);
+                    long textPrimary = appThemeColors.textPrimary;
+                    long titleSize = ComposerHelper.sp(15);
+                    FontWeights medium = FontWeights.medium;
+                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
+                    BasicUi.text("Live 照片", null, titleStyle, 0, false, 0, 0, null, composer, 6, 1018);
+                    String fileName = (String) fileNameState.getValue();
+                    // Null file name means nothing picked yet and shows the pick hint instead.
+                    String hint = fileName == null ? "点击从相册或文件选择原图" : fileName;
+                    long textSecondary = appThemeColors.textSecondary;
+                    long hintSize = ComposerHelper.spDecimal(12.5d);
+                    BasicUi.text(hint, null, new TextStyleSpec(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
+                    composer.endGroup(true);
+                    // The chip reads "re-pick" once a URI exists, "pick" otherwise.
+                    String pickLabel = (Uri) uriState.getValue() != null ? "重选" : "选择";
+                    Modifier chip = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
+                    long accent = appThemeColors.accent;
+                    long chipSize = ComposerHelper.sp(12);
+                    BasicUi.text(pickLabel, chip, new TextStyleSpec(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                String message = (String) style;
+                ClickAction firstAction = (ClickAction) config;
+                ClickAction secondAction = (ClickAction) params;
+                ClickAction thirdAction = (ClickAction) image;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                contentScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Scrollable column with 4 dp vertical padding.
+                    Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
+                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    Modifier materialize = Materializer.materialize(composer, columnModifier);
+                    UiNodes.companion.getClass();
+                    StaticLocalKey nodeFactory = ComposeNodeFactory.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, columnMeasure);
+                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
+                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
+                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    long textSecondary = appThemeColors.textSecondary;
+                    long messageSize = ComposerHelper.sp(14);
+                    FontFamily fontFamily = FontFamilies.defaultFamily;
+                    TextStyleSpec messageStyle = new TextStyleSpec(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    BasicUi.text(message, null, messageStyle, 0, false, 0, 0, null, composer, 0, 1018);
+                    long noteColor = appThemeColors.textSecondary;
+                    long noteSize = ComposerHelper.sp(14);
+                    TextStyleSpec noteStyle = new TextStyleSpec(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
+                    BasicUi.text("原图不会被改动，保存时生成新文件", null, noteStyle, 0, false, 0, 0, null, composer, 6, 1018);
+                    composer.endGroup(true);
+                    // The three actions are passed in order into one remembered lambda keyed
+                    // 431149686; the key must stay stable across recompositions.
+                    MediaExportKt.actionBar(null, RememberUtils.rememberComposableLambda(431149686, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ClickAction onTheme = (ClickAction) style;
+                ClickAction onLabs = (ClickAction) config;
+                ClickAction onAbout = (ClickAction) params;
+                MutableState guideState = (MutableState) image;
+                ContentScope contentScope = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                contentScope.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Summary is the dark or light word joined with the palette name.
+                    String themeSummary = EaseUtil.joinThree(appThemeColors.dark ? "深色" : "浅色", " · ", appThemeColors.palette.name);
+                    ProfileComponents.entryRow(ThemeSection.Theme, "主题与外观", themeSummary, onTheme, composer, 54);
+                    ProfileComponents.entryRow(ThemeSection.Labs, "实验室", "", onLabs, composer, 438);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Guide entry's action is created once and keeps the first guideState.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new RequestRef(guideState, 8);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ProfileComponents.entryRow(ThemeSection.Guide, "帮助与反馈", "常见问题 · 样本与诊断", (ClickAction) rememberedValue, composer, 3510);
+                    // Version text is fixed in the code here, not read from the package.
+                    ProfileComponents.entryRow(ThemeSection.About, "关于软件", "5.5.0", onAbout, composer, 438);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

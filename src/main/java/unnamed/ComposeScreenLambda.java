@@ -1,0 +1,812 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.List;
+
+/* Several composable bodies in one class; classId picks the body and the captured values it uses. */
+public final class ComposeScreenLambda implements TriFunction {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposeScreenLambda(Object first, Object second, Object third, int i) {
+        this.classId = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Body for classId 14. first, second and third are the photo, video and file click actions.
+     * second may be null, which hides the video option.
+     */
+    private final Object mediaPickerOptions(Object p1, Object p2, Object p3) {
+        ClickAction onPhoto = (ClickAction) this.first;
+        ClickAction onVideo = (ClickAction) this.second;
+        ClickAction onFile = (ClickAction) this.third;
+        ContentScope animatedVisibilityScope = (ContentScope) p1;
+        UiComposer composer = (UiComposer) p2;
+        int intValue = ((Integer) p3).intValue();
+        // The low bits of p3 carry the caller's change flags. When shouldExecute returns false,
+        // nothing is emitted and the composer skips to the end of the group, so each branch below
+        // must either fully emit or fully skip.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            UiHelpers.mediaOption(OptionKind.Photo, "选择照片", "照片与 Live 实况", 1, onPhoto, composer, 3510);
+            // The two branches use different replace-group keys so the composer treats "with
+            // video" and "without video" as separate groups. Even the empty group must be opened
+            // and closed to keep group structure identical across recompositions.
+            if (onVideo == null) {
+                composer.startReplaceGroup(-1866771358);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1866771357);
+                UiHelpers.mediaOption(OptionKind.Video, "选择视频", "30 秒以内，保留原声", 2, onVideo, composer, 3510);
+                composer.endGroup(false);
+            }
+            // The file option's position follows the video option. It is 3 when video is shown and
+            // 2 when it is hidden, so the numbering stays contiguous (1, 2 or 1, 2, 3).
+            UiHelpers.mediaOption(OptionKind.File, "从文件导入原图", "保留完整拍摄信息", onVideo == null ? 2 : 3, onFile, composer, 438);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Dispatches on classId. Cases 0 to 13 and 14 are fixed bodies, and any other id falls to the
+     * default body. p1 to p3 are normally scope, composer and change flags; case 3 instead takes
+     * two Uris and a sink.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int i = this.classId;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        ComposeToken empty = ComposeSlots.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0: {
+                ComposableSlot slot = (ComposableSlot) this.first;
+                ComposableSlot slot2 = (ComposableSlot) this.second;
+                ComposableSlot slot3 = (ComposableSlot) this.third;
+                ConstraintsScope scope = (ConstraintsScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                HorizontalAlign start = Alignments.START;
+                VerticalArrangement top = Arrangements.COLUMN_TOP;
+                Integer num = 6;
+                // If the caller did not already state whether scope changed, compute it here and
+                // record 4 (changed) or 2 (unchanged) in bits 1 and 2. The mask 19 test below then
+                // depends on that result.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // A positive comparison means the maximum width exceeds the maximum height,
+                    // which selects the side-by-side layout. Equal or taller constraints use the
+                    // single column.
+                    int comparison = DpCompare.compare(scope.getMaxWidth(), scope.getMaxHeight());
+                    ContentScope contentScope = ContentScope.INSTANCE;
+                    // Both layout branches render all three slots. Only the arrangement differs:
+                    // slot2 and slot3 go on the left or top, and slot goes on the right or bottom.
+                    // Changing render order here changes the visual order in the narrow layout.
+                    if (comparison > 0) {
+                        // Wide layout: a weighted column beside a 380dp column.
+                        composer.startReplaceGroup(-1216131103);
+                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        // Each startReusableNode is balanced by an endGroup(true) further down. In
+                        // the wide branch the row's node is closed only after both columns close,
+                        // so the three endGroup(true) calls must stay in nesting order.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeOps.SET_POLICY;
+                        ComposerHelper.set(setPolicy, composer, rowPolicy);
+                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        ComposerHelper.set(setLocals, composer, locals);
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                        NodeCheck check = NodeOps.CHECK_DEACTIVATED;
+                        ComposerHelper.apply(composer, check);
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        ComposerHelper.set(setModifier, composer, modifier);
+                        // The left column takes all remaining width (weight 1, fill). The right
+                        // column is a fixed 380dp, so on narrow-but-wide screens the left side can
+                        // shrink toward zero.
+                        UiModifier weighted = new WeightSpec(1.0f, true);
+                        FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+                        UiModifier leftModifier = weighted.then(fillHeight);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        int hashCode2 = Long.hashCode(composer.keyHash);
+                        LocalsMap locals2 = composer.currentLocals();
+                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, leftModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(setPolicy, composer, columnPolicy);
+                        ComposerHelper.set(setLocals, composer, locals2);
+                        ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                        ComposerHelper.set(setModifier, composer, modifier2);
+                        slot2.render(composer, 0);
+                        slot3.renderIn(contentScope, composer, num);
+                        composer.endGroup(true);
+                        UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
+                        ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
+                        int hashCode3 = Long.hashCode(composer.keyHash);
+                        LocalsMap locals3 = composer.currentLocals();
+                        UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(setPolicy, composer, columnPolicy2);
+                        ComposerHelper.set(setLocals, composer, locals3);
+                        ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                        ComposerHelper.set(setModifier, composer, modifier3);
+                        slot.renderIn(contentScope, composer, num);
+                        composer.endGroup(true);
+                        // Closes the row node. The following endGroup(false) closes the replace
+                        // group opened for this branch.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        // The narrow branch uses a different group key from the wide branch, so
+                        // switching orientation replaces the subtree instead of reusing nodes from
+                        // the other shape.
+                        composer.startReplaceGroup(-1216122190);
+                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                        int hashCode = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
+                        NodeFactory factory = NodeOps.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                        ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
+                        Integer valueOf = Integer.valueOf(hashCode);
+                        ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, valueOf);
+                        ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
+                        ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                        slot2.render(composer, 0);
+                        slot3.renderIn(contentScope, composer, num);
+                        slot.renderIn(contentScope, composer, num);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                AppThemeColors colors = (AppThemeColors) this.first;
+                PairLabel labels = (PairLabel) this.second;
+                FrameCounter trail = (FrameCounter) this.third;
+                ContentScope scope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Body for classId 1: a theme preview card. first holds the colors, second holds
+                // the mode and accent labels, and third holds the selected segment index.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
+                    ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
+                    VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
+                    int hashCode = Long.hashCode(composer.keyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, fullWidth);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = NodeOps.SET_POLICY;
+                    ComposerHelper.set(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    ComposerHelper.set(setLocals, composer, locals);
+                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeCheck check = NodeOps.CHECK_DEACTIVATED;
+                    ComposerHelper.apply(composer, check);
+                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    ComposerHelper.set(setModifier, composer, modifier);
+                    long textColor = colors.textColor;
+                    long accentBackground = colors.accentBackground;
+                    long size12 = ComposerHelper.sp(12);
+                    FontWeightSpec fontWeightSpec = FontWeightSpec.MEDIUM;
+                    FontFamilySpec fontFamily = FontFamilies.DEFAULT;
+                    Widgets.text("实时效果预览", null, new TextStyleSpec(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                    // The badge text is the mode label and the accent label joined by " · ". Both
+                    // labels are read on every recomposition, not remembered.
+                    String str = ComposeInline.concat(labels.mode.label, " · ", labels.accent.label);
+                    UiModifier clipped = ExceptionUtils.clip(modifierRoot, ShapeDefaults.ROUNDED);
+                    ShapeSpec rect = ColorUtils.RECT;
+                    UiModifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
+                    long accentColor = colors.accentColor;
+                    long size11 = ComposerHelper.sp(11);
+                    FontWeightSpec fontWeightSpec2 = FontWeightSpec.NORMAL;
+                    Widgets.text(str, padding, new TextStyleSpec(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
+                    // Ends the header row. The card column below is a sibling of the header, not
+                    // nested inside it.
+                    composer.endGroup(true);
+                    UiModifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
+                    SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
+                    HorizontalAlign start = Alignments.START;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.keyHash);
+                    LocalsMap locals2 = composer.currentLocals();
+                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, cardModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(setPolicy, composer, columnPolicy);
+                    ComposerHelper.set(setLocals, composer, locals2);
+                    ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                    ComposerHelper.set(setModifier, composer, modifier2);
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
+                    int hashCode3 = Long.hashCode(composer.keyHash);
+                    LocalsMap locals3 = composer.currentLocals();
+                    UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifierRoot);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(setPolicy, composer, rowPolicy2);
+                    ComposerHelper.set(setLocals, composer, locals3);
+                    ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                    ComposerHelper.set(setModifier, composer, modifier3);
+                    // The icon tile is 48dp square with a 24dp icon centered inside.
+                    UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                    int hashCode4 = Long.hashCode(composer.keyHash);
+                    LocalsMap locals4 = composer.currentLocals();
+                    UiModifier modifier4 = ModifierMaterializer.materialize(composer, iconBox);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(setPolicy, composer, boxPolicy);
+                    ComposerHelper.set(setLocals, composer, locals4);
+                    ComposeInline.setKeyHash(hashCode4, composer, setKeyHash, composer, check);
+                    ComposerHelper.set(setModifier, composer, modifier4);
+                    SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
+                    composer.endGroup(true);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
+                    int hashCode5 = Long.hashCode(composer.keyHash);
+                    LocalsMap locals5 = composer.currentLocals();
+                    UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifierRoot);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(setPolicy, composer, columnPolicy2);
+                    ComposerHelper.set(setLocals, composer, locals5);
+                    ComposeInline.setKeyHash(hashCode5, composer, setKeyHash, composer, check);
+                    ComposerHelper.set(setModifier, composer, modifier5);
+                    long titleColor = colors.titleColor;
+                    long size16 = ComposerHelper.sp(16);
+                    FontWeightSpec fontWeightSpec3 = FontWeightSpec.SEMI_BOLD;
+                    Widgets.text("光刻印记界面风格", null, new TextStyleSpec(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
+                    ExceptionUtils.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
+                    // The first endGroup(true) closes the title and subtitle column, and the
+                    // second closes the icon row. The selector and button then sit directly in the
+                    // card column.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    List<String> options = ListUtils.listOf(new String[]{"选中", "未选中"});
+                    int selected = trail.getIntValue();
+                    // Remembered without a key check, so the updater is built once per slot and
+                    // keeps the trail instance captured at first composition. A new trail object
+                    // on later compositions would not be picked up.
+                    Object onSelect = composer.rememberedValue();
+                    if (onSelect == empty) {
+                        onSelect = new IntStateUpdater(trail, 1);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    ApiHelper.segmentedSelector(options, selected, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Transform) onSelect, composer, 390, 384, 4088);
+                    // Also remembered once with no key. The primary button in this preview always
+                    // uses the same default action.
+                    Object onPrimary = composer.rememberedValue();
+                    if (onPrimary == empty) {
+                        onPrimary = new DefaultProvider(3);
+                        composer.updateRememberedValue(onPrimary);
+                    }
+                    ExceptionUtils.button("主按钮", false, false, false, false, false, (ClickAction) onPrimary, composer, 1572870, 62);
+                    // Closes the card column opened for the card modifier.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ShareSnapshot snapshot = (ShareSnapshot) this.first;
+                ShareCodeController controller = (ShareCodeController) this.second;
+                ProductEntry entry = (ProductEntry) this.third;
+                ContentScope scope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The delete button is disabled while the snapshot is busy, but it is still
+                    // shown.
+                    boolean enabled = !snapshot.busy;
+                    // The delete action is rebuilt whenever the controller or the entry instance
+                    // changes. Otherwise a stale entry could be deleted.
+                    boolean changed = composer.changed(controller) | composer.changedInstance(entry);
+                    Object onDelete = composer.rememberedValue();
+                    if (changed || onDelete == empty) {
+                        onDelete = new ShareDeleteAction(controller, entry, 2);
+                        composer.updateRememberedValue(onDelete);
+                    }
+                    DialogParts.dangerButton("删除此分享码", null, enabled, true, null, (ClickAction) onDelete, composer, 3078, 18);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                CacheStore builder = (CacheStore) this.first;
+                PhotoItem item = (PhotoItem) this.second;
+                Context context = (Context) this.third;
+                // Body for classId 3 is not composable. It receives two Uris and a metadata sink,
+                // and it always returns unit.
+                Uri uri = (Uri) p1;
+                Uri uri2 = (Uri) p2;
+                MetadataSink output = (MetadataSink) p3;
+                MediaType mediaType = item.mediaType;
+                MediaType video = MediaType.Video;
+                // For video items the first Uri is kept. For every other media type the second Uri
+                // is kept, and metadata is extracted from both Uris into output.
+                builder.value = mediaType == video ? uri : uri2;
+                if (mediaType != video) {
+                    MotionPhotoUtils.extractMetadata(context, uri, uri2, output);
+                }
+                return unit;
+            }
+            case 4: {
+                String query = (String) this.first;
+                ThrottledRenderer renderer = (ThrottledRenderer) this.second;
+                ClickAction action = (ClickAction) this.third;
+                BoxContent boxScope = (BoxContent) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Same change-flag completion as case 0: only boxScope's changed state is folded
+                // into bits 1 and 2 when the caller left them unset.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(boxScope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    // Bits 1 to 3 of the flags are forwarded unchanged so the callee can skip on
+                    // an unchanged boxScope. 24576 adds the flags for this call's own arguments.
+                    LegalTextKt.legalText(boxScope, query, renderer, false, true, action, composer, (intValue & 14) | 24576, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                SourceHolder source = (SourceHolder) this.first;
+                Bitmap bitmap = (Bitmap) this.second;
+                FrameState state = (FrameState) this.third;
+                ScopedRegistration scope = (ScopedRegistration) p1;
+                UiComposer composer = (UiComposer) p2;
+                // Body for classId 5 has no shouldExecute check, so it always emits the player and
+                // never calls skipToGroupEnd.
+                ItemMetadata2 gifSource = source.source;
+                // Looping requires the frame state to be ready, visible and not paused at the same
+                // time. Any one failing stops the loop.
+                boolean loop = state.isReady && state.isVisible && !state.isPaused;
+                boolean changed = composer.changedInstance(scope);
+                // The four remembered callbacks occupy consecutive remember slots in a fixed
+                // order: frame, error, poster, ended. Reordering or conditionally skipping one
+                // would make later reads return the wrong cached object.
+                Object frame = composer.rememberedValue();
+                // Each callback is bound to scope, so it is rebuilt whenever the scope instance
+                // changes.
+                if (changed || frame == empty) {
+                    frame = new BoundReference(1, scope, ScopedRegistration.class, "frame", "frame(Landroid/graphics/Bitmap;)V", 0, 0, 5);
+                    composer.updateRememberedValue(frame);
+                }
+                Transform transform = (Transform) ((CallableRef) frame);
+                boolean changed2 = composer.changedInstance(scope);
+                Object error = composer.rememberedValue();
+                if (changed2 || error == empty) {
+                    error = new BoundReference(1, scope, ScopedRegistration.class, "error", "error(Ljava/lang/String;)V", 0, 0, 6);
+                    composer.updateRememberedValue(error);
+                }
+                Transform transform2 = (Transform) ((CallableRef) error);
+                UiModifier modifier = AlphaProvider.INSTANCE.modifier();
+                boolean changed3 = composer.changedInstance(scope);
+                Object poster = composer.rememberedValue();
+                if (changed3 || poster == empty) {
+                    poster = new BoundReference(1, scope, ScopedRegistration.class, "poster", "poster(Landroid/graphics/Bitmap;)V", 0, 0, 7);
+                    composer.updateRememberedValue(poster);
+                }
+                Transform transform3 = (Transform) ((CallableRef) poster);
+                boolean changed4 = composer.changedInstance(scope);
+                Object ended = composer.rememberedValue();
+                if (changed4 || ended == empty) {
+                    ended = new CallableDispatch(0, scope, ScopedRegistration.class, "ended", "ended()V", 0, 0, 12);
+                    composer.updateRememberedValue(ended);
+                }
+                ByteMatcher.player(gifSource, bitmap, loop, transform, transform2, modifier, transform3, (ClickAction) ((CallableRef) ended), composer, 0);
+                return unit;
+            }
+            case 6: {
+                MergeScreenState state = (MergeScreenState) this.first;
+                StateDelegate actions = (StateDelegate) this.second;
+                MergeActions dialogActions = (MergeActions) this.third;
+                BoxContent boxScope = (BoxContent) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                // Body for classId 6 forwards the three captured objects to the merge screen with
+                // no extra state.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    SharedViews.mergeScreen(state, actions, dialogActions, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                PhotoEdit current = (PhotoEdit) this.first;
+                SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.second;
+                ClickAction backAction = (ClickAction) this.third;
+                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // A null current edit shows the empty state, which reflects the view model's
+                    // loading flag. Distinct group keys keep the two branches from sharing
+                    // remembered slots.
+                    if (current == null) {
+                        composer.startReplaceGroup(-9807859);
+                        ExceptionUtils.emptyState((Boolean) viewModel.loading.getValue(), backAction, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-9689563);
+                        Bitmap bitmap = (Bitmap) viewModel.bitmap.getValue();
+                        File file = (File) viewModel.file.getValue();
+                        int rotation = viewModel.rotation.getIntValue();
+                        // All three editor callbacks are keyed on the view model, so a new view
+                        // model instance rebinds gesture, replay and crop-reset together.
+                        boolean changed = composer.changed(viewModel);
+                        Object applyGesture = composer.rememberedValue();
+                        if (changed || applyGesture == empty) {
+                            applyGesture = new DispatchFunction5(5, viewModel, SelectedPhotosViewModel.class, "applyGesture", "applyGesture(FFFFF)V", 0, 0, 0);
+                            composer.updateRememberedValue(applyGesture);
+                        }
+                        FiveArgFunction gestureFunction = (FiveArgFunction) ((CallableRef) applyGesture);
+                        boolean changed2 = composer.changed(viewModel);
+                        Object replayPreview = composer.rememberedValue();
+                        if (changed2 || replayPreview == empty) {
+                            replayPreview = new CallableDispatch(0, viewModel, SelectedPhotosViewModel.class, "replayPreview", "replayPreview()V", 0, 0, 23);
+                            composer.updateRememberedValue(replayPreview);
+                        }
+                        ClickAction replayAction = (ClickAction) ((CallableRef) replayPreview);
+                        boolean changed3 = composer.changed(viewModel);
+                        Object resetCrop = composer.rememberedValue();
+                        if (changed3 || resetCrop == empty) {
+                            resetCrop = new CallableDispatch(0, viewModel, SelectedPhotosViewModel.class, "resetCurrentCrop", "resetCurrentCrop()V", 0, 0, 24);
+                            composer.updateRememberedValue(resetCrop);
+                        }
+                        ExceptionUtils.cropEditor(current, bitmap, file, rotation, gestureFunction, replayAction, (ClickAction) ((CallableRef) resetCrop), composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Transform dst = (Transform) this.first;
+                List photos = (List) this.second;
+                ValueState appClosing = (ValueState) this.third;
+                ContentScope panelBgColor = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    DialogParts.title("选择相册", null, false, composer, 6, 6);
+                    // The album grid may grow up to 440dp high and then scrolls. Its minimum
+                    // height is 0, so an empty photo list collapses it.
+                    UiModifier gridModifier = SizeModifiers.heightIn(modifierRoot, 0.0f, 440.0f, 1);
+                    // Grid content is rebuilt when either the destination callback or the photo
+                    // list instance changes. A list mutated in place without a new instance does
+                    // not trigger a rebuild.
+                    boolean changed = composer.changed(dst) | composer.changedInstance(photos);
+                    Object content = composer.rememberedValue();
+                    if (changed || content == empty) {
+                        content = new ActionDispatcher3(photos, dst, appClosing, 20);
+                        composer.updateRememberedValue(content);
+                    }
+                    Utils.lazyGrid(6, 510, null, null, null, null, (Transform) content, composer, null, gridModifier, null, false);
+                    // The back action is remembered once with no key, so it keeps the appClosing
+                    // state captured at first composition.
+                    Object onBack = composer.rememberedValue();
+                    if (onBack == empty) {
+                        onBack = new ResultState(appClosing, 24);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    ExceptionUtils.button("返回选片", false, true, false, false, false, (ClickAction) onBack, composer, 1573254, 58);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Dispatcher2 stateHolder = (Dispatcher2) this.first;
+                ValueState status = (ValueState) this.second;
+                ValueHolder callback = (ValueHolder) this.third;
+                BoxContent boxScope = (BoxContent) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // A null pending count still opens and closes a replace group. The shared
+                    // endGroup after the if closes whichever group was started.
+                    LabeledCount labeledCount = stateHolder.pendingCount();
+                    if (labeledCount == null) {
+                        composer.startReplaceGroup(-469294562);
+                    } else {
+                        composer.startReplaceGroup(-469294561);
+                        boolean changed = composer.changed(stateHolder);
+                        Object onDismiss = composer.rememberedValue();
+                        if (changed || onDismiss == empty) {
+                            onDismiss = new CountDismissAction(0, stateHolder);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        Defaults9.countBanner(labeledCount, (ClickAction) onDismiss, composer, 0);
+                    }
+                    composer.endGroup(false);
+                    String str = (String) status.getValue();
+                    // The consent dialog shows only while status holds a non-null string. Its
+                    // close action is remembered once, and its confirm action is rebuilt when the
+                    // callback instance changes.
+                    if (str == null) {
+                        composer.startReplaceGroup(-469196168);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-469196167);
+                        Object onClose = composer.rememberedValue();
+                        if (onClose == empty) {
+                            onClose = new VersionProvider(status, 11);
+                            composer.updateRememberedValue(onClose);
+                        }
+                        ClickAction clickAction = (ClickAction) onClose;
+                        boolean changed2 = composer.changedInstance(callback);
+                        Object onConfirm = composer.rememberedValue();
+                        if (changed2 || onConfirm == empty) {
+                            onConfirm = new ActionDispatcher2(19, callback, status);
+                            composer.updateRememberedValue(onConfirm);
+                        }
+                        PrivacyConsentUi.dialog(str, clickAction, (ClickAction) onConfirm, composer, 48);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                String featureName = (String) this.first;
+                ClickAction onConsent = (ClickAction) this.second;
+                ClickAction onBasicOnly = (ClickAction) this.third;
+                ContentScope scope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    int hashCode = Long.hashCode(composer.keyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
+                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
+                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
+                    // featureName is inserted between Chinese quotation marks. A null or empty
+                    // name is not checked here and is concatenated as given.
+                    ExceptionUtils.bodyText(ComposeInline.concatAll("“", featureName, "”需要联网或处理账号信息。当前为仅基础功能模式，不会联网或上传信息；同意隐私政策后可开启全部功能。"), true, composer, 48, 0);
+                    // Each button wrapper is rebuilt when its underlying click action changes, so
+                    // the latest onConsent and onBasicOnly are always invoked.
+                    boolean changed = composer.changed(onConsent);
+                    Object consentClick = composer.rememberedValue();
+                    if (changed || consentClick == empty) {
+                        consentClick = new InvokeAction(onConsent, 10);
+                        composer.updateRememberedValue(consentClick);
+                    }
+                    ExceptionUtils.button("同意并开启全部功能", false, false, false, false, false, (ClickAction) consentClick, composer, 6, 62);
+                    boolean changed2 = composer.changed(onBasicOnly);
+                    Object basicClick = composer.rememberedValue();
+                    if (changed2 || basicClick == empty) {
+                        basicClick = new InvokeAction(onBasicOnly, 11);
+                        composer.updateRememberedValue(basicClick);
+                    }
+                    ExceptionUtils.button("继续使用基础功能", false, true, false, false, false, (ClickAction) basicClick, composer, 390, 58);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                StampSection section = (StampSection) this.first;
+                StampCollection collection = (StampCollection) this.second;
+                ValueState selectedState = (ValueState) this.third;
+                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The selected index is read from the collection, while the selection callback
+                    // writes to selectedState. The two are separate sources, and the callback is
+                    // remembered once without keys.
+                    int index = collection.selectedIndex;
+                    Object onSelect = composer.rememberedValue();
+                    if (onSelect == empty) {
+                        onSelect = new FrameCallback(selectedState, 25);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    StampGallery.show(section, index, (Transform) onSelect, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                LoginViewModel model = (LoginViewModel) this.first;
+                Account account = (Account) this.second;
+                Transform transform = (Transform) this.third;
+                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // The dialog body lambda is remembered under its own key, separate from the
+                    // login action below.
+                    DialogParts.content(null, UiHelpers.rememberLambda(-650563013, new PasswordDialogContent(model, 3), composer), composer, 48);
+                    // Login is disabled while the model reports loading, which prevents duplicate
+                    // submissions from this button.
+                    boolean enabled = !model.isLoading();
+                    // The login action is rebuilt when the account or model instance changes. The
+                    // transform is not a key, so a new transform alone keeps the old action.
+                    boolean changed = composer.changedInstance(account) | composer.changedInstance(model);
+                    Object onLogin = composer.rememberedValue();
+                    if (changed || onLogin == empty) {
+                        onLogin = new MultiTask(account, transform, model, 3);
+                        composer.updateRememberedValue(onLogin);
+                    }
+                    ExceptionUtils.button("登录", enabled, false, false, false, false, (ClickAction) onLogin, composer, 6, 60);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                AppThemeColors colors = (AppThemeColors) this.first;
+                ClickAction onGoToTemplate = (ClickAction) this.second;
+                ClickAction onStampCtaClick = (ClickAction) this.third;
+                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Scrollable column with 4dp vertical padding. Children are centered
+                    // horizontally with 2dp spacing.
+                    UiModifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
+                    HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
+                    int hashCode = Long.hashCode(composer.keyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
+                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
+                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    long textColor = colors.textColor;
+                    long size14 = ComposerHelper.sp(14);
+                    FontFamilySpec fontFamily = FontFamilies.DEFAULT;
+                    Widgets.text("选择要加水印的素材", null, new TextStyleSpec(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    long textColor2 = colors.textColor;
+                    long size14b = ComposerHelper.sp(14);
+                    Widgets.text("原图不会被改动，保存时生成新文件", null, new TextStyleSpec(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    // The intro texts close their column before the dialog content, so the dialog
+                    // content is not inside the scroll area.
+                    composer.endGroup(true);
+                    DialogParts.content(null, UiHelpers.rememberLambda(-799850553, new TrialEmailDialogAction(onGoToTemplate, onStampCtaClick, 2), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14:
+                return mediaPickerOptions(p1, p2, p3);
+            // Every classId not matched above, including out-of-range values, renders this
+            // leave-app confirmation. It relies on first being PromoInfo.
+            default: {
+                PromoInfo promoInfo = (PromoInfo) this.first;
+                ClickAction cardHoverHandler = (ClickAction) this.second;
+                ClickAction feePolicyEntry = (ClickAction) this.third;
+                ContentScope animatedVisibilityScope = (ContentScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = ((Integer) p3).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
+                    int hashCode = Long.hashCode(composer.keyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
+                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
+                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    DialogParts.title("即将离开光刻印记", null, false, composer, 6, 6);
+                    String title = promoInfo.title;
+                    // A blank promo title falls back to a generic label, so the message never
+                    // shows empty quotes.
+                    ExceptionUtils.bodyText("您即将离开本应用并调起外部第三方应用查看「" + String.valueOf(StringUtils.isBlank(title) ? "活动内容" : title) + "」，是否继续？", true, composer, 48, 0);
+                    // Both buttons invoke the captured actions directly without remembering them,
+                    // because there is no wrapper to rebuild.
+                    ExceptionUtils.button("继续打开", false, false, false, false, false, cardHoverHandler, composer, 6, 62);
+                    ExceptionUtils.button("取消", false, true, false, false, false, feePolicyEntry, composer, 390, 58);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Id 0 is the composable body; id 1 re-invokes slotContent, as when the group restarts.
+ */
+public final class ComposeSlot implements SuspendFunction2 {
+    public final /* synthetic */ int $r8$classId;
+    public final ClickAction content;
+    public final SlotState state;
+
+    public ComposeSlot(SlotState slotState, ClickAction content) {
+        this.$r8$classId = 0;
+        this.state = slotState;
+        this.content = content;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        int changed = ((Integer) obj2).intValue();
+        Unit unit = Unit.INSTANCE;
+        ClickAction content = this.content;
+        SlotState slotState = this.state;
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Bit 0 of changed forces execution; low bits equal to 2 mean inputs are
+                // unchanged, so the group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    BadgeComposables.iconBadge(null, ComposableLambdas.rememberLambda(-1858522109, new DispatchLambda(23, slotState, content), composer), composer, 48, 1);
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Passes changed flags of 1 so the restarted call is forced to recompose.
+                ComposeUtils2.slotContent(slotState, content, composer2, BaseHolder.updateChangedFlags(1));
+                break;
+        }
+        return unit;
+    }
+
+    public ComposeSlot(SlotState slotState, ClickAction content, int i) {
+        this.$r8$classId = 1;
+        this.state = slotState;
+        this.content = content;
+    }
+}

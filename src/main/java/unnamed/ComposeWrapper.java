@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Re-invokes Composables.content with the captured arguments; the incoming changed value is read
+ * but ignored.
+ */
+public final class ComposeWrapper extends LambdaBase implements SuspendFunction2 {
+   public final TimeAdjuster modifier;
+   public final Task content;
+   public final ContentState state;
+   public final ComposableLambda2 shape;
+   public final int flags;
+   public final int extra;
+
+   public ComposeWrapper(
+      TimeAdjuster modifier, Task content, ContentState state, ComposableLambda2 shape, int flags, int extra
+   ) {
+      super(2);
+      this.modifier = modifier;
+      this.content = content;
+      this.state = state;
+      this.shape = shape;
+      this.flags = flags;
+      this.extra = extra;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      Composer currentComposer = (Composer)composer;
+      ((Number)changed).intValue();
+      // Bit 1 is forced on before the flags are updated, and the result is passed to the content
+      // call in place of the caller's flags.
+      int updatedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
+      int extra = this.extra;
+      Composables.content(this.modifier, this.content, this.state, this.shape, currentComposer, updatedFlags, extra);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * One class serves two composable lambdas, picked by variant; the shared fields hold different
+ * argument types per constructor, and invoke casts them back.
+ */
+public final class CompositionLambda implements SuspendFunction2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final FunctionBase third;
+    public final Object fourth;
+    public final Object fifth;
+    public final boolean flagB;
+    public final boolean flagC;
+    public final int intD;
+    public final int intE;
+
+    /**
+     * Variant 1, which renders SharePanel; intE holds its changed flags.
+     */
+    public CompositionLambda(boolean flagB, boolean flagC, int intD, UserSession userSession, SharePayload sharePayload, SharePayload secondPayload, ClickAction clickAction, ClickAction secondAction, int intE) {
+        this.variant = 1;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.intD = intD;
+        this.first = userSession;
+        this.second = sharePayload;
+        this.fourth = secondPayload;
+        this.third = clickAction;
+        this.fifth = secondAction;
+        this.intE = intE;
+    }
+
+    /**
+     * Variant 0, which calls ExceptionUtils.process; intD holds its changed flags and intE is
+     * passed on unchanged.
+     */
+    public CompositionLambda(String firstText, String secondText, Transform transform, boolean flagB, boolean flagC, String thirdText, KeyboardOptions keyboardOptions, int intD, int intE) {
+        this.variant = 0;
+        this.first = firstText;
+        this.second = secondText;
+        this.third = transform;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.fourth = thirdText;
+        this.fifth = keyboardOptions;
+        this.intD = intD;
+        this.intE = intE;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        FunctionBase third = this.third;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // OR-ing in 1 sets the force bit, so the recomposed call runs again instead of
+                // being skipped.
+                int changedFlags = ChangedFlags.updateChangedFlags(this.intD | 1);
+                ExceptionUtils.process((String) first, (String) second, (Transform) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ChangedFlags.updateChangedFlags(this.intE | 1);
+                SharePanel.show(flagB, this.flagC, intD, (UserSession) first, (SharePayload) second, (SharePayload) fourth, (ClickAction) third, (ClickAction) fifth, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+}

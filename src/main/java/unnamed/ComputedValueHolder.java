@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on the wrapped transform, so two holders with equal transforms
+ * compare equal.
+ */
+public final class ComputedValueHolder implements ComputedValue {
+    public final Transform compute;
+
+    public ComputedValueHolder(Transform transform) {
+        this.compute = transform;
+    }
+
+    @Override // unnamed.ComputedValue
+    public final Object compute(ComposerState composerState) {
+        return this.compute.apply(composerState);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ComputedValueHolder) {
+            return this.compute.equals(((ComputedValueHolder) obj).compute);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.compute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ComputedValueHolder(compute=" + this.compute + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Mode 0 calls the callback with the string only when the event's run returns true; every other
+ * mode always calls it with the first argument.
+ */
+public final class ConditionalCallbackAction implements SuspendFunction2 {
+    public final int mode;
+    public final Transform callback;
+
+    public ConditionalCallbackAction(Transform kVar, int i) {
+        this.mode = i;
+        this.callback = kVar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Transform kVar = this.callback;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                ClickAction event = (ClickAction) obj2;
+                str.getClass();
+                event.getClass();
+                if (((Boolean) event.run()).booleanValue()) {
+                    kVar.apply(str);
+                }
+                return unit;
+            default:
+                Unit unit2 = (Unit) obj2;
+                kVar.apply(obj);
+                return unit;
+        }
+    }
+}

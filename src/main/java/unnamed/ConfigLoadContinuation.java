@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Continuation state for MotionPhotoUtils.loadConfig; the fields hold locals kept across
+ * suspension.
+ */
+public final class ConfigLoadContinuation extends Continuation {
+    public Context context;
+
+    public CacheStore store;
+
+    public JSONObject json;
+
+    public Object result;
+
+    public int label;
+
+    public ConfigLoadContinuation(ProducerNode producerNode) {
+        super(producerNode);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells loadConfig this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = MotionPhotoUtils.loadConfig(null, null, null, null, this);
+        // Non-suspended results are boxed in Result2.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hub that also exposes its options object.
+ */
+public interface ConfigProvider extends Hub {
+    BackInvokedHandler getOptions();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation for resumePendingOperation, which stores its suspend state here.
+ */
+public final class ConsumerContinuation extends Continuation2 {
+    public ContextHolder2 consumer;
+    public int label;
+    public Object result;
+
+    public ConsumerContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return EntitlementManager.resumePendingOperation(null, null, this);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * Caches one draw result in state and rebuilds it only after reset clears drawn.
+ */
+public final class ContentDrawer extends DrawNodeBase implements Dismissable, DrawParams, DrawModifier2 {
+    public final DrawCacheState state;
+    public Transform painter;
+    public boolean drawn;
+
+    public ContentDrawer(DrawCacheState state, Transform painter) {
+        this.state = state;
+        this.painter = painter;
+        // Registers this node as the state's owner, so the state points back at the drawer that
+        // fills it.
+        state.owner = this;
+    }
+
+    @Override
+    public final long getPackedSize() {
+        return CoverFiles.toPackedSize(FrameStore.coordinator(this, 4).size);
+    }
+
+    /**
+     * Detach, dismiss, stop, start and reset all drop the cache so the next draw rebuilds it.
+     */
+    @Override
+    public final void onDetached() {
+        reset();
+    }
+
+    @Override
+    public final void dismiss2() {
+        reset();
+    }
+
+    @Override
+    public final void onStop() {
+        reset();
+    }
+
+    @Override
+    public final void onStart() {
+        reset();
+    }
+
+    /**
+     * A layout change alone keeps the cached result.
+     */
+    @Override
+    public final void onLayoutChanged() {
+    }
+
+    @Override
+    public final void onReset() {
+        reset();
+    }
+
+    public final void reset() {
+        // Clearing both the flag and the result means a stale result can never be reused.
+        drawn = false;
+        state.result = null;
+        EditorHelpersKt.notifyIfEnabled(this);
+    }
+
+    @Override
+    public final InstallRequest getDensity() {
+        return FrameStore.layoutNode(this).density;
+    }
+
+    @Override
+    public final FrameContext getLayoutDirection() {
+        return FrameStore.layoutNode(this).layoutDirection;
+    }
+
+    @Override
+    public final void draw(Closeable2 canvasDrawScope) {
+        // Rebuild the cached draw result after it has been invalidated.
+        if (!drawn) {
+            // Cleared first so the null check below proves the observe call set a new result.
+            state.result = null;
+            ResultUtils.observe(this, new DispatchAction(3, this, state));
+            if (state.result == null) {
+                throw EaseUtil.stateError("DrawResult not defined, did you forget to call onDraw?");
+            }
+            // Set only after a result exists, so a failed build is retried on the next draw.
+            drawn = true;
+        }
+        TypedHolder colorDrawScope = state.result;
+        colorDrawScope.getClass();
+        ((Transform) colorDrawScope.target).apply2(canvasDrawScope);
+    }
+}

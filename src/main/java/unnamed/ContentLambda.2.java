@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Holds every argument of one content call so it can be replayed as a recomposition lambda.
+ */
+public final class ContentLambda implements SuspendFunction2 {
+    public final ImageLoaderFactory source;
+    public final boolean enabled;
+    public final long startMs;
+    public final long endMs;
+    public final long durationMs;
+    public final int quality;
+    public final boolean loop;
+    public final String label;
+    public final ClickAction onStart;
+    public final ClickAction onStop;
+    public final ClickAction onReset;
+    public final ClickAction onSeek;
+    public final ClickAction onError;
+    public final Transform onChange;
+    public final Transform onProgress;
+    public final ClickAction onDone;
+    public final int flags;
+
+    public ContentLambda(ImageLoaderFactory source, boolean enabled, long startMs, long endMs, long durationMs, int quality, boolean loop, String label, ClickAction onStart, ClickAction onStop, ClickAction onReset, ClickAction onSeek, ClickAction onError, Transform onChange, Transform onProgress, ClickAction onDone, int flags) {
+        this.source = source;
+        this.enabled = enabled;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.durationMs = durationMs;
+        this.quality = quality;
+        this.loop = loop;
+        this.label = label;
+        this.onStart = onStart;
+        this.onStop = onStop;
+        this.onReset = onReset;
+        this.onSeek = onSeek;
+        this.onError = onError;
+        this.onChange = onChange;
+        this.onProgress = onProgress;
+        this.onDone = onDone;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is forced on before the flags are recomputed, so the replayed call is treated as
+        // forced; flags itself stays unchanged.
+        int changed = ComposeFlags.updateChanged(this.flags | 1);
+        BackgroundModifier.composeContent(this.source, this.enabled, this.startMs, this.endMs, this.durationMs, this.quality, this.loop, this.label, this.onStart, this.onStop, this.onReset, this.onSeek, this.onError, this.onChange, this.onProgress, this.onDone, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

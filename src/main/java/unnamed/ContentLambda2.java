@@ -1,0 +1,301 @@
+package unnamed;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
+ * second and flag are cast to that body's own types.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+
+    public ContentLambda2(CountdownHolder countdownHolder, FormState formState, boolean z) {
+        this.variant = 1;
+        this.first = countdownHolder;
+        this.second = formState;
+        this.flag = z;
+    }
+
+    public ContentLambda2(ProfileMode profileMode, boolean z, ComposableLambda2 composableLambda2) {
+        this.variant = 0;
+        this.first = profileMode;
+        this.flag = z;
+        this.second = composableLambda2;
+    }
+
+    /**
+     * The trailing int is ignored; this constructor always selects variant 6.
+     */
+    public ContentLambda2(Modifier modifier, List list, boolean z, int i) {
+        this.variant = 6;
+        this.first = modifier;
+        this.second = list;
+        this.flag = z;
+    }
+
+    /**
+     * Here the variant comes from the caller, so first and second must match the types that branch
+     * casts them to.
+     */
+    public ContentLambda2(Object obj, boolean z, ShareCallback callback, int i, int variant) {
+        this.variant = variant;
+        this.first = obj;
+        this.flag = z;
+        this.second = callback;
+    }
+
+    /**
+     * The last argument is the variant, not a flag set; passing a value with no matching case runs
+     * the default branch.
+     */
+    public ContentLambda2(boolean z, Object obj, Object obj2, int i) {
+        this.variant = i;
+        this.flag = z;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        PlatformAdapter platformAdapter = Defaults2.instance;
+        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        float height = 0.0f;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        int i2 = 1;
+        boolean areEqual = this.flag;
+        Unit unit = Unit.INSTANCE;
+        // Each case reads the changed bits from obj2; (bits & 3) != 2 means inputs may have
+        // changed, so the body runs, otherwise the group is skipped.
+        switch (i) {
+            case 0:
+                ProfileMode profileMode = (ProfileMode) obj4;
+                ComposableLambda2 content = (ComposableLambda2) obj3;
+                Composer composer = (Composer) obj;
+                int iIntValue0 = (Integer) obj2;
+                if (composer.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
+                    Modifier modifierC = SizeModifiers.fillMaxSize;
+                    List colors = RuPolicy.items;
+                    profileMode.getClass();
+                    int ordinal = profileMode.ordinal();
+                    // Ordinals 0, 3, 4 and 7 to 13 draw edge to edge with no system bar padding;
+                    // every other mode pads for the system bars.
+                    if (ordinal != 0) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                switch (ordinal) {
+                                    case 7:
+                                    case 8:
+                                    case 9:
+                                    case 10:
+                                    case 11:
+                                    case 12:
+                                    case 13:
+                                        areEqual = true;
+                                        break;
+                                    default:
+                                        areEqual = false;
+                                        break;
+                                }
+                            } else {
+                                areEqual = true;
+                            }
+                        }
+                    } else {
+                        areEqual = true;
+                    }
+                    Modifier modifierAv;
+                    // Both branches open and close a replace group with distinct keys, so
+                    // switching modes swaps the group instead of reusing mismatched slots.
+                    if (areEqual) {
+                        composer.startReplaceGroup(1040160752);
+                        composer.end(false);
+                        modifierAv = identityModifier;
+                    } else {
+                        composer.startReplaceGroup(1040162577);
+                        WeakHashMap weakHashMap = RenderCompat.cache;
+                        modifierAv = AppHelpers.insetsPadding(identityModifier, new Transform(InsetsHolder.current(composer).systemBars, 16));
+                        composer.end(false);
+                    }
+                    Modifier modifierC2 = modifierC.then(modifierAv);
+                    MeasurePolicy measurePolicy = BoxMeasure.policy(Icons.topStart, false);
+                    int i3 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState xcL = composer.currentCompositionLocalMap();
+                    Modifier modifierAv2 = BoxParser.materialize(composer, modifierC2);
+                    ComposeDefaults.Default.getClass();
+                    StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+                    // Create the node on first insertion and reuse it on recomposition; the
+                    // setters below then update only changed properties.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, xcL);
+                    Integer numValueOf = Integer.valueOf(i3);
+                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
+                    ComposeUtils2.init(composer, ComposeNodeFactory.initNode);
+                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, modifierAv2);
+                    // The content draws inside the box, and the box node is closed right after it
+                    // by end(true).
+                    content.invoke(Modifier2Holder.instance, profileMode, composer, 6);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                CountdownHolder countdownHolder = (CountdownHolder) obj4;
+                FormState formState = (FormState) obj3;
+                Composer composer2 = (Composer) obj;
+                int iIntValue1 = (Integer) obj2;
+                if (composer2.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
+                    FrameCounter countdown = countdownHolder.countdown;
+                    // Label shows remaining seconds while the countdown is positive, otherwise the
+                    // send-code prompt.
+                    String str = countdown.getInt() > 0 ? EaseUtil.concatInt(countdown.getInt(), " 秒后重发") : "发送验证码";
+                    // Sending is enabled only when not submitting, the flag allows it and the
+                    // countdown has reached zero.
+                    boolean z = !formState.isSubmitting() && areEqual && countdown.getInt() == 0;
+                    // The sendCode reference is rebuilt only when the holder instance changes, so
+                    // clicks always target the current holder.
+                    boolean zH = composer2.changedInstance(countdownHolder);
+                    Object objQ = composer2.rememberedValue();
+                    if (zH || objQ == platformAdapter) {
+                        objQ = new CallableDispatch(0, countdownHolder, CountdownHolder.class, "sendCode", "sendCode()V", 0, 0, 0);
+                        composer2.updateRememberedValue(objQ);
+                    }
+                    ExceptionUtils.codeButton(str, z, (ClickAction) ((FunctionReference) objQ), composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ClickAction function0 = (ClickAction) obj4;
+                Function1 function02 = (Function1) obj3;
+                Composer composer3 = (Composer) obj;
+                ColorUtils.optionRow(function0, areEqual, function02, composer3, FlagUtils.updateFlags(1));
+                return unit;
+            case 3:
+                ControlState uz1 = (ControlState) obj4;
+                ControlState uz2 = (ControlState) obj3;
+                Composer composer4 = (Composer) obj;
+                int iIntValue2 = (Integer) obj2;
+                if (composer4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    // Progress stays 0 when the flag is off; otherwise it is item count over the
+                    // count from uz2, e.g. 3 items and count 4 give 0.75.
+                    if (areEqual) {
+                        float size = ((List) uz1.items.getValue()).size();
+                        int count = Animations.count(uz2);
+                        // Avoid dividing by a count below one
+                        height = size / (count >= 1 ? count : i2);
+                    }
+                    Animations.progressIndicator(height, composer4, 0);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Function1 function03 = (Function1) obj4;
+                StateHolder5 stateHolder5 = (StateHolder5) obj3;
+                Composer composer5 = (Composer) obj;
+                int iIntValue3 = (Integer) obj2;
+                if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                    Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
+                    LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
+                    int i4 = Long.hashCode(composer5.compoundKeyHash);
+                    ComposerState xcL2 = composer5.currentCompositionLocalMap();
+                    Modifier modifierAv3 = BoxParser.materialize(composer5, modifierU0);
+                    ComposeDefaults.Default.getClass();
+                    StaticLocalKey staticLocalKey2 = ComposeNodeFactory.constructor;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(staticLocalKey2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA);
+                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL2);
+                    Integer numValueOf2 = Integer.valueOf(i4);
+                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer5, numValueOf2);
+                    ComposeUtils2.init(composer5, ComposeNodeFactory.initNode);
+                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv3);
+                    // The inner column is scrollable and capped at 380 height, so long option
+                    // lists scroll inside the sheet.
+                    Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
+                    LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
+                    int i5 = Long.hashCode(composer5.compoundKeyHash);
+                    ComposerState xcL3 = composer5.currentCompositionLocalMap();
+                    Modifier modifierAv4 = BoxParser.materialize(composer5, modifierP0);
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(staticLocalKey2);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
+                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL3);
+                    EaseUtil.setKeyHashAndInit(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
+                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
+                    // The hint text depends on the flag: a type prompt when true, a
+                    // supported-media note when false.
+                    MediaExportKt.hintRow("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);
+                    MediaExportKt.pageBackground(null, ComposableLambdas.rememberLambda(569724969, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5), composer5, 48);
+                    // This closes the inner scrollable column; the cancel button below sits
+                    // outside it in the outer column.
+                    composer5.end(true);
+                    Object objQ2 = composer5.rememberedValue();
+                    // The cancel action is remembered once with no key, so it keeps the
+                    // stateHolder5 captured on first composition.
+                    if (objQ2 == platformAdapter) {
+                        objQ2 = new ProfileGuideItem(stateHolder5, 22);
+                        composer5.updateRememberedValue(objQ2);
+                    }
+                    ExceptionUtils.actionButton("取消", false, true, false, false, false, (ClickAction) objQ2, composer5, 1573254, 58);
+                    composer5.end(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ViewModel0 vm0 = (ViewModel0) obj4;
+                Function1 function2 = (Function1) obj3;
+                Composer composer6 = (Composer) obj;
+                ComposableLambdas.panel(vm0, areEqual, function2, composer6, FlagUtils.updateFlags(385));
+                return unit;
+            case 6:
+                EditorHelpersKt.listSection((Modifier) obj4, (List) obj3, areEqual, (Composer) obj, FlagUtils.updateFlags(1));
+                return unit;
+            case 7:
+                Closeable12 closeable12 = (Closeable12) obj4;
+                ClickAction clickAction = (ClickAction) obj3;
+                Composer composer7 = (Composer) obj;
+                ItemRows.row(closeable12, areEqual, clickAction, composer7, FlagUtils.updateFlags(9));
+                return unit;
+            case 8:
+                IconState iconState = (IconState) obj4;
+                IconData iconData = (IconData) obj3;
+                Composer composer8 = (Composer) obj;
+                int iIntValue6 = (Integer) obj2;
+                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                    MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(849722180, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8), composer8, 48, 1);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                RowItem rowItem = (RowItem) obj4;
+                ClickAction function05 = (ClickAction) obj3;
+                Composer composer9 = (Composer) obj;
+                ContentRenderer2.item(rowItem, areEqual, function05, composer9, FlagUtils.updateFlags(1));
+                return unit;
+        }
+    }
+}

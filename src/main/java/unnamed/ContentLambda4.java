@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * One lambda class serves two call sites picked by kind; both branches make the same call.
+ */
+public final class ContentLambda4 implements SuspendFunction2 {
+    public final int kind;
+    public final PromoInfo owner;
+    public final boolean flag;
+    public final Transform first;
+    public final Transform second;
+    public final int flags;
+
+    public ContentLambda4(PromoInfo owner, boolean flag, Transform first, Transform second, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int callKind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        switch (callKind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Setting bit 0 of the caller's changed flags forces the callee to treat them as
+                // already fixed and recompose.
+                int changedBits = BaseHolder.updateChangedFlags(flags | 1);
+                // The modifier is always IdentityModifier here, whatever the call site was.
+                ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer, changedBits);
+                return unit;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedBits2 = BaseHolder.updateChangedFlags(flags | 1);
+                ma.b(this.owner, this.flag, this.first, this.second, IdentityModifier.INSTANCE, composer2, changedBits2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContentLoadContinuation extends SuspendLambda2 implements SuspendFunction2 {
+   public final ViewStateHolder uiState;
+   public final boolean isActive;
+   public final StateHolder5 resultState;
+   public final StateHolder5 hasNextPage;
+   public final SearchState repository;
+   public final StateHolder5 retryCount;
+   public final StateHolder5 sortOrder;
+   public final StateHolder5 filter;
+   public final StateHolder5 searchQuery;
+   public final StateHolder5 viewMode;
+   public final StateHolder5 selection;
+   public final ClickAction modifier;
+   public final Context context;
+   public final StateHolder5 scrollPosition;
+   public final CoroutineScope scope;
+   public final Transform onLoaded;
+
+   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, ClickAction modifier, Context context, StateHolder5 scrollPosition, Transform onLoaded, StateHolder5 retryCount, ProducerNode completion) {
+      super(2, completion);
+      this.isActive = isActive;
+      this.uiState = uiState;
+      this.resultState = resultState;
+      this.hasNextPage = hasNextPage;
+      this.viewMode = viewMode;
+      this.repository = repository;
+      this.scope = scope;
+      this.sortOrder = sortOrder;
+      this.filter = filter;
+      this.searchQuery = searchQuery;
+      this.selection = selection;
+      this.modifier = modifier;
+      this.context = context;
+      this.scrollPosition = scrollPosition;
+      this.onLoaded = onLoaded;
+      this.retryCount = retryCount;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)value;
+      ContentLoadContinuation continuation = (ContentLoadContinuation)this.create((ProducerNode)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      // The result of invokeSuspend is dropped and Unit is always returned.
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final ProducerNode create(ProducerNode completion, Object value) {
+      ContentLoadContinuation continuation = new ContentLoadContinuation(this.isActive, this.uiState, this.resultState, this.hasNextPage, this.viewMode, this.repository, this.scope, this.sortOrder, this.filter, this.searchQuery, this.selection, this.modifier, this.context, this.scrollPosition, this.onLoaded, this.retryCount, completion);
+      return continuation;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      ProductEntry entry = (ProductEntry)this.resultState.getValue();
+      // Loading starts only while active, when another page exists, in Detail mode, with an entry
+      // present and no visible overlay, message or pending value.
+      if (this.isActive && (Boolean)this.hasNextPage.getValue() && (ViewMode)this.viewMode.getValue() == ViewMode.Detail && entry != null && !(Boolean)this.uiState.visible.getValue() && (LogoDetail)this.uiState.message.getValue() == null && (String)this.uiState.pending.getValue() == null) {
+         ShareUtilsKt.startRemoveShare(this.uiState, this.repository, this.scope, this.sortOrder, this.filter, this.hasNextPage, this.searchQuery, this.selection, this.modifier, this.context, this.scrollPosition, this.onLoaded, this.viewMode, this.resultState, this.retryCount, entry);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Node element that updates an existing painter node in place instead of recreating it.
+ */
+final class ContentPainterElement extends NodeElement {
+   public final LoginPainter painter;
+
+   public ContentPainterElement(LoginPainter painter) {
+      this.painter = painter;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof ContentPainterElement)) {
+         return false;
+      }
+      return GlUtil.areEqual(((ContentPainterElement)other).painter, this.painter);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Hash follows the painter so it agrees with equals.
+      return this.painter.hashCode();
+   }
+
+   @Override
+   public final BaseCallback create() {
+      return new ContentPainterNode(this.painter);
+   }
+
+   @Override
+   public final void update(BaseCallback callback) {
+      ContentPainterNode node = (ContentPainterNode)callback;
+      LoginPainter current = node.painter;
+      LoginPainter painter = this.painter;
+      // The node is invalidated only when the painter differs, saving a redraw when it is
+      // unchanged.
+      if (!GlUtil.areEqual(painter, current)) {
+         node.painter = painter;
+         node.invalidate();
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that renders the content again with the captured arguments.
+ */
+public final class ContentRenderer2 implements SuspendFunction2 {
+    public final boolean enableZoom;
+    public final int changed;
+
+    public ContentRenderer2(boolean enableZoom, int changed) {
+        this.enableZoom = enableZoom;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is forced on before the changed flags are updated for the nested call.
+        int flags = FlagUtils.updateChangedFlags(this.changed | 1);
+        ContentRenderer.render(this.enableZoom, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Resumes the holder's suspended execute call with the delivered result.
+ */
+public final class ContextContinuation extends BaseContinuation {
+
+    public final ContextHolder2 holder;
+
+    public Object result;
+    public int label;
+
+    public ContextContinuation(ContextHolder2 holder2, BaseContinuation completion) {
+        super(completion);
+        this.holder = holder2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so execute continues from its saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object n = this.holder.execute(this, null, null);
+        if (n == CoroutineMarker.COROUTINE_SUSPENDED) {
+            return n;
+        }
+        // A non-suspended result is wrapped before it is returned.
+        return new Result2(n);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Keeps the context across suspension of runWithContext.
+ */
+public final class ContextContinuation extends h90 {
+    public Context context;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // The sign bit flags a resume for runWithContext.
+        this.label |= Integer.MIN_VALUE;
+        return MotionPhotoUtils.runWithContext(null, null, this);
+    }
+
+    public ContextContinuation(g90 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextContinuation2 extends ContinuationImpl {
+   public Object result;
+   public CacheStore state;
+   public Context context;
+   public Throwable error;
+   public int label;
+
+   public ContextContinuation2(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumed call so fetchAndOpenUri continues its state machine
+      // with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return ComposeHelpersKt.fetchAndOpenUri(null, null, null, null, this);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Continuation holding the local state of decodeFrameUris across suspension points.
+ */
+public final class ContextContinuation3 extends Continuation2 {
+   public Context context;
+   public ComposeFunction3 this$0;
+   public List results;
+   public List entries;
+   public Iterator iterator;
+   public int index;
+   public int nSample;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // Setting the sign bit marks this call as a resume, so decodeFrameUris continues from label
+      // instead of starting again.
+      label |= Integer.MIN_VALUE;
+      // The null arguments are ignored on resume because the state is restored from this
+      // continuation.
+      return AppHelpers.decodeFrameUris(null, null, null, this);
+   }
+
+   public ContextContinuation3(Completion $completion) {
+      super($completion);
+   }
+}

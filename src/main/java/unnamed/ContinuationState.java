@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Suspend-state frame that holds locals across resumption; label tracks the resume point.
+ */
+public final class ContinuationState extends ResumableFrame {
+    public ValueCollector collector;
+    public Counter counter;
+    public CacheStore store;
+    public Builder builder;
+    public int index;
+    public int count;
+    public int step;
+    public float x;
+    public float y;
+    public float fraction;
+    public Object result;
+    public int label;
+
+    public ContinuationState(ProducerNode producerNode) {
+        super(producerNode);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, letting suspendStep tell re-entry apart
+        // from a first call.
+        this.label |= Integer.MIN_VALUE;
+        return SupportHelpers.suspendStep(null, 0, 0, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationState2 extends h90 {
+    public ExportOperation owner;
+    public Object result;
+    public int label;
+
+    public ContinuationState2(final ProducerNode producerNode) {
+        super(producerNode);
+    }
+
+    @Override
+    public final Object t(final Object result) {
+        this.result = result;
+        // Sets the sign bit to mark a resumed call, so parse can tell reentry from a first call
+        // and clear the bit.
+        this.label |= Integer.MIN_VALUE;
+        return BoxParser.parse(null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContinuationState3 extends h90 {
+
+    public final WatermarkStateManager host;
+
+    public LogoDetail resumeSource;
+
+    public AutoCloseable resource;
+
+    public FlowHandle flow;
+
+    public Object result;
+
+    public int labelState;
+
+    public ContinuationState3(WatermarkStateManager watermarkStateManager, ProducerNode continuation) {
+        super(continuation);
+        host = watermarkStateManager;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        result = obj;
+        // Setting the top bit marks this frame as resumed, so saveAndRender continues from the
+        // stored label instead of starting again.
+        labelState |= 0x80000000;
+        return host.saveAndRender(null, this);
+    }
+}

@@ -1,0 +1,935 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.AtomicFile;
+
+import com.alipay.sdk.app.PayTask;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
+ * first/second/third hold that body's captured values, whose types depend on caseIndex.
+ */
+public final class CoroutineBody extends SuspendLambda2 implements SuspendFunction2 {
+    public Object first;
+    public final Object second;
+    public final Object third;
+    public final int caseIndex;
+
+    /**
+     * Always builds the case 2 body: the Context goes in first, the MediaExportTask in second and
+     * the String in third, matching the casts in case 2 of create and invokeSuspend.
+     */
+    public CoroutineBody(Context context, String s, MediaExportTask mediaExportTask, ProducerNode continuation) {
+        super(2, continuation);
+        caseIndex = 2;
+        first = context;
+        third = s;
+        second = mediaExportTask;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // The cast is unchecked and erased, so the throwable leaves unchanged even when it is a
+        // checked exception; the RuntimeException return type only lets callers write "throw
+        // rethrow(...)".
+        throw (T) th;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each case makes a fresh copy through create and runs it at once; the receiver is never
+        // run directly, so its fields stay as captured.
+        int index = this.caseIndex;
+        switch(index) {
+            // The default branch serves every caseIndex not listed, including the 29 that create
+            // passes for the session-saving body.
+            default: {
+                CoroutineScope $this$launch = (CoroutineScope) p1;
+                ProducerNode $completion = (ProducerNode) p2;
+                ((CoroutineBody) create($completion, $this$launch)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 28:
+                p1 = (CoroutineScope)p1;
+                // Cases that return the invokeSuspend result hand back a value such as a Uri, a
+                // Bitmap or a StatusResult; cases that return Unit discard it.
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 27:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 26:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 25:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 24:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 23:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 22:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 21:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 20:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 19:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 16:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                p1 = (CoroutineScope)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                p1 = (CoroutineScope)p1;
+                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+            case 1: {
+                // Cases 0 and 1 take a JSONObject instead of a CoroutineScope as the first
+                // argument.
+                JSONObject json = (JSONObject)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, json)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                JSONObject json = (JSONObject)p1;
+                ((CoroutineBody) this.create((ProducerNode) p2, json)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final ProducerNode create(ProducerNode p, Object object) {
+        // Each case rebuilds the body with its captured values in the same slots, so the casts
+        // here must stay in step with the casts in invokeSuspend.
+        int index = this.caseIndex;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        switch(index) {
+            default:
+                // The default copy is tagged 29, which is not a listed case, so it again falls to
+                // default in invoke and invokeSuspend.
+                return new CoroutineBody((ClickAction)this.first, (Context)secondValue, (JSONObject)thirdValue, p, 29);
+            case 28: {
+                return new CoroutineBody((File)this.first, (AudioSource)secondValue, (VideoSurfaceExportResult)thirdValue, p, 28);
+            }
+            case 27: {
+                return new CoroutineBody((SearchState)this.first, (SearchState)secondValue, (SearchState)thirdValue, p, 27);
+            }
+            case 26: {
+                return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Dispatcher7)thirdValue, p, 26);
+            }
+            case 25: {
+                return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (FloatAnimation)thirdValue, p, 25);
+            }
+            case 24: {
+                return new CoroutineBody((Pair2)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
+            }
+            case 23: {
+                return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
+            }
+            case 22: {
+                return new CoroutineBody((BoardController)this.first, (StateHolder5)secondValue, (Closeable15)thirdValue, p, 22);
+            }
+            case 21: {
+                return new CoroutineBody((StateHolder5)this.first, (Closeable15)secondValue, (Dispatcher2)thirdValue, p, 21);
+            }
+            case 20: {
+                return new CoroutineBody((BitmapHolder)this.first, (Bitmap)secondValue, (BitmapRequest)thirdValue, p, 20);
+            }
+            case 19: {
+                return new CoroutineBody((Bitmap)this.first, (BitmapRequest)secondValue, (Bitmap)thirdValue, p, 19);
+            }
+            case 18: {
+                // Case 18 keeps the incoming argument (the scope) in first; invokeSuspend later
+                // launches children in it.
+                CoroutineBody ds = new CoroutineBody((SharedSource)secondValue, (ContentState)thirdValue, p, 18);
+                ds.first = object;
+                return ds;
+            }
+            case 17: {
+                return new CoroutineBody((Owner)this.first, (GlassParams)secondValue, (StateHolder5)thirdValue, p, 17);
+            }
+            case 16: {
+                return new CoroutineBody((CacheStore)this.first, (Context)secondValue, (MusicSource)thirdValue, p, 16);
+            }
+            case 15: {
+                return new CoroutineBody((Set)this.first, (MergeScreenState)secondValue, (MergeCallbacks)thirdValue, p, 15);
+            }
+            case 14: {
+                return new CoroutineBody((Context)this.first, (ExportItem)secondValue, (CacheStore)thirdValue, p, 14);
+            }
+            case 13: {
+                return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Settings2)thirdValue, p, 13);
+            }
+            case 12: {
+                return new CoroutineBody((ExportItem)this.first, (Context)secondValue, (LiquidMergeSettings)thirdValue, p, 12);
+            }
+            case 11: {
+                // Case 11 keeps the incoming argument in first; its body reads only second and
+                // third.
+                CoroutineBody ds = new CoroutineBody((ContentResolver)secondValue, (Uri)thirdValue, p, 11);
+                ds.first = object;
+                return ds;
+            }
+            case 10: {
+                return new CoroutineBody((Context)this.first, (ChainedModifier)secondValue, (Transform)thirdValue, p, 10);
+            }
+            case 9: {
+                return new CoroutineBody((CacheStore)this.first, (FrameSink)secondValue, (TimedValue)thirdValue, p, 9);
+            }
+            case 8: {
+                return new CoroutineBody((CacheStore)this.first, (WatermarkStateManager)secondValue, (KeyedItem)thirdValue, p, 8);
+            }
+            case 7: {
+                return new CoroutineBody((CacheStore)this.first, (WatermarkStateManager)secondValue, (List)thirdValue, p, 7);
+            }
+            case 6: {
+                return new CoroutineBody((CacheStore)this.first, (Throwable)secondValue, (PreviewCache)thirdValue, p, 6);
+            }
+            case 5: {
+                return new CoroutineBody((ExportOperation)this.first, (Throwable)secondValue, (File)thirdValue, p, 5);
+            }
+            case 4: {
+                return new CoroutineBody((File)this.first, (ClickAction)secondValue, (String)thirdValue, p, 4);
+            }
+            case 3: {
+                return new CoroutineBody((MultiHolder)this.first, (Uri)secondValue, (CacheStore)thirdValue, p, 3);
+            }
+            case 2: {
+                // The 4-argument constructor always sets caseIndex to 2; here third is passed as
+                // the String and second as the task, matching that constructor's parameter order.
+                return new CoroutineBody((Context)this.first, (String)thirdValue, (MediaExportTask)secondValue, p);
+            }
+            case 1: {
+                return new CoroutineBody((Preparable)this.first, (Saver)secondValue, (SaveRequest)thirdValue, p, 1);
+            }
+            case 0: {
+                // Case 0 keeps the incoming JSONObject in first; invokeSuspend reads it as the
+                // backend response.
+                CoroutineBody ds = new CoroutineBody((LoginViewModel)secondValue, (String)thirdValue, p, 0);
+                ds.first = object;
+                return ds;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        try {
+            int index = this.caseIndex;
+            switch(index) {
+                default: {
+                    // Rethrows a failure passed in as the resume value before any work is done;
+                    // every case except 0 starts with this.
+                    ResultKt.throwOnFailure(p);
+                    AccountRepository repository = AccountRepository.INSTANCE;
+                    ClickAction sessionCheck = (ClickAction)this.first;
+                    Context context = (Context)this.second;
+                    JSONObject response = (JSONObject)this.third;
+                    // Holding the repository lock makes the check and the save one step, so two
+                    // concurrent responses can't both store a session.
+                    synchronized (repository) {
+                        // Refuses to save if the check fails or a session already exists, rather
+                        // than overwriting it.
+                        if(!(Boolean)sessionCheck.run() || AccountRepository.getSession() != null) {
+                            throw new IllegalStateException("登录状态已变化，请重试");
+                        }
+                        // getString, getLong and getJSONObject throw if the key is missing, so a
+                        // partial response saves nothing.
+                        String token = response.getString("token");
+                        long expiresAt = response.getLong("expiresAt");
+                        JSONObject account = response.getJSONObject("account");
+                        repository.saveSession(context, new AccountSession(expiresAt, token, account));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    ResultKt.throwOnFailure(p);
+                    File outputFile = (File)this.first;
+                    // 24 is passed as is to writeMetadata, together with the first source
+                    // timestamp in microseconds.
+                    return RenderCompat.writeMetadata(outputFile, (AudioSource)this.second, ((VideoSurfaceExportResult)this.third).firstSourceTimestampUs, 24);
+                }
+                case 27: {
+                    ResultKt.throwOnFailure(p);
+                    SearchState searchState = (SearchState)this.second;
+                    // Starts the search when the state is hidden, or when pendingCount's current
+                    // index is not 0.
+                    if(!searchState.isVisible() || ((SearchState)this.third).pendingCount.getCurrentIndex() != 0) {
+                        ((SearchState)this.first).startSearch();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    ResultKt.throwOnFailure(p);
+                    ContentResolver resolver = ((Context)this.first).getContentResolver();
+                    ContentValues photo = new ContentValues();
+                    Bitmap bitmap = (Bitmap)this.second;
+                    // The current time in milliseconds keeps repeated saves from clashing on the
+                    // same file name.
+                    photo.put("_display_name", "PhotoWatermark_Params_" + System.currentTimeMillis() + ".jpg");
+                    photo.put("mime_type", "image/jpeg");
+                    photo.put("relative_path", Environment.DIRECTORY_DCIM + "/Photo Watermark");
+                    // is_pending 1 hides the entry from other apps until the write is done; it is
+                    // cleared to 0 only after the bitmap is written and the callback has run.
+                    photo.put("is_pending", 1);
+                    photo.put("width", bitmap.getWidth());
+                    photo.put("height", bitmap.getHeight());
+                    Uri createdUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+                    if(createdUri == null) {
+                        Logger2.log("无法创建相册文件");
+                        // If insert returns no Uri, a message is logged and null is returned
+                        // without throwing.
+                        return null;
+                    }
+                    Dispatcher7 onWritten = (Dispatcher7)this.third;
+                    try {
+                        OutputStream stream = resolver.openOutputStream(createdUri);
+                        if(stream == null) {
+                            throw new IllegalStateException("无法写入相册");
+                        }
+                        try {
+                            if(!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)) {
+                                throw new IllegalStateException("图片编码失败");
+                            }
+                        }
+                        catch(Throwable encodeFailure) {
+                            // The encode failure is thrown, and StreamUtils.closeAfterFailure gets
+                            // the error so it can attach any close failure to it.
+                            StreamUtils.closeAfterFailure(stream, encodeFailure);
+                            throw encodeFailure;
+                        }
+                        stream.close();
+                        // The callback gets the Uri before the entry is made visible; if it
+                        // throws, the entry is deleted.
+                        onWritten.apply2(createdUri);
+                        ContentValues writePending = new ContentValues();
+                        writePending.put("is_pending", 0);
+                        // Exactly one updated row counts as published; any other count is treated
+                        // as a failure and the entry is deleted.
+                        if(resolver.update(createdUri, writePending, null, null) != 1) {
+                            throw new IllegalStateException("无法发布到相册");
+                        }
+                        return createdUri;
+                    }
+                    catch(Throwable throwable) {
+                        // A non-null unwrap result is thrown in place of the caught throwable.
+                        Throwable writeFailure = ExceptionUtils.unwrap(throwable) != null ? ExceptionUtils.unwrap(throwable) : throwable;
+                        if(writeFailure != null) {
+                            try {
+                                // Deletes the pending entry so a failed save leaves no
+                                // half-written image behind.
+                                resolver.delete(createdUri, null, null);
+                            }
+                            catch(Throwable cleanupFailure) {
+                                Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
+                                if(cleanup != writeFailure) {
+                                    // A cleanup failure is attached to the write failure instead
+                                    // of replacing it; the check avoids suppressing a throwable
+                                    // into itself.
+                                    ThrowableUtils.addSuppressed(writeFailure, cleanup);
+                                }
+                            }
+                        }
+                        throw writeFailure;
+                    }
+                }
+                case 25: {
+                    ResultKt.throwOnFailure(p);
+                    ((StateHolder5)this.first).setValue(Boolean.FALSE);
+                    ((StateHolder5)this.second).setValue(Boolean.TRUE);
+                    ((FloatAnimation)this.third).animateTo(1.0f);
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    ResultKt.throwOnFailure(p);
+                    if(((Pair2)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
+                        ((CardSettingsState)this.third).isSelected.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    ResultKt.throwOnFailure(p);
+                    // Renders at a fixed 1080 by 1350 with scale 1.0.
+                    Bitmap rendered = EditorHelpersKt.renderCanvasBitmap(((CardState2)this.first), ((Bitmap)this.second), 1.0f, 1080, 1350, null);
+                    try {
+                        FileOutputStream output = new FileOutputStream(((File)this.third));
+                        try {
+                            if(!rendered.compress(Bitmap.CompressFormat.JPEG, 96, output)) {
+                                throw new IllegalStateException("Check failed.");
+                            }
+                        }
+                        catch(Throwable writeFailure) {
+                            StreamUtils.closeAfterFailure(output, writeFailure);
+                            throw writeFailure;
+                        }
+                        output.close();
+                    }
+                    finally {
+                        // The rendered bitmap is recycled whether or not the write works, so it
+                        // must not be used after this case.
+                        rendered.recycle();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    ResultKt.throwOnFailure(p);
+                    // Drops back to Empty only when MapWatermark is selected and the route is
+                    // HOME.
+                    if((ProfileMode)((StateHolder5)this.second).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.third).getState().route.kind == RouteKind.HOME) {
+                        ((BoardController)this.first).select(ProfileMode.Empty);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    ResultKt.throwOnFailure(p);
+                    // Skips the dispatch only when MapWatermark is selected and the route is not
+                    // HOME; any other state dispatches null.
+                    if((ProfileMode)((StateHolder5)this.first).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.second).getState().route.kind != RouteKind.HOME) {
+                        return Unit.INSTANCE;
+                    }
+                    ((Dispatcher2)this.third).dispatch(null);
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    ResultKt.throwOnFailure(p);
+                    BitmapHolder holder = (BitmapHolder)this.first;
+                    Bitmap backgroundBitmap = (Bitmap)this.second;
+                    AffineMatrix renderSettings = ((BitmapRequest)this.third).renderSettings;
+                    Object overlay = BackgroundModifier.apply(holder, backgroundBitmap, ApiHelper.widthOf(renderSettings), ApiHelper.heightOf(renderSettings));
+                    // The overlay is always built, but it is returned only for the CLASSIC layout;
+                    // other layouts get null.
+                    return renderSettings.layoutKind == LayoutKind.CLASSIC ? overlay : null;
+                }
+                case 19: {
+                    ResultKt.throwOnFailure(p);
+                    BitmapRequest request = (BitmapRequest)this.second;
+                    Bitmap target = (Bitmap)this.third;
+                    // The overlay holder is sized to the target bitmap so that drawing fits it
+                    // exactly.
+                    BitmapHolder overlayHolder = ApiHelper.create(((Bitmap)this.first), request.frameSpec, request.renderSettings, target.getWidth(), target.getHeight(), true);
+                    try {
+                        ApiHelper.draw(target, overlayHolder);
+                    }
+                    catch(Throwable writeFailure) {
+                        // The holder is closed on both paths; on failure the error is passed so a
+                        // close failure can be attached to it.
+                        MotionPhotoUtils.closeResource(overlayHolder, writeFailure);
+                        throw writeFailure;
+                    }
+                    MotionPhotoUtils.closeResource(overlayHolder, null);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    ResultKt.throwOnFailure(p);
+                    CoroutineScope scope = (CoroutineScope)this.first;
+                    // UNDISPATCHED runs each child at once in the current thread until it first
+                    // suspends, so both are started before this body returns.
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    SharedSource source = (SharedSource)this.second;
+                    ContentState state = (ContentState)this.third;
+                    ScopeLaunchers.startChild(scope, null, start, new DelayedActionTask(source, state, null, 1), 1);
+                    // The same source and state are used with tags 1 and 2; the second launch's
+                    // result is what this case returns.
+                    return ScopeLaunchers.startChild(scope, null, start, new DelayedActionTask(source, state, null, 2), 1);
+                }
+                case 17: {
+                    ResultKt.throwOnFailure(p);
+                    ((StateHolder5)this.third).setValue(null);
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    ResultKt.throwOnFailure(p);
+                    ChainedModifier callContext = this.callContext;
+                    CacheStore playerSlot = (CacheStore)this.first;
+                    Context context = (Context)this.second;
+                    MusicSource musicSource = (MusicSource)this.third;
+                    ExceptionHandler cancelCheck = new ExceptionHandler(9, callContext);
+                    String musicId = musicSource.trackId;
+                    // This reads FileLocks.locks, but the value is not used afterward.
+                    LinkedHashMap locks = FileLocks.locks;
+                    File filesDir = context.getFilesDir();
+                    File mergeDir = new File(filesDir, "liquid_merge");
+                    // Acquires the shared music_audio file under liquid_merge; a null result
+                    // leaves playerSlot set to null.
+                    CloseableResource callbacks = (CloseableResource)FileLocks.acquire(new File(mergeDir, "music_audio"), new StateTask(cancelCheck, context, musicId));
+                    Object playerResource = null;
+                    if(callbacks != null) {
+                        CacheStore cache = new CacheStore(0);
+                        try {
+                            // Cancellation is checked before and after the blocking prepare so a
+                            // cancelled call doesn't go on to build a player.
+                            cancelCheck.check();
+                            MediaPlayer player = new MediaPlayer();
+                            // The player is stored in cache before setup, so the cleanup on
+                            // failure can release it.
+                            cache.value = player;
+                            player.setDataSource(callbacks.holder.file.getAbsolutePath());
+                            // Usage 1 and content type 2 are passed as raw AudioAttributes
+                            // constants.
+                            player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+                            player.prepare();
+                            cancelCheck.check();
+                            // On success the player and the acquired file handle pass into one
+                            // resource; ownership moves to playerSlot.
+                            playerResource = new MediaPlayerResource(player, callbacks);
+                        }
+                        catch(Throwable throwable) {
+                            Throwable playerFailure = ExceptionUtils.unwrap(throwable);
+                            if(playerFailure == null) {
+                                playerFailure = throwable;
+                            }
+                            try {
+                                // On failure the player and the file handle are both closed;
+                                // errors from cleanup are attached to the original failure.
+                                ExceptionUtils.runAll(playerFailure, new ResourceCloser(cache, 12), new CallableDispatch(0, callbacks, CloseableResource.class, "close", "close()V", 0, 0, 19));
+                            }
+                            catch(Throwable cleanupFailure) {
+                                Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
+                                if(cleanup != playerFailure) {
+                                    ThrowableUtils.addSuppressed(playerFailure, cleanup);
+                                }
+                            }
+                            throw playerFailure;
+                        }
+                    }
+                    playerSlot.value = playerResource;
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    ResultKt.throwOnFailure(p);
+                    MergeScreenState screenState = (MergeScreenState)this.second;
+                    // Asks for a refresh only when the new value is in the set; a parameter frame
+                    // gets a Layout refresh, and anything else gets Style.
+                    if(((Set)this.first).contains(screenState.newValue)) {
+                        ((MergeCallbacks)this.third).refresher.request(screenState.isParamFrame ? RefreshKind.Layout : RefreshKind.Style);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    ResultKt.throwOnFailure(p);
+                    // Decodes scaled to the 2048 bound and caches the bitmap in the store and also
+                    // returns it.
+                    Bitmap decoded = ColorUtils.decodeScaled(((Context)this.first), ((ExportItem)this.second).uri, 2048);
+                    ((CacheStore)this.third).value = decoded;
+                    return decoded;
+                }
+                case 13: {
+                    ResultKt.throwOnFailure(p);
+                    Context context = (Context)this.first;
+                    Bitmap bitmap = (Bitmap)this.second;
+                    return new WatermarkRenderer2(context, bitmap, bitmap.getWidth(), bitmap.getHeight(), new ComposableLambda2(1565813431, true, new ImageContent(0, ((Settings2)this.third))));
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(p);
+                    ExportItem item = (ExportItem)this.first;
+                    Bitmap result;
+                    if(item.useCachedBitmap) {
+                        HasOnListTouchListener cached = item.event;
+                        // The cached bitmap is copied, not used directly, so the caller gets its
+                        // own immutable ARGB_8888 bitmap.
+                        result = cached.bitmap.copy(Bitmap.Config.ARGB_8888, false);
+                    }
+                    else {
+                        // ParamFrame sources decode to a larger 2560 bound; all others use 2048.
+                        result = ColorUtils.decodeScaled(((Context)this.second), item.uri, ((LiquidMergeSettings)this.third).kind == MediaKind2.ParamFrame ? 2560 : 2048);
+                    }
+                    return result;
+                }
+                case 11: {
+                    ResultKt.throwOnFailure(p);
+                    ContentResolver resolver = (ContentResolver)this.second;
+                    Uri uri = (Uri)this.third;
+                    Object outcome;
+                    try {
+                        // The delete result (a row count) or any failure is wrapped in Result2
+                        // instead of thrown.
+                        outcome = resolver.delete(uri, null, null);
+                    }
+                    catch(Throwable throwable) {
+                        outcome = new Failure3(throwable);
+                    }
+                    return new Result2(outcome);
+                }
+                case 10: {
+                    ResultKt.throwOnFailure(p);
+                    File cacheDir = ((Context)this.first).getCacheDir();
+                    // The temp directory sits under the cache dir and is closed on both paths
+                    // after the transform runs.
+                    TempDirectory tempDirectory = new TempDirectory(Objects.requireNonNull(cacheDir));
+                    ChainedModifier callContext = (ChainedModifier)this.second;
+                    Transform transform = (Transform)this.third;
+                    Object transformed;
+                    try {
+                        CancellableJob job = (CancellableJob)callContext.elementOf(SpacingTokens.jobKey);
+                        Registration registration;
+                        if(job != null) {
+                            // If the job completes, for example by cancellation, while the
+                            // transform runs, the completion callback acts on the temp directory.
+                            registration = job.onCompletion(true, true, new CompletionCallback(tempDirectory, 1));
+                        }
+                        else {
+                            registration = null;
+                        }
+                        try {
+                            ExceptionUtils.ensureActive(callContext);
+                            transformed = transform.apply2(tempDirectory);
+                        }
+                        finally {
+                            if(registration != null) {
+                                // The completion hook is removed once the transform is done,
+                                // whether or not it worked.
+                                registration.dispose();
+                            }
+                        }
+                    }
+                    catch(Throwable throwable) {
+                        MotionPhotoUtils.closeResource(tempDirectory, throwable);
+                        throw throwable;
+                    }
+                    MotionPhotoUtils.closeResource(tempDirectory, null);
+                    return transformed;
+                }
+                case 9: {
+                    ResultKt.throwOnFailure(p);
+                    CacheStore slot = (CacheStore)this.first;
+                    SuspendFunction2 callback = (SuspendFunction2)((FrameSink)this.second).callback;
+                    TimedValue frame = (TimedValue)this.third;
+                    Object value = frame.value;
+                    long timestampMs = frame.timestampMs;
+                    // The callback gets the frame value and its timestamp in milliseconds; its
+                    // result replaces the slot value.
+                    slot.value = callback.invoke(value, timestampMs);
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(p);
+                    ChainedModifier callContext = this.callContext;
+                    ((CacheStore)this.first).value = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).key, false, new ExceptionHandler(5, callContext));
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    ResultKt.throwOnFailure(p);
+                    ((CacheStore)this.first).value = ((WatermarkStateManager)this.second).storage.loadItems(((List)this.third), false);
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ResultKt.throwOnFailure(p);
+                    HasOnListTouchListener listener = (HasOnListTouchListener)((CacheStore)this.first).value;
+                    // Does nothing if the slot is empty; otherwise it runs three cleanup callbacks
+                    // with the given throwable.
+                    if(listener != null) {
+                        Throwable throwable = ((Throwable)this.second);
+                        PreviewCache previewCache = (PreviewCache)this.third;
+                        ExceptionUtils.runAll(throwable, new DispatchTask2(19, previewCache, listener), new IndexedCallback(listener, 0), new IndexedCallback(listener, 1));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    ResultKt.throwOnFailure(p);
+                    ExportOperation.captureFailure$default(((ExportOperation)this.first), ((Throwable)this.second), false, ((File)this.third), 2);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    ResultKt.throwOnFailure(p);
+                    ChainedModifier callContext = this.callContext;
+                    Object lock = AddressTextUtils.LOCK;
+                    File configFile = (File)this.first;
+                    ClickAction clock = (ClickAction)this.second;
+                    String payload = (String)this.third;
+                    Result2 saved;
+                    // One lock serializes all writes to this config file and its directory
+                    // pruning.
+                    synchronized (lock) {
+                        ExceptionUtils.ensureActive(callContext);
+                        Object outcome = null;
+                        try {
+                            File parentFile = configFile.getParentFile();
+                            if(parentFile != null) {
+                                parentFile.mkdirs();
+                            }
+                            // AtomicFile writes to a side file and swaps it in on finishWrite, so
+                            // readers never see a partial file.
+                            AtomicFile file = new AtomicFile(configFile);
+                            FileOutputStream stream = file.startWrite();
+                            // The clock is read once; the same value goes into the header and the
+                            // modified time, so both match.
+                            long longValue = ((Number)clock.run()).longValue();
+                            // The format is a version line, then the timestamp line, then the
+                            // payload. Example: clock 1700 gives a header, a line with "1700",
+                            // then the payload.
+                            String content = "VeltaBexLocation/2\n" + longValue + "\n" + payload;
+                            try {
+                                byte[] bytes = content.getBytes(TextCharsets.DEFAULT);
+                                stream.write(bytes);
+                                file.finishWrite(stream);
+                            }
+                            catch(Throwable throwable) {
+                                Throwable writeFailure = ExceptionUtils.unwrap(throwable);
+                                if(writeFailure == null) {
+                                    writeFailure = throwable;
+                                }
+                                try {
+                                    // On failure the write is abandoned, which drops the side
+                                    // file, and the original error is rethrown.
+                                    ExceptionUtils.runAll(writeFailure, new DispatchTask2(16, file, stream));
+                                }
+                                catch(Throwable cleanupFailure) {
+                                    Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
+                                    if(cleanup != writeFailure) {
+                                        ThrowableUtils.addSuppressed(writeFailure, cleanup);
+                                    }
+                                }
+                                throw writeFailure;
+                            }
+                            // The modified time is set to the clock value, which the sorted
+                            // pruning below can order files by.
+                            configFile.setLastModified(longValue);
+                            File directory = configFile.getParentFile();
+                            if(directory != null) {
+                                File[] files = directory.listFiles(new CacheFileFilter(0));
+                                if(files != null) {
+                                    // Deletes every file past the first 128 in sorted order.
+                                    Iterator iterator = ListUtils.drop(ArrayUtils.sortedWith(files, new FileComparator(8)), 128).iterator();
+                                    while(iterator.hasNext()) {
+                                        ((File)iterator.next()).delete();
+                                    }
+                                    // outcome is set to Unit only when listing worked; if there is
+                                    // no parent or listing fails, outcome stays null but no error
+                                    // is raised.
+                                    outcome = Unit.INSTANCE;
+                                }
+                            }
+                        }
+                        catch(Throwable throwable) {
+                            // A non-null unwrap result is rethrown; anything else becomes a
+                            // Failure3 inside the Result2.
+                            Throwable fatal = ExceptionUtils.unwrap(throwable);
+                            if(fatal != null) {
+                                throw fatal;
+                            }
+                            outcome = new Failure3(throwable);
+                        }
+                        saved = new Result2(outcome);
+                    }
+                    return saved;
+                }
+                case 3: {
+                    ResultKt.throwOnFailure(p);
+                    Bitmap savedBitmap = Animations.decodeBitmap(((Context)((MultiHolder)this.first).value), ((Uri)this.second));
+                    ((CacheStore)this.third).value = savedBitmap;
+                    return savedBitmap;
+                }
+                case 2: {
+                    ResultKt.throwOnFailure(p);
+                    String currentValue = (String)this.third;
+                    Context context = (Context)this.first;
+                    // Privacy consent is checked before anything else, so no order data is read
+                    // until it is accepted.
+                    if(!BackgroundModifier.isPrivacyAccepted(context)) {
+                        return new StatusResult("", "请先同意隐私政策，再使用支付宝支付", "");
+                    }
+                    StatusResult status;
+                    if(StringUtils.isEmpty(currentValue)) {
+                        status = new StatusResult("", "订单信息为空", "");
+                    }
+                    else {
+                        // PayTask needs an Activity; a non-Activity context gets an error status
+                        // instead.
+                        Activity dest = context instanceof Activity ? (Activity)context : null;
+                        if(dest == null) {
+                            status = new StatusResult("", "当前页面无法调起支付宝", "");
+                        }
+                        else if(!(Boolean)((MediaExportTask)this.second).check()) {
+                            status = new StatusResult("", "账号已变化，请返回原账号查询订单", "");
+                        }
+                        else {
+                            Object payResult;
+                            try {
+                                // payV2 blocks until the payment flow ends, so this body must not
+                                // run on the main thread.
+                                payResult = new PayTask(dest).payV2(currentValue, true);
+                            }
+                            catch(Throwable payFailure) {
+                                Throwable fatal = ExceptionUtils.unwrap(payFailure);
+                                if(fatal != null) {
+                                    throw fatal;
+                                }
+                                payResult = new Failure3(payFailure);
+                            }
+                            Throwable failure = Result2.exceptionOf(payResult);
+                            if(failure == null) {
+                                // Missing resultStatus, memo or result keys become empty strings,
+                                // so StatusResult never holds null.
+                                Map resultMap = (Map)payResult;
+                                String resultStatus = (String)resultMap.get("resultStatus");
+                                if(resultStatus == null) {
+                                    resultStatus = "";
+                                }
+                                String memo = (String)resultMap.get("memo");
+                                if(memo == null) {
+                                    memo = "";
+                                }
+                                String orderResult = (String)resultMap.get("result");
+                                if(orderResult == null) {
+                                    orderResult = "";
+                                }
+                                status = new StatusResult(resultStatus, memo, orderResult);
+                            }
+                            else {
+                                String message = failure.getMessage();
+                                if(message == null) {
+                                    message = "无法调起支付宝";
+                                }
+                                status = new StatusResult("", message, "");
+                            }
+                        }
+                    }
+                    return status;
+                }
+                case 1: {
+                    ResultKt.throwOnFailure(p);
+                    ((Preparable)this.first).prepare();
+                    ((Saver)this.second).save(((SaveRequest)this.third));
+                    return Unit.INSTANCE;
+                }
+                case 0: {
+                    JSONObject backendOk = (JSONObject)this.first;
+                    ResultKt.throwOnFailure(p);
+                    // A missing savedLocally key counts as true.
+                    boolean profileSaved = backendOk.optBoolean("savedLocally", true);
+                    LoginViewModel viewModel = (LoginViewModel)this.second;
+                    LoginStep nextStep;
+                    // If the local save failed, the flow returns to Login and both pending flags
+                    // are kept.
+                    if(!profileSaved) {
+                        nextStep = LoginStep.Login;
+                    }
+                    else {
+                        // Email comes before Membership, which comes before Profile; both flags
+                        // are cleared so each step is shown only once.
+                        nextStep = viewModel.emailPending ? LoginStep.Email : viewModel.membershipPending ? LoginStep.Membership : LoginStep.Profile;
+                        viewModel.membershipPending = false;
+                        viewModel.emailPending = false;
+                    }
+                    viewModel.setScreen(nextStep);
+                    viewModel.clearInputs();
+                    // The second argument is true only when the local save failed; the message
+                    // text for a successful login depends on whether third is "recover".
+                    viewModel.showError((!profileSaved ? "密码已生效，但本机保存状态失败，请重试登录。" : (((String)this.third).equals("recover") ? "密码已重置并登录。" : "服务器验证成功，已登录。")), profileSaved ^ true);
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        catch(Throwable undeclared) {
+            // Any failure leaves unchanged, including checked exceptions, to the coroutine
+            // machinery.
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Leaves first null; callers set it afterward to the create argument (cases 0, 11 and 18).
+     */
+    public CoroutineBody(Object second, Object third, ProducerNode continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.second = second;
+        this.third = third;
+    }
+
+    public CoroutineBody(Object first, Object second, Object third, ProducerNode continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * Runs one block per start in a scope whose context includes this runner, which also acts as the
+ * scope's exception handler.
+ */
+public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 {
+    public final ElementResult parentContext;
+    public final Function2 block;
+    public final Dispatcher scope;
+    public LaunchedJob job;
+
+    public CoroutineJobRunner(ElementResult parentContext, Function2 block) {
+        this.parentContext = parentContext;
+        this.block = block;
+        // Plus this, so failures inside launched jobs reach handleException here.
+        this.scope = Animations.createScope(parentContext.plus(this));
+    }
+
+    @Override
+    public final void cancelJob() {
+        // cancelJob and stopJob behave the same: both cancel with the left-composition exception
+        // and drop the job.
+        JobNode current = this.job;
+        if (current != null) {
+            ScopeLeftCompositionException excLeftComp = new ScopeLeftCompositionException(1);
+            current.cancelWith(excLeftComp);
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void stopJob() {
+        JobNode current = this.job;
+        if (current != null) {
+            ScopeLeftCompositionException exc = new ScopeLeftCompositionException(1);
+            current.cancelWith(exc);
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void start() {
+        JobNode current = this.job;
+        // A second start cancels the previous job before launching, so at most one job runs.
+        if (current != null) {
+            current.cancel(ByteArrays.cancellationException("Old job was still running!", null));
+        }
+        Dispatcher dispatcher = this.scope;
+        Function2 block = this.block;
+        this.job = CoroutineDispatch.launch(dispatcher, null, null, block, 3);
+    }
+
+    @Override
+    public final ElementKey getKey() {
+        return Icons.HANDLER_KEY;
+    }
+
+    @Override
+    public final ElementResult minusKey(ElementKey key) {
+        return MotionPhotoUtils.removeElement(this, key);
+    }
+
+    @Override
+    public final ElementResult plus(ElementResult elementResult) {
+        return MotionPhotoUtils.mergeElement(this, elementResult);
+    }
+
+    @Override
+    public final ElementNode get(ElementKey key) {
+        return MotionPhotoUtils.findElementByKey(this, key);
+    }
+
+    @Override
+    public final void handleException(ElementResult context, Throwable th) throws Throwable {
+        ComposeErrorContext errorContext = (ComposeErrorContext) context.get(ComposeErrorContext.KEY);
+        if (errorContext != null) {
+            // The compose error context, when present, is attached as a trace before the exception
+            // is forwarded.
+            ApiUtilsKt.attachTrace(th, new DispatchTask2(12, errorContext, this));
+        }
+        ExceptionHandler2 coroutineExceptionHandler = (ExceptionHandler2) this.parentContext.get(Icons.HANDLER_KEY);
+        if (coroutineExceptionHandler != null) {
+            coroutineExceptionHandler.handleException(context, th);
+        } else {
+            // With no parent handler the exception is rethrown to the caller.
+            throw th;
+        }
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object obj) {
+        return operation.invoke(obj, this);
+    }
+}

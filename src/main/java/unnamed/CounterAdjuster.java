@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * mode 0 reports counter minus one to the holder's callback; any other mode reports counter plus
+ * one.
+ */
+public final class CounterAdjuster implements Task {
+    public final int mode;
+    public final ActionHolder holder;
+    public final int counter;
+
+    public CounterAdjuster(ActionHolder actionHolder, int counter, int mode) {
+        this.mode = mode;
+        this.holder = actionHolder;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                Function1 onDecrement = (Function1) this.holder.callback;
+                // No overflow check: Integer.MIN_VALUE minus one wraps around.
+                Integer decremented = Integer.valueOf(this.counter - 1);
+                onDecrement.apply2(decremented);
+                return Unit.INSTANCE;
+            default:
+                Function1 onIncrement = (Function1) this.holder.callback;
+                Integer incremented = Integer.valueOf(this.counter + 1);
+                onIncrement.apply2(incremented);
+                return Unit.INSTANCE;
+        }
+    }
+}

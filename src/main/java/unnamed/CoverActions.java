@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Composable body chosen by caseIndex: 0 wraps the cover options in a ContentContainer, any other
+ * value renders the two option rows.
+ */
+public final class CoverActions implements ComposeFunction3 {
+    public final int caseIndex;
+    public final Task onChangeCover;
+    public final Task onRemoveCover;
+    public final MutableState state;
+
+    public CoverActions(Task task, Task task2, MutableState mutableState, int i) {
+        this.caseIndex = i;
+        this.onChangeCover = task;
+        this.onRemoveCover = task2;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.caseIndex) {
+            case 0:
+                Composer composer = (Composer) obj2;
+                int changedFlags = (Integer) obj3;
+                // Low bit forces composition; otherwise the body is skipped only when the changed
+                // bits in 0x11 equal 16.
+                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    // Builds a case 1 instance with the same tasks and state, so the nested lambda
+                    // renders the option rows.
+                    ContentContainer.render(null, ComposeHelpers.composableLambda(-643087850, new CoverActions(this.onChangeCover, this.onRemoveCover, this.state, 1), composer), composer, 48);
+                } else {
+                    composer.skipToEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj2;
+                int changedFlags2 = (Integer) obj3;
+                if (composer2.shouldCompose(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
+                    // The remembered action is rebuilt only when the task changed or nothing was
+                    // stored yet; otherwise the stored instance is reused.
+                    boolean instantiateCoverData = composer2.hasChanged(this.onChangeCover);
+                    Object obj4 = ComposeEmpty.instance;
+                    Object rememberedValue = composer2.getRemembered();
+                    if (instantiateCoverData || rememberedValue == obj4) {
+                        rememberedValue = new ToggleAction(this.onChangeCover, this.state, 12);
+                        composer2.setRemembered(rememberedValue);
+                    }
+                    ComposeHelpers.optionRow(OptionKind.Photo, "更换封面", "从相册选一张图片或 Live", 1, (Task) rememberedValue, composer2, 3510);
+                    // Each getRemembered call reads the next remembered slot, so these reads must
+                    // stay in the same order as the two option rows.
+                    boolean boolean2 = composer2.hasChanged(this.onRemoveCover);
+                    Object rememberedValue2 = composer2.getRemembered();
+                    if (boolean2 || rememberedValue2 == obj4) {
+                        rememberedValue2 = new ToggleAction(this.onRemoveCover, this.state, 10);
+                        composer2.setRemembered(rememberedValue2);
+                    }
+                    ComposeHelpers.optionRow(OptionKind.Remove, "删除封面", "恢复默认的黑色背景", 2, (Task) rememberedValue2, composer2, 3510);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}

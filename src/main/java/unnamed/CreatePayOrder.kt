@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import org.json.JSONObject
+
+/**
+ * Returns null on any rejected precondition or when the response has no trade number; otherwise
+ * the server response paired with the stored pending order.
+ */
+suspend fun createPayOrder(
+    membership: Holder,
+    plan: ClosedSymbol,
+    ctx: Context,
+    member: String,
+    catalog: PayPlan,
+    channel: PaymentChannel,
+    payCatalog: StateHolder5,
+    cloudToken: String,
+): Pair<JSONObject, Order>? {
+    if (!membership.matches(plan)) {
+        Logger.warn("请重新确认会员购买协议")
+        return null
+    }
+
+    val catalogState = payCatalog
+    if (!catalogState.value.orderLifecycleSupported) {
+        Logger.warn("支付服务尚未升级，请稍后再试。")
+        return null
+    }
+
+    // Only one pending order per member is allowed, so an unconfirmed order blocks creating
+    // another.
+    if (PurchaseStore.loadPendingOrder(ctx, member) != null) {
+        Logger.warn("已有待确认订单，请先查询原订单")
+        return null
+    }
+
+    val createOrderPayload = JSONObject()
+        .put("planId", catalog.id)
+        .put("tradeType", channel.code)
+
+    val createOrderResponse = CloudApi.postRequest(
+        ctx,
+        "/v1/account/pay-order",
+        createOrderPayload,
+        cloudToken,
+    ) as JSONObject
+
+    val outTradeNo = createOrderResponse.optString("outTradeNo")
+    if (!StringUtils.isEmptyText(outTradeNo)) {
+        var newOrder = Order(outTradeNo, channel, null)
+        // Saved before returning so a later query can find the order even if payment is abandoned.
+        PurchaseStore.savePendingOrder(ctx, member, newOrder)
+        return Pair(createOrderResponse, newOrder)
+    } else {
+        Logger.warn("无法创建支付订单")
+        return null
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Function reference to System.currentTimeMillis exposed as a ClickAction, so callers that take an
+ * action can read the clock.
+ */
+public final class CurrentTimeMillisFunction extends FunctionReference implements ClickAction {
+    public static final CurrentTimeMillisFunction INSTANCE;
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object run() {
+        // Boxed because run() returns Object; each call reads the clock fresh.
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    static {
+        // Arity 0 matches the no-argument method, and the descriptor ()J marks its long return
+        // type.
+        CurrentTimeMillisFunction currentTimeMillisFunction = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+        INSTANCE = currentTimeMillisFunction;
+    }
+}

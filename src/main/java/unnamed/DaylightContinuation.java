@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DaylightContinuation extends ContinuationFrame {
+   public Object result;
+   public int label;
+   public CoroutineScopeLike scope;
+   public SampleQueue queue;
+   public Builder builder;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the frame as resumed before control goes back to the suspending
+      // function.
+      this.label |= Integer.MIN_VALUE;
+      // The four nulls are passed as is. Only the frame itself carries state on resume.
+      return LocalDimens.sparseBooleanArrayOf(null, null, null, null, this);
+   }
+
+   public DaylightContinuation(ProducerNode completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DecrementingCallback implements Transform {
+    public final int kind;
+    public final FloatValue target;
+    public final Transform callback;
+
+    public DecrementingCallback(FloatValue floatValue, Transform transform, int i) {
+        this.kind = i;
+        this.target = floatValue;
+        this.callback = transform;
+    }
+
+    /**
+     * The incoming float is subtracted from target in place, and the callback gets the new value;
+     * both kinds do the same.
+     */
+    @Override
+    public final Object apply2(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Transform transform = this.callback;
+        FloatValue floatValue2 = this.target;
+        float floatValue = ((Float) obj).floatValue();
+        switch (i) {
+            case 0:
+                transform.apply2(Float.valueOf(floatValue2.value -= floatValue));
+                return unit;
+            default:
+                transform.apply2(Float.valueOf(floatValue2.value -= floatValue));
+                return unit;
+        }
+    }
+}

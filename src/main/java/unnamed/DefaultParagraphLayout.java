@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Handler that queues the first scoped item for forgetting, then passes it to the node callback.
+ */
+public final class DefaultParagraphLayout extends AbstractHandler {
+
+    public static final DefaultParagraphLayout DEFAULT = new DefaultParagraphLayout(0, 1, 1);
+
+    @Override
+    public final void handle(ComposerScope scope, Applier applier, SlotWriter writer, ComposeNode node, PagedSource source) {
+        IndexedItem item = (IndexedItem) scope.get(0);
+
+        ((ForgetQueue) node.forgetQueue).add(item);
+        ((Callback2) node.callback).accept(item);
+    }
+
+    public DefaultParagraphLayout(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

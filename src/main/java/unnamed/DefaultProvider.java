@@ -1,0 +1,399 @@
+package unnamed;
+
+import android.opengl.EGL14;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
+ * or throws, and any unlisted kind yields an EmptyValue.
+ */
+public final class DefaultProvider implements ClickAction {
+    public final int kind;
+
+    public DefaultProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object run() {
+        try {
+            int kind = this.kind;
+            UnitValue unit = UnitValue.INSTANCE;
+            String none = null;
+            switch (kind) {
+                case 0:
+                    return new FloatValue(0.0F);
+                case 1:
+                    return new EmptyValue();
+                case 2:
+                    return new IntPair(0, 0);
+                case 3:
+                    return unit;
+                case 4:
+                    {
+                        // Reading the local is kept even though the branch returns null; only the
+                        // field access itself has an effect here.
+                        LocalKey local = NullableLocals.local;
+                        return null;
+                    }
+                case 5:
+                    {
+                        Diagnostics.reportError("Unexpected call to default provider");
+                        // Kind 5 must never be reached; it reports the error and then throws, so
+                        // no value is returned.
+                        throw new DefaultProviderError(0);
+                    }
+                case 6:
+                    {
+                        // Collect the system properties printed by getprop; falls back to an empty map on failure.
+                        Object result;
+                        collect: {
+                            Throwable error;
+                            failure: {
+                                Process process;
+                                BufferedReader reader;
+                                try {
+                                    // Runs getprop with stderr merged into stdout, so any error
+                                    // text is read as if it were property lines.
+                                    String[] command = {"/system/bin/getprop"};
+                                    process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                                    InputStream inputStream = process.getInputStream();
+                                    inputStream.getClass();
+                                    Charset charset = CharsetHolder.defaultCharset;
+                                    InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
+                                    reader = new BufferedReader(streamReader, 8192);
+                                } catch (Throwable t) {
+                                    error = t;
+                                    break failure;
+                                }
+                                String output;
+                                try {
+                                    // If reading fails, the reader is closed with the read error
+                                    // attached, and the resulting throwable is sent to the failure
+                                    // path.
+                                    output = IoUtils.readText(reader);
+                                } catch (Throwable readError) {
+                                    try {
+                                        throw readError;
+                                    } catch (Throwable rethrown) {
+                                        try {
+                                            CloseableUtils.closeFinally(reader, readError);
+                                            throw rethrown;
+                                        } catch (Throwable closeError) {
+                                            error = closeError;
+                                            break failure;
+                                        }
+                                    }
+                                }
+                                try {
+                                    reader.close();
+                                    // Waits at most 700 ms for getprop to exit and kills it if it
+                                    // is still running, so a hung process cannot stall this call.
+                                    if (!process.waitFor(700L, TimeUnit.MILLISECONDS)) {
+                                        process.destroyForcibly();
+                                    }
+                                    TransformedSequence lines = SequenceOps.transform(new SourceSequence(3, output),
+                                            new MappingFunction(8));
+                                    LinkedHashMap parsed = new LinkedHashMap<>();
+                                    TransformedIterator lineIterator = new TransformedIterator(lines);
+                                    while (lineIterator.hasNext()) {
+                                        KeyValuePair entry = (KeyValuePair) lineIterator.next();
+                                        // Later lines with the same key replace earlier ones, and
+                                        // the LinkedHashMap keeps the order in which each key
+                                        // first appeared.
+                                        parsed.put(entry.first, entry.second);
+                                    }
+                                    result = CollectionUtils.toReadOnlyMap(parsed);
+                                    break collect;
+                                } catch (Throwable t) {
+                                    error = t;
+                                }
+                            }
+                            // Fatal throwables are rethrown; any other failure becomes a
+                            // FailureResult and leads to an empty property map.
+                            Throwable fatal = ErrorUtils.fatalOrNull(error);
+                            if (fatal != null) {
+                                throw fatal;
+                            }
+                            result = new FailureResult(error);
+                        }
+                        Map properties = (Map) (result instanceof FailureResult ? EmptyMaps.empty : result);
+                        String[] candidates = new String[6];
+                        // Each field prefers the Build constant, then the product, vendor and odm
+                        // properties in that order, taking the first non-blank value.
+                        String manufacturer = DeviceNames.firstNonBlank(Build.MANUFACTURER,
+                                (String) properties.get("ro.product.manufacturer"),
+                                (String) properties.get("ro.product.vendor.manufacturer"),
+                                (String) properties.get("ro.product.odm.manufacturer"));
+                        String brand = DeviceNames.firstNonBlank(Build.BRAND, (String) properties.get("ro.product.brand"),
+                                (String) properties.get("ro.product.vendor.brand"),
+                                (String) properties.get("ro.product.odm.brand"));
+                        String model = DeviceNames.firstNonBlank(Build.MODEL, (String) properties.get("ro.product.model"),
+                                (String) properties.get("ro.product.vendor.model"),
+                                (String) properties.get("ro.product.odm.model"));
+                        String device = DeviceNames.firstNonBlank(Build.DEVICE, (String) properties.get("ro.product.device"),
+                                (String) properties.get("ro.product.vendor.device"),
+                                (String) properties.get("ro.product.odm.device"));
+                        String product = DeviceNames.firstNonBlank(Build.PRODUCT, (String) properties.get("ro.product.name"),
+                                (String) properties.get("ro.product.vendor.name"),
+                                (String) properties.get("ro.product.odm.name"));
+                        String manufacturerKey = DeviceNames.normalize(manufacturer);
+                        String brandKey = DeviceNames.normalize(brand);
+                        String modelKey = DeviceNames.normalize(model);
+                        String deviceKey = DeviceNames.normalize(device);
+                        String productKey = DeviceNames.normalize(product);
+                        // Six lookup keys in priority order, for example "samsung:sm-s918b"; the
+                        // first key with an entry in knownNames gives the resolved name.
+                        candidates[0] = StringUtils.concat(manufacturerKey, ":", modelKey);
+                        candidates[1] = StringUtils.concat(manufacturerKey, ":", deviceKey);
+                        candidates[2] = StringUtils.concat(brandKey, ":", modelKey);
+                        candidates[3] = StringUtils.concat(brandKey, ":", deviceKey);
+                        candidates[4] = StringUtils.concat(manufacturerKey, ":", productKey);
+                        candidates[5] = StringUtils.concat(brandKey, ":", productKey);
+                        SourceSequence candidateSequence = new SourceSequence(0, candidates);
+                        Map knownNames = DeviceNames.knownNames;
+                        TransformedSequence matches = SequenceOps.transform(candidateSequence,
+                                new BoundMethodRef(1, knownNames, Map.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0, 0, 1));
+                        TransformedIterator matchIterator = new TransformedIterator(matches);
+                        String resolvedName = (String) (!matchIterator.hasNext() ? null : matchIterator.next());
+                        // Pick the first market-name property that holds a usable value from a vendor not listed below.
+                        Iterator iterator = DeviceNames.marketNameProperties.iterator();
+                        String displayBrand;
+                        Object marketProperty;
+                        String marketValue;
+                        String marketValueKey;
+                        // Steps through the properties until one holds a value that is not just a
+                        // vendor name such as "oppo" or "xiaomi"; if none qualifies,
+                        // marketProperty stays null.
+                        do {
+                            boolean hasNext = iterator.hasNext();
+                            // Reset on every pass so that the vivo case of the switch below, which
+                            // assigns nothing, keeps "vivo".
+                            displayBrand = "vivo";
+                            if (!hasNext) {
+                                marketProperty = null;
+                                break;
+                            }
+                            marketProperty = iterator.next();
+                            marketValue = (String) properties.get((String) marketProperty);
+                            String trimmed;
+                            if (marketValue != null && (trimmed = TextChecks.trim(marketValue).toString()) != null) {
+                                Locale locale = Locale.US;
+                                marketValueKey = TextOps.lowercase(locale, trimmed, locale);
+                            } else {
+                                marketValueKey = null;
+                            }
+                            if (marketValueKey == null) {
+                                marketValueKey = "";
+                            }
+                        } while (!DeviceNames.hasValue(marketValue)
+                                || ListUtils.asList(new String[]{"oppo", "oneplus", "realme", "vivo", "xiaomi"}).contains(marketValueKey));
+                        String propertyName = (String) marketProperty;
+                        String marketName;
+                        if (propertyName != null) {
+                            marketName = (String) properties.get(propertyName);
+                        } else {
+                            marketName = null;
+                        }
+                        // Falls back to the brand when the manufacturer normalizes to a blank key.
+                        String vendorKey = DeviceNames.normalize(manufacturer);
+                        if (TextChecks.isBlank(vendorKey)) {
+                            vendorKey = DeviceNames.normalize(brand);
+                        }
+                        switch (vendorKey) {
+                            case "oneplus":
+                                displayBrand = "OnePlus";
+                                break;
+                            case "huawei":
+                                displayBrand = "HUAWEI";
+                                break;
+                            case "realme":
+                                displayBrand = "realme";
+                                break;
+                            case "xiaomi":
+                                displayBrand = "Xiaomi";
+                                break;
+                            case "iqoo":
+                                displayBrand = "iQOO";
+                                break;
+                            case "oppo":
+                                displayBrand = "OPPO";
+                                break;
+                            case "vivo":
+                                break;
+                            case "honor":
+                                displayBrand = "HONOR";
+                                break;
+                            case "redmi":
+                                displayBrand = "Redmi";
+                                break;
+                            case "samsung":
+                                displayBrand = "Samsung";
+                                break;
+                            default:
+                                // Unknown vendors keep their own name with the first letter
+                                // uppercased, for example "acme" becomes "Acme"; an empty name is
+                                // left empty.
+                                if (TextChecks.isBlank(manufacturer)) {
+                                    displayBrand = brand;
+                                } else {
+                                    displayBrand = manufacturer;
+                                }
+                                if (displayBrand.length() > 0) {
+                                    String first = String.valueOf(displayBrand.charAt(0));
+                                    first.getClass();
+                                    String upper = first.toUpperCase(Locale.ROOT);
+                                    upper.getClass();
+                                    displayBrand = upper + displayBrand.substring(1);
+                                }
+                                break;
+                        }
+                        // Precedence is the known-name match, then the market name, then the brand
+                        // joined to the model; the brand is not added again when the model already
+                        // starts with it, ignoring case.
+                        if (resolvedName == null) {
+                            if (marketName == null) {
+                                if (StringChecks.startsWith(model, displayBrand, true)) {
+                                    resolvedName = model;
+                                } else {
+                                    resolvedName = StringUtils.concat(displayBrand, " ", model);
+                                }
+                            } else {
+                                resolvedName = marketName;
+                            }
+                        }
+                        String marketPropertyLabel = propertyName == null ? "<none>" : propertyName;
+                        String marketNameLabel = marketName != null ? marketName : "<none>";
+                        StringBuilder builder = StringUtils.builderOf("manufacturer=", manufacturer, " brand=", brand, " model=");
+                        TextOps.appendAll(builder, model, " device=", device, " product=");
+                        TextOps.appendAll(builder, product, " marketProperty=", marketPropertyLabel, " marketName=");
+                        Log.i("PhotoWatermark.Device",
+                                builder.append(marketNameLabel).append(" resolvedName=").append(resolvedName).toString());
+                        return new DeviceInfo(manufacturer, brand, model, device, product, marketName, propertyName, resolvedName);
+                    }
+                case 7:
+                    {
+                        float value = Dimensions.value;
+                        return Boolean.TRUE;
+                    }
+                case 8:
+                    return PresetValues.defaultValue;
+                case 9:
+                    return PresetConstants.defaultValue;
+                case 10:
+                    {
+                        // One zero per WatermarkStyle entry, so the list index matches the entry
+                        // position.
+                        int count = WatermarkStyle.entries.count();
+                        ArrayList list = new ArrayList<>(count);
+                        for (int i = 0; i < count; i++) {
+                            list.add(Integer.valueOf(0));
+                        }
+                        return StateFactory.createState(list);
+                    }
+                case 11:
+                    return StateFactory.createState(null);
+                case 12:
+                    return StateFactory.createState("");
+                case 13:
+                    return StateFactory.createState(WatermarkStyle.Glass);
+                case 14:
+                    {
+                        LocalKey local = FlagLocals.local;
+                        return Boolean.FALSE;
+                    }
+                case 15:
+                    {
+                        LocalKey local = FlagLocals.local;
+                        return unit;
+                    }
+                case 16:
+                    {
+                        Registry registry = Registry.INSTANCE;
+                        RegistryEntry entry = Registry.current();
+                        return entry != null ? entry.value : none;
+                    }
+                case 17:
+                    {
+                        int value = IntDefaults.value;
+                        return null;
+                    }
+                case 18:
+                    {
+                        // Releases the EGL state held by the calling thread; this works only on
+                        // the thread that owns the context.
+                        EGL14.eglReleaseThread();
+                        return unit;
+                    }
+                case 19:
+                    throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+                case 20:
+                    {
+                        // A single worker with a one-slot queue; a third task submitted while one
+                        // runs and one waits is rejected with RejectedExecutionException.
+                        ArrayBlockingQueue<Runnable> queue = new ArrayBlockingQueue<>(1);
+                        WorkerThreadFactory threadFactory = new WorkerThreadFactory(2);
+                        ThreadPoolExecutor.AbortPolicy policy = new ThreadPoolExecutor.AbortPolicy();
+                        TimeUnit unit2 = TimeUnit.SECONDS;
+                        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 30L, unit2, queue, threadFactory, policy);
+                        // Lets the only worker stop after 30 seconds idle, so an unused executor
+                        // holds no thread.
+                        executor.allowCoreThreadTimeOut(true);
+                        return executor;
+                    }
+                case 21:
+                    {
+                        StaticLocalKey local = StaticLocals.local;
+                        return StaticDefault.INSTANCE;
+                    }
+                case 22:
+                    {
+                        LocalKey local = OptionalLocals.local;
+                        return null;
+                    }
+                case 23:
+                    return new IndexPair(0, 0);
+                case 24:
+                    return new IntPair(0, 0);
+                case 25:
+                    // Returns a provider rather than a value; calling run on it gives 1.0F.
+                    return new DefaultProvider(27);
+                case 26:
+                    {
+                        LocalKey local = ScaleLocals.local;
+                        return Boolean.TRUE;
+                    }
+                case 27:
+                    {
+                        LocalKey local = ScaleLocals.local;
+                        return 1.0F;
+                    }
+                case 28:
+                    return new EmptyValue();
+                default:
+                    return new EmptyValue();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

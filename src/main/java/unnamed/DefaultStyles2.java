@@ -1,0 +1,50 @@
+package unnamed;
+
+public abstract class DefaultStyles2 {
+    public static final BandLayout DEFAULT_CONFIG;
+
+    static {
+        // Baseline layout with zeroed sizes, empty item list and vertical orientation; every field
+        // is fixed at class load.
+        BandLayout config = new BandLayout(
+                null,
+                0,
+                false,
+                0f,
+                new LayoutSpec(1),
+                0f,
+                false,
+                Animations.createScope(EmptyContext.INSTANCE),
+                GlUtil.createDefault(),
+                ConstraintPacker.pack(0, 0, 0, 0, 15),
+                EmptyLists.EMPTY,
+                0,
+                0,
+                0,
+                Orientation2.Vertical,
+                0,
+                0
+        );
+        DEFAULT_CONFIG = config;
+    }
+
+    public static final PickerViewModel rememberDefaultStyle(ComposeContext composer) {
+        Object[] inputs = new Object[0];
+
+        MultiHolder initializer = PickerViewModel.SAVER;
+
+        // Both checks compare the constant 0, so the cached seed is only rebuilt when the
+        // remembered slot is empty.
+        boolean dirty = composer.changed(0) | composer.changed(0);
+
+        Object result = composer.rememberedValue();
+        if (dirty || result == ComposeEmpty.EMPTY) {
+            result = new CacheSeed(24);
+            composer.updateRememberedValue(result);
+        }
+
+        // Restores the model through the saver when saved state exists, otherwise builds it from
+        // the remembered seed.
+        return (PickerViewModel) ColorUtils.rememberSaved(inputs, initializer, (ClickAction) result, composer, 0);
+    }
+}

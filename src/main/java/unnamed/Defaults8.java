@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a shared instance and an empty default style.
+ */
+public final class Defaults8 {
+    public static final Defaults8 instance = new Defaults8();
+    public static final ComposerState defaultStyle = ComposerState.EMPTY;
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
+ * constructor used decides how invoke casts them.
+ */
+public final class DeferredAction2 implements SuspendFunction2 {
+    public final int mode;
+    public final String name;
+    public final long duration;
+    public final ClickAction start;
+    public final Object middle;
+    public final Object end;
+    public final boolean enabled;
+    public final Object callback;
+    public final ComposableLambda2 scope;
+    public final int changed;
+
+    /**
+     * This constructor always sets mode 0, so middle and end hold Strings and callback holds a
+     * Modifier.
+     */
+    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda2 scope, ClickAction start, int changed) {
+        this.mode = 0;
+        this.name = name;
+        this.middle = middle;
+        this.end = end;
+        this.duration = duration;
+        this.enabled = enabled;
+        this.callback = modifier;
+        this.scope = scope;
+        this.start = start;
+        this.changed = changed;
+    }
+
+    /**
+     * This constructor always sets mode 1, so middle is a ClickAction, end a Function3 and
+     * callback a ClickAction.
+     */
+    public DeferredAction2(String name, long duration, ClickAction start, ClickAction middle, Function3 end, boolean enabled, ClickAction callback, ComposableLambda2 scope, int changed) {
+        this.mode = 1;
+        this.name = name;
+        this.duration = duration;
+        this.start = start;
+        this.middle = middle;
+        this.end = end;
+        this.enabled = enabled;
+        this.callback = callback;
+        this.scope = scope;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int callKind = this.mode;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        Object callback = this.callback;
+        Object end = this.end;
+        Object middle = this.middle;
+        // A cast that does not match the constructor used throws ClassCastException.
+        switch (callKind) {
+            case 0:
+                String middleText = (String) middle;
+                String endText = (String) end;
+                Modifier modifier = (Modifier) callback;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Bit 0 is set so the callee recomposes with the caller's stable flags.
+                int changedBits = BaseHolder.updateChangedFlags(changed | 1);
+                bm1.g(this.name, middleText, endText, this.duration, this.enabled, modifier, this.scope, this.start, composer, changedBits);
+                return unit;
+            default:
+                ClickAction middleAction = (ClickAction) middle;
+                Function3 endContent = (Function3) end;
+                ClickAction callbackAction = (ClickAction) callback;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedBits2 = BaseHolder.updateChangedFlags(changed | 1);
+                SettingsScreens.sectionEntry(this.name, this.duration, this.start, middleAction, endContent, this.enabled, callbackAction, this.scope, composer2, changedBits2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
+ * which stops a second confirm or a cancel in the middle of a delete.
+ */
+public final class DeleteConfirmDialog implements d81 {
+
+    public final boolean deleting;
+    public final m71 onConfirm;
+    public final m71 onCancel;
+    public final String title;
+    public final String content;
+    public final String note;
+    public final c81 extra;
+    public final String desc;
+
+    public DeleteConfirmDialog(boolean deleting, m71 onConfirm, m71 onCancel, String title, String content, String note, c81 extra, String desc) {
+        this.deleting = deleting;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.title = title;
+        this.content = content;
+        this.note = note;
+        this.extra = extra;
+        this.desc = desc;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        n10 columnScope = (n10) obj;
+        x81 composer = (x81) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // Bit 0 of the change flags forces recomposition; otherwise the body is skipped unless the
+        // low flags show changed inputs.
+        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+            // The body scrolls and its height is capped at 280 so long content cannot push the
+            // buttons off screen.
+            av2 scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
+            m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), n95.F, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            xc3 locals = composer.l();
+            av2 materialized = ma.T(composer, scrollModifier);
+            a50.v.getClass();
+            StaticLocalKey factory = z40.b;
+            // Opens the node, creating it when inserting and reusing it otherwise, then writes
+            // policy, locals, key and modifier before the children.
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.o0();
+            }
+            y34.m(z40.e, composer, measurePolicy);
+            y34.m(z40.d, composer, locals);
+            y34.m(z40.f, composer, Integer.valueOf(keyHash));
+            y34.k(composer, z40.g);
+            y34.m(z40.c, composer, materialized);
+            MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
+            ExceptionUtils.textLine(this.content, false, composer, 0, 2);
+            ExceptionUtils.textLine(this.note, true, composer, 48, 0);
+            if (this.extra == null) {
+                // Each optional slot opens a group with a distinct key on both branches and closes
+                // it right after, so the group structure stays balanced whether or not extra or
+                // desc is present.
+                composer.c0(-1051467431);
+            } else {
+                composer.c0(243176360);
+                this.extra.i(composer, 0);
+            }
+            composer.p(false);
+            if (this.desc == null) {
+                composer.c0(-1051434850);
+            } else {
+                composer.c0(-1051434849);
+                ExceptionUtils.hintText(this.desc, true, composer, 48, 4);
+            }
+            composer.p(false);
+            // Closes the column node before the buttons are added.
+            composer.p(true);
+            ExceptionUtils.dialogButton(this.deleting ? "正在删除…" : "确认删除", !this.deleting, false, true, false, false, this.onConfirm, composer, 3072, 52);
+            ExceptionUtils.dialogButton("取消", !this.deleting, true, false, false, false, this.onCancel, composer, 390, 56);
+        } else {
+            composer.W();
+        }
+        return gl4.a;
+    }
+}

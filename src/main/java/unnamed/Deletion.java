@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * A folder paired with the callback that removes it.
+ */
+public final class Deletion {
+
+    public final File folder;
+    public final Transform remove;
+
+    /**
+     * Both the folder and the callback are required to be non-null.
+     */
+    public Deletion(File folder, Transform onRemove) {
+        folder.getClass();
+        onRemove.getClass();
+        this.folder = folder;
+        this.remove = onRemove;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Deletion)) {
+            return false;
+        }
+        Deletion block = (Deletion) other;
+        if (!GlUtil.areEqual(this.folder, block.folder)) {
+            return false;
+        }
+        return GlUtil.areEqual(this.remove, block.remove);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash agrees with equals over folder and remove.
+        return remove.hashCode() + (folder.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Deletion(folder=" + folder + ", remove=" + remove + ")";
+    }
+}

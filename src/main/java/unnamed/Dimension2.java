@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum Dimension2 {
+    Width,
+    Height
+}

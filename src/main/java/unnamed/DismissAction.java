@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Click handler shared by several dialogs; kind picks the variant. Every variant closes the
+ * owner's dialog before running the holder's actions.
+ */
+public final class DismissAction implements ClickAction {
+    public final int kind;
+    public final ExportController owner;
+    public final ActionHolder holder;
+
+    public DismissAction(ExportController owner, ActionHolder holder, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        gl4 unit = gl4.a;
+        ActionHolder actionHolder = this.holder;
+        ExportController exportController = this.owner;
+        switch (i) {
+            // Kind 0 runs primary and then secondary, in that order. Any other kind runs primary
+            // only.
+            case 0:
+                exportController.showDialog(null);
+                ((ClickAction) actionHolder.primary).run();
+                ((ClickAction) actionHolder.secondary).run();
+                return unit;
+            default:
+                exportController.showDialog(null);
+                ((ClickAction) actionHolder.primary).run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Dispatch lambda with two modes. Variant 0 renders share-sheet content. Variant 1 routes a text
+ * edit to one of seven states.
+ */
+public final class DispatchAction implements SuspendFunction2
+{
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    
+    public DispatchAction(final ShareSnapshot first, final SearchState second, final ViewStateHolder third, final PagerHolder fourth, final ThrottledRenderer fifth, final FrameTimer sixth, final ComposeNode seventh, final int variant) {
+        // This constructor always sets variant 0, whatever variant argument it is given.
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+    
+    public DispatchAction(final StateHolder5 first, final StateHolder5 second, final StateHolder5 third, final StateHolder5 fourth, final StateHolder5 fifth, final StateHolder5 sixth, final StateHolder5 seventh) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+    
+    @Override
+    public final Object invoke(final Object input, final Object extra) {
+        final int variant = this.variant;
+        Unit instance = Unit.INSTANCE;
+        final Object seventh = this.seventh;
+        final Object sixth = this.sixth;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (variant) {
+            case 0: {
+                final Composer composer = (Composer)input;
+                ((Integer)extra).getClass();
+                // The change flags start from the fixed value 577 before they are forwarded.
+                ShareAndMotionUtils.ShareSheetContent((ShareSnapshot)first, (SearchState)second, (ViewStateHolder)third, (PagerHolder)fourth, (ThrottledRenderer)fifth, (FrameTimer)sixth, (ComposeNode)seventh, composer, FlagUtils.updateFlags(577));
+                return instance;
+            }
+            default: {
+                final StateHolder5 firstState = (StateHolder5)first;
+                final StateHolder5 secondState = (StateHolder5)second;
+                final StateHolder5 thirdState = (StateHolder5)third;
+                final StateHolder5 fourthState = (StateHolder5)fourth;
+                final StateHolder5 fifthState = (StateHolder5)fifth;
+                final StateHolder5 sixthState = (StateHolder5)sixth;
+                final StateHolder5 seventhState = (StateHolder5)seventh;
+                final InputField field = (InputField)input;
+                final String s = (String)extra;
+                field.getClass();
+                // The field's ordinal picks the state to update, 0 to 6 in constructor order.
+                // Reordering the InputField constants would send text to the wrong state.
+                switch (field.ordinal()) {
+                    case 0:
+                        firstState.setValue(s);
+                        break;
+                    case 1:
+                        secondState.setValue(s);
+                        break;
+                    case 2:
+                        thirdState.setValue(s);
+                        break;
+                    case 3:
+                        fourthState.setValue(s);
+                        break;
+                    case 4:
+                        fifthState.setValue(s);
+                        break;
+                    case 5:
+                        sixthState.setValue(s);
+                        break;
+                    case 6:
+                        seventhState.setValue(s);
+                        break;
+                    // Any ordinal outside 0 to 6 raises the no-branch error.
+                    default:
+                        WhenErrors.noBranchMatched();
+                        instance = null;
+                        break;
+                }
+                return instance;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DispatchFunction implements Transform {
+   public final Object right;
+   public final Object left;
+   public final int kind;
+
+   public DispatchFunction(int kind, Object left, Object right) {
+      this.kind = kind;
+      this.left = left;
+      this.right = right;
+   }
+
+   @Override
+   public final Object apply2(Object state) {
+      int kind = this.kind;
+      int i = 0;
+      Object right = this.right;
+      Object left = this.left;
+      switch(kind) {
+      case 0:
+         {
+            GlassStyle style = (GlassStyle)left;
+            Listener listener = (Listener)right;
+            InsetsValue insets = (InsetsValue)state;
+            style.update(insets);
+            listener.onChanged(insets, false);
+            return UnitResult.INSTANCE;
+         }
+      default:
+         {
+            PaintHandle handle = (PaintHandle)left;
+            ExportItem item = (ExportItem)right;
+            // Index numbering continues from the line's firstIndex, so results map to absolute
+            // positions.
+            LineConfig line = handle.lineConfig((Integer)state);
+            int index = line.firstIndex;
+            List spans = line.spans;
+            ArrayList list = new ArrayList<>(spans.size());
+            int size = spans.size();
+            int offset = 0;
+            // each span takes the next index and starts where the previous one ended
+            for(; i < size; i++) {
+               // Assumes the packed span fits in an int; larger values get truncated.
+               int span = (int)((SpanValue)spans.get(i)).packed;
+               Integer boxedIndex = index;
+               // e.g. spans 2 and 3 give offsets 0 then 2, with indexes firstIndex and
+               // firstIndex+1.
+               long constraints = item.constraintsFor(offset, span);
+               PackedSize packed = new PackedSize(constraints);
+               list.add(new Pair2(boxedIndex, packed));
+               index++;
+               offset += span;
+            }
+
+            return list;
+         }
+      }
+   }
+}

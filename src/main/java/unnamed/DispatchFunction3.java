@@ -1,0 +1,257 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
+ * a different type per kind, so kind must match the receiver supplied at construction.
+ */
+public final class DispatchFunction3 extends n81 implements c81 {
+    public final int kind;
+
+    public DispatchFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p2) {
+        // Cases 0/2 and 1/3 run identical code; they differ only in which call site created them,
+        // so merging them means rewriting the kind values passed in.
+        switch (this.kind) {
+            case 0:
+                String message = (String) p1;
+                boolean booleanValue = ((Boolean) p2).booleanValue();
+                LoginViewModel loginViewModel = (LoginViewModel) this.b;
+                // getClass() here and below is a null check: a null argument throws before any
+                // view model method runs.
+                message.getClass();
+                loginViewModel.showError(message, booleanValue);
+                gl4 unit = gl4.a;
+                return unit;
+            case 1:
+                o71 request = (o71) p1;
+                c81 callback = (c81) p2;
+                LoginViewModel loginViewModel2 = (LoginViewModel) this.b;
+                request.getClass();
+                callback.getClass();
+                loginViewModel2.launchRequest(request, callback);
+                gl4 unit2 = gl4.a;
+                return unit2;
+            case 2:
+                String message2 = (String) p1;
+                boolean booleanValue2 = ((Boolean) p2).booleanValue();
+                LoginViewModel loginViewModel3 = (LoginViewModel) this.b;
+                message2.getClass();
+                loginViewModel3.showError(message2, booleanValue2);
+                gl4 unit3 = gl4.a;
+                return unit3;
+            case 3:
+                o71 request2 = (o71) p1;
+                c81 callback2 = (c81) p2;
+                LoginViewModel loginViewModel4 = (LoginViewModel) this.b;
+                request2.getClass();
+                callback2.getClass();
+                loginViewModel4.launchRequest(request2, callback2);
+                gl4 unit4 = gl4.a;
+                return unit4;
+            case 4:
+                j21 previous = (j21) p1;
+                j21 current = (j21) p2;
+                l21 node = (l21) this.b;
+                // Only reacts while the node is attached (n) and only on a real change of b()
+                // between previous and current, so repeated identical updates never pin or release
+                // twice.
+                if (node.n) {
+                    boolean active = current.b();
+                    if (active != previous.b()) {
+                        if (active) {
+                            ho3 ref = new ho3(0);
+                            // The callback passed to S may fill ref.a; a handle is pinned with a()
+                            // only if one was produced, and node.r ends up null otherwise.
+                            rk4.S(node, new q9(4, ref, node));
+                            js1 handle = (js1) ref.a;
+                            js1 pinned = null;
+                            if (handle != null) {
+                                handle.a();
+                                pinned = handle;
+                            }
+                            node.r = pinned;
+                        } else {
+                            js1 released = node.r;
+                            if (released != null) {
+                                released.b();
+                            }
+                            node.r = null;
+                        }
+                    }
+                }
+                gl4 unit5 = gl4.a;
+                return unit5;
+            case 5:
+                j21 previous2 = (j21) p1;
+                j21 current2 = (j21) p2;
+                s21 node2 = (s21) this.b;
+                if (node2.n) {
+                    boolean active2 = current2.b();
+                    if (active2 != previous2.b()) {
+                        o71 listener = node2.r;
+                        if (listener != null) {
+                            listener.b(active2);
+                        }
+                        // The same key invalidates the node on both edges; on activation it is
+                        // only sent when the observer x is present and itself attached.
+                        j80 key = t21.o;
+                        if (active2) {
+                            eb4.i0(node2.d1(), null, null, new p4(node2, null, 6), 3);
+                            ho3 ref2 = new ho3(0);
+                            rk4.S(node2, new p(22, ref2, node2));
+                            js1 handle2 = (js1) ref2.a;
+                            if (handle2 != null) {
+                                handle2.a();
+                            } else {
+                                handle2 = null;
+                            }
+                            node2.w = handle2;
+                            g23 observer = node2.x;
+                            if (observer != null && observer.v1().n && node2.n) {
+                                ty3.h(node2, key);
+                            }
+                        } else {
+                            js1 released2 = node2.w;
+                            if (released2 != null) {
+                                released2.b();
+                            }
+                            node2.w = null;
+                            if (node2.n) {
+                                ty3.h(node2, key);
+                            }
+                        }
+                        // Focus bookkeeping runs after the pin/unpin: an old focus t11 is always
+                        // closed with u11 before a new one is emitted, so source never sees two
+                        // open focuses.
+                        py3.C(node2);
+                        bz2 source = node2.q;
+                        if (source != null) {
+                            t11 focus = node2.s;
+                            if (active2) {
+                                if (focus != null) {
+                                    node2.s1(source, new u11(focus));
+                                    node2.s = null;
+                                }
+                                t11 newFocus = new t11();
+                                node2.s1(source, newFocus);
+                                node2.s = newFocus;
+                            } else if (focus != null) {
+                                node2.s1(source, new u11(focus));
+                                node2.s = null;
+                            }
+                        }
+                    }
+                }
+                gl4 unit6 = gl4.a;
+                return unit6;
+            case 6:
+                MediaItem mediaItem = (MediaItem) p1;
+                g90 continuation = (g90) p2;
+                return ((MediaPathChecker) this.b).isInDirectory(mediaItem, continuation);
+            case 7:
+                StreetPanorama streetPanorama = (StreetPanorama) p1;
+                boolean booleanValue3 = ((Boolean) p2).booleanValue();
+                streetPanorama.getClass();
+                MapDetailViewModel mapDetailViewModel = (MapDetailViewModel) this.b;
+                mapDetailViewModel.getClass();
+                // Once the view model is closed, further panorama updates are dropped without
+                // touching state.
+                if (!mapDetailViewModel.closed) {
+                    MapState state = mapDetailViewModel.getState();
+                    MapCreationNavigation navigation = mapDetailViewModel.getState().navigation;
+                    navigation.getClass();
+                    MapCreationNavigation tab = navigation;
+                    // Selection only moves on the home page, for a non-live, non-panorama item
+                    // that differs from the current one; otherwise the navigation is written back
+                    // unchanged.
+                    if (!booleanValue3 && !PanoramaUtils.isPanorama(streetPanorama) && tab.page == PageKind.HOME && tab.selected != streetPanorama) {
+                        tab = MapCreationNavigation.copy(navigation, streetPanorama, null, 2);
+                    }
+                    mapDetailViewModel.setState(MapState.copy(state, null, tab, null, null, null, null, 0, 125));
+                }
+                gl4 unit7 = gl4.a;
+                return unit7;
+            case 8:
+                String text = (String) p1;
+                g90 continuation2 = (g90) p2;
+                return ((WatermarkStateManager) this.b).renderWatermark(text, continuation2);
+            case 9:
+                LogoDetail logoDetail = (LogoDetail) p1;
+                g90 continuation3 = (g90) p2;
+                return ((WatermarkStateManager) this.b).saveAndRender(logoDetail, continuation3);
+            case 10:
+                FootprintMedia media = (FootprintMedia) p1;
+                long longValue = ((Number) p2).longValue();
+                return ((VideoFrameExtractor) this.b).frameAt(media, longValue);
+            case 11:
+                FootprintMedia media2 = (FootprintMedia) p1;
+                long longValue2 = ((Number) p2).longValue();
+                return ((VideoFrameExtractor) this.b).frameAt(media2, longValue2);
+            case 12:
+                String deviceId = (String) p1;
+                o71 onLoginSuccess = (o71) p2;
+                deviceId.getClass();
+                onLoginSuccess.getClass();
+                LoginViewModel loginViewModel5 = (LoginViewModel) this.b;
+                loginViewModel5.getClass();
+                loginViewModel5.getSessionStore().dispatch(deviceId, onLoginSuccess);
+                gl4 unit8 = gl4.a;
+                return unit8;
+            case 13:
+                List versions = (List) p1;
+                String target = (String) p2;
+                versions.getClass();
+                target.getClass();
+                SyncWorker uploader = (SyncWorker) this.b;
+                uploader.getClass();
+                // A second share request while one is running or busy is ignored and returns
+                // immediately.
+                if (uploader.running || uploader.isBusy()) {
+                    gl4 unit9 = gl4.a;
+                    return unit9;
+                }
+                if (!ActiveStore.isSupported()) {
+                    uploader.start();
+                } else {
+                    // Keep only the first item for each key
+                    HashSet<Object> targetKeys = new HashSet<>();
+                    ArrayList<Object> filteredVersions = new ArrayList<>();
+                    for (Object item : versions) {
+                        if (targetKeys.add(((ShareItem) item).key)) {
+                            filteredVersions.add(item);
+                        }
+                    }
+                    // Allowed range is 2 to 10 distinct items inclusive; e.g. 12 items with 3
+                    // duplicate keys gives 9 and passes.
+                    if (filteredVersions.size() < 2) {
+                        uploader.showError("批量分享至少选择 2 个配置");
+                    } else if (filteredVersions.size() > 10) {
+                        uploader.showError("单次批量分享最多支持 10 个配置");
+                    } else {
+                        // Previous result, item and error state are cleared before the task starts
+                        // so the UI does not show values from an earlier run.
+                        uploader.resultState.setValue(null);
+                        zt0 emptyList = zt0.a;
+                        uploader.itemsState.setValue(emptyList);
+                        uploader.errorsState.setValue(emptyList);
+                        uploader.launchTask("批量分享失败", true, new BundleShareUploader(uploader, filteredVersions, target, null));
+                    }
+                }
+                gl4 unit10 = gl4.a;
+                return unit10;
+            default:
+                LogoDetail detail = (LogoDetail) p1;
+                g90 continuation4 = (g90) p2;
+                return ((SyncWorker) this.b).process(detail, continuation4);
+        }
+    }
+}

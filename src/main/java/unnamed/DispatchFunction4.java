@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Single Transform that dispatches on variant; each case casts the argument to the type that case
+ * expects, so a mismatched variant and argument fails with ClassCastException.
+ */
+public final class DispatchFunction4 implements Transform {
+    public final int variant;
+
+    /**
+     * The key argument is ignored; this constructor always selects variant 10.
+     */
+    public DispatchFunction4(LayerResetKey key) {
+        this.variant = 10;
+    }
+
+    public DispatchFunction4(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0:
+                Vec2 vec2 = (Vec2) obj;
+                // Packs rounded x into the high 32 bits and rounded y into the low 32; masking y
+                // stops a negative value's sign bits from overwriting x. Example: (1.4, -2.6)
+                // gives high 1, low 0xFFFFFFFD.
+                return new PackedOffset((((long) Math.round(vec2.x)) << 32) | (Math.round(vec2.y) & 4294967295L));
+            case 1:
+                long j2 = ((PackedIntPair) obj).value;
+                // Inverse of the packing: the arithmetic shift recovers the signed high half, and
+                // the int cast of the masked low half restores a negative y.
+                return new Vec2((int) (j2 >> 32), (int) (j2 & 4294967295L));
+            case 2:
+                Vec2 vec22 = (Vec2) obj;
+                int round = Math.round(vec22.x);
+                // Rounded coordinates are clamped to zero before packing, so both halves are
+                // non-negative.
+                if (round < 0) {
+                    round = 0;
+                }
+                int round2 = Math.round(vec22.y);
+                if (round2 < 0) {
+                    round2 = 0;
+                }
+                return new PackedIntPair((round2 & 4294967295L) | ((long) round << 32));
+            case 3:
+                ImageHandle imageHandle = (ImageHandle) obj;
+                return new RectBounds(imageHandle.left, imageHandle.top, imageHandle.right, imageHandle.bottom);
+            case 4:
+                RectBounds rectBounds = (RectBounds) obj;
+                return new ImageHandle(rectBounds.left, rectBounds.top, rectBounds.right, rectBounds.bottom);
+            case 5:
+                return ((ValueHolder) obj).value;
+            case 6:
+                byte[] bArr = (byte[]) obj;
+                // getClass() is used only as a null check and throws NullPointerException on null
+                // input.
+                bArr.getClass();
+                return new String(bArr, CharsetConstants.UTF_8);
+            case 7:
+                IndexedEntry indexedEntry = (IndexedEntry) obj;
+                indexedEntry.getClass();
+                // Formats as "index@value", for example 3 and "a" give "3@a".
+                return indexedEntry.index + "@" + indexedEntry.value;
+            case 8:
+                Throwable th = (Throwable) obj;
+                th.getClass();
+                // Codec errors also report error code and the recoverable and transient flags,
+                // which the generic "SimpleName: message" form would drop.
+                if (th instanceof MediaCodec.CodecException) {
+                    MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
+                    return codecException.getDiagnosticInfo() + " code=" + codecException.getErrorCode() + " recoverable=" + codecException.isRecoverable() + " transient=" + codecException.isTransient();
+                }
+                String simpleName = th.getClass().getSimpleName();
+                String message = th.getMessage();
+                // A null message becomes empty, giving "SimpleName: " rather than "SimpleName:
+                // null".
+                if (message == null) {
+                    message = "";
+                }
+                return EaseUtil.joinThree(simpleName, ": ", message);
+            case 9:
+                ScreenContext screenContext = (ScreenContext) obj;
+                screenContext.getClass();
+                ScreenActionsKt.showTooltip(screenContext, "动态效果预览");
+                return unit;
+            case 10:
+                Canvas2 canvas2 = (Canvas2) obj;
+                canvas2.getClass();
+                // Density times zero always yields zero translation; scale and alpha are likewise
+                // reset to identity.
+                canvas2.setTranslationY(canvas2.getDensity() * 0.0f);
+                canvas2.setScaleX(1.0f);
+                canvas2.setScaleY(1.0f);
+                canvas2.setAlpha(1.0f);
+                return unit;
+            case 11:
+                // Masking with 255 makes negative bytes print as two hex digits, for example -1
+                // gives "ff" and not a sign-extended value.
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+            case 12:
+                return ((Binder2) obj).primary;
+            case 13:
+                return ((Binder2) obj).secondary;
+            case 14:
+                return ((Binder2) obj).tertiary;
+            case 15:
+                return ((Binder2) obj).quaternary;
+            case 16:
+                ProxyTarget proxyTarget = (ProxyTarget) obj;
+                proxyTarget.getClass();
+                return proxyTarget;
+            case 17:
+                ScreenContext screenContext2 = (ScreenContext) obj;
+                screenContext2.getClass();
+                ScreenActionsKt.showTooltip(screenContext2, "更多创作功能，左右滑动切换");
+                return unit;
+            case 18:
+                ShapeHolder shapeHolder = (ShapeHolder) obj;
+                shapeHolder.getClass();
+                // packedSize holds float bits, width in the high 32 and height in the low 32;
+                // halving each gives the centre.
+                float intBitsToFloat = Float.intBitsToFloat((int) (shapeHolder.sizeProvider.packedSize() >> 32)) / 2.0f;
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (shapeHolder.sizeProvider.packedSize() & 4294967295L)) / 2.0f;
+                float coerceAtMost = Objects2.minSide(shapeHolder.sizeProvider.packedSize()) / 2.0f;
+                // Inner vertices sit at 0.36 of the radius, which gives a four-pointed star;
+                // radius is half the shorter side, so the star fits both dimensions.
+                float f = coerceAtMost * 0.36f;
+                Curve createPath = SessionFactory.createPath();
+                // Vertices go clockwise from the top point, alternating outer points and inner
+                // diagonal corners, then the path is closed.
+                createPath.moveTo(intBitsToFloat, intBitsToFloat2 - coerceAtMost);
+                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 - f);
+                createPath.lineTo(coerceAtMost + intBitsToFloat, intBitsToFloat2);
+                createPath.lineTo(intBitsToFloat + f, intBitsToFloat2 + f);
+                createPath.lineTo(intBitsToFloat, intBitsToFloat2 + coerceAtMost);
+                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 + f);
+                createPath.lineTo(intBitsToFloat - coerceAtMost, intBitsToFloat2);
+                createPath.lineTo(intBitsToFloat - f, intBitsToFloat2 - f);
+                createPath.close();
+                ViewModelRef viewModelRef = new ViewModelRef(1, createPath);
+                return shapeHolder.withShape(new ShapeSpec(viewModelRef, 0));
+            case 19:
+                ((ScreenContext) obj).getClass();
+                return unit;
+            case 20:
+                ScreenContext screenContext3 = (ScreenContext) obj;
+                screenContext3.getClass();
+                ScreenActionsKt.showTooltip(screenContext3, "个人封面，点击更换");
+                return unit;
+            case 21:
+                ((Canvas2) obj).setLayerType(1);
+                return unit;
+            case 22:
+                Closeable2 closeable2 = (Closeable2) obj;
+                closeable2.getClass();
+                // The surface is cleared first so the gradient does not blend with earlier
+                // content.
+                closeable2.clear();
+                Pair2[] pair2Arr = new Pair2[3];
+                pair2Arr[0] = new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.DEFAULT_COLOR));
+                pair2Arr[1] = new Pair2(Float.valueOf(0.49f), new ColorValue(ColorValue.DEFAULT_COLOR));
+                pair2Arr[2] = new Pair2(Float.valueOf(0.75f), new ColorValue(ColorValue.ALT_COLOR));
+                PaintScope.drawRect(closeable2, PlatformAdapter.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
+                return unit;
+            case 23:
+                ScreenContext screenContext4 = (ScreenContext) obj;
+                screenContext4.getClass();
+                ScreenActionsKt.dismiss(screenContext4);
+                return unit;
+            case 24:
+                ScreenContext screenContext5 = (ScreenContext) obj;
+                screenContext5.getClass();
+                ScreenActionsKt.showTooltip(screenContext5, "进入账号安全");
+                return unit;
+            case 25:
+                PaintScope paintScope = (PaintScope) obj;
+                paintScope.getClass();
+                List asList = HdrVideoUtils.asList(new ColorValue(ColorMath.LARGE_POOL(4279704102L)), new ColorValue(ColorMath.LARGE_POOL(4278848273L)));
+                float intBitsToFloat3 = Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
+                // Width and height are unpacked, then repacked in the same float-bit layout as the
+                // end offset, so the gradient spans the whole surface.
+                PaintScope.drawRect(paintScope, new Gradient(asList, null, 0L, (((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32) | (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L)), 0L, 0L, 0.0f, null, 0, 126);
+                // Three glows drawn in this order over the base rectangle; later ones paint over
+                // earlier ones.
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.55f, ColorMath.LARGE_POOL(4283065328L)), 0.86f, 0.16f, 0.82f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.34f, ColorMath.LARGE_POOL(4292429439L)), 0.08f, 0.58f, 0.72f);
+                GlowPainter.drawGlow(paintScope, ColorValue.withFraction(0.2f, ColorMath.LARGE_POOL(4279677860L)), 0.64f, 1.0f, 0.66f);
+                return unit;
+            case 26:
+                ((ScreenContext) obj).getClass();
+                return unit;
+            default:
+                ((Throwable) obj).getClass();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,1194 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import com.veltabex.mask.ui.LiveWidgetConfigActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
+ * and capturedSecond hold each case's two captured values and are cast to whatever type that case
+ * expects, so a wrong pairing of index and captures fails with ClassCastException at invoke time.
+ */
+public final class DispatchLambda implements ComposeFunction3 {
+    public final int caseIndex;
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+
+    /**
+     * Stores the captures in the order given; the second constructor further down swaps them, so
+     * check which one a call site uses before reordering arguments.
+     */
+    public DispatchLambda(int caseIndex, Object capturedFirst, Object capturedSecond) {
+        this.caseIndex = caseIndex;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Color2 identity = Color2.INSTANCE;
+        EmptyKey emptyKey = ComposeEmpty.a;
+        Unit unit = Unit.a;
+        Object secondCaptured = this.capturedSecond;
+        Object firstCaptured = this.capturedFirst;
+        // Only read by case 4, as the "should run" value when the skip check does not apply.
+        boolean z = true;
+        switch (this.caseIndex) {
+            case 0:
+            {
+                int i = 2;
+                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
+                AppTheme theme = (AppTheme) secondCaptured;
+                Function2 content = (Function2) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                content.getClass();
+                // When the caller has not already classified the content slot (low three bits
+                // clear), record whether it changed: 4 means changed, 2 means same.
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(content) ? 4 : i;
+                }
+                // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
+                // nothing changed, in which case W() skips it and keeps the previous output.
+                if (composer.T(changed & 1, (changed & 19) != 18)) {
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    Alignment2 alignment = composer.l();
+                    Modifier modifier = ModifierMaterializer.T(composer, identity);
+                    UiNodeFactory.Default.getClass();
+                    NodeConstructor nodeFactory = ContentColor.b;
+                    // Each node follows the same order: f0() opens the node, then either a fresh
+                    // node is created (while inserting, S is true) or the existing one is reused,
+                    // then the measure policy, alignment, hash, init hook and modifier are
+                    // written; p(true) closes it, and skipping or reordering these calls
+                    // desynchronises the slot table.
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposerHelper.m(ContentColor.e, composer, measurePolicy);
+                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Integer integer = hashCode;
+                    ComposerHelper.m(ContentColor.f, composer, integer);
+                    ComposerHelper.k(composer, ContentColor.g);
+                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    // The placeholder is shown only while the nickname is empty; both branches
+                    // open and close a group with their own key so the slot structure stays stable
+                    // whichever one runs.
+                    if (viewModel.m().length() == 0) {
+                        composer.c0(1666527296);
+                        long p1101 = theme.p;
+                        long p201 = ComposerHelper.e(15);
+                        CompositionPolicy.c("输入新的昵称", null, new TextStyle2(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                        composer.p(false);
+                    } else {
+                        composer.c0(1666798298);
+                        composer.p(false);
+                    }
+                    // Passes through only this slot's change bits (mask 14) to the inner content.
+                    content.i(composer, changed & 14);
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 1:
+            {
+                PasswordState state = (PasswordState) secondCaptured;
+                LoginViewModel viewModel = (LoginViewModel) firstCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    String value = (String) state.n.getValue();
+                    boolean h11 = composer.h(state);
+                    // Q() returns the remembered slot value, or the empty marker on first
+                    // composition; the action is rebuilt whenever state changed so the callback
+                    // never keeps a stale reference.
+                    Object objectLambda = composer.Q();
+                    if (h11 || objectLambda == emptyKey) {
+                        objectLambda = new PasswordStateAction(state, 2);
+                        composer.l0(objectLambda);
+                    }
+                    CoroutineUtils.j("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 2:
+            {
+                ThemePickerState picker = (ThemePickerState) firstCaptured;
+                AppTheme theme = (AppTheme) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
+                    Logger3 logger = new Logger3(9);
+                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    Alignment2 alignment = composer.l();
+                    Modifier modifier1 = ModifierMaterializer.T(composer, modifier);
+                    UiNodeFactory.Default.getClass();
+                    NodeConstructor nodeFactory = ContentColor.b;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposerHelper.m(ContentColor.e, composer, painter);
+                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Integer integer = hashCode;
+                    ComposerHelper.m(ContentColor.f, composer, integer);
+                    ComposerHelper.k(composer, ContentColor.g);
+                    ComposerHelper.m(ContentColor.c, composer, modifier1);
+                    composer.c0(610065507);
+                    // Splits the colour options into rows of 4; for example 10 options give rows
+                    // of 4, 4 and 2.
+                    ArrayList list = ListChunks.D0(ThemeColorOption.h, 4);
+                    int listSize = list.size();
+                    int i = 0;
+                    while (i < listSize) {
+                        Object guideItem = list.get(i);
+                        i++;
+                        List categories = (List) guideItem;
+                        Modifier modifier2 = NodeInit2.b(1.0f, identity);
+                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
+                        int hashCode1 = Long.hashCode(composer.T);
+                        Alignment2 alignment1 = composer.l();
+                        Modifier modifier4 = ModifierMaterializer.T(composer, modifier2);
+                        UiNodeFactory.Default.getClass();
+                        NodeConstructor nodeFactory1 = ContentColor.b;
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(nodeFactory1);
+                        } else {
+                            composer.o0();
+                        }
+                        ComposerHelper.m(ContentColor.e, composer, rowPolicy);
+                        ComposerHelper.m(ContentColor.d, composer, alignment1);
+                        Integer integer1 = hashCode1;
+                        ComposerHelper.m(ContentColor.f, composer, integer1);
+                        ComposerHelper.k(composer, ContentColor.g);
+                        ComposerHelper.m(ContentColor.c, composer, modifier4);
+                        composer.c0(-199753891);
+                        for (ThemeColorOption page : (List<ThemeColorOption>) categories) {
+                            // Identity comparison is enough here because the options are enum-like
+                            // constants compared by reference.
+                            boolean isSystem = page == picker.a;
+                            long p178 = ColorSupport.c(page.c);
+                            // The weight is the constant 1.0, so this check always passes and the
+                            // clamp below leaves it at 1.0.
+                            if (!(1.0f > 0.0f)) {
+                                Requirements.a("invalid weight; must be greater than zero");
+                            }
+                            float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                            Modifier modifier5 = Logger2.F(new LayoutWeight(weight, true), new RoundedShape(16.0f));
+                            SelectionRole ir = new SelectionRole(3);
+                            // The remembered click action depends on both the picker and the
+                            // option's ordinal, so a change to either one rebuilds it.
+                            boolean z2 = composer.h(picker) | composer.d(page.ordinal());
+                            Object objectLambda = composer.Q();
+                            if (z2 || objectLambda == emptyKey) {
+                                objectLambda = new DispatchTask2(5, picker, page);
+                                composer.l0(objectLambda);
+                            }
+                            Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
+                            HorizontalAlign wq1 = Alignments.G;
+                            Logger3 logger1 = new Logger3(9);
+                            Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
+                            int hashCode2 = Long.hashCode(composer.T);
+                            Alignment2 alignment2 = composer.l();
+                            Modifier modifier7 = ModifierMaterializer.T(composer, modifier6);
+                            UiNodeFactory.Default.getClass();
+                            NodeConstructor nodeFactory2 = ContentColor.b;
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(nodeFactory2);
+                            } else {
+                                composer.o0();
+                            }
+                            NodeSetter e = ContentColor.e;
+                            ComposerHelper.m(e, composer, painter1);
+                            NodeSetter d = ContentColor.d;
+                            ComposerHelper.m(d, composer, alignment2);
+                            Integer integer2 = hashCode2;
+                            NodeSetter f = ContentColor.f;
+                            ComposerHelper.m(f, composer, integer2);
+                            NodeInit g = ContentColor.g;
+                            ComposerHelper.k(composer, g);
+                            NodeSetter c = ContentColor.c;
+                            ComposerHelper.m(c, composer, modifier7);
+                            Modifier modifier8 = NodeInit2.h(56.0f, identity);
+                            Modifier modifier9;
+                            // The selected swatch gets a 2.5-wide border in its own colour and 5
+                            // of inner padding; unselected swatches get 4 of padding, so both end
+                            // up close in total size.
+                            if (isSystem) {
+                                modifier9 = CompositionPolicy.u0(5.0f, AudioMuxer.k(identity, 2.5f, p178, CommonShapes.defaultShape));
+                            } else {
+                                modifier9 = CompositionPolicy.u0(4.0f, identity);
+                            }
+                            Modifier modifier10 = modifier8.c(modifier9);
+                            Modifier modifier11;
+                            // The theme's flag adds a thin outline in theme colour n, which keeps
+                            // pale swatches visible against the background.
+                            if (theme.b) {
+                                modifier11 = AudioMuxer.k(identity, 1.0f, theme.n, CommonShapes.defaultShape);
+                            } else {
+                                modifier11 = identity;
+                            }
+                            Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
+                            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+                            int hashCode3 = Long.hashCode(composer.T);
+                            Alignment2 alignment3 = composer.l();
+                            Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
+                            composer.f0();
+                            if (composer.S) {
+                                composer.k(nodeFactory2);
+                            } else {
+                                composer.o0();
+                            }
+                            ComposerHelper.m(e, composer, measurePolicy);
+                            ComposerHelper.m(d, composer, alignment3);
+                            UtilityFunctions.s(hashCode3, composer, f, composer, g);
+                            ComposerHelper.m(c, composer, modifier13);
+                            if (isSystem) {
+                                composer.c0(757001778);
+                                ImageVector a = MediaUtilsKt.a();
+                                // Chooses the check-mark colour by contrast ratio (L1 + 0.05) /
+                                // (L2 + 0.05): the dark constant is used when it reaches at least
+                                // 4.5 against the swatch, otherwise the mark is drawn in white
+                                // (-1).
+                                double up0 = LuminanceMath.u0(page.c);
+                                int up1 = -15658732;
+                                double up01 = LuminanceMath.u0(-15658732);
+                                if (!((Math.max(up0, up01) + 0.05d) / (Math.min(up0, up01) + 0.05d) >= 4.5d)) {
+                                    up1 = -1;
+                                }
+                                FlagUtils.a(a, ColorSupport.c(up1), 22.0f, null, composer, 384, 8);
+                            } else {
+                                composer.c0(1992274378);
+                            }
+                            composer.p(false);
+                            composer.p(true);
+                            String b = page.b;
+                            ThemeColorOption.d.getClass();
+                            // The option equal to ThemeColorOption.e gets the "·默认" suffix
+                            // appended to its label.
+                            String s = b.concat(page == ThemeColorOption.e ? "·默认" : "");
+                            long l2 = isSystem ? theme.l : theme.m;
+                            long p18 = ComposerHelper.e(13);
+                            FontWeightSpec n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
+                            CompositionPolicy.c(s, null, new TextStyle2(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        composer.c0(-199701802);
+                        // Pads a short last row with weighted spacers so its cells keep the same
+                        // width as full rows; for example a row of 2 gets 2 spacers.
+                        int size = 4 - categories.size();
+                        for (int i2 = 0; i2 < size; i2++) {
+                            if (!(1.0f > 0.0f)) {
+                                Requirements.a("invalid weight; must be greater than zero");
+                            }
+                            float at = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+                            SpacerLayout.a(composer, new LayoutWeight(at, true));
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 3:
+            {
+                ShareItem share = (ShareItem) firstCaptured;
+                CloudConfigEntry cloud = (CloudConfigEntry) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    DelayUtil.l("本机", CompositionPolicy.U(share.b), false, false, null, null, composer, 196614, 28);
+                    DelayUtil.l("云端", CompositionPolicy.U(cloud.c), false, false, null, null, composer, 196614, 28);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 4:
+            {
+                // units stays null when there is no message, which sends the code to the default
+                // "processing" text below.
+                Unit units = null;
+                ObservableState value1 = (MutableState) firstCaptured;
+                MutableState state = (MutableState) secondCaptured;
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                boxScope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(boxScope) ? 4 : 2;
+                }
+                if (composer.T(changed & 1, (changed & 19) == 18 ? false : z)) {
+                    String value = (String) value1.getValue();
+                    if (value == null) {
+                        composer.c0(-18831851);
+                        composer.p(false);
+                    } else {
+                        composer.c0(-18831850);
+                        // A non-null message replaces the default progress text; exactly one of
+                        // the two progress views is shown.
+                        ProgressViews.c(boxScope, value, CompositionPolicy.l(state), composer, changed & 14);
+                        composer.p(false);
+                        units = unit;
+                    }
+                    if (units == null) {
+                        composer.c0(-970437330);
+                        // The extra 48 in the flags marks the constant text as static.
+                        ProgressViews.c(boxScope, "正在处理，请勿离开…", CompositionPolicy.l(state), composer, changed & 14 | 48);
+                    } else {
+                        composer.c0(-970439097);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 5:
+            {
+                Function1 builder = (Function1) firstCaptured;
+                GroupStyle colors = (GroupStyle) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    Object objectLambda = composer.Q();
+                    // The builder is remembered once and cleared before each rebuild, so items
+                    // from the previous composition do not pile up.
+                    if (objectLambda == emptyKey) {
+                        objectLambda = new ItemListBuilder();
+                        composer.l0(objectLambda);
+                    }
+                    ItemListBuilder c2 = (ItemListBuilder) objectLambda;
+                    c2.a.clear();
+                    builder.b(c2);
+                    c2.a(colors, composer, 0);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 6:
+            {
+                String message = (String) firstCaptured;
+                Task onClick = (Task) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    DialogTitles.e("提示", message, (ImageVector) MediaUtilsKt.h0.getValue(), 0L, 0L, true, composer, 196614, 24);
+                    Logger2.a("知道了", false, false, false, false, false, onClick, composer, 6, 62);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 7:
+            {
+                FilePickerState state = (FilePickerState) firstCaptured;
+                Task onClick = (Task) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    DelayUtil.n("照片缺少定位", null, false, composer, 6, 6);
+                    Logger2.f("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
+                    boolean z2 = composer.h(state) | composer.f(onClick);
+                    Object objectLambda = composer.Q();
+                    if (z2 || objectLambda == emptyKey) {
+                        objectLambda = new FilePickerAction(state, onClick, 1);
+                        composer.l0(objectLambda);
+                    }
+                    Logger2.a("从文件导入", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
+                    boolean h9 = composer.h(state);
+                    Object objectLambda2 = composer.Q();
+                    if (h9 || objectLambda2 == emptyKey) {
+                        objectLambda2 = new FilePickerStateAction(state, 4);
+                        composer.l0(objectLambda2);
+                    }
+                    Logger2.a("知道了", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 8:
+            {
+                Context context = (Context) firstCaptured;
+                LiveWidgetConfigActivity activity = (LiveWidgetConfigActivity) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // Only read for its side effect of initialising the activity class; the value
+                // itself is unused.
+                int w = LiveWidgetConfigActivity.w;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    Logger3 logger = new Logger3(9);
+                    Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    Alignment2 alignment = composer.l();
+                    Modifier modifier = ModifierMaterializer.T(composer, identity);
+                    UiNodeFactory.Default.getClass();
+                    NodeConstructor nodeFactory = ContentColor.b;
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    ComposerHelper.m(ContentColor.e, composer, painter);
+                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Integer integer = hashCode;
+                    ComposerHelper.m(ContentColor.f, composer, integer);
+                    ComposerHelper.k(composer, ContentColor.g);
+                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    DelayUtil.n("请先确认隐私政策", null, false, composer, 6, 6);
+                    Logger2.f("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
+                    // Rebuilds the open-app action when either the context or the activity
+                    // changes.
+                    boolean h04 = composer.h(context) | composer.h(activity);
+                    Object objectLambda = composer.Q();
+                    if (h04 || objectLambda == emptyKey) {
+                        objectLambda = new ContextActivityAction(14, context, activity);
+                        composer.l0(objectLambda);
+                    }
+                    Logger2.a("打开光刻印记", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
+                    boolean h8 = composer.h(activity);
+                    Object objectLambda2 = composer.Q();
+                    if (h8 || objectLambda2 == emptyKey) {
+                        objectLambda2 = new ActivityAction(activity, 1);
+                        composer.l0(objectLambda2);
+                    }
+                    Logger2.a("返回", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 9:
+            {
+                WidgetConfigUiState item = (WidgetConfigUiState) firstCaptured;
+                SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    String c = item.c;
+                    boolean f1 = composer.f(viewModel);
+                    Object objectLambda = composer.Q();
+                    if (f1 || objectLambda == emptyKey) {
+                        // A bound method reference to updateAspect, remembered until the view
+                        // model instance changes.
+                        objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "updateAspect", "updateAspect(Lcom/veltabex/domain/LiveWidgetAspect;)V", 0, 0, 9);
+                        composer.l0(objectLambda);
+                    }
+                    Logger2.l(c, (Function1) (FunctionReference2) objectLambda, composer, 0);
+                    Logger2.f("在上方取景框内可单指拖拽移动、双指缩放；保存后将裁切区域铺满 2×2 桌面小组件圆角卡片。", true, composer, 54, 0);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 10:
+            {
+                SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) firstCaptured;
+                Task onClick = (Task) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    List list = viewModel.b();
+                    int g = viewModel.f.g();
+                    Map value = (Map) viewModel.m.getValue();
+                    boolean f1 = composer.f(viewModel);
+                    Object objectLambda = composer.Q();
+                    if (f1 || objectLambda == emptyKey) {
+                        objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "selectItem", "selectItem(I)V", 0, 0, 10);
+                        composer.l0(objectLambda);
+                    }
+                    Function1 select = (Function1) (FunctionReference2) objectLambda;
+                    boolean h4 = composer.f(viewModel);
+                    Object objectLambda2 = composer.Q();
+                    if (h4 || objectLambda2 == emptyKey) {
+                        objectLambda2 = new BoundMethodRef0(0, viewModel, SelectedPhotosViewModel.class, "removeCurrentItem", "removeCurrentItem()V", 0, 0, 25);
+                        composer.l0(objectLambda2);
+                    }
+                    Logger2.q(list, g, value, select, onClick, (Task) (FunctionReference2) objectLambda2, composer, 0);
+                    // The loop toggle and its hint are shown only when at least one photo is
+                    // selected; with a single photo the hint explains that the loop needs more.
+                    if (!viewModel.b().isEmpty()) {
+                        composer.c0(-501344130);
+                        boolean booleanValue = (Boolean) viewModel.g.getValue();
+                        boolean f2 = composer.f(viewModel);
+                        Object objectLambda3 = composer.Q();
+                        if (f2 || objectLambda3 == emptyKey) {
+                            objectLambda3 = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "toggleLoopAll", "toggleLoopAll(Z)V", 0, 0, 11);
+                            composer.l0(objectLambda3);
+                        }
+                        SwitchRow.b("多张循环连播", booleanValue, (Function1) (FunctionReference2) objectLambda3, composer, 6);
+                        Logger2.f(viewModel.b().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
+                        composer.p(false);
+                    } else {
+                        composer.c0(-501024117);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 11:
+            {
+                ComposableSlot slot = (ComposableSlot) firstCaptured;
+                MutableState state = (MutableState) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if (composer.T(changed & 1, (changed & 19) != 18)) {
+                    Object objectLambda = composer.Q();
+                    // Remembered only once, with no dependency keys: the provider always keeps the
+                    // first state instance, so replacing state would not be noticed.
+                    if (objectLambda == ComposeEmpty.a) {
+                        objectLambda = new DependencyProvider(state, 15);
+                        composer.l0(objectLambda);
+                    }
+                    slot.o(scope, (Task) objectLambda, composer, changed & 14 | 48);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 12:
+            {
+                DelayHelper delay = (Controller2) firstCaptured;
+                FrameContext frame = (FrameContext) secondCaptured;
+                float offset = ((Float) p1).floatValue();
+                float velocity = ((Float) p2).floatValue();
+                float velocity1 = ((Float) p3).floatValue();
+                // Case 12 picks a target velocity for a pager fling: p1 is the fling offset, p2
+                // and p3 are the two candidate velocities, and the result chooses between them.
+                boolean reverse = ColorSupport.I(delay, offset);
+                // In a horizontal pager whose direction is not Ltr the reverse flag is flipped to
+                // mirror the direction.
+                if (delay.m().e != Orientation2.Vertical && frame != FrameContext.Ltr) {
+                    if (!reverse) {
+                        reverse = true;
+                    } else {
+                        reverse = false;
+                    }
+                }
+                int pageCount = delay.m().b;
+                float pageFraction;
+                // Guards against division by zero when there are no pages; the fraction then stays
+                // 0.
+                if (pageCount == 0) {
+                    pageFraction = 0.0f;
+                } else {
+                    pageFraction = ColorSupport.y(delay) / pageCount;
+                }
+                // Keeps only the fractional part, for example 2.7 gives 0.7 and -1.3 gives -0.3.
+                float approximateDistanceToNextPage = pageFraction - (float) ((int) pageFraction);
+                CoroutineContextElement density = delay.n;
+                int direction;
+                // Offsets smaller than 400 (scaled by the density's F conversion) count as having
+                // no fling direction, so the choice falls back to position.
+                if (Math.abs(offset) < density.F(400.0f)) {
+                    direction = 0;
+                } else if (offset > 0.0f) {
+                    direction = 1;
+                } else {
+                    direction = 2;
+                }
+                float velocity2;
+                if (direction == 0) {
+                    // Past the halfway point of a page the choice is made from the direction
+                    // alone.
+                    if (Math.abs(approximateDistanceToNextPage) > 0.5f) {
+                        if (!reverse) {
+                            velocity2 = velocity;
+                        } else {
+                            velocity2 = velocity1;
+                        }
+                    } else {
+                        float absDistToNextPage = Math.abs(pageFraction);
+                        CoroutineContextElement density2 = delay.n;
+                        SnapPositionSpec spec = SnapPositions.a;
+                        // The threshold is the smaller of 56 (scaled) and half the page size o(),
+                        // taken as a fraction of o(); for example with o() = 1000 and 56 scaling
+                        // to 147, the threshold is 0.147.
+                        float snapPositionalThreshold = Math.abs(Math.min(density2.F(56.0f), delay.o() / 2.0f) / (float) delay.o());
+                        // Below the threshold the smaller-magnitude candidate is used, which
+                        // favours staying near the current page.
+                        boolean output = absDistToNextPage >= snapPositionalThreshold ? reverse : Math.abs(velocity) < Math.abs(velocity1);
+                        if (!output) {
+                            velocity2 = velocity1;
+                        } else {
+                            velocity2 = velocity;
+                        }
+                    }
+                } else if (direction != 1) {
+                    if (direction != 2) {
+                        velocity2 = 0.0f;
+                    } else {
+                        velocity2 = velocity;
+                    }
+                } else {
+                    velocity2 = velocity1;
+                }
+                return Float.valueOf(velocity2);
+            }
+            case 13:
+            {
+                Iterable<PermissionEntry> pairs = (List) firstCaptured;
+                Context context = (Context) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    composer.c0(18110301);
+                    for (PermissionEntry ipair : pairs) {
+                        // Each permission row gets a nested lambda (case 14) keyed by a fixed
+                        // group id; the row's description is shown after it.
+                        DelayUtil.j(null, ComposableLambdas.T(205341685, new DispatchLambda(14, ipair, context), composer), composer, 48);
+                        DelayUtil.h(ipair.b, composer, 0);
+                    }
+                    composer.p(false);
+                    Logger2.f("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 14:
+            {
+                PermissionEntry permission = (PermissionEntry) firstCaptured;
+                Context context = (Context) secondCaptured;
+                ContentScope scope = (ContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                    String a4 = permission.a;
+                    String a2 = permission.c.a;
+                    boolean f3 = composer.h(context) | composer.h(permission);
+                    Object objectLambda = composer.Q();
+                    if (f3 || objectLambda == emptyKey) {
+                        objectLambda = new PermissionClickAction(1, context, permission);
+                        composer.l0(objectLambda);
+                    }
+                    DelayUtil.l(a4, a2, false, false, null, (Task) objectLambda, composer, 0, 28);
+                } else {
+                    composer.W();
+                }
+                unit = Unit.a;
+                return unit;
+            }
+            case 15:
+                return buildFeedbackField(p1, p2, p3);
+            case 16:
+                return rememberStampModifier(p1, p2, p3);
+            case 17:
+            {
+                Spannable spannable = (Spannable) firstCaptured;
+                IntrinsicsHolder holder = (IntrinsicsHolder) secondCaptured;
+                SpanStyle style = (SpanStyle) p1;
+                int start = ((Integer) p2).intValue();
+                int end = ((Integer) p3).intValue();
+                FontFamily family = style.f;
+                FontWeightSpec weight = style.c;
+                if (weight == null) {
+                    weight = FontWeightSpec.d;
+                }
+                FontStyle fontStyle = style.d;
+                int fontStyle1;
+                if (fontStyle != null) {
+                    fontStyle1 = fontStyle.a;
+                } else {
+                    fontStyle1 = 0;
+                }
+                FontSynthesisSpec synthesis = style.e;
+                int fontSynthesis;
+                if (synthesis != null) {
+                    fontSynthesis = synthesis.a;
+                } else {
+                    // 65535 is used as the synthesis value when the style gives none, and font
+                    // style 0 when style is null; weight falls back to FontWeightSpec.d.
+                    fontSynthesis = 65535;
+                }
+                TextIntrinsicsState intrinsics = (TextIntrinsicsState) holder.b;
+                ResolvedTypeface resolved = ((FontResolver) intrinsics.e).b(family, weight, fontStyle1, fontSynthesis);
+                Typeface typeface;
+                // When the resolver returns something other than a resolved typeface, the result
+                // is pushed onto the intrinsics state's j chain and its d value is used as the
+                // Typeface.
+                if (!(resolved instanceof ResolvedTypeface)) {
+                    CanvasState j = intrinsics.j;
+                    Object a = (intrinsics.j = new CanvasState(resolved, j)).d;
+                    a.getClass();
+                    typeface = (Typeface) a;
+                } else {
+                    Object a = resolved.a;
+                    a.getClass();
+                    typeface = (Typeface) a;
+                }
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span
+                // does not take on this typeface.
+                spannable.setSpan(new CustomTypefaceSpan(1, typeface), start, end, 33);
+                return unit;
+            }
+            case 18:
+                return showStampUnlockCard(p1, p2, p3);
+            case 19:
+                return copyToClipboard(p1, p2, p3);
+            case 20:
+                return showLogoutDialog(p1, p2, p3);
+            case 21:
+                return showLabelText(p1, p2, p3);
+            case 22:
+                return showSelectableList(p1, p2, p3);
+            case 23:
+                return showActivityDetail(p1, p2, p3);
+
+        }
+        // Any caseIndex not handled above, including values of 24 and up, falls through to this
+        // loading card.
+        LabeledCount count = (LabeledCount) firstCaptured;
+        Task onClick = (Task) secondCaptured;
+        ContentScope scope = (ContentScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            Modifier modifier = NodeInit2.b(1.0f, identity);
+            Comparable comparable = (Comparable) composer.j(AnimationsGate.b);
+            // The card height is the larger of 200 and the local value read from AnimationsGate.b,
+            // via ModifierMaterializer.q.
+            Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            int hashCode = Long.hashCode(composer.T);
+            Alignment2 alignment = composer.l();
+            Modifier modifier3 = ModifierMaterializer.T(composer, modifier1);
+            UiNodeFactory.Default.getClass();
+            NodeConstructor nodeFactory = ContentColor.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            NodeSetter e = ContentColor.e;
+            ComposerHelper.m(e, composer, measurePolicy);
+            NodeSetter d = ContentColor.d;
+            ComposerHelper.m(d, composer, alignment);
+            Integer integer = hashCode;
+            NodeSetter f = ContentColor.f;
+            ComposerHelper.m(f, composer, integer);
+            NodeInit g = ContentColor.g;
+            ComposerHelper.k(composer, g);
+            NodeSetter c2 = ContentColor.c;
+            ComposerHelper.m(c2, composer, modifier3);
+            HorizontalAlign wq1 = Alignments.G;
+            Logger3 logger = new Logger3(9);
+            Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
+            int hashCode1 = Long.hashCode(composer.T);
+            Alignment2 alignment1 = composer.l();
+            Modifier modifier4 = ModifierMaterializer.T(composer, identity);
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerHelper.m(e, composer, painter);
+            ComposerHelper.m(d, composer, alignment1);
+            UtilityFunctions.s(hashCode1, composer, f, composer, g);
+            ComposerHelper.m(c2, composer, modifier4);
+            int b2 = count.b;
+            String status = "正在读取素材…";
+            // Counts of 0 or 1 keep the generic message; for example 3 gives "正在读取 3 张照片…".
+            if (b2 > 1) {
+                status = StringFormat.j(b2, "正在读取 ", " 张照片…");
+            }
+            ProgressViews.f(0, 2, composer, null, status);
+            Logger2.a("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
+            composer.p(true);
+            // Closes the column first, then the surrounding box.
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        unit = Unit.a;
+        return unit;
+    }
+    /**
+     * Draws the placeholder text behind the feedback text field while the field is empty, then
+     * places the field itself in the same box.
+     */
+    private final Object buildFeedbackField(Object p1, Object p2, Object p3) {
+        String textFieldValue = (String) capturedFirst;
+        AppTheme theme = (AppTheme) capturedSecond;
+        Function2 field = (Function2) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        field.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.h(field) ? 4 : 2;
+        }
+        if (composer.T(changed & 1, (changed & 19) != 18)) {
+            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
+            int hashCode = Long.hashCode(composer.T);
+            Alignment2 alignment = composer.l();
+            Modifier modifier = ModifierMaterializer.T(composer, Color2.INSTANCE);
+            UiNodeFactory.Default.getClass();
+            NodeConstructor nodeFactory = ContentColor.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
+            ComposerHelper.m(ContentColor.d, composer, alignment);
+            Integer integer = hashCode;
+            ComposerHelper.m(ContentColor.f, composer, integer);
+            ComposerHelper.k(composer, ContentColor.g);
+            ComposerHelper.m(ContentColor.c, composer, modifier);
+            if (textFieldValue.length() == 0) {
+                composer.c0(225528633);
+                String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
+                TextStyle2 textStyle = TextStyle2.a(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
+                CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
+                composer.p(false);
+            } else {
+                composer.c0(-1598447023);
+                composer.p(false);
+            }
+            int intrinsicRecomposeScope = changed & 14;
+            field.i(composer, intrinsicRecomposeScope);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Animates a colour toward the value supplied by stamp and returns the Modifier that
+     * mapFunction builds from the animated value; it is remembered once per call site.
+     */
+    private final Object rememberStampModifier(Object p1, Object p2, Object p3) {
+        Task stamp = (Task) capturedFirst;
+        Function1 mapFunction = (Function1) capturedSecond;
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
+        ((Integer) p3).getClass();
+        composer.c0(759876635);
+        Object objectLambda = composer.Q();
+        EmptyKey emptyKey = ComposeEmpty.a;
+        if (objectLambda == emptyKey) {
+            objectLambda = ComposeStateHelper.g(stamp);
+            composer.l0(objectLambda);
+        }
+        ObservableState colorState = (ObservableState) objectLambda;
+        Object objectLambda2 = composer.Q();
+        // The Animatable starts at the current colour so the first frame does not animate from a
+        // default value.
+        if (objectLambda2 == emptyKey) {
+            long p31 = ((PackedColor) colorState.getValue()).a;
+            PackedColor objectLambda7 = new PackedColor(p31);
+            ValueConverter p200 = DefaultStyles.DEFAULT_RANGE;
+            long j = DefaultStyles.DEFAULT_SPEED;
+            PackedColor objectLambda8 = new PackedColor(j);
+            objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, 8);
+            composer.l0(objectLambda2);
+        }
+        Animatable stateVer2 = (Animatable) objectLambda2;
+        boolean timesChanged = composer.h(stateVer2);
+        Object objectLambda3 = composer.Q();
+        if (timesChanged || objectLambda3 == emptyKey) {
+            objectLambda3 = new ColorAnimationEffect(colorState, stateVer2, null, 3);
+            composer.l0(objectLambda3);
+        }
+        // Runs the effect keyed on Unit, so it starts once and follows colorState for as long as
+        // it stays in composition.
+        AccountKeys.f((Function2) objectLambda3, composer, Unit.a);
+        FlagHolder flagHolder = stateVer2.c;
+        boolean z = composer.f(flagHolder);
+        Object cimpl = composer.Q();
+        if (z || cimpl == emptyKey) {
+            cimpl = new AnimatedValueLambda(flagHolder, 0);
+            composer.l0(cimpl);
+        }
+        Modifier appliedModifier = (Modifier) mapFunction.b((Task) cimpl);
+        composer.p(false);
+        return appliedModifier;
+    }
+
+    /**
+     * Unlock card: the badge, then a title that uses the landmark name if there is one and
+     * otherwise a generic city label, then locked or unlocked text around the city name.
+     */
+    private final Object showStampUnlockCard(Object p1, Object p2, Object p3) {
+        StampAlbumEntry entry = (StampAlbumEntry) capturedFirst;
+        Task onUnlock = (Task) capturedSecond;
+        ContentScope contentScope = (ContentScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
+            int hashCode = Long.hashCode(composer.T);
+            Alignment2 alignment = composer.l();
+            Modifier composedModifier = ModifierMaterializer.T(composer, modifier);
+            UiNodeFactory.Default.getClass();
+            NodeConstructor nodeFactory = ContentColor.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
+            ComposerHelper.m(ContentColor.d, composer, alignment);
+            Integer integer = hashCode;
+            ComposerHelper.m(ContentColor.f, composer, integer);
+            ComposerHelper.k(composer, ContentColor.g);
+            ComposerHelper.m(ContentColor.c, composer, composedModifier);
+            StampBadge.e(entry, 168.0f, null, composer, 48);
+            composer.p(true);
+            String cityName = entry.a;
+            StampLandmark landmark = entry.b;
+            String titleText = landmark != null ? "地标：".concat(landmark.a) : "城市印章";
+            DelayUtil.n(cityName, titleText, false, composer, 0, 4);
+            String detailText;
+            String suffix;
+            String cityN = entry.a;
+            if (entry.c) {
+                detailText = "已解锁：你在";
+                suffix = "保存过玻璃印章。";
+            } else {
+                detailText = "未解锁：在";
+                suffix = "拍摄带定位的照片，用「玻璃印章」盖章并保存即可点亮。";
+            }
+            Logger2.f(UtilityFunctions.B(detailText, cityN, suffix), true, composer, 48, 0);
+            Logger2.a("知道了", false, true, false, false, false, onUnlock, composer, 390, 58);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Case 19 copies text to the clipboard and reports toastMessage through the view model; none
+     * of the three Strings may be null.
+     */
+    private final Object copyToClipboard(Object p1, Object p2, Object p3) {
+        Context ctx = (Context) capturedSecond;
+        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
+        String text = (String) p1;
+        String label = (String) p2;
+        String toastMessage = (String) p3;
+        text.getClass();
+        label.getClass();
+        toastMessage.getClass();
+        try {
+            Object systemService = ctx.getSystemService("clipboard");
+            systemService.getClass();
+            ClipboardManager clipboardManager = (ClipboardManager) systemService;
+            // newPlainText takes (label, text), so here text goes in as the label and label as the
+            // content.
+            ClipData plainText = ClipData.newPlainText(text, label);
+            clipboardManager.setPrimaryClip(plainText);
+            viewModel.s(toastMessage, false);
+        } catch (Throwable t) {
+            // Logger2.T decides whether the caught throwable is propagated; when it returns null
+            // the failure is swallowed and Unit is still returned.
+            Throwable error = Logger2.T(t);
+            if (error != null) {
+                throw rethrowUnchecked(error);
+            }
+        }
+        return Unit.a;
+    }
+
+    private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
+        LoginViewModel viewModel = (LoginViewModel) capturedFirst;
+        MutableState showLogoutConfirm = (MutableState) capturedSecond;
+        ContentScope contentScope = (ContentScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            // The logout row is disabled while the view model's l() flag is set.
+            boolean enabled = !viewModel.l();
+            Object objectLambda = composer.Q();
+            if (objectLambda == ComposeEmpty.a) {
+                objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
+                composer.l0(objectLambda);
+            }
+            DelayUtil.l("退出登录", null, enabled, true, null, (Task) objectLambda, composer, 199686, 18);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+
+    private final Object showLabelText(Object p1, Object p2, Object p3) {
+        ProfileGuideItem item = (ProfileGuideItem) capturedFirst;
+        AppTheme theme = (AppTheme) capturedSecond;
+        CardScope column = (CardScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        column.getClass();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            String description = item.d;
+            FontFamily fontFamily = FontFamily.a;
+            Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Color2.INSTANCE), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            long color = theme.m;
+            long textSize = ComposerHelper.d(14.5);
+            long lineHeight = ComposerHelper.e(22);
+            TextStyle2 style = new TextStyle2(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
+            CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+
+    private final Object showSelectableList(Object p1, Object p2, Object p3) {
+        List items = (List) capturedFirst;
+        MutableState selectedIds = (MutableState) capturedSecond;
+        ContentScope contentScope = (ContentScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            for (ProfileGuideItem item : (List<ProfileGuideItem>) items) {
+                // A row is checked when its id a is in the selected set; its toggle is rebuilt
+                // whenever that state or the item changes.
+                boolean isChecked = ((Set) selectedIds.getValue()).contains(item.a);
+                boolean f = composer.g(isChecked) | composer.f(item);
+                Object objectLambda = composer.Q();
+                if (f || objectLambda == ComposeEmpty.a) {
+                    objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
+                    composer.l0(objectLambda);
+                }
+                ArrayUtil.c(item, isChecked, (Task) objectLambda, composer, 0);
+            }
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+
+    private final Object showActivityDetail(Object p1, Object p2, Object p3) {
+        EventInfo activity = (EventInfo) capturedFirst;
+        Task onDismiss = (Task) capturedSecond;
+        ContentScope contentScope = (ContentScope) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        contentScope.getClass();
+        if (composer.T(changed & 1, (changed & 17) != 16)) {
+            String activityTitle = activity.m;
+            // The title falls back from m to e and then to a fixed label; the content falls back
+            // from n to f and is left out entirely when both are blank.
+            if (TextChecks.M(activityTitle)) {
+                activityTitle = activity.e;
+                if (TextChecks.M(activityTitle)) {
+                    activityTitle = "活动详情";
+                }
+            }
+            DelayUtil.n(activityTitle, null, false, composer, 0, 6);
+            String content = activity.n;
+            if (TextChecks.M(content)) {
+                content = activity.f;
+            }
+            if (!TextChecks.M(content)) {
+                composer.c0(666654480);
+                Logger2.f(content, false, composer, 0, 2);
+            } else {
+                composer.c0(-808535105);
+            }
+            composer.p(false);
+            Logger2.a("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
+        } else {
+            composer.W();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Unlike the main constructor, this one stores p1 as capturedSecond and the view model p2 as
+     * capturedFirst.
+     */
+    public DispatchLambda(Object p1, LoginViewModel p2, int p3) {
+        this.caseIndex = p3;
+        this.capturedSecond = p1;
+        this.capturedFirst = p2;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is unchecked, so checked exceptions pass through without being wrapped;
+        // the declared return type exists only so callers can write "throw".
+        throw (T) thrown;
+    }
+}

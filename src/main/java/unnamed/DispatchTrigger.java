@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Launches a step only when the controller reports the matching side ready, and returns whether it
+ * did.
+ */
+public final class DispatchTrigger implements ClickAction {
+    public final int mode;
+
+    public final Controller2 controller;
+
+    public final TaskScope scope;
+
+    public DispatchTrigger(Controller2 controller, TaskScope scope, int mode) {
+        this.mode = mode;
+        this.controller = controller;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object run() {
+        // Modes 0 and 2 behave the same, as do 1 and any other value; both use the first or second
+        // readiness check respectively.
+        switch (this.mode) {
+            case 0:
+                boolean z = false;
+                if (this.controller.isFirstReady()) {
+                    // The launched stepper gets 0 for the first side and 1 for the second.
+                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 0), 3);
+                    z = true;
+                }
+                return z;
+            case 1:
+                boolean z2 = false;
+                if (this.controller.isSecondReady()) {
+                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 1), 3);
+                    z2 = true;
+                }
+                return z2;
+            case 2:
+                boolean z3 = false;
+                if (this.controller.isFirstReady()) {
+                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 0), 3);
+                    z3 = true;
+                }
+                return z3;
+            default:
+                boolean z4 = false;
+                if (this.controller.isSecondReady()) {
+                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 1), 3);
+                    z4 = true;
+                }
+                return z4;
+        }
+    }
+}

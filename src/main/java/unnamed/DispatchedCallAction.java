@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Restart lambda for the merge screen; mode picks which draw function is replayed.
+ */
+public final class DispatchedCallAction implements SuspendFunction2 {
+    public final int mode;
+    public final MergeScreenState state;
+    public final MergeScreenActions first;
+    public final MergeScreenOptions second;
+
+    /**
+     * The flags argument is not stored; each branch passes its own fixed value instead.
+     */
+    public DispatchedCallAction(MergeScreenState state, MergeScreenActions first, MergeScreenOptions second, int flags, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        MergeScreenOptions second = this.second;
+        MergeScreenActions first = this.first;
+        MergeScreenState state = this.state;
+        ComposerCore composer = (ComposerCore) p1;
+        ((Integer) p2).getClass();
+        switch (i) {
+            case 0:
+                FlagUtils.drawMergeScreen(state, first, second, composer, FlagUtils.updateChangedFlags(1));
+                return unit;
+            // Every mode other than 0 falls through to the alternate draw with changed flags 9.
+            default:
+                FlagUtils.drawMergeScreenAlternate(state, first, second, composer, FlagUtils.updateChangedFlags(9));
+                return unit;
+        }
+    }
+}

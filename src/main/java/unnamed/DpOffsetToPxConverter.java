@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Rounds the x and y floats and packs them into one long.
+ */
+public final class DpOffsetToPxConverter implements Transform {
+    public final float x;
+    public final float y;
+
+    public DpOffsetToPxConverter(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        int x = HdrVideoUtils.roundFloatToInt(this.x);
+        int y = HdrVideoUtils.roundFloatToInt(this.y);
+        // x goes in the high 32 bits and y in the low 32 bits. y is masked so a negative value
+        // does not overwrite x.
+        long packed = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
+        return new Duration(packed);
+    }
+}

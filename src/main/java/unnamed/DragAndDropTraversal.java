@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class DragAndDropTraversal extends to1 implements Transform {
+    public final Builder dragState;
+    public final int mode;
+
+    public DragAndDropTraversal(Builder builder) {
+        super(1);
+        this.mode = 1;
+        this.dragState = builder;
+    }
+
+    /**
+     * Mode 0 walks drop targets before a session and skips detached nodes; any other mode stops
+     * the walk at the first handled event and clears the drag flag.
+     */
+    @Override
+    public final Object apply2(Object obj) {
+        switch (this.mode) {
+            case 0:
+                TreeNode treeNode = (TreeNode) obj;
+                if (!treeNode.attached) {
+                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                if (treeNode.next != null) {
+                    DebugLog.error("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                }
+                // Each target's self reference is cleared at session start even after logging a
+                // non-null one.
+                treeNode.next = null;
+                Builder builder = this.dragState;
+                builder.value = builder.value;
+                return TraversalAction.ContinueTraversal;
+            default:
+                if (((DragEvent2) obj).handled) {
+                    this.dragState.value = false;
+                    return TraversalAction.CancelTraversal;
+                }
+                return TraversalAction.ContinueTraversal;
+        }
+    }
+
+    public DragAndDropTraversal(TypedHolder holder, TreeNode treeNode, Builder builder) {
+        super(1);
+        this.mode = 0;
+        this.dragState = builder;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class DragGestureNode extends DrawNodeBase implements DrawModifier2, ActionListener {
+    public LayerEffectRenderer gestureHandler;
+
+    @Override
+    public final void onEvent(ColorFilter2 event) {
+        // The filter is forwarded only while the event's tail node is still attached.
+        if (event.getTailNode().attached) {
+            this.gestureHandler.setColorFilter(event);
+        }
+    }
+
+    @Override
+    public final void onGestureStart(Closeable2 closeable2) {
+        closeable2.drawContent();
+        RenderLayer graphicsLayer = this.gestureHandler.layer;
+        MultiTaskFunction drawBlock = new MultiTaskFunction(27, this, closeable2);
+        long size = CoverFiles.toIntSize(closeable2.drawScope.getSize());
+        graphicsLayer.getClass();
+        ScreenDensity density = FrameStore.requireLayoutTreeNode(this).density;
+        // Drawing is recorded into the handler's layer at the current size in whole pixels, using
+        // the node's density.
+        closeable2.recordLayer(graphicsLayer, size, new MultiTaskFunction(28, density, drawBlock));
+    }
+
+    @Override
+    public final void onDetach() {
+        // Detaching clears the filter so no stale effect is left on the layer.
+        this.gestureHandler.setColorFilter(null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a value, a packed size and a paint handle for each drag frame.
+ */
+public abstract class DragHandler {
+    public abstract void dispatchScroll(float value, long packedSize, PaintHandle paint);
+}

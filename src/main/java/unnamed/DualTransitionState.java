@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Tracks a cross-fade between a source and a target track. The four times start at -1 to mean
+ * unset. The source begins enabled and the target disabled.
+ */
+public final class DualTransitionState {
+
+    public final NamedTrack sourceRecord;
+    public long lastSourceTime = -1;
+    public long sourceEndTime = -1;
+    public long lastTargetTime = -1;
+    public long targetEndTime = -1;
+
+    public final NamedTrack targetRecord;
+
+    public final MutableState sourceEnabled = SnapshotStates.mutableStateOf(Boolean.TRUE);
+
+    public final MutableState targetEnabled = SnapshotStates.mutableStateOf(Boolean.FALSE);
+
+    public final FloatAnimation sourceAlpha = new FloatAnimation(0.0f);
+
+    public final MutableLongState startTime = new MutableLongState(0L);
+
+    public final FloatAnimation alpha = new FloatAnimation(1.0f);
+
+    public DualTransitionState(String name) {
+        // Both track names derive from the given name with a " source" or " target" suffix.
+        this.sourceRecord = new NamedTrack(name.concat(" source"));
+        this.targetRecord = new NamedTrack(name.concat(" target"));
+    }
+}

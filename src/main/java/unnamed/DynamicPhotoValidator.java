@@ -1,0 +1,821 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public abstract class DynamicPhotoValidator {
+    public static boolean enabled;
+
+    public static String PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDENksAVqDoz5SMCZq0bsZwE+I3NjrANyTTwUVSf1+ec1PfPB4tiocEpYJFCYju9MIbawR8ivECbUWjpffZq5QllJg+19CB7V5rYGcEnb/M7CS3lFF2sNcRFJUtXUUAqyR3/l7PmpxTwObZ4DLG258dhE2vFlVGXjnuLs+FI2hg4QIDAQAB";
+
+
+    public abstract void onRelease();
+
+    public static final void AccountPasswordScreen(final ClickAction onBack, final ClickAction onDone, final Boolean enabled, final boolean isFirstLogin,
+                                                   final boolean isPasswordVisible, final ClickAction onPasswordVisibilityChange, final boolean optimizeHost,
+                                                   final ClickAction onSuccess, final ClickAction onActionCodeGenerated, final int renewBottomPadding,
+                                                   final WarningState pendingDestructiveWarning, ComposeScope composer, int changed, int changed1) {
+        onBack.getClass();
+        onDone.getClass();
+        composer.startRestartGroup(-1530711336);
+        int dirty = (changed & 6) == 0 ? (changed | (composer.changedInstance(onBack) ? 4 : 2)) : changed;
+        if ((changed & 48) == 0) dirty |= composer.changedInstance(onDone) ? 32 : 16;
+        if ((changed & 384) == 0) dirty |= composer.changed(enabled) ? 256 : 128;
+        if ((changed & 3072) == 0) dirty |= composer.changedBoolean(isFirstLogin) ? 2048 : 1024;
+        if ((changed & 24576) == 0) dirty |= composer.changedBoolean(isPasswordVisible) ? 16384 : 8192;
+        if ((changed & 196608) == 0) dirty |= composer.changedInstance(onPasswordVisibilityChange) ? 131072 : 65536;
+        if ((changed & 1572864) == 0) dirty |= composer.changedBoolean(optimizeHost) ? 1048576 : 524288;
+        if ((changed & 12582912) == 0) dirty |= composer.changedInstance(onSuccess) ? 8388608 : 4194304;
+        if ((changed & 100663296) == 0) dirty |= composer.changedInstance(onActionCodeGenerated) ? 67108864 : 33554432;
+        if ((changed & 805306368) == 0) dirty |= composer.changedInt(renewBottomPadding) ? 536870912 : 268435456;
+        int dirty1 = changed1;
+        if ((changed1 & 6) == 0) dirty1 |= ((changed1 & 8) == 0 ? composer.changed(pendingDestructiveWarning) : composer.changedInstance(pendingDestructiveWarning)) ? 4 : 2;
+        if (composer.shouldExecute(dirty & 1, ((dirty & 306783379) != 306783378) || ((dirty1 & 3) != 2))) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            CompositionLocalKey localContext = CompositionLocalDefaults.localContext;
+            final Context context = (Context) composer.consume(localContext);
+            final Activity activity = findActivity(context);
+            final ScreenScope screenScope = (ScreenScope) composer.consume(IconKey.localScreenScope);
+            final Context activityContext = (Context) composer.consume(localContext);
+            final Activity hostActivity = findActivity(activityContext);
+            OwnerActivity owner = hostActivity instanceof OwnerActivity ? (OwnerActivity) hostActivity : null;
+            boolean ownerChanged = composer.changed(owner);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (ownerChanged || remembered == empty) {
+                if (owner == null) {
+                    remembered = new LoginViewModel(activityContext);
+                } else {
+                    LiveWidgetStore store = new LiveWidgetStore(activityContext, (short) 0);
+                    ModelStore modelStore = owner.getModelStore();
+                    ExtrasBase extras = new MutableExtras(ExtrasConstants.EMPTY);
+                    Application application = owner.getApplication();
+                    Map extrasMap = extras.map;
+                    if (application != null) extrasMap.put(ViewModelKeys.APPLICATION_KEY, owner.getApplication());
+                    extrasMap.put(OwnerKeys.SAVED_STATE_OWNER, owner);
+                    extrasMap.put(OwnerKeys.STORE_OWNER, owner);
+                    final Intent intent = owner.getIntent();
+                    Bundle launchExtras = intent != null ? intent.getExtras() : null;
+                    if (launchExtras != null) extrasMap.put(OwnerKeys.DEFAULT_ARGS, launchExtras);
+                    remembered = (LoginViewModel) new ModelProvider(modelStore, store, extras).get(ClassRefs.of(LoginViewModel.class), "hm-user-account-pages");
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            LoginViewModel loginViewModel = (LoginViewModel) remembered;
+            boolean viewModelChanged = composer.changedInstance(loginViewModel);
+            int firstLoginBits = dirty & 7168;
+            int optimizeHostBits = dirty & 3670016;
+            boolean dispatchChanged = viewModelChanged | firstLoginBits == 2048 | optimizeHostBits == 1048576;
+            Object dispatch = composer.rememberedValue();
+            if (dispatchChanged || dispatch == empty) {
+                Object dispatchFunction3 = new DispatchFunction3(loginViewModel, isFirstLogin, optimizeHost);
+                composer.updateRememberedValue(dispatchFunction3);
+                dispatch = dispatchFunction3;
+            }
+            ClickAction action3 = (ClickAction) dispatch;
+            loginViewModel.getClass();
+            CounterFlow overwriteChannel = loginViewModel.counterState;
+            action3.getClass();
+            boolean modelChanged = composer.changed(loginViewModel);
+            Object mutates = composer.rememberedValue();
+            if (modelChanged || mutates == empty) {
+                Object readyState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(readyState);
+                mutates = readyState;
+            }
+            ValueState showPasswordSheet = (ValueState) mutates;
+            boolean f2 = composer.changed(showPasswordSheet) | composer.changed(action3);
+            Object sideEffectBlock = composer.rememberedValue();
+            if (f2 || sideEffectBlock == empty) {
+                sideEffectBlock = new DispatchLambda(action3, showPasswordSheet, 6);
+                composer.updateRememberedValue(sideEffectBlock);
+            }
+            EffectHelpers.sideEffect((ClickAction) sideEffectBlock, composer);
+            if (!(Boolean) showPasswordSheet.getValue()) {
+                RestartScope pendingScope = composer.endRestartGroup();
+                if (pendingScope != null) {
+                    pendingScope.block = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 2);
+                }
+                return;
+            }
+            JobConfig jobConfig = new JobConfig(false, 2);
+            boolean launcherChanged = composer.changedInstance(loginViewModel);
+            Object createDocument = composer.rememberedValue();
+            if (launcherChanged || createDocument == empty) {
+                Object coroutineLambda = new CoroutineLambdaHolder(loginViewModel, 8);
+                composer.updateRememberedValue(coroutineLambda);
+                createDocument = coroutineLambda;
+            }
+            ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Transform) createDocument, composer, 0);
+            Object exitDialogState = composer.rememberedValue();
+            if (exitDialogState == empty) {
+                exitDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(exitDialogState);
+            }
+            ValueState showExitDialog = (ValueState) exitDialogState;
+            Object unlockDialogState = composer.rememberedValue();
+            if (unlockDialogState == empty) {
+                unlockDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(unlockDialogState);
+            }
+            ValueState showUnlockDialog = (ValueState) unlockDialogState;
+            Object exitTagState = composer.rememberedValue();
+            if (exitTagState == empty) {
+                exitTagState = ComposeStateHelper.mutableState(null);
+                composer.updateRememberedValue(exitTagState);
+            }
+            ValueState exitTagUrl = (ValueState) exitTagState;
+            Object passwordSheetState = composer.rememberedValue();
+            if (passwordSheetState == empty) {
+                passwordSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(passwordSheetState);
+            }
+            ValueState canShowWeChatPasswordSuccessSheet = (ValueState) passwordSheetState;
+            Object renewSheetState = composer.rememberedValue();
+            if (renewSheetState == empty) {
+                renewSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(renewSheetState);
+            }
+            ValueState canShowWeChatRenewSuccessSheet = (ValueState) renewSheetState;
+            Object photoState = composer.rememberedValue();
+            if (photoState == empty) {
+                photoState = ComposeStateHelper.mutableState(null);
+                composer.updateRememberedValue(photoState);
+            }
+            ValueState bottomSheetPhoto = (ValueState) photoState;
+            Object next = composer.rememberedValue();
+            if (next == empty) {
+                Object coroutineLambdaHolder2 = new CoroutineLambdaHolder2(canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, 7);
+                composer.updateRememberedValue(coroutineLambdaHolder2);
+                next = coroutineLambdaHolder2;
+            }
+            Transform resultReceiver3 = (Transform) next;
+            if ((Boolean) showUnlockDialog.getValue()) {
+                composer.startReplaceGroup(-1751875255);
+                Object textCodes = composer.rememberedValue();
+                if (textCodes == empty) {
+                    Object composeContent2 = new ComposeContent2(showUnlockDialog, 11);
+                    composer.updateRememberedValue(composeContent2);
+                    textCodes = composeContent2;
+                }
+                ObjectChecks.passwordDialog(loginViewModel, (ClickAction) textCodes, composer, 56);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1751782038);
+                composer.endGroup(false);
+            }
+            String secureAuthTag = (String) exitTagUrl.getValue();
+            if (secureAuthTag != null) {
+                composer.startReplaceGroup(-1751722952);
+                String channelName = secureAuthTag.equals("qq") ? "QQ" : "微信";
+                long l4 = ((AppThemeColors) composer.consume(ThemeKt.localColors)).sheetColor;
+                boolean changedTag = composer.changedInstance(loginViewModel);
+                Object composableLambdaWrapper = composer.rememberedValue();
+                if (changedTag || composableLambdaWrapper == empty) {
+                    Object composableLambdaWrapper3 = new ComposableLambdaWrapper(loginViewModel, exitTagUrl, 2);
+                    composer.updateRememberedValue(composableLambdaWrapper3);
+                    composableLambdaWrapper = composableLambdaWrapper3;
+                }
+                Card.modalSheet((ClickAction) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1751722953);
+                composer.endGroup(false);
+            }
+            if ((Boolean) showExitDialog.getValue()) {
+                composer.startReplaceGroup(-1750574960);
+                long l2 = ((AppThemeColors) composer.consume(ThemeKt.localColors)).sheetColor;
+                boolean changedExit = composer.changedInstance(loginViewModel);
+                Object composableLambdaWrapper2 = composer.rememberedValue();
+                if (changedExit || composableLambdaWrapper2 == empty) {
+                    composableLambdaWrapper2 = new ComposableLambdaWrapper(loginViewModel, showExitDialog, 1);
+                    composer.updateRememberedValue(composableLambdaWrapper2);
+                }
+                Card.modalSheet((ClickAction) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1749627414);
+                composer.endGroup(false);
+            }
+            Object importState = composer.rememberedValue();
+            if (importState == empty) {
+                importState = ComposeStateHelper.mutableState(null);
+                composer.updateRememberedValue(importState);
+            }
+            ValueState avatarImportLauncher2 = (ValueState) importState;
+            LoginStep accountSection = loginViewModel.getStep();
+            Integer maxLength = overwriteChannel.currentValue();
+            UserAccountSession accountSession = loginViewModel.getSession();
+            String userId = accountSession != null ? accountSession.userId : null;
+            boolean sessionChanged = composer.changedInstance(loginViewModel) | composer.changedInstance(context);
+            Object composableLambdaWrapper4 = composer.rememberedValue();
+            if (sessionChanged || composableLambdaWrapper4 == empty) {
+                Object composableLambdaWrapper42 = new ComposableLambdaWrapper4(loginViewModel, context, avatarImportLauncher2, null, 0);
+                composer.updateRememberedValue(composableLambdaWrapper42);
+                composableLambdaWrapper4 = composableLambdaWrapper42;
+            }
+            EffectHelpers.launchedEffectKeys(accountSection, maxLength, userId, (Action2) composableLambdaWrapper4, composer);
+            boolean showsBack = loginViewModel.getStep() != LoginStep.Membership;
+            Boolean showsBackBoxed = showsBack;
+            boolean backChanged = composer.changedInstance(activity) | composer.changedBoolean(showsBack);
+            Object backEffect = composer.rememberedValue();
+            if (backChanged || backEffect == empty) {
+                backEffect = new ComposableLambdaWrapper5(activity, showsBack, 6);
+                composer.updateRememberedValue(backEffect);
+            }
+            EffectHelpers.disposableEffect(activity, showsBackBoxed, (Transform) backEffect, composer);
+            boolean stepChanged = composer.changedInstance(loginViewModel) | firstLoginBits == 2048 | optimizeHostBits == 1048576 | (dirty & 458752) == 131072 | (dirty & 29360128) == 8388608;
+            Object stepEffect = composer.rememberedValue();
+            if (stepChanged || stepEffect == empty) {
+                Object stepEffectBlock = new StepEffectBlock(loginViewModel, isFirstLogin, optimizeHost, onPasswordVisibilityChange, onSuccess, null);
+                composer.updateRememberedValue(stepEffectBlock);
+                stepEffect = stepEffectBlock;
+            }
+            EffectHelpers.launchedEffect((Action2) stepEffect, composer, loginViewModel);
+            Integer bottomPadding = renewBottomPadding;
+            boolean paddingChanged = composer.changedInstance(loginViewModel);
+            Object paddingEffect = composer.rememberedValue();
+            if (paddingChanged || paddingEffect == empty) {
+                paddingEffect = new ModelEffectBlock(loginViewModel, null, 3);
+                composer.updateRememberedValue(paddingEffect);
+            }
+            EffectHelpers.launchedEffect((Action2) paddingEffect, composer, bottomPadding);
+            boolean enabledChanged = (dirty & 896) == 256;
+            boolean enabledEffectChanged = composer.changedInstance(loginViewModel) | enabledChanged;
+            Object enabledEffect = composer.rememberedValue();
+            String subtitle;
+            if (!enabledEffectChanged && enabledEffect != empty) {
+                subtitle = null;
+            } else {
+                subtitle = null;
+                enabledEffect = new DelegatingComposable3(24, null, enabled, loginViewModel, false);
+                composer.updateRememberedValue(enabledEffect);
+            }
+            EffectHelpers.launchedEffect((Action2) enabledEffect, composer, enabled);
+            Integer passwordPadLength = overwriteChannel.currentValue();
+            boolean doneChanged = composer.changedInstance(loginViewModel) | (dirty & 112) == 32;
+            Object obj = composer.rememberedValue();
+            if (doneChanged || obj == empty) {
+                Object obj2 = new DelegatingComposable4(loginViewModel, onDone, null, 1);
+                composer.updateRememberedValue(obj2);
+                obj = obj2;
+            }
+            EffectHelpers.launchedEffect((Action2) obj, composer, passwordPadLength);
+            boolean backActionChanged = composer.changedInstance(screenScope) | composer.changedInstance(loginViewModel) | (dirty & 14) == 4;
+            Object backAction = composer.rememberedValue();
+            if (backActionChanged || backAction == empty) {
+                Object backActionBlock = new ComposableLambdaWrapper7(screenScope, loginViewModel, onBack, 2);
+                composer.updateRememberedValue(backActionBlock);
+                backAction = backActionBlock;
+            }
+            ClickAction closeEditorPtr = (ClickAction) backAction;
+            ComposableLambdas.backHandler((Boolean) composer.consume(Card.localBackEnabled), closeEditorPtr, composer, 0, 0);
+            PhotoPreview avatarPreviewState = (PhotoPreview) bottomSheetPhoto.getValue();
+            if (avatarPreviewState != null) {
+                composer.startReplaceGroup(-1747290107);
+                Object dismissPreview = composer.rememberedValue();
+                if (dismissPreview == empty) {
+                    Object composeContent23 = new ComposeContent2(bottomSheetPhoto, 10);
+                    composer.updateRememberedValue(composeContent23);
+                    dismissPreview = composeContent23;
+                }
+                ByteMatcher.showPreview(avatarPreviewState, (ClickAction) dismissPreview, null, composer, 48, 12);
+                composer.endGroup(false);
+                RestartScope previewScope = composer.endRestartGroup();
+                if (previewScope != null) {
+                    previewScope.block = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 0);
+                }
+                return;
+            }
+            composer.startReplaceGroup(-1747290108);
+            composer.endGroup(false);
+            LambdaContent function3 = ComposableLambdas.composableLambda(1594581738, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer);
+            boolean panelChanged = composer.changedInstance(context) | composer.changedInstance(loginViewModel);
+            Object composableLambdaWrapper9 = composer.rememberedValue();
+            if (panelChanged || composableLambdaWrapper9 == empty) {
+                Object composableLambdaWrapper92 = new ComposableLambdaWrapper9(context, loginViewModel, 19);
+                composer.updateRememberedValue(composableLambdaWrapper92);
+                composableLambdaWrapper9 = composableLambdaWrapper92;
+            }
+            Action3 currentPanelContent = (Action3) composableLambdaWrapper9;
+            composer.startMovableGroup(-2134536097, loginViewModel.getStep());
+            SettingsHolder topSpace = Dimensions2.rememberTopSpace(composer);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            InsetsSource statusBars = OaidProvider.current(composer).statusBars;
+            ContextElement debouncer = (ContextElement) composer.consume(IconKey.localCoroutineElement);
+            final int statusBarInset = statusBars.getInsets().inset;
+            composer.startReplaceGroup(-2134526737);
+            boolean emailCodeTab = loginViewModel.getStep() == LoginStep.Login;
+            LoginStep loginStep = LoginStep.Password;
+            String title = emailCodeTab ? "" : loginViewModel.getStep() == loginStep ? loginViewModel.hasPassword() ? "修改密码" : "设置登录密码" : loginViewModel.getStep().title;
+            if (!emailCodeTab) {
+                if (loginViewModel.getStep() == loginStep) {
+                    subtitle = loginViewModel.hasPassword() ? "验证当前密码后，设置新的登录密码。" : "设置后可直接使用账号与密码登录。";
+                } else {
+                    String stepSubtitle = loginViewModel.getStep().subtitle;
+                    if (!StringTools.isBlank(stepSubtitle)) {
+                        subtitle = stepSubtitle;
+                    }
+                }
+            }
+            ComposeHelpersKt2.titledPage(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdas.composableLambda(1533892304, new SettingsItemClickAction(loginViewModel, 1), composer), null, 0L, false, emailCodeTab, false, ComposableLambdas.composableLambda(1167458753, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer), composer, 0, 100663302, 195304);
+            composer.endGroup(false);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope == null) return;
+        // Re-invokes this screen with the same arguments on recomposition.
+        DelegatingComposable delegatingComposable = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 1);
+        restartScope.block = delegatingComposable;
+    }
+
+    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final ClickAction openAvatarPickerPtr, ComposeScope composer, final int changed) {
+        controller.getClass();
+        ObservableState watermarkPreviewDescriptionState = controller.descriptionState;
+        ObservableState watermarkPreviewBackgroundState = controller.backgroundState;
+        ObservableState nativePreviewSupportedState = controller.supportedState;
+        ObservableState watermarkPreviewState = controller.previewState;
+        final WatermarkSettings photoWatermarkSettings = controller.settings;
+        composer.startRestartGroup(1393971710);
+        int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changedBoolean(sourceWatermarkEnabled) ? 32 : 16) | (composer.changedInstance(openAvatarPickerPtr) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, ((dirty & 147) != 146))) {
+            photoWatermarkSettings.getClass();
+            composer.startReplaceGroup(-226765916);
+            composer.endGroup(false);
+            photoWatermarkSettings.getClass();
+            composer.startReplaceGroup(-226605212);
+            composer.endGroup(false);
+            ElementState dynamicPreviewElement = (ElementState) watermarkPreviewState.getValue();
+            if (!controller.isVisible()) {
+                dynamicPreviewElement = null;
+            }
+            ElementState elementState = (dynamicPreviewElement == null || !dynamicPreviewElement.dynamic) ? null : dynamicPreviewElement;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (elementState != null) {
+                composer.startReplaceGroup(-226553380);
+                boolean supported = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
+                HolderState watermarkBackground = (HolderState) watermarkPreviewBackgroundState.getValue();
+                if (!controller.isNativePreview()) {
+                    watermarkBackground = null;
+                }
+                String watermarkDescription = (String) watermarkPreviewDescriptionState.getValue();
+                if (!controller.isNativePreview()) {
+                    watermarkDescription = null;
+                }
+                Object dismissAction = composer.rememberedValue();
+                if (dismissAction == empty) {
+                    Object cacheSeed = new CacheSeed(3);
+                    composer.updateRememberedValue(cacheSeed);
+                    dismissAction = cacheSeed;
+                }
+                ClickAction dismiss = (ClickAction) dismissAction;
+                boolean elementChanged = (dirty & 14) == 4 | composer.changedInstance(elementState);
+                Object selectAction = composer.rememberedValue();
+                if (elementChanged || selectAction == empty) {
+                    Object composableLambdaWrapper10 = new ComposableLambdaWrapper10(controller, elementState, 2);
+                    composer.updateRememberedValue(composableLambdaWrapper10);
+                    selectAction = composableLambdaWrapper10;
+                }
+                SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (ClickAction) selectAction, composer, 24576);
+                composer.endGroup(false);
+                RestartScope dynamicScope = composer.endRestartGroup();
+                if (dynamicScope != null) {
+                    dynamicScope.block = new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1);
+                }
+                return;
+            }
+            composer.startReplaceGroup(-226553381);
+            composer.endGroup(false);
+            UiHolder blockingDynamicPreviewElement = (UiHolder) controller.blockingState.getValue();
+            if (!controller.isVisible()) {
+                blockingDynamicPreviewElement = null;
+            }
+            if (blockingDynamicPreviewElement == null) {
+                composer.startReplaceGroup(-226332506);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-226332505);
+                boolean blockingChanged = (dirty & 14) == 4 | composer.changedInstance(blockingDynamicPreviewElement);
+                Object blockingAction = composer.rememberedValue();
+                if (blockingChanged || blockingAction == empty) {
+                    Object multiTaskRunnable = new MultiTaskRunnable(20, controller, blockingDynamicPreviewElement);
+                    composer.updateRememberedValue(multiTaskRunnable);
+                    blockingAction = multiTaskRunnable;
+                }
+                SwipeLeftFinish.blockingCard(blockingDynamicPreviewElement, (ClickAction) blockingAction, null, composer, 0);
+                composer.endGroup(false);
+            }
+            ElementState customPreviewElement = (ElementState) watermarkPreviewState.getValue();
+            if (!controller.isVisible()) {
+                customPreviewElement = null;
+            }
+            if (customPreviewElement == null) {
+                composer.startReplaceGroup(-226186899);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-226186898);
+                boolean supported2 = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
+                HolderState watermarkBackground2 = (HolderState) watermarkPreviewBackgroundState.getValue();
+                if (!controller.isNativePreview()) {
+                    watermarkBackground2 = null;
+                }
+                String descriptionValue = (String) watermarkPreviewDescriptionState.getValue();
+                String watermarkDescription2 = controller.isNativePreview() ? descriptionValue : null;
+                int controllerBits = dirty & 14;
+                boolean dismissChanged = controllerBits == 4 | composer.changedInstance(customPreviewElement);
+                Object dismissAction2 = composer.rememberedValue();
+                if (dismissChanged || dismissAction2 == empty) {
+                    Object composableLambdaWrapper102 = new ComposableLambdaWrapper10(controller, customPreviewElement, 0);
+                    composer.updateRememberedValue(composableLambdaWrapper102);
+                    dismissAction2 = composableLambdaWrapper102;
+                }
+                ClickAction dismiss2 = (ClickAction) dismissAction2;
+                boolean selectChanged = controllerBits == 4 | composer.changedInstance(customPreviewElement);
+                Object selectAction2 = composer.rememberedValue();
+                if (selectChanged || selectAction2 == empty) {
+                    Object composableLambdaWrapper103 = new ComposableLambdaWrapper10(controller, customPreviewElement, 1);
+                    composer.updateRememberedValue(composableLambdaWrapper103);
+                    selectAction2 = composableLambdaWrapper103;
+                }
+                SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (ClickAction) selectAction2, composer, 0);
+                composer.endGroup(false);
+            }
+            InstallRequest localPreviewState = (InstallRequest) controller.localPreviewState.getValue();
+            if (!controller.isVisible()) {
+                localPreviewState = null;
+            }
+            if (localPreviewState == null) {
+                composer.startReplaceGroup(-225954089);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-225954088);
+                int localChanged = (dirty & 14) == 4 ? 1 : 0;
+                Object localAction = composer.rememberedValue();
+                if (localChanged != 0 || localAction == empty) {
+                    Object composableLambdaWrapper12 = new ComposableLambdaWrapper12(controller, 0);
+                    composer.updateRememberedValue(composableLambdaWrapper12);
+                    localAction = composableLambdaWrapper12;
+                }
+                EventLog.localPreviewCard(localPreviewState, (ClickAction) localAction, composer, 0);
+                composer.endGroup(false);
+            }
+            InstallRequest customPreviewState = (InstallRequest) controller.customPreviewState.getValue();
+            if (!controller.isVisible()) {
+                customPreviewState = null;
+            }
+            if (customPreviewState == null) {
+                composer.startReplaceGroup(-225801631);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-225801630);
+                Context context = (Context) composer.consume(CompositionLocalDefaults.localContext);
+                int controllerBits = dirty & 14;
+                boolean controllerChanged = controllerBits == 4;
+                boolean customChanged = composer.changedInstance(context) | controllerChanged | composer.changed(customPreviewState);
+                Object customAction = composer.rememberedValue();
+                if (customChanged || customAction == empty) {
+                    Object composableLambdaWrapper13 = new ComposableLambdaWrapper7(controller, context, customPreviewState);
+                    composer.updateRememberedValue(composableLambdaWrapper13);
+                    customAction = composableLambdaWrapper13;
+                }
+                ClickAction customClick = (ClickAction) customAction;
+                int closeChanged = controllerBits == 4 ? 1 : 0;
+                Object closeAction = composer.rememberedValue();
+                if (closeChanged != 0 || closeAction == empty) {
+                    Object closeBlock = new ComposableLambdaWrapper12(controller, 2);
+                    composer.updateRememberedValue(closeBlock);
+                    closeAction = closeBlock;
+                }
+                EventLog.customPreviewCard(customPreviewState, customClick, (ClickAction) closeAction, composer, 0);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope == null) return;
+        ComposableLambdaWrapper11 block = new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 0);
+        restartScope.block = block;
+    }
+
+    // Mode 2 is Cipher.DECRYPT_MODE; returns null on any failure.
+    public static byte[] decryptDesede(String keyContent, String ivContent, byte[] encryptedData) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
+            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(ViewParentUtils.ivBytes(cipher, ivContent));
+            cipher.init(2, keySpec, ivParameterSpec);
+            return cipher.doFinal(encryptedData);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static final Activity findActivity(Context context) {
+        while (!(context instanceof Activity)) {
+            if (!(context instanceof ContextWrapper)) {
+                return null;
+            }
+            ContextWrapper contextWrapper = (ContextWrapper) context;
+            if (contextWrapper.getBaseContext() == context) {
+                return null;
+            }
+            context = contextWrapper.getBaseContext();
+            context.getClass();
+        }
+        return (Activity) context;
+    }
+
+    // Mode 1 is Cipher.ENCRYPT_MODE; returns null on any failure.
+    public static byte[] encryptDesede(String keyContent, String ivContent, byte[] plainData) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(keyContent.getBytes(), "DESede");
+            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(ViewParentUtils.ivBytes(cipher, ivContent));
+            cipher.init(1, keySpec, ivParameterSpec);
+            return cipher.doFinal(plainData);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static SerializableHolder wrapSerializable(SerializableHolder holder) {
+        if (holder instanceof NonNullHolder) {
+            return holder;
+        }
+        if (holder instanceof NullableHolder) {
+            return holder;
+        }
+        if (holder instanceof Serializable) {
+            return new NullableHolder(holder);
+        }
+        return new NonNullHolder(holder);
+    }
+
+    public static final String normalizePath(String str) {
+        String trimmed = StringTools.trimEnd(StringTools.trim(str).toString(), '/');
+        Locale locale = Locale.US;
+        return StringFormat.lowercase(locale, trimmed, locale);
+    }
+
+    public static String tileModeName(int i) {
+        switch (i) {
+            case 0: return "Clamp";
+            case 1: return "Repeated";
+            case 2: return "Mirror";
+            case 3: return "Decal";
+            default: return "Unknown";
+        }
+    }
+
+    public static final void validateDynamicPhotoPair(File imageFile, File outputFile, File sourceFile,
+                                                      String brandToken) throws IOException {
+        brandToken.getClass();
+        String imageBrand = BrandTokens.readBrandToken(imageFile);
+        String videoBrand = BrandTokens.readBrandToken(outputFile);
+        if (!ObjectChecks.areEqual(imageBrand, brandToken)) {
+            Logger3.error("vivo 动态照片图片标识校验失败");
+            return;
+        }
+        if (!ObjectChecks.areEqual(videoBrand, brandToken)) {
+            Logger3.error("vivo 动态照片视频标识校验失败");
+            return;
+        }
+        XmpList xmpValues = JpegReader.readXmpPackets(imageFile);
+        if (xmpValues == null || !xmpValues.isEmpty()) {
+            ListIterator iterator = xmpValues.listIterator(0);
+            while (true) {
+                XmpIterator values = (XmpIterator) iterator;
+                if (!values.hasNext()) {
+                    break;
+                }
+                String value = (String) values.next();
+                if (StringTools.contains(value, "Semantic=\"GainMap\"", true) || StringTools.contains(value, "Semantic='GainMap'", true)
+                        || StringTools.contains(value, "hdrgm:", true)) {
+                    Logger3.error("vivo SDR 输出仍包含旧 GainMap XMP");
+                    return;
+                }
+            }
+        }
+        List segments = JpegReader.readSegments(imageFile);
+        if (segments == null || !segments.isEmpty()) {
+            // APP2 segments (marker 226) starting with "MPF\0" carry a multi-picture directory.
+            for (JpegSegment jpegSegment : (List<JpegSegment>) segments) {
+                if (jpegSegment.marker == 226) {
+                    byte[] data = jpegSegment.data;
+                    if (data.length >= 4) {
+                        byte[] subarray = ByteTools.copyRange(data, 0, 4);
+                        byte[] mpfSignature = "MPF\0".getBytes(CharsetConstants.MARKER);
+                        mpfSignature.getClass();
+                        if (!Arrays.equals(subarray, mpfSignature)) {
+                            continue;
+                        }
+                        Logger3.error("vivo SDR 输出仍包含旧 MPF 目录");
+                        return;
+                    }
+                }
+            }
+        }
+        FrameSequenceHolder source = ComposeStateHelper.parseVideo(sourceFile);
+        List sourceFrames = source.frameTimes;
+        FrameSequenceHolder output = ComposeStateHelper.parseVideo(outputFile);
+        Set outputSyncFrames = output.syncFrames;
+        List outputFrames = output.frameTimes;
+        FrameSequence diff = MediaQueries.matchSyncFrames(sourceFrames, source.syncFrames);
+        Collection missingSyncInOutput = diff.syncIndices;
+
+        if (outputFrames.isEmpty()) {
+            Logger3.error("vivo 动态照片输出缺少视频帧");
+            return;
+        }
+        if (outputFrames.size() != sourceFrames.size()) {
+            Logger3.fail(StringFormat.pairMessage(sourceFrames.size(), outputFrames.size(), "vivo 动态照片输出帧数不一致 source=", " output="));
+            return;
+        }
+        int sourceRotation = (source.rotation % 360 + 360) % 360;
+        int outputRotation = (output.rotation % 360 + 360) % 360;
+        if (outputRotation != sourceRotation) {
+            Logger3.fail(StringFormat.pairMessage(sourceRotation, outputRotation, "vivo 动态照片视频方向未保留 source=", " output="));
+            return;
+        }
+        Long sourceLast = (Long) ListTools.lastOrNull(diff.syncTimes);
+        long sourceLastUs = sourceLast != null ? sourceLast : 0L;
+        Long outputLast = (Long) ListTools.lastOfList(outputFrames);
+        long outputLastUs = outputLast != null ? outputLast : 0L;
+        long frameSpanUs = 2000000L / (source.frameRate >= 1 ? source.frameRate : 1);
+        long toleranceUs = Math.max(100000L, frameSpanUs);
+        if (Math.abs(outputLastUs - sourceLastUs) > toleranceUs) {
+            ThrowHelpers.failTimeline(StringBuilderUtils.builder("vivo 动态照片视频时间轴不一致 sourceLastUs=", sourceLastUs, " outputLastUs="), outputLastUs, " toleranceUs=", toleranceUs);
+            return;
+        }
+        if (!outputSyncFrames.isEmpty()) {
+            Collection outputSyncMissing = MediaQueries.matchSyncFrames(outputFrames, outputSyncFrames).syncIndices;
+            int sdkInt = Build.VERSION.SDK_INT;
+            ArrayList syncGaps = PairChecks.missingFrom(missingSyncInOutput, outputSyncMissing);
+            if (!syncGaps.isEmpty()) {
+                if (sdkInt <= 30) {
+                    int minimumRequired = Math.min(2, missingSyncInOutput.size());
+                    if (!outputSyncMissing.contains(0) || outputSyncMissing.size() < minimumRequired) {
+                        ThrowHelpers.failWith("vivo 动态照片同步帧节奏未保留 missing=", ListTools.joinLimited(syncGaps, 8));
+                        return;
+                    }
+                    PairChecks.logInfo("vivo sdk<=30 sync cadence relaxed missing=" + ListTools.joinLimited(syncGaps, 8) + " source=" + missingSyncInOutput + " output=" + outputSyncMissing);
+                } else if (!syncGaps.isEmpty()) {
+                    ThrowHelpers.failWith("vivo 动态照片同步帧节奏未保留 missing=", ListTools.joinLimited(syncGaps, 8));
+                    return;
+                }
+            }
+        } else {
+            Logger3.error("vivo 动态照片输出缺少同步帧");
+            return;
+        }
+        if ((output.audioTrackIndex != null) != (source.audioTrackIndex != null)) {
+            ThrowHelpers.failPair("vivo 动态照片音轨数量不一致 source=", source.audioTrackIndex, " output=", output.audioTrackIndex);
+            return;
+        }
+        if (source.audioTrackIndex != null && output.isAudioFirst() != source.isAudioFirst()) {
+            String message = "vivo 动态照片轨道顺序未保留 sourceAudioFirst=" + source.isAudioFirst() + " outputAudioFirst=" + output.isAudioFirst();
+            throw new IllegalArgumentException(message.toString());
+        }
+
+        long imageBytes = imageFile.length();
+        long videoBytes = outputFile.length();
+        int frameCount = outputFrames.size();
+        int syncFrameCount = outputSyncFrames.size();
+        String sourceTrackOrder = source.trackOrder();
+        String outputTrackOrder = output.trackOrder();
+        String maskedToken = PairChecks.maskToken(brandToken);
+        StringBuilder builder = StringBuilderUtils.builder("vivo local pair validated imageBytes=", imageBytes, " videoBytes=");
+        builder.append(videoBytes);
+        builder.append(" frames=");
+        builder.append(frameCount);
+        builder.append(" rotation=");
+        builder.append(outputRotation);
+        builder.append(" syncFrames=");
+        builder.append(syncFrameCount);
+        StringFormat.appendAll(builder, " sourceTrackOrder=", sourceTrackOrder, " outputTrackOrder=", outputTrackOrder);
+        PairChecks.logInfo(builder.append(" token=").append(maskedToken).toString());
+    }
+
+    public static final void validateUriPair(final Context context, final Uri imageUri, final Uri videoUri,
+                                             final String baseName, final String expectedRelativePath, final String brandToken) {
+
+        imageUri.getClass();
+        videoUri.getClass();
+        brandToken.getClass();
+
+        final String imageDisplayName = MediaQueries.queryColumn(context, imageUri, "_display_name");
+        final String videoDisplayName = MediaQueries.queryColumn(context, videoUri, "_display_name");
+
+        if (!ObjectChecks.areEqual(imageDisplayName, baseName.concat(".jpg"))) {
+            Logger3.error("vivo 动态照片图片名称校验失败");
+            return;
+        }
+        if (!ObjectChecks.areEqual(videoDisplayName, baseName.concat(".mp4"))) {
+            Logger3.error("vivo 动态照片视频名称校验失败");
+            return;
+        }
+
+        final String normalizedPath = normalizePath(expectedRelativePath);
+        final String imageRelativePath = MediaQueries.queryColumn(context, imageUri, "relative_path");
+        final String imagePath = imageRelativePath != null
+                ? normalizePath(imageRelativePath)
+                : null;
+
+        final String videoRelativePath = MediaQueries.queryColumn(context, videoUri, "relative_path");
+        final String videoPath = videoRelativePath != null
+                ? normalizePath(videoRelativePath)
+                : null;
+
+        if (!ObjectChecks.areEqual(imagePath, normalizedPath) || !ObjectChecks.areEqual(videoPath, normalizedPath)) {
+            ThrowHelpers.failPair("vivo 动态照片保存目录不一致 image=", imagePath, " video=", videoPath);
+            return;
+        }
+
+        if (!ObjectChecks.areEqual(BrandTokens.readImageToken(context, imageUri), brandToken)) {
+            Logger3.error("vivo 动态照片图片回读标识校验失败");
+            return;
+        }
+
+        if (!BrandTokens.videoHasToken(context, videoUri, brandToken)) {
+            Logger3.error("vivo 动态照片视频回读校验失败");
+            return;
+        }
+
+        final String imageAuthority = imageUri.getAuthority();
+        final String videoAuthority = videoUri.getAuthority();
+        final String maskedToken = PairChecks.maskToken(brandToken);
+
+        PairChecks.logInfo(TextBuilders.start("vivo pending pair validated imageAuthority=", imageAuthority, " videoAuthority=",
+                videoAuthority, " baseName=").append(baseName).append(" token=").append(maskedToken).toString());
+    }
+
+    // Walks the semantics tree with an explicit stack; scrollable nodes are reported and searched with depth + 1.
+    public static final void traverseSemantics(SemanticsRoot root, int depth, SemanticsSink sink) {
+        SemanticsStack stack = new SemanticsStack(new SemanticsRoot[16]);
+        List children = root.children(false, false);
+        while (true) {
+            stack.addAll(children, stack.size);
+            while (true) {
+                int size = stack.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                SemanticsRoot node = (SemanticsRoot) stack.removeAt(size);
+                boolean isTransparent = SemanticsHelpers.isTransparent(node);
+                SemanticsConfig config = node.config;
+                MapHolder elements = config.entries;
+                if (!isTransparent && !elements.contains(SemanticsKeys.HIDDEN)) {
+                    LayoutCoordinator coordinates = node.coordinator();
+                    if (coordinates == null) {
+                        throw TextBuilders.stateError("Expected semantics node to have a coordinator.");
+                    }
+                    RectHolder localRect = RectUtils.roundToRect(LayoutUtils.boundsOf(coordinates, true));
+                    if (localRect.left < localRect.right && localRect.top < localRect.bottom) {
+                        PropertyKey scrollByKey = SemanticsActions.SCROLL_BY;
+                        Action2 scrollBy = (Action2) config.entries.get(scrollByKey);
+                        ScrollHolder scroll = (ScrollHolder) elements.get(SemanticsKeys.VERTICAL_SCROLL);
+                        if (scrollBy != null && scroll != null && ((Number) scroll.maxValue.invoke()).floatValue() > 0.0f) {
+                            int childDepth = 1 + depth;
+                            sink.add(new ScrollTarget(node, childDepth, localRect, coordinates));
+                            traverseSemantics(node, childDepth, sink);
+                            continue;
+                        }
+                        children = node.children(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+}

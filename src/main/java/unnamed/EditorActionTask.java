@@ -1,0 +1,104 @@
+package unnamed;
+
+public final class EditorActionTask extends FunctionReference implements ClickAction {
+    public final int kind;
+    public final Object payload;
+    public final Transform onResult;
+    public final StateHolder5 stateA;
+    public final StateHolder5 stateB;
+    public final StateHolder5 stateC;
+    public final Object extra;
+
+    public EditorActionTask(ViewStateHolder shareState, Transform onResult, StateHolder5 withWatermark, StateHolder5 photoWidth, StateHolder5 photoHeight, StateHolder5 watermarkAlpha, int i) {
+        super(0, ApiHelper.class, "returnToList", "rememberPersonalShareController$returnToList(Lcom/veltabex/mask/ui/CommunityDetailState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = i;
+        this.payload = shareState;
+        this.onResult = onResult;
+        this.stateA = withWatermark;
+        this.stateB = photoWidth;
+        this.stateC = photoHeight;
+        this.extra = watermarkAlpha;
+    }
+
+    public EditorActionTask(String text, StateHolder5 modeState, StateHolder5 state, StateHolder5 textValue, ContextHolder2 edits, Transform onEdit) {
+        super(0, ApiHelper.class, "finishText", "EditorScreen$finishText(Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/veltabex/photomodel/EditHistory;Lkotlin/jvm/functions/Function1;)V", 0);
+        this.kind = 2;
+        this.payload = text;
+        this.stateA = modeState;
+        this.stateB = state;
+        this.stateC = textValue;
+        this.extra = edits;
+        this.onResult = onEdit;
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object run() {
+        // Kinds 0 and 1 run the same return-to-list action; every other kind runs the
+        // text-finishing action built by the second constructor.
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                ViewStateHolder shareState = (ViewStateHolder) payload;
+                StateHolder5 watermarkAlpha = (StateHolder5) extra;
+                ShareControllerActions.returnToList(shareState, this.onResult, this.stateA, this.stateB, this.stateC, watermarkAlpha);
+                return unit;
+            }
+            case 1: {
+                ViewStateHolder shareState = (ViewStateHolder) payload;
+                StateHolder5 watermarkAlpha = (StateHolder5) extra;
+                ShareControllerActions.returnToList(shareState, this.onResult, this.stateA, this.stateB, this.stateC, watermarkAlpha);
+                return unit;
+            }
+            default: {
+                String text = (String) payload;
+                ContextHolder2 edits = (ContextHolder2) extra;
+                // A non-null text leaves all state untouched; the commit and the clearing of the
+                // edit target only happen when no text is passed.
+                if (text == null) {
+                    StateHolder5 modeState = this.stateA;
+                    TextEditTarget target = (TextEditTarget) modeState.getValue();
+                    int branch;
+                    // A null target maps to -1, which commits nothing but still clears the mode
+                    // state below.
+                    if (target == null) {
+                        branch = -1;
+                    } else {
+                        branch = EditorSwitchMaps.$SwitchMap$unnamed$TextEditTarget[target.ordinal()];
+                    }
+                    if (branch != -1) {
+                        StateHolder5 state = this.stateB;
+                        StateHolder5 textValue = this.stateC;
+                        Transform onEdit = this.onResult;
+                        if (branch != 1) {
+                            if (branch != 2) {
+                                // Reached only when the target's switch-map entry is neither 1 nor
+                                // 2; it returns null instead of Unit.
+                                WhenErrors.noBranchMatched();
+                                return null;
+                            }
+                            // Branch 2 replaces the style with a Custom style carrying the cleaned
+                            // text; branch 1 replaces only the text contents.
+                            EditorSnapshot current = (EditorSnapshot) state.getValue();
+                            StyleSettings style = ((EditorSnapshot) state.getValue()).style;
+                            String cleaned = TextCleaner.clean((String) textValue.getValue());
+                            EditHistoryOps.commit(edits, onEdit, state,
+                                    EditorSnapshot.copy$default(current, null, StyleSettings.copy$default(style, StyleKind.Custom, cleaned, false, null, false, 28), null,
+                                    null, null, 0.0F, 0.0F, false, 253));
+                        } else {
+                            EditHistoryOps.commit(edits, onEdit, state,
+                                    EditorSnapshot.copy$default((EditorSnapshot) state.getValue(), null, null, TextContents.of((String) textValue.getValue()), null, null,
+                                    0.0F, 0.0F, false, 251));
+                        }
+                    }
+                    // Clearing the edit target runs after any commit, so the commit still sees the
+                    // target mode.
+                    modeState.setValue(null);
+                }
+                return unit;
+            }
+        }
+    }
+}

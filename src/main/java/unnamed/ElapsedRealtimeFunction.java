@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * Clock supplier that reads SystemClock.elapsedRealtime. This clock is monotonic since boot and is
+ * not affected by wall-clock changes.
+ */
+public final class ElapsedRealtimeFunction extends FunctionReference implements ClickAction {
+    public static final ElapsedRealtimeFunction ELAPSED_REALTIME = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+
+    @Override // unnamed.ClickAction
+    public final Object run() {
+        return Long.valueOf(SystemClock.elapsedRealtime());
+    }
+
+    public ElapsedRealtimeFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

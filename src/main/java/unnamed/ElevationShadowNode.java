@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ElevationShadowNode extends NodeBase implements DrawingNode {
+
+    public final InteractionFlow interactions;
+    public final long color;
+    public final float cornerRadius;
+    public final ObservableValue visible;
+
+    public ElevationShadowNode(InteractionFlow interactions, long color, float cornerRadius) {
+        super();
+        this.interactions = interactions;
+        this.color = color;
+        this.cornerRadius = cornerRadius;
+        this.visible = StateFactory.mutableStateOf(Boolean.FALSE);
+    }
+
+    @Override // unnamed.DrawingNode
+    public final void draw(ContentScope scope) {
+        scope.drawContent();
+        // The highlight is drawn over the content only while visible is true.
+        if ((Boolean) this.visible.getValue()) {
+            float radius = Sizes.minDimension(scope.canvasScope.getSize()) / 2.0f;
+            float px = scope.toPx(this.cornerRadius);
+            // Corner radius is capped at half the smaller side, so a 40 px tall node never gets
+            // more than 20 px corners.
+            if (!(px > radius)) {
+                radius = px;
+            }
+            long radii = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
+            DrawScope.drawRoundRect(scope, this.color, 0L, 0L, radii, null, 0.0f, 246);
+        }
+    }
+
+    @Override // unnamed.NodeBase
+    public final void onAttach() {
+        // Starts the interaction collector when the node is attached to the coroutine scope.
+        Globals.launch(getCoroutineScope(), null, null, new SuspendBlock(this, null, 5), 3);
+    }
+}

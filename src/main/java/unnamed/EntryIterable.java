@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Supplies a raw Iterator.
+ */
+public interface EntryIterable {
+    Iterator iterator();
+}

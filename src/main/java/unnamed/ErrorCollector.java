@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Coroutine whose errors go to the shared handler with its context; handleError always reports
+ * them handled.
+ */
+public class ErrorCollector extends BaseCoroutine {
+    public ErrorCollector(ChainedModifier parentCoroutineContext, boolean z) {
+        super(parentCoroutineContext, z);
+    }
+
+    @Override
+    public final boolean handleError(Throwable th) {
+        ChainedModifier parentContext;
+        parentContext = this.context;
+        EditorHelpersKt.handleCoroutineException(parentContext, th);
+        return true;
+    }
+}

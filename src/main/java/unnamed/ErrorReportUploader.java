@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
+ * the single captured argument.
+ */
+public final class ErrorReportUploader extends SuspendLambda2 implements SuspendFunction2 {
+    public Object L$0;
+    public final int variant;
+
+    public ErrorReportUploader(int arity, ProducerNode completion, int variant) {
+        super(arity, completion);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Cases 0 to 2 run for side effects and return Unit; cases 3 and 4 return the Boolean
+        // computed by invokeSuspend.
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                Context context = (Context) first;
+                ((ErrorReportUploader) create((ProducerNode) second, context)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                ReportPayload reportPayload = (ReportPayload) first;
+                ((ErrorReportUploader) create((ProducerNode) second, reportPayload)).invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                Context context = (Context) first;
+                ((ErrorReportUploader) create((ProducerNode) second, context)).invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                RunState runState = (RunState) first;
+                return ((ErrorReportUploader) create((ProducerNode) second, runState)).invokeSuspend(unit);
+            }
+            default: {
+                ShareCommand command = (ShareCommand) first;
+                return ((ErrorReportUploader) create((ProducerNode) second, command)).invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final ProducerNode create(ProducerNode continuation, Object value) {
+        switch (variant) {
+            case 0: {
+                ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 0);
+                errorReportUploader.L$0 = value;
+                return errorReportUploader;
+            }
+            case 1: {
+                ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 1);
+                errorReportUploader.L$0 = value;
+                return errorReportUploader;
+            }
+            case 2: {
+                ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 2);
+                errorReportUploader.L$0 = value;
+                return errorReportUploader;
+            }
+            case 3: {
+                ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 3);
+                errorReportUploader.L$0 = value;
+                return errorReportUploader;
+            }
+            default: {
+                ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 4);
+                errorReportUploader.L$0 = value;
+                return errorReportUploader;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (variant) {
+                case 0: {
+                    // Variant 0 uploads stored error reports, at most 20 per run, in the order
+                    // given by the comparator.
+                    Context context = (Context) this.L$0;
+                    ResultSupport.throwOnFailure(result);
+                    if (BackgroundModifier.canUpload(context)) {
+                        File errorReportDirectory = ErrorReporter.getErrorReportDirectory(context);
+                        // A retry time in the future means the server asked for a pause, so
+                        // nothing is sent this run; 0 (never set) always passes.
+                        if (context.getSharedPreferences("diagnostic-upload-state", 0)
+                                .getLong("error-report-retry-at-v2", 0L) <= System.currentTimeMillis()) {
+                            File[] files = errorReportDirectory.listFiles(new FileNameFilter(2));
+                            List reports;
+                            if (files != null) {
+                                // A null listing (missing or unreadable directory) is treated as
+                                // no reports.
+                                reports = IterableUtils.take(ArrayUtils.sortedWith(files, new ComparatorSelector(10)), 20);
+                            } else {
+                                reports = null;
+                            }
+                            for (Object entry : reports == null ? EmptyLists.INSTANCE : reports) {
+                                File reportFile = (File) entry;
+                                Object outcome;
+                                try {
+                                    URLConnection urlConnection = new URL(StringUtils.trimEnd("https://www.service-host.example",
+                                            '/') + "/v1/diagnostics/error-report").openConnection();
+                                    HttpURLConnection connection = (HttpURLConnection) urlConnection;
+                                    connection.setRequestMethod("POST");
+                                    // Redirects are not followed, so a 3xx counts as not accepted
+                                    // and stops the loop.
+                                    connection.setInstanceFollowRedirects(false);
+                                    connection.setConnectTimeout(8000);
+                                    connection.setReadTimeout(12000);
+                                    connection.setDoOutput(true);
+                                    connection.setDoInput(true);
+                                    connection.setRequestProperty("Accept", "application/json");
+                                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                                    connection.setRequestProperty("X-Client-Version", "5.5.0");
+                                    ClientHeaders.apply(connection, context);
+                                    boolean accepted;
+                                    try {
+                                        OutputStream outputStream = connection.getOutputStream();
+                                        Charset charset = TextCharsets.UTF_8;
+                                        BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, charset), 8192);
+                                        try {
+                                            writer.write(FileUtils.readText(reportFile, charset));
+                                        } catch (Throwable e) {
+                                            CloseableUtils.closeFinally(writer, e);
+                                            throw e;
+                                        }
+                                        // The writer must be closed before reading the response
+                                        // code, or the body may not be fully sent.
+                                        writer.close();
+                                        int responseCode = connection.getResponseCode();
+                                        if (200 <= responseCode && responseCode < 300) {
+                                            // The response body is read with a 65536 limit before
+                                            // being parsed.
+                                            JSONObject response = new JSONObject(HttpBodies.readText(connection, 65536,
+                                                    new SharedLambda(28)));
+                                            // the server asks to pause uploads until the given time
+                                            if (Intrinsics.areEqual(response.optString("reason"), "day-limit")) {
+                                                context.getSharedPreferences("diagnostic-upload-state", 0).edit()
+                                                        .putLong("error-report-retry-at-v2", response.optLong("retryAt", 0L))
+                                                        .apply();
+                                            }
+                                            // A report the server already holds counts as
+                                            // accepted, so its file is deleted and not sent again.
+                                            accepted = response.optBoolean("accepted", false)
+                                                    || SetUtils.setOf(new String[]{"duplicate-report", "duplicate-fingerprint"})
+                                                    .contains(response.optString("reason"));
+                                        } else {
+                                            accepted = false;
+                                        }
+                                    } finally {
+                                        connection.disconnect();
+                                    }
+                                    outcome = accepted;
+                                } catch (Throwable e) {
+                                    // Fatal errors are rethrown; any other failure just counts as
+                                    // not accepted.
+                                    Throwable fatal = Failures.fatalCause(e);
+                                    if (fatal != null) {
+                                        throw fatal;
+                                    }
+                                    outcome = new ResultFailure(e);
+                                }
+                                if (outcome instanceof ResultFailure) {
+                                    outcome = Boolean.FALSE;
+                                }
+                                // stop at the first report that was not taken
+                                if (!(Boolean) outcome) {
+                                    break;
+                                }
+                                // The file is deleted only after the server took it, so a failed
+                                // report stays for the next run.
+                                reportFile.delete();
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    // Variant 1 writes the report to disk first and then asks for an urgent
+                    // upload, so the report survives if the upload fails.
+                    ReportPayload reportPayload = (ReportPayload) this.L$0;
+                    ResultSupport.throwOnFailure(result);
+                    Context context = reportPayload.context;
+                    if (BackgroundModifier.canUpload(context)) {
+                        ErrorReporter.INSTANCE.writeReport(ErrorReporter.getErrorReportDirectory(context), reportPayload.report);
+                        ErrorReporter.urgentChannel.requestUpload(context);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    // Variant 2 uploads daily aggregates oldest first and stops at the first day
+                    // that fails.
+                    Context context = (Context) this.L$0;
+                    ResultSupport.throwOnFailure(result);
+                    DailyAggregateStore store = DailyAggregateStore.INSTANCE;
+                    if (BackgroundModifier.canUpload(context)) {
+                        // day index in UTC+8
+                        long today = Math.floorDiv(System.currentTimeMillis() + 28800000L, 86400000L);
+                        JSONObject days;
+                        synchronized (store) {
+                            // Every access to the stored days is made while holding the store
+                            // lock.
+                            days = DailyAggregateStore.load(context);
+                        }
+                        Iterator<String> keys = days.keys();
+                        FilteringSequence parsedDays = SequenceUtils.mapNotNull(SequenceUtils.asSequence(keys), new KeyMapper(19));
+                        DayPredicate predicate = new DayPredicate(today, 9);
+                        ArrayList sortedDays = SequenceUtils.toMutableList(new FilteringSequence(parsedDays, true, predicate));
+                        MutableListUtils.sort(sortedDays);
+                        Iterator iterator = sortedDays.iterator();
+                        List pendingDays;
+                        if (!iterator.hasNext()) {
+                            pendingDays = EmptyLists.INSTANCE;
+                        } else {
+                            Object firstDay = iterator.next();
+                            if (!iterator.hasNext()) {
+                                pendingDays = ListUtils.listOf(firstDay);
+                            } else {
+                                ArrayList copy = new ArrayList<>();
+                                copy.add(firstDay);
+                                while (iterator.hasNext()) {
+                                    copy.add(iterator.next());
+                                }
+                                pendingDays = copy;
+                            }
+                        }
+                        for (Number number : (List<Number>) pendingDays) {
+                            long day = number.longValue();
+                            JSONObject dayObject = days.getJSONObject(String.valueOf(day));
+                            // The fingerprint is built from the client id and the day, so it is
+                            // the same on every retry of that day.
+                            String fingerprint = ResultSupport.fingerprint(ClientIdentity.current.idFor(context) + ":" + day);
+                            Object outcome;
+                            try {
+                                outcome = DailyAggregateStore.upload(context, AggregatePayloads.build(day, fingerprint, dayObject));
+                            } catch (Throwable e) {
+                                Throwable fatal = Failures.fatalCause(e);
+                                if (fatal != null) {
+                                    throw fatal;
+                                }
+                                outcome = new ResultFailure(e);
+                            }
+                            if (outcome instanceof ResultFailure) {
+                                outcome = Boolean.FALSE;
+                            }
+                            if (!(Boolean) outcome) {
+                                break;
+                            }
+                            synchronized (store) {
+                                // The store is reloaded under the lock so changes made during the
+                                // upload are not lost; only the uploaded day is removed.
+                                JSONObject current = DailyAggregateStore.load(context);
+                                current.remove(String.valueOf(day));
+                                DailyAggregateStore.save(context, current);
+                            }
+                        }
+                        // Days older than today are pruned after the loop even if an upload
+                        // failed.
+                        synchronized (store) {
+                            JSONObject current = DailyAggregateStore.load(context);
+                            AggregatePayloads.pruneBefore(current, today);
+                            DailyAggregateStore.save(context, current);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3:
+                    ResultSupport.throwOnFailure(result);
+                    // Variant 3 is true only for ShutDown.
+                    return (RunState) this.L$0 == RunState.ShutDown;
+                default:
+                    ResultSupport.throwOnFailure(result);
+                    // Variant 4 is true for every command but START.
+                    return (ShareCommand) this.L$0 != ShareCommand.START;
+            }
+        } catch (Throwable thrown) {
+            // Checked throwables leave the method unwrapped.
+            throw ErrorReportUploader.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to UpdateCallbacks.
+ */
+public interface EventSink extends UpdateCallbacks {}

@@ -1,0 +1,256 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.net.Uri
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Owns the export flow for the editor: runs save tasks through the registry and publishes results,
+ * warnings and upgrade dialogs as observable state.
+ */
+class ExportController(
+    val scope: CoroutineScope,
+    val depsProvider: DepsProvider,
+    val flags: MapWatermarkState,
+    val taskRegistry: EditorTaskRegistry,
+) : AutoCloseable {
+
+    val errorMessage = ComposeStateHelper.stateOf<String?>(null)
+    val dialogState = ComposeStateHelper.stateOf<ExportSummary?>(null)
+    val liveExport = ComposeStateHelper.stateOf<SavedEditorResult?>(null)
+    val filterExport = ComposeStateHelper.stateOf<SavedEditorResult?>(null)
+
+    /**
+     * Closing the registry first stops running tasks before their published results and dialog are
+     * cleared.
+     */
+    override fun close() {
+        taskRegistry.close()
+        liveExport.setValue(null)
+        filterExport.setValue(null)
+        errorMessage.setValue(null)
+        showDialog(null)
+    }
+
+    /**
+     * Returns without launching when the registry refuses the request. The job starts lazily so it
+     * only runs once the registry has bound it to the entry; if binding fails the job is never
+     * started.
+     */
+    fun startTask(req: SaveTaskRequest, block: SuspendFunction2) {
+        val entry = taskRegistry.begin(req) ?: return
+        var failure: Throwable? = null
+        try {
+            val job = scope.launch(
+                start = CoroutineStart.LAZY,
+                block = TaskRunLambda(block, entry, this, null, 17),
+            )
+
+            if (taskRegistry.bindJob(entry, job)) {
+                job.start()
+                return
+            }
+        } catch (throwable: Throwable) {
+            // A wrapped cancellation is rethrown in place of the raw throwable, so the entry
+            // release below attaches to the exception that actually propagates.
+            val cancellation = Logger2.unwrap(throwable)
+            failure = cancellation ?: throwable
+            throw failure
+        } finally {
+            // Release the task entry only when launching it failed.
+            if (failure != null) {
+                try {
+                    taskRegistry.finish(entry)
+                } catch (throwable: Throwable) {
+                    val cancellation = Logger2.unwrap(throwable)
+                    val destination = cancellation ?: throwable
+                    // A release error identical to the launch failure is not added to itself,
+                    // since addSuppressed rejects self-suppression.
+                    if (destination !== failure) {
+                        failure.addSuppressed(destination)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Checks cancellation first, then fails if the registry no longer holds this task, so a
+     * finished or replaced task stops before touching state.
+     */
+    suspend fun registerTask(request: SaveTask) {
+        Logger2.ensureActive(coroutineContext)
+        if (taskRegistry.isActive(request)) return
+        ErrorLog.fail("保存任务已结束")
+    }
+
+    suspend fun collectWithScope(
+        monitor: ClickAction,
+        block: SuspendFunction2,
+    ) {
+        coroutineScope(ScopedExportLambda(this, monitor, block, null, 9))
+    }
+
+    /**
+     * Runs without an output name and without attach, so no save events or dialogs are posted; the
+     * result is published as a filter export with isLive set.
+     */
+    suspend fun exportWithFallback(task: SaveTask, item: PhotoItem) {
+        when (val result = runExport(task, item, null, false)) {
+            is TaskFailure -> throw result.error
+            is TaskSuccess -> {
+                processImage(task, result.uri, result.videoUri, true, false, false, null)
+            }
+        }
+    }
+
+    suspend fun runExport(
+        request: SaveTask,
+        config: PhotoItem,
+        output: String? = null,
+        attach: Boolean = true,
+    ): TaskResult {
+        // Checked before and after the export, because the task can end while the exporter is
+        // running.
+        registerTask(request)
+        if (attach) {
+            (depsProvider.get() as EditorDeps).saveEvents.post(SaveStarted)
+        }
+        if (attach) {
+            showDialog(null)
+        }
+
+        val result = (depsProvider.get() as EditorDeps).exporter.export(
+            config,
+            HomeScreen4(this, request, output, null, 3)
+        ) as TaskResult
+        registerTask(request)
+
+        return when (result) {
+            is TaskFailure -> {
+                if (attach) {
+                    (depsProvider.get() as EditorDeps).saveEvents.post(SaveFailed(result.error))
+                }
+                if (attach) {
+                    val errorMsg = result.error.message.orEmpty()
+                    // The dialog choice rests only on the error message text: a limit exception
+                    // mentioning exhaustion or membership gets the Live dialog, a message with
+                    // both daily and exhausted gets the filter dialog, and anything else shows
+                    // none.
+                    val summary = when {
+                        result.error is ExportLimitException &&
+                            (errorMsg.contains("已用完") || errorMsg.contains("需要会员")) -> {
+                            ExportSummary(
+                                title = "✦ Live 实况导出 · 免费试用 3/3 已用完",
+                                headlineLabel = "Live 免费导出次数已用完",
+                                description = "普通用户可免费导出 3 次 Live 实况照片，静态图片水印永久免费；开通会员后 Live 导出不限次，当前照片与参数会原样保留。",
+                                badge = "试用 3 次已用尽",
+                                bullets = listOf(
+                                    "Live 动态实况照片与视频水印不限次导出",
+                                    "融合玻璃、流体玻璃、浮光玻璃与地图动画无限使用",
+                                    "静态照片水印始终免费，不受次数限制",
+                                ),
+                                footer = "开通后返回编辑页可直接继续保存",
+                            )
+                        }
+                        errorMsg.contains("每日") && errorMsg.contains("已用完") -> {
+                            ExportSummary(
+                                title = "✦ 滤镜导出 · 今日免费额度已用完",
+                                headlineLabel = "今日免费滤镜导出已用完",
+                                description = "普通账号每日可免费使用 3 次滤镜导出；开通会员后全功能不限次，返回当前页面即可继续保存。",
+                                badge = "今日额度已耗尽",
+                                bullets = listOf(
+                                    "胶片/色调滤镜与玻璃创作全部不限次数",
+                                    "Live 实况与地图动画导出同步解锁",
+                                    "静态无滤镜照片水印始终免费",
+                                ),
+                                footer = "普通账号每日 00:00 自动恢复免费额度",
+                            )
+                        }
+                        else -> null
+                    }
+                    if (summary != null) {
+                        showDialog(summary)
+                    }
+                }
+
+                val error = result.error
+                // Flags are only ever raised here, never cleared, so a later success leaves them
+                // set.
+                if (error is RetryableIllegalStateException) {
+                    if (error.retryable) {
+                        flags.retryable.setValue(true)
+                    }
+                    if (error.dismissible) {
+                        flags.dismissible.setValue(true)
+                    }
+                }
+                result
+            }
+            is TaskSuccess -> {
+                // A success with no warning sets the error message to null, clearing any earlier
+                // one.
+                errorMessage.setValue(result.warning)
+                result
+            }
+        }
+    }
+
+    fun showDialog(summary: ExportSummary?) {
+        dialogState.setValue(summary)
+    }
+
+    /**
+     * The first Uri is stored as the static image and the second as the video; the three booleans
+     * are isLive, needManual and whether to publish to liveExport or filterExport.
+     */
+    suspend fun processImage(
+        task: SaveTask,
+        error: Uri?,
+        progress: Uri?,
+        onClose: Boolean,
+        onEnd: Boolean,
+        state: Boolean,
+        onSelect: Bitmap?,
+    ) {
+        val decoded = Ref.ObjectRef<Bitmap?>()
+        var published = false
+        try {
+            withContext(Dispatchers.IO, HomeScreen4(decoded, this, error, null))
+            // The registry check comes after decoding so a task that ended meanwhile does not
+            // publish, and the finally block recycles the decoded bitmap.
+            registerTask(task)
+            // When neither a decoded bitmap nor the fallback exists, nothing is published and the
+            // state stays as it was.
+            val bitmap = decoded.element ?: onSelect ?: return
+            val value = SavedEditorResult(
+                staticUri = error,
+                staticBitmap = bitmap,
+                isLive = onClose,
+                needManual = onEnd,
+                videoUri = progress,
+            )
+            if (state) {
+                liveExport.setValue(value)
+            } else {
+                filterExport.setValue(value)
+            }
+            published = true
+        } finally {
+            // A decoded bitmap that was not handed over is recycled, but never the caller's fallback.
+            if (!published) {
+                val bitmap = decoded.element
+                if (bitmap != null && bitmap !== onSelect && !bitmap.isRecycled) {
+                    bitmap.recycle()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the locals of a suspended exportMap call, so the call can resume from the step where it
+ * stopped.
+ */
+public final class ExportMapContinuation extends Continuation {
+    public int totalSteps;
+    public Object savedInput;
+    public CacheStore paintCache;
+    public int stepCount;
+    public ExceptionCollector collector;
+    public boolean isMuted;
+    public BitmapRequest request;
+    public boolean isPaused;
+    public BitmapHolder holder;
+    public Object savedResult;
+    public int progress;
+    public ScaleProvider scaleProvider;
+    public Paint paint;
+    public List frames;
+    public Clock exportClock;
+    public int frameIndex;
+    public boolean hasFrames;
+    public CacheStore blurCache;
+    public boolean isDone;
+    public CacheStore trimCache;
+    public Throwable failure;
+    public Iterator iterator;
+    public boolean isEncoding;
+    public CacheStore maskCache;
+    public float offsetY;
+    public int lastIndex;
+    public long frameTimeNs;
+    public Counter counter;
+    public LiveVideoEncoder encoder;
+    public boolean isValid;
+    public Clock startClock;
+    public Clock frameClock;
+    public Clock renderClock;
+    public int labelBits;
+    public int stepIndex;
+    public Bitmap bitmap;
+    public long startTimeNs;
+    public int frameWidth;
+    public CacheStore sourceCache;
+    public CacheStore tileCache;
+    public VideoPlan plan;
+    public long lastFrameNs;
+    public long remainingNs;
+    public int frameCount;
+    public float offsetX;
+    public long elapsedNs;
+    public AudioSource audioSource;
+    public CacheStore previewCache;
+    public ProcessingState processing;
+    public File file;
+    public Unit unitResult;
+    public SuspendFunction2 block;
+    public boolean isCancelled;
+    public Clock encodeClock;
+    public CacheStore thumbCache;
+    public CacheStore overlayCache;
+    public int frameHeight;
+    public boolean isMapped;
+    public ZoomState zoom;
+    public Clock writeClock;
+    public long endTimeNs;
+    public CacheStore textCache;
+    public long durationNs;
+    public int retryCount;
+    public int lastPercent;
+    public int blurRadius;
+    public long nextFrameNs;
+    public boolean isReady;
+
+    public ExportMapContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
+        // The sign bit marks a resumption, not a fresh call.
+        this.labelBits |= 0x80000000;
+        // Re-enters exportMap with this continuation. It sees the flag and continues from the
+        // saved step using these fields rather than the other arguments.
+        return CoverFiles.exportMap(null, null, null, null, null, false, false, false, false, false, null, 0.0F, false, false, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.json.JSONObject;
+
+/**
+ * One suspend task class whose taskType selects which export step runs; the arg fields hold
+ * different types per type.
+ */
+public final class ExportTaskCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+    public final int taskType;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public Object input;
+
+    public ExportTaskCoroutine(Object input, Object arg1, Object arg2, Object arg3, ProducerNode producerNode, int taskType) {
+        super(2, producerNode);
+        this.taskType = taskType;
+        this.input = input;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    public ExportTaskCoroutine(Object arg1, Object arg2, Object arg3, ProducerNode producerNode, int taskType) {
+        super(2, producerNode);
+        this.taskType = taskType;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object node) {
+        int i = this.taskType;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope taskScope = (TaskScope) value;
+        ProducerNode producerNode = (ProducerNode) node;
+        switch (i) {
+            case 0:
+                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                return ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+            case 3:
+                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+            default:
+                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final ProducerNode create(ProducerNode producerNode, Object value) {
+        // Types 0 and 2 receive the scope as input; the rest keep the input they were built with.
+        switch (this.taskType) {
+            case 0:
+                ExportTaskCoroutine exportTaskCoroutine = new ExportTaskCoroutine((SharedSource) this.arg1, (ContentState) this.arg2, (MediaItem) this.arg3, producerNode, 0);
+                exportTaskCoroutine.input = value;
+                return exportTaskCoroutine;
+            case 1:
+                return new ExportTaskCoroutine((CacheStore) this.input, (WatermarkStateManager) this.arg1, (Uri) this.arg2, (CacheStore) this.arg3, producerNode, 1);
+            case 2:
+                ExportTaskCoroutine exportTaskCoroutine2 = new ExportTaskCoroutine((ContentResolver) this.arg1, (Uri) this.arg2, (Throwable) this.arg3, producerNode, 2);
+                exportTaskCoroutine2.input = value;
+                return exportTaskCoroutine2;
+            case 3:
+                return new ExportTaskCoroutine((CacheStore) this.input, (BitmapRequest) this.arg1, (Bitmap) this.arg2, (File) this.arg3, producerNode, 3);
+            case 4:
+                return new ExportTaskCoroutine((Context) this.input, (CacheStore) this.arg1, (JSONObject) this.arg2, (Long) this.arg3, producerNode, 4);
+            default:
+                // Type 5 and any unknown type both map to the profile counts task.
+                return new ExportTaskCoroutine((String) this.input, (Context) this.arg1, (String) this.arg2, (ProfileCounts) this.arg3, producerNode, 5);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int i = this.taskType;
+            ChainedModifier chainedModifier = this.chainedContext;
+            Object outcome = null;
+            switch (i) {
+                case 0: {
+                    ResultChecks.throwOnFailure(result);
+                    TaskScope taskScope = (TaskScope) this.input;
+                    SharedSource sharedSource = (SharedSource) this.arg1;
+                    // Both children start undispatched, so each runs up to its first suspension
+                    // before launch returns.
+                    CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0), 1);
+                    CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12), 1);
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    ResultChecks.throwOnFailure(result);
+                    CacheStore cacheStore = (CacheStore) this.input;
+                    WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.arg1;
+                    StorageHolder storage = watermarkStateManager.storage;
+                    Uri uri = (Uri) this.arg2;
+                    Context context = storage.context;
+                    uri.getClass();
+                    // The static icon is loaded into the first store before the animated one is
+                    // decoded into the second.
+                    cacheStore.value = DeviceWatermarkUtils.loadIconBitmap(context, uri);
+                    chainedModifier.getClass();
+                    ((CacheStore) this.arg3).value = WatermarkStateManager.decodeAnimatedIcon(watermarkStateManager, uri, true, new ExceptionHandler(4, chainedModifier));
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    TaskScope taskScope = (TaskScope) this.input;
+                    ResultChecks.throwOnFailure(result);
+                    ContentResolver contentResolver = (ContentResolver) this.arg1;
+                    Uri uri = (Uri) this.arg2;
+                    try {
+                        // Exactly one row must be deleted; zero or several counts as failure.
+                        if (contentResolver.delete(uri, null, null) != 1) {
+                            throw new IllegalStateException("无法清理本次未完成的动态照片");
+                        }
+                        outcome = UnitValue.INSTANCE;
+                    } catch (Throwable th) {
+                        outcome = new FailureValue(th);
+                    }
+                    Throwable th2 = (Throwable) this.arg3;
+                    Throwable exceptionOrNull = Result2.exceptionOrNull(outcome);
+                    if (exceptionOrNull != null) {
+                        // A cleanup failure is attached to the original error in arg3 rather than
+                        // replacing it.
+                        ThrowableUtils.addSuppressed(th2, exceptionOrNull);
+                    }
+                    // The outcome comes back wrapped, so callers see success or failure without a
+                    // throw.
+                    return new Result2(outcome);
+                }
+                case 3: {
+                    Bitmap bitmap = (Bitmap) this.arg2;
+                    ResultChecks.throwOnFailure(result);
+                    Object value = ((CacheStore) this.input).value;
+                    // With no source bitmap the step logs and returns null rather than failing.
+                    if (value != null) {
+                        BitmapRequest request = (BitmapRequest) this.arg1;
+                        BitmapHolder createScaledHolder = ApiHelper.createScaledHolder((Bitmap) value, request.offsetX, request.offsetY, bitmap.getWidth(), bitmap.getHeight(), true);
+                        try {
+                            // The scaled holder is closed on both paths, with any drawing error
+                            // passed along for suppression.
+                            ApiHelper.drawInto(bitmap, createScaledHolder);
+                        } catch (Throwable th3) {
+                            try {
+                                throw th3;
+                            } finally {
+                                MotionPhotoUtils.closeResource(createScaledHolder, th3);
+                            }
+                        }
+                        MotionPhotoUtils.closeResource(createScaledHolder, null);
+                        chainedModifier.getClass();
+                        ExceptionUtils.checkNotNull(chainedModifier);
+                        File file = (File) this.arg3;
+                        FileOutputStream stream = new FileOutputStream(file);
+                        try {
+                            // JPEG at quality 95; a false return from compress becomes an
+                            // exception so a bad file is not treated as written.
+                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)) {
+                                throw new IllegalStateException("照片编码失败");
+                            }
+                        } catch (Throwable th5) {
+                            try {
+                                throw th5;
+                            } finally {
+                                // The stream is closed on failure too, with close errors
+                                // suppressed onto the original.
+                                Closeables.closeSuppressed(stream, th5);
+                            }
+                        }
+                        stream.close();
+                        outcome = UnitValue.INSTANCE;
+                    } else {
+                        Logger2.warn("Required value was null.");
+                    }
+                    return outcome;
+                }
+                case 4:
+                    ResultChecks.throwOnFailure(result);
+                    // The account object may be absent in the JSON; optJSONObject then gives null.
+                    return AccountRepository.INSTANCE.updateAccount((Context) this.input, (String) ((CacheStore) this.arg1).value, ((JSONObject) this.arg2).optJSONObject("account"), (Long) this.arg3);
+                default: {
+                    ResultChecks.throwOnFailure(result);
+                    Object obj3 = this.input;
+                    // The session is checked before anything is written.
+                    ProfileStateKt.checkSession((String) obj3);
+                    Context context = (Context) this.arg1;
+                    context.getClass();
+                    String str = (String) this.arg2;
+                    ProfileCounts profileCounts = (ProfileCounts) this.arg3;
+                    str.getClass();
+                    profileCounts.getClass();
+                    // Stores the counts as JSON under the key str; apply writes asynchronously.
+                    context.getSharedPreferences("profile-counts", 0).edit().putString(str, new JSONObject().put("shares", profileCounts.shareCount).put("cloud", profileCounts.cloudCount).toString()).apply();
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.media.MediaExtractor;
+
+public final class ExtractorReleaser implements ClickAction {
+
+    public final int kind;
+
+    public final MediaExtractor extractor;
+
+    public ExtractorReleaser(MediaExtractor mediaExtractor, int i) {
+        this.kind = i;
+        this.extractor = mediaExtractor;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MediaExtractor mediaExtractor = this.extractor;
+        // Release must happen once per extractor; calling any later methods on it fails.
+        switch (i) {
+            case 0:
+                if (mediaExtractor != null) {
+                    mediaExtractor.release();
+                    break;
+                }
+                break;
+
+            case 1:
+                mediaExtractor.release();
+                break;
+
+            case 2:
+                mediaExtractor.release();
+                break;
+
+            case 3:
+                mediaExtractor.release();
+                break;
+
+            case 4:
+                mediaExtractor.release();
+                break;
+
+            case 5:
+                mediaExtractor.release();
+                break;
+
+            case 6:
+                mediaExtractor.release();
+                break;
+
+            case 7:
+                mediaExtractor.release();
+                break;
+
+            case 8:
+                mediaExtractor.release();
+                break;
+
+            case 9:
+                mediaExtractor.release();
+                break;
+
+            default:
+                mediaExtractor.release();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended fetch between resumptions.
+ */
+public final class FetchContinuation3 extends Continuation2 {
+    public Handler owner;
+    public Object input;
+    public float progress;
+    public CoroutineScopeLike scope;
+    public int step;
+    public FrameThrottle clock;
+    public PointerPass pass;
+    public int index;
+
+    public FetchContinuation3(Continuation g) {
+        super(g);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.input = value;
+        // The sign bit marks a resumption, so fetch continues from the saved step rather than
+        // starting again.
+        this.step |= Integer.MIN_VALUE;
+        return FetchHelper.fetch(null, null, null, this);
+    }
+}

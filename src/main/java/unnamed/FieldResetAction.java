@@ -1,0 +1,136 @@
+package unnamed;
+
+/**
+ * Handles a commit for one form field chosen by the FieldKind ordinal: if the field's pending text
+ * passes validation it is cleared and handed on through maybeRetainResult.
+ */
+public final class FieldResetAction implements Transform {
+    public final StateHolder5 $addressField$delegate;
+    public final StateHolder5 $cityField$delegate;
+    public final StateHolder5 $emailField$delegate;
+    public final FilePickerState $focusManager;
+    public final int $nameField;
+    public final LiquidMergeLogoState $nextStep;
+    public final StateHolder5 $numberField;
+    public final PageStore $onBack;
+    public final MediaPickerSession $phoneField;
+    public final StateHolder5 $phoneField$delegate;
+    public final LiquidMergeAttachment $selectedRegion;
+    public final LiquidMergeAttachment $selectedTemplate;
+    public final StateHolder5 $zipField$delegate;
+    public final StateHolder5 $zipField2$delegate;
+
+    public FieldResetAction(StateHolder5 addressField, MediaPickerSession phoneField, FilePickerState focusManager, LiquidMergeLogoState nextStep, LiquidMergeAttachment selectedRegion, int nameField, PageStore onBack, StateHolder5 numberField, LiquidMergeAttachment selectedTemplate, StateHolder5 zipField2, StateHolder5 cityField, StateHolder5 zipField, StateHolder5 phoneFieldState, StateHolder5 emailField) {
+        this.$addressField$delegate = addressField;
+        this.$phoneField = phoneField;
+        this.$focusManager = focusManager;
+        this.$nextStep = nextStep;
+        this.$selectedRegion = selectedRegion;
+        this.$nameField = nameField;
+        this.$onBack = onBack;
+        this.$numberField = numberField;
+        this.$selectedTemplate = selectedTemplate;
+        this.$zipField2$delegate = zipField2;
+        this.$cityField$delegate = cityField;
+        this.$zipField$delegate = zipField;
+        this.$phoneField$delegate = phoneFieldState;
+        this.$emailField$delegate = emailField;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        FieldKind fieldKind = (FieldKind) obj;
+        fieldKind.getClass();
+        // Branches depend on enum ordinals, so reordering FieldKind constants changes which field
+        // each case reads.
+        switch (fieldKind.ordinal()) {
+            case 0:
+                StateHolder5 $this$asProperty$iv$iv = this.$addressField$delegate;
+                String value$iv$iv = (String) $this$asProperty$iv$iv.getValue();
+                // A null validator result means the value is valid; invalid or null input leaves
+                // the field untouched.
+                if (value$iv$iv != null && NameRules.validateName(value$iv$iv) == null) {
+                    // The pending value is cleared before it is forwarded, so a repeat call for
+                    // the same kind does nothing until new text is entered.
+                    $this$asProperty$iv$iv.setValue(null);
+                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv, 17));
+                    break;
+                }
+                break;
+            case 1:
+                StateHolder5 $this$asProperty$iv$iv2 = this.$numberField;
+                String value$iv$iv2 = (String) $this$asProperty$iv$iv2.getValue();
+                if (value$iv$iv2 != null) {
+                    // The $nameField int serves as the maximum length for this field's check and
+                    // truncation.
+                    int maxLength = this.$nameField;
+                    if (AppUtils.checkMaxLength(maxLength, value$iv$iv2) == null) {
+                        $this$asProperty$iv$iv2.setValue(null);
+                        // Commit runs only when the truncated value differs from the current
+                        // template value, avoiding a redundant commit for unchanged text.
+                        if (!AppUtils.truncateValue(maxLength, value$iv$iv2).equals(this.$selectedTemplate.state.current().value)) {
+                            this.$onBack.commit(null, null);
+                        }
+                        EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new FieldValueCheck(value$iv$iv2, maxLength, 2));
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                StateHolder5 $this$asProperty$iv$iv3 = this.$zipField2$delegate;
+                String value$iv$iv3 = (String) $this$asProperty$iv$iv3.getValue();
+                // Length limits differ per field: 24 here and for cities and emails, 16 for
+                // phones.
+                if (value$iv$iv3 != null && LyricsParser.validateLength(24, value$iv$iv3) == null) {
+                    $this$asProperty$iv$iv3.setValue(null);
+                    // The second SessionStateCheck argument differs per field, from 16 to 21, and
+                    // must stay paired with its field.
+                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv3, 19));
+                    break;
+                }
+                break;
+            case 3:
+                StateHolder5 $this$asProperty$iv$iv4 = this.$cityField$delegate;
+                String value$iv$iv4 = (String) $this$asProperty$iv$iv4.getValue();
+                if (value$iv$iv4 != null && LyricsParser.validateLength(24, value$iv$iv4) == null) {
+                    $this$asProperty$iv$iv4.setValue(null);
+                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv4, 20));
+                    break;
+                }
+                break;
+            case 4:
+                StateHolder5 $this$asProperty$iv$iv5 = this.$zipField$delegate;
+                String value$iv$iv5 = (String) $this$asProperty$iv$iv5.getValue();
+                if (value$iv$iv5 != null && ZipValidator.validate(value$iv$iv5) == null) {
+                    $this$asProperty$iv$iv5.setValue(null);
+                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv5, 18));
+                    break;
+                }
+                break;
+            case 5:
+                StateHolder5 $this$asProperty$iv$iv6 = this.$phoneField$delegate;
+                String value$iv$iv6 = (String) $this$asProperty$iv$iv6.getValue();
+                if (value$iv$iv6 != null && LyricsParser.validateLength(16, value$iv$iv6) == null) {
+                    $this$asProperty$iv$iv6.setValue(null);
+                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv6, 21));
+                    break;
+                }
+                break;
+            case 6:
+                StateHolder5 $this$asProperty$iv$iv7 = this.$emailField$delegate;
+                String value$iv$iv7 = (String) $this$asProperty$iv$iv7.getValue();
+                if (value$iv$iv7 != null && LyricsParser.validateLength(24, value$iv$iv7) == null) {
+                    $this$asProperty$iv$iv7.setValue(null);
+                    EditorHelpersKt.maybeRetainResult(this.$phoneField, this.$focusManager, this.$nextStep, this.$selectedRegion, new SessionStateCheck(value$iv$iv7, 16));
+                    break;
+                }
+                break;
+            default:
+                // An unknown ordinal fails instead of returning Unit, so the transform never
+                // reports success for an unhandled kind.
+                Diagnostics.fail();
+                return null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class FilePickerTask implements ClickAction {
+  public final ClickAction task;
+  public final FilePickerState state;
+  /**
+   * Mode 0 clears the selection and error, then runs the task. Other modes run the task and show
+   * an error if it throws. Mode 1 also resets dismissed first.
+   */
+  public final int mode;
+
+  public FilePickerTask(ClickAction task, FilePickerState state) {
+    // The two-argument constructor always selects the default branch.
+    mode = 2;
+    this.task = task;
+    this.state = state;
+  }
+
+  @Override
+  public Object run() {
+      switch (mode) {
+          case 0:
+              this.state.selectedName.setValue(null);
+              this.state.setErrorMessage(null);
+              this.task.run();
+              return Unit.INSTANCE;
+          case 1:
+              this.state.dismissed.setValue(false);
+              Object obj;
+              try {
+                  this.task.run();
+                  obj = Unit.INSTANCE;
+              } catch (Throwable th) {
+                  // Cancellation is rethrown unchanged so that coroutine cancellation still
+                  // propagates. Every other failure becomes an error message.
+                  Throwable cancellationOf = ExceptionUtils.cancellationOf(th);
+                  if (cancellationOf != null) {
+                      throw sneakyThrow(cancellationOf);
+                  }
+                  obj = new Failure3(th);
+              }
+              if (Result2.exceptionOf(obj) != null) {
+                  this.state.setErrorMessage("当前系统无法打开文件选择器");
+              }
+
+              return Unit.INSTANCE;
+          default:
+              Object obj3;
+              try {
+                  this.task.run();
+                  obj3 = Unit.INSTANCE;
+              } catch (Throwable th3) {
+                  Throwable cancellationOf3 = ExceptionUtils.cancellationOf(th3);
+                  if (cancellationOf3 != null) {
+                      throw sneakyThrow(cancellationOf3);
+                  }
+                  obj3 = new Failure3(th3);
+              }
+              if (Result2.exceptionOf(obj3) != null) {
+                  this.state.setErrorMessage("当前系统无法打开文件选择器");
+              }
+
+              return Unit.INSTANCE;
+      }
+  }
+
+  public FilePickerTask(FilePickerState filePickerState, ClickAction task2, int i) {
+    mode = i;
+    this.state = filePickerState;
+    this.task = task2;
+  }
+
+  // 无需声明受检异常即可原样重新抛出
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Holds the suspended locals of AudioMuxer.render, which reads them back from this object when it
+ * resumes.
+ */
+public final class FileProcessingContinuation extends h90 {
+    public Context context;
+    public File file;
+    public o71 transform;
+    public FrameTable settings;
+    public MapTaskCoroutine callback;
+    public float scaleX;
+    public float scaleY;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public Object rawResult;
+
+    public Object input;
+
+    public int mode;
+
+    public int quality;
+
+    public int suspendState;
+
+    public FileProcessingContinuation(g90 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.rawResult = obj;
+        // Setting the sign bit marks a resumption, so render continues from its saved state
+        // instead of starting again.
+        this.suspendState |= Integer.MIN_VALUE;
+        // The null and zero arguments are placeholders; render takes its real values from this
+        // continuation.
+        return AudioMuxer.render(null, null, null, 0.0f, 0.0f, 0, null, null, null, this);
+    }
+}

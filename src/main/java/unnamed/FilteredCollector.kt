@@ -1,0 +1,51 @@
+package unnamed
+
+class FilteredCollector(
+    val state: Any,
+    val upstream: Any,
+    val filter: Any,
+    val kind: Int,
+) : Emitter {
+
+    constructor(node: Emitter, filter: ChainedModifier) : this(
+        filter,
+        EditorHelpers.contextElements(filter),
+        BannerTask(node, null, 8),
+        2
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?) {
+        // kind picks how the three untyped fields are cast; a mismatched kind and field types
+        // throw ClassCastException.
+        when (kind) {
+            0 -> {
+                val filterVal = value as Boolean
+                val filterConfig = upstream as FilterSettings
+                state as MutableHolder
+                if (filterVal) {
+                    state.setValue(((filter as StateHolder5).value as (Any?, Any?) -> Any?).invoke(filterConfig.currentValue(), filterConfig.target.value) as Boolean)
+                } else {
+                    // A false input always stores false without consulting the filter.
+                    state.setValue(false)
+                }
+            }
+            1 -> {
+                val parent = state as Builder
+                // Once the flag is set, every later value is forwarded without checking the
+                // filter.
+                if (parent.flag) {
+                    (upstream as Emitter).invoke(value)
+                    return
+                }
+                // Values pass through the filter until the first one it rejects; that value sets
+                // the flag and is forwarded.
+                if (!((filter as ErrorReportUploader).invoke(value) as Boolean)) {
+                    parent.flag = true
+                    (upstream as Emitter).invoke(value)
+                }
+            }
+            else -> runWithContext(state as ChainedModifier, value, upstream, filter as BannerTask)
+        }
+    }
+}

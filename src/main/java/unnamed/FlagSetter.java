@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One click action per kind; each opens or closes the menu or dialog flag of the same logo state.
+ */
+public final class FlagSetter implements ClickAction {
+    public final int kind;
+    public final LiquidMergeLogoState owner;
+
+    public FlagSetter(LiquidMergeLogoState owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        Unit unit = Unit.a;
+        LiquidMergeLogoState owner = this.owner;
+        // Kind 0 closes the menu, 1 closes the dialog, 2 opens the dialog, and every other kind
+        // opens the menu.
+        switch (kind) {
+            case 0:
+                owner.showMenu.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                owner.showDialog.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                owner.showDialog.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                owner.showMenu.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Does nothing when enabled is false; otherwise pushes the negation of inverted, so inverted true
+ * writes false.
+ */
+class FlagToggleContinuation(
+    private val enabled: Boolean,
+    private val worker: SessionStateCheck,
+    private val inverted: Boolean,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
+
+    suspend fun invokeSuspend(result: Any?): Any? {
+        if (enabled) {
+            worker.update(!inverted)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Composable wrapper that draws a setting item from fixed values.
+ */
+public final class FlaggedContent implements SuspendFunction2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean showIcon;
+    public final boolean showBadge;
+    public final Transform onClick;
+    public final int flags;
+
+    public FlaggedContent(String title, String subtitle, boolean showIcon, boolean showBadge, Transform onClick, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.showIcon = showIcon;
+        this.showBadge = showBadge;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // OR-ing in 1 forces the item to recompose instead of skipping.
+        int updatedChanged = ComposeFlags.updateChangedFlags(this.flags | 1);
+        ComponentsKt.settingItem(this.title, this.subtitle, this.showIcon, this.showBadge, this.onClick, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Suspend predicate testing whether a number is below the threshold.
+ */
+public final class FloatLessThanLambda extends SuspendLambda2 implements SuspendFunction2 {
+    public float value;
+    public final float threshold;
+
+    public FloatLessThanLambda(float threshold, ProducerNode producerNode) {
+        super(2, producerNode);
+        this.threshold = threshold;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        float number = ((Number) obj).floatValue();
+        // Each call builds a fresh instance, so the value field is never shared between calls.
+        return ((FloatLessThanLambda) create((ProducerNode) obj2, number)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+        FloatLessThanLambda lambda = new FloatLessThanLambda(this.threshold, producerNode);
+        lambda.value = ((Number) obj).floatValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        float current = this.value;
+        // A failed result is rethrown before comparing.
+        ResultUtils.throwOnFailure(obj);
+        // NaN input gives false.
+        return Boolean.valueOf(current < this.threshold);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds one float for one snapshot id; a copies the value in and b clones it under a new id.
+ */
+public final class FloatStateRecord extends StateRecord {
+    public float value;
+
+    public FloatStateRecord(float value, long id) {
+        super(id);
+        this.value = value;
+    }
+
+    @Override // unnamed.StateRecord
+    public final void a(StateRecord other) {
+        // Fails fast on a null record before the cast reads its value.
+        other.getClass();
+        this.value = ((FloatStateRecord) other).value;
+    }
+
+    @Override // unnamed.StateRecord
+    public final StateRecord b(long id) {
+        return new FloatStateRecord(this.value, id);
+    }
+}

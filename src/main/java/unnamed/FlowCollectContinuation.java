@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended call; label and result are kept across resumes.
+ */
+public final class FlowCollectContinuation extends SuspendBlock {
+
+    public FlowCollectContinuation(ProducerNode completion) {
+        super(completion);
+    }
+
+    public AnimatedValue collector;
+    public int label;
+    public boolean started;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+
+        // Sets the top bit of label before re-entering the suspend function with this
+        // continuation.
+        this.label |= 1 << 31;
+        return MotionPhotoUtils.animateOutThenHide(null, this);
+    }
+}

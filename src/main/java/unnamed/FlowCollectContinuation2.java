@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for runLongPressLoop, which keeps its suspend state in these fields.
+ */
+public final class FlowCollectContinuation2 extends Continuation2 {
+    public ContentState sourceFlow;
+    public PointerChange collector;
+    public CoroutineScopeLike stateMachine;
+    public int label;
+    public Object result;
+
+    public FlowCollectContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells the callee it is being resumed rather than called
+        // fresh.
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils.runLongPressLoop(null, null, null, this);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+/**
+ * One class serves two collectors: kind 0 wraps an EventValue into a ValueEvent, any other kind
+ * passes the Event through unchanged.
+ */
+class FlowCollector(
+    val owner: FlowBase,
+    completion: Continuation?,
+    val kind: Int,
+) : SuspendLambda2(2, completion), Function2 {
+    var label: Int = 0
+    var value: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0 -> (create(p2 as Continuation, p1 as EventValue) as FlowCollector).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation, p1 as Event) as FlowCollector).invokeSuspend(Unit)
+        }
+    }
+
+    /**
+     * The kind is carried into the new instance so invokeSuspend picks the same branch as invoke
+     * did.
+     */
+    override fun create(completion: Continuation, value: Any?): Continuation {
+        return when (kind) {
+            0 -> FlowCollector(owner, completion, 0).also {
+                it.value = value
+            }
+
+            else -> FlowCollector(owner, completion, 1).also {
+                it.value = value
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val eventValue = value as EventValue
+                        // Set before handle() so that a suspension resumes into the label 1 branch
+                        // instead of handling the event twice.
+                        label = 1
+                        if (owner.handle(ValueEvent(eventValue), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+
+            else -> {
+                // Same two-state machine as kind 0, but without wrapping the event.
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        val event = value as Event
+                        label = 1
+                        if (owner.handle(event, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    1 -> ResultChecks.throwOnFailure(result)
+                    else -> {
+                        StateHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

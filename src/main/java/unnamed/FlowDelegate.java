@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Passes collect and getValue straight through to the wrapped stream.
+ */
+public final class FlowDelegate implements ValueStream, FusibleStream, ProviderFactory {
+    public final ValueStream upstream;
+
+    public FlowDelegate(MutableValueStream upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(SuspendAction collector, ProducerNode continuation) {
+        return this.upstream.collect(collector, continuation);
+    }
+
+    @Override
+    public final FusibleStream create(ChainedModifier element, int index, SharingConfig mode) {
+        // Returns itself for the buffer and overflow settings it already matches (index 0 or -3
+        // with SUSPEND, or small indexes with DROP_OLDEST); any other setting wraps it in a
+        // ChildContinuation.
+        return ((index < 0 || index >= 2) && index != -2 || mode != SharingConfig.DROP_OLDEST) ? ((index == 0 || index == -3) && mode == SharingConfig.SUSPEND) ? this : new ChildContinuation(this, element, index, mode) : this;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.upstream.getValue();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class FocusSearchLambda extends LambdaBase implements Transform {
+    public final int kind;
+    public final HostFocusNode node;
+
+    public FocusSearchLambda(HostFocusNode node, int kind) {
+        super(1);
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        HostFocusNode node = this.node;
+        switch (i) {
+            case 0: {
+                FocusChangeScope scope = (FocusChangeScope)obj;
+                View view = ColorUtils.findHostView(node);
+                // The search runs only while neither this view nor any of its descendants has
+                // focus.
+                if (!view.isFocused() && !view.hasFocus()) {
+                    Account focusOwner = ((SourceRef)FrameStore.getHost(node)).getFocusOwner();
+                    View rootView = ApiHelper.getRootView(node);
+                    Integer axisFocusDirection = FocusUtils.toAndroidFocusDirection(scope.direction);
+                    int[] iArr = new int[2];
+                    rootView.getLocationOnScreen(iArr);
+                    int[] iArr2 = new int[2];
+                    view.getLocationOnScreen(iArr2);
+                    FocusTarget focusedTarget = ResultUtils.findFocusedRect(((DefaultFocusOwner)focusOwner).rootNode);
+                    Rect rect = null;
+                    ImageHandle bounds = focusedTarget != null ? ResultUtils.toBounds(focusedTarget) : null;
+                    // Bounds are moved from the root view's coordinates into this view's coordinates.
+                    if (!FocusUtils.requestFocusInDirection(view, axisFocusDirection, bounds != null ? new Rect((int)bounds.left + iArr[0] - iArr2[0], (int)bounds.top + iArr[1] - iArr2[1], (int)bounds.right + iArr[0] - iArr2[0], (int)bounds.bottom + iArr[1] - iArr2[1]) : rect)) {
+                        // If the host view does not take focus in that direction, the focus change
+                        // is cancelled.
+                        scope.cancelled = true;
+                    }
+                }
+                return unit;
+            }
+            // The other kind only looks up the host view and changes no focus.
+            default: {
+                FocusChangeScope scope = (FocusChangeScope)obj;
+                ColorUtils.findHostView(node);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+internal class FrameAnimator(
+    private val range: SizeRange,
+    private val valueState: ValueState<(Float) -> Unit>,
+) {
+    suspend operator fun invoke(scope: CoroutineScopeLike) {
+        // Waits for the first press; the other pointer events are matched against this pointer's
+        // id.
+        val firstChange = PointerGestures.awaitFirstPress(scope, 3)
+        var triggerFire = false
+        while (true) {
+            val event = scope.awaitState(PointerPass.Main)
+            val active = event.pointers.find { p -> p.id == firstChange.id }
+            if (active != null) {
+                // Released before the slop was crossed: a tap sets the value from the press
+                // position, unless a drag already took over.
+                if (!active.pressed) {
+                    if (!triggerFire) {
+                        applyProgress(
+                            scope,
+                            range,
+                            valueState,
+                            Float.fromBits((firstChange.packedPosition shr 32).toInt()),
+                        )
+                    }
+                } else {
+                    val delta = Geometry2.subtract(active.packedPosition, firstChange.packedPosition)
+                    // Still inside the touch slop: wait for the next event.
+                    if (!(Geometry2.length(delta) > scope.touchConfig().touchSlop())) continue
+                    val absX = Math.abs(Float.fromBits((delta shr 32).toInt()))
+                    val absY = Math.abs(Float.fromBits((delta and 0xFFFFFFFFL).toInt()))
+                    // Only a mostly horizontal move starts a drag; a vertical or diagonal one
+                    // (absX <= absY) leaves the events to other handlers.
+                    if (!(absX <= absY)) {
+                        applyProgress(
+                            scope,
+                            range,
+                            valueState,
+                            Float.fromBits((active.packedPosition shr 32).toInt()),
+                        )
+                        // Consuming the event claims the gesture so parent handlers do not also
+                        // react to this drag.
+                        active.consume()
+                        triggerFire = true
+                    }
+                }
+            }
+            // The loop runs at most once past the slop check; after a tap, a lost pointer or a
+            // vertical move it exits without dragging.
+            if (triggerFire) {
+                val id = firstChange.id
+                val listener = SliderDragHandler(scope, range, valueState, 10)
+                DragGestures.trackDrag(scope, id, listener)
+            }
+            break
+        }
+    }
+
+    companion object {
+        private fun applyProgress(
+            scope: CoroutineScopeLike,
+            range: SizeRange,
+            valueState: ValueState<(Float) -> Unit>,
+            value: Float,
+        ) {
+            // Maps the x position to a fraction of the node width, then into the range. With width
+            // 200, x 50 and range 0..10, the value is 2.5.
+            val a = range.start
+            val b = ((scope.node.packedSize shr 32).toInt()).toFloat()
+            // Widths below 1 are treated as 1 to avoid dividing by zero, and the clamp keeps taps
+            // outside the node at the range ends.
+            val w = DataScaler.clamp(value / (if (b < 1f) 1f else b), 0f, 1f)
+            valueState.value(a + (range.end - a) * w)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Runs one frame task and resumes the waiting job with its result.
+ */
+public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
+    public final AddressSink jobValue;
+    public final Transform frameTask;
+
+    public FrameCallbackDispatcher(AddressSink jobValue, FrameAwaiter awaiter, Transform frameTask) {
+        this.jobValue = jobValue;
+        this.frameTask = frameTask;
+    }
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Transform frameTask = this.frameTask;
+        Object wrappedResult;
+        try {
+            // A thrown error is wrapped as a failure, so the job is always resumed exactly once.
+            wrappedResult = frameTask.apply2(frameTimeNanos);
+        } catch (Throwable error) {
+            wrappedResult = new Failure3(error);
+        }
+        this.jobValue.resume(wrappedResult);
+    }
+}

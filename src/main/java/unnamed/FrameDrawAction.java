@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FrameDrawAction implements Transform {
+
+    public final DragHandler action;
+
+    public final long startTime;
+
+    public final long endTime;
+
+    public final Animations style;
+
+    public FrameDrawAction(DragHandler action, long startTime, long endTime, Animations style) {
+        this.action = action;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.style = style;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        // Draws the receiver's own content first, so the drag effect that follows is painted over
+        // it.
+        Closeable2 closeable2 = (Closeable2) obj;
+        closeable2.drawContent();
+        an0.Y(closeable2, action, startTime, endTime, 0.0f, style, 0, 104);
+        return gl4.a;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+/**
+ * Endless pointer loop that consumes every listener of each Main-pass event. It only returns by
+ * suspending or by being cancelled.
+ */
+class FrameListenerLoop(
+    completion: Continuation<*>?,
+) : ProducerNode(completion), Function2<Any?, Any?, Any?>
+{
+    var state = 0
+    var scope: Any? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val pointerScope = p1 as PointerScope
+        val completion = p2 as Continuation<*>
+        (create(completion, pointerScope) as FrameListenerLoop).invokeSuspend(Unit)
+        // The result of invokeSuspend is discarded, and the caller always sees a suspension.
+        return CoroutineState.COROUTINE_SUSPENDED
+    }
+
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
+        val instance = FrameListenerLoop(completion)
+        instance.scope = value
+        return instance
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val scope = this.scope as PointerScope
+        var event = result
+
+        if (this.state != 0) {
+            if (this.state != 1) {
+                ExceptionUtils.log("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // On resume, the awaited event is the resumed result, and it falls into the consume
+            // loop below.
+            ResultUtils.throwOnFailure(event)
+        } else {
+            ResultUtils.throwOnFailure(event)
+            this.scope = scope
+            this.state = 1
+            event = scope.awaitEvent(EventPass.Main, this)
+            if (event === CoroutineState.COROUTINE_SUSPENDED) {
+                return CoroutineState.COROUTINE_SUSPENDED
+            }
+        }
+
+        // Consumes every change of each event until the scope suspends.
+        do {
+            val iterator = (event as PointerChange).listeners.iterator()
+
+            while (iterator.hasNext()) {
+                (iterator.next() as PointerListener).consume()
+            }
+
+            // The scope and state are saved again before each await so that a resume reaches this
+            // loop.
+            this.scope = scope
+            this.state = 1
+            event = scope.awaitEvent(EventPass.Main, this)
+        } while (event !== CoroutineState.COROUTINE_SUSPENDED)
+
+        return CoroutineState.COROUTINE_SUSPENDED
+    }
+}

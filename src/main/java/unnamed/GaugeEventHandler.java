@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class GaugeEventHandler extends LambdaBase implements Transform {
+    public final int kind;
+    public final GaugeState state;
+
+    public GaugeEventHandler(GaugeState state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        GaugeState state = this.state;
+        // Kind 0 enables the gauge and dispatches; any other kind treats the argument as a drawing
+        // scope and draws the layer.
+        switch (kind) {
+            case 0:
+                state.enabled = true;
+                state.dispatcher.dispatch();
+                return unit;
+            default:
+                DrawingScope drawIntoCanvas = (DrawingScope) obj;
+                RenderLayer layer = state.layer;
+                float offsetX = state.offsetX;
+                float offsetY = state.offsetY;
+                CanvasContext canvas = drawIntoCanvas.canvas();
+                long save = canvas.save();
+                canvas.clip().reset();
+                try {
+                    ((TypedHolder) canvas.holder).scaleAround(offsetX, offsetY, 0L);
+                    layer.draw(drawIntoCanvas);
+                } finally {
+                    EaseUtil.restoreState(canvas, save);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+
+/**
+ * Restart block for a composable group; switchId picks which composable is re-invoked with the
+ * captured arguments.
+ */
+public final class GroupRestartLambda implements SuspendFunction2 {
+    public final int switchId;
+    public final Object receiver;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final int changedFlags;
+
+    public GroupRestartLambda(Object receiver, Object firstArg, Object thirdArg, Object fourthArg, Object fifthArg, Object secondArg, int changedFlags, int switchId) {
+        this.switchId = switchId;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0: {
+                GroupComposer composer = (GroupComposer) obj;
+                ((Integer) obj2).getClass();
+                ((ComposableLambda2) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                GroupComposer composer = (GroupComposer) obj;
+                ((Integer) obj2).getClass();
+                ((ComposableLambda2) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                GroupComposer composer = (GroupComposer) obj;
+                ((Integer) obj2).getClass();
+                // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
+                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Transform) this.fifthArg, (ClickAction) this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                PreviewItem previewItem = (PreviewItem) this.receiver;
+                Bitmap bitmap = (Bitmap) this.firstArg;
+                File file = (File) this.thirdArg;
+                FiveArgFunction fiveArgFunction = (FiveArgFunction) this.fourthArg;
+                ClickAction clickAction = (ClickAction) this.fifthArg;
+                ClickAction clickAction2 = (ClickAction) this.secondArg;
+                GroupComposer composer = (GroupComposer) obj;
+                ((Integer) obj2).getClass();
+                int flags = BaseHolder.updateChangedFlags(1);
+                // Here changedFlags is passed as a plain argument and the restart flags come from
+                // updateChangedFlags(1) alone.
+                ExceptionUtils.BitmapFilePreview(previewItem, bitmap, file, this.changedFlags, fiveArgFunction, clickAction, clickAction2, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Gives switchId 0, so invoke calls ToggleContent.
+     */
+    public GroupRestartLambda(ComposableLambda2 receiver, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
+        this.switchId = 0;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.fifthArg = fifthArg;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Gives switchId 3, the default branch; mask is not stored.
+     */
+    public GroupRestartLambda(PreviewItem receiver, Bitmap bitmap, File file, int changedFlags, FiveArgFunction fiveArgFunction, ClickAction clickAction, ClickAction clickAction2, int mask) {
+        this.switchId = 3;
+        this.receiver = receiver;
+        this.firstArg = bitmap;
+        this.thirdArg = file;
+        this.changedFlags = changedFlags;
+        this.fourthArg = fiveArgFunction;
+        this.fifthArg = clickAction;
+        this.secondArg = clickAction2;
+    }
+}

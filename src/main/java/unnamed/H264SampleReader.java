@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class H264SampleReader {
+   
+   public boolean hasKeyFrameStart;
+   public boolean awaitingHeader;
+   public boolean isKeyFrame;
+   public int nalType;
+   public int pendingBytes;
+   public long previousTimeUs;
+   public long frameTimeUs;
+   public final Track output;
+   
+   public H264SampleReader(Track track) {
+      output = track;
+   }
+   
+   public final void parseSliceHeader(byte[] data, int start, int end) {
+      if (awaitingHeader) {
+         int toRead = end - start;
+         int remaining = pendingBytes;
+         int headerEnd = start + 1 - remaining;
+         if (headerEnd < end) {
+            isKeyFrame = ((data[headerEnd] & 192) >> 6) == 0;
+            awaitingHeader = false;
+         } else {
+            pendingBytes = remaining + toRead;
+         }
+      }
+   }
+   
+   public final void emitSample(int availableBytes, long currentTimeUs, boolean isAccessUnitStart) {
+      VideoMetadataKt.requireState(frameTimeUs != -9223372036854775807L);
+      
+      if (nalType == 182 && isAccessUnitStart && hasKeyFrameStart) {
+         int sampleSize = (int)(currentTimeUs - previousTimeUs);
+         int isKey = isKeyFrame ? 1 : 0;
+         long ptsUs = frameTimeUs;
+         output.queueSample(ptsUs, isKey, sampleSize, availableBytes, null);
+      }
+      
+      if (nalType != 179) {
+         previousTimeUs = currentTimeUs;
+      }
+   }
+}

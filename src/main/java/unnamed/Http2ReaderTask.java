@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Task chosen by mode. Mode 0 reads HTTP/2 frames until the stream ends. The other modes update
+ * media state.
+ */
+public final class Http2ReaderTask implements ClickAction {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+
+    public Http2ReaderTask(te1 connection, we1 reader) {
+        this.mode = 0;
+        this.second = connection;
+        this.first = reader;
+    }
+
+    @Override
+    public final Object run() {
+        int type = this.mode;
+        gl4 unit = gl4.a;
+        switch (type) {
+            case 0: {
+                te1 connection = (te1) this.second;
+                we1 reader = (we1) this.first;
+                try {
+                    // The first read must be the SETTINGS preface. Without it the connection is
+                    // failed with an IOException.
+                    if (!reader.b(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    while (reader.b(false, this)) {
+                    }
+                } catch (IOException e) {
+                    // IO errors close the connection with codes 2 and 2 and are absorbed. Other
+                    // errors use 3 and 3 and are rethrown.
+                    connection.b(2, 2, e);
+                    Http2Util.closeQuietly(reader);
+                    return unit;
+                } catch (Throwable th) {
+                    connection.b(3, 3, null);
+                    Http2Util.closeQuietly(reader);
+                    throw th;
+                }
+                // Normal end of the stream uses codes 1 and 9.
+                connection.b(1, 9, null);
+                Http2Util.closeQuietly(reader);
+                return unit;
+            }
+            case 1:
+                ((xz2) this.second).setValue(((MediaItem) this.first).source.toString());
+                return unit;
+            default:
+                ((Transform) this.first).apply2((MediaItem) this.second);
+                return unit;
+        }
+    }
+
+    public Http2ReaderTask(int type, Object object1, Object object2) {
+        this.mode = type;
+        this.first = object1;
+        this.second = object2;
+    }
+}

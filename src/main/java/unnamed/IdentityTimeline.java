@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Time conversion that returns every timestamp unchanged.
+ */
+public final class IdentityTimeline extends ColorTransform {
+    public IdentityTimeline(ColorSpace sourceRoleEndUs, ColorSpace destClockStart, int sourceRoleStartUs) {
+        super(sourceRoleEndUs, destClockStart, sourceRoleStartUs);
+    }
+
+    @Override
+    public final long convert(long scheduledTimeUs) {
+        return scheduledTimeUs;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Image container kinds. Truncated stands apart from Unknown.
+ */
+public enum ImageFormat {
+   Jpeg,
+   Heif,
+   Unknown,
+   Truncated;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Layout factory; the simple form passes no request handler.
+ */
+public interface ImageLoaderFactory
+        extends DensityScope {
+    default MeasureResult loadSimple(int requestId, int size, Map parameters, Function1 errorHandler) {
+        return this.load(requestId, size, parameters, null, errorHandler);
+    }
+
+    MeasureResult load(int requestId, int size, Map parameters, Function1 requestHandler, Function1 errorHandler);
+
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Callback that merges a loaded bitmap (kind 0) or atlas (other kinds) into the shared draft
+ * state, then publishes it.
+ */
+public final class ImageRequestFilter implements Transform {
+    public final int kind;
+    public final CacheStore stateHolder;
+    public final ImageCallback callback;
+    public final int targetSize;
+    public final LayoutSpec transformation;
+    public final MapType scale;
+    public final boolean skipMemory;
+    public final boolean skipDisk;
+    public final boolean onlyIfCached;
+    public final FrameCounter options;
+    public final StateHolder5 colorSpace;
+    public final Navigator listener;
+
+    public ImageRequestFilter(CacheStore cacheStore, ImageCallback imageCallback, int i, LayoutSpec layoutSpec, MapType mapType, boolean z, boolean z2, boolean z3, FrameCounter frameCounter, StateHolder5 stateHolder5, Navigator navigator, int i2) {
+        this.kind = i2;
+        this.stateHolder = cacheStore;
+        this.callback = imageCallback;
+        this.targetSize = i;
+        this.transformation = layoutSpec;
+        this.scale = mapType;
+        this.skipMemory = z;
+        this.skipDisk = z2;
+        this.onlyIfCached = z3;
+        this.options = frameCounter;
+        this.colorSpace = stateHolder5;
+        this.listener = navigator;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Bitmap bitmap = (Bitmap) obj;
+                CacheStore cacheStore = this.stateHolder;
+                int i = this.targetSize;
+                ImageCallback imageCallback = this.callback;
+                // Drops the result when the request parameters no longer match the current route.
+                // FALSE tells the caller the result was discarded.
+                if (!RouteStreetLoader.isRouteStillValid(i, imageCallback, this.transformation, this.scale, this.skipMemory, this.skipDisk, this.onlyIfCached, this.options, this.colorSpace, this.listener)) {
+                    return Boolean.FALSE;
+                }
+                // The copy mask selects which fields are overridden: only the bitmap here, only
+                // the atlas in the other branch. All other fields are kept from the current value.
+                FootprintImmersiveDraft footprintImmersiveDraft = FootprintImmersiveDraft.copy((FootprintImmersiveDraft) cacheStore.value, null, false, 0, bitmap, false, 0, 2015);
+                // State is stored before publishing, so listeners read the same draft.
+                cacheStore.value = footprintImmersiveDraft;
+                imageCallback.publish(footprintImmersiveDraft);
+                return Boolean.TRUE;
+            default:
+                FootprintImmersiveAtlas atlas = (FootprintImmersiveAtlas) obj;
+                CacheStore cacheStore2 = this.stateHolder;
+                int i3 = this.targetSize;
+                ImageCallback imageCallback2 = this.callback;
+                if (!RouteStreetLoader.isRouteStillValid(i3, imageCallback2, this.transformation, this.scale, this.skipMemory, this.skipDisk, this.onlyIfCached, this.options, this.colorSpace, this.listener)) {
+                    return Boolean.FALSE;
+                }
+                FootprintImmersiveDraft footprintImmersiveDraft2 = FootprintImmersiveDraft.copy((FootprintImmersiveDraft) cacheStore2.value, atlas, false, 0, null, false, 0, 2043);
+                cacheStore2.value = footprintImmersiveDraft2;
+                imageCallback2.publish(footprintImmersiveDraft2);
+                return Boolean.TRUE;
+        }
+    }
+}

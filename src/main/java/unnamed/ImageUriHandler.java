@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ImageUriHandler implements Transform {
+    public final int caseIndex;
+    public final PageStore owner;
+
+    public ImageUriHandler(PageStore productFormViewModel, int i) {
+        this.caseIndex = i;
+        this.owner = productFormViewModel;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0: {
+                PageStore store = this.owner;
+                TaskScope scope = store.scope;
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    FilePickerState filePickerState = store.filePicker;
+                    if (Animations.isActive(scope)) {
+                        // Only when the scope is active; bumping generation and requestId lets
+                        // later results from older imports be recognized.
+                        long generation = store.generation += 1L;
+                        store.requestId += 1L;
+                        PageInfo page = store.currentPage();
+                        PageSettings settings = store.getState().settings;
+                        store.loadingFlag.set(true);
+                        filePickerState.setErrorMessage(null);
+                        filePickerState.setSubtitle(null);
+                        CoroutineLauncher.launch(scope, null, null, new AudioImportCoroutine(store, generation, uri, page, settings, null), 3);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    PageStore store2 = this.owner;
+                    // Unlike case 0, generation is read, not bumped; only requestId advances.
+                    long generation = store2.generation;
+                    long requestId = store2.requestId += 1L;
+                    PageInfo page = store2.currentPage();
+                    PageSettings settings = store2.getState().settings;
+                    CoroutineLauncher.launch(store2.scope, null, null, new WordFileLoader(store2, uri2, generation, requestId, page, settings, null), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

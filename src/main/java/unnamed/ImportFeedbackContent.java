@@ -1,0 +1,357 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function3 that renders two different composable bodies. The constructor used fixes `mode`,
+ * and `mode` fixes the runtime types of the shared fields.
+ */
+public final class ImportFeedbackContent implements Function3 {
+    public final int mode;
+    public final Object itemsOrFlag;
+    public final Object pendingState;
+    public final StateHolder5 importState;
+    public final Object callbackA;
+    public final StateHolder5 selectedItem;
+    public final Object callbackB;
+    public final Object callbackC;
+
+    /**
+     * Mode 1 feeds the default branch, where every field is read back as a StateHolder5.
+     */
+    public ImportFeedbackContent(StateHolder5 importState, StateHolder5 selectedItem, StateHolder5 itemsOrFlag, StateHolder5 pendingState, StateHolder5 callbackA, StateHolder5 callbackB, StateHolder5 callbackC) {
+        this.mode = 1;
+        this.importState = importState;
+        this.selectedItem = selectedItem;
+        this.itemsOrFlag = itemsOrFlag;
+        this.pendingState = pendingState;
+        this.callbackA = callbackA;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+    }
+
+    /**
+     * Mode 0 feeds case 0: a list of share items plus ControlState holders.
+     */
+    public ImportFeedbackContent(List itemsOrFlag, ControlState pendingState, StateHolder5 importState, ControlState callbackA, StateHolder5 selectedItem, ControlState callbackB, ControlState callbackC) {
+        this.mode = 0;
+        this.itemsOrFlag = itemsOrFlag;
+        this.pendingState = pendingState;
+        this.importState = importState;
+        this.callbackA = callbackA;
+        this.selectedItem = selectedItem;
+        this.callbackB = callbackB;
+        this.callbackC = callbackC;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Object callbackC = this.callbackC;
+        Object callbackB = this.callbackB;
+        Object callbackA = this.callbackA;
+        Object pendingState = this.pendingState;
+        Object itemsOrFlag = this.itemsOrFlag;
+        // The casts below rely on `mode` matching the constructor that filled the fields. A
+        // mismatch throws ClassCastException.
+        switch (mode) {
+            case 0:
+                {
+                    Iterable items = (List) itemsOrFlag;
+                    ControlState backups = (ControlState) pendingState;
+                    ControlState syncState = (ControlState) callbackA;
+                    ControlState firstAction = (ControlState) callbackB;
+                    ControlState secondAction = (ControlState) callbackC;
+                    ContentScope contentScope = (ContentScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    contentScope.getClass();
+                    // Bit 0 and the 0x11 mask of the changed flags decide whether to emit. When
+                    // false, the previous output is kept through skipToGroupEnd.
+                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                        for (ShareItem shareItem : (Iterable<ShareItem>) items) {
+                            CloudConfigEntry finder = Animations.findEntry(backups, shareItem.template.id);
+                            boolean localNewer;
+                            // A backup counts as older only when the local time exceeds it by more
+                            // than 5000 ms. For example, with updatedAt 10000, a modifiedAt of
+                            // 15000 is not newer but 15001 is. With no cloud entry the flag stays
+                            // false.
+                            if (finder != null && shareItem.modifiedAt > finder.updatedAt + 5000L) {
+                                localNewer = true;
+                            } else {
+                                localNewer = false;
+                            }
+                            WatermarkTemplate template = shareItem.template;
+                            // The subtitle joins a theme label with a three-way backup status:
+                            // none, local newer, or cloud already has it. Rows are enabled only
+                            // when importState is not locked and syncState is available.
+                            Animations.settingsRow(template.id,
+                                    EaseUtil.join(template.style.theme == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃",
+                                    " · ",
+                                    finder == null ? "未备份"
+                                    : localNewer ? "本机较新" : "云端已有"),
+                                    !Animations.isLocked(this.importState) && Animations.isAvailable(syncState), null,
+                                    ComposableLambdas.create(-213305754, new BackupStatusBadge(finder, localNewer), composer),
+                                    new ShareItemAction(shareItem, this.selectedItem, firstAction, secondAction, 1), composer, 24576, 8);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    StateHolder5 outerList = (StateHolder5) itemsOrFlag;
+                    StateHolder5 flashModeState = (StateHolder5) pendingState;
+                    ObservableState selection = (StateHolder5) callbackA;
+                    StateHolder5 valueText2 = (StateHolder5) callbackB;
+                    ObservableState show2 = (StateHolder5) callbackC;
+                    ContentScope contentScope = (ContentScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    contentScope.getClass();
+                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                        AppThemeColors colors2 = (AppThemeColors) composer.readLocal(ThemeKt.themeColors);
+                        ExceptionUtils.noticeCard(
+                                "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
+                                false, composer, 6, 6);
+                        MediaExportKt.captionText("选择文件", composer, 6);
+                        ObservableState importState2;
+                        MediaExportKt.iconBadge(
+                                null,
+                                ComposableLambdas.create(-1095233437, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer),
+                                composer, 48, 1);
+                        MediaExportKt.captionText("遇到的问题", composer, 6);
+                        IdentityModifier companion4 = IdentityModifier.INSTANCE;
+                        Modifier border = SizeModifiers.fillWidth(1.0F, companion4);
+                        // Each layout node follows the same order: measure policy, startNode,
+                        // create or reuse, then set policy, locals, key hash, hash check and
+                        // modifier. Every startNode is closed later by endGroup(true).
+                        ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
+                        int tag = Long.hashCode(composer.compoundKeyHash);
+                        ComposerState stateCapture = composer.currentLocals();
+                        Modifier rememberStyle = BoxParser.materialize(composer, border);
+                        ComposeDefaults.Default.getClass();
+                        StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, columnPolicy);
+                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture);
+                        Integer tagValue = tag;
+                        ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
+                        ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
+                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
+                        composer.startGroup(-1133327318);
+                        // ImageSource.ALL is split into rows of at most two. For example, 5
+                        // sources give rows of 2, 2 and 1.
+                        ArrayList rows = CollectionUtils.chunked(ImageSource.ALL, 2);
+                        int size = rows.size();
+                        int index = 0;
+                        ComposeObject empty;
+                        while (true) {
+                            // The empty-slot sentinel is read here so it is still set after the
+                            // loop ends, where the text handler uses it.
+                            empty = ComposerSlots.EMPTY;
+                            if (index >= size) {
+                                break;
+                            }
+                            Object outer = rows.get(index);
+                            index++;
+                            List sublist = (List) outer;
+                            Modifier sized = SizeModifiers.fillWidth(1.0F, companion4);
+                            RowMeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
+                                    new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
+                                    composer, 6);
+                            int tag2 = Long.hashCode(composer.compoundKeyHash);
+                            ComposerState stateCapture2 = composer.currentLocals();
+                            Modifier rememberStyle2 = BoxParser.materialize(composer, sized);
+                            ComposeDefaults.Default.getClass();
+                            StaticLocalKey rowFactory = ComposeNodeFactory.constructor;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, stateCapture1);
+                            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture2);
+                            Integer tag2Value = tag2;
+                            ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
+                            ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
+                            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
+                            composer.startGroup(-456321314);
+                            for (ImageSource inner : (List<ImageSource>) sublist) {
+                                int value;
+                                // `value` is 1 only for the currently selected source. It drives
+                                // the fill, the border, the text colour and the check mark.
+                                if (inner == (ImageSource) selection.getValue()) {
+                                    value = 1;
+                                } else {
+                                    value = 0;
+                                }
+                                if (!(1.0F > 0.0)) {
+                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                }
+                                Modifier weighed = TextUtils2.applyFloatOp(
+                                        18.0F,
+                                        SizeModifiers.heightRange(
+                                                new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                                60.0F, 0.0F, 2));
+                                long pairPool;
+                                if (value != 0) {
+                                    pairPool = colors2.surface;
+                                } else {
+                                    pairPool = colors2.divider;
+                                }
+                                EdgeShapeFactory computePairValue = ColorUtils.PAIR_POOL;
+                                Modifier pill = BackgroundModifier.background(weighed, pairPool, computePairValue);
+                                Modifier outline;
+                                if (value != 0) {
+                                    outline = FrameStore.border(companion4, 1.5F, colors2.background, new RoundedShape(18.0F));
+                                } else {
+                                    outline = companion4;
+                                }
+                                Modifier ended = pill.then(outline);
+                                // Source chips ignore clicks while importState2 holds true.
+                                boolean enabled = !(Boolean) importState2.getValue();
+                                ClickRole noRipple = new ClickRole(3);
+                                // The click handler is rebuilt only when the ordinal changes or
+                                // the slot is empty. Remembered slots are positional, so the order
+                                // of these calls must stay stable across recompositions.
+                                boolean ordinalChanged = composer.changed(inner.ordinal());
+                                Object handler = composer.rememberedValue();
+                                if (ordinalChanged || handler == empty) {
+                                    handler = new MultiTaskRunnable(7, inner, selection);
+                                    composer.updateRememberedValue(handler);
+                                }
+                                Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
+                                        ended, enabled, null, noRipple, (ClickAction) handler, 10), 12.0F, 12.0F);
+                                VerticalAlignment centerVertical = SpacingTokens.centerVertical;
+                                RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
+                                        new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
+                                int tag3 = Long.hashCode(composer.compoundKeyHash);
+                                ComposerState stateCapture3 = composer.currentLocals();
+                                Modifier rememberStyle3 = BoxParser.materialize(composer, padded);
+                                ComposeDefaults.Default.getClass();
+                                StaticLocalKey itemFactory = ComposeNodeFactory.constructor;
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(itemFactory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+                                ComposeUtils2.set(setPolicy, composer, itemPolicy);
+                                NodeSetter setLocals = ComposeNodeFactory.setLocals;
+                                ComposeUtils2.set(setLocals, composer, stateCapture3);
+                                Integer tag3Value = tag3;
+                                NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                                ComposeUtils2.set(setKeyHash, composer, tag3Value);
+                                NodeAction hashCheck = ComposeNodeFactory.applyHashCheck;
+                                ComposeUtils2.apply(composer, hashCheck);
+                                NodeSetter setModifier = ComposeNodeFactory.setModifier;
+                                ComposeUtils2.set(setModifier, composer, rememberStyle3);
+                                String label = inner.label;
+                                WeightSpec weight26 = new WeightSpec(1.0F, true);
+                                long defaultValue;
+                                if (value != 0) {
+                                    defaultValue = colors2.surfaceVariant;
+                                } else {
+                                    defaultValue = colors2.ripple;
+                                }
+                                long sizeinbits = ComposeUtils2.spOf(13.5);
+                                FontWeightSpec medium = FontWeightSpec.MEDIUM;
+                                Animations.text(label, weight26, new TextStyleSpec(defaultValue, sizeinbits, medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
+                                        null, composer, 0, 1016);
+                                // Each branch uses its own group key so the slot table stays
+                                // aligned when selection toggles. The inner endGroup(true) closes
+                                // the check box node, and endGroup(false) closes its group.
+                                if (value != 0) {
+                                    composer.startGroup(297924511);
+                                    Modifier circlebase = BackgroundModifier.background(
+                                            ExceptionUtils.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
+                                            colors2.background, computePairValue);
+                                    BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
+                                    int tag4 = Long.hashCode(composer.compoundKeyHash);
+                                    ComposerState stateCapture4 = composer.currentLocals();
+                                    Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);
+                                    composer.startNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(itemFactory);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    ComposeUtils2.set(setPolicy, composer, boxPolicy);
+                                    ComposeUtils2.set(setLocals, composer, stateCapture4);
+                                    EaseUtil.setCompositeHash(tag4, composer, setKeyHash, composer, hashCheck);
+                                    ComposeUtils2.set(setModifier, composer, rememberStyle4);
+                                    BaseHolder.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
+                                    composer.endGroup(true);
+                                    composer.endGroup(false);
+                                } else {
+                                    composer.startGroup(298199357);
+                                    composer.endGroup(false);
+                                }
+                                // Closes the chip's row node.
+                                composer.endGroup(true);
+                            }
+                            composer.endGroup(false);
+                            // A row with a single chip gets a weight-1 spacer so the chip keeps
+                            // half the width instead of filling the row. The branch keys differ
+                            // for the same slot reason.
+                            if (sublist.size() == 1) {
+                                composer.startGroup(-456263772);
+                                if (!(1.0F > 0.0)) {
+                                    Preconditions.fail("invalid weight; must be greater than zero");
+                                }
+                                Spacers.spacer(composer, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            } else {
+                                composer.startGroup(-1259249095);
+                            }
+                            composer.endGroup(false);
+                            // Closes the row node opened for this chunk.
+                            composer.endGroup(true);
+                        }
+                        // Closes the chunk group and then the column node, in reverse order of
+                        // opening.
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        MediaExportKt.captionText("问题描述（选填）", composer, 6);
+                        String text5 = (String) valueText2.getValue();
+                        boolean editable = !(Boolean) importState2.getValue();
+                        Object handler2 = composer.rememberedValue();
+                        // The text-change handler is created once and then reused, since it
+                        // captures only valueText2.
+                        if (handler2 == empty) {
+                            handler2 = new FrameCallback(valueText2, 20);
+                            composer.updateRememberedValue(handler2);
+                        }
+                        CoverFiles.textField(text5, editable, (Transform) handler2, composer, 384);
+                        String local2 = (String) show2.getValue();
+                        // A null message emits an empty group. Otherwise it shows an error card;
+                        // the two group keys differ by one so the branches never share slots.
+                        if (local2 == null) {
+                            composer.startGroup(-1423105178);
+                        } else {
+                            composer.startGroup(-1423105177);
+                            ExceptionUtils.noticeCard(local2, true, composer, 48, 4);
+                        }
+                        composer.endGroup(false);
+                        MediaExportKt.titleText(
+                                "原图、配套视频和问题描述只在你确认后上传，仅用于兼容性排查，可能包含拍摄时间、位置等原有信息。单个文件不超过 30 MB，每天最多 5 组（北京时间）。",
+                                composer, 6);
+                        return unit;
+                    }
+                    // Nothing changed, so earlier output is reused.
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+        }
+    }
+}

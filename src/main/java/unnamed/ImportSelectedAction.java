@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ImportSelectedAction extends FunctionReference implements ClickAction {
+    public final LogoDetail currentDetail;
+    public final SearchState uiScreenState;
+    public final ClickAction dismissShareSheet;
+    public final SuspendFunction2 triggerShare;
+    public final Transform onShareFormatSelected;
+    public final StateHolder5 sharedLogo;
+    public final Context detailScreenServices;
+    public final StateHolder5 userWatermarks;
+    public final ViewStateHolder detailState;
+    public final Transform onDetailItemClick;
+    public final StateHolder5 userState;
+    public final StateHolder5 loadUserFlow;
+    public final StateHolder5 uiState;
+    public final StateHolder5 isFavorite;
+    public final StateHolder5 isLoadingChildren;
+    public final StateHolder5 detailItems;
+    public final CoroutineScope userIsLoadingDetail;
+    public final StateHolder5 isLoading;
+    public final StateHolder5 currentDetailId;
+    public final SearchState launchLogoUrl;
+    public final SearchState launchUserUrl;
+    public final SearchState importUri;
+    public final SearchState onDownload;
+    public final SearchState onRetry;
+    public final SearchState onReport;
+    public final SearchState onDelete;
+
+    public ImportSelectedAction(LogoDetail currentDetail, SearchState uiScreenState, ClickAction dismissShareSheet, SuspendFunction2 triggerShare, Transform onShareFormatSelected, StateHolder5 sharedLogo, Context detailScreenServices, StateHolder5 userWatermarks, ViewStateHolder detailState, Transform onDetailItemClick, StateHolder5 userState, StateHolder5 loadUserFlow, StateHolder5 uiState, StateHolder5 isFavorite, StateHolder5 isLoadingChildren, StateHolder5 detailItems, CoroutineScope userIsLoadingDetail, StateHolder5 isLoading, StateHolder5 currentDetailId, SearchState launchLogoUrl, SearchState launchUserUrl, SearchState importUri, SearchState onDownload, SearchState onRetry, SearchState onReport, SearchState onDelete) {
+        // Describes the referenced target for reflection only; it has no effect when run is
+        // called.
+        super(0, ApiHelper.class, "importSelected", "rememberPersonalShareController$importSelected(Lcom/veltabex/mask/config/UserWatermarkConfiguration;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityDetailState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;)V", 0);
+        this.currentDetail = currentDetail;
+        this.uiScreenState = uiScreenState;
+        this.dismissShareSheet = dismissShareSheet;
+        this.triggerShare = triggerShare;
+        this.onShareFormatSelected = onShareFormatSelected;
+        this.sharedLogo = sharedLogo;
+        this.detailScreenServices = detailScreenServices;
+        this.userWatermarks = userWatermarks;
+        this.detailState = detailState;
+        this.onDetailItemClick = onDetailItemClick;
+        this.userState = userState;
+        this.loadUserFlow = loadUserFlow;
+        this.uiState = uiState;
+        this.isFavorite = isFavorite;
+        this.isLoadingChildren = isLoadingChildren;
+        this.detailItems = detailItems;
+        this.userIsLoadingDetail = userIsLoadingDetail;
+        this.isLoading = isLoading;
+        this.currentDetailId = currentDetailId;
+        this.launchLogoUrl = launchLogoUrl;
+        this.launchUserUrl = launchUserUrl;
+        this.importUri = importUri;
+        this.onDownload = onDownload;
+        this.onRetry = onRetry;
+        this.onReport = onReport;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object run() {
+        LogoDetail detailStateHolder = this.currentDetail;
+        // A null current detail makes this action do nothing.
+        if (detailStateHolder != null) {
+            // The coroutine body is created on every call with a null completion and passed to
+            // maybeStartLoad, which decides whether and when it runs.
+            BundleDeleteCoroutine accountsFunction = new BundleDeleteCoroutine(uiScreenState, dismissShareSheet, triggerShare, detailStateHolder, onShareFormatSelected, sharedLogo, detailScreenServices, userWatermarks, detailState, onDetailItemClick, userState, loadUserFlow, uiState, isFavorite, isLoadingChildren, detailItems, null);
+            ShareUtilsKt.maybeStartLoad(userIsLoadingDetail, isLoading, sharedLogo, isFavorite, uiScreenState, userWatermarks, currentDetailId, launchLogoUrl, launchUserUrl, importUri, onDownload, onRetry, onReport, onDelete, detailState, onDetailItemClick, userState, loadUserFlow, uiState, isLoadingChildren, detailItems, accountsFunction);
+        }
+        return Unit.INSTANCE;
+    }
+}

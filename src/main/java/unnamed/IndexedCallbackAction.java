@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedCallbackAction implements Transform {
+    public final Transform callback;
+    public final List items;
+    public final int kind;
+
+    public IndexedCallbackAction(Transform transform, List list, int i) {
+        this.kind = i;
+        this.callback = transform;
+        this.items = list;
+    }
+
+    /**
+     * The argument is an Integer index into items; kind 0 passes the pair's second value, any
+     * other kind passes the item itself.
+     */
+    @Override
+    public final Object apply2(Object obj) {
+        gl4 unit = gl4.a;
+        int index = (Integer) obj;
+        switch (this.kind) {
+            case 0:
+                this.callback.apply2(((Pair2) this.items.get(index)).second);
+                return unit;
+            default:
+                this.callback.apply2(this.items.get(index));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Predicate that asks the owner whether the item currently held in the cache is selectable at a
+ * fixed index.
+ */
+public final class IndexedSelectionCheck implements SelectionPredicate {
+    public final SelectionSource owner;
+    public final CacheStore itemRef;
+    public final int index;
+
+    public IndexedSelectionCheck(SelectionSource receiver, CacheStore source, int index) {
+        this.owner = receiver;
+        this.itemRef = source;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean isSatisfied() {
+        // Reads the cache value at each call, so later updates to the cache are seen.
+        return owner.isSelectable((SelectableItem) itemRef.value, index);
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click node that tracks at most one pressed pointer input and one pressed touch change, firing
+ * onClick when that press is released.
+ */
+public class ItemSelectionController extends BaseClickableNode {
+    public PointerChange selectedGesture;
+    public PointerInput selectedPointer;
+
+    public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final SemanticRole boundaryController, final ClickAction terminalAction) {
+        super(flowSource, indication, isFocused, isTraversalGroup, description, boundaryController, terminalAction);
+    }
+
+    @Override
+    public final void performKeyClick(final KeyEvent keyEvent) {
+        // Key clicks fire immediately, with no press or release tracking.
+        onClick.run();
+    }
+
+    @Override
+    public final boolean consumesKeyEvent(final KeyEvent keyEvent) {
+        // Key events are never consumed, so they keep propagating after the click.
+        return false;
+    }
+
+    /**
+     * Only the tracking field for the given input path is cleared; the other path keeps its press.
+     */
+    public final void clearSelection(final boolean isPointerBased) {
+        if (isPointerBased) {
+            this.selectedPointer = null;
+        } else {
+            this.selectedGesture = null;
+        }
+        // Called even when nothing was pressed, so listeners must tolerate a redundant clear.
+        onSelectionCleared(isPointerBased);
+    }
+
+    @Override
+    public final void cancelPointerInput() {
+        // A cancelled pointer stream drops only the pointer press, not a touch press.
+        clearSelection(true);
+    }
+
+    @Override
+    public final void onNodeReset() {
+        super.onNodeReset();
+        // Reset clears only the touch press; a pointer press survives it.
+        clearSelection(false);
+    }
+
+    @Override
+    public final void onPointerEvent(final TaggedHolder2 result, final PointerPass pass) {
+        final ArrayList pointers = (ArrayList) result.items;
+        initializeIfNeeded();
+        // The interaction node is created lazily, once, and only while enabled.
+        if (this.enabled && this.interactionNode == null) {
+            final InteractionNode node = new InteractionNode(this);
+            delegate(node);
+            this.interactionNode = node;
+        }
+        final PointerPass pointerPass = PointerPass.Main;
+        if (pass == pointerPass) {
+            // With no press held, a new down anywhere in the batch starts one.
+            if (this.selectedPointer == null) {
+                final int size = pointers.size();
+                for (int i = 0; i < size; i++) {
+                    if (ThrowableUtils.isChangedToDown((PointerInput) pointers.get(i))) {
+                        // The first pointer in the batch is taken and consumed, even when a later
+                        // index changed to down.
+                        final Object obj = pointers.get(0);
+                        ((PointerInput) obj).consumed = true;
+                        this.selectedPointer = (PointerInput) obj;
+
+                        // A disabled node still captures the press so its release is swallowed,
+                        // but gives no feedback.
+                        if (this.enabled) {
+                            onPointerPressed((PointerInput) obj);
+                        }
+                        return;
+                    }
+                }
+                return;
+            }
+            final int size2 = pointers.size();
+            for (int j = 0; j < size2; j++) {
+                final PointerInput obj2 = (PointerInput) pointers.get(j);
+                // Any pointer that is consumed, still pressed, or was not pressed before means the
+                // gesture is not finished.
+                if (obj2.consumed || !obj2.previouslyPressed || obj2.pressed) {
+                    // Not a plain release: cancel once a pointer is consumed or moves beyond the touch slop
+                    final float d = ((TextMeasurer) ExceptionUtils.currentValueOf(this, IconKey.viewConfiguration)).getTouchSlop();
+                    final int size3 = pointers.size();
+                    for (int k = 0; k < size3; k++) {
+                        final PointerInput obj3 = (PointerInput) pointers.get(k);
+                        final long c = obj3.position;
+                        final PointerInput selectedPointer = this.selectedPointer;
+                        selectedPointer.getClass();
+                        // Distance is measured from the stored pressed position, so slop
+                        // accumulates over the whole drag rather than per event.
+                        if (obj3.consumed || Math.abs(PackedColor.getDistance(PackedColor.minus(c, selectedPointer.position))) > d) {
+                            clearSelection(true);
+                            return;
+                        }
+                    }
+                    // A pointer still within slop keeps the press alive until a later event.
+                    return;
+                }
+            }
+            // Every pointer was released: finish the click
+            ((PointerInput) pointers.get(0)).consumed = true;
+            if (this.enabled) {
+                final PointerInput selectedPointer2 = this.selectedPointer;
+                selectedPointer2.getClass();
+                onReleased(selectedPointer2.position, true);
+                onClick.run();
+            }
+            // Cleared after the click whether or not the node is enabled.
+            this.selectedPointer = null;
+            return;
+        }
+        // In the final pass, another handler consuming a different pointer steals the press.
+        if (pass == PointerPass.Final && this.selectedPointer != null) {
+            final int size4 = pointers.size();
+            for (int j = 0; j < size4; ++j) {
+                final PointerInput pointer = (PointerInput) pointers.get(j);
+                if (pointer.consumed && pointer != this.selectedPointer) {
+                    this.clearSelection(true);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onTouchEvent(final TouchState touchState, final PointerPass pass, final long bounds) {
+        // The base handler runs first, so it sees the changes before this node consumes any.
+        super.onTouchEvent(touchState, pass, bounds);
+        if (pass == PointerPass.Main) {
+            if (this.selectedGesture != null) {
+                final List changes = touchState.changes;
+                final int size = changes.size();
+                for (int i = 0; i < size; i++) {
+                    // Any change not going up keeps the press open; the click needs all changes
+                    // released.
+                    if (!HdrVideoUtils.changedToUp((PointerChange) changes.get(i))) {
+                        // Bounds are widened by the touch padding, so a finger slightly outside
+                        // still counts as inside.
+                        final long padding = extendedTouchPadding(bounds);
+                        final int size2 = changes.size();
+                        for (int j = 0; j < size2; j++) {
+                            final PointerChange pointerChange = (PointerChange) changes.get(j);
+                            if (pointerChange.isConsumed() || HdrVideoUtils.isOutOfBounds(pointerChange, bounds, padding)) {
+                                clearSelection(false);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                }
+                ((PointerChange) changes.get(0)).consume();
+                if (this.enabled) {
+                    final PointerChange selectedGesture = this.selectedGesture;
+                    selectedGesture.getClass();
+                    onReleased(selectedGesture.position, false);
+                    onClick.run();
+                }
+                this.selectedGesture = null;
+                return;
+            }
+            // Only the first down starts a touch press, and only when none is held.
+            if (GestureUtils.isFirstDown(touchState, true, false)) {
+                final Object obj2 = touchState.changes.get(0);
+                ((PointerChange)obj2).consume();
+                this.selectedGesture = (PointerChange)obj2;
+                if (this.enabled) {
+                    this.onGesturePressed((PointerChange)obj2);
+                }
+            }
+        }
+        else if (pass == PointerPass.Final) {
+            if (this.selectedGesture != null) {
+                final List changes2 = touchState.changes;
+                final int size3 = changes2.size();
+                for (int k = 0; k < size3; ++k) {
+                    final PointerChange pointerChange2 = (PointerChange)changes2.get(k);
+                    // A consumed change other than the held one cancels the touch press.
+                    if (pointerChange2.isConsumed() && pointerChange2 != this.selectedGesture) {
+                        this.clearSelection(false);
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

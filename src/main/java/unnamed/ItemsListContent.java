@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one row of a lazy list: the row's name with its value in full-width parentheses.
+ */
+public final class ItemsListContent implements SuspendTransferBlock {
+    public final List items;
+    public final Transform scope;
+    public final StateHolder5 navigator;
+
+    public ItemsListContent(List items, Transform onCopy, StateHolder5 onOpenUrl) {
+        this.items = items;
+        this.scope = onCopy;
+        this.navigator = onOpenUrl;
+    }
+
+    @Override
+    public final Object render(Object item, Object index, Object composer, Object changedFlags) {
+        ItemScope rowItem = (ItemScope) item;
+        int rowIndex = ((Number) index).intValue();
+        UiComposer changed = (UiComposer) composer;
+        int changedmask = ((Number) changedFlags).intValue();
+        int changedCopy = changedmask;
+        // The low bits of the flags record whether the item or index changed; they are only
+        // computed here when the caller left them unset.
+        if ((changedCopy & 6) == 0) {
+            changedCopy |= changed.changed(rowItem) ? 4 : 2;
+        }
+        if ((changedmask & 48) == 0) {
+            changedCopy |= changed.changedInt(rowIndex) ? 32 : 16;
+        }
+        if (changed.shouldExecute(changedCopy & 1, (changedCopy & 147) != 146)) {
+            SettingRow row = (SettingRow) this.items.get(rowIndex);
+            changed.startReplaceGroup(1613929457);
+            // The value is wrapped in full-width parentheses, for example "Size（12）".
+            String title = row.name + "（" + row.value + "）";
+            Transform onClickTarget = this.scope;
+            boolean invalid = changed.changed(onClickTarget) | changed.changedInstance(row);
+            Object remembered = changed.rememberedValue();
+            // The click action is rebuilt only when the target or row changed, or nothing is
+            // remembered yet.
+            if (invalid || remembered == Defaults2.instance) {
+                remembered = new RowClickAction(onClickTarget, row, this.navigator);
+                changed.updateRememberedValue(remembered);
+            }
+            MediaExportKt.settingsItem(
+                    title,
+                    null,
+                    false,
+                    false,
+                    null,
+                    (ClickAction) remembered,
+                    changed,
+                    0,
+                    30);
+            changed.endGroup(false);
+        } else {
+            changed.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Handle that ties a child node to its owning job; detaching removes it from that job's state,
+ * either as the sole handler or from a linked node list.
+ */
+public abstract class JobChildNode extends JobSupport implements Disposable, JobHandle {
+    public JobNode job;
+
+    @Override
+    public final void detach() {
+        JobNode jobNode = getJob();
+        // Retries until the state read is no longer the one a failed compare-and-set raced
+        // against.
+        while (true) {
+            Object state = JobNode.updater.get(jobNode);
+            if (!(state instanceof JobChildNode)) {
+                if (state instanceof JobHandle && ((JobHandle) state).getList() != null) {
+                    // Still linked into a node list: mark this node as removed and unlink it
+                    AtomicReferenceFieldUpdater nextUpdater = JobSupport.nextUpdater;
+                    while (true) {
+                        Object next = nextUpdater.get(this);
+                        // A removed marker as successor means this node was already unlinked, so
+                        // detaching twice does nothing.
+                        if (next instanceof RemovedNode) {
+                            return;
+                        }
+                        // A node whose successor is itself is not linked into any list.
+                        if (next == this) {
+                            return;
+                        }
+                        JobSupport nextNode = (JobSupport) next;
+                        AtomicReferenceFieldUpdater removedRefUpdater = JobSupport.removedRefUpdater;
+                        RemovedNode removed = (RemovedNode) removedRefUpdater.get(nextNode);
+                        // The removed marker for a successor is made once and cached on it, so
+                        // concurrent removers share one instance.
+                        if (removed == null) {
+                            removed = new RemovedNode(nextNode);
+                            removedRefUpdater.set(nextNode, removed);
+                        }
+                        // Only the thread that swaps in the removed marker repairs the back links;
+                        // a losing thread rereads and tries again.
+                        if (nextUpdater.compareAndSet(this, next, removed)) {
+                            nextNode.correctPrev();
+                            return;
+                        }
+                    }
+                }
+                return;
+            } else if (state != this) {
+                return;
+            } else {
+                // This node is the single handler: swap it for the empty marker, retrying if the
+                // state changed meanwhile.
+                if (JobNode.updater.compareAndSet(jobNode, state, ThrowableUtils.emptyMarker)) {
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isPersistent() {
+        return true;
+    }
+
+    @Override
+    public final ConstantTrueNode getList() {
+        return null;
+    }
+
+    public Job getParent() {
+        return getJob();
+    }
+
+    public abstract boolean isCancelable();
+
+    public abstract void onCancel(Throwable cause);
+
+    public final JobNode getJob() {
+        JobNode jobNode = this.job;
+        if (jobNode != null) {
+            return jobNode;
+        }
+        // Throws when the job was never assigned; the throw after it only ends the method for the
+        // compiler.
+        GlUtil.throwUninitialized("job");
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return getClass().getSimpleName() + '@' + FrameStore.hexAddress(this) + "[job@" + FrameStore.hexAddress(getJob()) + ']';
+    }
+}

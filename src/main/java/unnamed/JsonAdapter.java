@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+
+/**
+ * Base JSON adapter: subclasses supply read and write, and the text, tree and string entry points
+ * all go through them.
+ */
+public abstract class JsonAdapter {
+   public final Object fromJson(Reader reader) throws MalformedURLException, UnknownHostException, JsonParseFailure {
+      return this.read(new JsonTokenReader(reader));
+   }
+
+   public final Object fromJsonTree(JsonElement element) {
+      try {
+         // The tree reader is given a reader that cannot be read from; its stacks start at 32
+         // entries and the element is pushed before reading begins.
+         TreeTokenReader reader = new TreeTokenReader(TreeTokenReader.UNREADABLE_READER);
+         reader.stack = new Object[32];
+         reader.stackSize = 0;
+         reader.pathNames = new String[32];
+         reader.pathIndices = new int[32];
+         reader.push(element);
+         return this.read(reader);
+      } catch (IOException e) {
+         // Checked IO failures are turned into an unchecked wrapper.
+         throw new JsonIoFailure(e);
+      }
+   }
+
+   public final JsonAdapter nullSafe() {
+      // The wrapper kind 3 is the null-tolerant form of this adapter.
+      return new AdapterWrapper(this, 3);
+   }
+
+   public final String toJson(Object value) {
+      StringWriter writer = new StringWriter();
+
+      try {
+         this.toJson(writer, value);
+         return writer.toString();
+      } catch (IOException e) {
+         throw new JsonIoFailure(e);
+      }
+   }
+
+   public final JsonElement toJsonTree(Object value) {
+      try {
+         TreeTokenWriter writer = new TreeTokenWriter();
+         this.write(writer, value);
+         ArrayList stack = writer.stack;
+         // Values left open on the stack mean the write was not finished as one element, which is
+         // rejected.
+         if (stack.isEmpty()) {
+            return writer.product;
+         }
+         throw new IllegalStateException("Expected one JSON element but was " + stack);
+      } catch (IOException e) {
+         throw new JsonIoFailure(e);
+      }
+   }
+
+   public final Object fromJson(String json) throws MalformedURLException, UnknownHostException, JsonParseFailure {
+      return this.fromJson(new StringReader(json));
+   }
+
+   public final void toJson(Writer writer, Object value) throws IOException {
+      this.write(new JsonTokenWriter(writer), value);
+   }
+
+   public abstract Object read(JsonTokenReader reader) throws MalformedURLException, UnknownHostException, JsonParseFailure;
+
+   public abstract void write(JsonTokenWriter writer, Object value) throws IOException;
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holder of four references; only key and type are exposed through the interface, value and extra
+ * stay as plain fields.
+ */
+public final class KeyedTypeHolder implements TypedKey2 {
+    public final DispatchFunction7 keyRef;
+    public final ValueCallback valueRef;
+    public final ItemSelector typeRef;
+    public final ComposableSlot extraRef;
+
+    public KeyedTypeHolder(DispatchFunction7 key, ValueCallback value, ItemSelector type, ComposableSlot offset) {
+        this.keyRef = key;
+        this.valueRef = value;
+        this.typeRef = type;
+        this.extraRef = offset;
+    }
+
+    @Override
+    public final Transform getKey() {
+        return this.keyRef;
+    }
+
+    @Override
+    public final Transform getType() {
+        return this.typeRef;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Maps a TabLabelStyle either to a label (caseIndex non-zero) or to a Boolean flag (caseIndex 0).
+ */
+public final class LabelResolver implements Transform {
+    public final int caseIndex;
+
+    public final MergeScreenState owner;
+
+    public LabelResolver(MergeScreenState mergeScreenState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = mergeScreenState;
+    }
+
+    @Override 
+    public final Object apply2(Object obj) {
+        boolean z = true;
+        TabLabelStyle tabLabelStyle = (TabLabelStyle) obj;
+
+        if (caseIndex != 0) {
+            tabLabelStyle.getClass();
+            MergeScreenState mergeScreenState = this.owner;
+            // In the menu the Text style shows "内容" instead of its own label.
+            return (mergeScreenState.isMenu && tabLabelStyle == TabLabelStyle.Text) ? "内容" : tabLabelStyle.label;
+        }
+
+        tabLabelStyle.getClass();
+        // True for Logo outside compact and menu modes, or for Text in daylight; false otherwise.
+        if (tabLabelStyle != TabLabelStyle.Logo || this.owner.isCompact || this.owner.isMenu) {
+            if (tabLabelStyle != TabLabelStyle.Text || !this.owner.isDaylight) {
+                z = false;
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,657 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.Toast;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.veltabex.mask.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
+ * branch in invoke, and captured is the single value that branch casts to its own type. A
+ * caseIndex with no matching case falls to the default branch, which expects an int[].
+ */
+public final class LambdaDispatcher2 implements Function3 {
+    public final int caseIndex;
+    public final Object captured;
+
+    /**
+     * Fixed to case 13. Only the entitlement state is kept; the channel sender adapter argument is
+     * ignored.
+     */
+    public LambdaDispatcher2(EntitlementState entitlementState, ChannelSenderAdapter channelSenderAdapter) {
+        this.caseIndex = 13;
+        this.captured = entitlementState;
+    }
+
+    /**
+     * caseIndex must match the runtime type of captured. A mismatch shows up only later, as a
+     * ClassCastException inside invoke.
+     */
+    public LambdaDispatcher2(int caseIndex, Object captured) {
+        this.caseIndex = caseIndex;
+        this.captured = captured;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Each case casts p1..p3 to the types its caller passes. Changing an argument order at a
+        // call site means changing the casts here too.
+        switch (this.caseIndex) {
+            case 0:
+                AppThemeColors appThemeColors = (AppThemeColors) this.captured;
+                ((ContentScope) p1).getClass();
+                Composer composer = (Composer) p2;
+                int flags = (Integer) p3;
+                // Bit 0 of flags tells the composer whether a parameter changed. When (flags & 17)
+                // == 16 the inputs are unchanged and stable, so the group can be skipped. The same
+                // test guards every composable case below.
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                    Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
+                    Alignment2 alignment2 = SpacingTokens.rowAlignment;
+                    // Outer row, full width, with 14-unit spacing. Each node below follows the
+                    // same steps: start the reusable node, then create it or reuse it, then set
+                    // the measure policy, locals, hash, init and modifier in that order.
+                    BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals = composer.currentLocals();
+                    Modifier materialized = BoxParser.materialize(composer, fillWidth);
+                    ComposeDefaults compose2 = ComposeDefaults.Default;
+                    compose2.getClass();
+                    StaticLocalKey staticLocalKey = ComposeNodeFactory.factory;
+                    composer.startReusableNode();
+                    // While inserting, a new node is created. On recomposition the existing node
+                    // is reused instead.
+                    if (composer.inserting) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter nodeSetter = ComposeNodeFactory.setMeasurePolicy;
+                    ComposeUtils2.set(nodeSetter, composer, constraintsHelper);
+                    NodeSetter nodeSetter2 = ComposeNodeFactory.setLocals;
+                    ComposeUtils2.set(nodeSetter2, composer, locals);
+                    Integer valueOf = Integer.valueOf(hashCode);
+                    NodeSetter nodeSetter3 = ComposeNodeFactory.setCompositeHash;
+                    ComposeUtils2.set(nodeSetter3, composer, valueOf);
+                    NodeInit nodeInit = ComposeNodeFactory.initialize;
+                    ComposeUtils2.applyInit(composer, nodeInit);
+                    NodeSetter nodeSetter4 = ComposeNodeFactory.setModifier;
+                    ComposeUtils2.set(nodeSetter4, composer, materialized);
+                    long j = SolidColor.DEFAULT;
+                    // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
+                    // padding. The 48-unit image sits inside it.
+                    Modifier logoFrame = TextUtils2.padding(18.0f, Lerp.shadow(SizeModifiers.size(64.0f, identityModifier), 6.0f, new RoundedCorner(18.0f)));
+                    EdgeShapeFactory edgeShapeFactory = ColorUtils.PAIR_POOL;
+                    Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
+                    AlignedMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals2 = composer.currentLocals();
+                    Modifier materialized2 = BoxParser.materialize(composer, logoBackground);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils2.set(nodeSetter, composer, boxPolicy);
+                    ComposeUtils2.set(nodeSetter2, composer, locals2);
+                    ComposerHelper.setHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
+                    ComposeUtils2.set(nodeSetter4, composer, materialized2);
+                    Icons2.image(ComposeHelpersKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
+                    // Closes the logo box. Every startReusableNode needs a matching end(true), or
+                    // the slot table gets out of step.
+                    composer.end(true);
+                    // Weight 1 with fill, so the text column takes the width left over after the
+                    // logo.
+                    WeightSpec weightSpec = new WeightSpec(1.0f, true);
+                    LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals3 = composer.currentLocals();
+                    Modifier materialized3 = BoxParser.materialize(composer, weightSpec);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils2.set(nodeSetter, composer, columnPolicy);
+                    ComposeUtils2.set(nodeSetter2, composer, locals3);
+                    ComposerHelper.setHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
+                    ComposeUtils2.set(nodeSetter4, composer, materialized3);
+                    // Inner row holding the app name and the version badge, 8 units apart.
+                    BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
+                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals4 = composer.currentLocals();
+                    Modifier materialized4 = BoxParser.materialize(composer, identityModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(staticLocalKey);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils2.set(nodeSetter, composer, constraintsHelper2);
+                    ComposeUtils2.set(nodeSetter2, composer, locals4);
+                    ComposerHelper.setHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
+                    ComposeUtils2.set(nodeSetter4, composer, materialized4);
+                    String string = ((Resources) composer.consume(CompositionLocalDefaults.resources)).getString(R.string.app_name);
+                    TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
+                    Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
+                    Modifier clipped = ExceptionUtils.clip(identityModifier, new RoundedCorner(6.0f));
+                    // The version text here must be kept in step with the one in the legal page's
+                    // first paragraph.
+                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                    // Closes the name/badge row. The two ends that follow close the column and
+                    // then the outer row.
+                    composer.end(true);
+                    Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, ComposeUtils2.spOf(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                LegalPage legalPage = (LegalPage) this.captured;
+                ((ContentScope) p1).getClass();
+                Composer composer2 = (Composer) p2;
+                int flags2 = (Integer) p3;
+                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Each branch opens a replace group with its own key and closes it before
+                // returning, so the groups stay balanced when the page changes.
+                switch (legalPage.ordinal()) {
+                    case 0:
+                        composer2.startReplaceGroup(509023535);
+                        ExceptionUtils.paragraph("当前版本 5.5.0", true, composer2, 48, 0);
+                        int i = 0;
+                        for (Object item : AboutContent.sections) {
+                            int i2 = i + 1;
+                            // The index can only go negative if the int counter overflows. In that
+                            // case the overflow is reported instead of indexing with a wrong
+                            // value.
+                            if (i >= 0) {
+                                Pair pair = (Pair) item;
+                                String str = (String) pair.first;
+                                List lines = (List) pair.second;
+                                List list = AboutContent.sectionColors;
+                                // Header colors cycle through the list. With 3 colors, section 4
+                                // (i = 3) uses color 0. An empty color list would cause division
+                                // by zero.
+                                AboutContent.sectionHeader(str, ((SolidColor) list.get(i % list.size())).value, Animations.padding(IdentityModifier.INSTANCE, 4.0f, 2.0f), composer2, 384);
+                                MediaExportKt.card(null, ComposableLambdas.lambda(557416239, new SectionContent(lines, 0), composer2), composer2, 48);
+                                i = i2;
+                            } else {
+                                Icons2.throwIndexOverflow();
+                                throw null;
+                            }
+                        }
+                        composer2.end(false);
+                        return Unit.INSTANCE;
+                    case 7:
+                        composer2.startReplaceGroup(509784833);
+                        // An inner group wraps the loop, so changes in the number of sections stay
+                        // inside it. The end that follows closes only this inner group.
+                        composer2.startReplaceGroup(1124824350);
+                        for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
+                            String str2 = (String) pair3.first;
+                            MediaExportKt.sectionTitle(str2, composer2, 0);
+                            MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.second, 0), composer2), composer2, 6);
+                        }
+                        composer2.end(false);
+                        MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
+                        composer2.end(false);
+                        return Unit.INSTANCE;
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                        // These pages share one empty group and render nothing here.
+                        composer2.startReplaceGroup(1124821670);
+                        composer2.end(false);
+                        return Unit.INSTANCE;
+                    default:
+                        composer2.startReplaceGroup(1124797547);
+                        composer2.end(false);
+                        // Reached only for an ordinal outside 0..7. This is reported as an
+                        // unmatched branch.
+                        Diagnostics.noWhenBranchMatched();
+                        return null;
+                }
+            case 2:
+                ResultHolder2 resultHolder2 = (ResultHolder2) this.captured;
+                ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) p1;
+                ImageResolver imageResolver = (ImageResolver) p2;
+                SizeConstraints sizeConstraints = (SizeConstraints) p3;
+                imageLoaderFactory.getClass();
+                imageResolver.getClass();
+                int count = resultHolder2.counter.getInt();
+                // One step is 8 units in pixels plus the current counter value.
+                int step = imageLoaderFactory.roundToPx(8.0f) + count;
+                long j2 = sizeConstraints.value;
+                // Height shrinks as progress grows. For example, with a max height of 400, a step
+                // of 100 and progress 0.5, the height is 350. It is clamped to 0 below.
+                int height = SizeConstraints.maxHeight(j2) - (int) (resultHolder2.progress() * step);
+                if (height < 0) {
+                    height = 0;
+                }
+                int width = SizeConstraints.maxWidth(j2);
+                if (!(height >= 0 & width >= 0)) {
+                    Failures.failIllegalArgument("width and height must be >= 0");
+                }
+                // Child is measured at exactly the computed size. The layout itself still takes
+                // the full maximum constraints.
+                Token placeable = imageResolver.measure(Constraints.create(width, width, height, height));
+                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), EmptyMap.instance, new TokenLoader(placeable, 1));
+            case 3:
+                StoreHolder storeHolder = (StoreHolder) this.captured;
+                ImageLoaderFactory imageLoaderFactory2 = (ImageLoaderFactory) p1;
+                ImageResolver imageResolver2 = (ImageResolver) p2;
+                SizeConstraints sizeConstraints2 = (SizeConstraints) p3;
+                imageLoaderFactory2.getClass();
+                imageResolver2.getClass();
+                Token placeable2 = imageResolver2.measure(sizeConstraints2.value);
+                int i6 = placeable2.height;
+                FrameCounter frameCounter = storeHolder.store;
+                // Work is cancelled only when the measured height really changes. Measuring again
+                // at the same height leaves running work alone.
+                if (frameCounter.getInt() != i6) {
+                    frameCounter.setInt(i6);
+                    Disposable disposable = storeHolder.cachedState;
+                    if (disposable != null) {
+                        VideoMetadataKt.cancelWork(disposable);
+                    }
+                }
+                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, EmptyMap.instance, new TokenLoader(placeable2, 0));
+            case 4:
+                InfoItem infoItem = (InfoItem) this.captured;
+                ((ContentScope) p1).getClass();
+                Composer composer3 = (Composer) p2;
+                int flags3 = (Integer) p3;
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                    List<ItemState> list2 = ItemState.ENTRIES;
+                    ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+                    Iterator<ItemState> it = list2.iterator();
+                    while (it.hasNext()) {
+                        arrayList.add(it.next().label);
+                    }
+                    // indexOf returns -1 when the selected value is not among the entries.
+                    int indexOf = list2.indexOf(infoItem.selected);
+                    // The select callback is rebuilt when the item or the entry list changes, so
+                    // it never holds stale references.
+                    boolean changed = composer3.changedInstance(infoItem) | composer3.changedInstance(list2);
+                    Object onSelect = composer3.rememberedValue();
+                    if (changed || onSelect == ComposerSlots.EMPTY) {
+                        onSelect = new MultiTaskFunction(4, infoItem, list2);
+                        composer3.updateRememberedValue(onSelect);
+                    }
+                    ApiHelper.selector(arrayList, indexOf, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Transform) onSelect, composer3, 384, 0, 4088);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ((ErrorSink) this.captured).onError((Throwable) p1);
+                return Unit.INSTANCE;
+            case 6:
+                TextFieldState textFieldState = (TextFieldState) this.captured;
+                int intValue = ((Number) p1).intValue();
+                int intValue2 = ((Number) p2).intValue();
+                boolean booleanValue = ((Boolean) p3).booleanValue();
+                // Offsets arrive in transformed coordinates unless the flag is set. When it is not
+                // set, both offsets are mapped back to the original text first.
+                if (!booleanValue) {
+                    intValue = textFieldState.offsetMapping.toOriginal(intValue);
+                }
+                if (!booleanValue) {
+                    intValue2 = textFieldState.offsetMapping.toOriginal(intValue2);
+                }
+                // A disabled field never changes selection. It returns false before any state is
+                // touched.
+                if (!textFieldState.enabled) {
+                    return Boolean.FALSE;
+                }
+                long selection = textFieldState.value.selection;
+                int i7 = TextDirection.DEFAULT;
+                // The packed selection holds the start in the high 32 bits and the end in the low
+                // 32. If it equals the request, nothing changes and false is returned.
+                if (intValue == ((int) (selection >> 32)) && intValue2 == ((int) (selection & 4294967295L))) {
+                    return Boolean.FALSE;
+                }
+                // Both ends must lie within 0..text length. Otherwise handles and cursor are
+                // hidden and false is returned.
+                if (Math.min(intValue, intValue2) >= 0 && Math.max(intValue, intValue2) <= textFieldState.value.annotatedText.text.length()) {
+                    LayoutState layoutState = textFieldState.layoutState;
+                    // An empty range, or a call with the flag set, hides the cursor and handles. A
+                    // real range shows the selection.
+                    if (booleanValue || intValue == intValue2) {
+                        layoutState.setCursorVisible(false);
+                        layoutState.setHandleState(Selection.None);
+                    } else {
+                        layoutState.setSelectionVisible(true);
+                    }
+                    EditProcessor editProcessor = textFieldState.processor;
+                    Attachment attachment = editProcessor.onValueChange;
+                    TextFieldBuffer textFieldBuffer = textFieldState.value;
+                    attachment.accept(new EditEntry(textFieldBuffer.annotatedText, RangePacker.pack(intValue, intValue2), null));
+                    return Boolean.TRUE;
+                }
+                LayoutState layoutState2 = textFieldState.layoutState;
+                layoutState2.setCursorVisible(false);
+                layoutState2.setHandleState(Selection.None);
+                return Boolean.FALSE;
+            case 7:
+                EffectHolder effectHolder = (EffectHolder) this.captured;
+                // Only the current position is used. The previous change and the geometry are
+                // ignored.
+                PointerChange previous = (PointerChange) p1;
+                PointerChange current = (PointerChange) p2;
+                Geometry2 geometry = (Geometry2) p3;
+                long c = current.position;
+                PlaneProjection planeProjection = effectHolder.projection;
+                planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
+                return Unit.INSTANCE;
+            case 8:
+                ClickAction onClick = (ClickAction) this.captured;
+                ((ContentScope) p1).getClass();
+                Composer composer4 = (Composer) p2;
+                int flags4 = (Integer) p3;
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                    MediaExportKt.settingsItem("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Notice notice = (Notice) this.captured;
+                ((ContentScope) p1).getClass();
+                Composer composer5 = (Composer) p2;
+                int flags5 = (Integer) p3;
+                if (composer5.shouldExecute(1 & flags5, (flags5 & 17) != 16)) {
+                    MediaExportKt.noticeTitle(notice.title, null, false, composer5, 0, 6);
+                    ArrayList noticeLines = notice.lines;
+                    int size = noticeLines.size();
+                    int lineIndex = 0;
+                    while (lineIndex < size) {
+                        Object line = noticeLines.get(lineIndex);
+                        lineIndex++;
+                        ExceptionUtils.paragraph((String) line, false, composer5, 0, 2);
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                InfoUiModel infoUiModel = (InfoUiModel) this.captured;
+                ((ContentScope) p1).getClass();
+                Composer composer6 = (Composer) p2;
+                int flags6 = (Integer) p3;
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
+                    ByteMatcher.content(infoUiModel, composer6, 8);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Settings2 settings2 = (Settings2) this.captured;
+                File file = (File) p1;
+                File file2 = (File) p2;
+                ColorSpace2 colorSpace = (ColorSpace2) p3;
+                file.getClass();
+                file2.getClass();
+                colorSpace.getClass();
+                MediaExportKt.exportWithSettings(settings2, file, file2, colorSpace);
+                return Unit.INSTANCE;
+            case 12:
+                SelectedPhotosViewModel selectedPhotosViewModel = (SelectedPhotosViewModel) this.captured;
+                ((BoxScope) p1).getClass();
+                Composer composer7 = (Composer) p2;
+                int flags7 = (Integer) p3;
+                if (!composer7.shouldExecute(1 & flags7, (flags7 & 17) != 16)) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // A non-null error shows a banner whose dismiss calls clearNotice. The two
+                // branches use group keys that differ by one, so switching between them replaces
+                // the group.
+                String str3 = (String) selectedPhotosViewModel.errorMessage.getValue();
+                if (str3 != null) {
+                    composer7.startReplaceGroup(-749727922);
+                    boolean f = composer7.changed(selectedPhotosViewModel);
+                    Object clearNotice = composer7.rememberedValue();
+                    if (f || clearNotice == ComposerSlots.EMPTY) {
+                        clearNotice = new CallableDispatch(0, selectedPhotosViewModel, SelectedPhotosViewModel.class, "clearNotice", "clearNotice()V", 0, 0, 22);
+                        composer7.updateRememberedValue(clearNotice);
+                    }
+                    NoticeBanner.show(str3, false, (ClickAction) ((FunctionReference) clearNotice), composer7, 0, 2);
+                    composer7.end(false);
+                    return Unit.INSTANCE;
+                }
+                composer7.startReplaceGroup(-749727923);
+                composer7.end(false);
+                return Unit.INSTANCE;
+            case 13:
+                EntitlementState entitlementState = (EntitlementState) this.captured;
+                // State is cleared before release. Code that reads the field after release then
+                // sees null.
+                EntitlementState.stateUpdater.set(entitlementState, null);
+                entitlementState.release(null);
+                return Unit.INSTANCE;
+            case 14:
+                Toolbar toolbar = (Toolbar) this.captured;
+                Modifier modifier = (Modifier) p1;
+                Composer composer8 = (Composer) p2;
+                ((Number) p3).intValue();
+                composer8.startReplaceGroup(-1914520728);
+                InstallRequest installRequest = (InstallRequest) composer8.consume(IconKey.localRequest);
+                Object offsetSlot = composer8.rememberedValue();
+                // The offset state is created only once, on first composition. Later
+                // recompositions reuse it.
+                if (offsetSlot == ComposerSlots.EMPTY) {
+                    offsetSlot = GifDecoder.mutableState(new PackedOffset(0L));
+                    composer8.updateRememberedValue(offsetSlot);
+                }
+                StateHolder5 offsetState = (StateHolder5) offsetSlot;
+                boolean h3 = composer8.changedInstance(toolbar);
+                Object dragSlot = composer8.rememberedValue();
+                if (h3 || dragSlot == ComposerSlots.EMPTY) {
+                    dragSlot = new MultiTaskRunnable(8, toolbar, offsetState);
+                    composer8.updateRememberedValue(dragSlot);
+                }
+                ClickAction onDrag = (ClickAction) dragSlot;
+                // The gesture handler is rebuilt only when the consumed request changes.
+                boolean f2 = composer8.changed(installRequest);
+                Object gestureSlot = composer8.rememberedValue();
+                if (f2 || gestureSlot == ComposerSlots.EMPTY) {
+                    gestureSlot = new ActionFunction(installRequest, offsetState, 0);
+                    composer8.updateRememberedValue(gestureSlot);
+                }
+                Modifier result = BoxParser.withElement(modifier, new DispatchLambda(16, onDrag, (Transform) gestureSlot));
+                composer8.end(false);
+                return result;
+            case 15:
+                Cleanup cleanup = (Cleanup) this.captured;
+                cleanup.cancel();
+                return Unit.INSTANCE;
+            case 16:
+                OpenBlock openBlock = (OpenBlock) this.captured;
+                Modifier modifier2 = (Modifier) p1;
+                Composer composer9 = (Composer) p2;
+                ((Number) p3).intValue();
+                composer9.startReplaceGroup(-102778667);
+                Object scopeSlot = composer9.rememberedValue();
+                if (scopeSlot == ComposerSlots.EMPTY) {
+                    scopeSlot = EffectHelpers.rememberScope(composer9);
+                    composer9.updateRememberedValue(scopeSlot);
+                }
+                CoroutineScope scope = (CoroutineScope) scopeSlot;
+                Object pressSlot = composer9.rememberedValue();
+                if (pressSlot == ComposerSlots.EMPTY) {
+                    pressSlot = GifDecoder.mutableState(null);
+                    composer9.updateRememberedValue(pressSlot);
+                }
+                StateHolder5 pressState = (StateHolder5) pressSlot;
+                StateHolder5 updatedBlock = GifDecoder.rememberUpdated(openBlock, composer9);
+                // The effect is keyed on null. Because the key never changes, the effect is
+                // created once and disposed when the composition leaves.
+                boolean f3 = composer9.changed(null);
+                Object effectSlot = composer9.rememberedValue();
+                if (f3 || effectSlot == ComposerSlots.EMPTY) {
+                    effectSlot = new FrameCallback(pressState, 26);
+                    composer9.updateRememberedValue(effectSlot);
+                }
+                EffectHelpers.disposableEffect(null, (Transform) effectSlot, composer9);
+                // The handler is rebuilt when the scope or the updated block holder changes. The
+                // block itself is read through rememberUpdated, so a new block needs no rebuild.
+                boolean h4 = composer9.changedInstance(scope) | composer9.changed(null) | composer9.changed(updatedBlock);
+                Object handlerSlot = composer9.rememberedValue();
+                if (h4 || handlerSlot == ComposerSlots.EMPTY) {
+                    handlerSlot = new PointerHandler(scope, pressState, updatedBlock);
+                    composer9.updateRememberedValue(handlerSlot);
+                }
+                Modifier pointerModifier = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, null, (PointerInputEventHandler) handlerSlot);
+                composer9.end(false);
+                return pointerModifier;
+            case 17:
+                LayoutState layoutState3 = (LayoutState) this.captured;
+                Modifier modifier3 = (Modifier) p1;
+                Composer composer10 = (Composer) p2;
+                ((Number) p3).intValue();
+                composer10.startReplaceGroup(1980580247);
+                InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
+                Object offsetSlot2 = composer10.rememberedValue();
+                if (offsetSlot2 == ComposerSlots.EMPTY) {
+                    offsetSlot2 = GifDecoder.mutableState(new PackedOffset(0L));
+                    composer10.updateRememberedValue(offsetSlot2);
+                }
+                StateHolder5 offsetState2 = (StateHolder5) offsetSlot2;
+                boolean h5 = composer10.changedInstance(layoutState3);
+                Object dragSlot2 = composer10.rememberedValue();
+                if (h5 || dragSlot2 == ComposerSlots.EMPTY) {
+                    // Same pattern as case 14, but the drag action and gesture function use
+                    // different variant codes for this layout state.
+                    dragSlot2 = new MultiTaskRunnable(14, layoutState3, offsetState2);
+                    composer10.updateRememberedValue(dragSlot2);
+                }
+                ClickAction onDrag2 = (ClickAction) dragSlot2;
+                boolean f4 = composer10.changed(installRequest2);
+                Object gestureSlot2 = composer10.rememberedValue();
+                if (f4 || gestureSlot2 == ComposerSlots.EMPTY) {
+                    gestureSlot2 = new ActionFunction(installRequest2, offsetState2, 2);
+                    composer10.updateRememberedValue(gestureSlot2);
+                }
+                Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Transform) gestureSlot2));
+                composer10.end(false);
+                return result2;
+            case 18:
+                PhotoItem photoItem = (PhotoItem) this.captured;
+                File file3 = (File) p1;
+                File file4 = (File) p2;
+                ColorSpace2 colorSpace2 = (ColorSpace2) p3;
+                file3.getClass();
+                file4.getClass();
+                colorSpace2.getClass();
+                // The mode flag is passed only when the item has a map scene. Otherwise null is
+                // passed.
+                VideoMetadataKt.validateXiaomiOrientation(file3, file4, colorSpace2, photoItem.mapScene != null ? FlagUtils.forMode(colorSpace2.mode, true) : null);
+                return Unit.INSTANCE;
+            case 19:
+                Context context = (Context) this.captured;
+                CoroutineScope coroutineScope = (CoroutineScope) p1;
+                Transform onOpen = (Transform) p2;
+                ClickAction onDone = (ClickAction) p3;
+                coroutineScope.getClass();
+                onOpen.getClass();
+                onDone.getClass();
+                // Works on a snapshot of the session files. Later changes to the store do not
+                // affect this run.
+                List sessionFiles = CollectionUtils.toList((List) SessionSourceFiles.sessionStore.files.getValue());
+                DiagnosisService diagnosisService = new DiagnosisService(context, null);
+                // An empty session does nothing: no toast and no callback.
+                if (!sessionFiles.isEmpty()) {
+                    ArrayList arrayList2 = new ArrayList();
+                    try {
+                        Iterator it3 = sessionFiles.iterator();
+                        while (it3.hasNext()) {
+                            SourceHandle sourceHandle = SessionSourceFiles.acquireSourceHandle((SessionFile) it3.next());
+                            if (sourceHandle != null) {
+                                arrayList2.add(sourceHandle);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        // The error is unwrapped so that cleanup and rethrow act on the underlying
+                        // cause.
+                        Throwable cause = ExceptionUtils.unwrap(th);
+                        if (cause == null) {
+                            cause = th;
+                        }
+                        // release the handles acquired so far before rethrowing
+                        try {
+                            ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+                            Iterator it4 = arrayList2.iterator();
+                            while (it4.hasNext()) {
+                                arrayList3.add(new HandleWrapper((SourceHandle) it4.next(), 2));
+                            }
+                            ClickAction[] clickActionArr = (ClickAction[]) arrayList3.toArray(new ClickAction[0]);
+                            // Runs each acquired handle's cleanup before rethrowing, so handles
+                            // opened before the failure are not leaked.
+                            ExceptionUtils.runCleanups(cause, Arrays.copyOf(clickActionArr, clickActionArr.length));
+                        } catch (Throwable th3) {
+                            Throwable cleanupError = ExceptionUtils.unwrap(th3);
+                            if (cleanupError == null) {
+                                cleanupError = th3;
+                            }
+                            // A cleanup failure is attached to the cause as suppressed, except
+                            // when it is the same throwable.
+                            if (cleanupError != cause) {
+                                ThrowableUtils.addSuppressed(cause, cleanupError);
+                            }
+                        }
+                        throw sneakyThrow(cause);
+                    }
+                    // No handles, even though files were listed, means every file failed to
+                    // resolve. The user is asked to reopen.
+                    if (arrayList2.isEmpty()) {
+                        Toast.makeText(context, "诊断记录已更新，请重新打开", 0).show();
+                    } else if (arrayList2.size() == 1) {
+                        CoverFiles.open(coroutineScope, context, onOpen, onDone, diagnosisService, (SourceHandle) CollectionUtils.single(arrayList2));
+                    } else {
+                        HandleChooser handleChooser = new HandleChooser(coroutineScope, arrayList2);
+                        handleChooser.choose(new ChooserCallback(context, arrayList2, handleChooser, coroutineScope, onOpen, onDone, diagnosisService));
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                int[] measuredWidth = (int[]) this.captured;
+                ImageLoaderFactory imageLoaderFactory3 = (ImageLoaderFactory) p1;
+                ImageResolver imageResolver3 = (ImageResolver) p2;
+                SizeConstraints sizeConstraints3 = (SizeConstraints) p3;
+                imageLoaderFactory3.getClass();
+                imageResolver3.getClass();
+                // Writes the incoming maximum width into the shared one-element array, which a
+                // caller reads after layout.
+                measuredWidth[0] = SizeConstraints.maxWidth(sizeConstraints3.value);
+                Token placeable3 = imageResolver3.measure(sizeConstraints3.value);
+                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, EmptyMap.instance, new TokenLoader(placeable3, 12));
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Both modes behave the same: each launches the host and completes with Unit.
+ */
+public final class LaunchCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+    public final int mode;
+    public final CoroutineHost host;
+
+    public LaunchCoroutine(CoroutineHost host, ProducerNode producerNode, int i) {
+        super(2, producerNode);
+        this.mode = i;
+        this.host = host;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                ((LaunchCoroutine) create((ProducerNode) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((LaunchCoroutine) create((ProducerNode) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+        switch (this.mode) {
+            case 0:
+                return new LaunchCoroutine(this.host, producerNode, 0);
+            default:
+                return new LaunchCoroutine(this.host, producerNode, 1);
+        }
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object $result) {
+        switch (this.mode) {
+            case 0:
+                // A failed resume result is rethrown before launching.
+                ResultUtils.throwOnFailure($result);
+                CoroutineHost.launch(this.host);
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure($result);
+                CoroutineHost.launch(this.host);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Holder for the editor's observable state; every field is created in the constructor and never
+ * reassigned.
+ */
+public final class Launcher {
+    public Object attachment;
+    public final CounterFlow cornerRadius;
+    public final CounterFlow offsetX;
+    public final MutableState2 isHighlighted;
+    public final MutableState2 isPressed;
+    public final MutableState2 isDismissed;
+    public final MutableState2 isEnabled;
+    public final CounterFlow durationMillis;
+    public final MutableState2 pendingResult;
+    public final MutableState2 isSelected;
+    public final CounterFlow expandedOffset;
+    public final MutableState2 isExpanded;
+    public final MutableState2 alignment;
+    public final AlertConfig scaleFactor;
+    public final MutableState2 colorScheme;
+    public final MutableState2 typography;
+    public final AlertConfig alertConfig;
+    public final AlertConfig animationSpeed;
+    public final MutableState2 errorMessage;
+    public final MutableState2 currentStyle;
+    public final MutableState2 isLocked;
+    public final MutableState2 backgroundMode;
+
+
+    /**
+     * Constructor arguments are clamped before use: typography to 10..15, animationSpeed to
+     * 0.5..1.0. For example typography 20 gives 15 and animationSpeed 2.0 gives 1.0.
+     */
+    public Launcher(float animationSpeed, boolean colorScheme, int typography, boolean waterMarkStyle, boolean errorMessage, float backgroundMode) {
+        // The boolean flags seed the initial enabled, highlighted and locked states; all other
+        // states start at fixed defaults.
+        this.isEnabled = ComposeStateHelper.mutableStateOf(colorScheme);
+        this.pendingResult = ComposeStateHelper.mutableStateOf((Object) null);
+        this.isSelected = ComposeStateHelper.mutableStateOf(false);
+        this.expandedOffset = new CounterFlow(0);
+        this.isExpanded = ComposeStateHelper.mutableStateOf(false);
+        this.errorMessage = ComposeStateHelper.mutableStateOf((Object) null);
+        this.currentStyle = ComposeStateHelper.mutableStateOf(MapSource.Standard);
+        this.cornerRadius = new CounterFlow(MathUtils.clampInt(typography, 10, 15));
+        this.offsetX = new CounterFlow(0);
+        this.isHighlighted = ComposeStateHelper.mutableStateOf(waterMarkStyle);
+        this.isPressed = ComposeStateHelper.mutableStateOf(false);
+        this.isLocked = ComposeStateHelper.mutableStateOf(errorMessage);
+        this.isDismissed = ComposeStateHelper.mutableStateOf(false);
+        this.alertConfig = new AlertConfig(backgroundMode);
+        this.backgroundMode = ComposeStateHelper.mutableStateOf(MapSource.Standard);
+        this.colorScheme = ComposeStateHelper.mutableStateOf(MapType.Light);
+        this.typography = ComposeStateHelper.mutableStateOf(MapConfig.Light);
+        this.scaleFactor = new AlertConfig(MathUtils.clampFloat(animationSpeed, 0.5F, 1.0F));
+        this.animationSpeed = new AlertConfig(3.6F);
+        this.durationMillis = new CounterFlow(30);
+        this.alignment = ComposeStateHelper.mutableStateOf(WatermarkStyle.Centered);
+        // This state is created but kept nowhere, so it has no effect outside the call.
+        ComposeStateHelper.mutableStateOf(BackgroundMode.None);
+    }
+
+
+    public final boolean readLocked() {
+        // Unboxes the value, so a null stored in the state throws.
+        return (Boolean) isLocked.getValue();
+    }
+
+    public final MapSource readStyle() {
+        // Reads backgroundMode, not currentStyle, although both hold a MapSource.
+        return (MapSource) backgroundMode.getValue();
+    }
+    public final void setExpanded(boolean indexWrapper) {
+        this.isExpanded.setValue(indexWrapper);
+    }
+
+}

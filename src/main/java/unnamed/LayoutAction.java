@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Places the drawable with the view's layout direction and the options' combiner when it is
+ * applied to an Adapter scope.
+ */
+public final class LayoutAction implements Transform {
+	public final Token drawable;
+	public final LayoutOptions options;
+	public final ImageLoaderFactory view;
+	public final int height;
+	public final int width;
+	public final LayoutStyle style;
+
+	public LayoutAction(Token drawable, LayoutStyle style, ImageLoaderFactory view, int height, int width, LayoutOptions options) {
+		this.drawable = drawable;
+		this.style = style;
+		this.view = view;
+		this.height = height;
+		this.width = width;
+		this.options = options;
+	}
+
+	@Override
+	public final Object apply2(Object obj) {
+		Adapter scope = (Adapter) obj;
+
+		FrameContext layoutDirection = view.getLayoutDirection();
+		LongCombiner combiner = options.combiner;
+
+		LayoutHelper.place(scope, drawable, style, layoutDirection, height, width, combiner);
+		return Unit.INSTANCE;
+	}
+}

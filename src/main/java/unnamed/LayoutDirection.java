@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Text direction, left to right or right to left.
+ */
+public enum LayoutDirection { Ltr, Rtl }

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Builds a value on demand by kind: 0 computes the data builder slot, 1 computes the positioner
+ * slot, any other kind computes the positioner value itself.
+ */
+public final class LazyResultSupplier implements ClickAction {
+    public final int kind;
+    public final ActionModeHolder owner;
+    public final RenderContext source;
+
+    public LazyResultSupplier(ActionModeHolder videoEditorViewModel, RenderContext renderContext, int kind) {
+        this.kind = kind;
+        this.owner = videoEditorViewModel;
+        this.source = renderContext;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                SlotKey builder = this.owner.dataBuilderSlot;
+                SwitchCallable builderLambda = new SwitchCallable(1, this.source);
+                CacheStore resultSlot = new CacheStore(0);
+                // The slot writer stores the built value into resultSlot, which is read back
+                // below.
+                this.owner.slotTable.compute("dataBuilder", builder, new SlotWriter(3, resultSlot, builderLambda));
+                LayoutData item = null;
+                // A missing result is treated as an error rather than returned as null.
+                if (resultSlot.value == null) {
+                    GlUtil.throwUninitialized("result");
+                    throw null;
+                }
+                item = (LayoutData) resultSlot.value;
+                return item;
+            }
+            case 1: {
+                SlotKey builder = this.owner.positionerSlot;
+                // Kind 2 is the builder for the positioner slot, so case 1 delegates to the
+                // default branch.
+                LazyResultSupplier builderLambda = new LazyResultSupplier(this.owner, this.source, 2);
+                CacheStore resultSlot = new CacheStore(0);
+                this.owner.slotTable.compute("positioner", builder, new SlotWriter(3, resultSlot, builderLambda));
+                ImageHandle item = null;
+                if (resultSlot.value == null) {
+                    GlUtil.throwUninitialized("result");
+                    throw null;
+                }
+                item = (ImageHandle) resultSlot.value;
+                return item;
+            }
+            default:
+                {
+                    ItemSelectionDispatcher provider = this.owner.dispatcher;
+                    ChannelSource videoSource = (ChannelSource) provider.get();
+                    // Only an ended source yields bounds; otherwise the result is EMPTY.
+                    if (!videoSource.isEnded()) {
+                        videoSource = null;
+                    }
+                    return videoSource != null
+                            ? this.source.boundsOf(videoSource).offsetBy(videoSource.skipSamples(0L))
+                            : ImageHandle.EMPTY;
+                }
+        }
+    }
+}

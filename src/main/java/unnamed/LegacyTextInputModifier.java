@@ -1,0 +1,69 @@
+package unnamed;
+
+final class LegacyTextInputModifier extends ev2 {
+    public final PlatformInputAdapter serviceAdapter;
+    public final zt1 legacyTextFieldState;
+    public final LayoutState textFieldSelectionManager;
+
+    public LegacyTextInputModifier(PlatformInputAdapter serviceAdapter, zt1 legacyTextFieldState, LayoutState textFieldSelectionManager) {
+        this.serviceAdapter = serviceAdapter;
+        this.legacyTextFieldState = legacyTextFieldState;
+        this.textFieldSelectionManager = textFieldSelectionManager;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        LegacyTextInputModifier legacyAdaptingPlatformTextInputModifier;
+        if (this == obj) {
+            return true;
+        }
+        // The service adapter is compared by equality, but both state objects by identity, so a
+        // new state instance always counts as a change.
+        if ((obj instanceof LegacyTextInputModifier) && bm1.y(this.serviceAdapter, (legacyAdaptingPlatformTextInputModifier = (LegacyTextInputModifier) obj).serviceAdapter) && this.legacyTextFieldState == legacyAdaptingPlatformTextInputModifier.legacyTextFieldState && this.textFieldSelectionManager == legacyAdaptingPlatformTextInputModifier.textFieldSelectionManager) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final DrawNodeBase f() {
+        return new LegacyTextInputNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
+    }
+
+    /**
+     * Updates a reused node in place: an attached node first stops input and leaves its old
+     * adapter, then registers with the new adapter.
+     */
+    @Override
+    public final void g(DrawNodeBase node) {
+        LegacyTextInputNode textInputModifierNode = (LegacyTextInputNode) node;
+        if (textInputModifierNode.attached) {
+            textInputModifierNode.serviceAdapter.stopInput();
+            textInputModifierNode.serviceAdapter.unregisterNode(textInputModifierNode);
+        }
+        PlatformInputAdapter serviceAdapter = this.serviceAdapter;
+        textInputModifierNode.serviceAdapter = serviceAdapter;
+        if (textInputModifierNode.attached) {
+            // An adapter serves one node at a time; finding another already registered is reported
+            // but then overwritten.
+            if (serviceAdapter.textInputModifierNode != null) {
+                InternalChecks.reportError("Expected textInputModifierNode to be null");
+            }
+            serviceAdapter.textInputModifierNode = textInputModifierNode;
+        }
+        textInputModifierNode.legacyTextFieldState = this.legacyTextFieldState;
+        textInputModifierNode.textFieldSelectionManager = this.textFieldSelectionManager;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses hashCode on all three fields, while equals compares two by identity; objects equal
+        // under equals still hash alike.
+        return this.textFieldSelectionManager.hashCode() + ((this.legacyTextFieldState.hashCode() + (this.serviceAdapter.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "LegacyAdaptingPlatformTextInputModifier(serviceAdapter=" + this.serviceAdapter + ", legacyTextFieldState=" + this.legacyTextFieldState + ", textFieldSelectionManager=" + this.textFieldSelectionManager + ')';
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.window.OnBackInvokedDispatcher;
+
+import com.veltabex.mask.ui.LiveWidgetConfigActivity;
+
+/**
+ * One lifecycle observer class serves five unrelated jobs, picked by kind; receiver and captured
+ * are cast per kind, so a wrong pairing fails with ClassCastException on the first event.
+ */
+public final class LifecycleDispatcher implements Dispatcher5 {
+    public final int kind;
+    public final Object receiver;
+    public final Object captured;
+
+    public LifecycleDispatcher(int kind, Object receiver, Object captured) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.captured = captured;
+    }
+
+    @Override
+    public final void dispatch(CoroutineScope4 coroutineScope, LifecycleEvent event) {
+        try {
+        switch (this.kind) {
+            case 0: {
+                BackInvokedHandler backInvokedHandler = (BackInvokedHandler) this.receiver;
+                Activity activity = (HostActivity) this.captured;
+                // Callbacks are registered only once, on ON_CREATE; later events are ignored.
+                if (event == LifecycleEvent.ON_CREATE) {
+                    OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
+                    // Fails fast on a null dispatcher before callbacks are registered.
+                    onBackInvokedDispatcher.getClass();
+                    backInvokedHandler.registerCallbacks(onBackInvokedDispatcher);
+                }
+                break;
+            }
+            case 1: {
+                LifecycleEvent event2 = (LifecycleEvent) this.receiver;
+                MutableValueState mutableState = (MutableValueState) this.captured;
+                // Reads the state on each event, so the action run is the latest one stored, not
+                // the one present at construction.
+                if (event == event2) {
+                    ((ClickAction) mutableState.getValue()).run();
+                }
+                break;
+            }
+            case 2: {
+                Builder builder = (Builder) this.receiver;
+                MediaPlayer mediaPlayer = (MediaPlayer) this.captured;
+                switch (event) {
+                    case ON_RESUME:
+                        // Playback resumes only while the builder flag is set; pause always runs
+                        // on ON_PAUSE and ON_STOP.
+                        if (builder.value) {
+                            try {
+                                mediaPlayer.start();
+                                ComposeHelpersKt.applyPlaybackSpeedPitch(mediaPlayer);
+                            } catch (Throwable th) {
+                                // Non-fatal player errors, such as calling it in a wrong state,
+                                // are swallowed; fatal ones propagate.
+                                Throwable fatal = ExceptionUtils.fatalOrNull(th);
+                                if (fatal != null) {
+                                    throw fatal;
+                                }
+                            }
+                        }
+                        break;
+                    case ON_PAUSE:
+                    case ON_STOP:
+                        try {
+                            mediaPlayer.pause();
+                        } catch (Throwable th2) {
+                            Throwable fatal2 = ExceptionUtils.fatalOrNull(th2);
+                            if (fatal2 != null) {
+                                throw fatal2;
+                            }
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            }
+            case 3: {
+                Context context = (Context) this.receiver;
+                MutableValueState mutableState2 = (MutableValueState) this.captured;
+                int i = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
+                if (event == LifecycleEvent.ON_RESUME) {
+                    // Rechecked on every resume, because widget support or placement can change
+                    // while the screen is away.
+                    mutableState2.setValue(Boolean.valueOf(BackgroundModifier.isWidgetSupported(context) || BackgroundModifier.isWidgetAdded(context)));
+                    break;
+                }
+                break;
+            }
+            default: {
+                Builder builder2 = (Builder) this.receiver;
+                FrameCounter frameCounter = (FrameCounter) this.captured;
+                if (event == LifecycleEvent.ON_RESUME) {
+                    // The first resume after the flag is set only clears it; each later resume
+                    // bumps the counter, so the initial resume is not counted.
+                    if (builder2.value) {
+                        builder2.value = false;
+                        break;
+                    } else {
+                        frameCounter.setCount(frameCounter.getCount() + 1);
+                        break;
+                    }
+                }
+                break;
+            }
+        }
+        } catch (Throwable th3) {
+            // Rethrows without wrapping, keeping the original exception type for callers.
+            throw rethrowUnchecked(th3);
+        }
+    }
+
+    // Lets checked throwables pass through without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

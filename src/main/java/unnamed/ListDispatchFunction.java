@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dispatches on kind: 0 maps an Integer index to a panorama name, any other kind feeds every list
+ * entry to an adapter.
+ */
+public final class ListDispatchFunction implements o71 {
+    public final int kind;
+
+    public final List items;
+
+    public ListDispatchFunction(List list, int i) {
+        this.kind = i;
+        this.items = list;
+    }
+    @Override
+    public final Object b(Object obj) {
+        int i = this.kind;
+        List list = this.items;
+        switch (i) {
+            case 0:
+                // The argument must be an Integer within the list's bounds, or get throws.
+                return ((StreetPanorama) list.get(((Integer) obj).intValue())).name();
+            default:
+                mg3 adapter = (mg3) obj;
+                // Fails fast with a NullPointerException on a null adapter before the loop runs.
+                adapter.getClass();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    mg3.k(adapter, (ng3) it.next(), 0, 0);
+                }
+                // Returns the shared unit value, so callers get no per-item result.
+                return gl4.a;
+        }
+    }
+}

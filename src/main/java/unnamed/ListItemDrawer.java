@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ListItemDrawer extends AbstractHandler {
+    /**
+     * Shared instance taking zero int arguments and two object arguments.
+     */
+    public static final ListItemDrawer DEFAULT = new ListItemDrawer(0, 2, 1);
+
+    public ListItemDrawer(int intArgs, int objectArgs, int kind) {
+        super(intArgs, objectArgs, kind);
+    }
+
+    @Override
+    public final void handle(ComposerScope scope, NodeApplier applier, SlotEditor writer, NodeTracker tracker, PagedSource source) {
+        // Slot 0 holds the value and slot 1 the function it is applied with.
+        Object value = scope.get(0);
+        applier.apply((SuspendFunction2) scope.get(1), value);
+    }
+}

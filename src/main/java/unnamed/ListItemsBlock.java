@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Registers every entry of items as one keyed block on the list scope, with the same per-item
+ * content lambda for each.
+ */
+public final class ListItemsBlock implements Transform {
+
+    public final List items;
+    public final Map itemMap;
+    public final int position;
+    public final ObservableState firstState;
+    public final SuspendFunction2 firstCallback;
+    public final AppThemeColors colors;
+    public final ObservableState secondState;
+    public final SuspendFunction2 secondCallback;
+    public final Callback3 content;
+    public final boolean enabled;
+    public final StateHolder5 holder;
+    public final Transform onItemDragged;
+
+    public ListItemsBlock(List list, Map map, int i, ObservableState observableState, SuspendFunction2 suspendFunction2, AppThemeColors appThemeColors, ObservableState observableState2, SuspendFunction2 suspendFunction22, Callback3 callback3, boolean z, StateHolder5 stateHolder5, Transform onItemDragged) {
+        this.items = list;
+        this.itemMap = map;
+        this.position = i;
+        this.firstState = observableState;
+        this.firstCallback = suspendFunction2;
+        this.colors = appThemeColors;
+        this.secondState = observableState2;
+        this.secondCallback = suspendFunction22;
+        this.content = callback3;
+        this.enabled = z;
+        this.holder = stateHolder5;
+        this.onItemDragged = onItemDragged;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        ListScope $receiver = (ListScope) obj;
+        // Null check on the receiver; a null scope fails here before any item is registered.
+        $receiver.getClass();
+        DispatchFunction6 dispatchFunction6 = new DispatchFunction6(16);
+        List items = this.items;
+        int itemCount = items.size();
+        // Keys are derived from the item list, so item identity across recompositions follows the
+        // list contents, not the positions.
+        DispatchFunction7 keyProvider = new DispatchFunction7(6, dispatchFunction6, items);
+        ItemSelector itemProvider = new ItemSelector(items, 0);
+        // Every captured field is handed to the per-item content unchanged, so a new
+        // ListItemsBlock is needed to change any of them.
+        MediaPreviewItem mediaPreviewItem = new MediaPreviewItem(items, this.itemMap, this.position, this.firstState, this.firstCallback, this.colors, this.secondState, this.secondCallback, this.content, this.enabled, this.holder, this.onItemDragged);
+        ComposableLambda2 itemContent = new ComposableLambda2(-1942245546, true, mediaPreviewItem);
+        // Adds itemCount entries in one call; an empty list adds an interval of zero items.
+        $receiver.intervals.addItems(itemCount, new KeyedTypeHolder(keyProvider, ListScope.contentType, itemProvider, itemContent));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.io.File;
+
+/**
+ * One lambda class serving three call sites, selected by caseIndex; all three variants log the
+ * same performance summary line.
+ */
+public final class LivePerfReporter extends SuspendLambda2 implements Transform {
+    public final int caseIndex;
+
+    public final long startUptimeMillis;
+
+    public final File file;
+
+    public final ScaleProvider reporter;
+
+    public final Clock decodeTimer;
+
+    public final Clock prepareTimer;
+    public final Clock renderTimer;
+
+    public final Clock encodeTimer;
+    public final Clock finishTimer;
+
+    /**
+     * Its element may be null or a CopyStats; a null element is reported as zero batch and single
+     * calls.
+     */
+    public final ObjectRef batchCounter;
+
+    public LivePerfReporter(File file, long startUptimeMillis, Clock decodeTimer, Clock prepareTimer, Clock renderTimer, Clock encodeTimer, Clock finishTimer, ObjectRef batchCounter, ScaleProvider reporter, Continuation $completion, int caseIndex) {
+        super(1, $completion);
+        this.caseIndex = caseIndex;
+        this.file = file;
+        this.startUptimeMillis = startUptimeMillis;
+        this.decodeTimer = decodeTimer;
+        this.prepareTimer = prepareTimer;
+        this.renderTimer = renderTimer;
+        this.encodeTimer = encodeTimer;
+        this.finishTimer = finishTimer;
+        this.batchCounter = batchCounter;
+        this.reporter = reporter;
+    }
+
+    /**
+     * Builds and logs one livePerf line. totalMs is measured at log time, so a start of 1000 and
+     * an uptime of 1750 give totalMs=750.
+     */
+    private final Object caseIndexZero(Object $result) {
+        ResultKt.throwOnFailure($result);
+        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.value + " prepareMs=" + this.prepareTimer.value + " renderMs=" + this.renderTimer.value + " encodeMs=" + this.encodeTimer.value + " finishMs=" + this.finishTimer.value + " batchCalls=" + (((CopyStats) this.batchCounter.element) == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (((CopyStats) this.batchCounter.element) == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
+
+        ScaleProvider scaleProvider = this.reporter;
+        // Only a null check on reporter; it throws NullPointerException before anything is logged
+        // if reporter is null.
+        scaleProvider.getClass();
+
+        Logger2.log(livePerf);
+        return Unit.INSTANCE;
+    }
+
+    private final Object caseIndexOne(Object $result) {
+        ResultKt.throwOnFailure($result);
+        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.value + " prepareMs=" + this.prepareTimer.value + " renderMs=" + this.renderTimer.value + " encodeMs=" + this.encodeTimer.value + " finishMs=" + this.finishTimer.value + " batchCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
+
+        ScaleProvider scaleProvider = this.reporter;
+        scaleProvider.getClass();
+
+        Logger2.log(livePerf);
+        return Unit.INSTANCE;
+    }
+
+    private final Object caseIndexTwo(Object $result) {
+        ResultKt.throwOnFailure($result);
+        String livePerf = "livePerf output=" + this.file.getName() + " totalMs=" + (SystemClock.uptimeMillis() - this.startUptimeMillis) + " decodeMs=" + this.decodeTimer.value + " prepareMs=" + this.prepareTimer.value + " renderMs=" + this.renderTimer.value + " encodeMs=" + this.encodeTimer.value + " finishMs=" + this.finishTimer.value + " batchCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).batchCalls) + " singleCalls=" + (this.batchCounter.element == null ? 0 : ((CopyStats) this.batchCounter.element).singleCalls) + " nativeCopy=true";
+
+        ScaleProvider scaleProvider = this.reporter;
+        scaleProvider.getClass();
+        Logger2.log(livePerf);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object apply2(Object $completion) {
+        switch (this.caseIndex) {
+            case 0:
+                return new LivePerfReporter(this.file, this.startUptimeMillis, this.decodeTimer, this.prepareTimer, this.renderTimer, this.encodeTimer, this.finishTimer,
+                        this.batchCounter, this.reporter, (Continuation) $completion, 0).caseIndexZero(Unit.INSTANCE);
+            case 1:
+                return new LivePerfReporter(this.file, this.startUptimeMillis, this.decodeTimer, this.prepareTimer, this.renderTimer, this.encodeTimer, this.finishTimer,
+                        this.batchCounter, this.reporter, (Continuation) $completion, 1).caseIndexOne(Unit.INSTANCE);
+            default:
+                return new LivePerfReporter(this.file, this.startUptimeMillis, this.decodeTimer, this.prepareTimer, this.renderTimer, this.encodeTimer, this.finishTimer,
+                        this.batchCounter, this.reporter, (Continuation) $completion, 2).caseIndexTwo(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch (this.caseIndex) {
+            case 0:
+                return caseIndexZero($result);
+            case 1:
+                return caseIndexOne($result);
+            default:
+                return caseIndexTwo($result);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Function reference to Logger2.livePhotoLog taking one String.
+ */
+public final class LivePhotoLogFunction3 extends FunctionReferenceImpl implements Transform {
+    /**
+     * Single shared instance; the reference holds no state.
+     */
+    public static final LivePhotoLogFunction3 LOG_FUNCTION = new LivePhotoLogFunction3(1, Logger2.class, "livePhotoLog", "livePhotoLog(Ljava/lang/String;)V", 1);
+
+    public LivePhotoLogFunction3(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object apply2(Object message) {
+        String p0 = (String) message;
+        Logger2.livePhotoLog(p0);
+        return Unit.INSTANCE;
+    }
+}

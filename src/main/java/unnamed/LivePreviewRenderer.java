@@ -1,0 +1,644 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.view.TextureView;
+
+import java.util.List;
+
+/**
+ * Composable bodies for the live preview, the logo row, the import panel and the
+ * playback controls; {@code kind} selects which body runs.
+ */
+public final class LivePreviewRenderer implements TriFunction {
+    public final Object tertiary;
+    public final Object secondary;
+    public final Object quaternary;
+    public final Object context;
+    public final Object extra;
+    public final Object primary;
+    public final int kind;
+    public final boolean flag;
+
+    public LivePreviewRenderer(GlassParams glass, PhotoItem photo, BitmapCacheHolder cacheHolder, boolean flag, Hub hub, Context context, StateHolder5 stateHolder) {
+        this.kind = 0;
+        this.primary = glass;
+        this.secondary = photo;
+        this.tertiary = cacheHolder;
+        this.flag = flag;
+        this.quaternary = hub;
+        this.context = context;
+        this.extra = stateHolder;
+    }
+
+    public LivePreviewRenderer(final boolean highlighted, final AppThemeColors shadowColor, final LogoDetail logo, final Bitmap bitmap, final CustomIconAnimation customIcon, final String title, final ListBuilder list) {
+        kind = 1;
+        primary = shadowColor;
+        secondary = logo;
+        tertiary = bitmap;
+        quaternary = customIcon;
+        context = title;
+        extra = list;
+        flag = highlighted;
+    }
+
+    public LivePreviewRenderer(ShareSnapshot snapshot, String text, ComposeNode node, ThrottledRenderer filename, LogoDetail filesize, boolean filest, SearchState mimeTypes) {
+        kind = 2;
+        primary = snapshot;
+        secondary = text;
+        tertiary = node;
+        quaternary = filename;
+        context = filesize;
+        flag = filest;
+        extra = mimeTypes;
+    }
+
+    public LivePreviewRenderer(ItemMetadata2 activeIndex, boolean bl, String currentPath, StateHolder5 focusRequesters, StateHolder5 focusRequesters2, StateHolder5 focusRequester5, FrameCounter s) {
+        kind = 3;
+        primary = activeIndex;
+        flag = bl;
+        secondary = currentPath;
+        extra = focusRequesters;
+        tertiary = focusRequesters2;
+        quaternary = focusRequester5;
+        context = s;
+    }
+
+    @Override
+    public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
+        final Object empty = ComposerKeys.EMPTY;
+        switch (kind) {
+            default: {
+                final ItemMetadata2 activeIndex = (ItemMetadata2) primary;
+                final String currentPath = (String) secondary;
+                final StateHolder5 focusRequester5 = (StateHolder5) extra;
+                final StateHolder5 focusRequester6 = (StateHolder5) tertiary;
+                final StateHolder5 focusRequester7 = (StateHolder5) quaternary;
+                final FrameCounter s = (FrameCounter) context;
+                final UiComposer composer = (UiComposer) composerArg;
+                final int intValue = (Integer) changedArg;
+                // Skips recomposition when the caller reports no change in the single tracked bit
+                // and skipping is allowed.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    final boolean bl = flag;
+                    if (activeIndex != null) {
+                        composer.startReplaceableGroup(1502659240);
+                        final VectorIcon imageVector = (Boolean) focusRequester5.getValue() ? (VectorIcon) IconLibrary.PAUSE_ICON.getValue() : (VectorIcon) IconLibrary.PLAY_ICON.getValue();
+                        final String s2 = (Boolean) focusRequester5.getValue() ? "暂停" : "播放 Live";
+                        // The switch is drawn enabled only when the flag is off.
+                        final boolean b = !bl;
+                        // The playback action is rebuilt only when the active item or the flag
+                        // changes. The pause state is read through its holder, so it does not need
+                        // to be a key.
+                        final boolean changed = composer.changedInstance(activeIndex) | composer.changed(bl);
+                        Object nextSlot = composer.nextSlot();
+                        if (changed || nextSlot == empty) {
+                            nextSlot = new PlaybackAction(activeIndex, focusRequester5, focusRequester6, focusRequester7, s, bl);
+                            composer.updateValue(nextSlot);
+                        }
+                        QualityRow.drawSwitch(imageVector, s2, b, (Transform) nextSlot, 0.0f, composer, 0, 16);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceableGroup(-662030834);
+                        composer.end(false);
+                    }
+                    // The path hint is only shown while the flag is set.
+                    String s3;
+                    if (bl) {
+                        s3 = currentPath;
+                    } else {
+                        s3 = null;
+                    }
+                    // Each branch uses its own group key so the composer can tell whether a hint
+                    // is present. Both branches share the single end call below.
+                    if (s3 == null) {
+                        composer.startReplaceableGroup(-661994286);
+                    } else {
+                        composer.startReplaceableGroup(-661994285);
+                        QualityRow.hintLabel(s3, null, false, null, composer, 0, 14);
+                    }
+                    composer.end(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                final RectShape rectShape = ColorUtils.PairPool;
+                final AppThemeColors colors = (AppThemeColors) primary;
+                final LogoDetail logo = (LogoDetail) secondary;
+                final Bitmap bitmap = (Bitmap) tertiary;
+                final CustomIconAnimation customIcon = (CustomIconAnimation) quaternary;
+                final String subtitle = (String) context;
+                final List tags = (List) extra;
+                final UiComposer composer2 = (UiComposer) composerArg;
+                final int changed = (Integer) changedArg;
+                if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    final UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
+                    final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
+                    final int rowHash = Long.hashCode(composer2.compositeKeyHash);
+                    final ComposerState rowLocals = composer2.getState();
+                    final UiModifier rowMaterialized = ComposeComponents.compose(composer2, rowModifier);
+                    final NodeConstructor constructor = ComposeNodeFactory.Constructor;
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    final NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, rowPolicy);
+                    final NodeSetter setLocalMap = ComposeNodeFactory.SetLocalMap;
+                    ComposeUtils2.setProperty(setLocalMap, composer2, rowLocals);
+                    final Integer rowHashValue = rowHash;
+                    final NodeSetter setKeyHash = ComposeNodeFactory.SetKeyHash;
+                    ComposeUtils2.setProperty(setKeyHash, composer2, rowHashValue);
+                    final KeyHashSetter applyKeyHash = ComposeNodeFactory.ApplyKeyHash;
+                    ComposeUtils2.initNode(composer2, applyKeyHash);
+                    final NodeSetter setModifier = ComposeNodeFactory.SetModifier;
+                    ComposeUtils2.setProperty(setModifier, composer2, rowMaterialized);
+
+                    // Thumbnail box
+                    final UiModifier thumbSize = SizeModifiers.squareSize(48.0F, ModifierExtensions.INSTANCE);
+                    final ClipShape shape = ShapeDefaults.defaultShape;
+                    final UiModifier clip = ExceptionUtils.clip(thumbSize, shape);
+                    long selection2;
+                    // A highlighted row gets a fixed thumbnail background color in place of the
+                    // theme surface.
+                    if (flag) {
+                        selection2 = ColorUtils.colorOf(4281349940L);
+                    } else {
+                        selection2 = colors.surface;
+                    }
+                    final UiModifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
+                    final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                    final int boxHash = Long.hashCode(composer2.compositeKeyHash);
+                    final ComposerState boxLocals = composer2.getState();
+                    final UiModifier boxMaterialized = ComposeComponents.compose(composer2, thumbModifier);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, boxPolicy);
+                    ComposeUtils2.setProperty(setLocalMap, composer2, boxLocals);
+                    ComposeHelpers.applyKeyHash(boxHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    ComposeUtils2.setProperty(setModifier, composer2, boxMaterialized);
+                    final ScaleMode crop = BufferSizeConfig.SMALL;
+                    // An animated image is used only when both a bitmap and an animation are
+                    // present. A bitmap alone is drawn still. With no bitmap, a theme-tinted icon
+                    // is shown instead.
+                    if (bitmap != null && customIcon != null) {
+                        composer2.startReplaceableGroup(-1371499480);
+                        ByteMatcher.drawAnimatedImage(bitmap, customIcon, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 3072);
+                        composer2.end(false);
+                    } else if (bitmap != null) {
+                        composer2.startReplaceableGroup(-1371316394);
+                        HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceableGroup(-1371105036);
+                        BaseHolder.drawIcon(logo.header.theme == ThemeStyle.LIGHT ? IconLibrary.lightTint() : IconLibrary.darkTint(), colors.ripple, 22.0F, null, composer2, 384, 8);
+                        composer2.end(false);
+                    }
+                    // This closes the thumbnail box node. The next end(true) closes the column,
+                    // and the one after the logo closes the first row.
+                    composer2.end(true);
+
+                    // Title and subtitle column
+                    final WeightModifier weight = new WeightModifier(1.0F, true);
+                    final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
+                    final int columnHash = Long.hashCode(composer2.compositeKeyHash);
+                    final ComposerState columnLocals = composer2.getState();
+                    final UiModifier columnMaterialized = ComposeComponents.compose(composer2, weight);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, columnPolicy);
+                    ComposeUtils2.setProperty(setLocalMap, composer2, columnLocals);
+                    ComposeHelpers.applyKeyHash(columnHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    ComposeUtils2.setProperty(setModifier, composer2, columnMaterialized);
+                    final String title = logo.title;
+                    final long selection3 = colors.selection;
+                    final long sp = ComposeUtils2.toSp(18);
+                    final FontWeightSpec medium = FontWeightSpec.MEDIUM;
+                    final FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+                    Animations.Text(title, null, new TextStyleSpec(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
+                    final long selection4 = colors.secondaryText;
+                    final long sp2 = ComposeUtils2.toSp(12);
+                    Animations.Text(subtitle, null, new TextStyleSpec(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
+                    composer2.end(true);
+                    LogoDetailRow.drawLogo(logo, composer2, 8);
+                    composer2.end(true);
+
+                    // Tag row
+                    final UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
+                    final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
+                    final int tagHash = Long.hashCode(composer2.compositeKeyHash);
+                    final ComposerState tagLocals = composer2.getState();
+                    final UiModifier tagMaterialized = ComposeComponents.compose(composer2, fillMaxWidth2);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, tagPolicy);
+                    ComposeUtils2.setProperty(setLocalMap, composer2, tagLocals);
+                    ComposeHelpers.applyKeyHash(tagHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    ComposeUtils2.setProperty(setModifier, composer2, tagMaterialized);
+                    composer2.startReplaceableGroup(166716825);
+                    // At most four tags are shown. Any extra entries are ignored, and an empty
+                    // list produces an empty row.
+                    for (final String tag : (List<String>) CollectionUtils.takeFirst(tags, 4)) {
+                        final UiModifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(ModifierExtensions.INSTANCE, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
+                        final long selection5 = colors.secondaryText;
+                        final long sp3 = ComposeUtils2.toSp(11);
+                        final FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
+                        Animations.Text(tag, horizontal, new TextStyleSpec(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                final ShareSnapshot snapshot = (ShareSnapshot) primary;
+                final PanelMode mode = snapshot.mode;
+                final boolean loading = snapshot.loading;
+                final String query = (String) secondary;
+                final ComposeNode node = (ComposeNode) tertiary;
+                final ThrottledRenderer renderer = (ThrottledRenderer) quaternary;
+                final LogoDetail logo = (LogoDetail) context;
+                final SearchState search = (SearchState) extra;
+                final PanelScope boxScope = (PanelScope) receiver;
+                final UiComposer composer4 = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if ((changed & 6) == 0) {
+                    changed |= composer4.changed(boxScope) ? 4 : 2;
+                }
+                if (composer4.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    final PanelMode detail = PanelMode.Detail;
+                    // With no running job and no query text, the bottom action area is left out
+                    // completely.
+                    if (!loading && query == null) {
+                        composer4.startReplaceableGroup(-757755583);
+                        composer4.end(false);
+                    } else {
+                        composer4.startReplaceableGroup(-758430205);
+                        // Bottom padding leaves room for the banner in detail mode.
+                        final UiModifier paddingEdges = ModifierUtils.withSpacing(16.0F,
+                                Animations.paddingEdges(boxScope.align(ModifierExtensions.INSTANCE, Alignments.BOTTOM_CENTER), 20.0F, 0.0F, 20.0F,
+                                ((SpacingValues) composer4.consume(SettingsScreens.CORNER_SMALL)).bottom + 12.0F + (mode == detail ? BannerKt.BaseHeight : 0.0F), 2));
+                        // Clicks are disabled while loading.
+                        final boolean enabled = !loading;
+                        final boolean changedValue = composer4.changed(node);
+                        Object nextSlot3 = composer4.nextSlot();
+                        if (changedValue || nextSlot3 == empty) {
+                            nextSlot3 = new NodeLambda(node, 1);
+                            composer4.updateValue(nextSlot3);
+                        }
+                        final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
+                        final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
+                        final int default4 = Long.hashCode(composer4.compositeKeyHash);
+                        final ComposerState composerState4 = composer4.getState();
+                        final UiModifier modifier5 = ComposeComponents.compose(composer4, attachSimpleJob);
+                        final NodeConstructor constructor = ComposeNodeFactory.Constructor;
+                        composer4.startNode();
+                        if (composer4.inserting) {
+                            composer4.createNode(constructor);
+                        } else {
+                            composer4.useNode();
+                        }
+                        ComposeUtils2.setProperty(ComposeNodeFactory.SetMeasurePolicy, composer4, nextSlot4);
+                        ComposeUtils2.setProperty(ComposeNodeFactory.SetLocalMap, composer4, composerState4);
+                        final Integer hashValue = default4;
+                        ComposeUtils2.setProperty(ComposeNodeFactory.SetKeyHash, composer4, hashValue);
+                        ComposeUtils2.initNode(composer4, ComposeNodeFactory.ApplyKeyHash);
+                        ComposeUtils2.setProperty(ComposeNodeFactory.SetModifier, composer4, modifier5);
+                        // The progress card is shown only while loading with no query. Once a
+                        // query exists, the action button is shown even if loading is still under
+                        // way.
+                        if (loading && query == null) {
+                            composer4.startReplaceableGroup(-1945353168);
+                            Card.show("正在处理…", composer4, 6);
+                            composer4.end(false);
+                        } else {
+                            composer4.startReplaceableGroup(-1945351369);
+                            final String default5 = query == null ? "" : query;
+                            // The button enters its alternate state when the search has a pending
+                            // value or an error is both flagged and has a message.
+                            final boolean b2 = (String) search.loadingFlag.getValue() != null || snapshot.showError && snapshot.errorMessage != null;
+                            final boolean changedValue2 = composer4.changed(node);
+                            Object nextSlot5 = composer4.nextSlot();
+                            if (changedValue2 || nextSlot5 == empty) {
+                                nextSlot5 = new NodeLambda(node, 2);
+                                composer4.updateValue(nextSlot5);
+                            }
+                            ActionButtons.actionButton(default5, b2, (Transform) nextSlot5, composer4, 0, 0);
+                            composer4.end(false);
+                        }
+                        composer4.end(true);
+                        composer4.end(false);
+                    }
+                    if (mode == detail) {
+                        composer4.startReplaceableGroup(-757704309);
+                        // The import banner is enabled only when not loading, a logo is present
+                        // and the flag is off.
+                        final boolean b3 = !loading && logo != null && !flag;
+                        final boolean changedValue3 = composer4.changed(node);
+                        Object nextSlot6 = composer4.nextSlot();
+                        if (changedValue3 || nextSlot6 == empty) {
+                            nextSlot6 = new NodeLambda(node, 0);
+                            composer4.updateValue(nextSlot6);
+                        }
+                        // This passes on the receiver's change bits and marks the remaining
+                        // arguments as static.
+                        BannerKt.Banner(boxScope, "导入", renderer, b3, (Transform) nextSlot6, composer4, changed & 0xE | 0x30);
+                        composer4.end(false);
+                    } else {
+                        composer4.startReplaceableGroup(-757560159);
+                        composer4.end(false);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 0: {
+                final GlassParams glass = (GlassParams) primary;
+                final PhotoItem photo = (PhotoItem) secondary;
+                final BitmapCacheHolder cacheHolder = (BitmapCacheHolder) tertiary;
+                final Hub hub = (Hub) quaternary;
+                final Context appContext = (Context) context;
+                final StateHolder5 stateHolder = (StateHolder5) extra;
+                final ConstraintsScope constraints = (ConstraintsScope) receiver;
+                final UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // If the caller has not said whether the receiver changed, it is checked here. Bit
+                // 4 means changed and bit 2 means unchanged, so the skip test below can see it.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(constraints) ? 4 : 2;
+                }
+                // The body is skipped only when nothing relevant changed and the composer allows
+                // skipping.
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    final boolean light = glass.theme == ThemeStyle.LIGHT;
+                    final Bitmap source = photo.bitmap;
+                    final Uri uri = photo.uri;
+                    // This divides by the source height with no guard, so a bitmap with zero
+                    // height would give an infinite or NaN ratio.
+                    final float bitmapRatio = (float) source.getWidth() / source.getHeight();
+                    final float boxRatio = constraints.getMaxWidth() / constraints.getMaxHeight();
+                    // Fit the photo into the available box unless the light theme fills it entirely.
+                    final float width = light ? constraints.getMaxWidth() : boxRatio > bitmapRatio ? constraints.getMaxHeight() * bitmapRatio : constraints.getMaxWidth();
+                    float height;
+                    if (light) {
+                        height = constraints.getMaxHeight();
+                    } else if (boxRatio > bitmapRatio) {
+                        height = constraints.getMaxHeight();
+                    } else {
+                        height = constraints.getMaxWidth() / bitmapRatio;
+                    }
+                    final PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
+                    int widthPx = density.roundToPx(width);
+                    // roundToPx can round a very small or zero width down to 0, and
+                    // Bitmap.createBitmap rejects a zero size, so both dimensions are clamped to
+                    // at least one pixel.
+                    if (widthPx < 1) {
+                        widthPx = 1;
+                    }
+                    int heightPx = density.roundToPx(height);
+                    if (heightPx < 1) {
+                        heightPx = 1;
+                    }
+                    final GestureState gestureState = GestureStates.rememberGestureState(null, composer, 0, 3);
+                    // The scaled preview is rebuilt whenever the cache holder, URI, source bitmap
+                    // or pixel size changes, and on first composition.
+                    final boolean sourceChanged = composer.changed(cacheHolder) | composer.changed(uri) | composer.changed(source) | composer.changedInt(widthPx) | composer.changedInt(heightPx);
+                    Object scaledSlot = composer.nextSlot();
+                    if (sourceChanged || scaledSlot == empty) {
+                        final PreviewBitmapCache cache = cacheHolder.cache;
+                        // A closed cache is treated as a hard failure: the body reports it and
+                        // returns null instead of the usual result, so nothing after this point
+                        // runs for that composition.
+                        if (cacheHolder.closed) {
+                            GradientUpdater.fail("Live preview cache is closed");
+                            return null;
+                        }
+                        // Scaled copies are cached per source bitmap and target size.
+                        final PreviewCacheKey key = new PreviewCacheKey(uri, System.identityHashCode(source), widthPx, heightPx);
+                        Bitmap scaled = (Bitmap) cache.get(key);
+                        // An entry whose bitmap was recycled after it was cached is dropped here
+                        // and rebuilt below, because drawing from a recycled bitmap fails.
+                        if (scaled != null && scaled.isRecycled()) {
+                            scaled = null;
+                        }
+                        if (scaled == null) {
+                            scaled = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888);
+                            // Paint flag 3 turns on anti-aliasing and bitmap filtering together,
+                            // so the downscaled copy is smoothed. The destination rectangle
+                            // stretches the whole source to exactly widthPx by heightPx.
+                            new Canvas(scaled).drawBitmap(source, null, new RectF(0.0F, 0.0F, widthPx, heightPx), new Paint(3));
+                            cache.put(key, scaled);
+                        }
+                        final Bitmap.Config config = scaled.getConfig();
+                        // The slot holds a mutable copy, never the cached bitmap itself, so
+                        // whatever later uses or releases the preview does not touch the cache
+                        // entry. If the config is null, the copy falls back to ARGB_8888.
+                        scaledSlot = scaled.copy(config == null ? Bitmap.Config.ARGB_8888 : config, true);
+                        composer.updateValue(scaledSlot);
+                    }
+                    final Bitmap preview = (Bitmap) scaledSlot;
+                    final boolean previewChanged = composer.changed(preview);
+                    Object imageSlot = composer.nextSlot();
+                    if (previewChanged || imageSlot == empty) {
+                        imageSlot = new ImageSource(preview);
+                        composer.updateValue(imageSlot);
+                    }
+                    final ImageSource image = (ImageSource) imageSlot;
+                    final boolean sizeChanged = composer.changed(uri) | composer.changedInt(widthPx) | composer.changedInt(heightPx);
+                    final Object counterSlot = composer.nextSlot();
+                    // The frame counter restarts from zero whenever the URI or pixel size changes.
+                    // When the remembered counter is reused, no new slot value is written.
+                    final FrameCounter counter = (FrameCounter) (sizeChanged || counterSlot == empty ? ComposeHelpers.rememberCounter(0, composer) : counterSlot);
+                    final boolean uriChanged = composer.changed(uri);
+                    Object timestampSlot = composer.nextSlot();
+                    // The timestamp, frame time, controller, scale and texture-view slots are each
+                    // keyed only on the URI, so opening a different live photo resets them all. A
+                    // size change alone keeps them.
+                    if (uriChanged || timestampSlot == empty) {
+                        timestampSlot = StateUtils.mutableStateOf(null);
+                        composer.updateValue(timestampSlot);
+                    }
+                    final StateHolder5 timestampState = (StateHolder5) timestampSlot;
+                    final boolean uriChanged2 = composer.changed(uri);
+                    Object frameTimeSlot = composer.nextSlot();
+                    if (uriChanged2 || frameTimeSlot == empty) {
+                        frameTimeSlot = StateUtils.mutableStateOf(null);
+                        composer.updateValue(frameTimeSlot);
+                    }
+                    final StateHolder5 frameTimeState = (StateHolder5) frameTimeSlot;
+                    final boolean uriChanged3 = composer.changed(uri);
+                    Object controllerSlot = composer.nextSlot();
+                    if (uriChanged3 || controllerSlot == empty) {
+                        controllerSlot = new PreviewController();
+                        composer.updateValue(controllerSlot);
+                    }
+                    final PreviewController controller = (PreviewController) controllerSlot;
+                    final PreviewStyle style = glass.style;
+                    // The effect block is rebuilt when the controller, frame-time state or glass
+                    // parameters change. The launched effect itself restarts only when the URI or
+                    // the preview style changes.
+                    final boolean effectChanged = composer.changedInstance(controller) | composer.changed(frameTimeState) | composer.changed(glass);
+                    Object effectSlot = composer.nextSlot();
+                    if (effectChanged || effectSlot == empty) {
+                        effectSlot = new AsyncLambdas(controller, glass, frameTimeState, null, 17);
+                        composer.updateValue(effectSlot);
+                    }
+                    Effects.launchedEffect(uri, style, (SuspendBlock) effectSlot, composer);
+                    final boolean uriChanged4 = composer.changed(uri);
+                    Object scaleSlot = composer.nextSlot();
+                    if (uriChanged4 || scaleSlot == empty) {
+                        scaleSlot = PreviewMath.computeScale(photo);
+                        composer.updateValue(scaleSlot);
+                    }
+                    final float scale = ((Number) scaleSlot).floatValue();
+                    final boolean uriChanged5 = composer.changed(uri);
+                    Object textureSlot = composer.nextSlot();
+                    if (uriChanged5 || textureSlot == empty) {
+                        textureSlot = StateUtils.mutableStateOf(null);
+                        composer.updateValue(textureSlot);
+                    }
+                    final StateHolder5 textureViewState = (StateHolder5) textureSlot;
+                    final StateHolder5 previewState = StateUtils.rememberUpdatedState(preview, composer);
+                    Object disposeSlot = composer.nextSlot();
+                    // This dispose callback is created once and never rebuilt. Only the preview
+                    // bitmap key passed to disposableEffect makes it run again.
+                    if (disposeSlot == empty) {
+                        disposeSlot = new CallbackLambdas(19);
+                        composer.updateValue(disposeSlot);
+                    }
+                    Effects.disposableEffect(preview, (UnaryCallback) disposeSlot, composer);
+                    final boolean textureChanged = composer.changed(textureViewState);
+                    Object factorySlot = composer.nextSlot();
+                    if (textureChanged || factorySlot == empty) {
+                        factorySlot = new StateLambdas(textureViewState, 25);
+                        composer.updateValue(factorySlot);
+                    }
+                    final UnaryCallback factory = (UnaryCallback) factorySlot;
+                    UiModifier frame;
+                    if (light) {
+                        frame = Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight());
+                    } else {
+                        frame = SizeModifiers.size(ModifierExtensions.INSTANCE, width, height);
+                    }
+                    final AlignmentSpec center = Alignments.CENTER;
+                    final BoxAlignScope box = BoxAlignScope.INSTANCE;
+                    final UiModifier videoModifier = box.align(frame, center);
+                    final boolean textureChanged2 = composer.changed(textureViewState);
+                    Object updateSlot = composer.nextSlot();
+                    if (textureChanged2 || updateSlot == empty) {
+                        updateSlot = new StateLambdas(textureViewState, 26);
+                        composer.updateValue(updateSlot);
+                    }
+                    AndroidViews.androidView(factory, videoModifier, (UnaryCallback) updateSlot, composer, 0);
+                    final int count = counter.getCount();
+                    final boolean imageChanged = composer.changed(image);
+                    // The painter is recreated when the frame count changes as well as when the
+                    // image changes, so each counted frame makes the image redraw.
+                    final boolean painterChanged = composer.changedInt(count) | imageChanged;
+                    Object painterSlot = composer.nextSlot();
+                    if (painterChanged || painterSlot == empty) {
+                        painterSlot = new ImagePainter(image);
+                        composer.updateValue(painterSlot);
+                    }
+                    final ImagePainter painter = (ImagePainter) painterSlot;
+                    final boolean counterChanged = composer.changed(counter);
+                    Object layerSlot = composer.nextSlot();
+                    if (counterChanged || layerSlot == empty) {
+                        layerSlot = new LayerLambdas(counter, 3);
+                        composer.updateValue(layerSlot);
+                    }
+                    // The still image uses the same frame size as the video view and is centred
+                    // the same way, so the two line up. Gestures and the counter-driven layer are
+                    // applied before the size.
+                    HdrVideoUtils.PainterImage(painter, null,
+                            box.align(BackgroundModifier.gestureTransform(LayerModifiers.withLayer(ModifierExtensions.INSTANCE, (UnaryCallback) layerSlot), gestureState)
+                            .then(light ? Effects.fixedSize(constraints.getMaxWidth(), constraints.getMaxHeight()) : SizeModifiers.size(ModifierExtensions.INSTANCE, width, height)), center), null,
+                            light ? BufferSizeConfig.SMALL : BufferSizeConfig.LARGE, 0.0F, null, composer, 56, 104);
+                    if (light) {
+                        composer.startReplaceableGroup(1564319813);
+                        // Black bars framing the preview on all four sides.
+                        final UiModifier top = SizeModifiers.fillMaxWidth(1.0F, box.align(ModifierExtensions.INSTANCE, Alignments.TOP_CENTER));
+                        // The bars are sized as fractions of the box. The top bar is 1/16 of the
+                        // height, the bottom is 5/48 of the height, and each side is 1/12 of the
+                        // width. For a 960-pixel-high box, that gives 60 pixels at the top and 100
+                        // at the bottom.
+                        final UiModifier topBar = SizeModifiers.height(constraints.getMaxHeight() * 0.0625F, top);
+                        final long black = EaseUtil.BLACK;
+                        final RectShape rectShape = ColorUtils.PairPool;
+                        Boxes.box(BackgroundModifier.background(topBar, black, rectShape), composer, 0);
+                        final UiModifier bottom = SizeModifiers.fillMaxWidth(1.0F, box.align(ModifierExtensions.INSTANCE, Alignments.BOTTOM_CENTER));
+                        Boxes.box(BackgroundModifier.background(SizeModifiers.height(constraints.getMaxHeight() * 0.104166664F, bottom), black, rectShape), composer, 0);
+                        final UiModifier start = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_START);
+                        final UiModifier startBar = SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, start);
+                        final FillModifier fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
+                        Boxes.box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
+                        final UiModifier end = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_END);
+                        Boxes.box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceableGroup(1565256788);
+                        composer.end(false);
+                    }
+                    if (flag) {
+                        composer.startReplaceableGroup(-365148510);
+                        final int frameCount = counter.getCount();
+                        final Long timestamp = (Long) timestampState.getValue();
+                        final Long frameTime = (Long) frameTimeState.getValue();
+                        PreviewOverlays.drawOverlay(photo, gestureState, glass, scale, false, frameCount, 0.0F, timestamp, null, SizeModifiers.FILL_MAX_SIZE, composer, 0, 6, 176);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceableGroup(1565717076);
+                        composer.end(false);
+                    }
+                    // The playback disposer restarts when any of these change: the URI, the live
+                    // media, the texture view, the hub or inspection mode. A texture view
+                    // appearing after creation therefore re-runs it.
+                    final Object[] keys = new Object[5];
+                    keys[0] = uri;
+                    final Boolean inspection = (Boolean) composer.consume(QualityRow.LOCAL_INSPECTION);
+                    final boolean inspecting = inspection;
+                    keys[1] = photo.liveMedia;
+                    keys[2] = (TextureView) textureViewState.getValue();
+                    keys[3] = hub;
+                    keys[4] = inspection;
+                    // The callback object is rebuilt when any captured state changes, but the
+                    // effect only restarts on the keys above.
+                    final boolean disposerChanged = composer.changed(textureViewState) | composer.changedBoolean(inspecting) | composer.changedInstance(appContext) | composer.changedInstance(photo) | composer.changed(stateHolder) | composer.changedInstance(hub)
+                            | composer.changed(previewState) | composer.changed(timestampState) | composer.changed(frameTimeState) | composer.changedInstance(controller) | composer.changed(counter);
+                    Object disposerSlot = composer.nextSlot();
+                    if (disposerChanged || disposerSlot == empty) {
+                        disposerSlot = new PreviewDisposer(inspecting, hub, textureViewState, appContext, photo, stateHolder, controller, previewState, timestampState, frameTimeState, counter);
+                        composer.updateValue(disposerSlot);
+                    }
+                    Effects.disposableEffectKeys(keys, (UnaryCallback) disposerSlot, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.Surface;
+import android.view.TextureView;
+
+/**
+ * Texture listener that plays a Live video clip into the view's surface and, while playing,
+ * visible, unpaused and resumed, copies frames into a shared bitmap at most about every 33 ms.
+ */
+public final class LiveVideoTextureListener implements TextureView.SurfaceTextureListener {
+    public final PlaybackState sourceState;
+
+    public final CacheStore surfaceHolder;
+
+    public final ItemMetadata2 mediaSource;
+
+    public final Context context;
+
+    public final CacheStore playerHolder;
+
+    public final StateHolder5 playerFlow;
+
+    public final ErrorCallback errorCallback;
+
+    public final StateHolder5 messageFlow;
+
+    public final StateHolder5 completionFlow;
+
+    public final LifecycleStateHolder lifecycleRegistry;
+
+    public final Clock frameTimer;
+
+    public final StateHolder5 pausedFlow;
+
+    public final StateHolder5 visibleFlow;
+
+    public final TextureView textureView;
+
+    public final Bitmap frameBitmap;
+
+    public final StateHolder5 frameState;
+
+    public final FrameCounter frameCounter;
+
+    public LiveVideoTextureListener(PlaybackState playbackState, CacheStore cacheStore, ItemMetadata2 itemMetadata2, Context context, CacheStore cacheStore2, StateHolder5 stateHolder5, ErrorCallback errorCallback, StateHolder5 stateHolder52, StateHolder5 stateHolder53, LifecycleStateHolder lifecycleStateHolder, Clock clock, StateHolder5 stateHolder54, StateHolder5 stateHolder55, TextureView textureView, Bitmap bitmap, StateHolder5 stateHolder56, FrameCounter frameCounter) {
+        this.sourceState = playbackState;
+        this.surfaceHolder = cacheStore;
+        this.mediaSource = itemMetadata2;
+        this.context = context;
+        this.playerHolder = cacheStore2;
+        this.playerFlow = stateHolder5;
+        this.errorCallback = errorCallback;
+        this.messageFlow = stateHolder52;
+        this.completionFlow = stateHolder53;
+        this.lifecycleRegistry = lifecycleStateHolder;
+        this.frameTimer = clock;
+        this.pausedFlow = stateHolder54;
+        this.visibleFlow = stateHolder55;
+        this.textureView = textureView;
+        this.frameBitmap = bitmap;
+        this.frameState = stateHolder56;
+        this.frameCounter = frameCounter;
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i10) {
+        StateHolder5 messageFlow = this.messageFlow;
+        ItemMetadata2 mediaSource = this.mediaSource;
+        surfaceTexture.getClass();
+        PlaybackState playbackState = this.sourceState;
+        // Once the source state's flag is set, a newly available surface starts no playback at
+        // all.
+        if (playbackState.b) {
+            return;
+        }
+        CacheStore cacheStore = this.playerHolder;
+        StateHolder5 stateHolder5 = this.playerFlow;
+        CacheStore cacheStore2 = this.surfaceHolder;
+        // Release any previous player before creating a new one
+        ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
+
+        try {
+            // The source must pass the media check before any player or surface is created; on
+            // failure the message is posted only if the flag was not set during the check.
+            if (!playbackState.c(new MediaSourceCheck(mediaSource, 2))) {
+                if (!playbackState.b) {
+                    ((Transform) messageFlow.getValue()).b("素材已失效，请重新导入原图");
+                }
+                return;
+            }
+
+            // The player and surface go into their holders before setup, so the catch block and
+            // the destroy callback can release them even when setup fails partway.
+            MediaPlayer player = new MediaPlayer();
+            cacheStore.a = player;
+            Surface surface = new Surface(surfaceTexture);
+            cacheStore2.a = surface;
+            Long position = mediaSource.b;
+            Uri sourceUri = mediaSource.a;
+            Long limit = mediaSource.c;
+
+            // Without both a position and a limit, the whole URI is played; with both, only the
+            // byte range from position, length limit, inside the asset file is played.
+            if (position == null || limit == null) {
+                player.setDataSource(this.context, sourceUri);
+            } else {
+                // A negative position or a zero length is rejected, which the catch below turns
+                // into the replay message.
+                if (position.longValue() < 0L || limit.longValue() <= 0L) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+
+                AssetFileDescriptor descriptor = this.context.getContentResolver().openAssetFileDescriptor(sourceUri, "r");
+                try {
+                    if (descriptor == null) {
+                        throw new IllegalArgumentException("Live source unavailable");
+                    }
+                    long startOffset = descriptor.getStartOffset();
+                    // The range is relative to the asset's own start offset; addExact throws on
+                    // long overflow instead of wrapping to a wrong offset.
+                    long dataStart = Math.addExact(startOffset, position.longValue());
+                    player.setDataSource(descriptor.getFileDescriptor(), dataStart, limit.longValue());
+                } catch (Throwable e) {
+                    // Closes the descriptor, keeping a close failure as suppressed
+                    CloseableUtils.i(descriptor, e);
+                    throw e;
+                }
+                // The descriptor is closed once setDataSource has taken it; the error path closes
+                // it through the helper instead.
+                descriptor.close();
+            }
+
+            Surface attachedSurface = (Surface) cacheStore2.a;
+            player.setSurface(attachedSurface);
+            player.setLooping(false);
+
+            PreparedListener preparedListener = new PreparedListener(cacheStore, stateHolder5, 2);
+            player.setOnPreparedListener(preparedListener);
+
+            StateHolder5 completionRelease = this.completionFlow;
+            MediaCompletionListener completionListener = new MediaCompletionListener(cacheStore, completionRelease, 1);
+            player.setOnCompletionListener(completionListener);
+
+            ErrorCallback errorCb = this.errorCallback;
+            ErrorListener errorListener = new ErrorListener(cacheStore, cacheStore2, playbackState, messageFlow, stateHolder5, errorCb);
+            player.setOnErrorListener(errorListener);
+
+            // Preparation is asynchronous, so playback starts from the prepared listener, not
+            // here.
+            player.prepareAsync();
+        } catch (Exception e) {
+            // Any setup failure releases whatever was created so far before the user sees the
+            // replay message.
+            ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
+            ((Transform) messageFlow.getValue()).b("无法播放 Live 视频，请重播或重新导入原图");
+        }
+    }
+
+    @Override public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        surfaceTexture.getClass();
+        ColorUtils.j(this.sourceState, this.playerFlow, this.playerHolder, this.surfaceHolder);
+        // Returning true tells TextureView the surface texture may be released now that the player
+        // no longer renders into it.
+        return true;
+    }
+
+    @Override public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i10) {
+        surfaceTexture.getClass();
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+        surfaceTexture.getClass();
+        Object mediaPlayer = this.playerFlow.getValue();
+        // Frames are captured only with a live player, not paused, visible, and the lifecycle at
+        // least RESUMED.
+        if ((MediaPlayer) mediaPlayer == null) return;
+        
+        // Check paused state
+        Object pausedState = this.pausedFlow.getValue();
+        if ((Boolean) pausedState) return;
+        
+        // Check visible state
+        Object visibleState = this.visibleFlow.getValue();
+        if (!((Boolean) visibleState)) return;
+        
+        // Check lifecycle state
+        LifecycleState currentState = this.lifecycleRegistry.c;
+        LifecycleState resumedState = LifecycleState.RESUMED;
+        int comparison = currentState.compareTo(resumedState);
+        if (comparison < 0) return;
+        
+        // Frame timing check
+        long currentTime = SystemClock.uptimeMillis();
+        long lastFrameTime = this.frameTimer.a;
+        long elapsed = currentTime - lastFrameTime;
+        // Throttles capture to about 30 per second: a frame 20 ms after the last is skipped, one
+        // 40 ms after is taken.
+        if (elapsed < 33L) return;
+        
+        // The timestamp is stored before capture, so a failed capture still waits out the next 33
+        // ms.
+        this.frameTimer.a = currentTime;
+        
+        // Get bitmap from texture
+        TextureView textureView = this.textureView;
+        Bitmap reusableBitmap = this.frameBitmap;
+        Object bitmapResult;
+        if (textureView != null) {
+            try {
+                // Copies into the reusable bitmap so each frame does not allocate a new one.
+                bitmapResult = textureView.getBitmap(reusableBitmap);
+            } catch (Throwable t) {
+                Throwable fatal = ExceptionUtils.T(t);
+                // Only throwables the helper returns are rethrown; all others count as a missed
+                // frame.
+                if (fatal != null) {
+                    throw rethrow(fatal);
+                }
+                bitmapResult = new Failure3(t);
+            }
+        } else {
+            bitmapResult = null;
+        }
+        
+        // A failed capture yields no frame
+        Bitmap frame = (Bitmap) (!(bitmapResult instanceof Failure3) ? bitmapResult : null);
+        
+        if (frame == null) return;
+        
+        // Update frame state
+        this.frameState.setValue(frame);
+        
+        // Increment counter
+        this.frameCounter.h(this.frameCounter.g() + 1);
+    }
+
+    // Throws the given throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadBitmapContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public CacheStore collector;
+    public LoadSuccess stateHolder;
+
+    public LoadBitmapContinuation(ProducerNode completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so loadBitmapCoroutine knows it is being resumed and not
+        // newly called.
+        this.label |= Integer.MIN_VALUE;
+        return MotionPhotoUtils.loadBitmapCoroutine(null, null, this);
+    }
+}

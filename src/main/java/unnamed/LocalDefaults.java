@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Composition locals defaults and a remembered layer holder.
+ */
+public abstract class LocalDefaults {
+    public static final int defaultMode;
+    public static final long defaultFlags;
+
+    /**
+     * Creates the holder once per slot and reuses it on later recompositions.
+     */
+    public static final RenderLayer rememberHolder(ComposerCore composer) {
+        LayerSource local = (LayerSource) composer.consume(IconKey.current);
+        Object value = composer.nextSlot();
+        if (value == ComposeEmpty.EMPTY) {
+            value = new LayerHolder(local);
+            composer.updateSlot(value);
+        }
+        return ((LayerHolder) value).layer;
+    }
+
+    static {
+        defaultMode = 0;
+        int baseMode = ColorConstants.baseMode;
+        defaultFlags = ColorConstants.baseValue;
+    }
+}

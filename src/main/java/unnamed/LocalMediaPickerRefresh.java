@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Refresh callback for the local media picker. It captures the picker state needed by
+ * refreshLocalMedia.
+ */
+public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
+    public final int index;
+    public final Context context;
+    public final MediaSelector selection;
+    public final MediaPathChecker repository;
+    public final xz2 state1;
+    public final xz2 state2;
+    public final xz2 state3;
+    public final xz2 state4;
+    public final xz2 state5;
+    public final FrameCounter counter;
+
+    public LocalMediaPickerRefresh(Context context, MediaSelector selection, MediaPathChecker repository, xz2 state1, xz2 state2, xz2 state3, xz2 state4, xz2 state5, FrameCounter counter, int index) {
+        super(0, ApiHelper.class, "refresh", "LocalMediaPicker$refresh(Landroid/content/Context;Lcom/veltabex/mask/editor/PickerSelection;Lcom/veltabex/mask/editor/LocalMediaPickerRepository;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        this.index = index;
+        // Both branches store the same fields, so index only selects a case in run.
+        switch (index) {
+            case 1:
+                this.context = context;
+                this.selection = selection;
+                this.repository = repository;
+                this.state1 = state1;
+                this.state2 = state2;
+                this.state3 = state3;
+                this.state4 = state4;
+                this.state5 = state5;
+                this.counter = counter;
+                break;
+            default:
+                this.context = context;
+                this.selection = selection;
+                this.repository = repository;
+                this.state1 = state1;
+                this.state2 = state2;
+                this.state3 = state3;
+                this.state4 = state4;
+                this.state5 = state5;
+                this.counter = counter;
+                break;
+        }
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.index;
+        gl4 unit = gl4.a;
+        // Every index makes the same refreshLocalMedia call with the captured state and returns
+        // unit.
+        switch (i) {
+            case 0:
+                xz2 state5 = this.state5;
+                FrameCounter counter = this.counter;
+                BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5, counter);
+                return unit;
+            default:
+                xz2 state5_1 = this.state5;
+                FrameCounter counter_1 = this.counter;
+                BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5_1, counter_1);
+                return unit;
+        }
+    }
+}

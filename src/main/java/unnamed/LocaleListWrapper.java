@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+import java.util.Locale;
+
+public final class LocaleListWrapper {
+  public final le2 wrapped;
+  static {
+    // The instance is created and not kept.
+    Locale[] locales = new Locale[0];
+    // Constructing an empty LocaleList is a side effect of class loading and nothing else.
+    new LocaleList(locales);
+  }
+
+  public LocaleListWrapper(le2 delegate) {
+    wrapped = delegate;
+  }
+  @Override
+  public final boolean equals(Object object) {
+    if (object instanceof LocaleListWrapper) {
+      le2 localeList2 = ((LocaleListWrapper) object).wrapped;
+      // Two wrappers are equal when their delegates are equal. hashCode and toString use the
+      // delegate's field a.
+      return wrapped.equals(localeList2);
+    } else {
+      return false;
+    }
+  }
+  @Override
+  public final int hashCode() {
+    return wrapped.a.hashCode();
+  }
+  @Override
+  public final String toString() {
+    return wrapped.a.toString();
+  }
+}

@@ -1,0 +1,492 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
+ * 1 from the second. Fields are typed Object and cast back per case.
+ */
+public final class LocationPickerContent implements TriFunction {
+    public final int caseIndex;
+    public final Object payload;
+    public final ItemMetadata2 location;
+    public final Object value;
+    public final boolean hasPosition;
+    public final boolean isFull;
+    public final Object config;
+    public final Pair2 selectedItem;
+    public final Object state;
+    public final boolean isEnabled;
+    public final boolean isLoading;
+    public final WritableState selectionState;
+    public final WritableState densityState;
+    public final CounterFlow zoomState;
+    public final FloatAnimation zoomLevel;
+    public final WritableState typeState;
+    public final WritableState layoutState;
+    public final WritableState overlayState;
+    public final Object leftCallback;
+    public final Object rightCallback;
+    public final WritableState orientationState;
+
+    public LocationPickerContent(CardState2 payload,
+                                 ItemMetadata2 location,
+                                 Bitmap value,
+                                 boolean hasPosition,
+                                 boolean isFull,
+                                 OutputBuffer config,
+                                 Pair2 selectedItem,
+                                 ClickAction state,
+                                 boolean isEnabled, boolean isLoading,
+                                 WritableState selectionState,
+                                 WritableState densityState,
+                                 CounterFlow zoomState,
+                                 FloatAnimation zoomLevel,
+                                 WritableState typeState,
+                                 WritableState layoutState,
+                                 WritableState overlayState,
+                                 CardSettingsState leftCallback,
+                                 CardSettingsState rightCallback,
+                                 WritableState orientationState) {
+        // caseIndex 0 selects the first body in invoke, which expects these exact argument types.
+        this.caseIndex = 0;
+        this.payload = payload;
+        this.location = location;
+        this.value = value;
+        this.hasPosition = hasPosition;
+        this.isFull = isFull;
+        this.config = config;
+        this.selectedItem = selectedItem;
+        this.state = state;
+        this.isEnabled = isEnabled;
+        this.isLoading = isLoading;
+        this.selectionState = selectionState;
+        this.densityState = densityState;
+        this.zoomState = zoomState;
+        this.zoomLevel = zoomLevel;
+        this.typeState = typeState;
+        this.layoutState = layoutState;
+        this.overlayState = overlayState;
+        this.leftCallback = leftCallback;
+        this.rightCallback = rightCallback;
+        this.orientationState = orientationState;
+    }
+
+    public LocationPickerContent(boolean hasPosition, boolean isFull,
+                                 boolean isEnabled, List payload,
+                                 WritableState selectionState, WritableState densityState,
+                                 boolean isLoading, ItemMetadata2 location, WritableState typeState, LocationFix value,
+                                 WritableState layoutState, Pair2 selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
+                                 CounterFlow zoomState, FloatAnimation config, WritableState orientationState, WritableState state,
+                                 CounterFlow leftCallback, WritableState rightCallback) {
+        // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
+        this.caseIndex = 1;
+        this.hasPosition = hasPosition;
+        this.isFull = isFull;
+        this.isEnabled = isEnabled;
+        this.payload = payload;
+        this.selectionState = selectionState;
+        this.densityState = densityState;
+        this.isLoading = isLoading;
+        this.location = location;
+        this.typeState = typeState;
+        this.value = value;
+        this.layoutState = layoutState;
+        this.selectedItem = selectedItem;
+        this.overlayState = overlayState;
+        this.zoomLevel = zoomLevel;
+        this.zoomState = zoomState;
+        this.config = config;
+        this.orientationState = orientationState;
+        this.state = state;
+        this.leftCallback = leftCallback;
+        this.rightCallback = rightCallback;
+    }
+
+    @Override
+    public final Object invoke(Object $this$PillSelectorWithExpand, Object $composer, Object $changed) {
+        int caseIndex = this.caseIndex;
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptySlot empty = CompositionSlots.EMPTY;
+        Object rightCallback = this.rightCallback;
+        Object leftCallback = this.leftCallback;
+        Object state = this.state;
+        Object config = this.config;
+        CounterFlow zoomState = this.zoomState;
+        Object value = this.value;
+        WritableState typeState = this.typeState;
+        WritableState selectionState = this.selectionState;
+        Object payload = this.payload;
+        boolean isFull = this.isFull;
+        switch (caseIndex) {
+            case 0: {
+                CardState2 cardState = (CardState2) payload;
+                Bitmap bitmap = (Bitmap) value;
+                OutputBuffer outputBuffer = (OutputBuffer) config;
+                ClickAction clickAction = (ClickAction) state;
+                CardSettingsState leftSettings = (CardSettingsState) leftCallback;
+                CardSettingsState rightSettings = (CardSettingsState) rightCallback;
+                UiComposer composer = (UiComposer) $composer;
+                int changed = (Integer) $changed;
+                // Skips the body when the composer reports no relevant change; skipToGroupEnd then
+                // keeps the previous output.
+                if (composer.shouldRecompute(changed & 1, (changed & 0x11) != 16)) {
+                    boolean hasPosition = this.hasPosition;
+                    if (cardState != null) {
+                        // Each branch opens a group with its own fixed key. Changing a key
+                        // discards the remembered values inside it.
+                        composer.startReplaceGroup(-801942649);
+                        FillModifier fillMaxSize = FillModifiers.FILL_MAX_SIZE;
+                        ThemeMode2 themeMode = cardState.themeMode;
+                        boolean forceDark = cardState.forceDark;
+                        // light background unless the dark theme is active or forced
+                        UiModifier modifier = BackgroundModifier.background(fillMaxSize,
+                                ColorUtils.colorOf(themeMode != ThemeMode2.Dark && !forceDark ? 4293718247L : 4279704868L),
+                                ColorUtils.PAIR_POOL);
+                        ItemMetadata2 location = this.location;
+                        ReadableState selection = selectionState;
+                        FloatAnimation zoomLevel = this.zoomLevel;
+                        // The map preview shows only when a location is known and the selection
+                        // state is false. Otherwise the preview box is shown.
+                        if (location != null && !(Boolean) selection.getValue()) {
+                            composer.startReplaceGroup(-801647870);
+                            WritableState densityState = this.densityState;
+                            boolean showSelection = (Boolean) densityState.getValue() && !hasPosition;
+                            int zoom = zoomState.intValue();
+                            boolean selected = (Boolean) selection.getValue();
+                            float level = zoomLevel.floatValue();
+                            boolean fullChanged = composer.changedBoolean(isFull);
+                            Object zoomHandler = composer.rememberedValue();
+                            // Rebuilt when isFull changes because the handler captures it. The
+                            // next two capture only state objects held in fields, so they are
+                            // remembered once.
+                            if (fullChanged || zoomHandler == empty) {
+                                zoomHandler = new ScaleUpdateLambda(isFull, zoomLevel, 4);
+                                composer.updateRememberedValue(zoomHandler);
+                            }
+                            Transform onZoomChange = (Transform) zoomHandler;
+                            Object toggle = composer.rememberedValue();
+                            if (toggle == empty) {
+                                toggle = new StateToggleLambda(27, densityState, zoomLevel);
+                                composer.updateRememberedValue(toggle);
+                            }
+                            ClickAction onToggle = (ClickAction) toggle;
+                            Object typeHandler = composer.rememberedValue();
+                            if (typeHandler == empty) {
+                                typeHandler = new StatePairLambda(densityState, typeState, 3);
+                                composer.updateRememberedValue(typeHandler);
+                            }
+                            ColorUtils.mapPreview(bitmap, cardState, location, showSelection, zoom, selected, level,
+                                    onZoomChange, onToggle, (Transform) typeHandler, modifier, composer, 905969664);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-801272181);
+                            // The non-short-circuit | makes every changedInstance call run each
+                            // time, so the composer records each input on every pass.
+                            boolean inputsChanged = composer.changedInstance(cardState) | composer.changedInstance(bitmap)
+                                    | composer.changedInstance(outputBuffer);
+                            Object content = composer.rememberedValue();
+                            if (inputsChanged || content == empty) {
+                                content = new PreviewContentLambda(cardState, bitmap, outputBuffer, zoomLevel, 11);
+                                composer.updateRememberedValue(content);
+                            }
+                            ShareAndMotionUtils.DrawModifiedBox(modifier, (Transform) content, composer, 0);
+                            composer.endGroup(false);
+
+                        }
+
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(805443955);
+                        Pair2 selectedItem = this.selectedItem;
+                        // Precedence: no selected item shows the prompt first, then the loading
+                        // text while loading, else the load-map action.
+                        if (selectedItem == null) {
+                            composer.startReplaceGroup(805444906);
+                            ColorUtils.message("\u672a\u8bfb\u53d6\u5230\u62cd\u6444\u5750\u6807",
+                                    "\u4f7f\u7528\u5f53\u524d\u5b9a\u4f4d", !hasPosition, clickAction, composer, 54);
+                            composer.endGroup(false);
+                        } else if (this.isLoading) {
+                            composer.startReplaceGroup(805453246);
+                            LoadingIndicators.loadingText(6, 2, composer, null, "\u6b63\u5728\u52a0\u8f7d\u5730\u56fe\u2026");
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(805454764);
+                            ColorUtils.message("\u62cd\u6444\u5750\u6807\u5df2\u8bfb\u53d6", "\u52a0\u8f7d\u5730\u56fe", !hasPosition,
+                                    new LoadMapAction(this.orientationState, selectedItem, this.isEnabled, hasPosition,
+                                            this.layoutState, this.overlayState, leftSettings, rightSettings),
+                                    composer, 54);
+                            composer.endGroup(false);
+                        }
+
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default: {
+                List list = (List) payload;
+                LocationFix fix = (LocationFix) value;
+                FloatAnimation opacity = (FloatAnimation) config;
+                WritableState stateHolder = (WritableState) state;
+                CounterFlow counter = (CounterFlow) leftCallback;
+                WritableState rightState = (WritableState) rightCallback;
+                // The first argument is the row index that picks which settings row to render.
+                int index = (Integer) $this$PillSelectorWithExpand;
+                UiComposer composer = (UiComposer) $composer;
+                int changed = (Integer) $changed;
+                VerticalAlign alignment = Alignments.ROW_ALIGNMENT;
+                // If the caller gave no change bits for the index, compute them: 4 means changed,
+                // 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInt(index) ? 4 : 2;
+                }
+
+                if (composer.shouldRecompute(changed & 1, (changed & 0x13) != 18)) {
+                    if (!this.hasPosition) {
+                        composer.startReplaceGroup(605715407);
+                        Diagnostics2.caption("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
+                        composer.endGroup(false);
+                    } else {
+                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        boolean isEnabled = this.isEnabled;
+                        // Indices 0 to 5 each render one row. Any other index falls to the
+                        // display-option row at the end.
+                        if (index == 0) {
+                            composer.startReplaceGroup(1597370032);
+                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            UiModifier modifier = ModifierMaterializer.materialize(composer, root);
+                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            // Node creation or reuse must come before the setters. The outer
+                            // endGroup(true) below closes this node.
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            Integer keyHash = hashCode;
+                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            EnumEntryList entries;
+                            // Capacity falls back to 10 when the entry count cannot be read.
+                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LocationOption.entries, 10));
+                            for (LocationOption option : (Iterable<LocationOption>) entries) {
+                                String label = option.label;
+                                options.add(new Pair2(label, option));
+                            }
+                            LocationOption selected = (LocationOption) typeState.getValue();
+                            // The selector is enabled only while isEnabled is false.
+                            boolean selectable = !isEnabled;
+                            boolean typeChanged = composer.changedObject(typeState);
+                            Object onSelect = composer.rememberedValue();
+                            if (typeChanged || onSelect == empty) {
+                                onSelect = new OptionSelectLambda(typeState, 1);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            Double accuracy;
+                            // the accuracy hint is shown only above 150
+                            if (fix == null || (accuracy = fix.accuracy) == null || !(accuracy > 150.0)) {
+                                fix = null;
+                            }
+                            if (fix == null) {
+                                composer.startReplaceGroup(-1949958589);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-1949958588);
+                                Double fixAccuracy = fix.accuracy;
+                                Diagnostics2.hint(TextUtils2.wrap(fixAccuracy != null ? MathUtils.roundDouble(fixAccuracy.doubleValue()) : 0,
+                                        "\u5b9a\u4f4d\u7cbe\u5ea6\u7ea6 ",
+                                        " \u7c73\uff0c\u6807\u6ce8\u5927\u81f4\u533a\u57df"), null, false, null, composer,
+                                        0, 14);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else if (index == 1) {
+                            composer.startReplaceGroup(1597773063);
+                            Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
+                            int hashCode = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap locals = composer.currentLocals();
+                            UiModifier modifier = ModifierMaterializer.materialize(composer, root);
+                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            Integer keyHash = hashCode;
+                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            EnumEntryList entries;
+                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LayoutOption.entries, 10));
+                            for (LayoutOption option : (Iterable<LayoutOption>) entries) {
+                                String label = option.label;
+                                options.add(new Pair2(label, option));
+                            }
+                            WritableState layoutState = this.layoutState;
+                            LayoutOption selected = (LayoutOption) layoutState.getValue();
+                            boolean selectable = !isEnabled;
+                            boolean layoutChanged = composer.changedObject(layoutState);
+                            Object onSelect = composer.rememberedValue();
+                            if (layoutChanged || onSelect == empty) {
+                                onSelect = new OptionSelectLambda(layoutState, 2);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            // Both branches open a group so the single endGroup below always
+                            // balances.
+                            if (layoutState.getValue() == LayoutOption.IMMERSIVE && this.overlayState.getValue() != null && this.selectedItem == null) {
+                                composer.startReplaceGroup(-1030860981);
+                                Diagnostics2.hint("\u7559\u767d\u4e0d\u8db3\uff0c\u5df2\u4f7f\u7528\u6807\u51c6\u5e03\u5c40",
+                                        null, false, null, composer, 6, 14);
+                            } else {
+                                composer.startReplaceGroup(-1891889546);
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else if (index == 2) {
+                            composer.startReplaceGroup(605743535);
+                            if (isFull) {
+                                composer.startReplaceGroup(605743727);
+                                Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u5927\u5c0f\u81ea\u52a8\u51b3\u5b9a", composer, 6);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(605744899);
+                                FloatAnimation zoomLevel = this.zoomLevel;
+                                String text = StringFormat.append(MathUtils.roundFloat(zoomLevel.floatValue() * 100.0F), "%");
+                                float level = zoomLevel.floatValue();
+                                // Slider range is 0.15 to 0.25. The label shows the value as a
+                                // percent, for example 0.2 becomes "20%".
+                                SizeRange valueRange = new SizeRange(0.15F, 0.25F);
+                                boolean selectable = !isEnabled;
+                                Object onChange = composer.rememberedValue();
+                                if (onChange == empty) {
+                                    onChange = new MapSizeChangeLambda(16, zoomLevel, zoomState);
+                                    composer.updateRememberedValue(onChange);
+                                }
+                                Transform onValueChange = (Transform) onChange;
+                                Object onFinished = composer.rememberedValue();
+                                if (onFinished == empty) {
+                                    onFinished = new FinishedAction(3);
+                                    composer.updateRememberedValue(onFinished);
+                                }
+                                Diagnostics2.slider("\u5730\u56fe\u5927\u5c0f", text, level, valueRange, selectable, null, onValueChange,
+                                        (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        } else if (index == 3) {
+                            composer.startReplaceGroup(605752197);
+                            if (isFull) {
+                                composer.startReplaceGroup(605752527);
+                                Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u4f4d\u7f6e\u81ea\u52a8\u51b3\u5b9a", composer, 6);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(605753561);
+                                // Switching position is offered only when the list has more than
+                                // one entry.
+                                boolean canSwitch = !isEnabled && list.size() > 1;
+                                Object onClick = composer.rememberedValue();
+                                if (onClick == empty) {
+                                    onClick = new ChangePositionAction(zoomState, 2);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (ClickAction) onClick, composer, 390, 0);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        } else if (index == 4) {
+                            composer.startReplaceGroup(605756554);
+                            EnumEntryList entries = StyleOption.entries;
+                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                            for (StyleOption option : (Iterable<StyleOption>) entries) {
+                                String label = option.label;
+                                options.add(new Pair2(label, option));
+                            }
+                            StyleOption selected = (StyleOption) selectionState.getValue();
+                            boolean selectable = !isEnabled;
+                            boolean selectionChanged = composer.changedObject(selectionState);
+                            Object onSelect = composer.rememberedValue();
+                            if (selectionChanged || onSelect == empty) {
+                                onSelect = new OptionSelectLambda(selectionState, 3);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            composer.endGroup(false);
+                        } else if (index == 5) {
+                            composer.startReplaceGroup(605760148);
+                            String text = StringFormat.append(MathUtils.roundFloat(opacity.floatValue() * 100.0F), "%");
+                            float level = opacity.floatValue();
+                            // Range is 0.5 to 1.0. For example 0.75 shows as "75%".
+                            SizeRange valueRange = new SizeRange(0.5F, 1.0F);
+                            boolean selectable = !isEnabled;
+                            Object onChange = composer.rememberedValue();
+                            if (onChange == empty) {
+                                onChange = new MapOpacityChangeLambda(opacity, 1);
+                                composer.updateRememberedValue(onChange);
+                            }
+                            Transform onValueChange = (Transform) onChange;
+                            Object onFinished = composer.rememberedValue();
+                            if (onFinished == empty) {
+                                onFinished = new FinishedAction(3);
+                                composer.updateRememberedValue(onFinished);
+                            }
+                            Diagnostics2.slider("\u5730\u56fe\u6d53\u5ea6", text, level, valueRange, selectable, null, onValueChange,
+                                    (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(605765881);
+                            EnumEntryList entries;
+                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = DisplayOption.entries, 10));
+                            for (DisplayOption option : (Iterable<DisplayOption>) entries) {
+                                String label = option.label;
+                                options.add(new Pair2(label, option));
+                            }
+                            WritableState densityState = this.densityState;
+                            DisplayOption selected = (DisplayOption) densityState.getValue();
+                            boolean selectable = !isEnabled;
+                            boolean densityChanged = composer.changedObject(densityState);
+                            boolean isLoading = this.isLoading;
+                            // | rather than || keeps every change check recorded on each pass.
+                            boolean loadingChanged = densityChanged | composer.changedBoolean(isLoading);
+                            ItemMetadata2 location = this.location;
+                            boolean inputsChanged = loadingChanged | composer.changedInstance(location) | composer.changedBoolean(isEnabled);
+                            Object onSelect = composer.rememberedValue();
+                            if (inputsChanged || onSelect == empty) {
+                                // Recreated whenever any captured input changes, so the handler
+                                // never acts on stale loading, location or enabled values.
+                                onSelect = new DisplayOptionSelectLambda(isLoading, densityState, location, isEnabled,
+                                        this.orientationState, stateHolder, counter, rightState);
+                                composer.updateRememberedValue(onSelect);
+                            }
+                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            composer.endGroup(false);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

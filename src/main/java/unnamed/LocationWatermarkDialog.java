@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Content of the location-watermark dialog: hint texts, then locate, optional settings, optional
+ * import and dismiss buttons.
+ */
+public final class LocationWatermarkDialog implements Function3 {
+    public final boolean settingsEnabled;
+    public final Context context;
+    public final CoroutineScope scope;
+    public final StateHolder5 locationResult;
+    public final StateHolder5 locationLabel;
+    public final Request request;
+    public final Object payload;
+    public final ShareItemList shareItems;
+    public final ClickAction onImportFile;
+    public final ClickAction onDismiss;
+    public final String locationText;
+    public final StateHolder5 isLocating;
+    public final StateHolder5 errorMessage;
+    public final StateHolder5 isBusy;
+    public final StateHolder5 permissionDenied;
+    public final StateHolder5 visibleState;
+
+    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Request request, Object obj, ShareItemList shareItemList, ClickAction clickAction, ClickAction clickAction2, String str, StateHolder5 stateHolder53, StateHolder5 stateHolder54, StateHolder5 stateHolder55, StateHolder5 stateHolder56, StateHolder5 stateHolder57) {
+        this.settingsEnabled = z;
+        this.context = context;
+        this.scope = coroutineScope;
+        this.locationResult = stateHolder5;
+        this.locationLabel = stateHolder52;
+        this.request = request;
+        this.payload = obj;
+        this.shareItems = shareItemList;
+        this.onImportFile = clickAction;
+        this.onDismiss = clickAction2;
+        this.locationText = str;
+        this.isLocating = stateHolder53;
+        this.errorMessage = stateHolder54;
+        this.isBusy = stateHolder55;
+        this.permissionDenied = stateHolder56;
+        this.visibleState = stateHolder57;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        contentScope.getClass();
+        // Skips the body when bit 1 is clear and the 0x11 bits equal 16, meaning nothing changed.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            // Full width, height limited to 0 to 300, vertically scrollable.
+            Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, IdentityModifier.INSTANCE), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
+            LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
+            int hash = Long.hashCode(composer.compositeKeyHash);
+            ComposerState locals = composer.currentLocals();
+            Modifier materialized = BoxParser.materialize(composer, scrollModifier);
+            ComposeDefaults.Default.getClass();
+            StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
+            // Node setup order matters: create or reuse the node, then apply policy, locals, key
+            // hash, hook and modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(staticLocalKey);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals);
+            Integer keyHash = Integer.valueOf(hash);
+            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
+            ComposeUtils2.runHook(composer, ComposeNodeFactory.applyHook);
+            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
+            ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
+            ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);
+            ClickAction importFile = this.onImportFile;
+            // Each optional block opens a distinct replace group in both branches so the group
+            // structure stays stable across recompositions.
+            if (importFile != null) {
+                composer.startReplaceGroup(1904254966);
+                ExceptionUtils.hintText("系统照片选择器可能隐藏拍摄地点，可改从文件导入原图。", true, composer, 54, 0);
+            } else {
+                composer.startReplaceGroup(-1097589185);
+            }
+            composer.end(false);
+            StateHolder5 locating = this.isLocating;
+            if (((Boolean) locating.getValue()).booleanValue()) {
+                composer.startReplaceGroup(1904257445);
+                ExceptionUtils.hintText("正在获取当前定位…", true, composer, 54, 0);
+            } else {
+                composer.startReplaceGroup(-1097528673);
+            }
+            composer.end(false);
+            StateHolder5 errorState = this.errorMessage;
+            String error = (String) errorState.getValue();
+            if (error == null) {
+                composer.startReplaceGroup(-1097502293);
+            } else {
+                composer.startReplaceGroup(-1097502292);
+                ExceptionUtils.hintText(error, false, composer, 0, 2);
+            }
+            composer.end(false);
+            composer.end(true);
+            String locateLabel = ((String) errorState.getValue()) == null ? "使用当前定位" : "重试定位";
+            // Locate is disabled while locating or busy, preventing overlapping requests.
+            boolean locateEnabled = (((Boolean) locating.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue()) ? false : true;
+            boolean settingsEnabled = this.settingsEnabled;
+            // The locate action is rebuilt when any captured input changes; the null checks always
+            // compare against null.
+            boolean inputsChanged = composer.changed(settingsEnabled) | composer.changedInstance(null) | composer.changedValue(null) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changedValue(this.locationResult) | composer.changedValue(this.locationLabel) | composer.changedInstance(this.request) | composer.changedInstance(this.payload) | composer.changedInstance(this.shareItems);
+            Object locateAction = composer.rememberedValue();
+            EmptyMarker empty = RememberedValues.EMPTY;
+            // The remembered-value EMPTY marker means first composition, when the action must be
+            // created.
+            if (inputsChanged || locateAction == empty) {
+                locateAction = new LocateAction(settingsEnabled, this.context, this.request, this.payload, this.shareItems, errorState, this.scope, locating, this.locationResult, this.locationLabel, this.permissionDenied, this.visibleState, this.isBusy);
+                composer.updateRememberedValue(locateAction);
+            }
+            ExceptionUtils.actionButton(locateLabel, locateEnabled, false, false, false, false, (ClickAction) locateAction, composer, 0, 60);
+            // The settings button shows only after an error and only when settings are enabled;
+            // the label points at app settings when permission was denied, otherwise at location
+            // settings.
+            if (((String) errorState.getValue()) != null && settingsEnabled) {
+                composer.startReplaceGroup(-1943220293);
+                String settingsLabel = ((Boolean) this.permissionDenied.getValue()).booleanValue() ? "打开应用设置" : "打开定位设置";
+                Context context = this.context;
+                boolean contextChanged = composer.changedInstance(context);
+                Object settingsAction = composer.rememberedValue();
+                if (contextChanged || settingsAction == empty) {
+                    settingsAction = new SettingsAction(context, this.permissionDenied, 0);
+                    composer.updateRememberedValue(settingsAction);
+                }
+                ExceptionUtils.actionButton(settingsLabel, false, true, false, false, false, (ClickAction) settingsAction, composer, 384, 58);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1942807063);
+                composer.end(false);
+            }
+            // The import button exists only when an import callback was supplied, matching the
+            // hint shown above.
+            if (importFile == null) {
+                composer.startReplaceGroup(-1942769213);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1942769212);
+                boolean importEnabled = (((Boolean) locating.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue()) ? false : true;
+                boolean importChanged = composer.changedValue(importFile);
+                Object importAction = composer.rememberedValue();
+                if (importChanged || importAction == empty) {
+                    importAction = new ImportAction(importFile, this.visibleState, 5);
+                    composer.updateRememberedValue(importAction);
+                }
+                ExceptionUtils.actionButton("从文件导入原图", importEnabled, true, false, false, false, (ClickAction) importAction, composer, 390, 56);
+                composer.end(false);
+            }
+            // The dismiss label switches to cancel while locating; the button itself stays
+            // enabled.
+            String dismissLabel = ((Boolean) locating.getValue()).booleanValue() ? "取消定位" : "暂不替换";
+            ClickAction dismiss = this.onDismiss;
+            boolean dismissChanged = composer.changedValue(dismiss);
+            Object cancelAction = composer.rememberedValue();
+            if (dismissChanged || cancelAction == empty) {
+                cancelAction = new CancelAction(dismiss, this.visibleState, 1);
+                composer.updateRememberedValue(cancelAction);
+            }
+            ExceptionUtils.actionButton(dismissLabel, false, true, false, false, false, (ClickAction) cancelAction, composer, 384, 58);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,423 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds login and account screen state as observable values. The two lazy managers are only
+ * touched through isInitialized checks so that they are not created just to be reset.
+ */
+public final class LoginViewModel extends CloseableRegistry {
+
+   public final Context appContext;
+   public final MutableValue accountState$delegate;
+   public final MutableValue screenState$delegate;
+   public final MutableValue accountInput$delegate;
+   public final MutableValue passwordInput$delegate;
+   public final MutableValue confirmInput$delegate;
+   public final MutableValue recoveryCodeInput$delegate;
+   public final MutableValue captchaInput$delegate;
+   public final MutableValue token$delegate;
+   public final MutableValue errorMessage$delegate;
+   public final MutableValue errorVisible$delegate;
+   public final MutableValue loadingState$delegate;
+   public final MutableValue submitEnabled$delegate;
+   public final FrameCounter loginAttempts$delegate;
+   public final LazyHolder sessionManager$delegate;
+   public final LazyHolder profileManager$delegate;
+   public AccountSection pendingScreen;
+   public boolean membershipPending;
+   public boolean membershipActive;
+   public boolean emailPending;
+   public int requestCounter;
+   public boolean recoveryRequested;
+
+   public LoginViewModel(Context context) {
+      super();
+      // Keeps the application context so the view model does not retain an Activity.
+      this.appContext = context.getApplicationContext();
+      this.accountState$delegate = GifDecoder.mutableStateOf(AccountRepository.currentAccount());
+      // The starting screen depends on the account state set on the line above, so that field must
+      // be assigned first.
+      this.screenState$delegate = GifDecoder.mutableStateOf(this.getAccount() == null ? AccountSection.Login : AccountSection.Profile);
+      this.accountInput$delegate = GifDecoder.mutableStateOf("");
+      this.passwordInput$delegate = GifDecoder.mutableStateOf("");
+      this.confirmInput$delegate = GifDecoder.mutableStateOf("");
+      this.recoveryCodeInput$delegate = GifDecoder.mutableStateOf("");
+      this.captchaInput$delegate = GifDecoder.mutableStateOf("");
+      this.token$delegate = GifDecoder.mutableStateOf("");
+      this.errorMessage$delegate = GifDecoder.mutableStateOf(null);
+      Boolean initial = Boolean.FALSE;
+      this.errorVisible$delegate = GifDecoder.mutableStateOf(initial);
+      this.loadingState$delegate = GifDecoder.mutableStateOf(initial);
+      this.submitEnabled$delegate = GifDecoder.mutableStateOf(initial);
+      this.loginAttempts$delegate = new FrameCounter(0);
+      this.sessionManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 4));
+      this.profileManager$delegate = BinaryGlassListener.createLazy(new LazyFactory(this, 5));
+   }
+
+   public final boolean isLoading() {
+      return (Boolean)this.loadingState$delegate.getValue();
+   }
+
+   public final void setLoading(boolean loading) {
+      this.loadingState$delegate.setValue(loading);
+   }
+
+   public final AccountSection getScreen() {
+      return (AccountSection)this.screenState$delegate.getValue();
+   }
+
+   public final String getToken() {
+      return (String)this.token$delegate.getValue();
+   }
+
+   public final String getPassword() {
+      return (String)this.passwordInput$delegate.getValue();
+   }
+
+   public final UserAccountSession getAccount() {
+      return (UserAccountSession)this.accountState$delegate.getValue();
+   }
+
+   public final void setAccount(UserAccountSession account) {
+      this.accountState$delegate.setValue(account);
+   }
+
+   public final void setAttempts(int attempts) {
+      this.loginAttempts$delegate.setValue(attempts);
+   }
+
+   public final void setErrorMessage(String message) {
+      this.errorMessage$delegate.setValue(message);
+   }
+
+   public final void setScreen(AccountSection screen) {
+      this.screenState$delegate.setValue(screen);
+   }
+
+   public final QqWechatLogin getSession() {
+      return (QqWechatLogin)this.sessionManager$delegate.getValue();
+   }
+
+   public final void refreshAccount() {
+      UserAccountSession current = AccountRepository.currentAccount();
+      WatermarkUtils.emitMatchingRecord(
+         this.getAccount(),
+         current != null ? current.token : null,
+         current != null ? current.account : null,
+         current != null ? Long.valueOf(current.expiresAt) : null,
+         new LoginCallback(this, 1)
+      );
+   }
+
+   public final boolean hasPassword() {
+      UserAccountSession account = this.getAccount();
+      // A missing flag, or no account at all, is treated as having a password.
+      return account != null ? account.account.optBoolean("hasPassword", true) : true;
+   }
+
+   /**
+    * Ignored while a request is loading. Tracked targets remember the current screen so it can be
+    * returned to later.
+    */
+   public final void navigate(AccountSection target) {
+      if (!this.isLoading()) {
+         this.resetSession();
+         this.stopSession();
+         if (AccountNavGate.TRACKED_SCREENS.contains(target)) {
+            this.pendingScreen = this.getScreen();
+         }
+
+         this.clearInputs();
+         this.setErrorMessage(null);
+         this.setScreen(target);
+      }
+   }
+
+   @Override
+   public final void onCleared() {
+      this.resetSession();
+      this.stopSession();
+      this.clearInputs();
+   }
+
+   /**
+    * This screen only submits "login" or "recover", so the register branches never run here.
+    */
+   public final void submitLogin() {
+      if (!this.isLoading()) {
+         this.stopSession();
+         String action;
+         if (this.getScreen() == AccountSection.Recover) {
+            action = "recover";
+         } else {
+            action = "login";
+         }
+
+         String account = (String)this.accountInput$delegate.getValue();
+         String password = this.getPassword();
+         String code = (String)this.recoveryCodeInput$delegate.getValue();
+         if (!ListUtils.listOf(new String[]{"register", "login", "recover"}).contains(action)) {
+            Logger2.failRequirement("Failed requirement.");
+         } else {
+            boolean register = action.equals("register");
+            String trimmedToken;
+            if (register) {
+               trimmedToken = TextHelpers.trim(account).toString();
+            } else {
+               // normalize returns null when the input is not in its recognised form, and the
+               // trimmed raw text is used instead.
+               trimmedToken = BillingClientSetupHandler.normalize(account);
+               if (trimmedToken == null) {
+                  trimmedToken = TextHelpers.trim(account).toString();
+               }
+            }
+
+            String error;
+            label226: {
+               if (register) {
+                  if (trimmedToken.length() != 0 && !AccountValidator.REGISTER_USERNAME.matches(trimmedToken)) {
+                     String rule;
+                     if (register) {
+                        rule = "4\u201320 \u4f4d\uff0c\u4ee5\u5b57\u6bcd\u5f00\u5934\uff0c\u53ef\u542b\u5b57\u6bcd\u3001\u6570\u5b57\u3001\u4e0b\u5212\u7ebf";
+                     } else {
+                        rule = "3\u201324 \u4f4d\u5b57\u6bcd\u3001\u6570\u5b57\u6216\u4e0b\u5212\u7ebf";
+                     }
+
+                     error = "\u7528\u6237\u540d\u987b\u4e3a " + rule;
+                     break label226;
+                  }
+               } else {
+                  String trimmedAccount = BillingClientSetupHandler.normalize(account);
+                  if (trimmedAccount == null) {
+                     trimmedAccount = TextHelpers.trim(account).toString();
+                  }
+
+                  // Input accepted by normalize skips the username pattern check.
+                  if (BillingClientSetupHandler.normalize(trimmedAccount) == null && !AccountValidator.USERNAME.matches(trimmedAccount)) {
+                     String rule;
+                     if (register) {
+                        rule = "4\u201320 \u4f4d\uff0c\u4ee5\u5b57\u6bcd\u5f00\u5934\uff0c\u53ef\u542b\u5b57\u6bcd\u3001\u6570\u5b57\u3001\u4e0b\u5212\u7ebf";
+                     } else {
+                        rule = "3\u201324 \u4f4d\u5b57\u6bcd\u3001\u6570\u5b57\u6216\u4e0b\u5212\u7ebf";
+                     }
+
+                     error = "\u7528\u6237\u540d\u987b\u4e3a " + rule;
+                     break label226;
+                  }
+               }
+
+               // Plain login checks only that the password is non-empty and at most 128
+               // characters. Recover runs the full password rules and also needs a non-blank code.
+               if (action.equals("login")) {
+                  if (password.length() == 0) {
+                     error = "\u8bf7\u8f93\u5165\u5bc6\u7801";
+                  } else if (password.length() > 128) {
+                     error = "\u5bc6\u7801\u987b\u5728 128 \u4e2a\u5b57\u7b26\u4ee5\u5185";
+                  } else {
+                     error = null;
+                  }
+               } else {
+                  error = AccountValidator.checkPassword(password, trimmedToken);
+                  if (error == null) {
+                     if (action.equals("recover") && TextHelpers.isBlank(code)) {
+                        error = "\u8bf7\u8f93\u5165\u6062\u590d\u7801";
+                     } else {
+                        error = null;
+                     }
+                  }
+               }
+            }
+
+            if (error != null) {
+               this.showError(error, true);
+            } else {
+               this.launchRequest(
+                  new CoroutineTask(
+                     this, action, account, null, 0
+                  ),
+                  new CoroutineTask2(
+                     this, action, null, 0
+                  )
+               );
+            }
+         }
+      }
+   }
+
+   public final void showError(String message, boolean visible) {
+      this.setErrorMessage(message);
+      this.errorVisible$delegate.setValue(visible);
+   }
+
+   public final void clearInputs() {
+      this.passwordInput$delegate.setValue("");
+      this.confirmInput$delegate.setValue("");
+      this.recoveryCodeInput$delegate.setValue("");
+      this.captchaInput$delegate.setValue("");
+      this.token$delegate.setValue("");
+      // Only clears the profile manager if it already exists, so it is never created just to be
+      // emptied.
+      if (this.profileManager$delegate.isInitialized()) {
+         ((ProfileManager)this.profileManager$delegate.getValue()).clear();
+      }
+   }
+
+   /**
+    * Runs only when the view model still holds an account but the repository no longer does.
+    * Pending Membership and Email screens are noted so they can be restored after the next login.
+    */
+   public final void handleExpiredSession() {
+      if (this.getAccount() != null) {
+         if (AccountRepository.currentAccount() == null) {
+            if (this.getScreen() == AccountSection.Membership) {
+               this.membershipPending = true;
+            }
+
+            if (this.getScreen() == AccountSection.Email) {
+               this.emailPending = true;
+            }
+
+            this.setAccount(null);
+            this.clearInputs();
+            this.setScreen(AccountSection.Login);
+            // Bumping the counter signals observers that the account changed.
+            this.setAttempts(this.loginAttempts$delegate.getValue() + 1);
+            this.showError("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u53ef\u80fd\u5df2\u5728\u5176\u4ed6\u8bbe\u5907\u767b\u5f55\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002", true);
+         }
+      }
+   }
+
+   public final void resetSession() {
+      if (this.sessionManager$delegate.isInitialized()) {
+         ((QqWechatLogin)this.sessionManager$delegate.getValue()).generation++;
+         AuthStateHolder.shared.pending = null;
+      }
+   }
+
+   public final void stopSession() {
+      if (this.sessionManager$delegate.isInitialized()) {
+         ((QqWechatLogin)this.sessionManager$delegate.getValue()).stop();
+      }
+   }
+
+   public final void onMembershipChanged(boolean active, boolean emailChanged) {
+      if (active) {
+         this.membershipPending = true;
+      }
+
+      this.membershipActive = active;
+      if (!active && this.getScreen() == AccountSection.Membership) {
+         this.setScreen(AccountSection.Profile);
+      }
+
+      if (emailChanged) {
+         this.emailPending = true;
+         this.pendingScreen = null;
+      }
+   }
+
+   /**
+    * Ignored while loading, so only one request runs at a time. The launched task clears the
+    * loading state.
+    */
+   public final void launchRequest(Transform getAction, SuspendAction block) {
+      if (!this.isLoading()) {
+         this.setLoading(true);
+         this.setErrorMessage(null);
+         CoroutineLauncher.launch(
+            Dimensions2.viewModelScope(this),
+            null,
+            null,
+            new SuspendTask2(
+               getAction, this, block, null
+            ),
+            3
+         );
+      }
+   }
+
+   public final void syncAccount() {
+      UserAccountSession old = this.getAccount();
+      UserAccountSession current = AccountRepository.currentAccount();
+      this.setAccount(current);
+      // A token change resets and stops the session. A change in token or account data bumps the
+      // attempt counter.
+      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)) {
+         this.resetSession();
+      }
+
+      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)) {
+         this.stopSession();
+      }
+
+      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)
+         || !JsonRpcErrors.equal(old != null ? old.account.toString() : null, current != null ? current.account.toString() : null)) {
+         this.setAttempts(this.loginAttempts$delegate.getValue() + 1);
+      }
+
+      AccountSection screen = this.getScreen();
+      AccountSection login = AccountSection.Login;
+      boolean onLoginScreen;
+      if (screen == login || this.getScreen() == AccountSection.Recover) {
+         onLoginScreen = true;
+      } else {
+         onLoginScreen = false;
+      }
+
+      if (current == null) {
+         if (!onLoginScreen) {
+            this.clearInputs();
+            this.setScreen(login);
+            this.showError("\u672c\u673a\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002", true);
+         }
+      } else {
+         boolean sameToken = JsonRpcErrors.equal(old != null ? old.token : null, current.token);
+         AccountSection profile = AccountSection.Profile;
+         if (!sameToken || onLoginScreen) {
+            this.clearInputs();
+            this.setScreen(profile);
+            this.setErrorMessage(null);
+         }
+
+         // Pending Email is applied after pending Membership, so Email wins when both are set.
+         if (this.membershipPending) {
+            this.setScreen(AccountSection.Membership);
+            this.membershipPending = false;
+         }
+
+         if (this.emailPending) {
+            this.setScreen(AccountSection.Email);
+            this.emailPending = false;
+         }
+
+         if (this.getScreen() == profile) {
+            this.refreshProfile();
+         }
+      }
+   }
+
+   public final void refreshProfile() {
+      // Each call takes a new id, so a stamped refresh from an older call can be told apart and
+      // dropped.
+      int requestId = ++this.requestCounter;
+      UserAccountSession account = this.getAccount();
+      if (account != null) {
+         String valueToken = account.token;
+         UserAccountSession current = AccountRepository.currentAccount();
+         // Refreshes only while the repository still holds the same token.
+         if (JsonRpcErrors.equal(current != null ? current.token : null, valueToken)) {
+            AccountSilentRefreshStamp stamp = new AccountSilentRefreshStamp(valueToken, requestId);
+            CoroutineLauncher.launch(
+               Dimensions2.viewModelScope(this),
+               null,
+               null,
+               new SilentRefreshTask(
+                  this, stamp, valueToken, null, 2
+               ),
+               3
+            );
+         }
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Combines two long values with a frame context into one long.
+ */
+public interface LongCombiner
+{
+    long combine(final long p0, final long p1, final FrameContext p2);
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withTimeout
+import org.maplibre.android.MapLibre
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.snapshotter.MapSnapshotter
+
+class MapSnapshotLoader(
+    private val context: Context,
+    private val width: Int,
+    private val height: Int,
+    private val pixelRatio: Float,
+    private val styleUrl: String,
+    private val latitude: Double,
+    private val longitude: Double,
+    private val zoom: Double,
+    private val immersive: Boolean,
+    private val route: Boolean,
+    private val timeoutMillis: Long,
+    private val analyticsEnabled: Boolean,
+    private val verboseLogging: Boolean,
+    private val tracker: CacheStore,
+) {
+    suspend operator fun invoke() {
+        MapLibre.getInstance(context.applicationContext)
+        val key = SnapshotRendererKey(width, height, pixelRatio, styleUrl)
+        // Bearing and tilt are passed as -1.0, the same value used for both.
+        val cameraPosition = CameraPosition(LatLng(latitude, longitude), zoom, -1.0, -1.0, null)
+
+        // Taking the cached snapshotter out of the registry means no other caller can use it
+        // during this request; it goes back in only after a successful render.
+        val snapshotter = ComponentRegistry.registry.remove(key)?.apply {
+            setCameraPosition(cameraPosition)
+        } ?: run {
+            val options = MapOptions(
+                widthDp = ratioToPixels(width / pixelRatio),
+                heightDp = ratioToPixels(height / pixelRatio),
+            )
+            options.pixelRatio = pixelRatio
+            options.crossFade = false
+            options.showLogo = false
+            options.styleSource = WatermarkSource(12).apply { this.styleUrl = styleUrl }
+            // The camera position is set after build(), so only the assignment that follows
+            // applies it to the options.
+            options.build()
+            options.cameraPosition = cameraPosition
+            MapSnapshotter(context.applicationContext, options)
+        }
+
+        val mode = when {
+            immersive -> "immersive"
+            route -> "route"
+            else -> "single"
+        }
+        val requestState = CacheStore(0)
+
+        try {
+            withTimeout(timeoutMillis) {
+                ImageRequest(snapshotter, tracker, requestState).invoke()
+            }
+        } catch (error: TimeoutCancellationException) {
+            // A timeout inside withTimeout is also a cancellation, so if the outer coroutine
+            // itself was cancelled this rethrows before any failure is reported.
+            coroutineContext.ensureActive()
+            BasemapFailureReporter.reportBasemapFailure(context, mode, "timeout", requestState.value, zoom, analyticsEnabled, verboseLogging)
+            throw error
+        } catch (error: IllegalStateException) {
+            // CancellationException extends IllegalStateException, so cancellation would otherwise
+            // be reported as an error.
+            if (error is CancellationException) {
+                throw error
+            }
+            BasemapFailureReporter.reportBasemapFailure(context, mode, "error", requestState.value, zoom, analyticsEnabled, verboseLogging)
+            throw error
+        }
+
+        // Cache the snapshotter for reuse and keep at most two cached instances
+        ComponentRegistry.registry.put(key, snapshotter)?.takeIf { it !== snapshotter }?.a()
+        // Keys are evicted in registry iteration order until at most two remain, and each evicted
+        // snapshotter is released.
+        while (ComponentRegistry.registry.size > 2) {
+            ComponentRegistry.registry.remove(ComponentRegistry.registry.keys.first())?.a()
+        }
+    }
+
+    private fun ratioToPixels(value: Float): Int = value.roundToInt()
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+/**
+ * One transform per kind, all bound to one selection controller; kind picks which callback this
+ * instance acts as, and the argument type depends on kind.
+ */
+public final class MapStateCallback implements Transform {
+    public final int kind;
+    public final SelectionController owner;
+
+    public MapStateCallback(SelectionController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply2(Object o) {
+        // Kinds 1, 2 and the default branch expect a Long selectable id; a wrong argument type
+        // fails the cast.
+        int kind = this.kind;
+        Geometry2 position = null;
+        Object result = null;
+        Unit unit = Unit.a;
+        SelectionController owner = this.owner;
+        // Each kind is a separate callback bound to the same selection controller.
+        switch (kind) {
+            case 0: {
+                ErrorCallback callback = (ErrorCallback) o;
+                return new ResourceCleaner(29, owner);
+            }
+            case 1: {
+                long longValue = (Long) o;
+                // Only a selectable that is part of the current selection clears it; other ids are
+                // ignored.
+                if (owner.registrar.selections().contains(longValue)) {
+                    owner.clearSelection();
+                    owner.setSelection(null);
+                }
+                return unit;
+            }
+            case 2: {
+                long longValue = (Long) o;
+                Selection3 selection = owner.getSelection();
+                if (selection != null) {
+                    SelectionBound start = selection.start;
+                    // Start and end are checked separately, so a selection whose both bounds sit
+                    // on this id drops both handles.
+                    if (start != null && longValue == start.selectableId) {
+                        owner.startHandle.setValue(null);
+                    }
+                }
+                Selection3 selection1 = owner.getSelection();
+                if (selection1 != null) {
+                    SelectionBound end = selection1.end;
+                    if (end != null && longValue == end.selectableId) {
+                        owner.endHandle.setValue(null);
+                    }
+                }
+                if (owner.registrar.selections().contains(longValue)) {
+                    owner.updateToolbar();
+                }
+                return unit;
+            }
+            case 3: {
+                ChannelSource source = (ChannelSource) o;
+                // Returns null while no handle is being dragged; a drag without known container
+                // coordinates is treated as an illegal state.
+                ImageHandle handle = (ImageHandle) owner.draggingHandle.getValue();
+                if (handle != null) {
+                    ChannelSource channel = owner.containerCoordinates;
+                    if (channel != null) {
+                        result = HdrVideoUtils.mergeRanges(handle, channel, source);
+                    } else {
+                        StateChecks.throwIllegalState("Required value was null.");
+                        VariantDelegate.throwUnsupportedOperation();
+                    }
+                }
+                return result;
+            }
+            case 4: {
+                ChannelSource source = (ChannelSource) o;
+                owner.containerCoordinates = source;
+                // Handle offsets and the toolbar are recomputed only when focused with a
+                // selection, and only when the position actually changed.
+                if ((Boolean) owner.hasFocus.getValue() && owner.getSelection() != null) {
+                    if (source != null) {
+                        // Converts the local origin to get the container's position; a null source
+                        // leaves the position null, which still counts as a change if one was
+                        // stored.
+                        long localTime = source.convertToLocal(0L);
+                        position = new Geometry2(localTime);
+                        result = position;
+                    }
+                    if (!EqualityUtils.equal(owner.previousPosition, result)) {
+                        owner.previousPosition = position;
+                        owner.updateHandleOffsets();
+                        owner.updateToolbar();
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                MutableState flag = owner.hasFocus;
+                FocusStatus state = (FocusStatus) o;
+                // Losing focus clears the selection before the flag is lowered, so the check reads
+                // the old focus value.
+                if (!state.isFocused() && (Boolean) flag.getValue()) {
+                    owner.clearSelection();
+                }
+                flag.setValue(state.isFocused());
+                return unit;
+            }
+            case 6:
+                owner.setToolbarVisible((Boolean) o);
+                return unit;
+            case 7:
+                owner.setSelection((Selection3) o);
+                return unit;
+            default: {
+                long longValue = (Long) o;
+                if (owner.registrar.selections().contains(longValue)) {
+                    // Writing the tick forces observers to re-read handle positions even though
+                    // the value is always the same unit.
+                    owner.positionTick.setValue(unit);
+                    owner.updateHandleOffsets();
+                    owner.updateToolbar();
+                }
+                return unit;
+            }
+        }
+    }
+}

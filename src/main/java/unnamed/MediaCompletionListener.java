@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+/**
+ * Runs the stored callback only if this player is still the one in playerRef, so completions from
+ * replaced players are ignored.
+ */
+public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final int kind;
+    public final ho3 playerRef;
+    public final xz2 onCompleteState;
+
+    public MediaCompletionListener(ho3 playerRef, xz2 onCompleteState, int kind) {
+        this.kind = kind;
+        this.playerRef = playerRef;
+        this.onCompleteState = onCompleteState;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        int kind = this.kind;
+        // The callback is read at completion time, so its latest value is used.
+        i84 onComplete = this.onCompleteState;
+        ho3 playerRef = this.playerRef;
+        switch (kind) {
+            case 0:
+                if (playerRef.a == mediaPlayer) {
+                    ((m71) onComplete.getValue()).a();
+                }
+                break;
+            default:
+                if (playerRef.a == mediaPlayer) {
+                    ((m71) onComplete.getValue()).a();
+                }
+                break;
+        }
+    }
+}

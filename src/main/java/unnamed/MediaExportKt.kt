@@ -1,0 +1,2126 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.graphics.RectF
+import android.media.MediaCodec
+import android.media.MediaExtractor
+import android.media.MediaFormat
+import android.os.Build
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.nio.Buffer
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.maplibre.android.log.Logger
+
+@JvmField
+val EMPTY_CONTINUATIONS: Array<Continuation<*>> = arrayOf()
+
+@JvmField
+val emptyContent: ComposableBlock = ComposableBlock(-1571120048, false, EmptySlot())
+
+@JvmField
+val slotContent: ComposableBlock = ComposableBlock(-1455401925, false, SlotContent(8))
+
+@JvmField
+val MONITOR: Any = Any()
+
+// WebSocket close codes
+@JvmField
+val NORMAL_CLOSURE: CloseCode = CloseCode(1000)
+
+private val invalidPayload = CloseCode(1007)
+
+@JvmField
+val POLICY_VIOLATION: CloseCode = CloseCode(1008)
+
+@JvmField
+val PROTOCOL_ERROR: CloseCode = CloseCode(1002)
+
+/**
+ * A zero or negative delay returns at once without suspending.
+ */
+suspend fun delayMillis(timeMillis: Long) {
+    if (timeMillis > 0L) {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            if (timeMillis < Long.MAX_VALUE) {
+                delayOf(continuation.context).scheduleResume(timeMillis, continuation)
+            }
+        }
+    }
+}
+
+fun drawOutline(canvas: DrawSurface, outline: OutlineShape, paint: PaintHandle) {
+    when (outline) {
+        is RectangleOutline -> {
+            val rect = outline.rect
+            canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint)
+        }
+        is RoundedOutline -> {
+            val roundRect = outline.roundRect
+            // Only the bottom-left corner radius is used, with its x radius in the high 32 bits
+            // and its y radius in the low 32 bits, so corners that differ are drawn alike unless a
+            // path exists.
+            val radius = roundRect.bottomLeftRadius
+            val path = outline.roundRectPath
+            // A ready-made path is preferred, and the round-rect call is skipped.
+            if (path != null) {
+                canvas.drawPath(path, paint)
+                return
+            }
+            canvas.drawRoundRect(
+                roundRect.left, roundRect.top, roundRect.right, roundRect.bottom,
+                Float.fromBits((radius shr 32).toInt()),
+                Float.fromBits((0xffffffffL and radius).toInt()), paint
+            )
+        }
+        is GenericOutline -> canvas.drawPath(outline.path, paint)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+fun focusHandle(modifier: UiModifier, handle: FocusHandle): UiModifier = modifier.then(FocusHandleElement(handle))
+
+/**
+ * Uses the context's interceptor when it also implements DelayScheduler, so delays run on that
+ * dispatcher's own timer. Otherwise it falls back to the shared FallbackDelay.
+ */
+fun delayOf(context: CoroutineContext): DelayScheduler {
+    val element = context[ContinuationInterceptor]
+    val scheduler = if (element is DelayScheduler) element else null
+    return scheduler ?: FallbackDelay.INSTANCE
+}
+
+fun javaClassOf(type: ClassRef): Class<*> = type.jClass()
+
+/**
+ * Maps a primitive class to its boxed wrapper, for example int to java.lang.Integer. Non-primitive
+ * classes are returned unchanged.
+ */
+fun boxedJavaClassOf(type: ClassRef): Class<*> {
+    // The cast throws ClassCastException for any ClassRef that is not a ClassRefImpl.
+    val javaType = (type as ClassRefImpl).jClass()
+    if (javaType.isPrimitive) {
+        when (javaType.name) {
+            "double" -> return Double::class.javaObjectType
+            "int" -> return Int::class.javaObjectType
+            "byte" -> return Byte::class.javaObjectType
+            "char" -> return Char::class.javaObjectType
+            "long" -> return Long::class.javaObjectType
+            "void" -> return Void::class.javaObjectType
+            "boolean" -> return Boolean::class.javaObjectType
+            "float" -> return Float::class.javaObjectType
+            "short" -> return Short::class.javaObjectType
+            else -> {}
+        }
+    }
+    return javaType
+}
+
+/**
+ * Returns how many leading characters form the path's root, using the platform separator. With
+ * '/': "/a/b" gives 1, "//host/share/x" gives 13 (through the slash after "share"), "//host/share"
+ * gives the whole length, and "//host" gives 1. With '\\': "C:\\x" gives 3. A path with no
+ * separator but a ':' counts entirely as root. Anything else gives 0.
+ */
+fun rootLength(path: String): Int {
+    val separatorChar = File.separatorChar
+    val first = path.indexOf(separatorChar, 0)
+    if (first == 0) {
+        if (path.length > 1 && path[1] == separatorChar) {
+            val hostEnd = path.indexOf(separatorChar, 2)
+            if (hostEnd >= 0) {
+                val shareEnd = path.indexOf(separatorChar, hostEnd + 1)
+                if (shareEnd >= 0) {
+                    return shareEnd + 1
+                }
+                return path.length
+            }
+        }
+        // Reached for a single leading separator, and also for a double one with no separator
+        // after the host name.
+        return 1
+    }
+    // A separator right after ':' ends a drive prefix such as "C:\\".
+    if (first > 0 && path[first - 1] == ':') {
+        return first + 1
+    }
+    if (first == -1 && path.contains(':')) {
+        return path.length
+    }
+    return 0
+}
+
+// Returns true when the MP4 has no moov box or a sound track whose sample table is missing or broken.
+fun hasInvalidAudioTrack(file: File): Boolean {
+    val outcome: Result<Boolean> = try {
+        Result.success(RandomAccessFile(file, "r").use { raf ->
+            val moov = Mp4Atoms.read(raf, 0L, raf.length()).firstOrNull { it.type == "moov" }
+            var invalid = true
+            if (moov != null) {
+                val tracks = Mp4Atoms.read(raf, moov.payloadStart(), moov.end()).filter { it.type == "trak" }
+                // The file is invalid as soon as one track is a sound track with a broken sample
+                // table. Tracks without mdia or hdlr are skipped rather than failed.
+                invalid = tracks.any { track ->
+                    val mdia = Mp4Atoms.read(raf, track.payloadStart(), track.end()).firstOrNull { it.type == "mdia" }
+                        ?: return@any false
+                    val hdlr = Mp4Atoms.read(raf, mdia.payloadStart(), mdia.end()).firstOrNull { it.type == "hdlr" }
+                        ?: return@any false
+                    // The handler type occupies bytes 8 to 11 of the hdlr payload, after the
+                    // 4-byte version/flags and the 4-byte pre_defined field. A payload shorter
+                    // than 12 bytes cannot hold it.
+                    if (hdlr.payloadStart() + 12L > hdlr.end()) {
+                        return@any true
+                    }
+                    raf.seek(hdlr.payloadStart() + 8L)
+                    val handlerType = ByteArray(4)
+                    raf.readFully(handlerType)
+                    if (String(handlerType, TextCharsets.atomCharset) != "soun") {
+                        return@any false
+                    }
+                    // minf is looked up among mdia's children, the same level as hdlr.
+                    val minf = Mp4Atoms.read(raf, mdia.payloadStart(), mdia.end()).firstOrNull { it.type == "minf" }
+                        ?: return@any true
+                    val stbl = Mp4Atoms.read(raf, minf.payloadStart(), minf.end()).firstOrNull { it.type == "stbl" }
+                        ?: return@any true
+                    val childTypes = Mp4Atoms.read(raf, stbl.payloadStart(), stbl.end()).map { it.type }.toSet()
+                    // A sound track needs stsd, stsz and stts all present in its stbl. Any one
+                    // missing marks the file invalid.
+                    !(childTypes.contains("stsd") && childTypes.contains("stsz") && childTypes.contains("stts"))
+                }
+            }
+            invalid
+        })
+    } catch (e: Throwable) {
+        CommonUtils.fatalCause(e)?.let { throw it }
+        Result.failure(e)
+    }
+    outcome.exceptionOrNull()?.let {
+        CommonUtils.logWarning("oplus audio mp4 structure validation failed file=" + file.name, it)
+    }
+    return outcome.getOrDefault(true)
+}
+
+fun logHttpRequest(level: Int, message: String) {
+    Logger.log(level, "Mbgl-HttpRequest", message)
+}
+
+/**
+ * Accepts "commit:<id>" or "cancel:<id>", which use the Legacy trial type, and
+ * "commit:<key>:<id>", whose key must match a MapExportTrialType. The id must be 16 to 80 ASCII
+ * letters, digits or '-'. Every rejection throws IllegalStateException, so this never actually
+ * returns null.
+ */
+fun parseMapExportTicket(value: String): MapExportTicket? {
+    val parts = value.split(':')
+    val size = parts.size
+    // The action is checked before the trial type, so a bad action fails first even when the key
+    // is also unknown.
+    if (size in 2..3 && listOf("commit", "cancel").contains(parts[0])) {
+        val trialType: MapExportTrialType
+        if (parts.size != 2) {
+            trialType = MapExportTrialType.entries.firstOrNull { it.key == parts[1] }
+                ?: error("\u5730\u56fe\u5bfc\u51fa\u8bd5\u7528\u7c7b\u578b\u5f02\u5e38")
+        } else {
+            trialType = MapExportTrialType.Legacy
+        }
+        val operationId = parts.last()
+        val pattern = Pattern.compile("[A-Za-z0-9-]{16,80}")
+        if (pattern.matcher(operationId).matches()) {
+            return MapExportTicket(parts[0], operationId, trialType)
+        }
+        error("\u5730\u56fe\u5bfc\u51fa\u64cd\u4f5c\u7f16\u53f7\u5f02\u5e38")
+    }
+    error("\u5730\u56fe\u5bfc\u51fa\u72b6\u6001\u5f02\u5e38")
+}
+
+/**
+ * Describes the first video track by its mime type, three color keys and SHA-256 hashes of csd-0
+ * and csd-1. Two files give equal signatures only when all six values match. Throws
+ * IllegalStateException when the file has no video track.
+ */
+fun readVideoFormatSignature(file: File): VideoFormatSignature {
+    val extractor = MediaExtractor()
+    try {
+        extractor.setDataSource(file.absolutePath)
+        val formats = (0 until extractor.trackCount).map { extractor.getTrackFormat(it) }
+        val format = formats.firstOrNull { it.getString("mime")?.startsWith("video/") == true }
+            ?: throw IllegalStateException("OPPO \u91cd\u5c01\u88c5\u683c\u5f0f\u6821\u9a8c\u7f3a\u5c11\u89c6\u9891\u8f68")
+        return VideoFormatSignature(
+            format.getString("mime"), integerOrNull(format, "color-standard"),
+            integerOrNull(format, "color-transfer"), integerOrNull(format, "color-range"),
+            sha256Hex(format, "csd-0"), sha256Hex(format, "csd-1")
+        )
+    } finally {
+        // The extractor is released even when setDataSource or the track lookup throws.
+        extractor.release()
+    }
+}
+
+/**
+ * Returns 64 lowercase hex characters. Returns null when the key is absent or its buffer holds no
+ * bytes.
+ */
+@Throws(IOException::class, NoSuchAlgorithmException::class)
+fun sha256Hex(format: MediaFormat, key: String): String? {
+    val buffer = format.getByteBuffer(key) ?: return null
+    val bytes = MediaBytes.toByteArray(buffer).takeIf { it.isNotEmpty() } ?: return null
+    val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
+    return digest.joinToString("") { "%02x".format(it) }
+}
+
+/**
+ * Returns null both when the key is missing and when reading it throws, for example when the value
+ * is not an integer. Fatal causes still propagate.
+ */
+fun integerOrNull(format: MediaFormat, key: String): Int? {
+    return try {
+        if (format.containsKey(key)) format.getInteger(key) else null
+    } catch (e: Throwable) {
+        CommonUtils.fatalCause(e)?.let { throw it }
+        null
+    }
+}
+
+/**
+ * Fixed arguments for the plain export: audio and video on, no reverse, no loop, speed 1.0, and
+ * the LegacyVendorSdr color mode.
+ */
+suspend fun exportLegacyVendorSdr(
+    context: Context,
+    settings: ExportSettings,
+    source: File,
+    target: File,
+    onStatus: suspend (String) -> Unit
+) = MediaUiKit.exportVideo(
+    context, settings, source, target, null, true, true, true, false, false,
+    ColorMode.LegacyVendorSdr, 1.0f, false, true, null, null, ProgressRange(0.0f, 7), onStatus
+)
+
+// Returns true only when the HDR merge produced the output.
+suspend fun exportWithFallbacks(
+    context: Context,
+    settings: ExportSettings,
+    source: File,
+    target: File,
+    label: String?,
+    writeMetadata: Boolean,
+    includeAudio: Boolean,
+    includeVideo: Boolean,
+    reverse: Boolean,
+    keepTimestamps: Boolean,
+    colorMode: ColorMode,
+    speed: Float,
+    loop: Boolean,
+    fastStart: Boolean,
+    colorPlan: ColorPlan?,
+    durationUs: Long?,
+    progressRange: ProgressRange,
+    hdrSource: HdrSource?,
+    onStatus: suspend (String) -> Unit
+): Boolean {
+    // The order of attempts is HDR merge first, then the GPU merge, then the standard export. A
+    // successful HDR attempt turns off the GPU attempt, and so does a failed one, since tryGpu is
+    // cleared before the merge runs.
+    var tryGpu = true
+    if (hdrSource != null) {
+        val filters = settings.filters
+        // HDR merge runs only when no filter is set. With a filter the HDR source is ignored and
+        // the GPU and standard paths decide.
+        if (filters == null || filters.primaryFilter == null && filters.secondaryFilter == null) {
+            tryGpu = false
+            try {
+                HdrMerge.mergeHdr(
+                    context, HdrSettings(settings), source, target, hdrSource, includeAudio, includeVideo,
+                    keepTimestamps, loop, fastStart, onStatus, false, null
+                )
+                return true
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so it is never mistaken for a reason to fall back.
+                throw e
+            } catch (e: Exception) {
+                CommonUtils.fatalCause(e)?.let { throw it }
+                if (e is FallbackException) {
+                    val message = e.message
+                    CommonUtils.logInfo("liquid merge hdr result=fallback-sdr reason=" + message)
+                } else {
+                    CommonUtils.logWarning("liquid merge hdr result=fallback-sdr reason=error", e)
+                    for (line in MediaBytes.describeCauses(e)) {
+                        CommonUtils.logInfo(line as String)
+                    }
+                }
+                try {
+                    // A half-written target is removed so the fallback export starts from an empty
+                    // file. Delete failures are ignored.
+                    target.delete()
+                } catch (ignored: Throwable) {
+                }
+            }
+        }
+    }
+    if (tryGpu) {
+        val filters = settings.filters
+        val hdrInfo = colorPlan?.hdrInfo
+        // The GPU path handles only unfiltered, 1x, forward, non-looping, non-HDR output. Anything
+        // else goes straight to the standard export.
+        if ((filters == null || filters.primaryFilter == null && filters.secondaryFilter == null) &&
+            speed == 1.0f && !reverse && !loop && (colorPlan == null || hdrInfo == null || !hdrInfo.isHdr)
+        ) {
+            val feature = UiSupport.gpuFeatureFor(filters)
+            val route = if (settings.isParamMode()) "param-gl" else "live-gl"
+            val task = GpuMergeTask(
+                settings, context, source, target, includeAudio, includeVideo, keepTimestamps, label,
+                onStatus, colorPlan
+            )
+            if (runGpuMerge(context, feature, target, route, onStatus, task)) {
+                // A GPU success still returns false, because true is reserved for the HDR merge.
+                return false
+            }
+        }
+    }
+    // Reached after every failed or skipped attempt. Errors from this last path propagate to the
+    // caller.
+    MediaUiKit.exportVideo(
+        context, settings, source, target, label, writeMetadata, includeAudio, includeVideo, reverse,
+        keepTimestamps, colorMode, speed, loop, fastStart, colorPlan, durationUs, progressRange, onStatus
+    )
+    return false
+}
+
+/**
+ * Binary search for offset + 1 among the first items.size entries of lineEnds, which must be
+ * ascending. An exact match returns its index; otherwise it returns the insertion point. Example:
+ * with lineEnds [5, 10], offset 4 gives key 5 and line 0, while offset 6 gives key 7 and insertion
+ * point 1.
+ */
+fun lineForOffset(layout: LineLayout, offset: Int): Int {
+    val lineEnds = layout.lineEnds
+    val key = offset + 1
+    val length = layout.items.size
+    var high = length - 1
+    var low = 0
+    var index: Int
+    while (true) {
+        if (low > high) {
+            index = -low - 1
+            break
+        }
+        // An unsigned shift keeps the midpoint non-negative even if low + high overflows.
+        index = (low + high) ushr 1
+        val value = lineEnds[index]
+        if (value < key) {
+            low = index + 1
+            continue
+        }
+        if (value <= key) {
+            break
+        }
+        high = index - 1
+    }
+    if (index >= 0) {
+        return index
+    }
+    // The miss branch stored -(insertion point) - 1, so inv() recovers the insertion point.
+    return index.inv()
+}
+
+/**
+ * Packs width into the high 32 bits and height into the low 32 bits as raw float bits. Width 2.0
+ * and height 1.0 give 0x400000003F800000.
+ */
+fun packedSize(rect: BoxF): Long {
+    val width = rect.right - rect.left
+    val height = rect.bottom - rect.top
+    val widthBits = width.toRawBits().toLong()
+    // The mask keeps a negative height's sign bit from spilling into the width half.
+    return (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+}
+
+fun appendPassiveElement(modifier: UiModifier): UiModifier = modifier.then(PassiveElement())
+
+fun clickableWithSource(
+    defaults: Int,
+    onClick: () -> Unit,
+    composer: UiComposer,
+    modifier: UiModifier,
+    enabled: Boolean
+): UiModifier {
+    // Bit 1 of defaults forces enabled to true and ignores the argument.
+    val isEnabled = if ((defaults and 1) != 0) true else enabled
+    var source = composer.rememberedValue()
+    // The interaction source is created once and kept in the composer slot, so presses are tracked
+    // across recompositions.
+    if (source === ComposerSlots.empty) {
+        source = InteractionHub()
+        composer.updateRememberedValue(source)
+    }
+    return UiSupport.clickable(modifier, source as InteractionHub, null, isEnabled, null, UiRole(0), onClick, 8)
+}
+
+fun toAndroidRect(box: BoxI): Rect = Rect(box.left, box.top, box.right, box.bottom)
+
+fun toAndroidRectF(box: BoxF): RectF = RectF(box.left, box.top, box.right, box.bottom)
+
+fun toBoxF(rect: RectF): BoxF = BoxF(rect.left, rect.top, rect.right, rect.bottom)
+
+/**
+ * Returns true only when block completes. A "-running" flag left set means the previous GPU run
+ * never reached its finally block, for example because the process died. In that case both the
+ * flag and the feature switch are turned off, and the GPU path stays off until the switch is set
+ * again.
+ */
+suspend fun runGpuMerge(
+    context: Context,
+    feature: GpuFeature,
+    target: File,
+    route: String,
+    onStatus: suspend (String) -> Unit,
+    block: suspend () -> Unit
+): Boolean {
+    val key = feature.prefKey
+    val preferences = context.getSharedPreferences("live-export", 0)
+    if (preferences.getBoolean(key + "-running", false)) {
+        preferences.edit().putBoolean(key + "-running", false).putBoolean(key, false).apply()
+        CommonUtils.logInfo("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=crashed-last-time")
+        val message = "\u4e0a\u6b21" + feature.title +
+            " GPU \u5bfc\u51fa\u5f02\u5e38\u9000\u51fa\uff0c\u5df2\u5173\u95ed\u52a0\u901f\uff0c\u53ef\u5728\u5b9e\u9a8c\u5ba4\u91cd\u65b0\u5f00\u542f"
+        onStatus(message)
+        return false
+    }
+    val switches = context.getSharedPreferences("live-export", 0)
+    // The per-feature switch falls back to the global "liquid-gpu" switch when it has never been
+    // set.
+    if (!switches.getBoolean(key, switches.getBoolean("liquid-gpu", false))) {
+        CommonUtils.logInfo("liquid merge gpu skipped feature=" + feature + " route=" + route + " reason=switch-off")
+        return false
+    }
+    // The running flag survives a crash so the next export can skip the GPU path.
+    UiSupport.markGpuRunning(context, true, feature)
+    try {
+        try {
+            CommonUtils.logInfo("liquid merge gpu started feature=" + feature + " route=" + route)
+            // The block runs while the running flag is set, so a crash inside it leaves the flag
+            // behind for the next call.
+            block()
+            CommonUtils.logInfo("liquid merge gpu result=success feature=" + feature + " route=" + route)
+            return true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            CommonUtils.fatalCause(e)?.let { throw it }
+            if (e is FallbackException) {
+                val message = e.message
+                CommonUtils.logInfo("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=" + message)
+            } else {
+                CommonUtils.logWarning("liquid merge gpu result=fallback feature=" + feature + " route=" + route + " reason=error", e)
+                for (line in MediaBytes.describeCauses(e)) {
+                    CommonUtils.logInfo(line as String)
+                }
+            }
+            try {
+                // A partial GPU output is deleted so the caller's fallback writes into an empty
+                // target.
+                target.delete()
+            } catch (ignored: Throwable) {
+            }
+            onStatus("GPU \u52a0\u901f\u672a\u901a\u8fc7\uff0c\u5df2\u5207\u6362\u517c\u5bb9\u6a21\u5f0f\u2026")
+            return false
+        }
+    } finally {
+        // Clears the running flag on success, on fallback and on cancellation. Only a process
+        // death leaves it set.
+        UiSupport.markGpuRunning(context, false, feature)
+    }
+}
+
+/**
+ * Does nothing when there is no plan or when the plan does not apply color. Without an aspect
+ * ratio the layout passed on is null.
+ */
+fun applyColorPlan(settings: ExportSettings, source: File, target: File, plan: ColorPlan?) {
+    if (plan != null) {
+        if (plan.applyColor) {
+            val aspectRatio = settings.aspectRatio
+            val layout: TargetLayout?
+            if (aspectRatio != null) {
+                val ratio = aspectRatio.toFloat()
+                val size = MediaState.readVideoSize(source)
+                val width = size.width
+                val height = size.height
+                val rotation = plan.rotation
+                val paramMode = settings.isParamMode()
+                // Normalizes any rotation into 0 to 359, so -90 becomes 270 and 450 becomes 90.
+                val normalized = (rotation % 360 + 360) % 360
+                val rotated = normalized == 90 || normalized == 270
+                val fitted = m95fit(ratio, rotated, width, height, paramMode)
+                val fittedFirst = (fitted.first as Number).toInt()
+                val fittedSecond = (fitted.second as Number).toInt()
+                // The fit is computed in display orientation. For 90 and 270 degrees the two
+                // fitted sides are swapped back to the stored frame's orientation.
+                layout = TargetLayout(
+                    if (rotated) fittedSecond else fittedFirst,
+                    if (!rotated) fittedSecond else fittedFirst,
+                    normalized
+                )
+            } else {
+                layout = null
+            }
+            ColorRemux.apply(source, target, plan, layout)
+        }
+    }
+}
+
+/**
+ * When rotated, the source's height is used as the width and its width as the height. Each side is
+ * first rounded to an even size by evenDimension.
+ */
+private fun m95fit(ratio: Float, rotated: Boolean, width: Int, height: Int, paramMode: Boolean): Pair<*, *> =
+    LayoutMath.fitToAspect(
+        ratio,
+        LayoutKit.evenDimension(if (rotated) height else width),
+        LayoutKit.evenDimension(if (!rotated) height else width),
+        paramMode
+    )
+
+/**
+ * Checks run in this order: the atom structure, the audio track count and codec, AAC-LC, sample
+ * rate and channel count, and the sample count. Then, only for Preserved audio, the exact first
+ * and last timestamps are compared. A decode test of the first buffers runs last, after the
+ * extractor has been released.
+ */
+@Throws(IOException::class)
+fun validateVendorOutput(file: File, audioPlan: AudioPlan, sourceTrack: AudioTrackInfo?) {
+    if (hasInvalidAudioTrack(file)) {
+        SharedCallbacks.failValidation("OPPO \u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
+        return
+    }
+    val extractor = MediaExtractor()
+    try {
+        extractor.setDataSource(file.absolutePath)
+        val trackCount = extractor.trackCount
+        val audioTracks = (0 until trackCount).filter { index ->
+            extractor.getTrackFormat(index).getString("mime")?.startsWith("audio/") == true
+        }
+        val expected = audioPlan.sourceTrack
+        // With no source audio, the output must have no audio track at all.
+        if (expected == null) {
+            if (audioTracks.isNotEmpty()) {
+                throw IllegalArgumentException("OPPO \u65e0\u97f3\u9891\u56de\u9000\u4ecd\u6b8b\u7559\u97f3\u8f68")
+            }
+            return
+        }
+        val expectedFormat = expected.format
+        if (audioTracks.size != 1) {
+            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u8f68\u6570\u91cf\u5f02\u5e38 count=" + audioTracks.size)
+        }
+        val trackIndex = audioTracks.single()
+        val trackFormat = extractor.getTrackFormat(trackIndex)
+        if (trackFormat.getString("mime") != "audio/mp4a-latm") {
+            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u8f68\u4e0d\u662f AAC")
+        }
+        val objectType = trackFormat.getByteBuffer("csd-0")?.let { MediaBytes.aacObjectType(MediaBytes.toByteArray(it)) }
+        // AAC object type 2 is AAC-LC. A missing or unparsable csd-0 is rejected as well.
+        if (objectType == null || objectType != 2) {
+            throw IllegalArgumentException(
+                "OPPO \u8f93\u51fa\u97f3\u8f68\u4e0d\u662f AAC-LC objectType=" + (objectType ?: "unknown")
+            )
+        }
+        val sampleRate = FormatReader.readInt(expectedFormat, "sample-rate")
+        val channelCount = FormatReader.readInt(expectedFormat, "channel-count")
+        if (FormatReader.readInt(trackFormat, "sample-rate") != sampleRate) {
+            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u9891\u91c7\u6837\u7387\u4e0d\u4e00\u81f4")
+        }
+        if (FormatReader.readInt(trackFormat, "channel-count") != channelCount) {
+            throw IllegalArgumentException("OPPO \u8f93\u51fa\u97f3\u9891\u58f0\u9053\u6570\u4e0d\u4e00\u81f4")
+        }
+        extractor.selectTrack(trackIndex)
+        MediaState.seekToStart(extractor, true)
+        var sampleCount = 0
+        var firstTime: Long? = null
+        var lastTime: Long? = null
+        // Counts every sample of the selected track. The loop stops at a negative sample time or
+        // when advance() reports the end.
+        while (extractor.sampleTime >= 0L) {
+            if (firstTime == null) {
+                firstTime = extractor.sampleTime
+            }
+            lastTime = extractor.sampleTime
+            sampleCount++
+            if (!extractor.advance()) {
+                break
+            }
+        }
+        if (sampleCount <= 0) {
+            throw IllegalArgumentException("OPPO \u8f93\u51fa AAC \u6ca1\u6709\u6837\u672c")
+        }
+        if (audioPlan.mode == AudioMode.Preserved) {
+            // Preserved audio must keep the source's exact sample count and its exact first and
+            // last timestamps. In this validation no tolerance is allowed.
+            if (sourceTrack == null || sampleCount != sourceTrack.samples.size) {
+                throw IllegalArgumentException(
+                    "OPPO AAC \u76f4\u901a\u6837\u672c\u6570\u4e0d\u4e00\u81f4 source=" +
+                        (sourceTrack?.samples?.size ?: 0) + " output=" + sampleCount
+                )
+            }
+            val samples = sourceTrack.samples
+            if (firstTime != (samples.firstOrNull() as AudioSample?)?.timeUs) {
+                throw IllegalArgumentException("OPPO AAC \u76f4\u901a\u9996\u65f6\u95f4\u6233\u4e0d\u4e00\u81f4")
+            }
+            if (lastTime != (samples.lastOrNull() as AudioSample?)?.timeUs) {
+                throw IllegalArgumentException("OPPO AAC \u76f4\u901a\u672b\u65f6\u95f4\u6233\u4e0d\u4e00\u81f4")
+            }
+        }
+    } finally {
+        extractor.release()
+    }
+    if (canDecodeAudio(file)) {
+        return
+    }
+    SharedCallbacks.failValidation("OPPO \u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
+}
+
+@Throws(IOException::class)
+fun validateStandardOutput(file: File, audioPlan: AudioPlan) {
+    if (hasInvalidAudioTrack(file)) {
+        SharedCallbacks.failValidation("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u5305\u542b\u7a7a\u97f3\u8f68\u6216\u65e0\u6548\u97f3\u9891 sample table")
+        return
+    }
+    val extractor = MediaExtractor()
+    try {
+        extractor.setDataSource(file.absolutePath)
+        val trackCount = extractor.trackCount
+        var sampleCount = 0
+        val videoTracks = (0 until trackCount).filter { index ->
+            extractor.getTrackFormat(index).getString("mime")?.startsWith("video/") == true
+        }
+        if (videoTracks.size != 1) {
+            throw IllegalArgumentException(
+                "\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u89c6\u9891\u8f68\u6570\u91cf\u5f02\u5e38 count=" + videoTracks.size
+            )
+        }
+        val audioTracks = (0 until extractor.trackCount).filter { index ->
+            extractor.getTrackFormat(index).getString("mime")?.startsWith("audio/") == true
+        }
+        // Returning here skips the audio checks and also the decode test, so with no source audio
+        // any number of audio tracks passes.
+        val expected = audioPlan.sourceTrack ?: return
+        val expectedFormat = expected.format
+        val samples = expected.samples
+        if (audioTracks.size != 1) {
+            throw IllegalArgumentException(
+                "\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u8f68\u6570\u91cf\u5f02\u5e38 count=" + audioTracks.size
+            )
+        }
+        val trackIndex = audioTracks.single()
+        val trackFormat = extractor.getTrackFormat(trackIndex)
+        if (trackFormat.getString("mime") != "audio/mp4a-latm") {
+            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u8f68\u4e0d\u662f AAC")
+        }
+        extractor.selectTrack(trackIndex)
+        MediaState.seekToStart(extractor, true)
+        var firstTime: Long? = null
+        var lastTime: Long? = null
+        while (extractor.sampleTime >= 0L) {
+            if (firstTime == null) {
+                firstTime = extractor.sampleTime
+            }
+            lastTime = extractor.sampleTime
+            sampleCount++
+            if (!extractor.advance()) {
+                break
+            }
+        }
+        if (sampleCount <= 0) {
+            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u6ca1\u6709\u6837\u672c")
+        }
+        if (audioPlan.mode == AudioMode.Preserved && sampleCount != samples.size) {
+            throw IllegalArgumentException(
+                "\u6807\u51c6\u89c6\u9891 AAC \u76f4\u901a\u6837\u672c\u6570\u4e0d\u4e00\u81f4 expected=" +
+                    samples.size + " output=" + sampleCount
+            )
+        }
+        val first = requireNotNull(firstTime)
+        // Remuxing must keep the first and last audio timestamps within 1 ms.
+        if (abs(first - (samples.first() as AudioSample).timeUs) > 1000L ||
+            abs(requireNotNull(lastTime) - (samples.last() as AudioSample).timeUs) > 1000L
+        ) {
+            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u91cd\u5c01\u88c5\u540e\u97f3\u9891\u9996\u5c3e\u65f6\u95f4\u6233\u53d1\u751f\u53d8\u5316")
+        }
+        val sampleRate = FormatReader.readInt(expectedFormat, "sample-rate")
+        val channelCount = FormatReader.readInt(expectedFormat, "channel-count")
+        if (FormatReader.readInt(trackFormat, "sample-rate") != sampleRate) {
+            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u9891\u91c7\u6837\u7387\u4e0d\u4e00\u81f4")
+        }
+        if (FormatReader.readInt(trackFormat, "channel-count") != channelCount) {
+            throw IllegalArgumentException("\u6807\u51c6\u89c6\u9891\u8f93\u51fa\u97f3\u9891\u58f0\u9053\u6570\u4e0d\u4e00\u81f4")
+        }
+    } finally {
+        extractor.release()
+    }
+    if (canDecodeAudio(file)) {
+        return
+    }
+    SharedCallbacks.failValidation("\u6807\u51c6\u89c6\u9891\u8f93\u51fa AAC \u9996\u7f13\u51b2\u533a\u65e0\u6cd5\u89e3\u7801")
+}
+
+fun settingsCard(
+    icon: IconVector,
+    iconBackground: Long,
+    title: String,
+    subtitle: String,
+    enabled: Boolean,
+    modifier: UiModifier,
+    accentColor: UiColor?,
+    trailing: ((UiComposer, Int) -> Unit)?,
+    onClick: () -> Unit,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartScope(1840407903)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedLong(iconBackground)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(title)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedBool(enabled)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
+    }
+    val accentDefault = defaults and 0x40
+    var accent = accentColor
+    if (accentDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.changed(accentColor)) 1048576 else 524288)
+    }
+    val trailingDefault = defaults and 0x80
+    var trailingContent = trailing
+    if (trailingDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.changedInstance(trailing)) 8388608 else 4194304)
+    }
+    val flags = if ((changed and 0x6000000) == 0) dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432) else dirty
+    if (composer.shouldRender(flags and 1, (flags and 0x2492493) != 38347922)) {
+        var content: ((UiComposer, Int) -> Unit)? = null
+        if (accentDefault != 0) {
+            accent = null
+        }
+        if (trailingDefault == 0) {
+            content = trailingContent
+        }
+        val palette = composer.consume(PaletteTheme.local) as Palette
+        val feedback = SurfaceKit.rememberPressFeedback(18.0f, composer, 0)
+        val clipped = ShapeModifiers.clipRounded(
+            18.0f,
+            SurfaceKit.applyPressFeedback(SizeModifiers.minHeight(modifier, 108.0f, 0.0f, 2), feedback.interactionSource, composer, 0)
+        )
+        val cardBackground = palette.cardBackground
+        val rectangle = Shapes.rectangle
+        val cardModifier = MediaUiKit.paddingAll(
+            14.0f,
+            UiSupport.clickable(
+                ModifierKit.alpha(if (enabled) 1.0f else 0.48f, ColorModifiers.background(clipped, cardBackground, rectangle)),
+                feedback.interactionSource, feedback.indication, enabled, null, UiRole(0), onClick, 8
+            )
+        )
+        val topArrangement = LayoutKit.topArrangement
+        val start = Alignments.start
+        val columnPolicy = LayoutPolicies.columnPolicy(topArrangement, start, composer, 6)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, cardModifier)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = NodeOps.setPolicy
+        Updaters.set(setPolicy, composer, columnPolicy)
+        val setLocals = NodeOps.setLocals
+        Updaters.set(setLocals, composer, locals)
+        val setHash = NodeOps.setHash
+        Updaters.set(setHash, composer, hash)
+        val hashSetter = NodeOps.hashSetter
+        Updaters.reconcileHash(composer, hashSetter)
+        val setModifier = NodeOps.setModifier
+        Updaters.set(setModifier, composer, materialized)
+        val root = EmptyModifier.INSTANCE
+        val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
+        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxHash = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentLocalMap()
+        val boxMaterialized = ModifierKit.materialize(composer, iconBox)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(setPolicy, composer, boxPolicy)
+        Updaters.set(setLocals, composer, boxLocals)
+        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, boxMaterialized)
+        OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
+        composer.endGroup(true)
+        Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
+        val textPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
+        val textHash = composer.compoundKeyHash.hashCode()
+        val textLocals = composer.currentLocalMap()
+        val textMaterialized = ModifierKit.materialize(composer, root)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(setPolicy, composer, textPolicy)
+        Updaters.set(setLocals, composer, textLocals)
+        ComposeOps.setHash(textHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, textMaterialized)
+        val titleColor: Long = if (accent != null) accent.value else palette.textPrimary
+        val titleSize = Updaters.spDouble(15.5)
+        val titleLineHeight = Updaters.spInt(20)
+        val bold = FontWeights.bold
+        val family = FontFamilies.standard
+        MediaUiKit.text(
+            title, null, TextLook(titleColor, titleSize, bold, family, 0L, null, 0, titleLineHeight, 16646104),
+            2, false, 1, 0, null, composer, (flags shr 6 and 0xe) or 0x186000, 938
+        )
+        val subtitleColor = palette.textSecondary
+        val subtitleSize = Updaters.spInt(12)
+        val subtitleLineHeight = Updaters.spInt(16)
+        MediaUiKit.text(
+            subtitle, null, TextLook(subtitleColor, subtitleSize, null, family, 0L, null, 0, subtitleLineHeight, 16646108),
+            2, false, 1, 0, null, composer, (flags shr 9 and 0xe) or 0x186000, 938
+        )
+        if (content == null) {
+            composer.startReplaceGroup(2015072846)
+            composer.endGroup(false)
+            trailingContent = content
+        } else {
+            composer.startReplaceGroup(1311928339)
+            trailingContent = content
+            trailingContent(composer, flags shr 21 and 0xe)
+            composer.endGroup(false)
+        }
+        composer.endGroup(true)
+        composer.endGroup(true)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = SettingsCardRestart(icon, iconBackground, title, subtitle, enabled, modifier, accent, trailingContent, onClick, changed, defaults)
+    }
+}
+
+fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
+    var target = modifier
+    composer.startRestartScope(-449251418)
+    val modifierDefault = defaults and 1
+    val dirty = if (modifierDefault != 0) {
+        changed or 6
+    } else if ((changed and 6) == 0) {
+        changed or (if (composer.changed(modifier)) 4 else 2)
+    } else {
+        changed
+    }
+    if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (modifierDefault != 0) {
+            target = EmptyModifier.INSTANCE
+        }
+        val styled = MediaUiKit.paddingAll(
+            20.0f,
+            MotionKit.animateSize(
+                ColorModifiers.background(
+                    ShapeModifiers.clipRounded(24.0f, SizeModifiers.fullWidth(1.0f, target)),
+                    (composer.consume(PaletteTheme.local) as Palette).cardBackground, Shapes.rectangle
+                ),
+                UiSupport.tween(240, 2, SurfaceKit.defaultEasing)
+            )
+        )
+        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, styled)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
+        content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
+        composer.endGroup(true)
+    } else {
+        composer.skipRest()
+    }
+    val restartModifier = target
+    composer.endRestartScope()?.let {
+        it.block = CardColumnRestart(restartModifier, content, changed, defaults, 0)
+    }
+}
+
+fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+    var iconSize = size
+    composer.startRestartScope(1750637368)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedLong(tint)) 4 else 2) or changed else changed
+    val expandedDefault = defaults and 2
+    if (expandedDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedBool(expanded)) 32 else 16)
+    }
+    val sizeDefault = defaults and 4
+    if (sizeDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedFloat(size)) 256 else 128)
+    }
+    val modifierDefault = defaults and 8
+    var target = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+    }
+    var isExpanded = true
+    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (expandedDefault == 0) {
+            isExpanded = expanded
+        }
+        if (sizeDefault != 0) {
+            iconSize = 16.0f
+        }
+        if (modifierDefault != 0) {
+            target = EmptyModifier.INSTANCE
+        }
+        OutlineShape.icon(
+            if (isExpanded) AppIcons.expandedArrow.value as IconVector else AppIcons.collapsedArrow.value as IconVector,
+            tint, iconSize, target, composer,
+            (dirty and 0x1c00) or ((dirty shl 3 and 0x70) or (dirty and 0x380)), 0
+        )
+    } else {
+        composer.skipRest()
+        isExpanded = expanded
+    }
+    composer.endRestartScope()?.let {
+        it.block = ChevronRestart(tint, isExpanded, iconSize, target, changed, defaults)
+    }
+}
+
+fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int, defaults: Int) {
+    var isSelected = selected
+    composer.startRestartScope(-364714026)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+    val selectedDefault = defaults and 2
+    if (selectedDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedBool(selected)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+    }
+    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        if (selectedDefault != 0) {
+            isSelected = true
+        }
+        val palette = composer.consume(PaletteTheme.local) as Palette
+        val feedback = SurfaceKit.rememberPressFeedback(999.0f, composer, 0)
+        val background = if (isSelected) palette.chipSelected else palette.chipIdle
+        val circle = RoundShapes.circle
+        val chipModifier = MediaUiKit.padding(
+            UiSupport.clickable(
+                SurfaceKit.applyPressFeedback(ColorModifiers.background(EmptyModifier.INSTANCE, background, circle), feedback.interactionSource, composer, 0),
+                feedback.interactionSource, feedback.indication, isSelected, null, UiRole(0), onClick, 8
+            ),
+            14.0f, 7.0f
+        )
+        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, chipModifier)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
+        MediaUiKit.text(
+            text, null,
+            TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
+            0, false, 0, 0, null, composer, dirty and 0xe, 1018
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = ChipRestart(text, isSelected, onClick, changed, defaults, 0)
+    }
+}
+
+fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+    var arrow = showArrow
+    composer.startRestartScope(317276270)
+    val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+        val palette = composer.consume(PaletteTheme.local) as Palette
+        val rowModifier = MediaUiKit.padding(
+            UiSupport.clickableSimple(
+                SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 60.0f, 0.0f, 2),
+                true, null, UiRole(0), onClick, 10
+            ),
+            16.0f, 12.0f
+        )
+        val centerVertically = Alignments.centerVertically
+        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, rowModifier)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = NodeOps.setPolicy
+        Updaters.set(setPolicy, composer, rowPolicy)
+        val setLocals = NodeOps.setLocals
+        Updaters.set(setLocals, composer, locals)
+        val setHash = NodeOps.setHash
+        Updaters.set(setHash, composer, hash)
+        val hashSetter = NodeOps.hashSetter
+        Updaters.reconcileHash(composer, hashSetter)
+        val setModifier = NodeOps.setModifier
+        Updaters.set(setModifier, composer, materialized)
+        val weight = WeightModifier(1.0f, true)
+        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentLocalMap()
+        val columnMaterialized = ModifierKit.materialize(composer, weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(setPolicy, composer, columnPolicy)
+        Updaters.set(setLocals, composer, columnLocals)
+        ComposeOps.setHash(columnHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, columnMaterialized)
+        MediaUiKit.text(
+            title, null,
+            TextLook.derive(ModifierKit.emphasize(TypeScale.title), palette.textPrimary, 0L, FontWeights.semiBold, 0L, null, 16777210),
+            0, false, 0, 0, null, composer, 6, 1018
+        )
+        val subtitleColor = palette.textSecondary
+        val subtitleSize = Updaters.spInt(13)
+        val subtitleLineHeight = Updaters.spInt(18)
+        MediaUiKit.text(
+            subtitle, null,
+            TextLook(subtitleColor, subtitleSize, null, FontFamilies.standard, 0L, null, 0, subtitleLineHeight, 16646108),
+            0, false, 0, 0, null, composer, 6, 1018
+        )
+        composer.endGroup(true)
+        // defaults 10 sets bits 2 and 8, so the expanded argument false is replaced by its default
+        // true, the modifier by the empty one, and the passed size 14 is kept.
+        chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
+        composer.endGroup(true)
+        arrow = true
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = NavigationRowRestart(title, subtitle, arrow, onClick, changed, 0)
+    }
+}
+
+fun sectionHint(text: String, composer: UiComposer, changed: Int) {
+    composer.startRestartScope(340578549)
+    val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+    if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+        val hintModifier = OffsetModifiers.offset(
+            MediaUiKit.paddingWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 0.0f, 2),
+            0.0f, -4.0f, 1
+        )
+        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val fontSize = Updaters.spInt(12)
+        val lineHeight = Updaters.spInt(17)
+        MediaUiKit.text(
+            text, hintModifier,
+            TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, lineHeight, 16646108),
+            0, false, 0, 0, null, composer, (dirty and 0xe) or 0x30, 1016
+        )
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = TextRestart(text, changed, 0)
+    }
+}
+
+fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+    composer.startRestartScope(37971112)
+    val dirty = (if (composer.changedBool(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        val root = EmptyModifier.INSTANCE
+        val boxModifier = SizeModifiers.fullWidth(1.0f, root)
+        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, boxModifier)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
+        val textModifier = MediaUiKit.padding(
+            clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
+            16.0f, 12.0f
+        )
+        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val fontSize = Updaters.spInt(14)
+        MediaUiKit.text(
+            "\u6ce8\u9500\u8d26\u53f7", textModifier,
+            TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
+            0, false, 0, 0, null, composer, 6, 1016
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = DeleteAccountRestart(enabled, onClick, changed, 0)
+    }
+}
+
+fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+    var target = modifier
+    composer.startRestartScope(-1605604079)
+    val dirty = changed or 6
+    if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        rippleScope(LambdaCache.composableLambda(1973847117, RippleContent(0, content), composer), composer, 6)
+        target = EmptyModifier.INSTANCE
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = SectionRestart(target, content, changed, 0)
+    }
+}
+
+fun sectionTitle(text: String, composer: UiComposer, changed: Int) {
+    composer.startRestartScope(1712806887)
+    val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+    if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+        val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 6.0f, 0.0f, 0.0f, 12)
+        var semantics = composer.rememberedValue()
+        if (semantics === ComposerSlots.empty) {
+            semantics = HeadingSemantics(7)
+            composer.updateRememberedValue(semantics)
+        }
+        val titleModifier = SemanticsModifiers.semantics(padded, semantics as (Any?) -> Unit)
+        val color = (composer.consume(PaletteTheme.local) as Palette).textSecondary
+        val fontSize = Updaters.spInt(13)
+        val medium = FontWeights.medium
+        MediaUiKit.text(
+            text, titleModifier,
+            TextLook(color, fontSize, medium, FontFamilies.standard, 0L, null, 0, 0L, 16777176),
+            0, false, 0, 0, null, composer, dirty and 0xe, 1016
+        )
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = TextRestart(text, changed, 1)
+    }
+}
+
+fun menuRow(
+    title: String,
+    subtitle: String?,
+    enabled: Boolean,
+    highlighted: Boolean,
+    leading: ((UiComposer, Int) -> Unit)?,
+    onClick: (() -> Unit)?,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int
+) {
+    var isEnabled = enabled
+    var isHighlighted = highlighted
+    composer.startRestartScope(-1115464910)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+    val subtitleDefault = defaults and 2
+    var subtitleText = subtitle
+    if (subtitleDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
+    }
+    val enabledDefault = defaults and 4
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedBool(enabled)) 256 else 128)
+    }
+    val highlightedDefault = defaults and 8
+    if (highlightedDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedBool(highlighted)) 2048 else 1024)
+    }
+    val leadingDefault = defaults and 0x10
+    var leadingContent = leading
+    if (leadingDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(leading)) 16384 else 8192)
+    }
+    val flags = if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(onClick)) 131072 else 65536) else dirty
+    if (composer.shouldRender(flags and 1, (0x12493 and flags) != 74898)) {
+        if (subtitleDefault != 0) {
+            subtitleText = null
+        }
+        isEnabled = if (enabledDefault != 0) true else isEnabled
+        if (highlightedDefault != 0) {
+            isHighlighted = false
+        }
+        if (leadingDefault != 0) {
+            leadingContent = null
+        }
+        val palette = composer.consume(PaletteTheme.local) as Palette
+        val root = EmptyModifier.INSTANCE
+        val sized = SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 52.0f, 0.0f, 2)
+        // The row is clickable only when onClick is given.
+        val clickModifier: UiModifier = if (onClick != null) {
+            UiSupport.clickableSimple(root, isEnabled, null, UiRole(0), onClick, 10)
+        } else {
+            root
+        }
+        val rowModifier = MediaUiKit.padding(sized.then(clickModifier), 16.0f, 12.0f)
+        val centerVertically = Alignments.centerVertically
+        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, rowModifier)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(NodeOps.setPolicy, composer, rowPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
+        if (leadingContent == null) {
+            composer.startReplaceGroup(1286223939)
+        } else {
+            composer.startReplaceGroup(-789792898)
+            leadingContent(composer, flags shr 12 and 0xe)
+        }
+        composer.endGroup(false)
+        MediaUiKit.text(
+            title, WeightModifier(1.0f, true),
+            TextLook.derive(
+                ModifierKit.emphasize(TypeScale.title),
+                if (!isEnabled) palette.onChipIdle else if (isHighlighted) palette.textAccent else palette.textPrimary,
+                0L, null, 0L, null, 16777214
+            ),
+            0, false, 0, 0, null, composer, flags and 0xe, 1016
+        )
+        // A blank subtitle is hidden just like a null one.
+        val trailingText: String? = if (subtitleText != null && !subtitleText.isBlank()) subtitleText else null
+        if (trailingText == null) {
+            composer.startReplaceGroup(1286498475)
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(1286498476)
+            val textModifier = SizeModifiers.widthRange(root, 0.0f, 180.0f, 1)
+            val color = palette.textSecondary
+            val fontSize = Updaters.spInt(13)
+            MediaUiKit.text(
+                trailingText, textModifier,
+                TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
+                2, false, 1, 0, null, composer, 1597488, 936
+            )
+            composer.endGroup(false)
+        }
+        // The chevron appears only for clickable rows that are not highlighted.
+        if (onClick != null && !isHighlighted) {
+            composer.startReplaceGroup(-789775748)
+            chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
+        } else {
+            composer.startReplaceGroup(1286792108)
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = MenuRowRestart(title, subtitleText, isEnabled, isHighlighted, leadingContent, onClick, changed, defaults)
+    }
+}
+
+fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
+    composer.startRestartScope(-1880059174)
+    if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
+        val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
+        val rippleLocal = RippleLocal.key
+        val colorChanged = composer.changedLong(color)
+        var config = composer.rememberedValue()
+        if (colorChanged || config === ComposerSlots.empty) {
+            // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
+            // that color.
+            config = RippleConfig(0.0f, UiColor.withAlpha(0.08f, color))
+            composer.updateRememberedValue(config)
+        }
+        OutlineShape.provide(rippleLocal.provides(config as RippleConfig), content, composer, 56)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = RippleContent(content, changed, 1)
+    }
+}
+
+fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: UiComposer, changed: Int, defaults: Int) {
+    var spaced = topSpacing
+    composer.startRestartScope(79651964)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+    val subtitleDefault = defaults and 2
+    var subtitleText = subtitle
+    if (subtitleDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
+    }
+    val spacingDefault = defaults and 4
+    if (spacingDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedBool(topSpacing)) 256 else 128)
+    }
+    if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        if (subtitleDefault != 0) {
+            subtitleText = null
+        }
+        if (spacingDefault != 0) {
+            spaced = false
+        }
+        val root = EmptyModifier.INSTANCE
+        val headerModifier: UiModifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
+        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, headerModifier)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
+        var semantics = composer.rememberedValue()
+        if (semantics === ComposerSlots.empty) {
+            semantics = HeadingSemantics(6)
+            composer.updateRememberedValue(semantics)
+        }
+        MediaUiKit.text(
+            title, SemanticsModifiers.semantics(root, semantics as (Any?) -> Unit),
+            TextLook.derive(ModifierKit.emphasize(TypeScale.headline), UiQueries.headerColor(composer), 0L, null, 0L, null, 16777214),
+            0, false, 0, 0, null, composer, dirty and 0xe, 1016
+        )
+        if (subtitleText != null) {
+            composer.startReplaceGroup(-1564675544)
+            CommonUtils.caption(subtitleText, true, composer, (dirty shr 3 and 0xe) or 0x30, 0)
+        } else {
+            composer.startReplaceGroup(-1260268932)
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = PageHeaderRestart(changed, defaults, 0, title, subtitleText, spaced)
+    }
+}
+
+fun pickerSheet(
+    entries: List<PickerEntry>,
+    expanded: Boolean,
+    query: String?,
+    hint: String?,
+    sheetState: SheetState,
+    options: List<*>,
+    selectedIndex: Int,
+    onDismiss: () -> Unit,
+    footer: ((UiComposer, Int) -> Unit)?,
+    onSelect: (Any?) -> Unit,
+    onQueryChange: (Any?) -> Unit,
+    onConfirm: (Any?) -> Unit,
+    composer: UiComposer,
+    changed: Int,
+    changed1: Int
+) {
+    composer.startRestartScope(-24504434)
+    var dirty = (if (composer.changed(entries)) 4 else 2) or changed or (if (composer.changedBool(expanded)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(query)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(hint)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(sheetState)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (if ((0x40000 and changed) == 0) composer.changed(options) else composer.changedInstance(options)) 131072 else 65536)
+    }
+    // Each parameter uses a field in the dirty mask. Within a field, the "changed" bit is set only
+    // when the composer reports a new value, and the other bit means "same".
+    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changedInt(selectedIndex)) 1048576 else 524288) else dirty) or
+        (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
+    val flags = (if ((0x6000000 and changed) == 0) dirtyIndex or (if (composer.changedInstance(footer)) 67108864 else 33554432) else dirtyIndex) or
+        (if (composer.changedInstance(onSelect)) 536870912 else 268435456)
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(onQueryChange)) 4 else 2) else changed1
+    val flags1 = if ((changed1 and 0x30) == 0) dirty1 or (if (composer.changedInstance(onConfirm)) 32 else 16) else dirty1
+    val one = 1
+    if (composer.shouldRender(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18)) {
+        val palette = composer.consume(PaletteTheme.local) as Palette
+        var searchText = composer.rememberedValue()
+        val empty = ComposerSlots.empty
+        if (searchText === empty) {
+            searchText = MediaState.newState("")
+            composer.updateRememberedValue(searchText)
+        }
+        val searchState = searchText as MutableValue
+        // The entries bits equal 4 only when the entries changed, so the recent set of up to 10
+        // ids is rebuilt only then.
+        val entriesChanged = if ((flags and 0xe) != 4) 0 else 1
+        var recentIds = composer.rememberedValue()
+        if (entriesChanged != 0 || recentIds === empty) {
+            // take(10) keeps the first ten entries, and the set drops duplicate ids.
+            recentIds = MediaState.newState(entries.take(10).map { it.id }.toSet())
+            composer.updateRememberedValue(recentIds)
+        }
+        val recentState = recentIds as MutableValue
+        val dismissChanged = (if ((flags and 0x70) == 32) 1 else 0) or (if ((flags and 0x1c00000) != 8388608) 0 else one)
+        var dismiss = composer.rememberedValue()
+        if (dismissChanged != 0 || dismiss === empty) {
+            dismiss = SheetDismiss(expanded, onDismiss, 0)
+            composer.updateRememberedValue(dismiss)
+        }
+        SurfaceKit.bottomSheet(
+            dismiss as () -> Unit,
+            LambdaCache.composableLambda(
+                1107611901,
+                PickerSheetContent(
+                    sheetState, palette, onQueryChange, onConfirm, onDismiss, expanded, query, options, hint,
+                    selectedIndex, onSelect, entries, footer, recentState, searchState
+                ),
+                composer
+            ),
+            composer, 48
+        )
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = PickerSheetRestart(
+            entries, expanded, query, hint, sheetState, options, selectedIndex, onDismiss, footer, onSelect,
+            onQueryChange, onConfirm, changed, changed1
+        )
+    }
+}
+
+fun renameBar(
+    label: String,
+    value: String,
+    placeholder: String,
+    errorMessage: String?,
+    onValueChange: (String) -> Unit,
+    onDone: () -> Unit,
+    composer: UiComposer,
+    changed: Int
+) {
+    composer.startRestartScope(-1798288522)
+    val dirty1 = (if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed) or
+        (if (composer.changed(value)) 32 else 16)
+    val dirty = (if ((changed and 0x180) == 0) dirty1 or (if (composer.changed(placeholder)) 256 else 128) else dirty1) or
+        (if (composer.changed(errorMessage)) 2048 else 1024) or
+        (if (composer.changedInstance(onValueChange)) 16384 else 8192) or
+        (if (composer.changedInstance(onDone)) 131072 else 65536)
+    if (composer.shouldRender(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val context = composer.consume(ContextLocal.key) as Context
+        val palette = composer.consume(PaletteTheme.local) as Palette
+        var focusValue = composer.rememberedValue()
+        val empty = ComposerSlots.empty
+        if (focusValue === empty) {
+            focusValue = FocusHandle()
+            composer.updateRememberedValue(focusValue)
+        }
+        val focus = focusValue as FocusHandle
+        var focusEffect = composer.rememberedValue()
+        if (focusEffect === empty) {
+            focusEffect = FocusOnStart(focus)
+            composer.updateRememberedValue(focusEffect)
+        }
+        Effects.launchOnce(focusEffect as FocusOnStart, composer, Unit)
+        val root = EmptyModifier.INSTANCE
+        val barModifier = MediaUiKit.paddingEach(
+            LayoutMath.insetsPadding(SizeModifiers.fullWidth(1.0f, root), LayoutMath.imeInsets),
+            16.0f, 10.0f, 16.0f, 8.0f
+        )
+        val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
+        val hash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocalMap()
+        val materialized = ModifierKit.materialize(composer, barModifier)
+        val factory = NodeOps.factory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        val setPolicy = NodeOps.setPolicy
+        Updaters.set(setPolicy, composer, columnPolicy)
+        val setLocals = NodeOps.setLocals
+        Updaters.set(setLocals, composer, locals)
+        val setHash = NodeOps.setHash
+        Updaters.set(setHash, composer, hash)
+        val hashSetter = NodeOps.hashSetter
+        Updaters.reconcileHash(composer, hashSetter)
+        val setModifier = NodeOps.setModifier
+        Updaters.set(setModifier, composer, materialized)
+        val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
+        val labelColor = palette.textSecondary
+        val labelSize = Updaters.spDouble(12.5)
+        val family = FontFamilies.standard
+        val labelStyle = TextLook(labelColor, labelSize, null, family, 0L, null, 0, 0L, 16777180)
+        val labelFlags = dirty and 0xe
+        MediaUiKit.text(label, labelModifier, labelStyle, 0, false, 1, 0, null, composer, 0x180030 or labelFlags, 952)
+        val fieldBox = ShapeModifiers.clipRounded(14.0f, SizeModifiers.minHeight(SizeModifiers.fullWidth(1.0f, root), 46.0f, 0.0f, 2))
+        val cardBackground = palette.cardBackground
+        val rectangle = Shapes.rectangle
+        val rowModifier = MediaUiKit.paddingEachWithDefaults(ColorModifiers.background(fieldBox, cardBackground, rectangle), 14.0f, 0.0f, 6.0f, 0.0f, 10)
+        val centerVertically = Alignments.centerVertically
+        val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
+        val rowHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentLocalMap()
+        val rowMaterialized = ModifierKit.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(setPolicy, composer, rowPolicy)
+        Updaters.set(setLocals, composer, rowLocals)
+        ComposeOps.setHash(rowHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, rowMaterialized)
+        val focused = focusHandle(WeightModifier(1.0f, true), focus)
+        val labelChanged = if (labelFlags == 4) 1 else 0
+        var labelSemantics = composer.rememberedValue()
+        if (labelChanged != 0 || labelSemantics === empty) {
+            labelSemantics = LabelSemantics(label, 12)
+            composer.updateRememberedValue(labelSemantics)
+        }
+        val fieldModifier = SemanticsModifiers.semantics(focused, labelSemantics as (Any?) -> Unit)
+        val textColor = palette.textPrimary
+        val textSize = Updaters.spInt(16)
+        val fieldStyle = TextLook(textColor, textSize, null, family, 0L, null, 0, 0L, 16777180)
+        val cursorBrush = SolidBrush(palette.cursor)
+        val keyboardSetup = KeyboardSetup(0, 119)
+        val errorFlags = dirty and 0x1c00
+        // The remembered done action is rebuilt when the error message, the context or onDone
+        // changes, so it never holds stale values.
+        val errorOrContextChanged = (errorFlags == 2048) or composer.changedInstance(context)
+        val doneFlags = dirty and 0x70000
+        val doneChanged = errorOrContextChanged or (doneFlags == 131072)
+        var doneAction = composer.rememberedValue()
+        if (doneChanged || doneAction === empty) {
+            doneAction = RenameDone(errorMessage, context, onDone, 8)
+            composer.updateRememberedValue(doneAction)
+        }
+        val onKeyboardDone = doneAction as (Any?) -> Unit
+        TextInputs.basicField(
+            value, onValueChange, fieldModifier, false, fieldStyle, keyboardSetup,
+            KeyboardActionSet(onKeyboardDone, 62), true, 0, 0, null, null, cursorBrush,
+            LambdaCache.composableLambda(1689930687, PlaceholderDecoration(value, placeholder, palette), composer),
+            composer, (dirty shr 3 and 0xe) or 0x6180000 or (dirty shr 9 and 0x70), 196608, 15896
+        )
+        // Submitting looks enabled only when there is no error message. The click handler is
+        // installed either way and receives the error message.
+        val canSubmit = if (errorMessage == null) 1 else 0
+        val buttonShape = CommonUtils.clip(SizeModifiers.height(34.0f, root), RoundShapes.circle)
+        val buttonColor: Long = if (canSubmit != 0) palette.buttonBackground else palette.chipIdle
+        val buttonBackground = ColorModifiers.background(buttonShape, buttonColor, rectangle)
+        val role = UiRole(0)
+        val submitChanged = (errorFlags == 2048) or composer.changedInstance(context) or (doneFlags == 131072)
+        var submit = composer.rememberedValue()
+        if (submitChanged || submit === empty) {
+            submit = RenameSubmit(onDone, context, errorMessage)
+            composer.updateRememberedValue(submit)
+        }
+        val buttonModifier = MediaUiKit.paddingWithDefaults(
+            UiSupport.clickableSimple(buttonBackground, false, null, role, submit as () -> Unit, 11),
+            16.0f, 0.0f, 2
+        )
+        val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
+        val boxHash = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentLocalMap()
+        val boxMaterialized = ModifierKit.materialize(composer, buttonModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        Updaters.set(setPolicy, composer, boxPolicy)
+        Updaters.set(setLocals, composer, boxLocals)
+        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, boxMaterialized)
+        val buttonTextColor = if (canSubmit != 0) palette.onButton else palette.onChipIdle
+        val buttonTextSize = Updaters.spInt(14)
+        val bold = FontWeights.bold
+        MediaUiKit.text(
+            "\u5b8c\u6210", null,
+            TextLook(buttonTextColor, buttonTextSize, bold, family, 0L, null, 0, 0L, 16777176),
+            0, false, 0, 0, null, composer, 6, 1018
+        )
+        composer.endGroup(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = RenameBarRestart(label, value, placeholder, errorMessage, onValueChange, onDone, changed, 2)
+    }
+}
+
+fun themePreview(changed: Int, composer: UiComposer) {
+    composer.startRestartScope(-1726601580)
+    val dirty = changed or 0xdb6
+    if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+        PaletteTheme.apply(LambdaCache.composableLambda(-475300210, PreviewLambda(18), composer), composer, 6)
+    } else {
+        composer.skipRest()
+    }
+    composer.endRestartScope()?.let {
+        it.block = PreviewLambda(changed, 19)
+    }
+}
+
+/**
+ * Smootherstep 6t^5 - 15t^4 + 10t^3, with t clamped to the range 0 to 1. For example 0.5 gives 0.5
+ * and 0.25 gives about 0.104. The slope and curvature are zero at both ends.
+ */
+fun smootherStep(value: Float): Float {
+    val t = value.coerceIn(0.0f, 1.0f)
+    return (((6.0f * t + -15.0f) * t + 10.0f) * (t * t * t)).coerceIn(0.0f, 1.0f)
+}
+
+fun addPageActions(info: NodeInfoHolder, node: NodeSnapshot) {
+    val config = node.config
+    val properties = config.properties
+    val roleKey = NodeProperties.role
+    val role = config.properties.get(roleKey) as UiRole?
+    if (UiQueries.isPageable(node) && (role == null || role.value != 8)) {
+        val pageUp = properties.get(PageActions.pageUp) as LabeledAction?
+        if (pageUp != null) {
+            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null))
+        }
+        val pageDown = properties.get(PageActions.pageDown) as LabeledAction?
+        if (pageDown != null) {
+            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null))
+        }
+        val pageLeft = properties.get(PageActions.pageLeft) as LabeledAction?
+        if (pageLeft != null) {
+            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null))
+        }
+        val pageRight = properties.get(PageActions.pageRight) as LabeledAction?
+        if (pageRight != null) {
+            info.addAction(NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null))
+        }
+    }
+}
+
+/**
+ * These use MediaFormat's priority, operating-rate and allow-frame-drop keys. With
+ * allow-frame-drop set to 0, the decoder must not drop frames even when running at the raised
+ * rate.
+ */
+fun applyRealtimeDecoding(format: MediaFormat) {
+    format.setInteger("priority", 1)
+    format.setInteger("operating-rate", 1000)
+    format.setInteger("allow-frame-drop", 0)
+}
+
+/**
+ * Returns the header to pin for the current scroll position, placed at its sticky offset. A pinned
+ * header that was in view is removed from visibleItems, so the caller's list is changed. Returns
+ * an empty list when there is no state, no visible item or no header.
+ */
+fun stickyHeaderItems(
+    state: LayoutStateRef?,
+    firstVisibleIndex: Int,
+    lastVisibleIndex: Int,
+    visibleItems: ArrayList<LayoutItem>,
+    headerIndices: IntBag,
+    beforeContentPadding: Int,
+    layoutWidth: Int,
+    layoutHeight: Int,
+    createItem: (Int) -> LayoutItem
+): List<LayoutItem> {
+    if (state != null && !visibleItems.isEmpty()) {
+        val count = headerIndices.count
+        if (count != 0) {
+            val pinned: IntBag
+            if (lastVisibleIndex - firstVisibleIndex >= 0 && count != 0) {
+                val range = 0 until count
+                var index = range.first
+                val last = range.last
+                var current = -1
+                if (index <= last) {
+                    // Header indices must be ascending. The pinned header is the last one at or
+                    // before the first visible index.
+                    while (headerIndices.get(index) <= firstVisibleIndex) {
+                        current = headerIndices.get(index)
+                        if (index == last) {
+                            break
+                        }
+                        index++
+                    }
+                }
+                if (current == -1) {
+                    pinned = EmptyInts.INSTANCE
+                } else {
+                    pinned = IntBag(1)
+                    pinned.add(current)
+                }
+            } else {
+                pinned = EmptyInts.INSTANCE
+            }
+            val result = ArrayList<LayoutItem>()
+            val headersInView = ArrayList<LayoutItem>(visibleItems.size)
+            for (position in 0 until visibleItems.size) {
+                val item = visibleItems[position]
+                val itemIndex = item.getIndex()
+                val values = headerIndices.values
+                val valueCount = headerIndices.count
+                for (k in 0 until valueCount) {
+                    if (values[k] == itemIndex) {
+                        headersInView.add(item)
+                        break
+                    }
+                }
+            }
+            val pinnedValues = pinned.values
+            val pinnedCount = pinned.count
+            for (k in 0 until pinnedCount) {
+                val headerIndex = pinnedValues[k]
+                val position = visibleItems.indexOfFirst { it.getIndex() == headerIndex }
+                // A pinned header that scrolled out of view is created again through createItem.
+                val item = if (position == -1) createItem(headerIndex) else visibleItems.removeAt(position)
+                val size = item.mainAxisSize()
+                val itemOffset: Int
+                if (position == -1) {
+                    // Int.MIN_VALUE marks a header with no laid-out position.
+                    itemOffset = Int.MIN_VALUE
+                } else {
+                    val offset = item.placeableOffset(0)
+                    // The placement offset packs x in the high 32 bits and y in the low 32 bits.
+                    // The main axis picks y for vertical lists.
+                    itemOffset = (if (item.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                }
+                val nextHeader = headersInView.firstOrNull { it.getIndex() != headerIndex }
+                val nextOffset: Int
+                if (nextHeader != null) {
+                    val offset = nextHeader.placeableOffset(0)
+                    nextOffset = (if (nextHeader.isVertical()) offset and 0xffffffffL else offset shr 32).toInt()
+                } else {
+                    nextOffset = Int.MIN_VALUE
+                }
+                // The header sticks at -beforeContentPadding, or further down while it is still
+                // below that point.
+                var stickyOffset = if (itemOffset == Int.MIN_VALUE) -beforeContentPadding else max(-beforeContentPadding, itemOffset)
+                if (nextOffset != Int.MIN_VALUE) {
+                    // The next header pushes the pinned one up. Example: next header at 30 with
+                    // size 40 gives a sticky offset of -10.
+                    stickyOffset = min(stickyOffset, nextOffset - size)
+                }
+                item.markSticky()
+                item.position(stickyOffset, layoutWidth, layoutHeight)
+                result.add(item)
+            }
+            return result
+        }
+    }
+    return emptyList()
+}
+
+/**
+ * Never resumes by itself. The only way out is cancellation of the calling coroutine.
+ */
+suspend fun suspendUntilCancelled(): Nothing = suspendCancellableCoroutine { }
+
+/**
+ * Does nothing below API 31 or for a radius of 0 or less. Each call wraps the existing effect, so
+ * blurs chain.
+ */
+fun addBlur(target: RenderEffectState, radius: Float, edgeMode: Int) {
+    if (Build.VERSION.SDK_INT >= 31) {
+        if (radius <= 0.0f) {
+            return
+        }
+        // maxRadius grows only when an edge mode is set or an effect already exists. The first
+        // blur with edge mode 0 leaves it unchanged.
+        if ((edgeMode != 0 || target.effect != null) && radius > target.maxRadius) {
+            target.maxRadius = radius
+        }
+        target.effect = BlurEffect(target.effect, radius, radius, edgeMode)
+    }
+}
+
+// Feeds up to 8 samples of the first audio track and checks that the decoder emits a non-empty buffer.
+fun canDecodeAudio(file: File): Boolean {
+    val extractor = MediaExtractor()
+    var codec: MediaCodec? = null
+    var codecStarted = false
+    val releaseExtractor = { extractor.release() }
+    val stopCodec = {
+        if (codecStarted) {
+            codec?.stop()
+        }
+    }
+    val releaseCodec = { codec?.release() }
+    try {
+        var decoded = false
+        try {
+            extractor.setDataSource(file.absolutePath)
+            val trackIndex = (0 until extractor.trackCount).firstOrNull { index ->
+                extractor.getTrackFormat(index).getString("mime")?.startsWith("audio/") == true
+            }
+            if (trackIndex != null) {
+                val trackFormat = extractor.getTrackFormat(trackIndex)
+                val mime = trackFormat.getString("mime")
+                if (mime != null) {
+                    extractor.selectTrack(trackIndex)
+                    val decoder = MediaCodec.createDecoderByType(mime)
+                    codec = decoder
+                    decoder.configure(trackFormat, null, null, 0)
+                    decoder.start()
+                    codecStarted = true
+                    val info = MediaCodec.BufferInfo()
+                    var attempts = 0
+                    var queuedSamples = 0
+                    var inputDone = false
+                    var endQueued = false
+                    // Gives up after 200 empty output polls of up to 5 ms each, plus time spent
+                    // waiting for input.
+                    while (attempts < 200) {
+                        if (!inputDone && queuedSamples < 8) {
+                            val inputIndex = decoder.dequeueInputBuffer(5000L)
+                            if (inputIndex >= 0) {
+                                // A null input buffer ends the loop with decoded still false.
+                                val inputBuffer = decoder.getInputBuffer(inputIndex) ?: break
+                                (inputBuffer as Buffer).clear()
+                                val sampleSize = extractor.readSampleData(inputBuffer, 0)
+                                if (sampleSize >= 0) {
+                                    decoder.queueInputBuffer(inputIndex, 0, sampleSize, extractor.sampleTime, 0)
+                                    queuedSamples++
+                                    if (!extractor.advance()) {
+                                        inputDone = true
+                                    }
+                                } else {
+                                    inputDone = true
+                                }
+                            }
+                        }
+                        // Once 8 samples are queued, or the track has ended, a single empty buffer
+                        // with flag 4 (end of stream) is queued. This makes the decoder flush its
+                        // output.
+                        if ((inputDone || queuedSamples >= 8) && !endQueued) {
+                            val endIndex = decoder.dequeueInputBuffer(0L)
+                            if (endIndex >= 0) {
+                                decoder.queueInputBuffer(endIndex, 0, 0, 0L, 4)
+                                endQueued = true
+                            }
+                        }
+                        val outputIndex = decoder.dequeueOutputBuffer(info, 5000L)
+                        if (outputIndex < 0) {
+                            attempts++
+                            continue
+                        }
+                        // An empty output buffer, such as the bare end-of-stream marker, does not
+                        // count as a decode.
+                        val hasData = info.size > 0
+                        decoder.releaseOutputBuffer(outputIndex, false)
+                        if (!hasData) {
+                            attempts++
+                            continue
+                        }
+                        decoded = true
+                        break
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            val cause = CommonUtils.fatalCause(e) ?: e
+            try {
+                // On failure, the extractor is released and the codec stopped and released before
+                // rethrowing. A close error that differs from the cause is attached to it as
+                // suppressed.
+                CommonUtils.closeAll(cause, releaseExtractor, stopCodec, releaseCodec)
+            } catch (closeError: Throwable) {
+                val closeCause = CommonUtils.fatalCause(closeError) ?: closeError
+                if (closeCause !== cause) {
+                    cause.addSuppressed(closeCause)
+                }
+            }
+            throw cause
+        }
+        CommonUtils.closeAll(null, releaseExtractor, stopCodec, releaseCodec)
+        return decoded
+    } catch (e: Exception) {
+        CommonUtils.fatalCause(e)?.let { throw it }
+        CommonUtils.logWarning("oplus audio decode validation failed file=" + file.name, e)
+        return false
+    }
+}
+
+/**
+ * Re-checks after each suspension that the page and session are still current and that the stored
+ * account has not changed. Each stale or mismatched case cancels through Interrupts.cancel instead
+ * of returning data. Only a current page with an unchanged account gets the request's result, or
+ * its exception rethrown.
+ */
+suspend fun loadCloudData(
+    page: CloudPage,
+    session: CloudSession,
+    isActive: () -> Boolean,
+    accountLoader: AccountLoader,
+    onAccountReset: () -> Unit,
+    onLoginRequired: () -> Unit,
+    request: suspend (CloudAccount) -> Result<Any?>
+): Any? {
+    if (!isStillCurrent(isActive, page, session)) {
+        Interrupts.cancel("Cloud identity is being checked")
+        return null
+    }
+    val context = accountLoader.context
+    val storedAccount = withContext(DispatcherSet.background, ReadStoredAccount(context)) as CloudAccount?
+    CommonUtils.ensureActive(coroutineContext)
+    if (!isStillCurrent(isActive, page, session)) {
+        Interrupts.cancel("Cloud page is no longer active")
+        return null
+    }
+    // The account is compared before the request, so a switched account never sends a request
+    // under the old session.
+    if (storedAccount != session.account) {
+        page.reset()
+        onAccountReset()
+        Interrupts.cancel("Cloud account changed")
+        return null
+    }
+    val outcome = request(session.account)
+    CommonUtils.ensureActive(coroutineContext)
+    val latestAccount = accountLoader()
+    CommonUtils.ensureActive(coroutineContext)
+    if (isStillCurrent(isActive, page, session)) {
+        val failure = outcome.exceptionOrNull()
+        // A session rejection counts only when no account is logged in any more. A 401 gets a
+        // fixed login message; other statuses use the error's own message when it has one.
+        if (latestAccount == null && failure is CloudHttpError) {
+            if (failure.rejectsSession) {
+                page.reset()
+                val status = failure.status
+                val message: String
+                if (status == null || status != 401) {
+                    message = failure.message ?: "\u8d26\u53f7\u4e0d\u53ef\u7528\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"
+                } else {
+                    message = "\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u540e\u67e5\u770b\u4e91\u7aef\u5907\u4efd"
+                }
+                page.notice.value = message
+                onAccountReset()
+                onLoginRequired()
+                Interrupts.cancel("Cloud session rejected")
+                return null
+            }
+        }
+        // A CloudAccountMismatch failure is treated as an account change even when the accounts
+        // compare equal.
+        if (latestAccount == session.account && failure !is CloudAccountMismatch) {
+            return outcome.getOrThrow()
+        }
+        page.reset()
+        onAccountReset()
+        Interrupts.cancel("Cloud account changed")
+        return null
+    }
+    // Reached when the page or session changed while the request ran, so the result is dropped.
+    Interrupts.cancel("Discarding an old cloud response")
+    return null
+}
+
+/**
+ * Both conditions are evaluated again on every call, so the answer can change between suspensions.
+ */
+fun isStillCurrent(isActive: () -> Boolean, page: CloudPage, session: CloudSession): Boolean =
+    isActive() && page.isCurrent(session)

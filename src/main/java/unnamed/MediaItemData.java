@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+/**
+ * Mutable record of one media item; all fields are public and unset until assigned.
+ */
+public final class MediaItemData {
+    public String title;
+    public Uri uri;
+    public String artist;
+    public ArtworkRef artwork;
+    public AndroidCompat format;
+    public List tracks;
+    public AbstractList2 metadata;
+    public long durationMs;
+    public TimeTracker source;
+    public PlaybackStatus status;
+    public PlaybackState state;
+}

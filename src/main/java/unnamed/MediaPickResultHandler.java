@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each kind maps a picker result to one import mode and hands it on with the pending requests and
+ * the listener.
+ */
+public final class MediaPickResultHandler implements Transform {
+    public final int kind;
+    public final SnapshotStateMap requests;
+    public final Listener permissionManager;
+
+    public MediaPickResultHandler(SnapshotStateMap requests, Listener permissionManager, int i) {
+        this.kind = i;
+        this.requests = requests;
+        this.permissionManager = permissionManager;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Listener listener = this.permissionManager;
+        SnapshotStateMap snapshotStateMap = this.requests;
+        switch (i) {
+            case 0:
+                // Single-pick results may be null when the pick is cancelled; listOfNullable then
+                // passes an empty list instead of failing.
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.PhotoSingle, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 1:
+                List<Uri> list1 = (List) obj;
+                // Multi-pick results must be non-null lists; a null fails here before any request
+                // is discarded.
+                list1.getClass();
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Photos, list1);
+                return unit;
+            case 2:
+                List<Uri> list = (List) obj;
+                list.getClass();
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.FootprintDocuments, list);
+                return unit;
+            case 3:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MapDocument, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 4:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Video, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 5:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.DocumentPhoto, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 6:
+                List<Uri> list2 = (List) obj;
+                list2.getClass();
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Documents, list2);
+                return unit;
+            case 7:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.VideoDocument, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 8:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.ContentPhoto, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 9:
+                List<Uri> list3 = (List) obj;
+                list3.getClass();
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Contents, list3);
+                return unit;
+            case 10:
+                ((Map) obj).getClass();
+                // Removing the entry means each pending request is answered at most once; a second
+                // result finds nothing and is ignored.
+                PreviewSpec previewSpec = (PreviewSpec) snapshotStateMap.remove(ImportMode.OriginalPermissions);
+                if (previewSpec != null) {
+                    listener.updatePermission(previewSpec, false);
+                }
+                return unit;
+            case 11:
+                // The granted flag is forwarded as-is, unlike kind 10 which always reports false.
+                boolean granted = ((Boolean) obj).booleanValue();
+                PreviewSpec previewSpec2 = (PreviewSpec) snapshotStateMap.remove(ImportMode.VivoBatchPermission);
+                if (previewSpec2 != null) {
+                    listener.updatePermission(previewSpec2, granted);
+                }
+                return unit;
+            case 12:
+                boolean granted2 = ((Boolean) obj).booleanValue();
+                PreviewSpec previewSpec3 = (PreviewSpec) snapshotStateMap.remove(ImportMode.VivoRecoveryPermission);
+                if (previewSpec3 != null) {
+                    listener.updatePermission(previewSpec3, granted2);
+                }
+                return unit;
+            case 13:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.IconDocument, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 14:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeDocument, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            case 15:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeImage, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+            default:
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeMedia, CollectionUtils.listOfNullable((Uri) obj));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+/**
+ * Holds picker import state, a request queue and a counter of released sessions; after close,
+ * mutators do nothing.
+ */
+public final class MediaPickerSession implements AutoCloseable {
+    public boolean closed;
+    public Pair2 pending;
+    public final RequestQueue queue;
+    public final MutableState stateFlow;
+    public final FrameCounter counter;
+
+    public MediaPickerSession() {
+        RequestQueue requestQueue = new RequestQueue();
+        this.queue = requestQueue;
+        ImportState initial = new ImportState(null, 15);
+        MutableState mutableStateM = GifDecoder.mutableStateOf(initial);
+        this.stateFlow = mutableStateM;
+        this.counter = new FrameCounter(0);
+    }
+
+    public final boolean enqueue(ExportItem info) {
+        info.getClass();
+        if (closed) {
+            return false;
+        }
+        // Any held session is released before the new item replaces the state's items.
+        releasePending();
+        publish(new ImportState(HdrVideoUtils.listOf(info), 14));
+        return true;
+    }
+
+    public final void prefetch() {
+        if (closed) {
+            return;
+        }
+        ExceptionUtils.runSafely(null, new SourceValueProvider(this, 5), new SourceValueProvider(this, 6));
+    }
+
+    @Override
+    public final void close() {
+        if (closed) {
+            return;
+        }
+        // Set closed first so calls during cleanup see the closed session and return early.
+        closed = true;
+        setState(new ImportState(null, 15));
+        ExceptionUtils.runSafely(null, new SourceValueProvider(this, 3), new SourceValueProvider(this, 4));
+    }
+
+    /**
+     * Clears pending before closing it, and counts each release, so getCount reflects closed
+     * pending sessions.
+     */
+    public final void releasePending() {
+        Pair2 d = pending;
+        PickerSession released = (d != null) ? (PickerSession) d.second : null;
+        pending = null;
+        if (released != null) {
+            counter.setInt(counter.getInt() + 1);
+        }
+        if (released != null) {
+            released.close();
+        }
+    }
+
+    public final void setLabel(ExportItem info, String label) {
+        info.getClass();
+        label.getClass();
+        if (closed) {
+            return;
+        }
+        Iterable items = getState().items;
+        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        boolean changed = false;
+
+        for (ExportItem it : (Iterable<ExportItem>) items) {
+            // Only items matching uri, type and name that have no label yet get the label;
+            // existing labels are kept.
+            if (GlUtil.areEqual(it.uri, info.uri) && it.type == info.type && GlUtil.areEqual(it.name, info.name) && it.label == null) {
+                it = ExportItem.copy(it, null, label, 32639);
+                changed = true;
+            }
+            list.add(it);
+        }
+        // State is written only if some item changed, avoiding needless state updates.
+        if (changed) {
+            setState(ImportState.copy(getState(), list, null, null, 14));
+        }
+    }
+
+    public final int getCount() {
+        return counter.getInt();
+    }
+
+    public final boolean hasSelection() {
+        return getState().selectedIndex != null;
+    }
+
+    public final ImportState getState() {
+        return (ImportState) stateFlow.getValue();
+    }
+
+    public final boolean isCurrent(ContentKind slot) {
+        slot.getClass();
+        return !closed && getState().selectedIndex == slot;
+    }
+
+    public final PickerSession openSession(GlassStyle request, Source property, DispatchFunction9 activity) {
+        Pair2 d = pending;
+        // The pending session is reused only for the same request object and while open; otherwise
+        // a new one is built.
+        if (d == null || d.first != request || closed) {
+            d = null;
+        }
+
+        if (d != null) {
+            return (PickerSession) d.second;
+        }
+
+        LiquidMergeSettings config = (LiquidMergeSettings) property.get();
+        BlendMode mode = request.blendMode;
+        if (mode != null) {
+            config = LayerStyles.applyLayerStyle(config, mode);
+        } else if (!MotionUtils.allowedModes.contains(config.blendMode)) {
+            config = LiquidMergeSettings.copy(config, null, null, null, null, null, null, BlendMode.Merge, null, false, null, null, null, null, 0L, null,
+                    null, null, null, null, null, false, 0.0F, null, null, false, 0.0F, 0.0F, null, false, null, false,
+                    null, false, false, -65, 3);
+        }
+
+        return new PickerSession(config, activity);
+    }
+
+    /**
+     * State is set before the item requests are submitted to the queue, in item order.
+     */
+    public final void publish(ImportState value) {
+        setState(value);
+        Iterable items = value.items;
+        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        for (ExportItem item : (Iterable<ExportItem>) items) {
+            list.add(item.request);
+        }
+        queue.submit(list);
+    }
+
+    public final void setState(ImportState value) {
+        stateFlow.setValue(value);
+    }
+
+    public final boolean pickUri(Uri uri, ServiceException currentSelection) {
+        uri.getClass();
+        if (closed) {
+            return false;
+        }
+        setState(ImportState.copy(getState(), null, null, new Pair2(uri, currentSelection), 7));
+        return true;
+    }
+}

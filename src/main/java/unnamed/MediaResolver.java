@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class MediaResolver {
+    public final Context context;
+
+    public MediaResolver(Context context) {
+        this.context = context;
+    }
+
+    public final Object resolve(Pair2 pair, boolean z, SuspendLambda2 suspendLambda2) {
+        // 52 is passed through as the flags argument of resolveMedia.
+        return AddressTextUtils.resolveMedia(this.context, pair, z, null, suspendLambda2, 52);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Composable lambda that calls Dimensions2.syncMedia with the captured arguments. */
+public final class MediaSyncAction implements SuspendFunction2 {
+    public final ShareItem shareItem;
+    public final boolean useFirst;
+    public final boolean useSecond;
+    public final boolean useThird;
+    public final ClickAction onStart;
+    public final ClickAction onFinish;
+    public final boolean useFourth;
+    public final ClickAction onCancel;
+
+    public MediaSyncAction(ShareItem item, boolean useFirst, boolean useSecond, boolean useThird, ClickAction onStart, ClickAction onFinish, boolean useFourth, ClickAction onCancel, int changed) {
+        this.shareItem = item;
+        this.useFirst = useFirst;
+        this.useSecond = useSecond;
+        this.useThird = useThird;
+        this.onStart = onStart;
+        this.onFinish = onFinish;
+        this.useFourth = useFourth;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Integer changeResult = (Integer) changed;
+        changeResult.getClass();
+        int value = FlagUtils.encodeFlags(9);
+
+        Dimensions2.syncMedia(shareItem, useFirst, useSecond, useThird, onStart, onFinish, useFourth, onCancel, composer, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+public final class MediaThumbnailCoroutine extends jb4 implements c81 {
+    public final int variant;
+    public final Context context;
+    public final Uri uri;
+
+    public MediaThumbnailCoroutine(Context context, Uri uri, g90 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(gl4.a);
+            default:
+                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(gl4.a);
+        }
+    }
+
+    @Override
+    public final g90 q(g90 continuation, Object obj) {
+        Context context;
+        switch (this.variant) {
+            case 0:
+                context = this.context;
+                Uri uri = this.uri;
+                return new MediaThumbnailCoroutine(context, uri, continuation, 0);
+            default:
+                context = this.context;
+                Uri uri2 = this.uri;
+                return new MediaThumbnailCoroutine(context, uri2, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        ga0 coroutineContext = this.b_3;
+        Context context = this.context;
+        Uri uri = this.uri;
+        switch (this.variant) {
+            case 0: {
+                rk4.e0(obj);
+                Object result;
+                try {
+                    coroutineContext.getClass();
+                    // Cancellation is checked before each costly step so work stops early.
+                    MediaUtils.ensureActive(coroutineContext);
+                    Bitmap bitmap = ThumbnailSupport.loadBitmap(context, uri);
+                    result = null;
+                    if (bitmap != null) {
+                        Bitmap square = null;
+                        try {
+                            MediaUtils.ensureActive(coroutineContext);
+                            int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
+                            // center crop to a square
+                            square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - min) / 2, (bitmap.getHeight() - min) / 2, min, min);
+                            square.getClass();
+                            // try each size until the encoded PNG is small enough
+                            Iterator iterator = ThumbnailSupport.sizes.iterator();
+                            while (iterator.hasNext()) {
+                                int size = ((Number) iterator.next()).intValue();
+                                MediaUtils.ensureActive(coroutineContext);
+                                // The image is only ever scaled down; a square smaller than the
+                                // size is encoded as it is.
+                                Bitmap scaled = min > size ? Bitmap.createScaledBitmap(square, size, size, true) : square;
+                                scaled.getClass();
+                                String encoded = null;
+                                try {
+                                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                                    if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                                        throw new IllegalStateException("Check failed.");
+                                    }
+                                    byte[] bytes = stream.toByteArray();
+                                    // The limit is 98304 bytes (96 KiB) of PNG data. Base64
+                                    // enlarges this by 4/3, to at most 131072 characters.
+                                    if (bytes.length <= 98304) {
+                                        encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
+                                    }
+                                } finally {
+                                    // The square is recycled later, in the outer finally block, so
+                                    // only a separate scaled copy is freed here.
+                                    if (scaled != square) {
+                                        scaled.recycle();
+                                    }
+                                }
+                                if (encoded != null) {
+                                    result = encoded;
+                                    // The first size that fits wins, so the order of sizes decides
+                                    // the quality.
+                                    break;
+                                }
+                            }
+                        } finally {
+                            // createBitmap may return the source itself. Clearing square here
+                            // stops the same bitmap from being recycled twice.
+                            if (square == bitmap) {
+                                square = null;
+                            }
+                            if (square != null) {
+                                square.recycle();
+                            }
+                            bitmap.recycle();
+                        }
+                    }
+                } catch (Throwable e) {
+                    Throwable fatal = MediaUtils.fatalOrNull(e);
+                    if (fatal != null) {
+                        throw sneakyThrow(fatal);
+                    }
+                    result = new nq3(e);
+                }
+                Throwable failure = oq3.a(result);
+                if (failure == null) {
+                    return result;
+                }
+                // Cancellation is still passed on to the caller, while any other failure yields
+                // null.
+                if (failure instanceof CancellationException) {
+                    throw (CancellationException) failure;
+                }
+                // Null also results when no size fits under the limit.
+                return null;
+            }
+            default: {
+                rk4.e0(obj);
+                coroutineContext.getClass();
+                MediaUtils.ensureActive(coroutineContext);
+                wv0 exif = ExifSources.openExif(context, uri, null, null);
+                t93 location;
+                // Location sources are tried in order: EXIF, then the content provider, then the
+                // metadata of related uris.
+                if (exif == null || (location = LocationReader.fromExif(exif)) == null) {
+                    location = LocationReader.fromContent(context, uri);
+                    if (location == null) {
+                        // fall back to the location stored in the media metadata of related uris
+                        Iterator iterator = ExifSources.relatedUris(context, uri, null).iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                location = null;
+                                break;
+                            }
+                            Uri candidate = (Uri) iterator.next();
+                            Object parsed;
+                            try {
+                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                                try {
+                                    retriever.setDataSource(context, candidate);
+                                    // 23: location metadata key
+                                    String value = retriever.extractMetadata(23);
+                                    if (value != null) {
+                                        parsed = LocationReader.parseLocation(value);
+                                    } else {
+                                        parsed = null;
+                                    }
+                                } catch (Throwable e) {
+                                    // The retriever is closed on both paths before the error is
+                                    // rethrown.
+                                    a85.C(retriever, e);
+                                    throw e;
+                                }
+                                a85.C(retriever, null);
+                            } catch (Throwable e) {
+                                Throwable fatal = MediaUtils.fatalOrNull(e);
+                                if (fatal != null) {
+                                    throw sneakyThrow(fatal);
+                                }
+                                parsed = new nq3(e);
+                            }
+                            // A failure on one candidate only moves the search on to the next uri.
+                            if (parsed instanceof nq3) {
+                                parsed = null;
+                            }
+                            location = (t93) parsed;
+                        } while (location == null);
+                    }
+                }
+                MediaUtils.ensureActive(coroutineContext);
+                Object photoLocation = null;
+                if (location != null) {
+                    // Coordinates that fail validation are dropped, and then null is returned.
+                    if (!MediaUtils.isValidCoordinate(((Number) location.a).doubleValue(), ((Number) location.b).doubleValue())) {
+                        location = null;
+                    }
+                    if (location != null) {
+                        Long takenAt = MediaUtils.parseExifTime(exif != null ? exif.c("DateTimeOriginal") : null,
+                                exif != null ? exif.c("OffsetTimeOriginal") : null);
+                        // When the EXIF time is missing or cannot be parsed, the capture info is
+                        // read instead, which passes no offset.
+                        if (takenAt == null) {
+                            context.getClass();
+                            uri.getClass();
+                            CaptureInfo captureInfo = LocationReader.readCaptureInfo(context, uri, exif);
+                            takenAt = MediaUtils.parseExifTime(captureInfo != null ? captureInfo.dateTime : null, null);
+                        }
+                        // The third argument takes the time taken, which may be null.
+                        photoLocation = new PhotoLocation(((Number) location.a).doubleValue(), ((Number) location.b).doubleValue(), takenAt, "",
+                                uri.toString());
+                    }
+                }
+                return photoLocation;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * State saved across suspension of fetchSegmentedRoute; each field holds a local that must survive
+ * a resume.
+ */
+public final class MergeSettingsContinuation extends h90 {
+    public List entries;
+    public List settingsOwner;
+    public int index;
+    public List items;
+    public int lengths;
+    public PairDeque renderer;
+    public Object result;
+    public int resumeLabel;
+    public int total;
+    public int count;
+    public c81 layoutState;
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resume so fetchSegmentedRoute continues at
+        // resumeLabel rather than starting over.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return RouteUtils.fetchSegmentedRoute(null, null, this);
+    }
+
+    public MergeSettingsContinuation(g90 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Element with no fields for a min intrinsic size node that enforces constraints; every instance
+ * is equal to every other.
+ */
+final class MinSizeModifier extends ModifierNodeElement {
+    @Override
+    public final DrawNodeBase create() {
+        IntrinsicSizeModifier node = new IntrinsicSizeModifier(0);
+        node.intrinsicSize = IntrinsicKind.Min;
+        node.enforceConstraints = true;
+        return node;
+    }
+
+    @Override
+    public final void update(DrawNodeBase node) {
+        IntrinsicSizeModifier sizeNode = (IntrinsicSizeModifier) node;
+        // Update sets the same values as create, so a reused node matches a new one.
+        sizeNode.intrinsicSize = IntrinsicKind.Min;
+        sizeNode.enforceConstraints = true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(true) + IntrinsicKind.Min.hashCode() * 31;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof MinSizeModifier ? (MinSizeModifier) other : null) != null;
+    }
+
+    public MinSizeModifier() {}
+}

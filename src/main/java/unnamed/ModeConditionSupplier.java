@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ModeConditionSupplier implements ClickAction {
+    public final LiquidMergeAttachment source;
+    public final int kind;
+    public ModeConditionSupplier(LiquidMergeAttachment source, int i) {
+        this.kind = i;
+        this.source = source;
+    }
+
+    /**
+     * Kind 0 returns the current mode, kinds 1 and 2 the whole current state, 3 and 4 whether the
+     * mode is Music or Menu; any other kind tests for GlassColumn.
+     */
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        LiquidMergeAttachment source = this.source;
+        switch (kind) {
+            case 0 -> {
+                return source.modeState.current().mode;
+            }
+            case 1 -> {
+                return source.modeState.current();
+            }
+            case 2 -> {
+                return source.modeState.current();
+            }
+            case 3 -> {
+                return source.modeState.current().mode == MediaKind2.Music;
+            }
+            case 4 -> {
+                return source.modeState.current().mode == MediaKind2.Menu;
+            }
+            default -> {
+                return source.modeState.current().mode == MediaKind2.GlassColumn;
+            }
+        }
+
+    }
+}

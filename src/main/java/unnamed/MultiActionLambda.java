@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * Lambda with two behaviours chosen by kind. The type of target depends on kind.
+ */
+public final class MultiActionLambda implements Transform {
+    public final int kind;
+    public final Object target;
+    public final boolean flagB;
+    public final boolean flagC;
+
+    public MultiActionLambda(Object target, boolean flagB, boolean flagC, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flagB = flagB;
+        this.flagC = flagC;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        boolean z = this.flagB;
+        boolean z2 = this.flagC;
+        int i = this.kind;
+        switch (i) {
+            case 0: {
+                Focusable focusable = (Focusable) this.target;
+                ScreenContext runtimeScope = (ScreenContext) obj;
+                long b = focusable.position();
+                // flagB picks the start or end handle. flagC picks the left or right button.
+                SelectionHandle kind = z ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd;
+                MouseButton mouseButton = z2 ? MouseButton.Left : MouseButton.Right;
+                // true when the packed position is not the "unspecified" value
+                boolean z3 = (0x7fffffff7fffffffL & b) != 9205357640488583168L;
+                runtimeScope.set(HandleSemantics.infoKey, new HandleInfo(kind, b, mouseButton, z3));
+                return gl4.a;
+            }
+            default: {
+                Window window = (Window) this.target;
+                WindowHelper helper = null;
+                // A null window gives a null helper. The result is still returned, and it wraps
+                // that null.
+                if (window != null) {
+                    helper = new WindowHelper(window, window.getDecorView());
+                }
+                if (helper != null) {
+                    helper.setLightBars(z);
+                }
+                return new HelperResult(helper, z2, 2);
+            }
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * A Set view over a MultiValue. Reads go through source and writes through target, and both fields
+ * point to the same object.
+ */
+public final class MutableObjectSetView implements ReadableSource, Set, MappedMarker {
+   public final MultiValue source;
+   public final MultiValue target;
+
+   public MutableObjectSetView(MultiValue source) {
+      this.source = source;
+      this.target = source;
+   }
+
+   public final boolean add(Object element) {
+      return this.target.add(element);
+   }
+
+   public final boolean addAll(Collection elements) {
+      elements.getClass();
+      Iterator iterator = ((Iterable)elements).iterator();
+      MultiValue target = this.target;
+      // Change is detected by comparing sizes, so adding only elements that are already present
+      // returns false.
+      int oldSize = target.size;
+
+      while (iterator.hasNext()) {
+         Object element = iterator.next();
+         target.insert(element);
+      }
+
+      if (oldSize != target.size) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public final void clear() {
+      this.target.clear();
+   }
+
+   public final boolean contains(Object element) {
+      return this.source.contains(element);
+   }
+
+   /**
+    * Returns true for an empty collection and stops at the first element that is missing.
+    */
+   public final boolean containsAll(Collection elements) {
+      elements.getClass();
+      Iterator iterator = elements.iterator();
+
+      do {
+         if (!iterator.hasNext()) {
+            return true;
+         }
+      } while(this.source.contains(iterator.next()));
+
+      return false;
+   }
+
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if (this != other) {
+         // Equality needs the exact same class and an equal source; subclasses and other Set types
+         // never compare equal.
+         if (other != null && MutableObjectSetView.class == other.getClass()) {
+            MutableObjectSetView view = (MutableObjectSetView)other;
+            if (!this.source.equals(view.source)) {
+               return false;
+            }
+         } else {
+            result = false;
+         }
+      }
+
+      return result;
+   }
+
+   public final int hashCode() {
+      return this.source.hashCode();
+   }
+
+   public final boolean isEmpty() {
+      return this.source.isEmpty();
+   }
+
+   public final Iterator iterator() {
+      return new MatchIterator(this);
+   }
+
+   public final boolean remove(Object element) {
+      return this.target.remove(element);
+   }
+
+   public final boolean removeAll(Collection elements) {
+      elements.getClass();
+      Iterator iterator = ((Iterable)elements).iterator();
+      MultiValue target = this.target;
+      int oldSize = target.size;
+
+      while (iterator.hasNext()) {
+         target.discard(iterator.next());
+      }
+
+      if (oldSize != target.size) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   public final boolean retainAll(Collection elements) {
+      elements.getClass();
+      MultiValue target = this.target;
+      Object[] table = target.table;
+      int oldSize = target.size;
+      long[] control = target.control;
+      int lastGroup = control.length - 2;
+      int group = 0;
+      boolean changed;
+      // Walks the control bytes group by group and removes every occupied slot whose element is not in the collection.
+      if (lastGroup >= 0) {
+         while(true) {
+            long word = control[group];
+            long full = ~word << 7 & word & -9187201950435737472L;
+            int slots;
+            if (full != -9187201950435737472L) {
+               // This gives 8 for every group except the last, which gets 7. Every group before
+               // the last is full-width.
+               slots = 8 - (~(group - lastGroup) >>> 31);
+
+               for(int slot = 0; slot < slots; ++slot) {
+                  // A low byte below 128 marks an occupied slot, and its index is group * 8 +
+                  // slot.
+                  if ((255L & word) < 128L) {
+                     int index = (group << 3) + slot;
+                     // Each kept element costs a linear scan of the collection, so the total work
+                     // is O(size * collection size).
+                     if (!CollectionUtils.contains((Iterable)elements, table[index])) {
+                        target.removeAt(index);
+                     }
+                  }
+
+                  word >>= 8;
+               }
+
+               // A group shorter than 8 can only be the last one, so the walk stops there.
+               if (slots != 8) {
+                  break;
+               }
+            }
+
+            if (group == lastGroup) {
+               break;
+            }
+
+            ++group;
+         }
+      }
+
+      if (oldSize != target.size) {
+         changed = true;
+      } else {
+         changed = false;
+      }
+
+      return changed;
+   }
+
+   public final int size() {
+      return this.source.size;
+   }
+
+   public final Object[] toArray(Object[] array) {
+      array.getClass();
+      return ComposeHelpersKt.toTypedArray(this, array);
+   }
+
+   public final String toString() {
+      return this.source.toString();
+   }
+
+   public final Object[] toArray() {
+      return ComposeHelpersKt.toObjectArray(this);
+   }
+}

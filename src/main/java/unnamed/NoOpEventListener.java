@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Listener that ignores every event.
+ */
+public final class NoOpEventListener extends BaseCallback implements EventListener2 {
+    @Override
+    public final void onEvent(ScreenContext screenContext) {
+    }
+}

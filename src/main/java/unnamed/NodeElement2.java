@@ -1,0 +1,59 @@
+package unnamed;
+
+final class NodeElement2 extends ev2 {
+    public final rr1 key;
+    public final dt inspector;
+    public final v73 nodeType;
+
+    public NodeElement2(rr1 rr1Var, dt requestQueue, v73 orientation2) {
+        this.key = rr1Var;
+        this.inspector = requestQueue;
+        this.nodeType = orientation2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeElement2)) {
+            return false;
+        }
+        NodeElement2 nodeElement2 = (NodeElement2) obj;
+        rr1 rr1Var = nodeElement2.key;
+        rr1 rr1Var2 = this.key;
+        return bm1.y(rr1Var2, rr1Var) 
+                && bm1.y(this.inspector, nodeElement2.inspector) 
+                && this.nodeType == nodeElement2.nodeType;
+    }
+
+    @Override
+    public final zu2 f() {
+        qr1 lazyListLayout = new qr1();
+
+        lazyListLayout.o = this.key;
+        lazyListLayout.p = this.inspector;
+        lazyListLayout.q = this.nodeType;
+
+        return lazyListLayout;
+    }
+
+    @Override
+    public final void g(zu2 baseCallback) {
+        qr1 node = (qr1) baseCallback;
+
+        node.o = this.key;
+        node.p = this.inspector;
+        node.q = this.nodeType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.nodeType.hashCode() 
+                + StringBuilderUtils.hashBoolean(
+                        ((this.inspector.hashCode() + (this.key.hashCode() * 31)) * 31), 
+                        31, 
+                        false
+                );
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Value object for a message shown to the user; equality covers both the text and the duration
+ * flag.
+ */
+public final class Notice implements UiMessage {
+    public final boolean longDuration;
+    public final String message;
+
+    public Notice(String message, boolean longDuration) {
+        this.message = message;
+        this.longDuration = longDuration;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Notice)) {
+            return false;
+        }
+        Notice other = (Notice) obj;
+        return message.equals(other.message) && longDuration == other.longDuration;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Follows the usual 31-multiplier scheme, so equal notices hash equally; message must be
+        // non-null or this throws.
+        return Boolean.hashCode(longDuration) + (message.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Notice(message=" + message + ", longDuration=" + longDuration + ")";
+    }
+}

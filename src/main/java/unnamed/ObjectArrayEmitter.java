@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Spreads an Object[] argument onto the canvas stack one element at a time.
+ */
+public final class ObjectArrayEmitter extends AbstractHandler {
+
+    public ObjectArrayEmitter(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    public static final ObjectArrayEmitter INSTANCE = new ObjectArrayEmitter(0, 1, 1);
+
+    @Override
+    public final void handle(ArgContainer argContainer, Canvas3 canvas3, Layer layer, ApplyScope applyScope, Size2 size2) {
+        // Argument 0 must be an Object[]; any other type fails the cast. An empty array pushes
+        // nothing.
+        Object objC = argContainer.getObject(0);
+        for (Object obj : (Object[]) objC) {
+            canvas3.push(obj);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ObserverBridge extends RenderNodeBase {
+    public final ArrayList pendingOps;
+    public final ObjectMap cache;
+    public final ObjectMap drawCommands;
+    public final Callback2 snapshotStore;
+    public final CallbackAdapter flusher;
+
+    /**
+     * Registers a change observer globally under the snapshot lock. `flusher` wraps the same
+     * observer.
+     */
+    public ObserverBridge() {
+        super(3);
+        this.drawCommands = WatermarkUtils.newObjectMap();
+        this.pendingOps = new ArrayList<>();
+        Callback2 defaultStore = ScopeMaps.EMPTY;
+        this.snapshotStore = new Callback2();
+        this.cache = new ObjectMap();
+        ChangeObserver observer = new ChangeObserver(23, this);
+        SnapshotKt.advanceGlobal(SnapshotKt.noop);
+        // applyObservers is replaced under the lock so concurrent registrations are not lost.
+        synchronized (SnapshotKt.lock) {
+            SnapshotKt.applyObservers = CollectionUtils.plus(SnapshotKt.applyObservers, observer);
+        }
+        this.flusher = new CallbackAdapter(14, observer);
+    }
+
+    @Override
+    public final void layout(ObservedScope scope) {
+        SourceHolder holder = new SourceHolder(scope);
+        this.pendingOps.add(holder);
+    }
+
+    @Override
+    public final void release() {
+        // Queued ops are applied in insertion order: AddOp adds a value, SourceHolder removes its
+        // source everywhere. Any other op type throws.
+        synchronized (this.state) {
+            ArrayList arrayList = this.pendingOps;
+            int n = arrayList.size();
+            for (int i = 0; i < n; ++i) {
+                PendingOp op = (PendingOp) arrayList.get(i);
+                if (op instanceof AddOp) {
+                    WatermarkUtils.addToMultiMap(this.drawCommands, ((AddOp) op).key, ((AddOp) op).value);
+                } else {
+                    if (!(op instanceof SourceHolder)) {
+                        throw new CustomRuntimeException(0);
+                    }
+                    WatermarkUtils.removeValueEverywhere(this.drawCommands, ((SourceHolder) op).source);
+                }
+            }
+        }
+        // The queue is cleared after the lock is released.
+        this.pendingOps.clear();
+    }
+
+    @Override
+    public final void reset() {
+        this.flusher.syncPalette();
+        this.pendingOps.clear();
+        this.cache.clear();
+        synchronized (this.state) {
+            this.drawCommands.clear();
+        }
+    }
+
+    @Override
+    public final Transform createMeasure(ObservedScope scope) {
+        ObjectMap scopeCache = this.cache;
+        Transform samplerCall = (Transform) scopeCache.get(scope);
+        if (samplerCall == null) {
+            samplerCall = new DispatchFunction9(23, this, scope);
+            // A negative index is the complement of the insertion point. For example, -3 ^
+            // 0xffffffff gives 2.
+            int n = scopeCache.findInsertIndex(scope);
+            if (n < 0) {
+                n ^= 0xffffffff;
+            }
+            Object[] values = scopeCache.values;
+            Object previous = values[n];
+            scopeCache.keys[n] = scope;
+            values[n] = samplerCall;
+        }
+        return samplerCall;
+    }
+
+    @Override
+    public final void setConfig(ObservedNode node) {
+        // Drops the cached measure, then queues and applies a removal for the node immediately.
+        this.cache.remove(node);
+        this.layout(node);
+        this.release();
+    }
+}

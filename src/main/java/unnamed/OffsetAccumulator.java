@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Reads two packed float offsets, passes their sum to the current callback and consumes nothing.
+ */
+public final class OffsetAccumulator implements FrameTimer
+{
+    public final StateHolder5 callbackState;
+    
+    public OffsetAccumulator(final StateHolder5 callbackState) {
+        this.callbackState = callbackState;
+    }
+    
+    @Override
+    public final long mapOffset(final int type, final long first, final long second) {
+        // The low 32 bits of each packed offset hold a float.
+        ((Transform)this.callbackState.getValue()).apply2(Float.intBitsToFloat((int)second) + Float.intBitsToFloat((int)first));
+        // Returning zero leaves the whole offset to the caller.
+        return 0L;
+    }
+}

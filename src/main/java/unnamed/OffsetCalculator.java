@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Places the canvas offset either from the start or mirrored from the right edge.
+ */
+public final class OffsetCalculator implements Transform
+{
+    public final boolean reversed;
+    public final AnimatedFloatController layout;
+    public final float step;
+    public final StateValue anchor;
+    
+    public OffsetCalculator (final boolean reversed, final AnimatedFloatController layout, final float step, final StateValue anchor) {
+        this.reversed = reversed;
+        this.layout = layout;
+        this.step = step;
+        this.anchor = anchor;
+    }
+    
+    @Override
+    public final Object invoke (final Object o) {
+        final Canvas2 canvas = (Canvas2)o;
+        canvas.getClass();
+        float offset;
+        float anchorValue;
+        if (this.reversed) {
+            offset = this.layout.currentValue.get() * this.step;
+            anchorValue = StateReaders.readFloat(this.anchor);
+        }
+        else {
+            // the width is stored as float bits in the upper half of the packed size
+            final float width = Float.intBitsToFloat((int)(canvas.packedSize() >> 32));
+            // Mirrored case: with a width of 100, current value 2 and step 10, the offset is 100 -
+            // 3 * 10 = 70.
+            offset = width - (this.layout.currentValue.get() + 1.0f) * this.step;
+            anchorValue = StateReaders.readFloat(this.anchor);
+        }
+        canvas.setOffset(anchorValue + offset);
+        return Unit.INSTANCE;
+    }
+}

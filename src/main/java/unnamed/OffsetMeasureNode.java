@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * Measure node that animates its size from the lookahead result towards the final one.
+ */
+public final class OffsetMeasureNode extends ModifierNode {
+
+    public ProducerKey animationSpec;
+    public long lookaheadSize;
+    public boolean hasMeasured;
+    public final MutableState animatedOffsetState;
+    public long targetSize;
+
+    public OffsetMeasureNode(ProducerKey producerKey) {
+        super(1);
+        this.animationSpec = producerKey;
+        // Sentinel for a size that has not been measured yet
+        this.lookaheadSize = -9223372034707292160L;
+        // Until a lookahead pass runs, hasMeasured stays false and incoming constraints are used
+        // unchanged.
+        this.targetSize = Constraints.create(0, 0, 0, 0, 15);
+        this.animatedOffsetState = GifDecoder.mutableStateOf(null);
+    }
+
+    @Override
+    public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, Measurable measurable, long constraints) {
+        Placeable placeable;
+
+        // Lookahead measurement
+        if (imageLoaderFactory.isLookingAhead()) {
+            targetSize = constraints;
+            hasMeasured = true;
+            placeable = measurable.measure(constraints);
+        } else {
+            placeable = measurable.measure(hasMeasured ? targetSize : constraints);
+        }
+
+        // Combine width and height
+        long combinedSize = (long) placeable.width << 32 | (placeable.height & 0xFFFFFFFFL);
+
+        // Compute final size
+        long measuredSize;
+        long finalSize;
+        if (imageLoaderFactory.isLookingAhead()) {
+            lookaheadSize = combinedSize;
+            measuredSize = combinedSize;
+            finalSize = combinedSize;
+        } else {
+            // Without a lookahead size yet, the measured size is the animation start, so nothing
+            // animates.
+            boolean lookaheadNotStarted = PackedSize.isEqual(lookaheadSize, -9223372034707292160L);
+            long startSize = lookaheadNotStarted ? combinedSize : lookaheadSize;
+
+            MutableState animatedOffsetState = this.animatedOffsetState;
+            AnimData anim = (AnimData) animatedOffsetState.getValue();
+
+            measuredSize = combinedSize;
+            if (anim != null) {
+                AnimatedValue animatable = anim.anim;
+                PackedSize current = (PackedSize) animatable.value();
+                boolean settled = PackedSize.isEqual(startSize, current.value)
+                        || ((Boolean) animatable.running.getValue()).booleanValue();
+                // Starts a new animation from the current value when the target differs from the
+                // wanted size or the value has not settled.
+                if (!PackedSize.isEqual(startSize, ((PackedSize) animatable.target.getValue()).value) || !settled) {
+                    anim.startSize = ((PackedSize) animatable.value()).value;
+                    BuildersKt.launch(coroutineScope(), null, null, new MediaSaveJob(anim, startSize, this, null), 3);
+                }
+            } else {
+                // The first pass creates the animation already at the start size, so the first
+                // layout does not jump.
+                anim = new AnimData(new AnimatedValue(new PackedSize(startSize), ThrowableUtils.sizeConverter, new PackedSize(4294967297L), 8), startSize);
+            }
+
+            animatedOffsetState.setValue(anim);
+            // The animated size is clamped to the incoming constraints.
+            finalSize = Constraints.constrain(constraints, ((PackedSize) anim.anim.value()).value);
+        }
+
+        int width = (int) (finalSize >> 32);
+        int height = (int) (finalSize & 0xFFFFFFFFL);
+
+        CenteredPlacement centered = new CenteredPlacement(this, measuredSize, width, height, imageLoaderFactory, placeable);
+
+        return imageLoaderFactory.layout(width, height, EmptyMap.INSTANCE, centered);
+    }
+
+    @Override
+    public final void reset() {
+        // Returns to the unmeasured state, so the next pass measures as if fresh.
+        lookaheadSize = -9223372034707292160L;
+        hasMeasured = false;
+    }
+
+    @Override
+    public final void onDetach() {
+        // Drops the animation so a reattached node starts from its new size.
+        animatedOffsetState.setValue(null);
+    }
+}

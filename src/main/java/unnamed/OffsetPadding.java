@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Padding whose offset adds the start padding to a store size converted to pixels.
+ */
+public final class OffsetPadding implements PaddingSpec {
+    public final float startPadding;
+    public final StoreHolder offsetSource;
+    public final float endPadding;
+
+    public OffsetPadding(float startPadding, StoreHolder offsetSource, float endPadding) {
+        this.startPadding = startPadding;
+        this.offsetSource = offsetSource;
+        this.endPadding = endPadding;
+    }
+
+    @Override
+    public final float getStartPadding(FrameContext frameContext) {
+        // Fixed 16 regardless of the stored start and end paddings.
+        return 16.0f;
+    }
+
+    @Override
+    public final float getEndPadding(FrameContext frameContext) {
+        return 16.0f;
+    }
+
+    @Override
+    public final float getEndPaddingValue() {
+        return this.endPadding;
+    }
+
+    @Override
+    public final float computeOffset() {
+        StoreHolder derivedState = this.offsetSource;
+        InstallRequest density = derivedState.context;
+        // Without a density context only the start padding is returned.
+        return this.startPadding + (density != null ? density.toPx(derivedState.store.getSize()) : 0.0f);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Click handler for a ranking entry: when the detail view is hidden it only calls onDismiss;
+ * otherwise it makes the entry the selected item, resets the detail state and starts a new detail
+ * load.
+ */
+public final class OpenDetailAction extends n81 implements Transform {
+    public final ClickAction onDismiss;
+    public final ViewStateHolder detailState;
+    public final StateHolder5 isDetailVisible;
+    public final StateHolder5 selectedItem;
+    public final StateHolder5 loadJob;
+    public final Transform coroutineScope;
+    public final StateHolder5 detailRef;
+    public final SearchState services;
+    public final CoroutineScope rankingState;
+    public final StateHolder5 pageState;
+    public final StateHolder5 refreshState;
+    public final StateHolder5 scrollState;
+    public final ClickAction onOpen;
+    public final Context context;
+    public final StateHolder5 errorState;
+    public final StateHolder5 visibleState;
+
+    public OpenDetailAction(
+            ClickAction onDismiss,
+            ViewStateHolder detailState,
+            StateHolder5 isDetailVisible,
+            StateHolder5 selectedItem,
+            StateHolder5 loadJob,
+            Transform coroutineScope,
+            StateHolder5 detailRef,
+            SearchState services,
+            CoroutineScope rankingState,
+            StateHolder5 pageState,
+            StateHolder5 refreshState,
+            StateHolder5 scrollState,
+            ClickAction onOpen,
+            Context context,
+            StateHolder5 errorState,
+            StateHolder5 visibleState) {
+        super(1, ApiHelper.class, "openDetail", "rememberPersonalShareController$openDetail(Lkotlin/jvm/functions/Function0;Lcom/veltabex/mask/ui/CommunityDetailState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/SharedRankingItem;)V", 0);
+        this.onDismiss = onDismiss;
+        this.detailState = detailState;
+        this.isDetailVisible = isDetailVisible;
+        this.selectedItem = selectedItem;
+        this.loadJob = loadJob;
+        this.coroutineScope = coroutineScope;
+        this.detailRef = detailRef;
+        this.services = services;
+        this.rankingState = rankingState;
+        this.pageState = pageState;
+        this.refreshState = refreshState;
+        this.scrollState = scrollState;
+        this.onOpen = onOpen;
+        this.context = context;
+        this.errorState = errorState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object apply2(Object p0) {
+        ProductEntry target = (ProductEntry) p0;
+        // Null check on the argument: a null entry fails here with an exception, before any state
+        // is touched.
+        target.getClass();
+        StateHolder5 isVisible = this.isDetailVisible;
+        // When the detail is not visible, nothing is selected, cancelled or loaded; only onDismiss
+        // runs.
+        if (!((Boolean) isVisible.getValue()).booleanValue()) {
+            this.onDismiss.invoke();
+        } else {
+            StateHolder5 selected = this.selectedItem;
+            // The selection is set before the old load is cancelled and the new one starts, so
+            // loadDetail reads the new target from the selected holder.
+            selected.setValue(target);
+            StateHolder5 job = this.loadJob;
+            // Cancel the previous detail load, if any
+            bn1 x = (bn1) job.getValue();
+            if (x != null) x.c(null);
+            ViewStateHolder detail = this.detailState;
+            // The detail state is fully cleared before the page switch, so the detail page never
+            // shows the previous entry's content, error or loading flag while the new load runs.
+            detail.request = null;
+            detail.loading.setValue(Boolean.FALSE);
+            detail.content.setValue(null);
+            detail.error.setValue(null);
+            CommunityPage tab = CommunityPage.Detail;
+            Transform sectionFunction = this.coroutineScope;
+            StateHolder5 ref = this.detailRef;
+            // Switching to the Detail page comes before loadDetail; the load gets the same scope
+            // function and page reference so it can change the page again.
+            ByteUtils.switchPage(sectionFunction, ref, tab);
+            ByteUtils.loadDetail(
+                    detail, this.services, this.rankingState, this.pageState,
+                    this.refreshState, this.scrollState, job, isVisible,
+                    this.onOpen, this.context, this.errorState,
+                    sectionFunction, ref, selected, this.visibleState, target);
+        }
+        return Unit.INSTANCE;
+    }
+}

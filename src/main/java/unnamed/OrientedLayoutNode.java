@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
+    public LayoutOrientation orientation;
+    public SuspendFunction2 alignment;
+
+    @Override
+    public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, Measurable measurable, long l) {
+        // The child is left unbounded at minimum along the axis that is not fixed: width for
+        // Vertical, height for Horizontal.
+        Constraints of = Constraints.of(this.orientation == LayoutOrientation.Vertical ? SizeUtils.maxWidth(l) : 0, SizeUtils.minWidth(l), this.orientation == LayoutOrientation.Horizontal ? SizeUtils.maxHeight(l) : 0, SizeUtils.minHeight(l));
+        Token measure = measurable.measure(of);
+        // The child's size is clamped back into the incoming constraints, so the reported size
+        // always stays within them.
+        int clamp = BoxParser.clamp(measure.width, SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
+        int clamp2 = BoxParser.clamp(measure.height, SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
+        return imageLoaderFactory.loadSimple(clamp, clamp2, EmptyMap.INSTANCE, new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two overflow menu actions.
+ */
+public enum OverflowAction {
+    More,
+    Save;
+}

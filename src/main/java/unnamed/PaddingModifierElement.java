@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Modifier element that carries alignment and start/end padding. It creates and updates a
+ * PaddingNode.
+ */
+final class PaddingModifierElement extends ev2 {
+    public final TextStyleSpec alignment;
+    public final int paddingStart;
+    public final int paddingEnd;
+
+    public PaddingModifierElement(TextStyleSpec alignment, int paddingStart, int paddingEnd) {
+        this.alignment = alignment;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PaddingModifierElement) {
+                PaddingModifierElement that = (PaddingModifierElement) other;
+                TextStyleSpec otherAlignment = that.alignment;
+                if (GlUtil.areEqual(this.alignment, otherAlignment)
+                        && this.paddingStart == that.paddingStart
+                        && this.paddingEnd == that.paddingEnd) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final DrawNodeBase f() {
+        PaddingNode node = new PaddingNode();
+        node.alignment = this.alignment;
+        node.paddingStart = this.paddingStart;
+        node.paddingEnd = this.paddingEnd;
+        // -1 means no cached size yet, so the first measurement always runs.
+        node.cachedWidth = -1;
+        node.cachedHeight = -1;
+        return node;
+    }
+
+    @Override
+    public final void g(DrawNodeBase node) {
+        PaddingNode paddingNode = (PaddingNode) node;
+        TextStyleSpec currentAlignment = paddingNode.alignment;
+        TextStyleSpec newAlignment = this.alignment;
+        // The node is only touched when a value really changed. Otherwise it skips style
+        // resolution and invalidation.
+        if (!GlUtil.areEqual(currentAlignment, newAlignment)
+                || paddingNode.paddingStart != this.paddingStart
+                || paddingNode.paddingEnd != this.paddingEnd) {
+            paddingNode.alignment = newAlignment;
+            paddingNode.paddingStart = this.paddingStart;
+            paddingNode.paddingEnd = this.paddingEnd;
+            FormatUtil layoutNode = FrameStore.requireLayoutNode(paddingNode);
+            // The resolved style depends on the layout direction of the attached layout node, so
+            // it is recomputed whenever the alignment changes.
+            paddingNode.resolvedStyle = TextBoundaries.resolveTextStyle(newAlignment, layoutNode.layoutDirection);
+            // The node is marked dirty and pending work is cancelled, so the old layout is not
+            // used.
+            paddingNode.dirty = true;
+            VideoMetadataKt.cancelWork(paddingNode);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Must stay consistent with equals: alignment, then paddingStart, then paddingEnd, each
+        // step multiplied by 31.
+        int hash = this.alignment.hashCode() * 31;
+        hash = this.paddingStart + hash;
+        hash = hash * 31;
+        return this.paddingEnd + hash;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+/**
+ * Draws a fill color and/or an image inside the shape held in painter. For any shape other than
+ * PAIR_POOL, the outline is built lazily and cached against the size, layout direction and shape
+ * it was built for.
+ */
+public final class PainterNode extends DrawNodeBase
+        implements DrawModifier2, Dismissable, EventListener2 {
+
+    public long color;
+    public DragHandler image;
+    public float alpha;
+    public InterpolatorSource painter;
+
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        SemanticsHelper.setShape(receiver, painter);
+    }
+
+    @Override
+    public final void dismiss2() {
+        // both halves hold NaN bits: the size is unknown until the next draw
+        this.cachedSize = 9205357640488583168L;
+        this.layoutDirection = null;
+        this.painterState = null;
+        this.lastPainter = null;
+        // The cache keys were just cleared, so the requested redraw always rebuilds the outline in
+        // draw().
+        UnitUtils.invalidateDraw(this);
+    }
+
+    @Override
+    public final void draw(Closeable2 scope) {
+        BaseHolder holder;
+        DrawingScope drawScope = scope.drawScope;
+        if (painter == ColorUtils.PAIR_POOL) {
+            // rectangular shape: fill directly, no outline needed
+            if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
+                DrawingScope.drawRect(scope, color, 0L, 0L, 0.0F, 0, 126);
+            }
+            DragHandler bitmap = image;
+            if (bitmap != null) {
+                DrawingScope.drawImage(scope, bitmap, 0L, 0L, this.alpha, null, 0, 118);
+            }
+        } else {
+            // reuse the cached outline only while size, layout direction and shape are unchanged
+            if (!Objects2.sizeEquals(drawScope.getSizeKey(), cachedSize) || scope.getLayoutDirection() != layoutDirection || !GlUtil.equalsSafe(lastPainter, painter)) {
+                // The task is expected to leave the new outline in pendingState. It is taken and
+                // cleared right away so a later rebuild never picks up an old holder.
+                ResultUtils.runOnDraw(this, new DispatchTask2(7, this, scope));
+                holder = pendingState;
+                pendingState = null;
+            } else {
+                holder = painterState;
+            }
+            // Record the holder together with the size, direction and shape it matches, so the
+            // next draw can reuse it while none of these change.
+            painterState = holder;
+            cachedSize = drawScope.getSizeKey();
+            layoutDirection = scope.getLayoutDirection();
+            lastPainter = painter;
+            DefaultPolicy policy = DefaultPolicy.instance;
+            if (!ColorValues.equalsColor(color, ColorValues.UNSET)) {
+                long color = this.color;
+                if (holder instanceof RectPainter) {
+                    ImageHandle rect = ((RectPainter) holder).rect;
+                    float left = rect.left;
+                    float top = rect.top;
+                    // Packing example: left = 2.0 and top = 3.0 give the bits of 2.0 in the high
+                    // 32 bits and the bits of 3.0 in the low 32. The mask stops a negative top
+                    // from sign-extending over left.
+                    long leftBits = Float.floatToRawIntBits(left);
+                    // two floats packed into one long: left in the high half, top in the low half
+                    scope.drawImageRect(color, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, MediaExportKt.packRect(rect), 1.0F, policy, 3);
+                } else if (holder instanceof ExtractorHolder) {
+                    ExtractorHolder extractor = (ExtractorHolder) holder;
+                    Curve curve = extractor.session;
+                    if (curve != null) {
+                        scope.drawCurve(curve, color, 1.0F, policy);
+                    } else {
+                        SourceConfig config = extractor.config;
+                        float top = config.top;
+                        float left = config.left;
+                        // The corner radius is read from the high half of visibleRegion, and the
+                        // same value is packed below as both the x and the y radius.
+                        float cornerRadius = Float.intBitsToFloat((int) (config.visibleRegion >> 32));
+                        long leftBits = Float.floatToRawIntBits(left);
+                        int topBits = Float.floatToRawIntBits(top);
+                        float width = config.right - left;
+                        float height = config.bottom - top;
+                        // Width goes in the high half and height in the low half, the same layout
+                        // as the top-left offset.
+                        long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+                        long radiusBits = Float.floatToRawIntBits(cornerRadius);
+                        scope.drawQuadBounds(color, topBits & 0xffffffffL | leftBits << 32, size,
+                                Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, policy, 1.0F);
+                    }
+                } else if (holder instanceof ResourceSourceAdapter) {
+                    scope.drawCurve(((ResourceSourceAdapter) holder).owner, color, 1.0F, policy);
+                } else {
+                    // Any other holder type is not drawable; this returns before flush.
+                    Diagnostics.fail();
+                    return;
+                }
+            }
+            DragHandler brush = image;
+            if (brush != null) {
+                float alpha = this.alpha;
+                // The image path branches on the holder type in the same order as the color path
+                // above.
+                if (holder instanceof RectPainter) {
+                    ImageHandle rect = ((RectPainter) holder).rect;
+                    float left = rect.left;
+                    float top = rect.top;
+                    scope.drawImageWithOffset(brush, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+                            MediaExportKt.packRect(rect), alpha, policy, 3);
+                } else {
+                    Curve curve;
+                    if (holder instanceof ExtractorHolder) {
+                        ExtractorHolder extractor = (ExtractorHolder) holder;
+                        curve = extractor.session;
+                        if (curve != null) {
+                            scope.drawCurveImage(curve, brush, alpha, policy, 3);
+                        } else {
+                            SourceConfig config = extractor.config;
+                            float top = config.top;
+                            float left = config.left;
+                            float cornerRadius = Float.intBitsToFloat((int) (config.visibleRegion >> 32));
+                            long topLeft = (long) Float.floatToRawIntBits(left) << 32
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL;
+                            float width = config.right - left;
+                            float height = config.bottom - top;
+                            long size = (long) Float.floatToRawIntBits(width) << 32
+                                    | Float.floatToRawIntBits(height) & 0xffffffffL;
+                            long radiusBits = Float.floatToRawIntBits(cornerRadius);
+                            scope.drawPathWithBounds(brush, topLeft, size, Float.floatToRawIntBits(cornerRadius) & 0xffffffffL | radiusBits << 32, alpha, policy);
+                        }
+                    } else {
+                        if (!(holder instanceof ResourceSourceAdapter)) {
+                            Diagnostics.fail();
+                            return;
+                        }
+                        curve = ((ResourceSourceAdapter) holder).owner;
+                        scope.drawCurveImage(curve, brush, alpha, policy, 3);
+                    }
+                }
+            }
+        }
+        // Reached only when every holder branch succeeded.
+        scope.flush();
+    }
+
+    public long cachedSize;
+    public BaseHolder painterState;
+    public FrameContext layoutDirection;
+    public BaseHolder pendingState;
+    public InterpolatorSource lastPainter;
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        // Redraws are requested explicitly in dismiss2 instead.
+        return false;
+    }
+}

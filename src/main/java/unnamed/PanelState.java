@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PanelState {
+    public final MutableState sheetState;
+    public final MutableState expandedFlag;
+    public final MutableState pinnedFlag;
+    public final MutableState selection;
+    public final MutableState extraState;
+
+    public PanelState() {
+        // The sheet state, selection and extra state start null; both flags start false.
+        this.sheetState = GifDecoder.mutableStateOf(null);
+        Boolean bool = Boolean.FALSE;
+        this.expandedFlag = GifDecoder.mutableStateOf(bool);
+        this.pinnedFlag = GifDecoder.mutableStateOf(bool);
+        this.selection = GifDecoder.mutableStateOf(null);
+        this.extraState = GifDecoder.mutableStateOf(null);
+    }
+
+    public final SheetState getState() {
+        return (SheetState) this.sheetState.getValue();
+    }
+
+    public final boolean isExpanded() {
+        // The flag is created non-null, so unboxing is only unsafe if someone stores null into it.
+        return ((Boolean) this.expandedFlag.getValue()).booleanValue();
+    }
+
+    public final boolean isPinned() {
+        return ((Boolean) this.pinnedFlag.getValue()).booleanValue();
+    }
+
+    public final void setExpanded(boolean expanded) {
+        this.expandedFlag.setValue(Boolean.valueOf(expanded));
+    }
+
+    public final void setSelection(LyricsResult result) {
+        this.selection.setValue(result);
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+/**
+ * Composable content for the login dialogs; kind selects the recovery, overlay, change-password or
+ * password-entry layout.
+ */
+public final class PasswordDialogContent implements ComposeFunction3 {
+    public final int kind;
+    public final LoginViewModel viewModel;
+
+    public PasswordDialogContent(LoginViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int changedFlag = 4;
+        EmptyKey emptyKey = ComposeEmpty.EMPTY;
+        VoidResult unit = VoidResult.INSTANCE;
+        boolean condition = false;
+        switch (this.kind) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) object;
+                ComposeContext composer = (ComposeContext) object2;
+                int k = (Integer) object3;
+                contentScope.getClass();
+                if (composer.shouldRun(k & 1, (k & 17) != 16 ? true : condition)) {
+                    LoginViewModel loginViewModel = this.viewModel;
+                    ComposableUtils.loginHeader(loginViewModel, null, composer, 8);
+                    String str = (String) loginViewModel.recoveryCodeInput.getValue();
+                    boolean changed = composer.changedInstance(loginViewModel);
+                    Object result = composer.rememberedValue();
+                    // The input handler is rebuilt only when the view model instance changes,
+                    // otherwise the remembered one is reused so recomposition keeps the same
+                    // callback.
+                    if (changed || result == emptyKey) {
+                        result = new LoginInputHandler(loginViewModel, 5);
+                        composer.updateRememberedValue(result);
+                    }
+                    ComposableUtils.inputField("恢复码", str, loginViewModel, "输入恢复码", 0, (Callback1) result, composer, 3590, 16);
+                    String password = loginViewModel.getPassword();
+                    boolean z = composer.changedInstance(loginViewModel);
+                    Object result1 = composer.rememberedValue();
+                    if (z || result1 == emptyKey) {
+                        result1 = new LoginInputHandler(loginViewModel, 4);
+                        composer.updateRememberedValue(result1);
+                    }
+                    ComposableUtils.inputField("新密码", password, loginViewModel, "请设置 8–16 位密码", 32, (Callback1) result1, composer, 28166, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                OverlayScope boxScope = (OverlayScope) object;
+                ComposeContext composer2 = (ComposeContext) object2;
+                int i2 = (Integer) object3;
+                boxScope.getClass();
+                // When the caller did not give scope stability, the changed bits are computed
+                // here: 4 if the scope changed, else 2.
+                if ((i2 & 6) == 0) {
+                    i2 |= !composer2.changed(boxScope) ? 2 : changedFlag;
+                }
+                if (composer2.shouldRun(i2 & 1, (i2 & 19) != 18 ? true : condition)) {
+                    LoadingOverlay.show(boxScope, "正在安全连接服务器，请稍候…", this.viewModel.isConnecting(), composer2, (i2 & 14) | 48);
+                } else {
+                    composer2.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                ContentScope contentScope2 = (ContentScope) object;
+                ComposeContext composer3 = (ComposeContext) object2;
+                int i3 = (Integer) object3;
+                contentScope2.getClass();
+                if (composer3.shouldRun(i3 & 1, (i3 & 17) != 16)) {
+                    LoginViewModel loginViewModel = this.viewModel;
+                    // Both branches open and close a replace group with distinct keys, so the
+                    // conditional field keeps the composition structure consistent.
+                    if (loginViewModel.hasPassword()) {
+                        composer3.startReplaceGroup(-1707031139);
+                        String password2 = loginViewModel.getPassword();
+                        boolean shouldInvert = composer3.changedInstance(loginViewModel);
+                        Object result2 = composer3.rememberedValue();
+                        if (shouldInvert || result2 == emptyKey) {
+                            result2 = new LoginInputHandler(loginViewModel, 10);
+                            composer3.updateRememberedValue(result2);
+                        }
+                        ComposableUtils.inputField("当前密码", password2, loginViewModel, "输入当前密码", 0, (Callback1) result2, composer3, 3590, 16);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceGroup(-1706898521);
+                        composer3.endGroup(false);
+                    }
+                    // The label is chosen by whether a password already exists.
+                    String str2 = loginViewModel.hasPassword() ? "新密码" : "密码";
+                    String str3 = (String) loginViewModel.confirmInput.getValue();
+                    boolean z2 = composer3.changedInstance(loginViewModel);
+                    Object result3 = composer3.rememberedValue();
+                    if (z2 || result3 == emptyKey) {
+                        result3 = new LoginInputHandler(loginViewModel, 12);
+                        composer3.updateRememberedValue(result3);
+                    }
+                    ComposableUtils.inputField(str2, str3, loginViewModel, "请设置 8–16 位密码", 32, (Callback1) result3, composer3, 28160, 0);
+                } else {
+                    composer3.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                ContentScope contentScope3 = (ContentScope) object;
+                ComposeContext composer4 = (ComposeContext) object2;
+                int i4 = (Integer) object3;
+                contentScope3.getClass();
+                if (composer4.shouldRun(i4 & 1, (i4 & 17) != 16 ? true : condition)) {
+                    LoginViewModel loginViewModel = this.viewModel;
+                    ComposableUtils.loginHeader(loginViewModel, null, composer4, 8);
+                    String password3 = loginViewModel.getPassword();
+                    boolean z6 = composer4.changedInstance(loginViewModel);
+                    Object result4 = composer4.rememberedValue();
+                    if (z6 || result4 == emptyKey) {
+                        result4 = new LoginInputHandler(loginViewModel, 7);
+                        composer4.updateRememberedValue(result4);
+                    }
+                    ComposableUtils.inputField("密码", password3, loginViewModel, "输入密码", 0, (Callback1) result4, composer4, 3590, 16);
+                } else {
+                    composer4.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resumption point for PaymentFlow.process, holding its session, response and state.
+ */
+public final class PaymentContinuation extends Continuation {
+    public CoroutineScopeLike session;
+    public Object response;
+    public int state;
+
+    public PaymentContinuation(ProducerNode producerNode) {
+        super(producerNode);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.response = obj;
+        // The sign bit marks a resume for process to continue from saved state.
+        this.state |= Integer.MIN_VALUE;
+        return PaymentFlow.process(null, this);
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Permission recovery action. Mode 0 launches a request, mode 1 dismisses through the holder, and
+ * any other mode clears the storage holder state.
+ */
+public final class PermissionRequestAction implements Task {
+
+    public final int mode;
+
+    public final Listener listener;
+
+    public final SidecarRecovery recovery;
+
+    public PermissionRequestAction(Listener listener, SidecarRecovery recovery, int mode) {
+        this.mode = mode;
+        this.listener = listener;
+        this.recovery = recovery;
+    }
+
+    @Override
+    public final Object invoke() {
+        Listener listener = this.listener;
+        PermissionRequest permissionRequest = null;
+        Unit unit = Unit.INSTANCE;
+        SidecarRecovery sidecarRecovery = this.recovery;
+        switch (this.mode) {
+            case 0:
+                MultiHolder lifecycleHolder = listener.holders;
+                boolean forceSettings = sidecarRecovery.forceSettings;
+                if (!listener.released) {
+                    ((WindowState) listener.windowState.invoke()).getClass();
+                    Closeable7 closeable7 = (Closeable7) lifecycleHolder.current;
+                    // Acts only when no request is already pending and this recovery is still the
+                    // current one, so stale actions do nothing.
+                    if (listener.pendingRequest == null && closeable7.currentRecovery() == sidecarRecovery) {
+                        PermissionStatus status = listener.permissionSource.currentStatus();
+                        boolean requiresVivo = sidecarRecovery.requiresVivoPermission;
+                        // Resolve first when the vendor permission is needed but not permanently denied.
+                        boolean needsResolve = requiresVivo && !forceSettings && !status.permanentlyDenied;
+                        // Without forceSettings or a resolve step, a launch happens only for the
+                        // vendor permission; otherwise nothing is done.
+                        if (!forceSettings && !needsResolve) {
+                            if (requiresVivo) {
+                                listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
+                                List permissions = ListUtils.listOf(status.permission);
+                                Listener.launch(listener, listener.pendingRequest, MediaKind.VivoRecoveryPermission, permissions, null, null, null, null, 120);
+                            }
+                        } else {
+                            if (needsResolve) {
+                                SidecarRecovery resolved = lifecycleHolder.resolve(sidecarRecovery, true);
+                                // If resolution yields no recovery, no request is made.
+                                if (resolved == null) {
+                                    return unit;
+                                }
+                                sidecarRecovery = resolved;
+                            }
+                            // The pending request is recorded before launching, so repeat calls
+                            // are blocked by the null check above.
+                            listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
+                            Listener.launch(listener, listener.pendingRequest, MediaKind.Settings, null, null, null, null, null, 124);
+                        }
+                    }
+                }
+                break;
+            case 1:
+                MultiHolder lifecycleHolder2 = listener.holders;
+                if (!listener.released && ((Closeable7) lifecycleHolder2.current).currentRecovery() == sidecarRecovery) {
+                    PermissionRequest permissionRequest3 = listener.pendingRequest;
+                    if (permissionRequest3 != null) {
+                        Route route = permissionRequest3.route;
+                        RecoveryRoute recoveryRoute = route instanceof RecoveryRoute ? (RecoveryRoute) route : null;
+                        SidecarRecovery sidecarRecovery2 = recoveryRoute != null ? recoveryRoute.recovery : null;
+                        permissionRequest = permissionRequest3;
+                        // The pending request is cancelled only when it routes to this same
+                        // recovery; requests for other routes are left alone.
+                        if (sidecarRecovery2 != sidecarRecovery) {
+                            permissionRequest = null;
+                        }
+                        if (permissionRequest != null) {
+                            listener.cancel(permissionRequest3);
+                        }
+                    }
+                    lifecycleHolder2.dismiss(sidecarRecovery, true);
+                }
+                break;
+            default:
+                Closeable7 storageHolder = (Closeable7) listener.holders.current;
+                if (!listener.released && storageHolder.currentRecovery() == sidecarRecovery) {
+                    PermissionRequest permissionRequest4 = listener.pendingRequest;
+                    if (permissionRequest4 != null) {
+                        Route route2 = permissionRequest4.route;
+                        RecoveryRoute recoveryRoute2 = route2 instanceof RecoveryRoute ? (RecoveryRoute) route2 : null;
+                        SidecarRecovery sidecarRecovery3 = recoveryRoute2 != null ? recoveryRoute2.recovery : null;
+                        PermissionRequest permissionRequest5 = permissionRequest4;
+                        if (sidecarRecovery3 != sidecarRecovery) {
+                            permissionRequest5 = null;
+                        }
+                        if (permissionRequest5 != null) {
+                            listener.cancel(permissionRequest5);
+                        }
+                    }
+                    // Checks again after cancelling, since cancel may have changed the current
+                    // recovery.
+                    if (storageHolder.currentRecovery() == sidecarRecovery) {
+                        storageHolder.recoveryState.setValue(null);
+                        storageHolder.lastRequest = null;
+                        storageHolder.lastResult = null;
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

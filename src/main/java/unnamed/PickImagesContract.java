@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Kind 0 wraps the plain picker; any other kind uses the picker with options.
+ */
+public final class PickImagesContract extends ComposableLambdas {
+    public final int kind;
+    public final ComposableLambdas delegate;
+
+    // Kind 1 wraps the picker with options; every other kind wraps the plain picker.
+    public PickImagesContract(int i) {
+        this.kind = i;
+        switch (i) {
+            case 1:
+                // These constructor arguments stay fixed for the life of the contract.
+                this.delegate = new ImagePickerWithOptions(false, 4);
+                return;
+            default:
+                this.delegate = new ImagePicker(3);
+                return;
+        }
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object obj) {
+        // The casts match the constructor: kind 0 always holds an ImagePicker, any other kind an
+        // ImagePickerWithOptions.
+        switch (this.kind) {
+            case 0: {
+                PickRequest request = (PickRequest) obj;
+                request.getClass();
+                Intent intent = ((ImagePicker) this.delegate).buildIntent(context, request);
+                // The location metadata extra is added only when the system photo picker action
+                // was chosen; other intents pass through unchanged.
+                if (bm1.y(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
+                    intent.putExtra("android.provider.extra.REQUEST_LOCATION_METADATA_ACCESS", true);
+                }
+                return intent;
+            }
+            default: {
+                PickRequest request = (PickRequest) obj;
+                request.getClass();
+                Intent intent = ((ImagePickerWithOptions) this.delegate).buildIntent(context, request);
+                if (bm1.y(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
+                    intent.putExtra("android.provider.extra.REQUEST_LOCATION_METADATA_ACCESS", true);
+                }
+                return intent;
+            }
+        }
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 uses parseResult, other kinds parseResults, matching the delegate built
+                // in the constructor.
+                return ((ImagePicker) this.delegate).parseResult(intent, i);
+            default:
+                return ((ImagePickerWithOptions) this.delegate).parseResults(intent, i);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Drawing callbacks for the picker, selected by kind.
+ */
+public final class PickerRenderAction implements Function1 {
+    public final PickerState owner;
+    public final int kind;
+
+    public PickerRenderAction(PickerState owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit result = Unit.INSTANCE;
+        final PickerState owner = this.owner;
+        switch (kind) {
+            case 0: {
+                final Canvas2 canvas = (Canvas2) p1;
+                canvas.getClass();
+                owner.renderer.draw(
+                    canvas,
+                    owner.bounds,
+                    (DrawTarget) owner.mediaState.getValue(),
+                    owner.pivot
+                );
+                break;
+            }
+            case 1: {
+                final LayerScope graphics = (LayerScope) p1;
+                graphics.getClass();
+                graphics.setFilterEnabled(true);
+                Animator animator = owner.animator;
+                CachedInterpolator interpolator = (CachedInterpolator) animator.current;
+                // Layer type 1 is set after the current interpolator is applied.
+                graphics.applyInterpolator(interpolator);
+                graphics.setLayerType(1);
+                break;
+            }
+            case 2: {
+                final Canvas2 scope = (Canvas2) p1;
+                scope.getClass();
+                final CanvasApi geometry = scope.getDrawContext().getCanvas();
+                final float zoomScale = owner.zoomState.getValue();
+                // A zero zoom skips scaling; the zoom is also used as padding for the layer.
+                if (zoomScale != 0.0f) {
+                    geometry.scale(zoomScale, zoomScale);
+                }
+                owner.content.draw(
+                    scope,
+                    new PickerRenderAction(owner, 0)
+                );
+                if (zoomScale != 0.0f) {
+                    // Scales by the negated factor; this does not undo the first scale, since
+                    // scales multiply.
+                    geometry.scale(-zoomScale, -zoomScale);
+                }
+                break;
+            }
+            default: {
+                final Canvas2 scope = (Canvas2) p1;
+                scope.getClass();
+                RenderLayer renderLayer = owner.layer;
+                if (renderLayer != null) {
+                    float value = owner.zoomState.getValue();
+                    // Size packs the float width in the high 32 bits and the float height in the
+                    // low 32 bits.
+                    final int width = (int) Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                    final int padding = (int) value;
+                    // The padding is added on both sides: a 100x50 size with zoom 4 gives a 108x58
+                    // layer.
+                    final int widthPadding = padding * 2;
+                    final int containerWidth = (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+                    final int containerHeight = widthPadding + containerWidth;
+                    final int totalWidth = width + widthPadding;
+                    final long size = (long) containerHeight & 0xffffffffL
+                        | (long) totalWidth << 32;
+                    final PickerRenderAction action = owner.drawAction;
+                    action.getClass();
+                    CoroutineContextElement currentScope = AudioMuxer.scopeOf(owner).coroutineContext;
+                    MultiTaskFunction drawBlock = new MultiTaskFunction(
+                        28,
+                        currentScope,
+                        action
+                    );
+                    scope.drawLayer(renderLayer, size, drawBlock);
+                    // The offset is minus the padding on both axes, so the padded layer is
+                    // centered on the content.
+                    long offset = value == 0.0f
+                        ? 0L
+                        : ((long) -padding & 0xffffffffL)
+                            | ((long) -padding << 32);
+                    // Size and offset are changed only when they differ, which avoids needless
+                    // updates.
+                    if (!Duration.isEqual(renderLayer.size, offset)) {
+                        renderLayer.size = offset;
+                        renderLayer.setSizeAndOffset(
+                            offset,
+                            renderLayer.offset
+                        );
+                    }
+                    LayoutEngine.layout(scope, renderLayer);
+                }
+                break;
+            }
+        }
+        return result;
+    }
+}

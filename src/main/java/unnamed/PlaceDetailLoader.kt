@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
+
+class PlaceDetailLoader(
+    private val enabled: Boolean,
+    private val mode: PlaceMode,
+    private val placeInfo: PhotoItem?,
+    private val eventQueue: MediaQueue,
+    private val loadingFlag: StateHolder5
+) {
+    /**
+     * Runs only for detailed-place mode when coordinates exist and no detailed location is known
+     * yet.
+     */
+    suspend fun run() {
+        if (!enabled) return
+        if (mode != PlaceMode.DetailedPlace) return
+        val item = placeInfo ?: return
+        val places = item.locationCoordinates ?: return
+        if (item.detailedLocation != null) return
+        val resolver = loadingFlag.value as MediaResolver
+
+        val result = resolver.resolve(places, true)
+        if (result != null) {
+            // A result that arrives after cancellation is dropped instead of queued.
+            coroutineContext.ensureActive()
+            val itemId = item.uri
+            val key = ResultKey(itemId, places)
+            eventQueue.enqueue(ContentUpdater(eventQueue, key, result, 0))
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.view.TextureView;
+
+/**
+ * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
+ * back to the types that constructor stored, so a slot's type differs per variant.
+ */
+public final class PlayerStateHandler implements Transform {
+    // Selects which of the three handler bodies runs
+    public final int variant;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    public PlayerStateHandler(boolean flag, Hub hub, StateHolder5 textureState,
+            Context context, PhotoItem photoItem, StateHolder5 canvasState,
+            Extras extras, StateHolder5 errorState, StateHolder5 mediaState,
+            StateHolder5 extraState, FrameCounter frameCounter) {
+        this.variant = 1;
+        this.flag = flag;
+        this.first = hub;
+        this.second = textureState;
+        this.third = context;
+        this.fourth = photoItem;
+        this.fifth = canvasState;
+        this.sixth = errorState;
+        this.seventh = mediaState;
+        this.eighth = frameCounter;
+    }
+
+    @Override
+    public Object apply2(Object obj) {
+        // The variant value is fixed by the constructor, so each instance always runs the same
+        // branch.
+        switch (this.variant) {
+            case 0:
+                TextLayout layout = (TextLayout) this.first;
+                Coordinator stateHolder = (Coordinator) this.second;
+                EditEntry context = (EditEntry) this.third;
+                Session path = (Session) this.fourth;
+                Observer surpressLayout = (Observer) this.fifth;
+                LayoutState errorCallback = (LayoutState) this.sixth;
+                qa0 errorHandlingScope = (qa0) this.seventh;
+                AsyncTaskList drawableCache = (AsyncTaskList) this.eighth;
+                ToggleEvent mediaController = (ToggleEvent) obj;
+                // Nothing happens unless the incoming toggle differs from the layout's current
+                // toggle, so repeating the same event is a no-op.
+                if (layout.isToggled() != mediaController.isToggled()) {
+                    boolean value = mediaController.isToggled();
+                    layout.toggledState.setValue(value);
+                    // The background is applied only when the new state is toggled and the flag is
+                    // set; otherwise it is cleared.
+                    if (!layout.isToggled() || !this.flag) {
+                        BackgroundModifier.clear(layout);
+                    } else {
+                        BackgroundModifier.apply(stateHolder, layout, context, path, surpressLayout);
+                    }
+                    // The async task is launched only when toggling on and a current layout result
+                    // exists; a null result skips it.
+                    if (mediaController.isToggled()) {
+                        qf4 textLayoutResult = layout.currentResult();
+                        if (textLayoutResult != null) {
+                            eb4.i0(errorHandlingScope, null, null, new SuspendTask2(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4), 3);
+                        }
+                    }
+                    // Turning off resets the layout state to null after the background was cleared
+                    // above.
+                    if (!mediaController.isToggled()) {
+                        errorCallback.update(null);
+                    }
+                }
+                return gl4.a;
+            case 1:
+                Hub errorHandling = (Hub) this.first;
+                StateHolder5 mediaModifier = (StateHolder5) this.second;
+                Context videoController = (Context) this.third;
+                PhotoItem errorHandlingScope2 = (PhotoItem) this.fourth;
+                StateHolder5 canvas = (StateHolder5) this.fifth;
+                StateHolder5 errorState = (StateHolder5) this.sixth;
+                StateHolder5 currentMedia = (StateHolder5) this.seventh;
+                FrameCounter scope = (FrameCounter) this.eighth;
+                ErrorCallback controller = (ErrorCallback) obj;
+                TextureView up = (TextureView) mediaModifier.getValue();
+                // With no texture view yet, or with the flag set, no player is created and an
+                // empty result is returned.
+                if (up == null || this.flag) {
+                    return new EmptyResult(6);
+                }
+                MediaPlayer mediaPlayer = new MediaPlayer();
+                CacheStore mediaItemChannel = new CacheStore(0);
+                Builder builder = new Builder(0);
+                Clock suppressedMediaPlayer = new Clock(0);
+                CleanupTask currentVideoSizeSurface = new CleanupTask(2, builder, mediaPlayer);
+                VideoSurfaceListener videoSurfaceListener = new VideoSurfaceListener(
+                        mediaItemChannel,
+                        mediaPlayer,
+                        videoController,
+                        errorHandlingScope2,
+                        builder,
+                        errorHandling,
+                        canvas,
+                        suppressedMediaPlayer,
+                        up,
+                        errorState,
+                        currentMedia,
+                        scope);
+                // The cleanup task is registered before the surface listener is set, so the player
+                // it holds has a release path even if setup fails later.
+                errorHandling.getHandler().addListener(currentVideoSizeSurface);
+                up.setSurfaceTextureListener(videoSurfaceListener);
+                // When the texture is already available, the listener would never get the
+                // callback, so it is invoked by hand with the view's current size.
+                if (up.isAvailable() && up.getSurfaceTexture() != null) {
+                    SurfaceTexture surfaceTexture = up.getSurfaceTexture();
+                    videoSurfaceListener.onSurfaceTextureAvailable(surfaceTexture, up.getWidth(), up.getHeight());
+                }
+                // The returned object keeps the listener, cleanup task and player together so they
+                // can be torn down as one.
+                return new ActiveSurface(
+                        errorHandling,
+                        currentVideoSizeSurface,
+                        up,
+                        videoSurfaceListener,
+                        controller,
+                        mediaItemChannel,
+                        mediaPlayer);
+            default:
+                SyncWorker syncWorker = (SyncWorker) this.first;
+                BoardController boardController = (BoardController) this.second;
+                StateHolder5 currentMedia2 = (StateHolder5) this.third;
+                StateHolder5 surpressLayout2 = (StateHolder5) this.fourth;
+                Dispatcher2 drawableCache2 = (Dispatcher2) this.fifth;
+                Closeable15 errorCallback2 = (Closeable15) this.sixth;
+                ExportController viewModel = (ExportController) this.seventh;
+                Dispatcher2 mediaItemChannel2 = (Dispatcher2) this.eighth;
+                ProfileMode newState = (ProfileMode) obj;
+                // With the flag set, a restricted mode only updates the title and skips all
+                // navigation below.
+                if (this.flag && RuPolicy.isRestricted(newState)) {
+                    currentMedia2.setValue(RuPolicy.titleFor(newState));
+                } else {
+                    // Each early return leaves the board unchanged: same mode as before, an active
+                    // dispatcher with no current value, no registered tasks, or a worker that is
+                    // ready.
+                    if (newState == surpressLayout2.getValue()) {
+                        return gl4.a;
+                    }
+                    if (drawableCache2.isActive() && errorCallback2.current().value == null) {
+                        return gl4.a;
+                    }
+                    if (viewModel.taskRegistry.isEmpty()) {
+                        return gl4.a;
+                    }
+                    if (syncWorker.isReady()) {
+                        return gl4.a;
+                    }
+                    // Leaving the watermark mode dispatches a reset through the watermark
+                    // dispatcher before switching.
+                    if (((ProfileMode) surpressLayout2.getValue()) == ProfileMode.MapWatermark) {
+                        mediaItemChannel2.dispatch(null);
+                    }
+                    // Entering the configurations mode on an unlocked worker clears its queue,
+                    // selects configurations and bumps the frame counter by one so observers see a
+                    // change.
+                    if (newState == ProfileMode.Configurations && !syncWorker.locked) {
+                        syncWorker.clearQueue(null);
+                        syncWorker.selectionState.setValue(ValueEnum.Configurations);
+                        FrameCounter frameCounter = syncWorker.processorQueue;
+                        frameCounter.setCount(frameCounter.count() + 1);
+                        syncWorker.eventSink.dismiss();
+                    }
+                    boardController.getClass();
+                    boardController.source.setValue(ProfileMode.Empty);
+                    Destination emptyDestination = Destination.Empty;
+                    Route pageStack = MediaFileUtils.createDefaultStack(emptyDestination);
+                    // The destination is looked up by the mode's name, so every mode reached here
+                    // needs a destination constant with the same name or valueOf throws.
+                    PageBase newPageActions = MediaFileUtils.createSwitchAction(Destination.valueOf(newState.name()), emptyDestination);
+                    // A stack of one item or fewer is replaced by a fresh stack at the new target;
+                    // a deeper stack is reversed and merged with the switch action.
+                    boardController.applyState(pageStack.items.size() <= 1
+                            ? MediaFileUtils.createDefaultStack(newPageActions.target())
+                            : pageStack.reversed().merge(newPageActions));
+                    return gl4.a;
+                }
+                return gl4.a;
+        }
+    }
+
+    public PlayerStateHandler(boolean flag, SyncWorker syncWorker, BoardController boardController, StateHolder5 titleState, StateHolder5 modeState, Dispatcher2 dispatcher, Closeable15 closeable, ExportController exportController, Dispatcher2 watermarkDispatcher) {
+        this.variant = 2;
+        this.flag = flag;
+        this.first = syncWorker;
+        this.second = boardController;
+        this.third = titleState;
+        this.fourth = modeState;
+        this.fifth = dispatcher;
+        this.sixth = closeable;
+        this.seventh = exportController;
+        this.eighth = watermarkDispatcher;
+    }
+
+    public PlayerStateHandler(TextLayout textLayout, boolean flag, Coordinator coordinator, EditEntry editEntry, Session session, Observer observer, LayoutState layoutState, qa0 scope, AsyncTaskList asyncTaskList) {
+        this.variant = 0;
+        this.first = textLayout;
+        this.flag = flag;
+        this.second = coordinator;
+        this.third = editEntry;
+        this.fourth = session;
+        this.fifth = observer;
+        this.sixth = layoutState;
+        this.seventh = scope;
+        this.eighth = asyncTaskList;
+    }
+}

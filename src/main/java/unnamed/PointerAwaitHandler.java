@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerAwaitHandler implements PointerInputEventHandler {
+    public static final PointerAwaitHandler INSTANCE = new PointerAwaitHandler();
+
+    @Override
+    public final Object invoke(hi3 scope, g90 continuation) {
+        // Suspension is passed straight through; a completed run returns the unit value instead of
+        // the inner result.
+        Object v = ((rb4) scope).p1(new FrameListenerLoop(null), continuation);
+        if (v == ra0.COROUTINE_SUSPENDED) {
+            return v;
+        }
+        return gl4.a;
+    }
+}

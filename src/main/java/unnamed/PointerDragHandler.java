@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that drives drag-to-scroll and its settle animation through shared float
+ * and counter state.
+ */
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final float minSize;
+    public final AnimationHolder animation;
+    public final FloatRange orientation;
+    public final StateHolder5 offsetState;
+    public final StateHolder5 clipState;
+    public final StateHolder5 scrollState;
+    public final float maxSize;
+    public final boolean enabled;
+
+    public PointerDragHandler(boolean enabled, float f, FloatRange floatRange, StateHolder5 stateHolder5, float f2, StateHolder5 stateHolder52, AnimationHolder animationHolder, StateHolder5 stateHolder53) {
+        this.enabled = enabled;
+        this.minSize = f;
+        this.orientation = floatRange;
+        this.offsetState = stateHolder5;
+        this.maxSize = f2;
+        this.scrollState = stateHolder52;
+        this.animation = animationHolder;
+        this.clipState = stateHolder53;
+    }
+
+    @Override
+    public final Object invoke(SharedSource sharedSource, Continuation continuation) {
+        // When disabled the handler returns at once and consumes no pointer events.
+        if (!this.enabled) {
+            return Unit.INSTANCE;
+        }
+        PointerScope pointerScope = (PointerScope) sharedSource;
+        // Threshold in pixels for 8 dp at the current density, e.g. 3.0 density gives 24 px.
+        float px = pointerScope.getDensity() * 8.0F;
+        // These two values and the counter are shared by the progress calculator and the animation
+        // model, so both see the same drag state.
+        FloatValue floatValue = new FloatValue();
+        FloatValue floatValue2 = new FloatValue();
+        Counter counter = new Counter(0);
+        StepProgressCalculator stepProgressCalculator = new StepProgressCalculator(floatValue, this.minSize, this.orientation, floatValue2, counter, this.offsetState, this.maxSize);
+        // Two result states on the same scroll state, told apart by tag 1 and 2.
+        ResultState resultState = new ResultState(this.scrollState, 1);
+        ResultState resultState2 = new ResultState(this.scrollState, 2);
+        AnimationStepModel animationStepModel = new AnimationStepModel(floatValue2, floatValue, px, this.orientation, this.minSize, counter, this.animation, this.maxSize, this.clipState);
+        Object result = ApiHelper.withScope(pointerScope, new ScrollAnimationBlock(stepProgressCalculator, animationStepModel, resultState, resultState2, null, 1), continuation);
+        // Suspension is passed straight back so the coroutine can resume; any other result
+        // completes with Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

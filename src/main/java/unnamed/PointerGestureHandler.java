@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Tap handling attached only when enabled.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+   public final boolean enabled;
+   public final Transform action;
+
+   public PointerGestureHandler(Transform action, boolean enabled) {
+      this.enabled = enabled;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(SharedSource scope, Continuation continuation) {
+      Object result;
+      // When disabled nothing is detected and it returns at once.
+      if (this.enabled) {
+         // 11 is passed as the defaults mask.
+         result = TapGestures.detectTaps(scope, new TapHandlerLambda(this.action, null, 0), null, continuation, 11);
+      } else {
+         result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that builds one gesture detector per pointer scope and runs it for each
+ * gesture in turn.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final boolean exclusive;
+    public final ActionHolder scope;
+    public final PageTimeline onChange;
+    public final FrameTable state;
+    public final GestureHandler handler;
+
+    public PointerInputHandler(boolean enabled, boolean exclusive, ActionHolder scope, PageTimeline onChange, FrameTable state, GestureHandler handler) {
+        this.enabled = enabled;
+        this.exclusive = exclusive;
+        this.scope = scope;
+        this.onChange = onChange;
+        this.state = state;
+        this.handler = handler;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(SharedSource pointerScope, ProducerNode continuation) {
+        GestureDetector gestureDetector = new GestureDetector(this.enabled, this.exclusive, this.scope, this.onChange, this.state, pointerScope, this.handler);
+        Object obj = ApiHelper.awaitEachGesture(pointerScope, new Block(gestureDetector, null), continuation);
+        // Passes the suspension marker through so the caller suspends; any other result finishes
+        // as Unit.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+}

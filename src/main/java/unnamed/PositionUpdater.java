@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Recomputes the popup position from the current provider and parent layout direction, and stores
+ * it in the holder.
+ */
+public final class PositionUpdater extends LambdaBase implements ClickAction {
+    public final long anchorOffset;
+    public final Bounds layoutDirectionProvider;
+    public final Clock offsetHolder;
+    public final ComposeView popupContext;
+    public final long windowSize;
+
+    public PositionUpdater(Clock clock, ComposeView composeView, Bounds bounds, long j, long j2) {
+        super(0);
+        this.offsetHolder = clock;
+        this.popupContext = composeView;
+        this.layoutDirectionProvider = bounds;
+        this.anchorOffset = j;
+        this.windowSize = j2;
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object run() {
+        ComposeView composeView = this.popupContext;
+        // Provider and direction are fetched on each run instead of cached, so the result follows
+        // changes to either.
+        TimeAdjuster positionProvider = composeView.getPositionProvider();
+        Direction parentLayoutDirection = composeView.getParentLayoutDirection();
+        long j = this.windowSize;
+        long position = positionProvider.calculatePosition(this.layoutDirectionProvider, this.anchorOffset, parentLayoutDirection, j);
+        // The result is written into the shared holder rather than returned, and the action still
+        // returns Unit.
+        this.offsetHolder.a = position;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Suspend lambda that takes an int and yields whether it is greater than 0. For example, 0 gives
+ * false and 3 gives true.
+ */
+public final class PositiveCountContinuation extends SuspendLambda2 implements SuspendFunction2 {
+   public int count;
+
+   public PositiveCountContinuation(int arity, ProducerNode completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      int newCount = ((Number)value).intValue();
+      // Each invocation runs on a fresh copy that holds the count.
+      return ((PositiveCountContinuation)this.create((ProducerNode)completion, newCount)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final ProducerNode create(ProducerNode completion, Object value) {
+      PositiveCountContinuation continuation = new PositiveCountContinuation(2, completion);
+      continuation.count = ((Number)value).intValue();
+      return continuation;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      return this.count > 0;
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+public abstract class PressFeedbackUtils {
+   /**
+    * Read once from ViewConfiguration when the class loads.
+    */
+   public static final long TAP_TIMEOUT = ViewConfiguration.getTapTimeout();
+
+   /**
+    * Returns true when any ViewGroup ancestor asks for child press states to be delayed. The walk
+    * stops at the first parent that is not a ViewGroup.
+    */
+   public static final boolean shouldDelayPress(ViewHost viewHost) {
+      ViewParent parent = ApiHelper.getView(viewHost).getParent();
+
+      while (parent != null && parent instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup)parent;
+         if (group.shouldDelayChildPressedState()) {
+            return true;
+         }
+
+         parent = group.getParent();
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PreviewSpec {
+    public final PreviewConfig config;
+    public final MediaKind primary;
+    public final List items;
+    public final List tags;
+    public final MediaKind secondary;
+    public final String label;
+    public final String description;
+
+    public PreviewSpec(PreviewConfig config, MediaKind primary, List items, List tags, MediaKind secondary, String label, String description) {
+        // Config, primary, items, tags and label are required and fail fast on null; secondary and
+        // description may be null.
+        config.getClass();
+        primary.getClass();
+        items.getClass();
+        tags.getClass();
+        label.getClass();
+        this.config = config;
+        this.primary = primary;
+        this.items = items;
+        this.tags = tags;
+        this.secondary = secondary;
+        this.label = label;
+        this.description = description;
+    }
+}

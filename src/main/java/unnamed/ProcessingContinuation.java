@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProcessingContinuation extends h90 {
+    public float F$0;
+    public float F$1;
+    public ProcessingTarget L$0;
+    public ProcessingState L$1;
+    public Object result;
+    public int label;
+
+    public ProcessingContinuation(g90 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ProcessingService.process(null, 0.0f, 0.0f, null, null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Runs a producer coroutine fed through a bounded channel that drops the oldest element when full.
+ */
+public final class ProducerChannel implements AutoCloseable {
+    public final Selection channel;
+    public final ErrorCollector job;
+
+    public ProducerChannel(Dispatcher scope, int capacity, Function1 action, Function2 block) {
+        // The capacity must be positive, otherwise construction fails.
+        if (capacity <= 0) {
+            Logger3.requirementFailed("Failed requirement.");
+            throw null;
+        }
+        this.channel = CompositionPolicy.createChannel(capacity, 4, SharingConfig.DROP_OLDEST);
+        ErrorCollector launched = CoroutineDispatch.launch(scope, null, null, new ProgressAction(this, action, block, null, 2), 3);
+        launched.invokeOnCompletion(new SwitchCallback(8, this));
+        this.job = launched;
+    }
+
+    public final void emit(Object obj) {
+        // Values sent after the job has ended are ignored instead of queued.
+        if (this.job.isActive()) {
+            this.channel.trySend(obj);
+        }
+    }
+
+    @Override
+    public final void close() {
+        // Closing cancels both the channel and the producer job.
+        this.channel.cancel(null);
+        this.job.cancel(null);
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * One Transform that dispatches on caseId; each case expects its own argument type, so a wrong
+ * pairing fails with ClassCastException.
+ */
+public final class ProfileActionHandler implements Transform {
+    public final int caseId;
+
+    public ProfileActionHandler(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.caseId;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.reset((ScreenContext) obj);
+                return unit;
+            case 1:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.showTitle((ScreenContext) obj, "更换头像");
+                return unit;
+            case 2:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.showTitle((ScreenContext) obj, "昵称");
+                return unit;
+            case 3:
+                // Masking with 255 turns a signed byte into 0..255, so -1 formats as "ff" rather
+                // than a negative number.
+                return String.format("%02x", Arrays.copyOf(new Object[] {Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+            case 4:
+                // True for every candidate that is not an ExcludedType, so it works as a keep
+                // filter.
+                return Boolean.valueOf(!(((Candidate) obj) instanceof ExcludedType));
+            case 5:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.toggle((ScreenContext) obj);
+                return unit;
+            case 6:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.reset((ScreenContext) obj);
+                return unit;
+            case 7:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.reset((ScreenContext) obj);
+                return unit;
+            case 8:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.reset((ScreenContext) obj);
+                return unit;
+            case 9:
+                ((ScreenContext) obj).getClass();
+                return unit;
+            case 10:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.reset((ScreenContext) obj);
+                return unit;
+            case 11: {
+                ((ScreenContext) obj).getClass();
+                // The refresh runs first, then the float property is set to -1.0f.
+                ScreenActionsKt.refresh((ScreenContext) obj);
+                PropertyKey key = PropertyKeysKt.floatValueKey;
+                PropertyRef property = ScreenActionsKt.properties[11];
+                ((ScreenContext) obj).set(key, -1.0f);
+                return unit;
+            }
+            case 12:
+                ((ListState) obj).getClass();
+                return unit;
+            case 13:
+                ((ItemState) obj).getClass();
+                return unit;
+            case 14:
+                // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
+                return Integer.valueOf(((Integer) obj).intValue() / 2);
+            case 15:
+                return Integer.valueOf(((Integer) obj).intValue() / 2);
+            case 16:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.toggle((ScreenContext) obj);
+                return unit;
+            case 17:
+                return String.format("%02x", Arrays.copyOf(new Object[] {Integer.valueOf(((Byte) obj).byteValue() & 255)}, 1));
+            case 18:
+                ((Throwable) obj).getClass();
+                // Returns null when the throwable has no cause, which can end a walk along a cause
+                // chain.
+                return ((Throwable) obj).getCause();
+            case 19:
+                ((Throwable) obj).getClass();
+                return ((Throwable) obj).getCause();
+            case 20: {
+                LayoutResult layoutResult = (LayoutResult) obj;
+                int constant = ConstantsHolder.value;
+                return unit;
+            }
+            case 21: {
+                Long value = (Long) obj;
+                value.longValue();
+                return value;
+            }
+            case 22:
+                ((CloseableHandle) obj).close();
+                return unit;
+            case 23: {
+                ComposerState composerState = (ComposerState) obj;
+                LocalKey localKey = CompositionLocalDefaults.localContext;
+                composerState.getClass();
+                Object result;
+                // Devices with the leanback feature get the TV defaults; every other device gets
+                // the phone cache.
+                if (!((Context) Closeables.getLocal(composerState, localKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    FeatureCheck.Companion.getClass();
+                    result = PhoneDefaults.cache;
+                } else {
+                    result = TvDefaults.DEFAULT_PARSER;
+                }
+                return result;
+            }
+            case 24:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.showTitle((ScreenContext) obj, "刷新云端列表");
+                return unit;
+            case 25: {
+                obj.getClass();
+                Object match = null;
+                // Accepts either a String or an Enum and compares by name; any other type leads to
+                // a null result.
+                String name = obj instanceof String ? (String) obj : obj instanceof Enum ? ((Enum) obj).name() : null;
+                Iterator it2 = ValueEnum.entries.iterator();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    if (Equality.areEqual(((ValueEnum) next).name(), name)) {
+                        match = next;
+                        break;
+                    }
+                }
+                // Returns the first entry whose name matches, or null when none does.
+                return (ValueEnum) match;
+            }
+            case 26:
+                ((LayerScope) obj).getClass();
+                ((LayerScope) obj).setOptions(DefaultOptions.DEFAULT);
+                ((LayerScope) obj).setEnabled(true);
+                ((LayerScope) obj).setFlags(1);
+                return unit;
+            case 27:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.showTitle((ScreenContext) obj, "返回顶部");
+                return unit;
+            case 28:
+                ((ScreenContext) obj).getClass();
+                return unit;
+            default:
+                ((ScreenContext) obj).getClass();
+                ScreenActionsKt.showTitle((ScreenContext) obj, "动态 Logo 预览");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+/**
+ * One suspend lambda class for seven profile cache jobs; variant picks the job and create must
+ * keep the same variant for the copy.
+ */
+public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFunction2 {
+    public final /* synthetic */ int variant;
+    public final /* synthetic */ Context context;
+    public final /* synthetic */ String profileId;
+
+    /**
+     * Fixed to variant 4, clearing profile state and counts.
+     */
+    public ProfileCacheTask(String str, Context context, ProducerNode producerNode) {
+        super(2, producerNode);
+        this.variant = 4;
+        this.profileId = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ProducerNode producerNode = (ProducerNode) obj2;
+        switch (i) {
+            case 0:
+                // Each call builds a fresh copy through create so repeated invocations share no
+                // coroutine state.
+                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+            case 1:
+                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+            case 2:
+                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+            case 3:
+                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+            // Variants 4 and 6 return unit regardless of the body's result.
+            case 4:
+                ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+            default:
+                ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+        String str = this.profileId;
+        Context context = this.context;
+        switch (this.variant) {
+            case 0:
+                return new ProfileCacheTask(context, str, producerNode, 0);
+            case 1:
+                return new ProfileCacheTask(context, str, producerNode, 1);
+            case 2:
+                return new ProfileCacheTask(context, str, producerNode, 2);
+            case 3:
+                return new ProfileCacheTask(context, str, producerNode, 3);
+            case 4:
+                return new ProfileCacheTask(str, context, producerNode);
+            case 5:
+                return new ProfileCacheTask(context, str, producerNode, 5);
+            default:
+                return new ProfileCacheTask(context, str, producerNode, 6);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        File coverFile = null;
+        Object fallback = null;
+        Unit unit = Unit.a;
+        String str = this.profileId;
+        Context context = this.context;
+        switch (this.variant) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                return WatermarkHelper.INSTANCE.load(context, str);
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                return WatermarkHelper.INSTANCE.load(context, str);
+            case 2:
+                ResultUtils.throwOnFailure(obj);
+                return WatermarkHelper.INSTANCE.load(context, str);
+            case 3: {
+                ResultUtils.throwOnFailure(obj);
+                Object counts;
+                try {
+                    // Counts are stored as JSON per profile id; a missing entry gives null, and
+                    // bad JSON or a missing key also gives null through the failure path.
+                    String string = context.getSharedPreferences("profile-counts", 0).getString(str, null);
+                    if (string != null) {
+                        JSONObject jSONObject = new JSONObject(string);
+                        int shares = jSONObject.getInt("shares");
+                        int cloud = jSONObject.getInt("cloud");
+                        counts = new ProfileCounts(shares, cloud);
+                    } else {
+                        counts = null;
+                    }
+                } catch (Throwable th) {
+                    // Only non-fatal errors become a failure value; fatal ones are rethrown.
+                    Throwable fatal = ThrowableUtils.fatalOrNull(th);
+                    if (fatal != null) {
+                        throw sneakyThrow(fatal);
+                    }
+                    counts = new ResultFailure(th);
+                }
+                return (ProfileCounts) (!(counts instanceof ResultFailure) ? counts : fallback);
+            }
+            case 4:
+                ResultUtils.throwOnFailure(obj);
+                ProfileStateKt.clear(str);
+                // Clears counts of every profile, not only this one, since the whole preference
+                // file is cleared.
+                context.getSharedPreferences("profile-counts", 0).edit().clear().apply();
+                return unit;
+            case 5: {
+                ResultUtils.throwOnFailure(obj);
+                File imageFile = CoverFiles.coverImageFile(context, str);
+                File legacyImageFile = CoverFiles.coverImageFile(context, null);
+                // Move the cover stored without a profile id over to this profile.
+                if (!imageFile.exists() && legacyImageFile.exists()) {
+                    legacyImageFile.renameTo(imageFile);
+                    CoverFiles.coverDetailFile(context, null).renameTo(CoverFiles.coverDetailFile(context, str));
+                }
+                Object decoded;
+                try {
+                    // A file that is missing or not an image gives a null bitmap rather than an
+                    // error.
+                    decoded = BitmapFactory.decodeFile(imageFile.getPath());
+                } catch (Throwable th) {
+                    Throwable fatal = ThrowableUtils.fatalOrNull(th);
+                    if (fatal != null) {
+                        throw sneakyThrow(fatal);
+                    }
+                    decoded = new ResultFailure(th);
+                }
+                Bitmap bitmap = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+                File detailFile = CoverFiles.coverDetailFile(context, str);
+                // An empty detail file counts as absent, so the result carries null for it.
+                if (detailFile.isFile() && detailFile.length() > 0L) {
+                    coverFile = detailFile;
+                    fallback = coverFile;
+                }
+                return new CachedLogoResult(bitmap, coverFile);
+            }
+            default:
+                ResultUtils.throwOnFailure(obj);
+                // Delete results are ignored; missing files are fine.
+                CoverFiles.coverImageFile(context, str).delete();
+                CoverFiles.coverDetailFile(context, str).delete();
+                return unit;
+        }
+    }
+
+    /**
+     * Used for every variant except 4.
+     */
+    public /* synthetic */ ProfileCacheTask(Context context, String str, ProducerNode producerNode, int i) {
+        super(2, producerNode);
+        this.variant = i;
+        this.context = context;
+        this.profileId = str;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1067 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.view.Window;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/** Layout and drawing helpers for the profile screen. */
+public abstract class ProfileComponents {
+    public static final float coverHeight;
+    public static final float avatarSize;
+    public static final float spacing;
+    public static final float sectionHeight;
+
+    static {
+        ColorUtils.colorOf(4292454715L);
+        coverHeight = 160.0F;
+        avatarSize = 76.0F;
+        spacing = 16.0F;
+        sectionHeight = 84.0F;
+    }
+
+    /**
+     * 显示一个统计数字和标签，支持点击回调。
+     *
+     * @param value    统计值，null 时显示占位符
+     * @param label    统计标签文本
+     * @param action   点击回调
+     * @param composer Composer
+     * @param ci       组合指示器
+     */
+    public static final void StatItem(Integer value, String label, ClickAction action, Composer composer, int ci) {
+        composer.startRestartGroup(88911803);
+        int changedFlags = ci | (composer.changed(value) ? 32 : 16) | (composer.changedRef(action) ? 2048 : 1024);
+        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier modifier = EditorHelpersKt.attachSimpleJob(
+                    SizeModifiers.weightedSize(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                            sectionHeight, 0.0F, 2),
+                    false, null, new JobOptions(0), action, 11);
+            HorizontalAlign alignment = SpacingTokens.horizontalCenter;
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            PointerList localMap = composer.captureState();
+            Modifier materialized = BoxParser.materialize(composer, modifier);
+            ComposeDefaults.Default.getClass();
+            StaticLocalKey factory = ComposeNodeFactory.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, columnPolicy);
+            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            Integer hash = hashCode;
+            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
+            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
+            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            String text;
+            if (value == null || (text = String.valueOf(value.intValue())) == null) {
+                text = "—";
+            }
+            long color = colors.ripple;
+            long fontSize = ComposerHelper.sp(22);
+            long lineHeight = ComposerHelper.sp(28);
+            TextWeight textWeight = TextWeight.DEFAULT_WEIGHT;
+            UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
+            CompositionTracing.text(text, null,
+                    new TextStyleSpec(color, fontSize, textWeight, fontFamily, 0L, null, 0, lineHeight, 16646104), 0,
+                    false, 1, 0, null, composer, 1572864, 954);
+            long labelColor = colors.selection;
+            long labelSize = ComposerHelper.sp(13);
+            long labelLineHeight = ComposerHelper.sp(18);
+            CompositionTracing.text(label, null,
+                    new TextStyleSpec(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
+                    false, 1, 0, null, composer, 1572870, 954);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposeContent2((Number) value, label, (Object) action, ci, 14);
+        }
+    }
+
+    /**
+     * 显示个人资料统计区域。
+     */
+    public static final void ProfileSection(ProfileCounts2 counts, int stampCount, ClickAction onConfigurations,
+            ClickAction onShares, ClickAction onCloudSync, ClickAction onShowStamps, Composer composer, int flags) {
+        composer.startRestartGroup(-685231974);
+        int changedFlags;
+        if ((flags & 6) == 0) {
+            changedFlags = (composer.changed(counts) ? 4 : 2) | flags;
+        } else {
+            changedFlags = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changedFlags |= composer.changedInt(stampCount) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changedFlags |= composer.changedRef(onConfigurations) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            changedFlags |= composer.changedRef(onShares) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            changedFlags |= composer.changedRef(onCloudSync) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            changedFlags |= composer.changedRef(onShowStamps) ? 131072 : 65536;
+        }
+        if (composer.shouldCompose(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
+            MediaExportKt.progressIndicator(ComposableLambdas.composableLambda(1779005654,
+                    new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer),
+                    composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ProfileSectionUpdate(counts, stampCount, onConfigurations, onShares,
+                    onCloudSync, onShowStamps, flags);
+        }
+    }
+
+    /**
+     * 显示封面图片，点击后可更换或移除封面；有封面文件时叠加视频预览，没有封面图片时显示提示文字。
+     *
+     * @param coverBitmap   封面位图，可为空
+     * @param coverFile     封面文件，可为空
+     * @param onChangeCover 更换封面的回调
+     * @param onRemoveCover 移除封面的回调
+     * @param composer      Composer
+     * @param ci            组合指示器
+     */
+    public static final void CoverImage(Bitmap coverBitmap, File coverFile, ClickAction onChangeCover,
+            ClickAction onRemoveCover, Composer composer, int ci) {
+        composer.startRestartGroup(-1731501748);
+        int changedFlags;
+        if ((ci & 6) == 0) {
+            changedFlags = (composer.changedRef(coverBitmap) ? 4 : 2) | ci;
+        } else {
+            changedFlags = ci;
+        }
+        if ((ci & 0x30) == 0) {
+            changedFlags |= composer.changedRef(coverFile) ? 32 : 16;
+        }
+        if ((ci & 0x180) == 0) {
+            changedFlags |= composer.changedRef(onChangeCover) ? 256 : 128;
+        }
+        int dirty = (ci & 0xc00) == 0 ? changedFlags | (composer.changedRef(onRemoveCover) ? 2048 : 1024) : changedFlags;
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
+                    .getDensity();
+            Object rememberedSource = composer.rememberedValue();
+            PlatformAdapter empty = EagleAlbumEntities.empty;
+            if (rememberedSource == empty) {
+                rememberedSource = new FlowSource();
+                composer.updateRememberedValue(rememberedSource);
+            }
+            FlowSource interactionSource = (FlowSource) rememberedSource;
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == empty) {
+                rememberedState = GifDecoder.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedState);
+            }
+            StateHolder5 showActions = (StateHolder5) rememberedState;
+            if ((Boolean) showActions.getValue()) {
+                composer.startReplaceGroup(-1820824396);
+                Object onDismiss = composer.rememberedValue();
+                if (onDismiss == empty) {
+                    onDismiss = new SupplierRef(showActions, 7);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                Card.card((ClickAction) onDismiss, ComposableLambdas.composableLambda(-997933736,
+                        new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer), composer, 54);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-610666218);
+                composer.endGroup(false);
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
+            float coverBottom = coverHeight + topPadding + spacing;
+            Modifier sized = SizeModifiers.paddingTop(sectionHeight / 2.0F + coverBottom, fillWidth);
+            Modifier background;
+            if (coverBitmap == null) {
+                background = CoverFiles.drawOver(ExceptionUtils.fillSize(companion), new DispatchFunction4(25));
+            } else {
+                background = BackgroundModifiers.backgroundWith(companion, SolidColor.black, ColorUtils.rectangleShape);
+            }
+            Modifier combined = sized.then(background);
+            JobOptions role = new JobOptions(0);
+            boolean clickChanged = composer.changedRef(coverBitmap) | (dirty & 0x380) == 256;
+            Object onClick = composer.rememberedValue();
+            if (clickChanged || onClick == empty) {
+                onClick = new MultiTask(coverBitmap, onChangeCover, showActions, 11);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickable = EditorHelpersKt.withAlbumTab(combined, interactionSource, null, false, "更换封面", role,
+                    (ClickAction) onClick, 4);
+            Object labelBlock = composer.rememberedValue();
+            if (labelBlock == empty) {
+                labelBlock = new DispatchFunction4(20);
+                composer.updateRememberedValue(labelBlock);
+            }
+            Modifier labelled = FflagUtilKt.withLabel(clickable, (Transform) labelBlock);
+            IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            PointerList localMap = composer.captureState();
+            Modifier materialized = BoxParser.materialize(composer, labelled);
+            ComposeDefaults.Default.getClass();
+            StaticLocalKey factory = ComposeNodeFactory.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, boxPolicy);
+            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            Integer hash = hashCode;
+            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
+            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
+            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            if (coverBitmap != null) {
+                composer.startReplaceGroup(-1580526726);
+                PathShape image = new PathShape(coverBitmap);
+                FillModifier fill = SizeModifiers.BothFill;
+                ContentScaleMode scale = BufferSizeConfig.SMALL;
+                HdrVideoUtils.BitmapImage(image, null, fill, scale, composer, 25008);
+                if (coverFile != null) {
+                    composer.startReplaceGroup(1195946865);
+                    CoverPreview(coverFile, coverBitmap, composer, dirty >> 3 & 0xe | dirty << 3 & 0x70);
+                } else {
+                    composer.startReplaceGroup(-1580323056);
+                }
+                composer.endGroup(false);
+                if (Build.VERSION.SDK_INT >= 31) {
+                    composer.startReplaceGroup(1195954142);
+                    Object blurBlock = composer.rememberedValue();
+                    if (blurBlock == empty) {
+                        blurBlock = new DispatchFunction4(21);
+                        composer.updateRememberedValue(blurBlock);
+                    }
+                    Modifier blurred = HdrVideoUtils.withContentScope(fill, (Transform) blurBlock);
+                    Object maskBlock = composer.rememberedValue();
+                    if (maskBlock == empty) {
+                        maskBlock = new DispatchFunction4(22);
+                        composer.updateRememberedValue(maskBlock);
+                    }
+                    Modifier masked = CoverFiles.drawBehind(blurred, (Transform) maskBlock);
+                    if (DpMath.compare(28.0F, 0.0F) > 0) {
+                        DpMath.compare(28.0F, 0.0F);
+                    }
+                    HdrVideoUtils.BitmapImage(image, null,
+                            HdrVideoUtils.withContentScope(masked, new CircleDrawStep(0, true)), scale, composer, 24624);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1579654448);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1195970130);
+                BoxAlign hintAlign = SpacingTokens.fCenterAlign;
+                Modifier hintModifier = CompositionTracing.padding4(AlphaProvider.INSTANCE.withColor(companion, hintAlign),
+                        0.0F, topPadding + 14.0F, 16.0F, 0.0F, 9);
+                long hintColor = SolidColor.withAlpha(0.78F, SolidColor.onSurface);
+                long hintSize = ComposerHelper.sp(13);
+                CompositionTracing.text("点击更换封面", hintModifier,
+                        new TextStyleSpec(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
+                                16777180),
+                        0, false, 0, 0, null, composer, 6, 1016);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposeUpdate(coverBitmap, coverFile, onChangeCover, onRemoveCover, ci, 9);
+        }
+    }
+
+    /**
+     * 在封面上叠加封面文件的视频预览。
+     */
+    public static final void CoverPreview(File video, Bitmap coverBitmap, Composer composer, int flags) {
+        composer.startRestartGroup(900492040);
+        int changedFlags;
+        if ((flags & 6) == 0) {
+            changedFlags = (composer.changedRef(video) ? 4 : 2) | flags;
+        } else {
+            changedFlags = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changedFlags |= composer.changedRef(coverBitmap) ? 32 : 16;
+        }
+        ScopeUpdate scopeUpdate;
+        BitmapSaveAction updateBlock;
+        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            float width = coverBitmap.getWidth();
+            int height = coverBitmap.getHeight();
+            float aspectRatio = width / (height < 1 ? 1 : height);
+            boolean sourceChanged = composer.changed(video) | composer.changed(coverBitmap);
+            Object rememberedSource = composer.rememberedValue();
+            PlatformAdapter empty = EagleAlbumEntities.empty;
+            if (sourceChanged || rememberedSource == empty) {
+                MotionSource source = new MotionSource(
+                        new ItemMetadata2(Objects.requireNonNull(Uri.fromFile(video)), null, 14), MotionState.Video,
+                        aspectRatio, 0L, null);
+                composer.updateRememberedValue(source);
+                rememberedSource = source;
+            }
+            MotionSource motionSource = (MotionSource) rememberedSource;
+            boolean dismissedChanged = composer.changed(video) | composer.changed(coverBitmap);
+            Object rememberedDismissed = composer.rememberedValue();
+            if (dismissedChanged || rememberedDismissed == empty) {
+                rememberedDismissed = GifDecoder.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDismissed);
+            }
+            StateHolder5 dismissed = (StateHolder5) rememberedDismissed;
+            boolean visibleChanged = composer.changed(video) | composer.changed(coverBitmap);
+            Object rememberedVisible = composer.rememberedValue();
+            if (visibleChanged || rememberedVisible == empty) {
+                rememberedVisible = GifDecoder.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedVisible);
+            }
+            StateHolder5 visible = (StateHolder5) rememberedVisible;
+            boolean counterChanged = composer.changed(video) | composer.changed(coverBitmap);
+            Object rememberedCounter = composer.rememberedValue();
+            FrameCounter frameCounter = (FrameCounter) (counterChanged || rememberedCounter == empty
+                    ? CreateFolderDialog.rememberCounter(0, composer)
+                    : rememberedCounter);
+            boolean cardEnabled;
+            if ((Boolean) composer.consume(Card.enabledLocal)) {
+                composer.startReplaceGroup(2084443290);
+                cardEnabled = Card.isEnabled(composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(193233787);
+                composer.endGroup(false);
+                cardEnabled = false;
+            }
+            boolean playPreview;
+            if (cardEnabled) {
+                composer.startReplaceGroup(2084444008);
+                playPreview = !(Boolean) composer.consume(DefaultAnimationKt.localColorCache);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(193256045);
+                composer.endGroup(false);
+                playPreview = false;
+            }
+            Boolean playPreviewKey = playPreview;
+            boolean effectChanged = composer.changedBoolean(playPreview) | composer.changed(frameCounter)
+                    | composer.changed(visible);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                StateEffect stateEffect = new StateEffect(5, null, frameCounter, visible, playPreview);
+                composer.updateRememberedValue(stateEffect);
+                effect = stateEffect;
+            }
+            ComposeHelpersKt.rememberEffectHolder3(playPreviewKey, video, coverBitmap, (SuspendFunction2) effect,
+                    composer);
+            StateValue clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    EditorHelpersKt.createRotationSpec(((Boolean) visible.getValue()).booleanValue() ? 120 : 320, 6, null),
+                    "profile-cover-clip", composer, 3072);
+            if ((Boolean) dismissed.getValue()
+                    || !(Boolean) visible.getValue() && ((Number) clipProgress.getValue()).floatValue() == 0.0F) {
+                scopeUpdate = composer.endRestartGroup();
+                if (scopeUpdate != null) {
+                    updateBlock = new BitmapSaveAction(video, coverBitmap, flags, 0);
+                    scopeUpdate.updateBlock = updateBlock;
+                    return;
+                }
+                return;
+            }
+            Modifier fillSize = ExceptionUtils.fillSize(SizeModifiers.BothFill);
+            boolean progressChanged = composer.changed(clipProgress);
+            Object clipBlock = composer.rememberedValue();
+            if (progressChanged || clipBlock == empty) {
+                clipBlock = new ValueBinding(clipProgress, 5);
+                composer.updateRememberedValue(clipBlock);
+            }
+            GlUtil.layoutContent(HdrVideoUtils.withContentScope(fillSize, (Transform) clipBlock), SpacingTokens.rowArrange,
+                    ComposableLambdas.composableLambda(-83072674,
+                            new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer),
+                    composer, 3120, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        updateBlock = new BitmapSaveAction(video, coverBitmap, flags, 1);
+        scopeUpdate.updateBlock = updateBlock;
+    }
+
+    /**
+     * 显示用户账户信息卡片，包含头像、昵称和账号。
+     * 头像和右侧按钮可点击，触发账号安全页面导航。
+     *
+     * @param avatar           用户头像位图，为空时显示昵称首字母
+     * @param nickname         用户昵称，为空时提示登录
+     * @param accountId        用户账号
+     * @param showAvatarBorder 是否显示头像边框和会员标签
+     * @param onClick          点击回调
+     * @param composer         Composer
+     * @param flags            组合指示器
+     */
+    public static final void AccountCard(Bitmap avatar, String nickname, String accountId, boolean showAvatarBorder,
+            ClickAction onClick, Composer composer, int flags) {
+        composer.startRestartGroup(777273722);
+        int changedFlags;
+        if ((flags & 6) == 0) {
+            changedFlags = (composer.changedRef(avatar) ? 4 : 2) | flags;
+        } else {
+            changedFlags = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changedFlags |= composer.changed(nickname) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changedFlags |= composer.changed(accountId) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            changedFlags |= composer.changedBoolean(showAvatarBorder) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            changedFlags |= composer.changedRef(onClick) ? 16384 : 8192;
+        }
+        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+            String formattedId = ShareAndMotionUtils.formatNineDigits(accountId);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            WeakHashMap insetsCache = InsetsHolder.cache;
+            float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
+                    .getDensity();
+            ELApplication textShadow = new ELApplication(SolidColor.withAlpha(0.45F, SolidColor.black),
+                    (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
+            Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
+            IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            PointerList localMap = composer.captureState();
+            Modifier materialized = BoxParser.materialize(composer, cardBoxModifier);
+            ComposeDefaults.Default.getClass();
+            StaticLocalKey factory = ComposeNodeFactory.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
+            ComposerHelper.setValue(setMeasure, composer, cardBoxPolicy);
+            NodeSetter setState = ComposeNodeFactory.setState;
+            ComposerHelper.setValue(setState, composer, localMap);
+            Integer hash = hashCode;
+            NodeSetter setHash = ComposeNodeFactory.setHash;
+            ComposerHelper.setValue(setHash, composer, hash);
+            NodeInit initializer = ComposeNodeFactory.initializer;
+            ComposerHelper.initialize(composer, initializer);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            ComposerHelper.setValue(setModifier, composer, materialized);
+            Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
+                    SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
+                    16.0F, 0.0F, 2);
+            ColumnArrangement top = Arrangements.top;
+            HorizontalAlign start = SpacingTokens.fStartAlign;
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int columnHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList columnLocals = composer.captureState();
+            Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, columnPolicy);
+            ComposerHelper.setValue(setState, composer, columnLocals);
+            CreateFolderDialog.applyHash(columnHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, columnMaterialized);
+            Modifier avatarSized = SizeModifiers.paddingAll(avatarSize, companion);
+            CornerShape circle = RoundedShape.circleShape;
+            Modifier avatarClipped = ExceptionUtils.clipToShape(avatarSized, circle);
+            Modifier border;
+            if (showAvatarBorder) {
+                border = FrameStore.border(companion, 2.0F, MembershipUi.onSurfaceColor, circle);
+            } else {
+                border = companion;
+            }
+            Modifier avatarModifier = avatarClipped.then(border);
+            long avatarBackground = colors.avatarBackground;
+            ShapeSpec rectangle = ColorUtils.rectangleShape;
+            Modifier avatarClickable = EditorHelpersKt.attachSimpleJob(
+                    BackgroundModifiers.backgroundWith(avatarModifier, avatarBackground, rectangle), false, "账号安全",
+                    new JobOptions(0), onClick, 9);
+            BoxAlign center = SpacingTokens.rowArrange;
+            IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
+            int avatarHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList avatarLocals = composer.captureState();
+            Modifier avatarMaterialized = BoxParser.materialize(composer, avatarClickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, avatarPolicy);
+            ComposerHelper.setValue(setState, composer, avatarLocals);
+            CreateFolderDialog.applyHash(avatarHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, avatarMaterialized);
+            UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
+            if (avatar != null) {
+                composer.startReplaceGroup(1447832287);
+                HdrVideoUtils.BitmapImage(new PathShape(avatar), null,
+                        ExceptionUtils.clipToShape(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
+                        24624);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1447838241);
+                String initial;
+                if (nickname != null) {
+                    initial = StringUtils.substringFrom(1, nickname).toUpperCase(Locale.ROOT);
+                    initial.getClass();
+                } else {
+                    initial = "?";
+                }
+                long initialColor = colors.avatarText;
+                long initialSize = ComposerHelper.sp(28);
+                TextWeight initialWeight = TextWeight.DEFAULT_WEIGHT;
+                CompositionTracing.text(initial, null,
+                        new TextStyleSpec(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
+                                16777176),
+                        0, false, 0, 0, null, composer, 0, 1018);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
+                    0.0F, 0.0F, 13);
+            VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
+            StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
+            int infoHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList infoLocals = composer.captureState();
+            Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, infoPolicy);
+            ComposerHelper.setValue(setState, composer, infoLocals);
+            CreateFolderDialog.applyHash(infoHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, infoMaterialized);
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int textHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList textLocals = composer.captureState();
+            Modifier textMaterialized = BoxParser.materialize(composer, textColumnWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, textPolicy);
+            ComposerHelper.setValue(setState, composer, textLocals);
+            CreateFolderDialog.applyHash(textHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, textMaterialized);
+            StyleState namePolicy = ComposeStateHolder.rememberStyleState(
+                    new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
+            int nameHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList nameLocals = composer.captureState();
+            Modifier nameMaterialized = BoxParser.materialize(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, namePolicy);
+            ComposerHelper.setValue(setState, composer, nameLocals);
+            CreateFolderDialog.applyHash(nameHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, nameMaterialized);
+            String displayName = nickname == null ? "登录 / 注册" : nickname;
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightSpec nameWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            Object nameSemantics = composer.rememberedValue();
+            PlatformAdapter empty = EagleAlbumEntities.empty;
+            if (nameSemantics == empty) {
+                nameSemantics = new DispatchFunction4(23);
+                composer.updateRememberedValue(nameSemantics);
+            }
+            Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Transform) nameSemantics);
+            long onSurface = SolidColor.onSurface;
+            long nameSize = ComposerHelper.sp(26);
+            long nameLineHeight = ComposerHelper.sp(34);
+            TextWeight nameWeightStyle = TextWeight.DEFAULT_WEIGHT;
+            CompositionTracing.text(displayName, nameModifier,
+                    new TextStyleSpec(onSurface, nameSize, nameWeightStyle, fontFamily, 0L, textShadow, 0,
+                            nameLineHeight, 16637912),
+                    2, false, 1, 0, null, composer, 1597440, 936);
+            if (showAvatarBorder) {
+                composer.startReplaceGroup(-298812961);
+                Modifier badgeModifier = CompositionTracing.paddingSymmetric(
+                        BackgroundModifiers.backgroundWith(ExceptionUtils.clipToShape(companion, new RoundedCorners(6.0F)),
+                                MembershipUi.surfaceColor, rectangle),
+                        6.0F, 1.0F);
+                long badgeColor = MembershipUi.primaryColor;
+                long badgeSize = ComposerHelper.sp(10);
+                CompositionTracing.text("会员", badgeModifier,
+                        new TextStyleSpec(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
+                        0, false, 0, 0, null, composer, 6, 1016);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-672979858);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            String subtitle = nickname == null ? "登录后同步分享与会员"
+                    : !StringUtils.isBlank(formattedId) ? CreateFolderDialog.concatText("账号 ", formattedId, " · 账号安全")
+                    : "账号安全 · 登录方式与密码";
+            long subtitleColor = SolidColor.withAlpha(0.85F, onSurface);
+            long subtitleSize = ComposerHelper.sp(14);
+            CompositionTracing.text(subtitle, null,
+                    new TextStyleSpec(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
+                    false, 1, 0, null, composer, 1572864, 954);
+            composer.endGroup(true);
+            Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
+                    BackgroundModifiers.backgroundWith(
+                            ExceptionUtils.clipToShape(SizeModifiers.paddingAll(40.0F, companion), circle),
+                            colors.buttonBackground, rectangle),
+                    false, "账号安全", new JobOptions(0), onClick, 9);
+            Object arrowSemantics = composer.rememberedValue();
+            if (arrowSemantics == empty) {
+                arrowSemantics = new DispatchFunction4(24);
+                composer.updateRememberedValue(arrowSemantics);
+            }
+            Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Transform) arrowSemantics);
+            IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
+            int arrowHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList arrowLocals = composer.captureState();
+            Modifier arrowMaterialized = BoxParser.materialize(composer, arrowLabelled);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, arrowPolicy);
+            ComposerHelper.setValue(setState, composer, arrowLocals);
+            CreateFolderDialog.applyHash(arrowHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, arrowMaterialized);
+            MediaExportKt.icon(colors.ripple, false, 15.0F, null, composer, 384, 10);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new AccountCardUpdate(avatar, nickname, accountId, showAvatarBorder, onClick, flags,
+                    2);
+        }
+    }
+
+    /**
+     * 显示单个设置项，包含标题、副标题和点击动作。
+     */
+    public static final void SettingsItem(SettingsSection section, String title, String subtitle,
+            ClickAction clickAction, Composer composer, int flags) {
+        section.getClass();
+        clickAction.getClass();
+        composer.startRestartGroup(-1969593818);
+        int changedFlags;
+        if ((flags & 0x180) == 0) {
+            changedFlags = (composer.changed(subtitle) ? 256 : 128) | flags;
+        } else {
+            changedFlags = flags;
+        }
+        if ((flags & 0xc00) == 0) {
+            changedFlags |= composer.changedRef(clickAction) ? 2048 : 1024;
+        }
+        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+            MediaExportKt.settingsRow(title, subtitle, false, false,
+                    ComposableLambdas.composableLambda(-1233541606, new SettingsContent(9, section), composer),
+                    clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposeUpdate(section, title, subtitle, clickAction, flags, 8);
+        }
+    }
+
+    /**
+     * 组合中的副作用：根据传入的状态更新系统状态栏的明暗样式。
+     */
+    public static final void StatusBarStyle(boolean isDarkCover, Composer composer, int flags) {
+        composer.startRestartGroup(505993885);
+        int changedFlags = (composer.changedBoolean(isDarkCover) ? 4 : 2) | flags;
+        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Activity activity = GlUtil.findActivity((Context) composer.consume(AndroidLocals.localContext));
+            Window window;
+            if (activity != null) {
+                window = activity.getWindow();
+            } else {
+                window = null;
+            }
+            boolean dark = ((AppThemeColors) composer.consume(ThemeKt.localThemeColors)).dark;
+            Boolean darkCoverKey = isDarkCover;
+            Boolean darkKey = dark;
+            boolean effectChanged = composer.changedRef(window) | (changedFlags & 0xe) == 4 | composer.changedBoolean(dark);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == EagleAlbumEntities.empty) {
+                effect = new MultiActionLambda(window, isDarkCover, dark, 1);
+                composer.updateRememberedValue(effect);
+            }
+            ComposeHelpersKt.rememberLambdaHolder3(window, darkCoverKey, darkKey, (Transform) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ConditionalContentLambda(isDarkCover, flags);
+        }
+    }
+
+    /**
+     * 主个人资料屏幕可组合，协调所有子部分。
+     */
+    public static final void ProfileScreen(String nickname, ClickAction onBack, ClickAction onSettings,
+            ClickAction onShare, ClickAction onMembership, boolean isMember, Bitmap avatar, boolean showAvatarBorder,
+            ClickAction onAvatarClick, String accountId, Bitmap coverBitmap, File coverFile, ClickAction onChangeCover,
+            ClickAction onRemoveCover, ProfileCounts2 counts, ClickAction onConfigurations, ClickAction onShares,
+            ClickAction onCloudSync, ClickAction onSupport, boolean onPromo, boolean isPremium, boolean isLive,
+            ClickAction onAbout, String subtitle, ClickAction onPrimary, WarningState warning, PromoInfo promoInfo,
+            Transform onPromoPrimary, Transform onPromoSettings, Composer composer, int flags, int flags2) {
+        onBack.getClass();
+        onSettings.getClass();
+        onShare.getClass();
+        composer.startRestartGroup(-1733863272);
+        int dirty = flags | (composer.changed(nickname) ? 4 : 2) | (composer.changedRef(onBack) ? 32 : 16)
+                | (composer.changedRef(onSettings) ? 256 : 128) | (composer.changedRef(onShare) ? 2048 : 1024)
+                | (composer.changedRef(onMembership) ? 16384 : 8192)
+                | (composer.changedBoolean(isMember) ? 131072 : 65536)
+                | (composer.changedRef(avatar) ? 1048576 : 524288)
+                | (composer.changedBoolean(showAvatarBorder) ? 8388608 : 4194304)
+                | (composer.changedRef(onAvatarClick) ? 67108864 : 33554432)
+                | (composer.changed(accountId) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedRef(coverBitmap) ? 4 : 2) | (composer.changedRef(coverFile) ? 32 : 16)
+                | (composer.changedRef(onChangeCover) ? 256 : 128) | (composer.changedRef(onRemoveCover) ? 2048 : 1024)
+                | (composer.changed(counts) ? 16384 : 8192) | (composer.changedRef(onConfigurations) ? 131072 : 65536)
+                | (composer.changedRef(onShares) ? 1048576 : 524288)
+                | (composer.changedRef(onCloudSync) ? 8388608 : 4194304)
+                | (composer.changedRef(onSupport) ? 67108864 : 33554432)
+                | (composer.changedBoolean(onPromo) ? 536870912 : 268435456);
+        int dirty2;
+        if ((flags2 & 6) == 0) {
+            dirty2 = flags2 | (composer.changedBoolean(isPremium) ? 4 : 2);
+        } else {
+            dirty2 = flags2;
+        }
+        if ((flags2 & 0x30) == 0) {
+            dirty2 |= composer.changedBoolean(isLive) ? 32 : 16;
+        }
+        if ((flags2 & 0x180) == 0) {
+            dirty2 |= composer.changedRef(onAbout) ? 256 : 128;
+        }
+        if ((flags2 & 0xc00) == 0) {
+            dirty2 |= composer.changed(subtitle) ? 2048 : 1024;
+        }
+        if ((flags2 & 0x6000) == 0) {
+            dirty2 |= composer.changedRef(onPrimary) ? 16384 : 8192;
+        }
+        if ((flags2 & 0x30000) == 0) {
+            dirty2 |= ((flags2 & 0x40000) == 0 ? composer.changed(warning) : composer.changedRef(warning)) ? 131072
+                    : 65536;
+        }
+        if ((flags2 & 0x180000) == 0) {
+            dirty2 |= composer.changed(promoInfo) ? 1048576 : 524288;
+        }
+        if ((flags2 & 0xc00000) == 0) {
+            dirty2 |= composer.changedRef(onPromoPrimary) ? 8388608 : 4194304;
+        }
+        if ((flags2 & 0x6000000) == 0) {
+            dirty2 |= composer.changedRef(onPromoSettings) ? 67108864 : 33554432;
+        }
+        if (composer.shouldCompose(dirty & 1, (dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+            composer.startDefaults();
+            if ((flags & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            int dirty2Shift9 = dirty2 >> 9;
+            StampCollection stampCollection = ComposeUtils.rememberStyle(subtitle, composer, dirty2Shift9 & 0xe);
+            Object rememberedStamps = composer.rememberedValue();
+            PlatformAdapter empty = EagleAlbumEntities.empty;
+            if (rememberedStamps == empty) {
+                rememberedStamps = GifDecoder.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedStamps);
+            }
+            StateHolder5 showStamps = (StateHolder5) rememberedStamps;
+            Object rememberedSupport = composer.rememberedValue();
+            if (rememberedSupport == empty) {
+                rememberedSupport = GifDecoder.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedSupport);
+            }
+            StateHolder5 showSupport = (StateHolder5) rememberedSupport;
+            PagerHolder pagerHolder = ItemsKt.rememberPagerState(composer);
+            boolean coverChanged = composer.changed(coverBitmap);
+            Object rememberedLight = composer.rememberedValue();
+            if (coverChanged || rememberedLight == empty) {
+                boolean light;
+                if (coverBitmap != null && !coverBitmap.isRecycled()) {
+                    // Samples an 8x8 grid in the upper band of the centered crop and checks its mean luminance.
+                    float cropHeight = Math.min(coverBitmap.getHeight(), coverBitmap.getWidth() / 1.3F);
+                    float cropTop = (coverBitmap.getHeight() - cropHeight) / 2.0F;
+                    float luminanceSum = 0.0F;
+                    for (int column = 0; column < 8; column++) {
+                        for (int row = 0; row < 8; row++) {
+                            int pixel = coverBitmap.getPixel((int) ((column + 0.5F) / 8.0F * coverBitmap.getWidth()),
+                                    (int) ((row + 0.5F) / 8.0F * cropHeight * 0.14F + cropTop));
+                            float red = Color.red(pixel) * 0.2126F;
+                            float redGreen = Color.green(pixel) * 0.7152F + red;
+                            luminanceSum = Color.blue(pixel) * 0.0722F + redGreen + luminanceSum;
+                        }
+                    }
+                    if (luminanceSum / 64.0F / 255.0F > 0.6F) {
+                        light = true;
+                    } else {
+                        light = false;
+                    }
+                } else {
+                    light = false;
+                }
+                rememberedLight = light;
+                composer.updateRememberedValue(rememberedLight);
+            }
+            boolean coverIsLight = (Boolean) rememberedLight;
+            DensityProvider density = (DensityProvider) composer.consume(ZIndexNode.localDensity);
+            float coverHeightDp = coverHeight;
+            float spacingDp = spacing;
+            float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));
+            boolean offsetChanged = composer.changedFloat(collapseOffset);
+            Object rememberedCollapsed = composer.rememberedValue();
+            if (offsetChanged || rememberedCollapsed == empty) {
+                rememberedCollapsed = GifDecoder.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
+                composer.updateRememberedValue(rememberedCollapsed);
+            }
+            StatusBarStyle(!((Boolean) ((StateValue) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark
+                    : coverIsLight, composer, 0);
+            Modifier rootModifier = CompositionTracing.padding4(
+                    ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
+                            themeColors.background, ColorUtils.rectangleShape), pagerHolder, true, true),
+                    0.0F, 0.0F, 0.0F, SystemBars.bottomInset(composer) + 24.0F, 7);
+            ColumnArrangement top = Arrangements.top;
+            HorizontalAlign start = SpacingTokens.fStartAlign;
+            ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            PointerList localMap = composer.captureState();
+            Modifier materialized = BoxParser.materialize(composer, rootModifier);
+            ComposeDefaults.Default.getClass();
+            StaticLocalKey factory = ComposeNodeFactory.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
+            ComposerHelper.setValue(setMeasure, composer, rootPolicy);
+            NodeSetter setState = ComposeNodeFactory.setState;
+            ComposerHelper.setValue(setState, composer, localMap);
+            Integer hash = hashCode;
+            NodeSetter setHash = ComposeNodeFactory.setHash;
+            ComposerHelper.setValue(setHash, composer, hash);
+            NodeInit initializer = ComposeNodeFactory.initializer;
+            ComposerHelper.initialize(composer, initializer);
+            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            ComposerHelper.setValue(setModifier, composer, materialized);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
+            IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
+            int coverBoxHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList coverBoxLocals = composer.captureState();
+            Modifier coverBoxMaterialized = BoxParser.materialize(composer, coverBoxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, coverBoxPolicy);
+            ComposerHelper.setValue(setState, composer, coverBoxLocals);
+            CreateFolderDialog.applyHash(coverBoxHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, coverBoxMaterialized);
+            CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
+            Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
+            ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+            int contentHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList contentLocals = composer.captureState();
+            Modifier contentMaterialized = BoxParser.materialize(composer, contentModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, contentPolicy);
+            ComposerHelper.setValue(setState, composer, contentLocals);
+            CreateFolderDialog.applyHash(contentHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, contentMaterialized);
+            AccountCard(avatar, nickname, accountId, showAvatarBorder, onBack, composer,
+                    dirty >> 18 & 0xe | dirty << 3 & 0x70 | dirty >> 21 & 0x380 | dirty >> 12 & 0x1c00
+                            | dirty << 9 & 0xe000);
+            Modifier sectionsModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 16.0F,
+                    spacingDp, 16.0F, 0.0F, 8);
+            ColumnPolicy sectionsPolicy = ColumnLayouts.measurePolicy(
+                    new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
+            int sectionsHash = Long.hashCode(composer.compositeKeyHash);
+            PointerList sectionsLocals = composer.captureState();
+            Modifier sectionsMaterialized = BoxParser.materialize(composer, sectionsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelper.setValue(setMeasure, composer, sectionsPolicy);
+            ComposerHelper.setValue(setState, composer, sectionsLocals);
+            CreateFolderDialog.applyHash(sectionsHash, composer, setHash, composer, initializer);
+            ComposerHelper.setValue(setModifier, composer, sectionsMaterialized);
+            int stampCount = stampCollection.cities.size();
+            Object rememberedShowStamps = composer.rememberedValue();
+            if (rememberedShowStamps == empty) {
+                rememberedShowStamps = new SupplierRef(showStamps, 4);
+                composer.updateRememberedValue(rememberedShowStamps);
+            }
+            ClickAction onShowStamps = (ClickAction) rememberedShowStamps;
+            int dirty1Shift12 = dirty1 >> 12;
+            int dirty1Shift9 = dirty1 >> 9;
+            ProfileSection(counts, stampCount, onConfigurations, onShares, onCloudSync, onShowStamps, composer,
+                    dirty1Shift12 & 0xe | 0x30000 | dirty1Shift9 & 0x380 | dirty1Shift9 & 0x1c00
+                            | dirty1Shift9 & 0xe000);
+            MembershipUi.MembershipPanel(isMember, onMembership, warning, composer,
+                    dirty >> 9 & 0x70 | dirty >> 15 & 0xe | 0x200 | dirty2Shift9 & 0x380);
+            PromoInfo visiblePromo = promoInfo;
+            if (promoInfo != null) {
+                String placement = promoInfo.placement;
+                if (!placement.equals("profile") && !placement.equals("both")) {
+                    visiblePromo = null;
+                }
+            } else {
+                visiblePromo = null;
+            }
+            int dirty2Shift15 = dirty2 >> 15;
+            BoxParser.promoBanner(visiblePromo, false, onPromoPrimary, onPromoSettings, null, composer,
+                    dirty2Shift15 & 0x380 | 0x30 | dirty2Shift15 & 0x1c00);
+            MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(-1082130370,
+                    new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer),
+                    composer, 48);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            if ((Boolean) showSupport.getValue()) {
+                composer.startReplaceGroup(204818420);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new SupplierRef(showSupport, 5);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ClickAction onDismissSupport = (ClickAction) rememberedDismiss;
+                int dirty2Shl3 = dirty2 << 3;
+                SupportSheet.show(onPromo, isPremium, isLive, onAbout, onSupport, onDismissSupport, composer,
+                        dirty1Shift12 & 0xe000
+                                | (dirty1 >> 27 & 0xe | 0x30000 | dirty2Shl3 & 0x70 | dirty2Shl3 & 0x380
+                                        | dirty2Shl3 & 0x1c00));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2054676650);
+                composer.endGroup(false);
+            }
+            if ((Boolean) showStamps.getValue()) {
+                composer.startReplaceGroup(204828185);
+                boolean hasSubtitle = subtitle != null;
+                boolean primaryChanged = (dirty2 & 0xe000) == 16384;
+                Object rememberedConfirm = composer.rememberedValue();
+                if (primaryChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new ToggleAction(onPrimary, showStamps, 11);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                ClickAction onConfirm = (ClickAction) rememberedConfirm;
+                Object rememberedDismiss = composer.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new SupplierRef(showStamps, 6);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                ComposeUtils.ShowPanel(stampCollection, hasSubtitle, onConfirm, (ClickAction) rememberedDismiss, composer,
+                        3080);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2054861162);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ImageRenderTask(nickname, onBack, onSettings, onShare, onMembership, isMember,
+                    avatar, showAvatarBorder, onAvatarClick, accountId, coverBitmap, coverFile, onChangeCover,
+                    onRemoveCover, counts, onConfigurations, onShares, onCloudSync, onSupport, onPromo, isPremium,
+                    isLive, onAbout, subtitle, onPrimary, warning, promoInfo, onPromoPrimary, onPromoSettings, flags,
+                    flags2);
+        }
+    }
+
+    public static final void applyScaleGradient(DrawScope scope, long color, float scaleX, float scaleY,
+            float radiusScale) {
+        float centerX = Float.intBitsToFloat((int) (scope.getSizePacked() >> 32)) * scaleX;
+        float centerY = Float.intBitsToFloat((int) (scope.getSizePacked() & 0xffffffffL)) * scaleY;
+        long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+        float radius = Float.intBitsToFloat((int) (scope.getSizePacked() >> 32)) * radiusScale;
+        SolidColor[] colors = new SolidColor[2];
+        colors[0] = new SolidColor(color);
+        long endColor = SolidColor.onSurfaceVariant;
+        colors[1] = new SolidColor(endColor);
+        List list = HdrVideoUtils.listOfArray(colors);
+        DrawScope.drawWithBrush(scope, new LinearGradientBrush(list, null, center, radius), radius, center, 120);
+    }
+}

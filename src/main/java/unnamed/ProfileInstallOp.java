@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Adapts a link-click handler to a Transform. caseIndex selects the profile mode that is passed.
+ */
+public final class ProfileInstallOp implements Transform {
+    public final int caseIndex;
+    public final Context context;
+    public final boolean enabled;
+    public final BoardController boardController;
+    public final SyncWorker syncWorker;
+    public final Listener listener;
+    public final Closeable15 closeable;
+    public final Controller controller;
+    public final StateHolder5 firstState;
+    public final StateHolder5 secondState;
+    public final Dispatcher2 dispatcher;
+    public final StateHolder5 thirdState;
+    public final StateHolder5 fourthState;
+
+    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, Listener listener, Closeable15 closeable15, Controller controller, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Dispatcher2 dispatcher2, StateHolder5 stateHolder53, StateHolder5 stateHolder54, int i) {
+        this.caseIndex = i;
+        this.context = context;
+        this.enabled = enabled;
+        this.boardController = boardController;
+        this.syncWorker = syncWorker;
+        this.listener = listener;
+        this.closeable = closeable15;
+        this.controller = controller;
+        this.firstState = stateHolder5;
+        this.secondState = stateHolder52;
+        this.dispatcher = dispatcher2;
+        this.thirdState = stateHolder53;
+        this.fourthState = stateHolder54;
+    }
+
+    @Override
+    public final Object apply2(Object it) {
+        switch (this.caseIndex) {
+            // Case 0 handles the click in Empty mode. Any other index uses Profile mode, with the
+            // same captured arguments.
+            case 0:
+                PromoInfo promoInfo = (PromoInfo) it;
+                EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo, ProfileMode.Empty);
+                return UnitResult.INSTANCE;
+            default:
+                PromoInfo promoInfo2 = (PromoInfo) it;
+                EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo2, ProfileMode.Profile);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class ProgressLabels {
+
+    public static final Set presetKeys = MediaUtilsKt.setOfElements(new PresetKey[]{PresetKey.B, PresetKey.C, PresetKey.F, PresetKey.G, PresetKey.MenuLogo});
+
+    /**
+     * Rounds the magnitude to whole percent; -0.25 with labels R and L gives "R 25%". Anything
+     * rounding to 0 gives the centred label.
+     */
+    public static String formatPercent(float percent, String rightLabel, String leftLabel) {
+        int pct = HdrVideoUtils.roundFloatToInt(Math.abs(percent) * 100.0F);
+        if (pct == 0) return "居中";
+
+        String prefix = percent < 0.0F ? rightLabel : leftLabel;
+
+        return prefix + ' ' + pct + '%';
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Deferred call that redraws the progress ring with the same captured arguments, used when its
+ * group must be recomposed.
+ */
+public final class ProgressRingContent implements SuspendFunction2 {
+    public final int changedFlags;
+    public final List items;
+    public final int itemCount;
+    public final boolean selected;
+    public final UiModifier modifier;
+    public final float innerRadius;
+    public final float outerRadius;
+    public final float gap;
+    public final long startTime;
+    public final long endTime;
+    public final long trackColor;
+    public final long progressColor;
+    public final long fadeColor;
+    public final Transform content;
+    public final int leftPadding;
+    public final int rightPadding;
+    public final int topPadding;
+
+    /**
+     * The final constructor parameter is stored as changedFlags but is read in invoke as the
+     * variant selector.
+     */
+    public ProgressRingContent(final List list, final int n,
+    final boolean b, final UiModifier modifier, final float n2,
+    final float n3, final float gap, final long startTime,
+    final long endTime, final long trackColor, final long progressColor,
+    final long fadeColor, final Transform content,
+    final int leftPadding, final int rightPadding,
+    final int topPadding, final int changedFlags) {
+        this.changedFlags = changedFlags;
+        this.items = list;
+        this.itemCount = n;
+        this.selected = b;
+        this.modifier = modifier;
+        this.innerRadius = n2;
+        this.outerRadius = n3;
+        this.gap = gap;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.trackColor = trackColor;
+        this.progressColor = progressColor;
+        this.fadeColor = fadeColor;
+        this.content = content;
+        this.leftPadding = leftPadding;
+        this.rightPadding = rightPadding;
+        this.topPadding = topPadding;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        int variant = this.changedFlags;
+        UnitValue unit = UnitValue.INSTANCE;
+        int rightPadding = this.rightPadding;
+        int leftPadding = this.leftPadding;
+        // Both branches run the same call; the variant decides nothing in what is shown.
+        switch (variant) {
+            case 0: {
+                UiComposer composer = (UiComposer)o;
+                // Setting bit 0 forces the redraw to run instead of being skipped as unchanged.
+                int changed = FlagUtils.updateChangedFlags(leftPadding | 1);
+                // Default flags are passed through without the forced bit.
+                int defaults = FlagUtils.updateChangedFlags(rightPadding);
+                ApiHelper.drawProgressRing(this.items, this.itemCount, this.selected, this.modifier, this.innerRadius, this.outerRadius, this.gap, this.startTime, this.endTime, this.trackColor, this.progressColor, this.fadeColor, this.content, composer, changed, defaults, this.topPadding);
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer)o;
+                int changed = FlagUtils.updateChangedFlags(leftPadding | 1);
+                int defaults = FlagUtils.updateChangedFlags(rightPadding);
+                ApiHelper.drawProgressRing(this.items, this.itemCount, this.selected, this.modifier, this.innerRadius, this.outerRadius, this.gap, this.startTime, this.endTime, this.trackColor, this.progressColor, this.fadeColor, this.content, composer, changed, defaults, this.topPadding);
+                return unit;
+            }
+        }
+    }
+}

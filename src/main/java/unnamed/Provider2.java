@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a watermark source on demand.
+ */
+public interface Provider2 {
+    WatermarkSource provide();
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Click action for the QQ (type 0) or WeChat (other types) login button.
+ */
+public final class QqBindingAction implements ClickAction {
+   public final int $type;
+   public final boolean $fallbackVisible;
+   public final ClickAction $onClick;
+   public final LoginViewModel $this_buttonsBlock;
+
+   public QqBindingAction(boolean fallbackVisible, ClickAction onClick, LoginViewModel owner, int type) {
+      this.$type = type;
+      this.$fallbackVisible = fallbackVisible;
+      this.$onClick = onClick;
+      this.$this_buttonsBlock = owner;
+   }
+
+   @Override
+   public final Object run() {
+      switch ($type) {
+         case 0:{
+            // While the fallback is visible, the click goes to the supplied handler instead of
+            // starting a login.
+            if ($fallbackVisible) {
+               $onClick.run();
+            } else {
+               QqWechatLogin session = $this_buttonsBlock.getSession();
+               LoginViewModel viewModel = session.accountStore.viewModel;
+               UserAccountSession account = viewModel.getAccount();
+               // Nothing happens when there is no account.
+               if (account != null) {
+                  String token = account.token;
+                  // Login starts only while the privacy flag is false.
+                  if (!(Boolean)session.privacyAcceptedFlag.get()) {
+                     UserAccountSession current = viewModel.getAccount();
+                     // The account is read again here, and QQ login runs only when that account
+                     // has qqConfigured set to true; otherwise an error message is shown.
+                     if (current != null && current.account.optBoolean("qqConfigured")) {
+                        // The session and the account token are passed on to the login callback.
+                        session.loginWithQq(new LambdaDispatcher(3, session, token));
+                     } else {
+                        session.wechatCallbacks.showError("QQ 绑定尚未开通，请稍后再试。", Boolean.TRUE);
+                     }
+                  }
+               }
+            }
+
+            return UnitValue.INSTANCE;
+         }
+
+         default:{
+            if ($fallbackVisible) {
+               $onClick.run();
+            } else {
+               QqWechatLogin session = $this_buttonsBlock.getSession();
+               UserAccountSession account = session.accountStore.viewModel.getAccount();
+               if (account != null) {
+                  String token = account.token;
+                  if (!(Boolean)session.privacyAcceptedFlag.get()) {
+                     // The WeChat branch does no configuration check before starting login.
+                     session.loginWithWechat(new MultiTaskFunction(1, session, token));
+                  }
+               }
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.veltabex.mask.account.QQAuthActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/** Wechat/QQ login via SDK, with account-aware request guards. */
+public final class QqWechatLogin {
+    public final Context context;
+    public final ScopeHandle scope;
+    public final ActionRunner accountStore;
+    public final ActionRunner privacyAcceptedFlag;
+    public final DispatchFunction3 wechatCallbacks;
+    public final ActionRunner qqCallbacks;
+    public final ActionRunner tokenStore;
+    public final SwitchLambda2 authChannel;
+    public final DispatchFunction3 loginCallback;
+    public int loginAttempts = 0;
+    public int requestId = 0;
+
+    public QqWechatLogin(Context context, ScopeHandle scope, ActionRunner accountStore, ActionRunner privacyAccepted, DispatchFunction3 getAccountToken, ActionRunner hasAccountToken, ActionRunner hasAccount, SwitchLambda2 bindAccountToken, DispatchFunction3 fetchAccount) {
+        context.getClass();
+        this.context = context;
+        this.scope = scope;
+        this.accountStore = accountStore;
+        this.privacyAcceptedFlag = privacyAccepted;
+        this.wechatCallbacks = getAccountToken;
+        this.qqCallbacks = hasAccountToken;
+        this.tokenStore = hasAccount;
+        this.authChannel = bindAccountToken;
+        this.loginCallback = fetchAccount;
+    }
+
+    /** Starts an avatar import from the account's https avatarUrl when the account has no avatar. */
+    public static final void parseAccountAvatar(QqWechatLogin login, JSONObject json, String token) {
+        String filledToken = null;
+        if (token != null && !StringUtils.isBlank(token)) {
+            filledToken = token;
+        }
+        if (filledToken == null) return;
+
+        JSONObject account = json.optJSONObject("account");
+        String avatar = null;
+        if (account != null) {
+            String byKey = account.optString("avatar");
+            byKey.getClass();
+            if (StringUtils.isBlank(byKey)) {
+                String altKey = account.optString("avatarUrl");
+                altKey.getClass();
+                altKey = StringUtils.trim(altKey).toString();
+                if (LongParser.startsWithIgnoreCase(altKey, "https://", true)) {
+                    avatar = altKey;
+                }
+            }
+        }
+        if (avatar != null) {
+            BuildersKt.launch$default(login.scope, null, null, new CoroutineTask(login, avatar, filledToken, null, 4), 3);
+        }
+    }
+
+    /** Entry point; ignored while the flag is set or when there is no current account. */
+    public final void login(String type, Transform callback) {
+        type.getClass();
+        callback.getClass();
+        // Login is skipped entirely while this flag reads true, so no callback is ever invoked in
+        // that case.
+        if ((Boolean) this.privacyAcceptedFlag.run()) return;
+        if (this.accountStore.target.currentAccount() == null) return;
+        // Any type other than "qq" falls through to the WeChat flow, which first invalidates any
+        // QQ request still waiting.
+        if (type.equals("qq")) loginWithQq(new ConditionalCallbackAction(callback, 0));
+        else { resetAuthState(); loginWithWechat(callback); }
+    }
+
+    /**
+     * Bumping requestId makes callbacks built with the previous id stale; detaching the pending QQ
+     * callback stops it from firing later.
+     */
+    public final void resetAuthState() {
+        this.requestId++;
+        PendingLogin current = (PendingLogin) QqSdk.store.current;
+        if (current != null) current.callback = null;
+    }
+
+    /** QQ login flow. */
+    public final void loginWithQq(SuspendFunction2 callback) {
+        // Both counters advance so that results from an earlier WeChat or QQ attempt can be told
+        // apart from this one.
+        this.loginAttempts++;
+        // Clears any pending WeChat request so its result no longer reaches a callback.
+        WechatSupport.pendingMessage.holder = null;
+        int requestId = ++this.requestId;
+        UserAccountSession account = this.accountStore.target.currentAccount();
+        // Captures the id and the account token at start, so the result can be checked against the
+        // state at delivery time.
+        AccountLoginCallback onResult = new AccountLoginCallback(requestId, this, account != null ? account.token : null);
+        ActiveStore store = QqSdk.store;
+        ActionDispatcher3 wrappedCallback = new ActionDispatcher3(onResult, this, callback, 0);
+
+        Context ctx = this.context;
+        ctx.getClass();
+        // Privacy consent and SDK availability are checked before a session is reserved, so a
+        // failure here leaves no pending login behind.
+        if (!BackgroundModifier.isPrivacyAccepted(ctx)) {
+            wrappedCallback.apply2(new AuthFailure("请先同意隐私政策，再使用 QQ 登录或绑定"));
+            return;
+        }
+        if (!QqSdk.isAvailable()) {
+            wrappedCallback.apply2(new AuthFailure("QQ 登录尚未开通，请使用其他登录方式"));
+            return;
+        }
+        ActiveStore sessionStore = QqSdk.store;
+        sessionStore.getClass();
+        PendingLogin current = (PendingLogin) sessionStore.current;
+        String existingId = null;
+        // Only one QQ authorization may be pending at a time; a new session with a random id and
+        // an expiry from the store's supplier is created only when none exists.
+        if (current == null) {
+            String newId = UUID.randomUUID().toString();
+            newId.getClass();
+            long expiresAt = ((Number) ((ClickAction) sessionStore.supplier).run()).longValue();
+            PendingLogin nextSession = new PendingLogin();
+            nextSession.requestId = newId;
+            nextSession.expiresAt = expiresAt;
+            nextSession.callback = wrappedCallback;
+            sessionStore.current = nextSession;
+            existingId = newId;
+        }
+        // A non-null current session means another authorization is still open, and this request
+        // is rejected rather than replacing it.
+        if (existingId == null) {
+            wrappedCallback.apply2(new AuthFailure("请先完成或关闭当前 QQ 授权"));
+            return;
+        }
+        try {
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because ctx may not be an Activity.
+            ctx.startActivity(new Intent(ctx, QQAuthActivity.class)
+                    .putExtra("qq-request-id", existingId)
+                    .addFlags(268435456));
+        } catch (Exception e) {
+            // Launch failure is routed through the session id so the stored callback receives the
+            // error and the session is finished.
+            QqSdk.finishWithError(existingId, new AuthFailure("无法调起 QQ，请稍后重试"));
+        }
+    }
+
+    public final void loginWithWechat(Transform callback) {
+        // The attempt number travels with the result so that a reply to an older attempt can be
+        // recognised.
+        int attempt = ++this.loginAttempts;
+        UserAccountSession account = this.accountStore.target.currentAccount();
+        IWXAPI api = WechatSupport.api;
+        SnapshotBlock onResult = new SnapshotBlock(this, attempt, account != null ? account.token : null, callback);
+
+        Message2 pending = WechatSupport.pendingMessage;
+        Context ctx = this.context;
+        ctx.getClass();
+        // Login is reported as unconfigured when the app id, trimmed, is empty.
+        if (StringUtils.trim("YOUR_WECHAT_APP_ID").toString().length() <= 0) {
+            onResult.deliver(new FailedResult("微信登录尚未配置"));
+            return;
+        }
+        if (!WechatSupport.isInstalled(ctx)) {
+            onResult.deliver(new FailedResult("未安装微信，暂时无法使用微信登录"));
+            return;
+        }
+        pending.getClass();
+        // The nonce is stored with the callback and sent as the request state, so the reply can be
+        // matched to this request.
+        String nonce = (String) ((ClickAction) pending.supplier).run();
+        pending.holder = new TaggedHolder(nonce, onResult);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = nonce;
+        boolean success;
+        try {
+            Object launchResult;
+            try {
+                launchResult = WechatSupport.createApi(ctx).sendReq(req);
+            } catch (Throwable error) {
+                Throwable fatal = ExceptionUtils.fatalOrNull(error);
+                if (fatal != null) throw fatal;
+                launchResult = new Failure3(error);
+            }
+            Boolean launched = Boolean.FALSE;
+            // A caught non-fatal launch error counts as not launched.
+            success = (Boolean) (launchResult instanceof Failure3 ? launched : launchResult);
+        } catch (Throwable error) {
+            // Drop our pending request before rethrowing; cleanup failures become suppressed.
+            Throwable fatal = ExceptionUtils.fatalOrNull(error);
+            Throwable rethrown = fatal != null ? fatal : error;
+            try {
+                TaggedHolder current = (TaggedHolder) pending.holder;
+                // The pending entry is removed only if it still holds this nonce, so a newer
+                // request that replaced it is left untouched.
+                if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
+                    pending.holder = null;
+                }
+            } catch (Throwable cleanupError) {
+                Throwable fatalCleanup = ExceptionUtils.fatalOrNull(cleanupError);
+                Throwable suppressed = fatalCleanup != null ? fatalCleanup : cleanupError;
+                if (suppressed != rethrown) {
+                    SuppressedErrors.add(rethrown, suppressed);
+                }
+            }
+            // Rethrows a checked Throwable without wrapping it.
+            throw sneakyThrow(rethrown);
+        }
+        if (!success) {
+            TaggedHolder current = (TaggedHolder) pending.holder;
+            if (GlUtil.equalsNullable(current != null ? (String) current.first : null, nonce)) {
+                pending.holder = null;
+            }
+            onResult.deliver(new FailedResult("无法调起微信，请稍后重试"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Property reference whose read depends on clsId.
+ */
+public final class ReadOnlyStateValue extends PropertyReferenceBase implements ReadableProperty, ClickAction {
+	public final int clsId;
+
+	public ReadOnlyStateValue(int flags, int kind, Class ownerClass, Object receiver, String name, String signature) {
+		super(receiver, ownerClass, name, signature, flags);
+		this.clsId = kind;
+	}
+
+	@Override
+	public final Object run() {
+		int kind;
+		Object value;
+		label25: {
+			kind = this.clsId;
+			value = this.receiver;
+			// Kinds 0 to 2 read the receiver's StateValue; any other kind returns the receiver's
+			// simple class name.
+			switch (kind) {
+				case 0:
+					value = ((StateValue) value).getValue();
+					break;
+				case 1:
+					value = ((StateValue) value).getValue();
+					break;
+				case 2:
+					value = ((StateValue) value).getValue();
+					break;
+				default:
+					value = value.getClass().getSimpleName();
+					break label25;
+			}
+		}
+		return value;
+	}
+
+	@Override
+	public final CallableRef getDescriptor() {
+		return this;
+	}
+}

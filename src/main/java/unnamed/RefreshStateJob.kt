@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.CancellationException
+
+class RefreshStateJob(
+    private val cacheKey: String?,
+    private val forceRefresh: Boolean,
+    private val memoryCache: Task?,
+    private val repository: WarningState,
+    private val context: Context,
+    private val networkMonitor: CounterFlow,
+    private val resultFlow: ValueHolder<WarningItem>
+) {
+    suspend fun run() {
+        // Nothing is done without a key or unless a refresh is forced.
+        if (cacheKey == null || !forceRefresh) return
+        val recentTime = 15_000_000_000L
+        // Keep the cached item for this key while it is at most 15 seconds old
+        if (memoryCache == null && networkMonitor.count() == 0) {
+            val now = System.nanoTime()
+            val repo = repository
+            if (repo.cachedKey == cacheKey) {
+                val cachedState = repo.cachedItem
+                val ts = repo.cachedAt
+                if (cachedState != null && ts > 0L) {
+                    // A negative difference (timestamp later than now) does not count as recent,
+                    // so it refetches.
+                    val diff = now - ts
+                    if (diff in 0..recentTime) return
+                }
+            }
+        }
+        try {
+            val token = cacheKey
+            val state = fetchAccountState(context, token, repository.dataSource)
+            val current = AccountRepository.currentAccount()
+            // The account may have changed while fetching; a result for an account that is no
+            // longer current is dropped.
+            if (current?.id == token) {
+                WarningState.store(repository, token, state)
+                resultFlow.setValue(state)
+            }
+        } catch (c: CancellationException) {
+            // Cancellation must propagate; any other failure is swallowed, leaving the stored
+            // state and flow unchanged.
+            throw c
+        } catch (_: Exception) {
+        }
+    }
+}

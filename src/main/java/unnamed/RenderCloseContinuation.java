@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * One class for three coroutine bodies on the renderer: variants 0 and 2 close it, and variant 1
+ * draws a frame.
+ */
+public final class RenderCloseContinuation extends SuspendLambda2 implements SuspendFunction2 {
+    public final int variant;
+    public final WatermarkRenderer2 renderer;
+
+    public RenderCloseContinuation(WatermarkRenderer2 renderer, ProducerNode completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        ProducerNode completion = (ProducerNode) continuation;
+        switch (variant) {
+            case 0:
+                {
+                    ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                return ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+            default:
+                {
+                    ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final ProducerNode create(ProducerNode completion, Object value) {
+        int variant = this.variant;
+        WatermarkRenderer2 renderer = this.renderer;
+        switch (variant) {
+            case 0:
+                return new RenderCloseContinuation(renderer, completion, 0);
+            case 1:
+                return new RenderCloseContinuation(renderer, completion, 1);
+            default:
+                // Any variant other than 0 or 1 becomes variant 2.
+                return new RenderCloseContinuation(renderer, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        WatermarkRenderer2 renderer = this.renderer;
+        switch (variant) {
+            case 0:
+                // Rethrows a failed resume before the renderer is touched.
+                ResultUtils.throwOnFailure(result);
+                renderer.close();
+                return unit;
+            case 1:
+                {
+                    ResultUtils.throwOnFailure(result);
+                    // Draws a frame without waiting for it to be presented.
+                    int syncAndDraw = renderer.hardwareRenderer.createRenderRequest().setWaitForPresent(false).syncAndDraw();
+                    return new Integer(syncAndDraw);
+                }
+            default:
+                ResultUtils.throwOnFailure(result);
+                renderer.close();
+                return unit;
+        }
+    }
+}

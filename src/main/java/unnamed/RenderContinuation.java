@@ -1,0 +1,934 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.DashPathEffect;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+// Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
+public final class RenderContinuation implements o71 {
+   public final Object third;
+   public final Object fourth;
+   public final int variant;
+   public final Object first;
+   public final Object second;
+
+   public RenderContinuation(o71 onTemplate, Releasable releasable, xz2 panelState, xz2 styleState) {
+      super();
+      this.variant = 13;
+      this.third = onTemplate;
+      this.first = releasable;
+      this.second = panelState;
+      this.fourth = styleState;
+   }
+
+   public RenderContinuation(ArrayList heights, Counter counter, List lines, int unused, ParagraphLayout paragraph) {
+      super();
+      this.variant = 4;
+      this.first = heights;
+      this.second = counter;
+      this.third = lines;
+      this.fourth = paragraph;
+   }
+
+   public RenderContinuation(Object first, Object second, Object third, Object fourth, int variant) {
+      this.variant = variant;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
+   private final Object buildFrame(Object arg) {
+      Template template = (Template)this.first;
+      uf4 textMeasurer = (uf4)this.second;
+      PathShape shape = (PathShape)this.third;
+      ClickAction action = (ClickAction)this.fourth;
+      FrameScope scope = (FrameScope)arg;
+      // Size is two floats packed into one long: width's raw bits in the high 32 bits, height's in
+      // the low 32 bits.
+      long size = scope.cacheParams.size();
+      float density = scope.density();
+      Float one = 1.0F;
+      Float zero = 0.0F;
+      int widthBits = (int)(size >> 32);
+      float width = Float.intBitsToFloat(widthBits);
+      // The mask keeps only the low 32 bits, so the sign of the high word cannot leak into the
+      // height bits.
+      int heightBits = (int)(size & 4294967295L);
+      float height = Float.intBitsToFloat(heightBits);
+      Point2 frameSize = new Point2(width, height);
+      TextLayoutFactory text = new TextLayoutFactory(textMeasurer, density);
+      Object layout;
+      switch (template.ordinal()) {
+         case 0:
+            layout = LayoutEngine.layoutFrame(size, density, text, shape);
+            break;
+         case 1: {
+            // Counts as portrait only when height is more than 5% above width, so a near-square
+            // frame takes the landscape layout.
+            int portrait = height > 1.05F * width ? 1 : 0;
+            // Scales from a 220-unit reference side, clamped to 0.65 to 1.65; a 440 by 300 frame
+            // gives 300 / 220, about 1.36.
+            float scale = ma.s(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
+            // Dividing by density turns the scaled 11-unit text size into density-independent
+            // units for the text layouts.
+            float textScale = scale * 11.0F / density;
+            ShapePath wave = ShapeFactory.createPath();
+            Pair2[] gridLines = new Pair2[3];
+            float negativeWidth = -width;
+            wave.moveTo(negativeWidth * 0.08F, 0.28F * height);
+            float waveY1 = 0.2F * height;
+            float waveY2 = 0.38F * height;
+            wave.cubicTo(0.25F * width, waveY1, width * 0.64F, waveY2, 1.08F * width, 0.24F * height);
+            ShapePath card = ShapeFactory.createPath();
+            float cardBottom = height * 0.64F;
+            float cornerRadius = 10.0F * scale;
+            // Packs the same float into both 32-bit halves, giving equal x and y corner radii; the
+            // two halves are unpacked again right below.
+            long radius = (long)Float.floatToRawIntBits(cornerRadius) << 32
+                  | Float.floatToRawIntBits(cornerRadius) & 4294967295L;
+            ShapePath.addRoundRect(card,
+                  RoundRectFactory.create(width * 0.08F, height * 0.44F, width * 0.3F, cardBottom,
+                  Float.intBitsToFloat((int)(radius >> 32)), Float.intBitsToFloat((int)(radius & 4294967295L))));
+            // Each point is packed as x bits in the high word and y bits in the low word; the mask
+            // stops a negative y from filling the x half with sign bits.
+            Geometry2 start0 = new Geometry2((long)Float.floatToRawIntBits(negativeWidth * 0.06F) << 32
+                  | Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
+            Geometry2 end0 = new Geometry2((long)Float.floatToRawIntBits(width * 1.06F) << 32
+                  | Float.floatToRawIntBits(waveY2) & 4294967295L);
+            gridLines[0] = new Pair2(start0, end0);
+            // Vertical grid lines start 6% above the top and end 6% below the bottom, so they run
+            // past both edges.
+            float aboveTop = -height * 0.06F;
+            float belowBottom = height * 1.06F;
+            Geometry2 start1 = new Geometry2((long)Float.floatToRawIntBits(0.22F * width) << 32
+                  | Float.floatToRawIntBits(aboveTop) & 4294967295L);
+            Geometry2 end1 = new Geometry2((long)Float.floatToRawIntBits(width * 0.36F) << 32
+                  | Float.floatToRawIntBits(belowBottom) & 4294967295L);
+            gridLines[1] = new Pair2(start1, end1);
+            Geometry2 start2 = new Geometry2((long)Float.floatToRawIntBits(0.72F * width) << 32
+                  | Float.floatToRawIntBits(aboveTop) & 4294967295L);
+            Geometry2 end2 = new Geometry2((long)Float.floatToRawIntBits(width * 0.62F) << 32
+                  | Float.floatToRawIntBits(belowBottom) & 4294967295L);
+            gridLines[2] = new Pair2(start2, end2);
+            List gridLineList = HdrVideoUtils.toList(gridLines);
+            Geometry2 guideStart0 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
+                  | Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
+            Geometry2 guideEnd0 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
+                  | Float.floatToRawIntBits(waveY1) & 4294967295L);
+            Pair2 guide0 = new Pair2(guideStart0, guideEnd0);
+            Geometry2 guideStart1 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
+                  | Float.floatToRawIntBits(cardBottom) & 4294967295L);
+            Geometry2 guideEnd1 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
+                  | Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
+            Pair2 guide1 = new Pair2(guideStart1, guideEnd1);
+            float guideX = width * 0.48F;
+            Geometry2 guideStart2 = new Geometry2((long)Float.floatToRawIntBits(guideX) << 32
+                  | Float.floatToRawIntBits(0.0F) & 4294967295L);
+            Geometry2 guideEnd2 = new Geometry2((long)Float.floatToRawIntBits(0.5F * width) << 32
+                  | Float.floatToRawIntBits(height) & 4294967295L);
+            List guideList = HdrVideoUtils.toList(new Pair2[]{guide0, guide1, new Pair2(guideStart2, guideEnd2)});
+            float photoWidth;
+            if (portrait != 0) {
+               photoWidth = width * 0.68F;
+            } else {
+               // In landscape the photo width is capped both by the vertical guide at 48% of the
+               // width and by 62% of the height.
+               photoWidth = Math.min(guideX, height * 0.62F);
+            }
+            float photoHeight = (portrait != 0 ? 0.88F : 0.74F) * photoWidth;
+            float photoCenterY;
+            if (portrait != 0) {
+               photoCenterY = 0.4F * height;
+            } else {
+               photoCenterY = height * 0.36F;
+            }
+            float centerX = width / 2.0F;
+            float halfPhotoWidth = photoWidth / 2.0F;
+            float left = centerX - halfPhotoWidth;
+            float halfPhotoHeight = photoHeight / 2.0F;
+            float top = photoCenterY - halfPhotoHeight;
+            float right = halfPhotoWidth + centerX;
+            float bottom = photoCenterY + halfPhotoHeight;
+            RectF2 photo = new RectF2(left, top, right, bottom);
+            float inset = scale * 4.5F;
+            RectF2 photoInner = new RectF2(left + inset, top + inset, right - inset, bottom - inset);
+            long captionOrigin = (long)Float.floatToRawIntBits(centerX) << 32
+                  | Float.floatToRawIntBits(scale * 14.0F + bottom) & 4294967295L;
+            // Caption sizes are clamped so text stays readable on tiny frames and does not grow
+            // without bound on large ones.
+            float watermarkSize = ma.s(textScale * 6.0F, 4.0F, 8.5F);
+            long watermarkColor = c53.d(4285036143L);
+            LayoutResult watermark = TextLayoutFactory.layoutWithFlags(text, "PHOTO WATERMARK · 2026.11.16", watermarkSize, watermarkColor, 24);
+            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 洞头海湾", ma.s(textScale * 11.0F, 6.5F, 15.5F),
+                  c53.d(4279969827L), 24);
+            LayoutResult coordinates = TextLayoutFactory.layoutWithFlags(text, "27.836° N  121.158° E", ma.s(textScale * 7.0F, 4.5F, 10.5F),
+                  c53.d(4284313446L), 16);
+            v00[] colors = new v00[2];
+            colors[0] = new v00(c53.d(4287277255L));
+            colors[1] = new v00(c53.d(4293375630L));
+            List colorList = HdrVideoUtils.toList(colors);
+            GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
+            layout = new PhotoFrameLayout(watermark, scale, captionOrigin, place, width, coordinates, card, wave, guideList,
+                  gridLineList, photo, photoInner, shape, brush);
+            break;
+         }
+         case 2: {
+            Iterable cityPoints = Presets.CITY_POINTS;
+            // The preset points are fractions of the frame; each one is scaled by width and height
+            // into pixels below.
+            ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(cityPoints, 10));
+            for (Geometry2 point : (Iterable<Geometry2>)cityPoints) {
+               long packed = point.packed;
+               float x = width * Float.intBitsToFloat((int)(packed >> 32));
+               float y = height * Float.intBitsToFloat((int)(packed & 4294967295L));
+               points.add(new Geometry2((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
+            }
+            PolylinePath route = new PolylinePath(points);
+            Object empty = IntRangeImpl.EMPTY;
+            int count = points.size();
+            // Runs from 1 to the point count inclusive, so a label is made for every stop; with an
+            // empty preset the range is empty and no labels are made.
+            wk1 range = new IntRangeImpl(1, count, 1);
+            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+            Iterator iterator = range.iterator();
+            while (true) {
+               xk1 rangeIterator = (xk1)iterator;
+               if (!rangeIterator.c) {
+                  break;
+               }
+               int cities = rangeIterator.nextInt();
+               // The photo count is 36 per city, so the third label reads 3 cities and 108 photos.
+               labels.add(TextLayoutFactory.layoutWithFlags(text, cities + " 座城市 · " + cities * 36 + " 张照片", 11.0F, 0L, 28));
+            }
+            // Dash and gap lengths scale with density, so the dash looks the same on every screen.
+            float[] intervals = {density * 7.0F, density * 5.0F};
+            DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
+            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            // The marker size is the smaller of 17% of the width and 54 dp.
+            float markerSize = Math.min(width * 0.17F, 54.0F * density);
+            layout = new DeviceInfoFrameLayout(size, points, labels, density, frameSize, route, dash, markerSize);
+            break;
+         }
+         case 3: {
+            Float mark66 = 0.66F;
+            Float mark54 = 0.54F;
+            Float mark42 = 0.42F;
+            Float mark30 = 0.3F;
+            Float mark18 = 0.18F;
+            Iterable stationPoints = Presets.STATION_POINTS;
+            ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(stationPoints, 10));
+            for (Geometry2 point : (Iterable<Geometry2>)stationPoints) {
+               long packed = point.packed;
+               float x = Float.intBitsToFloat((int)(packed >> 32)) * width;
+               float y = Float.intBitsToFloat((int)(packed & 4294967295L)) * height;
+               points.add(new Geometry2((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
+            }
+            PolylinePath route = new PolylinePath(points);
+            // Exactly three stop labels, numbered 1 to 3.
+            wk1 range = new IntRangeImpl(1, 3, 1);
+            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+            Iterator iterator = range.iterator();
+            while (true) {
+               xk1 rangeIterator = (xk1)iterator;
+               if (!rangeIterator.c) {
+                  break;
+               }
+               String label = TextUtils2.surround(rangeIterator.nextInt(), "第 ", " 站");
+               labels.add(TextLayoutFactory.layoutWithFlags(text, label, 11.0F, 0L, 28));
+            }
+            // Segments and gaps alternate along the route: 0.06 to 0.18 is a segment, 0.18 to 0.30
+            // a gap, and so on up to 0.90. Every segment's end is the next gap's start.
+            Pair2[] segments = new Pair2[3];
+            Float mark06 = 0.06F;
+            segments[0] = new Pair2(mark06, mark18);
+            segments[1] = new Pair2(mark30, mark42);
+            segments[2] = new Pair2(mark54, mark66);
+            List segmentList = HdrVideoUtils.toList(segments);
+            Pair2[] gaps = new Pair2[3];
+            gaps[0] = new Pair2(mark18, mark30);
+            gaps[1] = new Pair2(mark42, mark54);
+            Float mark90 = 0.9F;
+            gaps[2] = new Pair2(mark66, mark90);
+            List gapList = HdrVideoUtils.toList(gaps);
+            // Three equal thirds of the route, ending at 1.
+            List fractions = HdrVideoUtils.toList(new Float[]{0.33333334F, 0.6666667F, one});
+            layout = new DeviceFrameLayout(segmentList, route, width, height, density, gapList, fractions, frameSize, labels);
+            break;
+         }
+         case 4: {
+            boolean portrait;
+            if (height > 1.05F * width) {
+               portrait = true;
+            } else {
+               portrait = false;
+            }
+            float scale = ma.s(Math.min(width, height) / 220.0F, 0.65F, 1.65F);
+            float textScale = 11.0F * scale / density;
+            RectF2 bounds = new RectF2(0.0F, 0.0F, width, height);
+            RectF2 gaugeBounds;
+            if (portrait) {
+               float margin = scale * 14.0F;
+               gaugeBounds = new RectF2(margin, height * 0.56F, 0.44F * width + margin, 0.8F * height);
+            } else {
+               float margin = scale * 14.0F;
+               gaugeBounds = new RectF2(margin, height * 0.34F, 0.34F * width + margin, height * 0.68F);
+            }
+            RectF2 mapBounds;
+            if (portrait) {
+               mapBounds = new RectF2(width * 0.16F, 0.14F * height, width * 0.9F, height * 0.52F);
+            } else {
+               float margin = scale * 14.0F;
+               mapBounds = new RectF2(width * 0.42F, margin, width - margin, height * 0.68F);
+            }
+            float gap = scale * 4.0F;
+            LayoutResult stage = TextLayoutFactory.layoutWithFlags(text, "第 2 / 3 站", ma.s(textScale * 9.5F, 7.5F, 13.0F), c53.d(4293324275L), 24);
+            LayoutResult place = TextLayoutFactory.layoutWithFlags(text, "温州 · 江心屿", ma.s(7.5F * textScale, 6.0F, 10.5F),
+                  c53.d(4289773259L), 16);
+            LayoutResult live = TextLayoutFactory.layoutWithFlags(text, "LIVE", ma.s(textScale * 7.0F, 5.5F, 9.5F), v00.c, 24);
+            v00[] colors = new v00[2];
+            colors[0] = new v00(c53.d(4281021768L));
+            colors[1] = new v00(c53.d(4284172862L));
+            List colorList = HdrVideoUtils.toList(colors);
+            GradientBrush brush = new GradientBrush(colorList, null, 0L, 9187343241974906880L);
+            float[] intervals = {5.0F * scale, gap};
+            DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
+            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            StrokeStyle stroke = new StrokeStyle(scale * 1.8F, 0.0F, 1, 0, dash, 10);
+            PathMeasure measure = new PathMeasure();
+            PathMeasurer measurer = new PathMeasurer(measure);
+            ShapePath trackPath = ShapeFactory.createPath();
+            ShapePath progressPath = ShapeFactory.createPath();
+            layout = new GaugeIconPainter(bounds, gaugeBounds, scale, mapBounds, gap, portrait, stage, place, live, trackPath,
+                  stroke, measurer, progressPath, shape, brush);
+            break;
+         }
+         case 5: {
+            // Design coordinates come from a 1312-unit-wide reference canvas, which is the right
+            // edge used by every curve below; DesignScale maps them onto the real frame.
+            DesignScale design = new DesignScale(density, size);
+            Pair2[] stops = new Pair2[2];
+            stops[0] = new Pair2(zero, new v00(c53.d(4294240464L)));
+            stops[1] = new Pair2(one, new v00(c53.d(4292142813L)));
+            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
+            ShapePath farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
+                  230.0F, 940.0F, 330.0F, 1100.0F, 270.0F, 1312.0F, 350.0F);
+            ShapePath middleRidge = design.curve(0.0F, 530.0F, 210.0F, 420.0F, 400.0F, 500.0F, 580.0F, 400.0F, 780.0F, 480.0F, 980.0F,
+                  380.0F, 1170.0F, 460.0F, 1312.0F, 430.0F);
+            ShapePath nearRidge = design.curve(0.0F, 690.0F, 260.0F, 590.0F, 520.0F, 660.0F, 800.0F, 570.0F, 1080.0F, 650.0F, 1312.0F,
+                  610.0F);
+            ShapePath firstCloud = design.circle(80.0F, 400.0F, 300.0F);
+            ShapePath secondCloud = design.circle(760.0F, 520.0F, 380.0F);
+            long textColor = c53.d(4294700768L);
+            LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "黄山", design.textSize(108.0F), textColor, 8);
+            LayoutResult province = text.layout("安徽", design.textSize(30.0F), textColor, false, true);
+            LayoutResult date = TextLayoutFactory.layoutWithFlags(text, "2026.11.05", design.textSize(26.0F), textColor, 16);
+            long anchor = design.point(960.0F, 300.0F);
+            layout = new MountainFrameLayout(sky, design, farRidge, firstCloud, middleRidge, secondCloud, nearRidge, anchor,
+                  textColor, title, province, date);
+            break;
+         }
+         case 6: {
+            Pair2[] hills = new Pair2[3];
+            DesignScale design = new DesignScale(density, size);
+            Pair2[] stops = new Pair2[3];
+            stops[0] = new Pair2(zero, new v00(c53.d(4294954906L)));
+            Float middle = 0.55F;
+            stops[1] = new Pair2(middle, new v00(c53.d(4294418546L)));
+            stops[2] = new Pair2(one, new v00(c53.d(4293888616L)));
+            float scale = design.scale;
+            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            ShapePath sunArc = ShapeFactory.createPath();
+            float horizon = scale * 600.0F;
+            sunArc.moveTo(90.0F * scale, horizon);
+            sunArc.quadraticTo(445.0F * scale, 20.0F * scale, 800.0F * scale, horizon);
+            float dashLength = 14.0F * scale;
+            float[] intervals = {dashLength, dashLength};
+            DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
+            PathEffectWrapper dash = new PathEffectWrapper(effect);
+            StrokeStyle arcStroke = new StrokeStyle(scale * 5.0F, 0.0F, 1, 0, dash, 10);
+            ShapePath farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
+                  550.0F, 1312.0F, 590.0F);
+            hills[0] = new Pair2(farHill, new v00(c53.d(4293954141L)));
+            ShapePath middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
+                  650.0F);
+            hills[1] = new Pair2(middleHill, new v00(c53.d(4292438351L)));
+            ShapePath nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
+            hills[2] = new Pair2(nearHill, new v00(c53.d(4289285445L)));
+            List hillList = HdrVideoUtils.toList(hills);
+            long labelColor = c53.d(4287257154L);
+            LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
+            LayoutResult times = TextLayoutFactory.layoutWithFlags(text, "日出 06:09 · 日落 17:18", design.textSize(26.0F), labelColor, 16);
+            // Steps 0 to 123 inclusive at half a degree each give labels from 0.0 to 61.5 degrees.
+            wk1 steps = new IntRangeImpl(0, 123, 1);
+            // The map is presized for the step count; the 16 floor matches the default capacity of
+            // a hash map.
+            int capacity = HashSizing.capacityFor(CollectionSizes.sizeOrDefault(steps, 10));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            LinkedHashMap angleLabels = new LinkedHashMap<>(initialCapacity);
+            Iterator iterator = steps.iterator();
+            while (true) {
+               xk1 stepIterator = (xk1)iterator;
+               if (!stepIterator.c) {
+                  break;
+               }
+               Object[] formatArgs = new Object[1];
+               Object step = stepIterator.next();
+               int halfDegrees = ((Number)step).intValue();
+               // Locale.US pins the decimal point to a dot whatever the device locale is.
+               Locale locale = Locale.US;
+               // each step is half a degree
+               formatArgs[0] = halfDegrees / 2.0F;
+               angleLabels.put(step,
+                     TextLayoutFactory.layoutWithFlags(text, String.format(locale, "%.1f°", Arrays.copyOf(formatArgs, 1)), design.textSize(104.0F),
+                     c53.d(4285217578L), 24));
+            }
+            ShapePath marker = ShapeFactory.createPath();
+            float left = -170.0F * scale;
+            float top = -36.0F * scale;
+            float right = 170.0F * scale;
+            float bottom = scale * 230.0F;
+            // Rejects a NaN edge before it reaches the rect; NaN would appear only if the scale
+            // itself were NaN.
+            if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+               ShapeFactory.invalidArgument("Invalid rectangle, make sure no value is NaN");
+            }
+            // The backing RectF is created lazily the first time and then reused.
+            if (marker.rect == null) {
+               marker.rect = new RectF();
+            }
+            RectF bounds = marker.rect;
+            bounds.set(left, top, right, bottom);
+            Path path = marker.path;
+            RectF markerRect = marker.rect;
+            path.addRect(markerRect, ShapeFactory.toDirection(PathDirection.CounterClockwise));
+            long anchor = design.point(1060.0F, 120.0F);
+            layout = new SunAngleFrameLayout(sky, sunArc, arcStroke, design, hillList, anchor, marker, title, angleLabels, times);
+            break;
+         }
+         case 7: {
+            LayoutResult[] captions = new LayoutResult[3];
+            ShapePath[] branches = new ShapePath[6];
+            DesignScale design = new DesignScale(density, size);
+            Pair2[] stops = new Pair2[3];
+            stops[0] = new Pair2(zero, new v00(c53.d(4279116624L)));
+            Float middle = 0.7F;
+            stops[1] = new Pair2(middle, new v00(c53.d(4280369790L)));
+            stops[2] = new Pair2(one, new v00(c53.d(4282014870L)));
+            float scale = design.scale;
+            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            ShapePath skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
+                  660.0F, 1312.0F, 700.0F);
+            ShapePath shore = design.curve(0.0F, 730.0F, 420.0F, 700.0F, 860.0F, 740.0F, 1312.0F, 700.0F);
+            long branchColor = c53.d(4285422162L);
+            branches[0] = design.polyline(1312.0F, 520.0F, 1150.0F, 400.0F, 1010.0F, 250.0F, 930.0F, 90.0F);
+            branches[1] = design.polyline(1150.0F, 400.0F, 1250.0F, 240.0F, 1290.0F, 80.0F);
+            branches[2] = design.polyline(1010.0F, 250.0F, 1110.0F, 130.0F, 1130.0F, 20.0F);
+            branches[3] = design.polyline(0.0F, 200.0F, 150.0F, 250.0F, 290.0F, 210.0F, 400.0F, 110.0F);
+            branches[4] = design.polyline(150.0F, 250.0F, 230.0F, 360.0F, 250.0F, 470.0F);
+            branches[5] = design.polyline(290.0F, 210.0F, 300.0F, 90.0F, 260.0F, 10.0F);
+            List branchList = HdrVideoUtils.toList(branches);
+            long textColor = c53.d(4294441727L);
+            captions[0] = TextLayoutFactory.layoutWithFlags(text, "Xiaomi 17 Pro", design.textSize(34.0F), textColor, 24);
+            captions[1] = TextLayoutFactory.layoutWithFlags(text, "23mm · f/1.6 · ISO100", design.textSize(31.0F), textColor, 16);
+            captions[2] = TextLayoutFactory.layoutWithFlags(text, "杭州 · 西湖", design.textSize(33.0F), textColor, 16);
+            List captionList = HdrVideoUtils.toList(captions);
+            long anchor = design.point(656.0F, 250.0F);
+            layout = new CameraFrameLayout(sky, branchList, skyline, design, shore, captionList, anchor, scale * 106.0F,
+                  scale * 236.0F, scale * 46.0F, textColor, branchColor);
+            break;
+         }
+         case 8: {
+            DesignScale design = new DesignScale(density, size);
+            Pair2[] stops = new Pair2[3];
+            stops[0] = new Pair2(zero, new v00(c53.d(4283055992L)));
+            Float middle = 0.6F;
+            stops[1] = new Pair2(middle, new v00(c53.d(4289755802L)));
+            stops[2] = new Pair2(one, new v00(c53.d(4294030478L)));
+            float scale = design.scale;
+            GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
+            ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
+            ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
+            long textColor = c53.d(4280032286L);
+            Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
+            ArrayList valueLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
+            for (String value : (Iterable<String>)values) {
+               valueLabels.add(TextLayoutFactory.layoutWithFlags(text, value, design.textSize(28.0F), textColor, 24));
+            }
+            Iterable names = HdrVideoUtils.toList(new String[]{"光圈", "快门", "ISO"});
+            ArrayList nameLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(names, 10));
+            for (String name : (Iterable<String>)names) {
+               nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), v00.b(0.6F, textColor), 16));
+            }
+            Iterable details = HdrVideoUtils.toList(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
+            ArrayList detailLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(details, 10));
+            for (String detail : (Iterable<String>)details) {
+               detailLabels.add(TextLayoutFactory.layoutWithFlags(text, detail, design.textSize(28.0F), textColor, 16));
+            }
+            RectF2 panel = new RectF2(640.0F * scale, 40.0F * scale, 1250.0F * scale, 470.0F * scale);
+            long anchor = design.point(1188.0F, 100.0F);
+            layout = new ExposureFrameLayout(sky, farRidge, design, nearRidge, 44.0F * scale, panel, anchor, scale, textColor,
+                  valueLabels, nameLabels, detailLabels);
+            break;
+         }
+         // Only templates 0 to 8 have a frame; any other ordinal fails and returns null without
+         // drawing.
+         default:
+            Diagnostics.fail();
+            return null;
+      }
+      // The painter joins the chosen layout with the click action; the result is handed to the
+      // scope's draw hook.
+      EventBus3 painter = new EventBus3(17, layout, action);
+      return scope.onDraw(new DrawCallback(painter, 0));
+   }
+
+   @Override
+   public final Object b(Object arg) {
+      try {
+         int variant = this.variant;
+         int index = 0;
+         GlassStyle style = null;
+         Object result = null;
+         gl4 unit = gl4.a;
+         Object fourth = this.fourth;
+         Object third = this.third;
+         Object second = this.second;
+         Object first = this.first;
+         switch (variant) {
+            case 0: {
+               sf animatable = (sf)first;
+               FlagHolder holder = (FlagHolder)second;
+               o71 listener = (o71)third;
+               PlayerCallback callback = (PlayerCallback)fourth;
+               sg scope = (sg)arg;
+               StateHelper.bindState(scope, animatable.c);
+               MutableState2 current = scope.e;
+               Object adjusted = sf.a(animatable, current.getValue());
+               // Only a changed value is written back to both the animatable and the holder, and
+               // only then does the callback get marked changed; an unchanged value still notifies
+               // the listener.
+               if (!bm1.y(adjusted, current.getValue())) {
+                  animatable.c.valueState.setValue(adjusted);
+                  holder.valueState.setValue(adjusted);
+                  if (listener != null) {
+                     listener.b(animatable);
+                  }
+                  scope.a();
+                  callback.changed = true;
+               } else if (listener != null) {
+                  listener.b(animatable);
+               }
+               return unit;
+            }
+            case 1: {
+               AppThemeColors colors = (AppThemeColors)first;
+               Float progress = (Float)second;
+               ObservableState startFraction = (ObservableState)third;
+               ObservableState widthFraction = (ObservableState)fourth;
+               an0 drawScope = (an0)arg;
+               // The corner radius is half the track height, which gives fully rounded ends.
+               float radius = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L)) / 2.0F;
+               long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
+               an0.f0(drawScope, v00.b(0.12F, colors.trackColor), 0L, 0L, cornerRadius, null, 0.0F, 246);
+               long fillColor = colors.fillColor;
+               float startX;
+               // With no progress value the bar is indeterminate: a fill 35% of the width slides
+               // to the animated start fraction. With a progress value the fill starts at 0 and
+               // takes the animated width fraction.
+               if (progress == null) {
+                  float trackWidth = Float.intBitsToFloat((int)(drawScope.a() >> 32));
+                  startX = ((Number)startFraction.getValue()).floatValue() * trackWidth;
+               } else {
+                  startX = 0.0F;
+               }
+               long topLeft = (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
+               float fillWidth = Float.intBitsToFloat((int)(drawScope.a() >> 32))
+                     * (progress == null ? 0.35F : ((Number)widthFraction.getValue()).floatValue());
+               float fillHeight = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L));
+               an0.f0(drawScope, fillColor, topLeft,
+                     (long)Float.floatToRawIntBits(fillWidth) << 32
+                     | Float.floatToRawIntBits(fillHeight) & 4294967295L, cornerRadius, null, 0.0F, 240);
+               return unit;
+            }
+            case 2: {
+               LayoutContext context = (LayoutContext)first;
+               Session session = (Session)second;
+               InputValue value = (InputValue)third;
+               InputOptions options = (InputOptions)fourth;
+               if (context.isReady()) {
+                  MultiHolder holder = context.holder;
+                  EditorConfig primaryConfig = context.primaryConfig;
+                  EditorConfig secondaryConfig = context.secondaryConfig;
+                  CacheStore handleRef = new CacheStore(0);
+                  ActionDispatcher3 dispatcher = new ActionDispatcher3(holder, primaryConfig, handleRef, 29);
+                  Pipeline pipeline = session.pipeline;
+                  pipeline.start(value, options, dispatcher, secondaryConfig);
+                  Handle handle = new Handle(session, pipeline);
+                  // The handle is published to the session before handleRef is filled in, so the
+                  // dispatcher sees a null value until then.
+                  session.current.set(handle);
+                  handleRef.value = handle;
+                  context.handle = handle;
+               }
+               return new ed(3);
+            }
+            case 3: {
+               ObservableState overrideHolder = (xz2)first;
+               AnimationGroup group = (AnimationGroup)second;
+               ClipRange scaleHolder = (ClipRange)third;
+               CoroutineScope3 scope = (CoroutineScope3)fourth;
+               long frameTime = (Long)arg;
+               ObservableState override = (ObservableState)overrideHolder.getValue();
+               // A non-null override replaces the frame clock, for example when seeking.
+               long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
+               long startTime = group.startTime;
+               ForgetQueue slots = group.slots;
+               // A start time of Long.MIN_VALUE means the group has not started yet. A change in
+               // the duration scale also restarts the group, so every slot begins again from the
+               // current frame.
+               if (startTime == Long.MIN_VALUE || scaleHolder.value != StateHelper.computeProgress(scope.context())) {
+                  group.startTime = frameTime;
+                  Object[] items = slots.items;
+                  int count = slots.size;
+                  for (int k = 0; k < count; k++) {
+                     ((Slot)items[k]).restart = true;
+                  }
+                  scaleHolder.value = StateHelper.computeProgress(scope.context());
+               }
+               float durationScale = scaleHolder.value;
+               if (durationScale == 0.0F) {
+                  // animations are disabled: jump straight to the target values
+                  Object[] items = slots.items;
+                  int count = slots.size;
+                  for (; index < count; index++) {
+                     Slot slot = (Slot)items[index];
+                     Object target = slot.animation.targetValue;
+                     slot.valueState.setValue(target);
+                     slot.restart = true;
+                  }
+               } else {
+                  // Play time is stretched by the duration scale; a scale of 0.5 doubles the
+                  // progress per elapsed nanosecond.
+                  long playTime = (long)((time - group.startTime) / durationScale);
+                  Object[] items = slots.items;
+                  int count = slots.size;
+                  boolean allFinished = true;
+                  for (int k = 0; k < count; k++) {
+                     Slot slot = (Slot)items[k];
+                     if (!slot.finished) {
+                        // Each slot's running flag is cleared on every frame while the group's own
+                        // flag below tracks whether any slot is still going.
+                        slot.parent.isRunning.setValue(Boolean.FALSE);
+                        if (slot.restart) {
+                           slot.restart = false;
+                           slot.startTime = playTime;
+                        }
+                        long elapsed = playTime - slot.startTime;
+                        Object current = slot.animation.valueAt(elapsed);
+                        slot.valueState.setValue(current);
+                        slot.finished = slot.animation.isFinishedAt(elapsed);
+                     }
+                     if (!slot.finished) {
+                        allFinished = false;
+                     }
+                  }
+                  group.running.setValue(!allFinished);
+               }
+               return unit;
+            }
+            case 4: {
+               List heights = (List)first;
+               Counter counter = (Counter)second;
+               List lines = (List)third;
+               ParagraphLayout paragraph = (ParagraphLayout)fourth;
+               LayoutItem item = (LayoutItem)arg;
+               Measured measured = item.measured;
+               // A null measurement counts as zero items, so the total added is 0.
+               int count = measured != null ? measured.count() : 0;
+               int total = 0;
+               for (; index < count; index++) {
+                  Orientation2 orientation = paragraph.orientation;
+                  Measured current = item.measured;
+                  long packed = 0L;
+                  long extent;
+                  // Vertical orientation sums the low 32 bits of each size (height); horizontal
+                  // sums the high 32 bits (width).
+                  if (orientation == Orientation2.Vertical) {
+                     if (current != null) {
+                        packed = current.sizeAt(index);
+                     }
+                     extent = packed & 4294967295L;
+                  } else {
+                     if (current != null) {
+                        packed = current.sizeAt(index);
+                     }
+                     extent = packed >> 32;
+                  }
+                  total += (int)extent;
+               }
+               if (heights != null) {
+                  heights.add(Integer.valueOf(total));
+               }
+               // The counter advances by one per call but never past the number of lines.
+               if (counter.count != lines.size()) {
+                  counter.count++;
+               }
+               return unit;
+            }
+            case 5: {
+               LazyPrefetchScheduler scheduler = (LazyPrefetchScheduler)first;
+               PrefetchSource source = (PrefetchSource)second;
+               PrefetchTarget target = (PrefetchTarget)third;
+               PrefetchHost host = (PrefetchHost)fourth;
+               scheduler.request = new PrefetchRequest(source, target, host);
+               return new ResourceCleaner(9, scheduler);
+            }
+            case 6: {
+               CacheStore label = (CacheStore)first;
+               SelectableText selectable = (SelectableText)second;
+               Punt punt = (Punt)fourth;
+               String text = (String)arg;
+               label.value = text;
+               // The label is always stored, but it is pushed to the view only when this item is
+               // the selected one and its state is still active.
+               if (selectable.selected == third && Animations.isActive(selectable.state)) {
+                  selectable.labels.setLabel(punt, text);
+               }
+               return unit;
+            }
+            case 7: {
+               MediaPickerSession session = (MediaPickerSession)first;
+               FilePickerState pickerState = (FilePickerState)second;
+               LiquidMergeLogoState logoState = (LiquidMergeLogoState)third;
+               LiquidMergeAttachment attachment = (LiquidMergeAttachment)fourth;
+               o71 callback = (o71)arg;
+               EditorHelpersKt.maybeRetainResult(session, pickerState, logoState, attachment, callback);
+               return unit;
+            }
+            case 8: {
+               EntryAnimation owner = (EntryAnimation)first;
+               xz2 lifecycleState = (xz2)second;
+               xz2 changeState = (xz2)third;
+               Context context = (Context)fourth;
+               Event lifecycleObserver = new Event(0, lifecycleState);
+               Handler handler = new Handler(Looper.getMainLooper());
+               Callback2 onChange = new Callback2(19, changeState);
+               md2 contentObserver = new md2(handler, onChange);
+               owner.register(lifecycleObserver);
+               Object externalVolumeNames;
+               try {
+                  // Volume lookup may throw; any failure that is not fatal falls back to an empty
+                  // set, and fatal ones are rethrown.
+                  externalVolumeNames = MediaStore.getExternalVolumeNames(context);
+               } catch (Throwable error) {
+                  Throwable fatal = aj.T(error);
+                  if (fatal != null) {
+                     throw fatal;
+                  }
+                  externalVolumeNames = new Failure3(error);
+               }
+               // The "external" volume is always added, so at least one pair of image and video
+               // URIs is watched even when the lookup fails.
+               Iterable volumes = MediaUtilsKt.plusElement((Set)(externalVolumeNames instanceof Failure3 ? EmptyResult.INSTANCE
+                     : externalVolumeNames), "external");
+               ArrayList uris = new ArrayList<>();
+               Iterator iterator = volumes.iterator();
+               while (iterator.hasNext()) {
+                  Uri[] volumeUris = new Uri[2];
+                  String volume = (String)iterator.next();
+                  volumeUris[0] = MediaStore.Images.Media.getContentUri(volume);
+                  volumeUris[1] = MediaStore.Video.Media.getContentUri(volume);
+                  CollectionUtils3.addAll(HdrVideoUtils.toList(volumeUris), uris);
+               }
+               ArrayList registered = new ArrayList<>(CollectionSizes.sizeOrDefault(uris, 10));
+               int uriCount = uris.size();
+               int k = 0;
+               while (k < uriCount) {
+                  Object next = uris.get(k);
+                  k++;
+                  Uri uri = (Uri)next;
+                  Object outcome;
+                  try {
+                     // Registration runs once per URI with descendants included; a failure is
+                     // recorded as false and does not stop the loop.
+                     context.getContentResolver().registerContentObserver(uri, true, contentObserver);
+                     outcome = unit;
+                  } catch (Throwable error) {
+                     Throwable fatal = aj.T(error);
+                     if (fatal != null) {
+                        throw fatal;
+                     }
+                     outcome = new Failure3(error);
+                  }
+                  registered.add(Boolean.valueOf(!(outcome instanceof Failure3)));
+               }
+               // The result reports whether at least one registration worked, so the caller can
+               // decide whether to retry.
+               boolean anyRegistered = false;
+               if (!registered.isEmpty()) {
+                  int registeredCount = registered.size();
+                  for (int j = 0; j < registeredCount; j++) {
+                     if ((Boolean)registered.get(j)) {
+                        anyRegistered = true;
+                        break;
+                     }
+                  }
+               }
+               return new RetryResult(owner, lifecycleObserver, anyRegistered, context, contentObserver, handler, onChange);
+            }
+            case 9: {
+               Context context = (Context)first;
+               BoardController board = (BoardController)second;
+               xz2 errorState = (xz2)third;
+               xz2 liquidState = (xz2)fourth;
+               Event2 event = (Event2)arg;
+               if (event.equals(Clear.INSTANCE)) {
+                  errorState.setValue(null);
+               } else if (event instanceof ErrorState) {
+                  errorState.setValue(((ErrorState)event).value);
+               } else if (event instanceof Notice) {
+                  Notice notice = (Notice)event;
+                  // Passes the Toast duration constant: 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
+                  Toast.makeText(context, notice.text, notice.longDuration ? 1 : 0).show();
+               } else if (event instanceof PhotoReadyEvent) {
+                  board.switchTo(((PhotoReadyEvent)event).mode);
+               } else {
+                  // Any other event type fails and returns null instead of the unit value.
+                  if (!(event instanceof LiquidReadyEvent)) {
+                     Diagnostics.fail();
+                     return result;
+                  }
+                  liquidState.setValue(((LiquidReadyEvent)event).result);
+                  board.switchTo(ProfileMode.LiquidMerge);
+               }
+               result = unit;
+               return result;
+            }
+            case 10:
+               return this.buildFrame(arg);
+            case 11: {
+               CardState card = (CardState)first;
+               Bitmap bitmap = (Bitmap)second;
+               OutputBuffer output = (OutputBuffer)third;
+               FloatAnimation animation = (FloatAnimation)fourth;
+               an0 drawScope = (an0)arg;
+               EditorHelpersKt.drawAnimatedPoster(SizeCodec.encode(drawScope.Q().A()), card, bitmap, animation.currentValue(),
+                     Float.intBitsToFloat((int)(drawScope.a() >> 32)),
+                     Float.intBitsToFloat((int)(4294967295L & drawScope.a())), output);
+               return unit;
+            }
+            case 12: {
+               ClipRange consumed = (ClipRange)first;
+               dx2 scroller = (dx2)second;
+               Pointer pointer = (Pointer)third;
+               Dispatcher7 stopCheck = (Dispatcher7)fourth;
+               sg scope = (sg)arg;
+               // Only the part not yet consumed is offered to the scroller, so the progress
+               // already applied is not repeated.
+               float delta = ((Number)scope.e.getValue()).floatValue() - consumed.value;
+               if (!CoroutineUtils.isNearlyZero(delta)) {
+                  // stop when the scroller could not take the whole delta
+                  if (!CoroutineUtils.isNearlyZero(delta - scroller.e(pointer, delta))) {
+                     scope.a();
+                     return unit;
+                  }
+                  // The consumed total advances only when the scroller takes the whole delta.
+                  consumed.value += delta;
+               }
+               if ((Boolean)stopCheck.check(consumed.value)) {
+                  scope.a();
+               }
+               return unit;
+            }
+            case 13: {
+               o71 fallback = (o71)third;
+               Releasable releasable = (Releasable)first;
+               xz2 panelState = (xz2)second;
+               xz2 styleState = (xz2)fourth;
+               Template template = (Template)arg;
+               int ordinal = template.ordinal();
+               // Templates 5 to 8 map to a glass style and update the panel; every other template
+               // goes to the fallback callback.
+               if (ordinal != 5) {
+                  if (ordinal != 6) {
+                     if (ordinal != 7) {
+                        if (ordinal == 8) {
+                           style = GlassStyle.Menu;
+                           result = style;
+                        }
+                     } else {
+                        style = GlassStyle.Stack;
+                        result = style;
+                     }
+                  } else {
+                     style = GlassStyle.Daylight;
+                     result = style;
+                  }
+               } else {
+                  style = GlassStyle.Stamp;
+                  result = style;
+               }
+               if (result != null) {
+                  EditorHelpersKt.applyPanelState(releasable, panelState, styleState, style);
+               } else {
+                  fallback.b(template);
+               }
+               return unit;
+            }
+            default: {
+               String firstQuota = (String)first;
+               String secondQuota = (String)second;
+               String thirdQuota = (String)third;
+               String fourthQuota = (String)fourth;
+               Template template = (Template)arg;
+               int ordinal = template.ordinal();
+               // Templates 0, 1 and 4 show their quota followed by the free-photos note unless the
+               // quota is the unlimited text, which is returned as it is. Templates 5 and 6 return
+               // the fourth quota, and all others return null.
+               if (ordinal != 0) {
+                  if (ordinal != 1) {
+                     if (ordinal != 4) {
+                        if (ordinal != 5 && ordinal != 6) {
+                           return result;
+                        }
+                        return fourthQuota;
+                     }
+                     if (!thirdQuota.equals("不限次")) {
+                        return thirdQuota.concat(" · 静图免费");
+                     }
+                  } else if (!secondQuota.equals("不限次")) {
+                     return secondQuota.concat(" · 静图免费");
+                  }
+               } else if (!firstQuota.equals("不限次")) {
+                  return firstQuota.concat(" · 静图免费");
+               }
+               return "不限次";
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without wrapping it, bypassing checked-exception rules.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

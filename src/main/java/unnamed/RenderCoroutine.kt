@@ -1,0 +1,230 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import org.json.JSONObject
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs one of four coroutine bodies chosen by variant; each public constructor fixes the variant
+ * and which fields hold which values.
+ */
+class RenderCoroutine private constructor(
+    private val variant: Int,
+    private val count: Int,
+    private val scale: Any?,
+    private val target: Any?,
+    private val source: Any?,
+    private val extra: Any?
+) {
+    constructor(
+        count: Int,
+        scale: InstallRequest,
+        target: AsyncTaskList,
+        visible: MutableState<*>,
+        size: MutableState<*>
+    ) : this(0, count, scale, target, visible, size)
+
+    constructor(state: Closeable16, uri: Uri) : this(1, 0, null, null, state, uri)
+
+    constructor(
+        transformerRef: ObjectRef<*>,
+        onProgress: suspend (String) -> Unit,
+        hdrSettings: HdrSettings?
+    ) : this(2, 0, null, transformerRef, onProgress, hdrSettings)
+
+    constructor(context: Context, item: PhotoItem, params: GlassParams, count: Int) :
+        this(3, count, null, context, item, params)
+
+    /**
+     * The argument is read only by variant 3, which requires a Bitmap; the other variants ignore
+     * it.
+     */
+    suspend fun run(argument: Any?): Any? {
+        return when (variant) {
+            0 -> invokeSuspend0()
+            1 -> invokeSuspend1()
+            2 -> invokeSuspend2()
+            else -> invokeSuspend3(argument as Bitmap)
+        }
+    }
+
+    private suspend fun invokeSuspend0(): Any? {
+        val outputRect = this.extra as MutableState<*>
+        val frameSize = this.source as MutableState<*>
+        val rect = this.scale as InstallRequest
+        val isAnimating = frameSize.value as Boolean
+        // Nothing is published while not animating, when count is zero or negative, or when the
+        // packed height is not positive.
+        if (isAnimating && this.count > 0 &&
+            ((outputRect.value as PackedSize).packedValue and 0xffffffffL).toInt() > 0
+        ) {
+            // The 84 dp converted to pixels is added below the frame, so the published rect is
+            // taller than the frame itself.
+            val spaceHeight = rect.toPx(84.0f)
+            // The high 32 bits hold the width, the low 32 bits the height
+            val width = (outputRect.value as PackedSize).packedValue shr 32
+            // Example: packedValue 0x0000043800000780 gives width 1080 and height 1920, plus the
+            // extra space.
+            val height = ((outputRect.value as PackedSize).packedValue and 0xffffffffL).toInt() + spaceHeight
+            val rectF2 = RectF2(
+                0.0f,
+                0.0f,
+                width.toInt().toFloat(),
+                height.toFloat()
+            )
+            (this.target as AsyncTaskList).runAll(rectF2)
+        }
+        return Unit
+    }
+
+    private suspend fun invokeSuspend1(): Any? {
+        val uri = this.extra as Uri
+        val state = this.source as Closeable16
+        val zrState = state.iconFiles
+        val bytes = ObjectRef<Bitmap>(0)
+        val metadata = ObjectRef<CustomIconAnimation>(0)
+        // Once set, the state owns the bitmap and it must not be released here
+        var committed = false
+        try {
+            DispatcherUtil.withDispatcher(
+                state.ioContext,
+                IconLoadLambda(bytes, state, uri, metadata, null, 1)
+            )
+            state.awaitReady()
+            // Icons held before this load are collected so they can be released once the new icon
+            // is in place.
+            val profiles = ArrayList<Uri>()
+            for (profile in state.icons()) {
+                profiles.add(profile.uri)
+            }
+            state.iconVersion++
+            zrState.register(uri)
+            val buffer = requireNotNull(bytes.element)
+            val info = metadata.element
+            val newAnimation = KeyedItem(uri, buffer, info)
+            val current = state.icons()
+            val result = ArrayList<KeyedItem>()
+            // Any existing entry for the same uri is dropped before the new one is appended, so
+            // each uri appears at most once.
+            for (item in current) {
+                if (item.uri != uri) {
+                    result.add(item)
+                }
+            }
+            state.setIcons(
+                CollectionUtils2.appended(
+                    result,
+                    newAnimation
+                )
+            )
+            state.setEditorState(
+                state.editorState().copy(customIconUri = uri)
+            )
+            val areaManager = state.areas
+            val iconBitmap = newAnimation.bitmap
+            val iconAnimation = newAnimation.animation
+            areaManager.prepare()
+            val selectedArea = areaManager.currentSelection().item
+            // Only an area that is already selected receives the new icon bitmap and animation.
+            if (selectedArea != null) {
+                val newUi = selectedArea.copy(
+                    iconBitmap = iconBitmap,
+                    iconAnimation = iconAnimation
+                )
+                areaManager.select(
+                    areaManager.currentSelection().copy(newUi)
+                )
+            }
+            // Set before releasing old icons so a failure there cannot recycle a bitmap the state
+            // now holds.
+            committed = true
+            state.releaseIcons(profiles)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (err: Error) {
+            throw err
+        } catch (ex: Exception) {
+            state.errorLog.record(ex)
+            val context2 = zrState.context
+            // Metadata is best effort: a non-fatal failure while reading it sends the report with
+            // null metadata.
+            val metaObj = try {
+                IconMetadataReader.read(context2, uri)
+            } catch (metaEx: Throwable) {
+                val fatal = ExceptionUtils.fatalOrNull(metaEx)
+                if (fatal != null) {
+                    throw fatal
+                }
+                null
+            }
+            CacheStore.report(context2, "load-custom-icon", ex, metaObj as JSONObject?)
+        } finally {
+            if (!committed) {
+                val bitmap = bytes.element
+                if (bitmap != null) {
+                    // A bitmap that is already cached or already recycled is left alone.
+                    val shouldRecycle = !state.iconCache().bitmaps.containsKey(bitmap) && !bitmap.isRecycled
+                    if (shouldRecycle) {
+                        bitmap.recycle()
+                    }
+                }
+                Closeable16.releaseAnimation(state, metadata.element)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun invokeSuspend2(): Any? {
+        var lastPercent = -1
+        val progress = SwitchIndex()
+        // Polls the transformer's progress every 300 ms and reports changed percentages
+        DelayUtil.delayMillis(300L)
+        // Never exits normally; it stops only on cancellation or a wrong-thread access, which
+        // returns null.
+        while (true) {
+            val transformer = (this.target as ObjectRef<androidx.media3.transformer.d>).element
+            if (transformer != null) {
+                if (Looper.myLooper() != transformer.m) {
+                    Logger3.failState("Transformer is accessed on the wrong thread.")
+                    return null
+                }
+                val progressState = transformer.s?.readProgress(progress) ?: 0
+                // A percentage is reported only when progress is available (state 2) and differs
+                // from the last one sent.
+                if (progressState == 2 && progress.value != lastPercent) {
+                    lastPercent = progress.value
+                    // Non-null HDR settings choose the HDR label.
+                    val label = (if (this.extra != null) "渲染 HDR 视频" else "GPU 渲染视频") + " $lastPercent%"
+                    (this.source as suspend (String) -> Unit)(label)
+                }
+            }
+
+            val intervalMs = 300L
+            DelayUtil.delayMillis(intervalMs)
+        }
+    }
+
+    private suspend fun invokeSuspend3(inputBitmap: Bitmap): Any? {
+        val context = this.target as Context
+        val selectedArea = this.source as PhotoItem
+        val params = this.extra as GlassParams
+        val areaScale = AppUtils.scaleOf(selectedArea)
+        val resultBitmap = RectF2Renderer.render(
+            context,
+            selectedArea,
+            inputBitmap,
+            params,
+            areaScale,
+            this.count,
+            true
+        )
+        // The result carries a task that recycles both bitmaps, so their release is left to
+        // whoever consumes the output.
+        val recycleTask = RecycleBitmapTask(resultBitmap, inputBitmap, 1)
+        return RenderOutput(resultBitmap, recycleTask, DefaultProvider(3))
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Recomposition lambda; every case re-renders the same legal page with the captured callbacks.
+ */
+public final class RenderLambda implements SuspendFunction2 {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ LegalPage page;
+    public final /* synthetic */ ClickAction onBack;
+    public final /* synthetic */ ClickAction onAccept;
+    public final /* synthetic */ int flags;
+
+    @Override
+    public final Object invoke(Object composer, Object flagsObj) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        ClickAction back = this.onBack;
+        LegalPage page = this.page;
+        ((Integer) flagsObj).intValue();
+        switch (i) {
+            case 0:
+                // OR-ing in 1 forces the recomposed call to run rather than skip.
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 1:
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 2:
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 3:
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 4:
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                return unit;
+            case 5:
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                return unit;
+            default:
+                AboutScreens.showLegalPage(page, back, this.onAccept, (Composer) composer, BaseHolder.updateChangedFlags(this.flags | 1));
+                return unit;
+        }
+    }
+
+    public /* synthetic */ RenderLambda(LegalPage page, ClickAction onBack, ClickAction onAccept, int flags, int i) {
+        this.caseIndex = i;
+        this.page = page;
+        this.onBack = onBack;
+        this.onAccept = onAccept;
+        this.flags = flags;
+    }
+}

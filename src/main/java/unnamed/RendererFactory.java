@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A factory must say whether it supports a target before it creates that target's renderers.
+ */
+public abstract class RendererFactory
+{
+    public abstract boolean supports(final RenderTarget target);
+    
+    public abstract ProducerNode[] createRenderers(final RenderTarget target);
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Adapts a single-argument call to startRemoveShare, passing the fifteen captured values first and
+ * the item last.
+ */
+public final class RequestDetailFunction extends FunctionReference implements Transform {
+   public final ViewStateHolder detailState;
+   public final SearchState screenState;
+   public final CoroutineScope coroutineScope;
+   public final StateHolder5 stateA;
+   public final StateHolder5 stateB;
+   public final StateHolder5 stateC;
+   public final StateHolder5 stateD;
+   public final StateHolder5 stateE;
+   public final ClickAction onDismiss;
+   public final Context context;
+   public final StateHolder5 stateF;
+   public final Transform onNavigate;
+   public final StateHolder5 stateG;
+   public final StateHolder5 stateH;
+   public final StateHolder5 stateI;
+
+   public RequestDetailFunction(ViewStateHolder detailState, SearchState screenState, CoroutineScope coroutineScope, StateHolder5 stateA, StateHolder5 stateB, StateHolder5 stateC, StateHolder5 stateD, StateHolder5 stateE, ClickAction onDismiss, Context context, StateHolder5 stateF, Transform onNavigate, StateHolder5 stateG, StateHolder5 stateH, StateHolder5 stateI) {
+      // Arity 1 and the descriptor string identify the referenced function for reflection and
+      // equality; they must match the target's signature if it changes.
+      super(1, BitmapScaler.class, "requestDetail", "rememberPersonalShareController$requestDetail(Lcom/veltabex/mask/ui/CommunityDetailState;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/SharedRankingItem;)V", 0);
+      this.detailState = detailState;
+      this.screenState = screenState;
+      this.coroutineScope = coroutineScope;
+      this.stateA = stateA;
+      this.stateB = stateB;
+      this.stateC = stateC;
+      this.stateD = stateD;
+      this.stateE = stateE;
+      this.onDismiss = onDismiss;
+      this.context = context;
+      this.stateF = stateF;
+      this.onNavigate = onNavigate;
+      this.stateG = stateG;
+      this.stateH = stateH;
+      this.stateI = stateI;
+   }
+
+   @Override
+   public final Object apply2(Object value) {
+      // A value that is not a ProductEntry throws ClassCastException; a null one throws
+      // NullPointerException on the next line.
+      ProductEntry item1 = (ProductEntry)value;
+      item1.getClass();
+      ViewStateHolder item = this.detailState;
+      SearchState item2 = this.screenState;
+      CoroutineScope item3 = this.coroutineScope;
+      StateHolder5 item4 = this.stateA;
+      StateHolder5 item5 = this.stateB;
+      StateHolder5 item6 = this.stateC;
+      StateHolder5 item7 = this.stateD;
+      StateHolder5 item8 = this.stateE;
+      ClickAction item9 = this.onDismiss;
+      Context item10 = this.context;
+      StateHolder5 item11 = this.stateF;
+      Transform item12 = this.onNavigate;
+      StateHolder5 item13 = this.stateG;
+      StateHolder5 item14 = this.stateH;
+      StateHolder5 item15 = this.stateI;
+      // Argument order must follow the target's parameter order exactly, since several values
+      // share the type StateHolder5 and a swap would still compile.
+      ShareUtilsKt.startRemoveShare(item, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11, item12, item13, item14, item15, item1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Kind 1 backs the queue with PendingResult slots; all other kinds use PendingRequest. Both start
+ * with room for 16.
+ */
+public final class RequestQueue {
+    public final ForgetQueue requests;
+
+    public RequestQueue(int kind) {
+        if (kind != 1) {
+            this.requests = new ForgetQueue(new PendingRequest[16]);
+        } else {
+            this.requests = new ForgetQueue(new PendingResult[16]);
+        }
+    }
+
+    public void cancelAll(CancellationException cause) {
+        ForgetQueue forgetQueue = this.requests;
+        int count = forgetQueue.size;
+        // Snapshots the waiters first, because a cancel may remove entries from the queue during
+        // iteration.
+        Waiter[] waiters = new Waiter[count];
+        for (int i = 0; i < count; i++) {
+            waiters[i] = ((PendingRequest) forgetQueue.elements[i]).continuation;
+        }
+        for (int i = 0; i < count; i++) {
+            Waiter waiter = waiters[i];
+            waiter.cancel(cause);
+        }
+        // Every cancel must have removed its request; anything left over is an illegal state.
+        if (forgetQueue.size == 0) {
+            return;
+        }
+        Failures.throwIllegalState("uncancelled requests present");
+    }
+
+    /**
+     * Resumes every queued request in order, then clears the queue. An empty queue gives an empty
+     * range and skips the loop.
+     */
+    public void resumeAll() {
+        ForgetQueue forgetQueue = this.requests;
+        IndexRange range = BoxParser.createRange(0, forgetQueue.size);
+        int i = range.first;
+        int last = range.last;
+        if (i <= last) {
+            while (true) {
+                ((PendingRequest) forgetQueue.elements[i]).continuation.resume(Unit.INSTANCE);
+                if (i == last) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        forgetQueue.clear();
+    }
+}

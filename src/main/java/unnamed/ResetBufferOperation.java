@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResetBufferOperation extends AbstractHandler {
+    public static final ResetBufferOperation DEFAULT = new ResetBufferOperation(0, 0, 3);
+
+    @Override
+    public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource pagedSource) {
+        if (slotWriter.insertCount != 0) {
+            PreconditionsKt.fail("Cannot reset when inserting");
+        }
+        slotWriter.clearPending();
+        slotWriter.currentGroup = 0;
+        // The group end is counted from the start index, so it spans every slot after it.
+        slotWriter.groupEnd = slotWriter.getSize() - slotWriter.startIndex;
+        slotWriter.currentSlot = 0;
+        slotWriter.currentData = 0;
+        slotWriter.nodeCount = 0;
+    }
+
+    public ResetBufferOperation(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Every kind clears the flag on the shared holder the same way and returns the unit value, so the
+ * kind number never changes the outcome.
+ */
+public final class ResetFlagAction implements Task {
+   public final int kind;
+   public final FlagHolder state;
+
+   public ResetFlagAction(int kind, FlagHolder state) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object run() {
+      int kind = this.kind;
+      UnitValue result = UnitValue.INSTANCE;
+      FlagHolder state = this.state;
+      switch(kind) {
+      case 0:
+         state.flag = false;
+         return result;
+      default:
+         state.flag = false;
+         return result;
+      }
+   }
+}

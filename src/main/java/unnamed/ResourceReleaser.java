@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+import java.io.Closeable;
+
+/**
+ * Suspending cleanup block that frees whatever resource holder.value holds; caseId selects how the
+ * value is cast and freed.
+ */
+public final class ResourceReleaser extends SuspendBlock implements Invokable {
+   public final int caseId;
+   public final CacheStore holder;
+
+   /**
+    * Arity 1: the block takes only the completion.
+    */
+   public ResourceReleaser(CacheStore holder, Completion $completion, int caseId) {
+       super(1, $completion);
+       this.caseId = caseId;
+       this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // Each call builds a fresh instance with the given completion and runs it at once, so no
+      // state is shared between calls.
+      new ResourceReleaser(this.holder, (Completion)p1, caseId).invokeSuspend(UnitValue.INSTANCE);
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object res) {
+      // Every case first rethrows any failure passed in as res, then frees the resource; a null
+      // value is skipped without error.
+      try {
+         int caseId = this.caseId;
+         UnitValue done = UnitValue.INSTANCE;
+         CacheStore holder = this.holder;
+         // Cases 0, 5 and 14 release a Releasable; 1, 6 and 15 release a MediaMetadataRetriever;
+         // 4, 11 and 13 close a CloseableSource; 7 closes a BitmapHolder; 8 closes a
+         // ClosableHandle; all others recycle a Bitmap.
+         switch (caseId) {
+            case 0: {
+               Results.throwOnFailure(res);
+               Releasable instance = (Releasable)holder.value;
+               if (instance != null) {
+                  instance.release();
+               }
+
+               return done;
+            }
+            case 1: {
+               Results.throwOnFailure(res);
+               // A holder value of the wrong type for the case fails the cast with
+               // ClassCastException.
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               if (retriever != null) {
+                  retriever.release();
+               }
+
+               return done;
+            }
+            case 2: {
+               Results.throwOnFailure(res);
+               Bitmap bitmap = (Bitmap)holder.value;
+               // A bitmap that is already recycled is skipped, so running cleanup twice recycles
+               // it only once.
+               if (bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+
+               return done;
+            }
+            case 3: {
+               Results.throwOnFailure(res);
+               Bitmap bitmap = (Bitmap)holder.value;
+               if (bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+
+               return done;
+            }
+            case 4: {
+               Results.throwOnFailure(res);
+               // close() can throw IOException; the catch below passes it up unchecked.
+               Closeable closeable = (CloseableSource)holder.value;
+               if (closeable != null) {
+                  closeable.close();
+               }
+
+               return done;
+            }
+            case 5: {
+               Results.throwOnFailure(res);
+               Releasable instance = (Releasable)holder.value;
+               if (instance != null) {
+                  instance.release();
+               }
+
+               return done;
+            }
+            case 6: {
+               Results.throwOnFailure(res);
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               if (retriever != null) {
+                  retriever.release();
+               }
+
+               return done;
+            }
+            case 7: {
+               Results.throwOnFailure(res);
+               BitmapHolder bitmapHolder = (BitmapHolder)holder.value;
+               if (bitmapHolder != null) {
+                  bitmapHolder.close();
+               }
+
+               return done;
+            }
+            case 8: {
+               Results.throwOnFailure(res);
+               ClosableHandle handle = (ClosableHandle)holder.value;
+               if (handle != null) {
+                  handle.close();
+               }
+
+               return done;
+            }
+            case 9: {
+               Results.throwOnFailure(res);
+               Bitmap bitmap = (Bitmap)holder.value;
+               if (bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+
+               return done;
+            }
+            case 10: {
+               Results.throwOnFailure(res);
+               Bitmap bitmap = (Bitmap)holder.value;
+               if (bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+
+               return done;
+            }
+            case 11: {
+               Results.throwOnFailure(res);
+               Closeable closeable = (CloseableSource)holder.value;
+               if (closeable != null) {
+                  closeable.close();
+               }
+
+               return done;
+            }
+            case 12: {
+               Results.throwOnFailure(res);
+               Bitmap bitmap = (Bitmap)holder.value;
+               if (bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+
+               return done;
+            }
+            case 13: {
+               Results.throwOnFailure(res);
+               Closeable closeable = (CloseableSource)holder.value;
+               if (closeable != null) {
+                  closeable.close();
+               }
+
+               return done;
+            }
+            case 14: {
+               Results.throwOnFailure(res);
+               Releasable instance = (Releasable)holder.value;
+               if (instance != null) {
+                  instance.release();
+               }
+
+               return done;
+            }
+            case 15: {
+               Results.throwOnFailure(res);
+               MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
+               if (retriever != null) {
+                  retriever.release();
+               }
+
+               return done;
+            }
+            case 16: {
+               Results.throwOnFailure(res);
+               Bitmap bitmap = (Bitmap)holder.value;
+               if (bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+
+               return done;
+            }
+            default: {
+               Results.throwOnFailure(res);
+               Bitmap bitmap = (Bitmap)holder.value;
+               if (bitmap != null && !bitmap.isRecycled()) {
+                  bitmap.recycle();
+               }
+
+               return done;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Any failure, checked or not, leaves this method unchanged in type through rethrow.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions from close() without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // The unchecked cast lets a checked exception be thrown without a throws clause; the
+      // RuntimeException return type only allows the call to be written as throw.
+      throw (T) thrown;
+   }
+}

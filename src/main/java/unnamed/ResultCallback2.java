@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
+ * under a lock, and any other value advances a clock.
+ */
+public final class ResultCallback2 implements Transform {
+
+    // Selects which of the three callbacks this instance performs.
+    public final int mode;
+
+    public final Object source;
+
+    public final Object target;
+
+    public final long generation;
+
+    public ResultCallback2(final LockState source, final ClickAction target, final long generation) {
+        this.mode = 0;
+        this.source = source;
+        this.target = target;
+        this.generation = generation;
+    }
+    
+    public ResultCallback2(final Object source, final long generation, final Object target, final int mode) {
+        this.mode = mode;
+        this.source = source;
+        this.generation = generation;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply2(final Object obj) {
+        switch (this.mode) {
+            case 1: {
+                final ActionHolder actionHolder = (ActionHolder)this.source;
+                final long generation = this.generation;
+                final CacheStore cacheStore = (CacheStore)this.target;
+                final Bitmap bitmap = (Bitmap)obj;
+                final String key = (String)cacheStore.value;
+                // Drops a bitmap that is stale (generation or key changed) or has no key, and
+                // recycles it so its memory is not left held.
+                if (!actionHolder.isCurrent(generation) || !Equality.areEqual(key, (String)actionHolder.currentKey) || (bitmap != null && key == null)) {
+                    if (bitmap != null) {
+                        bitmap.recycle();
+                    }
+                }
+                else if (bitmap != null && key != null) {
+                    ((ya3)actionHolder.bitmapState).setValue(bitmap);
+                }
+                return gl4.a;
+            }
+            default: {
+                final Clock clock = (Clock)this.source;
+                final long generation2 = this.generation;
+                final wa3 state = (wa3)this.target;
+                final long longValue = (Long)obj;
+                // The tick runs only after at least generation nanoseconds have passed; the step
+                // is the elapsed milliseconds clamped to 1..100, e.g. 250 ms adds 100.
+                final long difference = longValue - clock.lastTime;
+                if (difference >= generation2) {
+                    final long step = BoxParser.clamp(difference / 1000000L, 1L, 100L);
+                    clock.lastTime = longValue;
+                    // Wraps the counter at 60000, so its value stays in 0..59999.
+                    state.h((state.g() + step) % 60000L);
+                }
+                return gl4.a;
+            }
+            case 0: {
+                final LockState lockState = (LockState)this.source;
+                final ClickAction clickAction = (ClickAction)this.target;
+                final long generation = this.generation;
+                final ClickAction clickAction2 = (ClickAction)obj;
+                clickAction2.getClass();
+                // Runs the second action only if no newer operation replaced the generation meanwhile.
+                synchronized (lockState.lock) {
+                    // The first action always runs; the generation is checked only afterwards, so
+                    // a replaced operation still runs that step but not the second.
+                    clickAction.run();
+                    if (lockState.generation != generation) {
+                        throw new CancellationException("素材已被较新的操作替换");
+                    }
+                    clickAction2.run();
+                    return gl4.a;
+                }
+            }
+        }
+    }
+}

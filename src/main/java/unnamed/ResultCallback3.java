@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a Paragraph result.
+ */
+public interface ResultCallback3 {
+    void onResult(Paragraph result);
+}

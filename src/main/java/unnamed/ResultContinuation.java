@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation {
+    public int label;
+    public Object result;
+
+    public ResultContinuation(ProducerNode producerNode) {
+        super(producerNode);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks that this continuation is being resumed, so the
+        // callee picks up this instance again instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        TextInputSessionKt.startTextInputSession(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationImpl {
+   public Object result;
+   public final CloudApi api;
+   public int label;
+
+   public ResultContinuation2(CloudApi api, ContinuationImpl completion) {
+      super(completion);
+      this.api = api;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks re-entry into sendEmailFind.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.api.sendEmailFind(null, null, this);
+      // The suspend marker is passed through unwrapped; only a finished value is boxed in Result2.
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return value;
+      } else {
+         return new Result2(value);
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended consumeReceipt call. The fields hold values kept across
+ * suspension.
+ */
+public final class ResultContinuation3 extends Continuation {
+    public Function3 contentLambda;
+    public Transform onDismiss;
+    public BadgeType flowCollector;
+    public Transform onConfirm;
+    public int ccInternalSdkKey;
+    public String title;
+    public Object pending;
+    public Object result;
+
+    public ResultContinuation3(ProducerNode completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of this field marks a resumed call, so consumeReceipt reads `result`
+        // instead of starting again.
+        this.ccInternalSdkKey |= 0x80000000;
+        return EntitlementManager.consumeReceipt(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Recomposition entry for an icon label row that calls it again with the captured arguments.
+ */
+public final class ResultLambda
+    implements Function2 {
+    public final String title;
+    public final ImageVector style;
+    public final long durationMillis;
+    public final Task onClick;
+    public final int flags;
+    public final int index;
+
+    public ResultLambda(String title, ImageVector style, long durationMillis, Task onClick, int flags, int index) {
+        this.title = title;
+        this.style = style;
+        this.durationMillis = durationMillis;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Integer) object2).getClass();
+        // Bit 0 is forced on so the row is treated as changed and recomposes.
+        int changed = FlagUtils.updateFlags(this.flags | 1);
+        ComponentsKt.iconLabelRow(this.title, this.style, this.durationMillis, this.onClick, composer, changed, this.index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ResultMapper implements Transform {
+
+   public final int kind;
+   public final LifecycleSource source$1;
+   public final StateHolder5 transform$1;
+
+   public ResultMapper(LifecycleSource source, StateHolder5 transform, int kind) {
+      this.kind = kind;
+      this.source$1 = source;
+      this.transform$1 = transform;
+   }
+
+   /**
+    * Registers a new observer for each call and returns an action that removes it. Kinds 3 and
+    * above use observer modes 4 and 3, not their own index.
+    */
+   @Override
+   public final Object apply(Object it) {
+      int kind = this.kind;
+      StateHolder5 transform = this.transform$1;
+      LifecycleSource source = this.source$1;
+
+      switch (kind) {
+         case 0: {
+            ResumedStateObserver m = new ResumedStateObserver(source, transform, 0);
+            source.addObserver(m);
+            return new DisposeAction(10, source, m);
+         }
+         case 1: {
+            ResumedStateObserver m = new ResumedStateObserver(source, transform, 1);
+            source.addObserver(m);
+            return new DisposeAction(13, source, m);
+         }
+         case 2: {
+            ResumedStateObserver m = new ResumedStateObserver(source, transform, 2);
+            source.addObserver(m);
+            return new DisposeAction(18, source, m);
+         }
+         case 3: {
+            ResumedStateObserver m = new ResumedStateObserver(source, transform, 4);
+            source.addObserver(m);
+            return new DisposeAction(26, source, m);
+         }
+         default: {
+            ResumedStateObserver m = new ResumedStateObserver(source, transform, 3);
+            source.addObserver(m);
+            return new DisposeAction(25, source, m);
+         }
+      }
+   }
+}

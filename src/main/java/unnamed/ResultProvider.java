@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultProvider {
+    /**
+     * Computes a result for the given validation input.
+     */
+    ProviderResult provide(MotionContainerValidationInput input);
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+public final class ResultTransformer implements o71 {
+    public final int type;
+
+    public ResultTransformer(int type) {
+        this.type = type;
+    }
+
+    /**
+     * The arguments are ignored; this constructor always selects case 5.
+     */
+    public ResultTransformer(WatermarkStateManager watermarkStateManager, ExportController exportController, EventDispatcher eventDispatcher, SharedStateHolder sharedStateHolder, ResourceHandle resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, qa0 coroutineScope) {
+        type = 5;
+    }
+
+    /**
+     * The behaviour is chosen by type; callers must pass the input type each case casts to, or a
+     * ClassCastException follows.
+     */
+    @Override
+    public final Object b(Object value) {
+        switch (type) {
+            case 0:
+                return Boolean.valueOf(((Integer) value).intValue() == 9);
+
+            case 1:
+                return Boolean.valueOf(((Integer) value).intValue() > 0);
+
+            case 2:
+                // The byte is boxed as-is, so formatting it with %02x uses its signed value.
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
+
+            case 3: {
+                Throwable throwable = ((Failure) value).throwable;
+                AppLog.logError("magazine motion save failed", throwable);
+                // The failure is logged and then returned, so callers still receive the throwable.
+                return throwable;
+            }
+
+            case 4:
+                ((Long) value).longValue();
+                return gl4.a;
+
+            case 5:
+                return new Result(7);
+
+            case 6: {
+                Long boxed = (Long) value;
+                boxed.longValue();
+                return boxed;
+            }
+
+            case 7: {
+                FootprintMedia footprintMedia = (FootprintMedia) value;
+                // Yields the id only for media that has a live source; null media or a null source
+                // gives null.
+                return footprintMedia == null
+                       ? null
+                       : footprintMedia.liveSource
+                         == null ? null : footprintMedia.id;
+            }
+
+            case 8:
+                ((Bitmap) value).recycle();
+                return gl4.a;
+
+            case 9: {
+                FootprintMedia footprintMedia = (FootprintMedia) value;
+                return footprintMedia == null
+                       ? null
+                       : footprintMedia.liveSource
+                         == null ? null : footprintMedia.id;
+            }
+
+            case 10:
+                ((Bitmap) value).recycle();
+                return gl4.a;
+
+            case 11:
+                return m94.x((String) value, "icon-", false);
+
+            case 12:
+                zy3.c((bz3) value, "同意会员购买与服务协议");
+                return gl4.a;
+
+            case 13:
+                return gl4.a;
+
+            case 14:
+                return gl4.a;
+
+            case 15:
+                return gl4.a;
+
+            case 16: {
+                w93 interval = (w93) value;
+                // Renders a half-open interval, e.g. b=2 and c=5 gives "[2, 5)".
+                return hz0.m(new StringBuilder("[").append(interval.b).append(", "), interval.c, ')');
+            }
+
+            case 17: {
+                yc handle = ((y13) value).a;
+                if (handle != null) {
+                    handle.a();
+                }
+                return gl4.a;
+            }
+
+            case 18:
+                Throwable throwable = (Throwable)value;
+                // Logs only the exception class name, not its message.
+                Log.w((String)"OperationCounters", (String)new StringBuilder("Background flush failed: ").append(throwable.getClass().getSimpleName()).toString());
+                return gl4.a;
+
+            case 19:
+                String text = (String)value;
+                return m94.A(text);
+
+            case 20:
+                ((OplusVideoDirectoryCandidate)value).getClass();
+                return gl4.a;
+
+            case 21: {
+                xc3 scope = (xc3)value;
+                int ignored = kc.a;
+                w84 contextKey = oa.b;
+                Context context = (Context)vv.C(scope, contextKey);
+                ki0 localValue = (ki0)vv.C(scope, c60.h);
+                b83 config = (b83)vv.C(scope, c83.a);
+                // Returns null when no configuration is present in scope, and only then.
+                return config == null ? null : new mb(context, localValue, config.a, config.b);
+            }
+
+            case 22:
+                dz3.i((an0)value);
+                return gl4.a;
+
+            case 23:
+                // Masking with 0xFF makes the byte unsigned first, e.g. -1 becomes ff.
+                return String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(((Byte)value).byteValue() & 0xFF)}, 1));
+
+            case 24:
+                // Opens the system screen where the user allows installs from unknown sources for
+                // this app's package.
+                return new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse(new StringBuilder("package:").append(((Context)value).getPackageName()).toString()));
+
+            case 25:
+                zy3.d((bz3)value);
+                return gl4.a;
+
+            case 26:
+                return "bundle-".concat(((BatchShareConfig)value).id);
+
+            case 27:
+                return "bundle-share";
+
+            case 28:
+                return gl4.a;
+
+            default:
+                // Deleting a file that is already gone is not an error.
+                try {
+                    Files.deleteIfExists((Path)value);
+                } catch (IOException e) {
+                    // IOException propagates unchecked without being wrapped.
+                    throw rethrow(e);
+                }
+                return gl4.a;
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Generics erasure lets the checked exception escape without a throws clause; the return
+        // type exists only so callers can write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Resumes CloudApi.fetch and wraps any result that does not suspend in oq3.
+ */
+public final class ResultWrappingContinuation extends h90 {
+    public CacheStore delegate;
+    public Context context;
+    public Object input;
+    public final CloudApi repository;
+
+    public Object result;
+
+    public int labelState;
+
+    public ResultWrappingContinuation(CloudApi photoRepository, h90 continuation) {
+        super(continuation);
+        this.repository = photoRepository;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.input = obj;
+        // The sign bit tells fetch that it is resuming rather than being called for the first
+        // time.
+        this.labelState |= Integer.MIN_VALUE;
+        Object fetched = this.repository.fetch(null, this);
+        // The suspension marker must pass through unwrapped, or the caller would not know to
+        // suspend.
+        return fetched == ra0.COROUTINE_SUSPENDED ? fetched : new oq3(fetched);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// Continuation state for WorkspaceBadgeCache.refresh.
+public final class ResumableContinuation extends Continuation {
+   /**
+    * The high bit of label marks a resumed call, so refresh can tell resumption from a fresh
+    * invocation.
+    */
+   public int label;
+   public Object result;
+   public long timestamp;
+   public String detailTab;
+   public Iterator pageSizes;
+   public BadgeEntry entry;
+   public boolean repeatable;
+   public final WorkspaceBadgeCache badgeCache;
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters refresh with this continuation so it picks up from the saved label and fields.
+      return this.badgeCache.refresh(null, false, this);
+   }
+
+   public ResumableContinuation(WorkspaceBadgeCache badgeCache, Continuation completion) {
+      super(completion);
+      this.badgeCache = badgeCache;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ResumeContinuation extends SuspendFrame {
+   public UploadOwner owner;
+   public ExportItem request;
+   public Object result;
+   public final UploadDelegate scope;
+   public int label;
+   public GlassStyle source;
+   public Uri uri;
+   public int index;
+   public CacheStore target;
+
+   public ResumeContinuation(UploadDelegate scope, SuspendFrame completion) {
+      super(completion);
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resumed call, so upload continues from the saved
+      // label instead of starting over; the null arguments are then ignored.
+      this.label |= Integer.MIN_VALUE;
+      return this.scope.upload(null, null, null, this);
+   }
+}

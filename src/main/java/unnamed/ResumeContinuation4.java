@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that records a resumed result and feeds it back into the owner's process.
+ */
+public final class ResumeContinuation4 extends Continuation {
+    public Object result;
+    public int label;
+    public SuspendState state;
+    public final ResumeOwner owner;
+
+    public ResumeContinuation4(ResumeOwner transformCallable, ProducerNode continuation) {
+        super(continuation);
+        this.owner = transformCallable;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

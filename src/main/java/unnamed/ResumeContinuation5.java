@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends BaseContinuation {
+
+   public Object L$0;
+   public StateRef L$1;
+   public int I$0;
+   public int I$1;
+   public int mLabel;
+   public Object mResult;
+   public final ResumeOwner this$0;
+
+   public ResumeContinuation5(ResumeOwner owner, BaseContinuation completion) {
+      super(completion);
+      this.this$0 = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.mResult = $result;
+      // Setting the sign bit marks this as a resumption, so resumeWith continues from the saved
+      // label instead of starting over.
+      this.mLabel |= Integer.MIN_VALUE;
+      return ResumeOwner.resumeWith(this.this$0, null, null, this);
+   }
+}

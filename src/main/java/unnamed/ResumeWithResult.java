@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeWithResult extends h90 {
+    public Object result;
+    public int label;
+    public final ZoomRestorer owner;
+
+    public ResumeWithResult(ZoomRestorer owner, h90 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so applyZoom continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applyZoom(null, 0.0F, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation frame for awaitTimer. It keeps the timer and the resume value between suspensions.
+ */
+public final class ResumeWithTimerResult extends h90 {
+    public ErrorCollector timer;
+    public Object value;
+    public int label;
+    public final CoroutineScopeLike owner;
+
+    public ResumeWithTimerResult(CoroutineScopeLike owner, h90 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.value = result;
+        // The sign bit marks the frame as resumed before re-entering awaitTimer.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitTimer(0L, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of syncAvatar across resumptions.
+ */
+public final class ResumingContinuation extends h90 {
+
+    public final AvatarLoader owner;
+
+    public EntitlementState result;
+
+    public String path;
+
+    public boolean started;
+
+    public int stateIndex;
+
+    public Object resultValue;
+
+    public i03 cursor;
+
+    public ResumingContinuation(final AvatarLoader owner, final h90 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(final Object o) {
+        this.resultValue = o;
+        // Setting the sign bit tells syncAvatar that it is resuming, not starting a new call.
+        this.stateIndex |= Integer.MIN_VALUE;
+        return owner.syncAvatar(false, this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+public final class SampleLocationCard implements SuspendTransferBlock {
+    public final LogoDetail location;
+    public final Bitmap locationThumbnail;
+    public final Bitmap mapThumbnail;
+    public final CustomIconAnimation mapOverlay;
+    public final String fallbackName;
+
+    public SampleLocationCard(LogoDetail samplePhotoLocation, Bitmap locationThumbnail, Bitmap mapThumbnail, CustomIconAnimation mapThemeOverlay, String fallbackName) {
+        this.location = samplePhotoLocation;
+        this.locationThumbnail = locationThumbnail;
+        this.mapThumbnail = mapThumbnail;
+        this.mapOverlay = mapThemeOverlay;
+        this.fallbackName = fallbackName;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LayerEffectRenderer scope = (LayerEffectRenderer) obj;
+        Long shootTime = (Long) obj2;
+        Composer composer = (Composer) obj3;
+        int changed = ((Integer) obj4).intValue();
+        scope.getClass();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(shootTime) ? 32 : 16;
+        }
+        // The body is skipped only when nothing is forced and the scope and time flags show no
+        // change.
+        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        LogoDetail samplePhotoLocation = this.location;
+        // With no location, an empty group keeps the slot table structure the same.
+        if (samplePhotoLocation == null) {
+            composer.startReplaceGroup(-1582269444);
+            composer.end(false);
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceGroup(-1582988272);
+        Uri empty = Uri.EMPTY;
+        empty.getClass();
+        String name = samplePhotoLocation.name;
+        // A blank name falls back to fallbackName; the image URI is empty and the lens text, date
+        // and place are fixed sample values.
+        PhotoItem photoItem = new PhotoItem(empty, this.locationThumbnail, null, StringUtils.isBlank(name) ? this.fallbackName : name, "35mm · f/1.8 · ISO 100", "2026.09.08", "示例地点", this.mapThumbnail, this.mapOverlay, samplePhotoLocation.category, samplePhotoLocation.latitude, samplePhotoLocation.longitude, false, null, null, null, null, samplePhotoLocation.overlay, null, null, 66973700);
+        // Shifts the scope and time change bits into the slots the callee expects for those
+        // parameters.
+        DeviceInfo.photoCard(photoItem, scope, samplePhotoLocation.id, 0.0f, false, 0, 0.0f, null, shootTime, null, composer, (dirty << 3 & 112) | (dirty << 24 & 1879048192), 0, 1528);
+        composer.end(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class SampleLookup {
+    public static final ResponseFactory sharedSpec;
+
+    static {
+        final var spec = new CacheSpec(24);
+        sharedSpec = new ResponseFactory(spec);
+    }
+
+    /**
+     * Returns false when there is no holder or no geometry; otherwise it asks the geometry.
+     */
+    public static final boolean isVisibleAt(Editor holder, long value) {
+        if (holder == null) {
+            return false;
+        }
+        LayerGeometry layerGeometry = holder.geometry();
+        if (layerGeometry == null) {
+            return false;
+        } else {
+            return layerGeometry.contains(value);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Mode 1 uses filter parameters 30 and 100; every other mode uses 90 and 200.
+ */
+public final class SampleWindow {
+    public final int mode;
+
+    public final FrameCounter xValues;
+    public final FrameCounter yValues;
+    public final PageRangeState filter;
+    public boolean dirty;
+    public Object lastValue;
+
+    public SampleWindow(int xSize, int ySize, int mode) {
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+                this.xValues = new FrameCounter(xSize);
+                this.yValues = new FrameCounter(ySize);
+                this.filter = new PageRangeState(xSize, 30, 100);
+                break;
+            default:
+                this.xValues = new FrameCounter(xSize);
+                this.yValues = new FrameCounter(ySize);
+                this.filter = new PageRangeState(xSize, 90, 200);
+                break;
+        }
+    }
+
+    /**
+     * Both branches record the same values; only the error message differs.
+     */
+    public final void addSample(int index, int value) {
+        int mode = this.mode;
+        FrameCounter yValues = this.yValues;
+        PageRangeState filter = this.filter;
+        FrameCounter xValues = this.xValues;
+        switch (mode) {
+            case 0:
+                // The int index is widened to float for the check, so any negative index is
+                // rejected before anything is recorded.
+                if (!(index >= 0.0f)) {
+                    Failures.throwIllegalArgument("Index should be non-negative");
+                }
+                xValues.record(index);
+                filter.setPosition(index);
+                yValues.record(value);
+                return;
+            default:
+                if (!(index >= 0.0f)) {
+                    Failures.throwIllegalArgument("Index should be non-negative (" + index + ")");
+                }
+                xValues.record(index);
+                filter.setPosition(index);
+                yValues.record(value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SavableStateHolder implements jt3, gt3 {
+    public final kt3 registry;
+    public final ht3 valueHolder;
+    public final sz2 values;
+
+    public SavableStateHolder(jt3 savedState, Map map, ht3 valueHolder) {
+        SwitchCallback canSave = new SwitchCallback(27, savedState);
+        w84 registryLocal = lt3.a;
+        this.registry = new kt3(map, canSave);
+        this.valueHolder = valueHolder;
+        sz2 emptySet = nu3.a;
+        this.values = new sz2();
+    }
+
+    @Override
+    public final it3 a(String key, m71 valueProvider) {
+        return this.registry.a(key, valueProvider);
+    }
+
+    @Override
+    public final void b(Object key, e40 content, x81 $composer, int $changed) {
+        $composer.d0(-858296452);
+        int $dirty = $changed;
+        // Dirty bits for each argument are computed only when the caller has not already supplied
+        // them in that argument's bits.
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.h(key) ? 4 : 2);
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.h(content) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.h(this) ? 256 : 128;
+        }
+        // The body is skipped when nothing changed and skipping is allowed.
+        if ($composer.T($dirty & 1, ($dirty & 147) != 146)) {
+            this.valueHolder.b(key, content, $composer, ($dirty & 126));
+            
+            // A new callback is remembered whenever this holder or the key changes, or when no
+            // value has been stored yet.
+            boolean key1IsEqual = $composer.h(this) | $composer.h(key);
+            Object rememberedValue = $composer.Q();
+            
+            if (key1IsEqual || rememberedValue == g50.a) {
+                rememberedValue = new DispatchFunction9(1, this, key);
+                $composer.l0(rememberedValue);
+            }
+            gq2.a(key, (o71) rememberedValue, $composer);
+        } else {
+            $composer.W();
+        }
+        
+        on3 composeScope = $composer.t();
+        if (composeScope != null) {
+            // The restart lambda re-runs this method with the original $changed flags.
+            composeScope.d = new RestartLambda(this, key, content, $changed, 9);
+        }
+    }
+
+    @Override
+    public final boolean d(Object value) {
+        return this.registry.d(value);
+    }
+
+    @Override
+    public final Map e() {
+        sz2 values = this.values;
+        Object[] objArr = values.b;
+        long[] jArr = values.a;
+        int length = jArr.length - 2;
+        if (length >= 0) {
+            int i = 0;
+            while (true) {
+                long j = jArr[i];
+                // Skips a group when every control byte marks an empty slot.
+                if ((((~j) << 7) & j & 0x8080808080808080L) != -9187201950435737472L) {
+                    // The final group may be partial, so fewer than eight slots are scanned there.
+                    int i2 = 8 - ((~(i - length)) >>> 31);
+                    for (int i3 = 0; i3 < i2; i3++) {
+                        // A control byte below 128 marks an occupied slot.
+                        if ((j & 255) < 128) {
+                            int index = (i << 3) + i3;
+                            Object obj = objArr[index];
+                            ht3 valueHolder = this.valueHolder;
+                            if (valueHolder.b.k(obj) == null) {
+                                valueHolder.a.remove(obj);
+                            }
+                        }
+                        j >>= 8;
+                    }
+                    if (i2 != 8) {
+                        break;
+                    }
+                }
+                if (i == length) {
+                    break;
+                }
+                i++;
+            }
+        }
+        return this.registry.e();
+    }
+
+    @Override
+    public final Object f(String key) {
+        return this.registry.f(key);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * Composable body of the save row: its label, its enabled state and a remembered click action.
+ */
+public final class SaveActionLambda implements SuspendFunction2 {
+    public final Context context;
+    public final CoroutineScope scope;
+    public final ExportHost host;
+    public final boolean flagD;
+    public final boolean flagE;
+    public final boolean saving;
+    public final MapOptions exportOptions;
+    public final PhotoItem exportSettings;
+    public final StateHolder5 stateI;
+    public final StateHolder5 stateJ;
+    public final StateHolder5 stateK;
+    public final StateHolder5 stateL;
+    public final StateHolder5 stateM;
+    public final StateHolder5 stateN;
+    public final StateHolder5 stateO;
+    public final StateHolder5 stateP;
+
+    public SaveActionLambda(boolean saving, MapOptions exportOptions, PhotoItem exportSettings, boolean flagD, boolean flagE, Context context, CoroutineScope scope, ExportHost host, StateHolder5 stateI, StateHolder5 stateJ, StateHolder5 stateK, StateHolder5 stateL, StateHolder5 stateM, StateHolder5 stateN, StateHolder5 stateO, StateHolder5 stateP) {
+        this.saving = saving;
+        this.exportOptions = exportOptions;
+        this.exportSettings = exportSettings;
+        this.flagD = flagD;
+        this.flagE = flagE;
+        this.context = context;
+        this.scope = scope;
+        this.host = host;
+        this.stateI = stateI;
+        this.stateJ = stateJ;
+        this.stateK = stateK;
+        this.stateL = stateL;
+        this.stateM = stateM;
+        this.stateN = stateN;
+        this.stateO = stateO;
+        this.stateP = stateP;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        // Bit 0 of the changed flags forces composition; the value 2 in the low two bits means no
+        // input changed, so the group may be skipped.
+        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+            boolean isSaving = this.saving;
+            String str = isSaving ? "保存中" : "保存";
+            Bitmap preview = (Bitmap) this.stateJ.getValue();
+            // Saving is only allowed with a preview bitmap and export options present, and not
+            // while a save is running.
+            boolean enabled = preview != null && this.exportOptions != null && !isSaving;
+            // Recreate the click action when any captured value changed
+            boolean changed = composer.changedInstance(exportSettings)
+                    | composer.changed(flagD)
+                    | composer.changedInstance(exportOptions)
+                    | composer.changed(flagE)
+                    | composer.changedInstance(context)
+                    | composer.changedInstance(scope)
+                    | composer.changedInstance(host)
+                    | composer.changed(stateI);
+            Object value = composer.rememberedValue();
+            // Defaults2.instance marks an empty slot, so on first composition the action is always
+            // created.
+            if (changed || value == Defaults2.instance) {
+                value = new SaveAction(scope, exportOptions, stateK, stateL, stateM, stateN, stateO, stateI, stateP, exportSettings, host, context, flagD, flagE);
+                composer.updateRemembered(value);
+            }
+            ComponentsKt.statusRow(str, enabled, (ClickAction) value, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
+ * toast, 3 reads a Uri, and 4 claims and plays a scroll item.
+ */
+public final class SaveImageTask extends jb4 implements c81 {
+    public Object subject;
+    public final Object argument;
+    public final int kind;
+
+    public SaveImageTask(Object subject, Object argument, g90 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.subject = subject;
+        this.argument = argument;
+    }
+
+    /**
+     * Kind 3 leaves subject unset here; q fills it with the Uri.
+     */
+    public SaveImageTask(Context context, g90 continuation) {
+        super(2, continuation);
+        this.kind = 3;
+        this.argument = context;
+    }
+
+    @Override
+    public final g90 q(g90 continuation, Object value) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        switch (kind) {
+            case 0:
+                // Each copy keeps its kind so t takes the same branch.
+                return new SaveImageTask((Bitmap) this.subject, (FrameConfig) argument, continuation, 0);
+            case 1:
+                return new SaveImageTask((EntryRef) this.subject, (String) argument, continuation, 1);
+            case 2:
+                return new SaveImageTask((Owner) this.subject, (Context) argument, continuation, 2);
+            case 3:
+                SaveImageTask saveImageTask = new SaveImageTask((Context) argument, continuation);
+                // The value handed to q becomes the Uri read in t.
+                saveImageTask.subject = value;
+                return saveImageTask;
+            default:
+                return new SaveImageTask((ScrollState) this.subject, (xz2) argument, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object i(Object value, Object completion) {
+        Object result;
+        int kind = this.kind;
+        gl4 unit = gl4.a;
+        switch (kind) {
+            case 0:
+                // Only kinds 0 and 3 return the body's result; the others always return unit.
+                result = ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                break;
+            case 1:
+                ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                result = unit;
+                break;
+            case 2:
+                ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                result = unit;
+                break;
+            case 3:
+                result = ((SaveImageTask) q((g90) completion, (Uri) value)).t(unit);
+                break;
+            default:
+                ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                result = unit;
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object t(Object outcome) {
+        switch (this.kind) {
+            case 0: {
+                rk4.e0(outcome);
+                Bitmap bitmap = (Bitmap) this.subject;
+                FrameConfig config = (FrameConfig) this.argument;
+                Bitmap framed = null;
+                // A recycled bitmap gives null instead of a framed copy.
+                if (!bitmap.isRecycled()) {
+                    // The output is always 440 by 440 at scale 1.0.
+                    framed = FrameRenderer.render(bitmap, config.style, config.background, 440, 440, config.padding,
+                            1.0F, null, config.shadow);
+                    framed.prepareToDraw();
+                }
+                return framed;
+            }
+            case 1: {
+                rk4.e0(outcome);
+                EntryRef entryRef = (EntryRef) this.subject;
+                EntryStore store = entryRef.store;
+                EntryKey key = entryRef.key;
+                String name = (String) this.argument;
+                // The rename is applied only if the key is still the current entry, so a stale
+                // request does nothing.
+                if (store.isCurrent(key)) {
+                    EntryInfo current = store.current();
+                    if (current == null) {
+                        ErrorUtil.illegalState("Required value was null.");
+                        return null;
+                    }
+                    EntryInfo updated = EntryInfo.copy(current, null, name, 3);
+                    store.entryState.setValue(updated);
+                }
+                return gl4.a;
+            }
+            case 2: {
+                rk4.e0(outcome);
+                Owner owner = (Owner) this.subject;
+                ya3 messageState = owner.pendingMessage;
+                String message = (String) messageState.getValue();
+                // An inactive owner keeps the message for a later pass instead of dropping it.
+                if (!owner.isActive()) {
+                    message = null;
+                }
+                if (message != null) {
+                    Toast.makeText((Context) this.argument, message, 0).show();
+                    // Cleared after showing so the same message is not shown twice.
+                    messageState.setValue(null);
+                }
+                return gl4.a;
+            }
+            case 3: {
+                Uri uri = (Uri) this.subject;
+                rk4.e0(outcome);
+                return MediaLoader.read((Context) this.argument, uri);
+            }
+            default: {
+                rk4.e0(outcome);
+                ScrollState scrollState = (ScrollState) this.subject;
+                PlaybackItem item = (PlaybackItem) ((xz2) this.argument).getValue();
+                handle: {
+                    // Items at or below lastId are skipped, so ids must rise for items to be
+                    // handled.
+                    if (!scrollState.paused && item != null && (Boolean) scrollState.enabled.a()) {
+                        PlaybackSettings settings = (PlaybackSettings) scrollState.settings.a();
+                        int id = item.id;
+                        if (id > scrollState.lastId && !settings.muted && !settings.locked) {
+                            PlaybackRegistry registry = PlaybackRegistry.INSTANCE;
+                            claimed: {
+                                // Only the currently active item may be claimed, and only once.
+                                synchronized (registry) {
+                                    PlaybackItem active = (PlaybackItem) PlaybackRegistry.active.getValue();
+                                    if (active != null && active.id == id) {
+                                        Integer lastClaimed = PlaybackRegistry.lastClaimedId;
+                                        if (lastClaimed == null || lastClaimed.intValue() != id) {
+                                            PlaybackRegistry.lastClaimedId = id;
+                                            RegistryEntry entry = (RegistryEntry) PlaybackRegistry.entries.get(id);
+                                            if (entry != null) {
+                                                entry.claimed = true;
+                                            }
+                                            break claimed;
+                                        }
+                                    }
+                                    // Reached when the item is not active or was already claimed;
+                                    // nothing is recorded.
+                                    break handle;
+                                }
+                            }
+                            // lastId moves forward before dispatch, so a failure below still marks
+                            // the item as handled.
+                            int lastId = scrollState.lastId = item.id;
+                            scrollState.handled.put(lastId, Boolean.TRUE);
+                            try {
+                                StreamFormat format = item.media.format;
+                                MediaKind mediaKind = settings.kind;
+                                List kinds = MediaKinds.ALL;
+                                int ordinal = mediaKind.ordinal();
+                                // These media kind ordinals are sent to the unsupported path.
+                                if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4
+                                        && ordinal != 11 && ordinal != 13) {
+                                    if (format == null) {
+                                        // With no format, every uri of the item is posted.
+                                        scrollState.events.post(new ShowUrisEvent(p00.i1(item.uris)));
+                                    } else if (settings.inline) {
+                                        scrollState.skip(item.id);
+                                        scrollState.events.post(new OpenMediaEvent(item.media.source));
+                                    } else {
+                                        // Only the first uri is played; with none, the item is
+                                        // skipped.
+                                        Uri uri = (Uri) p00.L0(item.uris);
+                                        if (uri != null) {
+                                            scrollState.events.post(new PlayUriEvent(uri, format));
+                                        } else {
+                                            scrollState.skip(item.id);
+                                        }
+                                    }
+                                } else {
+                                    scrollState.skip(item.id);
+                                    scrollState.events.post(new UnsupportedMediaEvent());
+                                }
+                            } catch (Throwable thrown) {
+                                Throwable failure = aj.T(thrown);
+                                if (failure == null) {
+                                    failure = thrown;
+                                }
+                                // Clean up before propagating the failure; a cleanup error is attached as suppressed.
+                                try {
+                                    scrollState.skip(item.id);
+                                } catch (Throwable cleanupError) {
+                                    Throwable cause = cleanupError;
+                                    Throwable recovered = aj.T(cause);
+                                    if (recovered != null) {
+                                        cause = recovered;
+                                    }
+                                    if (cause != failure) {
+                                        d75.v(failure, cause);
+                                    }
+                                }
+                                // Thrown as is, without wrapping, so checked throwables pass
+                                // through too.
+                                throw rethrow(failure);
+                            }
+                        }
+                    }
+                }
+                return gl4.a;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

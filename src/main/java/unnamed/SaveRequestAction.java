@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds an export request for a footprint map (kind 0) or a single-point map (kind 1).
+ */
+public final class SaveRequestAction implements m71 {
+    public final int kind;
+    public final Context context;
+    public final Object source;
+    public final LiveMode format;
+    public final float durationSeconds;
+    public final float aspect;
+    public final int fps;
+
+    /**
+     * The single-point constructor sets kind 1, which uses the default branch.
+     */
+    public SaveRequestAction(LiveMode liveMode, Context context, PhotoItem photoItem, float durationSeconds, float aspect, int fps) {
+        this.kind = 1;
+        this.format = liveMode;
+        this.context = context;
+        this.source = photoItem;
+        this.durationSeconds = durationSeconds;
+        this.aspect = aspect;
+        this.fps = fps;
+    }
+
+    @Override
+    public final Object a() {
+        try {
+            ExportOperation exportOperation;
+            switch (this.kind) {
+                case 0:
+                    FrameTable frameTable = (FrameTable) this.source;
+                    LiveMode liveMode = LiveMode.Animation;
+                    LiveMode videoMode = this.format;
+                    // Animation mode sets the flag after the two nulls; the JSON holds the
+                    // request's stop and media counts, fps, duration and aspect.
+                    return new ExportOperation(this.context, "save-footprint", "足迹地图", null, null, videoMode == liveMode, new JSONObject().put("format", videoMode.name()).put("presentation", frameTable.presentation.name()).put("stopCount", frameTable.route.stops.size()).put("mediaCount", frameTable.media.size()).put("requestedFps", this.fps).put("requestedDurationSeconds", Float.valueOf(this.durationSeconds)).put("aspect", Float.valueOf(this.aspect)), 152);
+                default:
+                    PhotoItem photoItem = (PhotoItem) this.source;
+                    LiveMode liveMode2 = LiveMode.Animation;
+                    LiveMode videoMode2 = LiveMode.Live;
+                    LiveMode videoMode3 = this.format;
+                    // Live mode gives no export operation for a single point, so callers must
+                    // expect null.
+                    if (videoMode3 == videoMode2) {
+                        exportOperation = null;
+                    } else {
+                        Uri photoUri = photoItem.uri;
+                        exportOperation = new ExportOperation(this.context, "save-map", "单点地图", photoUri, null, videoMode3 == liveMode2, new JSONObject().put("format", videoMode3.name()).put("requestedFps", this.fps).put("requestedDurationSeconds", Float.valueOf(this.durationSeconds)).put("aspect", Float.valueOf(this.aspect)), 144);
+                    }
+                    return exportOperation;
+            }
+        } catch (JSONException e) {
+            // JSONException is rethrown without wrapping, though it is checked.
+            throw rethrow(e);
+        }
+    }
+
+    public SaveRequestAction(Context context, FrameTable frameTable, LiveMode liveMode, float durationSeconds, float aspect, int fps) {
+        this.kind = 0;
+        this.context = context;
+        this.source = frameTable;
+        this.format = liveMode;
+        this.durationSeconds = durationSeconds;
+        this.aspect = aspect;
+        this.fps = fps;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

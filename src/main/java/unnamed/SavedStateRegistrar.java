@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+public final class SavedStateRegistrar implements SaveStateProvider {
+    public final LinkedHashSet classNames;
+
+    public SavedStateRegistrar(MultiHolder multiHolder) {
+        this.classNames = new LinkedHashSet();
+        // Registered under the saved-state key "androidx.savedstate.Restarter", so classNames is
+        // written out with each saved state.
+        multiHolder.registerProvider("androidx.savedstate.Restarter", this);
+    }
+
+    @Override
+    public final Bundle saveState() {
+        Bundle bundle = ResultKt.bundleOf(new Pair2[0]);
+        List list = CollectionUtils.toList(this.classNames);
+        // Bundle requires an ArrayList, so any other list type is copied into one.
+        bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
+        return bundle;
+    }
+}

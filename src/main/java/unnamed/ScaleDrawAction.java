@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Draw step that scales the canvas by the ratio of two packed sizes, upper half to X and lower
+ * half to Y.
+ */
+public final class ScaleDrawAction implements Transform {
+    public final long packedSize;
+    public final long packedTarget;
+
+    public ScaleDrawAction(long packedSize, long packedTarget) {
+        this.packedSize = packedSize;
+        this.packedTarget = packedTarget;
+    }
+
+    @Override
+    public final Object apply2(Object obj) {
+        Canvas2 canvas2 = (Canvas2) obj;
+        // If the target's upper value is zero, float division gives infinity or NaN rather than an
+        // exception.
+        canvas2.scaleX(PackedSize.upper(this.packedSize) / PackedSize.upper(this.packedTarget));
+        canvas2.scaleY(PackedSize.lower(this.packedSize) / PackedSize.lower(this.packedTarget));
+        return Unit.INSTANCE;
+    }
+}

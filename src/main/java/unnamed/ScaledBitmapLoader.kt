@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+
+class ScaledBitmapLoader(
+    val appContext: Context,
+    val imageSource: SourceWrapper,
+    val bitmap: Bitmap,
+    val options: RenderOptions?,
+    val scaleFactor: Float,
+    val width: Int,
+    val height: Int,
+    val maxSize: Int,
+    val target: Bitmap?,
+    continuation: ContinuationHandle?
+) : SuspendBody(2, continuation), BinaryFunction {
+    var renderer: BitmapRenderer? = null
+    var label: Int = 0
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val scopeHandle = scope as ScopeHandle?
+        return (create(continuation as ContinuationHandle?, scopeHandle) as ScaledBitmapLoader)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+        return ScaledBitmapLoader(
+            appContext, imageSource, bitmap, options, scaleFactor, width, height, maxSize, target, continuation
+        )
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var output = result
+        val activeRenderer: BitmapRenderer?
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                // If opening the renderer fails, the source bitmap is recycled before the error
+                // propagates.
+                val opened = try {
+                    ImageUtils.openRenderer(
+                        appContext,
+                        imageSource,
+                        bitmap,
+                        options,
+                        scaleFactor,
+                        width,
+                        height,
+                        if (width > 0 && maxSize > 0) MathUtils.clamp(width.toFloat() / maxSize, 0.25f, 16.0f) else 1.0f,
+                        512
+                    )
+                } catch (e: Throwable) {
+                    recycleSource()
+                    throw e
+                }
+                val scale = scaleFactor
+                activeRenderer = opened
+                output = try {
+                    // The renderer is stored before suspending so the resume at label 1 can close
+                    // it.
+                    renderer = opened
+                    label = 1
+                    BitmapRenderer.render(opened, bitmap, scale, 0L, null, this, 8)
+                } catch (e: Throwable) {
+                    // Any failure while rendering closes the renderer with the cause attached and
+                    // recycles the source.
+                    closeAndRethrow(opened, e)
+                }
+                if (output === SuspendSignal.COROUTINE_SUSPENDED) {
+                    return output
+                }
+            }
+            1 -> {
+                activeRenderer = renderer
+                try {
+                    ResultChecks.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    closeAndRethrow(activeRenderer, e)
+                }
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val scaled = try {
+            output as Bitmap?
+        } catch (e: Throwable) {
+            closeAndRethrow(activeRenderer, e)
+        }
+        // A close failure on the success path still recycles the source before it propagates.
+        try {
+            Closeables.closeFinally(activeRenderer, null)
+        } catch (e: Throwable) {
+            recycleSource()
+            throw e
+        }
+        recycleSource()
+        return scaled
+    }
+
+    /**
+     * Closes the renderer and always recycles the source, then rethrows the original cause.
+     */
+    private fun closeAndRethrow(activeRenderer: BitmapRenderer?, cause: Throwable): Nothing {
+        try {
+            Closeables.closeFinally(activeRenderer, cause)
+            throw cause
+        } finally {
+            recycleSource()
+        }
+    }
+
+    // The source is only recycled when it is not the bitmap the caller keeps.
+    private fun recycleSource() {
+        // The identity check keeps the caller's target alive when it is the same object as the
+        // source, and the recycled check avoids a second recycle.
+        if (bitmap !== target && !bitmap.isRecycled) {
+            bitmap.recycle()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class ScanTask implements Transform {
+    public final int kind;
+    public final Object payload;
+    public final int x;
+    public final Object token;
+    public final int y;
+    public final Object extra;
+
+    @Override
+    public final Object apply2(Object p) {
+        int z = this.kind;
+        Unit n = Unit.INSTANCE;
+        Object e = this.extra;
+        int y = this.y;
+        Object x = this.payload;
+        int a = this.x;
+        Object b = this.token;
+        switch (z) {
+            case 0:
+                byte[] bytes = (byte[]) x;
+                ClickAction loopCount = (ClickAction) b;
+                Bitmap bitmap = (Bitmap) e;
+                SuspendFunction2 o = (SuspendFunction2) p;
+                o.getClass();
+                BitmapFrameSink h = new BitmapFrameSink(bitmap, a, y, o);
+                ResourceReader ndkDecoderBytes = new ResourceReader(1, bytes);
+                ndkDecoderBytes.decodeGif(true, loopCount, h);
+                return n;
+            default:
+                OrientedLayoutNode orientedLayoutNode = (OrientedLayoutNode) x;
+                Token token = (Token) b;
+                LayoutScope scope = (MeasureNodeScope) e;
+                Adapter adapter = (Adapter) p;
+                SuspendFunction2 alignment = orientedLayoutNode.alignment;
+                long f = (long) (a - token.width) << 32 | (y - token.height) & 0xFFFFFFFFL;
+                PackedSize packedSize = new PackedSize(f);
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
+                Adapter.placeAtOffset(adapter, token, ((PackedOffset) alignment.invoke(packedSize, layoutDirection)).packed);
+                return n;
+        }
+    }
+
+    public ScanTask(OrientedLayoutNode a, int b, Token c, int d, MeasureNodeScope e) {
+        this.kind = 1;
+        this.payload = a;
+        this.x = b;
+        this.token = c;
+        this.y = d;
+        this.extra = e;
+    }
+
+    public ScanTask(byte[] bytes, ClickAction loopCount, Bitmap bitmap, int frameIndex, int callback) {
+        this.kind = 0;
+        this.payload = bytes;
+        this.token = loopCount;
+        this.extra = bitmap;
+        this.x = frameIndex;
+        this.y = callback;
+    }
+}

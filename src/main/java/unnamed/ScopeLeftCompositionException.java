@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Message depends on the int: 1 gives the coroutine-scope wording, any other value the
+ * rememberCoroutineScope wording.
+ */
+public final class ScopeLeftCompositionException extends BaseCancellationException {
+    public ScopeLeftCompositionException(int i) {
+        super(i == 1 ? "The coroutine scope left the composition" : "rememberCoroutineScope left the composition", 1);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspension state for invoking the owning collector; job and value are kept between resumptions.
+ */
+public final class ScopedContinuation extends SuspendFrame {
+    public FilteredCollector job;
+    public Object value;
+    public Object input;
+    public int label;
+    public final FilteredCollector owner;
+
+    public ScopedContinuation(FilteredCollector filteredCollector, ProducerNode producerNode) {
+        super(producerNode);
+        this.owner = filteredCollector;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.input = obj;
+        // The sign bit flags a resumption, so the label stays usable as a state index once the
+        // owner clears that bit.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,962 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.veltabex.mask.R;
+
+import java.util.List;
+
+/**
+ * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
+ * and fixes how arg0..arg3 are cast, so a constructor call must pass arguments in the order its
+ * case expects.
+ */
+public final class ScreenContent implements ComposeFunction3 {
+    public final int caseIndex;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * Fixed to case 2: labelProvider, host, content and onClick land in arg0..arg3 in that order.
+     */
+    public ScreenContent(Function2 labelProvider, ConsentHost host, ComposeFunction3 content, Task onClick) {
+        caseIndex = 2;
+        this.arg0 = labelProvider;
+        this.arg1 = host;
+        this.arg2 = content;
+        this.arg3 = onClick;
+    }
+
+    /**
+     * Case 8 body: the consent dialog before the shooting-location map loads, with three buttons
+     * whose callbacks are remembered across recompositions.
+     */
+    private final Object showConsentDialog(Object receiver, Object composerArg, Object changedArg) {
+        Context context = (Context) this.arg0;
+        StateHolder dialogState = (StateHolder) this.arg3;
+        StateHolder loadState = (StateHolder) this.arg1;
+        StateHolder skipState = (StateHolder) this.arg2;
+        ContentScope contentScope = (ContentScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        contentScope.getClass();
+        // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 nothing changed and
+        // the whole group may be skipped.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            DelayUtil.hintRow("加载拍摄地点地图", null, false, composer, 6, 6);
+            Logger2.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
+                    false, composer, 6, 2);
+            // Remembered values are read back in the same slot order on every pass, so adding,
+            // removing or reordering a remembered read shifts every later slot.
+            Object onAgree = composer.rememberedValue();
+            EmptyKey empty = ComposeEmpty.instance;
+            if (onAgree == empty) {
+                onAgree = new ToggleStateAction(dialogState, loadState, 9);
+                composer.updateRememberedValue(onAgree);
+            }
+            Logger2.actionButton("同意并加载", false, false, false, false, false, (Task) onAgree, composer, 1572870, 62);
+            // The "always agree" action captures the Context, so it is rebuilt when the Context
+            // instance changes; the other two actions capture only state holders and are built
+            // once.
+            boolean contextChanged = composer.changedInstance(context);
+            Object onAgreeAlways = composer.rememberedValue();
+            if (contextChanged || onAgreeAlways == empty) {
+                onAgreeAlways = new ConsentRemindAction(context, skipState, dialogState, loadState, 1);
+                composer.updateRememberedValue(onAgreeAlways);
+            }
+            Logger2.actionButton("同意，以后不再询问", false, true, false, false, false, (Task) onAgreeAlways,
+                    composer, 390, 58);
+            Object onCancel = composer.rememberedValue();
+            if (onCancel == empty) {
+                onCancel = new ResultState(dialogState, 26);
+                composer.updateRememberedValue(onCancel);
+            }
+            Logger2.actionButton("取消", false, true, false, false, false, (Task) onCancel, composer, 1573254, 58);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on caseIndex; every case except the default returns Unit, while the default
+     * returns a Modifier.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int index = this.caseIndex;
+        Modifier baseModifier = ModifierRoot.INSTANCE;
+        PrefetchScheduler taggedScheduler = null;
+        EmptyKey empty = ComposeEmpty.instance;
+        Unit unit = Unit.INSTANCE;
+        Object arg3 = this.arg3;
+        float fallbackHeight = 1.0F;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+        switch (index) {
+            // Case 0: a lazy layout whose item callback, slot holder and optional prefetch
+            // scheduler are remembered, plus a disposable effect bound to binder.
+            case 0:
+                {
+                    Binder2 binder = (Binder2) arg0;
+                    Modifier modifier = (Modifier) arg1;
+                    MeasureProvider measureProvider = (MeasureProvider) arg2;
+                    StateHolder state = (StateHolder) arg3;
+                    LayoutScope layoutScope = (LayoutScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    Object rememberedCallback = composer.rememberedValue();
+                    if (rememberedCallback == empty) {
+                        ResultState resultState = new ResultState(state, 4);
+                        rememberedCallback = new ItemCallback(layoutScope, resultState);
+                        composer.updateRememberedValue(rememberedCallback);
+                    }
+                    ItemCallback itemCallback = (ItemCallback) rememberedCallback;
+                    Object rememberedSlots = composer.rememberedValue();
+                    // The slot holder is created once and keeps the remembered itemCallback; it is
+                    // not rebuilt when itemCallback would change.
+                    if (rememberedSlots == empty) {
+                        SlotConfig config = new SlotConfig();
+                        config.callback = itemCallback;
+                        SessionHelper defaultHelper = SessionDefaults.helper;
+                        config.helper = new SessionHelper();
+                        rememberedSlots = new SlotHolder(config);
+                        composer.updateRememberedValue(rememberedSlots);
+                    }
+                    SlotHolder slotHolder = (SlotHolder) rememberedSlots;
+                    // Both branches open a replace group with its own key so the group structure
+                    // stays consistent whether or not binder is present.
+                    if (binder != null) {
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
+                        PrefetchScheduler scheduler = PrefetchDefaults.scheduler;
+                        // A shared default scheduler is preferred; otherwise a scheduler is looked
+                        // up or created on the hosting View.
+                        if (scheduler != null) {
+                            composer.startReplaceGroup(1345554384);
+                        } else {
+                            composer.startReplaceGroup(1345603457);
+                            View view = (View) composer.consume(CompositionLocals.localView);
+                            boolean viewChanged = composer.changed(view);
+                            Object rememberedScheduler = composer.rememberedValue();
+                            if (viewChanged || rememberedScheduler == empty) {
+                                // reuse the scheduler already attached to the view, if any
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                if (tag instanceof PrefetchScheduler) {
+                                    taggedScheduler = (PrefetchScheduler) tag;
+                                }
+                                // Storing the new holder on the view tag lets later layouts in the
+                                // same view find it instead of making another one.
+                                if (taggedScheduler == null) {
+                                    rememberedScheduler = new PrefetchHolder(view);
+                                    view.setTag(R.id.compose_prefetch_scheduler, rememberedScheduler);
+                                } else {
+                                    rememberedScheduler = taggedScheduler;
+                                }
+                                composer.updateRememberedValue(rememberedScheduler);
+                            }
+                            scheduler = (PrefetchScheduler) rememberedScheduler;
+                        }
+                        composer.end(false);
+                        composer.end(false);
+                        // The effect is disposed and restarted when any of the four keys changes.
+                        Object[] keys = {binder, itemCallback, slotHolder, scheduler};
+                        boolean keysChanged = composer.changed(binder) | composer.changedInstance(itemCallback)
+                                | composer.changedInstance(slotHolder) | composer.changedInstance(scheduler);
+                        Object effect = composer.rememberedValue();
+                        if (keysChanged || effect == empty) {
+                            RenderContinuation continuation = new RenderContinuation(binder, itemCallback, slotHolder,
+                                    scheduler, 5);
+                            composer.updateRememberedValue(continuation);
+                            effect = continuation;
+                        }
+                        AccountKeys.disposableEffect(keys, (Function1) effect, composer);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1744076749);
+                        composer.end(false);
+                    }
+                    int screenFlags = ScreenMetrics.flags;
+                    // The node filter is added only when binder is non-null; otherwise the
+                    // caller's modifier is kept unchanged.
+                    if (binder != null) {
+                        Modifier bound = modifier.then(new NodeFilter(binder));
+                        if (bound != null) {
+                            modifier = bound;
+                        }
+                    }
+                    boolean contentChanged = composer.changed(itemCallback) | composer.changed(measureProvider);
+                    Object content = composer.rememberedValue();
+                    if (contentChanged || content == empty) {
+                        content = new LambdaDispatcher(13, itemCallback, measureProvider);
+                        composer.updateRememberedValue(content);
+                    }
+                    Logger2.lazyLayout(slotHolder, modifier, (Function2) content, composer, 8);
+                    return unit;
+                }
+            // Case 1: the appearance settings section with style, preview and accent groups and a
+            // summary line of the current choice.
+            case 1:
+                {
+                    ThemeConfig themeConfig = (ThemeConfig) arg0;
+                    StateHolder state = (StateHolder) arg3;
+                    Function1 onStyleChange = (Function1) arg1;
+                    AppTheme appTheme = (AppTheme) arg2;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        DelayUtil.captionText("外观", composer, 6);
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-87727028,
+                                new LambdaDispatcher2(4, themeConfig), composer), composer, 48, 1);
+                        DelayUtil.captionText("主页风格", composer, 6);
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(2135640565,
+                                new ThemeSectionAction(state, onStyleChange), composer), composer, 48, 1);
+                        DelayUtil.captionText("预览", composer, 6);
+                        Object remembered = composer.rememberedValue();
+                        // The preview counter starts at 0 and is kept across recompositions once
+                        // it has been created.
+                        CounterFlow counter = (CounterFlow) (remembered == empty ? LogBuilder.intState(0, composer)
+                                : remembered);
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(1830006036,
+                                new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer), composer, 48, 1);
+                        DelayUtil.captionText("强调色", composer, 6);
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(1524371507,
+                                new DispatchLambda(2, themeConfig, appTheme), composer), composer, 48, 1);
+                        DelayUtil.titleText(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
+                                themeConfig.accent.label,
+                                " · 即时生效，重启后保留。只改变软件界面；错误与警告保留语义颜色，水印模板和导出效果不受影响。"),
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 2: a labelled context-menu item; receiver is the menu colours, and its change
+            // bit is computed here when the caller left it unknown.
+            case 2:
+                {
+                    Function2 labelProvider = (Function2) arg0;
+                    ConsentHost host = (ConsentHost) arg1;
+                    ComposeFunction3 content = (ComposeFunction3) arg2;
+                    Task onClick = (Task) arg3;
+                    ContextMenuColors colors = (ContextMenuColors) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Bits 1 and 2 say whether colors changed; if neither is set it is compared
+                    // here, giving 4 for changed and 2 for same.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(colors) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        // A blank label fails fast through illegalArgument before anything is
+                        // shown.
+                        String label = (String) labelProvider.invoke(composer, 0);
+                        if (StringUtils.isBlank(label)) {
+                            Diagnostics.illegalArgument("Label must not be blank");
+                        }
+                        host.getClass();
+                        // Shifting by 9 and masking 0x1c00 moves the colors change bits into the
+                        // slot the callee expects for that parameter.
+                        DelayUtil.loadingIndicator.show(label, Boolean.TRUE, colors, content, onClick, composer,
+                                changed << 9 & 0x1c00);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 3: a full-width column at least 148 wide with background and padding, whose
+            // content slot is called inside the new node.
+            case 3:
+                {
+                    Animatable animatable = (Animatable) arg0;
+                    AppTheme appTheme = (AppTheme) arg1;
+                    ComposableSlot slot = (ComposableSlot) arg2;
+                    AnimationHolder animationHolder = (AnimationHolder) arg3;
+                    ContentReceiver contentReceiver = (ContentReceiver) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentReceiver.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier sized = SizeModifiers.widthIn(ModifierExtensions.fillWidth(baseModifier), 148.0F,
+                                0.0F, 2);
+                        boolean animatableChanged = composer.changedInstance(animatable);
+                        Object scopeAction = composer.rememberedValue();
+                        // The scope action holds animatable and animationHolder, but is rebuilt
+                        // only when animatable changes.
+                        if (animatableChanged || scopeAction == empty) {
+                            scopeAction = new MultiTaskFunction(20, animatable, animationHolder);
+                            composer.updateRememberedValue(scopeAction);
+                        }
+                        Modifier styled = CompositionPolicy.paddingOf(BackgroundModifier.background(
+                                ListUtils.withContentScope(sized, (Function1) scopeAction), appTheme.containerColor,
+                                ColorUtils.PAIR_POOL), 0.0F, 6.0F, 1);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                                Icons.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        Modifier materialized = MathUtils.materialize(composer, styled);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = ContentColor.nodeConstructor;
+                        // Either a new node is created on first insert or the existing one is
+                        // reused; the setters below must run in this order before content is
+                        // emitted.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, columnPolicy);
+                        ComposerHelper.setNode(ContentColor.setLocalMap, composer, locals);
+                        Integer keyHashBox = keyHash;
+                        ComposerHelper.setNode(ContentColor.setKeyHash, composer, keyHashBox);
+                        ComposerHelper.initNode(composer, ContentColor.keyHashInit);
+                        ComposerHelper.setNode(ContentColor.setModifier, composer, materialized);
+                        slot.invoke(ContentScope.INSTANCE, composer, 6);
+                        // Closes the reusable node opened above; every startReusableNode needs a
+                        // matching end(true).
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 4: the experiments section with render, export and home-screen widget entries.
+            case 4:
+                {
+                    Context context = (Context) arg0;
+                    StateHolder renderState = (StateHolder) arg3;
+                    StateHolder exportState = (StateHolder) arg1;
+                    Task onWidget = (Task) arg2;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        DelayUtil.captionText("渲染实验", composer, 6);
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2078952401,
+                                new ContextAction(context, renderState, 0), composer), composer, 48, 1);
+                        DelayUtil.captionText("导出实验", composer, 6);
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-301593640,
+                                new ContextAction(context, exportState, 1), composer), composer, 48, 1);
+                        DelayUtil.captionText("桌面组件", composer, 6);
+                        DelayUtil.pageBackground(null, CoroutineUtils.rememberLambda(-1462369850,
+                                new LambdaDispatcher2(8, onWidget), composer), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 5: choose a logo from saved configurations; logos is null while loading, empty
+            // when none exist, otherwise a list of (ShareItem, Bitmap) pairs.
+            case 5:
+                {
+                    List logos = (List) arg0;
+                    Task onCancel = (Task) arg1;
+                    Function1 onSelect = (Function1) arg2;
+                    AppTheme appTheme = (AppTheme) arg3;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    Alignment2 start = Icons.start;
+                    contentScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        DelayUtil.hintRow("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
+                                false, composer, 54, 4);
+                        // Each of the three states uses its own replace-group key so switching
+                        // between them replaces the subtree.
+                        if (logos == null) {
+                            composer.startReplaceGroup(902078503);
+                            Logger2.bodyText("正在读取我的配置…", true, composer, 54, 0);
+                            composer.end(false);
+                        } else if (logos.isEmpty()) {
+                            composer.startReplaceGroup(902080720);
+                            Logger2.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(902084302);
+                            // The list is capped at 320 in height and scrolls past that.
+                            Modifier listModifier = DimensionsHelper.scroll(SizeModifiers.heightMax(320.0F,
+                                    baseModifier), DimensionsHelper.rememberScroll(composer), true, true);
+                            AlignmentSpec listSpec = new AlignmentSpec(9);
+                            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
+                                    start, composer, 6);
+                            int listHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap listLocals = composer.currentLocals();
+                            Modifier listMaterialized = MathUtils.materialize(composer, listModifier);
+                            UiNode.companion.getClass();
+                            NodeFactory listFactory = ContentColor.nodeConstructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(listFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, listPolicy);
+                            ComposerHelper.setNode(ContentColor.setLocalMap, composer, listLocals);
+                            Integer listHashBox = listHash;
+                            ComposerHelper.setNode(ContentColor.setKeyHash, composer, listHashBox);
+                            ComposerHelper.initNode(composer, ContentColor.keyHashInit);
+                            ComposerHelper.setNode(ContentColor.setModifier, composer, listMaterialized);
+                            composer.startReplaceGroup(499669105);
+                            // Each row is a row node holding a 40-size logo box and a weighted
+                            // text column; the ends after the loop close text, row and the group.
+                            for (Pair entry : (List<Pair>) logos) {
+                                ShareItem item = (ShareItem) entry.first;
+                                Bitmap preview = (Bitmap) entry.second;
+                                Modifier rowBase = GzUtils.roundedClip(12.0F, SizeModifiers.heightIn(
+                                        SizeModifiers.fillMaxWidth(1.0F, baseModifier), 56.0F, 0.0F, 2));
+                                ClickableSemantics role = new ClickableSemantics(0);
+                                boolean itemChanged = composer.changed(onSelect) | composer.changedInstance(item);
+                                Object onItemClick = composer.rememberedValue();
+                                // The click action is rebuilt when onSelect or the row's item
+                                // changes.
+                                if (itemChanged || onItemClick == empty) {
+                                    onItemClick = new ShareClickAction(onSelect, item, 0);
+                                    composer.updateRememberedValue(onItemClick);
+                                }
+                                Modifier rowModifier = CompositionPolicy.paddingOf(InteractionUtils.clickable(rowBase,
+                                        false, "使用这个 Logo", role, (Task) onItemClick, 9), 8.0F, 0.0F, 2);
+                                ContentAlignment centerVertically = Icons.centerVertically;
+                                AlignmentSpec rowSpec = new AlignmentSpec(9);
+                                StyleState rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
+                                        centerVertically, composer, 54);
+                                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalMap rowLocals = composer.currentLocals();
+                                Modifier rowMaterialized = MathUtils.materialize(composer, rowModifier);
+                                UiNode.companion.getClass();
+                                NodeFactory factory = ContentColor.nodeConstructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
+                                ComposerHelper.setNode(setMeasurePolicy, composer, rowPolicy);
+                                NodeSetter setLocalMap = ContentColor.setLocalMap;
+                                ComposerHelper.setNode(setLocalMap, composer, rowLocals);
+                                Integer rowHashBox = rowHash;
+                                NodeSetter setKeyHash = ContentColor.setKeyHash;
+                                ComposerHelper.setNode(setKeyHash, composer, rowHashBox);
+                                NodeInit keyHashInit = ContentColor.keyHashInit;
+                                ComposerHelper.initNode(composer, keyHashInit);
+                                NodeSetter setModifier = ContentColor.setModifier;
+                                ComposerHelper.setNode(setModifier, composer, rowMaterialized);
+                                Modifier logoModifier = BackgroundModifier.background(Logger2.clip(
+                                        SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
+                                        appTheme.containerColor, ColorUtils.PAIR_POOL);
+                                IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalMap boxLocals = composer.currentLocals();
+                                Modifier boxMaterialized = MathUtils.materialize(composer, logoModifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
+                                ComposerHelper.setNode(setLocalMap, composer, boxLocals);
+                                LogBuilder.applyKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
+                                ComposerHelper.setNode(setModifier, composer, boxMaterialized);
+                                // A missing preview bitmap leaves the logo box empty but still
+                                // opens and closes a group so slot positions stay aligned.
+                                if (preview == null) {
+                                    composer.startReplaceGroup(3098995);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(3098996);
+                                    ListUtils.BitmapImage(new PathShape(preview), null,
+                                            BoxScopeImpl.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
+                                    composer.end(false);
+                                }
+                                composer.end(true);
+                                WeightSpec weight = new WeightSpec(1.0F, true);
+                                ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
+                                        start, composer, 0);
+                                int textHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalMap textLocals = composer.currentLocals();
+                                Modifier textMaterialized = MathUtils.materialize(composer, weight);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposerHelper.setNode(setMeasurePolicy, composer, textPolicy);
+                                ComposerHelper.setNode(setLocalMap, composer, textLocals);
+                                LogBuilder.applyKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
+                                ComposerHelper.setNode(setModifier, composer, textMaterialized);
+                                Logger2.bodyText(item.config.name, false, composer, 0, 2);
+                                String animationPath = item.config.animationPath;
+                                // The "animated" tag appears only when the config has a non-blank
+                                // animation path.
+                                if (animationPath != null && !StringUtils.isBlank(animationPath)) {
+                                    composer.startReplaceGroup(1393952470);
+                                    Logger2.bodyText("动图", true, composer, 54, 0);
+                                } else {
+                                    composer.startReplaceGroup(262879559);
+                                }
+                                composer.end(false);
+                                composer.end(true);
+                                // Three nested closes here match the text column, the row and
+                                // nothing else; the loop group, list node and outer replace group
+                                // are closed after the loop.
+                                composer.end(true);
+                            }
+                            composer.end(false);
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                        Logger2.actionButton("取消", false, true, false, false, false, onCancel, composer, 390, 58);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 6: the liquid-merge stage; it sizes to the available box while keeping
+            // render.maxAspect, draws the live or still frame and adds hint overlays.
+            case 6:
+                {
+                    EdgeShapeFactory rectShape = ColorUtils.PAIR_POOL;
+                    SessionHolder session = (SessionHolder) arg0;
+                    Closeable8 stage = session.stage;
+                    Function1 onResult = (Function1) arg1;
+                    Task onTap = (Task) arg2;
+                    StateTask pickAction = (StateTask) arg3;
+                    SizeScope sizeScope = (SizeScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ImageIcon bottomCenter = Icons.bottomCenter;
+                    sizeScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(sizeScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        float maxWidth = sizeScope.maxWidth();
+                        float maxHeight = sizeScope.maxHeight();
+                        // Heights below 1 fall back to 1 so the ratio never divides by zero or a
+                        // near-zero value.
+                        float ratio = maxWidth / (!(maxHeight < 1.0F) ? maxHeight : fallbackHeight);
+                        TextRenderer render = session.render;
+                        LiquidMergeSettings settings = session.settings;
+                        boolean playing = session.playing;
+                        ExportItem currentItem = session.currentItem;
+                        ObservableState renderResult = stage.renderResult;
+                        float maxAspect = render.maxAspect;
+                        int fitsWidth;
+                        // When the box is narrower than maxAspect the stage takes the full width,
+                        // otherwise the full height; e.g. a 300 x 600 box with maxAspect 1.5 gives
+                        // ratio 0.5, so width 300 and height 200.
+                        if (ratio <= maxAspect) {
+                            fitsWidth = 1;
+                        } else {
+                            fitsWidth = 0;
+                        }
+                        // Width and height animate over 220 ms so resizing or aspect changes slide
+                        // instead of jump.
+                        ObservedState stageWidth = ObservableFactory.animate(fitsWidth != 0 ? sizeScope.maxWidth()
+                                : sizeScope.maxHeight() * maxAspect, InteractionUtils.tween(220, 6, null),
+                                "liquidMergeStageWidth", composer, 432);
+                        ObservedState stageHeight = ObservableFactory.animate(fitsWidth != 0
+                                ? sizeScope.maxWidth() / maxAspect : sizeScope.maxHeight(),
+                                InteractionUtils.tween(220, 6, null), "liquidMergeStageHeight", composer, 432);
+                        Modifier stageModifier = GzUtils.roundedClip(14.0F, SizeModifiers.sizeOf(baseModifier,
+                                ((ObservedValue) stageWidth.getValue()).value,
+                                ((ObservedValue) stageHeight.getValue()).value));
+                        IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
+                        int boxHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap boxLocals = composer.currentLocals();
+                        Modifier boxMaterialized = MathUtils.materialize(composer, stageModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = ContentColor.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
+                        ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
+                        NodeSetter setLocalMap = ContentColor.setLocalMap;
+                        ComposerHelper.setNode(setLocalMap, composer, boxLocals);
+                        Integer boxHashBox = boxHash;
+                        NodeSetter setKeyHash = ContentColor.setKeyHash;
+                        ComposerHelper.setNode(setKeyHash, composer, boxHashBox);
+                        NodeInit keyHashInit = ContentColor.keyHashInit;
+                        ComposerHelper.initNode(composer, keyHashInit);
+                        NodeSetter setModifier = ContentColor.setModifier;
+                        ComposerHelper.setNode(setModifier, composer, boxMaterialized);
+                        RenderLayout layout;
+                        if (currentItem != null) {
+                            layout = currentItem.layout;
+                        } else {
+                            layout = null;
+                        }
+                        SessionState result = (SessionState) renderResult.getValue();
+                        MutableLongState clock = stage.clock;
+                        Bitmap preview = (Bitmap) stage.previewBitmap.getValue();
+                        ExportItem renderedItem = stage.renderedItem;
+                        // the preview is only reused while it was rendered from the same item
+                        if (!stage.loading && (SessionState) renderResult.getValue() != null && (ObjectUtils.areEqual(
+                                renderedItem != null ? renderedItem.source : null,
+                                currentItem != null ? currentItem.source : null)
+                                && (renderedItem != null ? renderedItem.mode : null) == (currentItem != null
+                                        ? currentItem.mode : null)
+                                && (renderedItem != null ? renderedItem.filter : null) == (currentItem != null
+                                        ? currentItem.filter : null)
+                                && ObjectUtils.areEqual(renderedItem != null ? Boolean.valueOf(renderedItem.live) : null,
+                                        currentItem != null ? Boolean.valueOf(currentItem.live) : null))) {
+                            Account renderedCover;
+                            Bitmap renderedBitmap;
+                            if (renderedItem != null && (renderedCover = renderedItem.cover) != null) {
+                                renderedBitmap = renderedCover.bitmap;
+                            } else {
+                                renderedBitmap = null;
+                            }
+                            Account currentCover;
+                            Bitmap currentBitmap;
+                            if (currentItem != null && (currentCover = currentItem.cover) != null) {
+                                currentBitmap = currentCover.bitmap;
+                            } else {
+                                currentBitmap = null;
+                            }
+                            // Cover bitmaps are compared by identity, so an equal but different
+                            // bitmap object also clears the preview.
+                            if (renderedBitmap != currentBitmap) {
+                                preview = null;
+                            }
+                        } else {
+                            preview = null;
+                        }
+                        FrameInfo frameInfo = session.movingImages.current();
+                        // A moving frame is used only when one exists, live is enabled and the
+                        // current item is live.
+                        if (frameInfo == null || (!session.liveEnabled || currentItem == null) || !currentItem.live) {
+                            frameInfo = null;
+                        }
+                        if (frameInfo != null) {
+                            composer.startReplaceGroup(2065422873);
+                            long duration = settings.duration;
+                            // The play length is the settings duration clamped to what remains
+                            // after frameOffset, never below 0; e.g. duration 3000, frame 2500 ms,
+                            // offset 1000 gives 1500.
+                            long remaining = frameInfo.durationMs - session.frameOffset;
+                            ListUtils.movingImage(frameInfo, MathUtils.coerceIn(duration, 0L,
+                                    remaining < 0L ? 0L : remaining),
+                                    playing && session.resumed && !session.dragging && !session.seeking, composer, 8);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-396065947);
+                            composer.end(false);
+                        }
+                        if (layout != null && preview != null && result != null) {
+                            composer.startReplaceGroup(-400782907);
+                            // The movable group is keyed on result, layout key and preview so the
+                            // stage content moves with its state when any of them changes.
+                            composer.startMovableGroup(2065436465, composer.joinKey(composer.joinKey(result,
+                                    layout.key), preview));
+                            boolean clickChanged = composer.changedInstance(session) | composer.changed(onTap);
+                            Object onStageClick = composer.rememberedValue();
+                            if (clickChanged || onStageClick == empty) {
+                                onStageClick = new SessionClickHandler(session, onTap);
+                                composer.updateRememberedValue(onStageClick);
+                            }
+                            StageComposables.stageContent(stage, result, onResult, (Task) onStageClick,
+                                    CoroutineUtils.rememberLambda(270641287,
+                                            new ComposeScreenLambda(layout, preview, session, 5), composer),
+                                    composer, 24584);
+                            composer.end(false);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-395437019);
+                            composer.end(false);
+                        }
+                        Bitmap frame = (Bitmap) stage.liveFrame.getValue();
+                        // Frame priority: a non-recycled live frame while playing with a layout,
+                        // then a non-recycled still frame with a layout, then the placeholder.
+                        pickFrame: {
+                            if (frame != null) {
+                                if (layout == null || !playing || frame.isRecycled()) {
+                                    frame = null;
+                                }
+                                if (frame != null) {
+                                    break pickFrame;
+                                }
+                            }
+                            frame = (Bitmap) stage.stillFrame.getValue();
+                            if (frame == null || layout == null || frame.isRecycled()) {
+                                frame = null;
+                            }
+                            if (frame == null) {
+                                frame = (Bitmap) render.placeholder;
+                            }
+                        }
+                        int frameIndex = stage.frameIndex.intValue();
+                        String caption = (String) render.caption;
+                        float intensity = ((Number) session.intensity.currentValue()).floatValue();
+                        // useStageClock switches between the stage's own clock and the shared
+                        // clock.
+                        long clockTime = session.useStageClock ? stage.stageClock.longValue() : clock.longValue();
+                        EffectParams effectParams = session.effectParams;
+                        PanelType panelType;
+                        long elapsed;
+                        // Elapsed time is measured only when the preview is animated, the panel is
+                        // not GlassColumn or Signature and system animators are on; otherwise
+                        // Long.MAX_VALUE marks it as finished.
+                        if (!session.staticPreview && (panelType = settings.panelType) != PanelType.GlassColumn
+                                && panelType != PanelType.Signature && ValueAnimator.areAnimatorsEnabled()) {
+                            elapsed = clock.longValue() - stage.startTime.longValue();
+                        } else {
+                            elapsed = Long.MAX_VALUE;
+                        }
+                        OverlayMode overlayMode = session.overlayMode;
+                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                        Modifier fill = boxScope.fillParent();
+                        boolean sessionChanged = composer.changedInstance(session);
+                        Object gesture = composer.rememberedValue();
+                        if (sessionChanged || gesture == empty) {
+                            gesture = new WeightTaskSpec(2, session);
+                            composer.updateRememberedValue(gesture);
+                        }
+                        Modifier gestureModifier = ObservableOperators.withGestures(fill, (Function1) gesture);
+                        // Tapping the stage is disabled while the session is busy; the
+                        // accessibility label follows the play state.
+                        boolean enabled = !session.busy;
+                        String actionLabel = playing ? "暂停" : "播放";
+                        ClickableSemantics role = new ClickableSemantics(0);
+                        boolean pickChanged = composer.changed(pickAction);
+                        Object onStageTap = composer.rememberedValue();
+                        if (pickChanged || onStageTap == empty) {
+                            onStageTap = new ClickActionB(24, pickAction);
+                            composer.updateRememberedValue(onStageTap);
+                        }
+                        CoroutineUtils.liquidStage(frame, frameIndex, caption, intensity, clockTime, effectParams,
+                                elapsed, overlayMode, InteractionUtils.clickable(gestureModifier, enabled, actionLabel,
+                                        role, (Task) onStageTap, 8), (LiquidMergeStyle) render.style,
+                                (StageOverlay) render.overlay, ((Number) session.scale.currentValue()).floatValue(),
+                                composer, 0, 8, 0);
+                        boolean showAddHint = session.showAddHint;
+                        FontRef defaultFont = FontFamily.defaultFont;
+                        // Both overlays use their own replace-group keys, including empty groups
+                        // when hidden, so toggling one does not shift the other's slots.
+                        if (showAddHint) {
+                            composer.startReplaceGroup(-393963279);
+                            Modifier hintModifier = CompositionPolicy.padding(BackgroundModifier.background(
+                                    Logger2.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                            bottomCenter), 0.0F, 0.0F, 0.0F, 14.0F, 7), DefaultOptions.pillShape),
+                                    SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
+                            ContentAlignment centerVertically = Icons.centerVertically;
+                            AlignmentSpec hintSpec = new AlignmentSpec(9);
+                            StyleState hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
+                                    centerVertically, composer, 54);
+                            int hintHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap hintLocals = composer.currentLocals();
+                            Modifier hintMaterialized = MathUtils.materialize(composer, hintModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerHelper.setNode(setMeasurePolicy, composer, hintPolicy);
+                            ComposerHelper.setNode(setLocalMap, composer, hintLocals);
+                            LogBuilder.applyKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
+                            ComposerHelper.setNode(setModifier, composer, hintMaterialized);
+                            ImageVector addIcon = (ImageVector) IconLibrary.addPhotoIcon.getValue();
+                            long white = SolidColor.white;
+                            FlagUtils.drawIcon(addIcon, white, 18.0F, null, composer, 432, 8);
+                            long fontSize = ComposerHelper.sp(14);
+                            ColorPalette weight = ColorPalette.emphasis;
+                            CompositionPolicy.basicText("添加照片或 Live", null,
+                                    new TextStyle2(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
+                                    false, 0, 0, null, composer, 6, 1018);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-393421275);
+                            composer.end(false);
+                        }
+                        // The daylight warning shows only when daylight is required, an item is
+                        // selected and render produced no daylight data.
+                        if (session.needsDaylight && currentItem != null && (DaylightInfo) render.daylight == null) {
+                            composer.startReplaceGroup(2065521963);
+                            Modifier warningModifier = CompositionPolicy.padding(BackgroundModifier.background(
+                                    Logger2.clip(CompositionPolicy.paddingEdges(boxScope.align(baseModifier,
+                                            bottomCenter), 12.0F, 0.0F, 12.0F, 14.0F, 2), DefaultOptions.pillShape),
+                                    SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
+                            StyleState warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
+                                    Icons.top, composer, 0);
+                            int warningHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap warningLocals = composer.currentLocals();
+                            Modifier warningMaterialized = MathUtils.materialize(composer, warningModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerHelper.setNode(setMeasurePolicy, composer, warningPolicy);
+                            ComposerHelper.setNode(setLocalMap, composer, warningLocals);
+                            LogBuilder.applyKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
+                            ComposerHelper.setNode(setModifier, composer, warningMaterialized);
+                            long white = SolidColor.white;
+                            long fontSize = ComposerHelper.sp(13);
+                            CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
+                                    null, new TextStyle2(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
+                                    0, false, 0, 0, null, composer, 6, 1018);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-392915355);
+                            composer.end(false);
+                        }
+                        // Closes the stage box node opened before the overlays.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 7: the widget photo editor with an optional crop-ratio section, a photo list
+            // shown out of 6 and a save button.
+            case 7:
+                {
+                    SelectedPhoto selected = (SelectedPhoto) arg0;
+                    SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) arg1;
+                    Task onSave = (Task) arg2;
+                    Task onPick = (Task) arg3;
+                    ContentScope contentScope = (ContentScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    contentScope.getClass();
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-1984788178,
+                                new ComposeScreenLambda(selected, viewModel, onPick, 7), composer), composer, 48, 1);
+                        if (selected != null) {
+                            composer.startReplaceGroup(-947003950);
+                            DelayUtil.captionText("裁切比例", composer, 6);
+                            DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(865607731,
+                                    new DispatchLambda(9, selected, viewModel), composer), composer, 48, 1);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-946683937);
+                            composer.end(false);
+                        }
+                        List photos = viewModel.getPhotos();
+                        ObservableState busy = viewModel.busy;
+                        DelayUtil.captionText("组件照片列表（" + photos.size() + "/6）", composer, 0);
+                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2123640361,
+                                new DispatchLambda(10, viewModel, onPick), composer), composer, 48, 1);
+                        // Save shows only with at least one photo and is disabled and shown as
+                        // loading while busy.
+                        if (!viewModel.getPhotos().isEmpty()) {
+                            composer.startReplaceGroup(-945836676);
+                            Logger2.actionButton("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
+                                    (Boolean) busy.getValue(), false, onSave, composer, 6, 44);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-945649281);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Case 8 is kept in its own method.
+            case 8:
+                return showConsentDialog(receiver, composerArg, changedArg);
+            // Any other caseIndex: a modifier for an edit field that adds a draw layer only while
+            // the window is active, the layout is active, the selection is collapsed and
+            // config.kind is not 16; otherwise baseModifier is returned unchanged.
+            default:
+                {
+                    ExportConfig config = (ExportConfig) arg0;
+                    LayoutContext layoutContext = (LayoutContext) arg1;
+                    EditEntry entry = (EditEntry) arg2;
+                    long selection = entry.selection;
+                    Sink sink = (Sink) arg3;
+                    Modifier modifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    composer.startReplaceGroup(-84507373);
+                    boolean enabledFlag = (Boolean) composer.consume(IconKey.localEnabled);
+                    boolean flagChanged = composer.changedBoolean(enabledFlag);
+                    int notDefault = 1;
+                    Object rememberedHolder = composer.rememberedValue();
+                    // The holder is rebuilt when the local enabled flag changes so the effects
+                    // below see the current value.
+                    if (flagChanged || rememberedHolder == empty) {
+                        rememberedHolder = new FlagHolder(enabledFlag);
+                        composer.updateRememberedValue(rememberedHolder);
+                    }
+                    FlagHolder flagHolder = (FlagHolder) rememberedHolder;
+                    int applies = config.kind == 16L ? 0 : notDefault;
+                    if ((Boolean) ((ComposeHolder) (WindowInfo) composer.consume(IconKey.localWindowInfo)).active
+                            .getValue() && layoutContext.isActive() && TimeValue.isCollapsed(selection)
+                            && applies != 0) {
+                        composer.startReplaceGroup(-707487962);
+                        TextContent text = entry.text;
+                        TimeValue range = new TimeValue(selection);
+                        boolean holderChanged = composer.changedInstance(flagHolder);
+                        Object launch = composer.rememberedValue();
+                        if (holderChanged || launch == empty) {
+                            launch = new LaunchTask(flagHolder, null, 18);
+                            composer.updateRememberedValue(launch);
+                        }
+                        // The launched effect restarts when the text or the selection range
+                        // changes.
+                        AccountKeys.launchedEffect(text, range, (Function2) launch, composer);
+                        boolean drawChanged = composer.changedInstance(flagHolder) | composer.changedInstance(sink)
+                                | composer.changed(entry) | composer.changedInstance(layoutContext)
+                                | composer.changed(config);
+                        Object draw = composer.rememberedValue();
+                        if (drawChanged || draw == empty) {
+                            draw = new Dispatcher7(flagHolder, sink, entry, layoutContext, config, 9);
+                            composer.updateRememberedValue(draw);
+                        }
+                        baseModifier = StageComposables.drawWith(modifier, (Function1) draw);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-705473241);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    return baseModifier;
+                }
+        }
+    }
+
+    /**
+     * Puts state in arg3 and shifts second and third into arg1 and arg2; only cases that read a
+     * StateHolder from arg3 should use this order.
+     */
+    public ScreenContent(Object first, StateHolder state, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        arg0 = first;
+        arg3 = state;
+        arg1 = second;
+        arg2 = third;
+    }
+
+    /**
+     * Stores the four arguments in order as arg0..arg3 for the given case.
+     */
+    public ScreenContent(Object first, Object second, Object third, Object fourth, int caseIndex) {
+        this.caseIndex = caseIndex;
+        arg0 = first;
+        arg1 = second;
+        arg2 = third;
+        arg3 = fourth;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Restart lambda that recomposes SettingRow with the same captured arguments.
+ */
+public final class ScreenContentLambda2 implements SuspendFunction2 {
+    public final ImageVector navController;
+    public final long route;
+    public final String title;
+    public final String subtitle;
+    public final boolean showBackButton;
+    public final Modifier colors;
+    public final ClickAction onBack;
+    public final int changedFlags;
+
+    public ScreenContentLambda2(ImageVector imageVector, long j, String str, String str2, boolean z2, Modifier modifier, ClickAction clickAction, int i) {
+        this.navController = imageVector;
+        this.route = j;
+        this.title = str;
+        this.subtitle = str2;
+        this.showBackButton = z2;
+        this.colors = modifier;
+        this.onBack = clickAction;
+        this.changedFlags = i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Sets bit 1 of the changed flags before passing them on, forcing the re-invocation not to
+        // be treated as skippable.
+        int updatedFlags = BaseHolder.adjustFlags(this.changedFlags | 1);
+        MediaUtilsKt.SettingRow(this.navController, this.route, this.title, this.subtitle, this.showBackButton, this.colors, this.onBack, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import com.veltabex.mask.R;
+
+import java.net.ProtocolException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class ScreenUtils {
+
+   /**
+    * Composable panel that rebuilds its scroll state when the consumed hub changes and restarts
+    * its effects when their keys change.
+    */
+   public static final void ComposeSharePanel(final ClickAction provider, final Transform onUpdate, Composer composer, int changed) {
+      int flag;
+      int onUpdateFlag;
+      label66: {
+         provider.getClass();
+         onUpdate.getClass();
+         composer.startRestartGroup(1193925629);
+         int skipBit = changed & 1;
+         // Bits 4 and 2 mark provider as changed or unchanged, and bits 32 and 16 do the same for
+         // onUpdate. Masking with 19 and comparing to 18 tests whether both are unchanged before
+         // the body is skipped.
+         flag = changed | (composer.changedInstance(provider) ? 4 : 2);
+         if (composer.changedInstance(onUpdate)) {
+            onUpdateFlag = 32;
+         } else {
+            onUpdateFlag = 16;
+         }
+
+         if (!composer.shouldExecute(skipBit, ((flag | onUpdateFlag) & 19) != 18)) {
+            composer.skipToGroupEnd();
+            break label66;
+         }
+
+         Hub hub = (Hub)composer.consume(LocalConfiguration.current);
+         StateHolder5 item = GifDecoder.rememberUpdated(provider, composer);
+         StateHolder5 item1 = GifDecoder.rememberUpdated(onUpdate, composer);
+         boolean hubChanged = composer.changed(hub);
+         Object remembered = composer.rememberedValue();
+         Object empty = ComposerCompanion.EMPTY;
+         // The remembered scroll state is rebuilt only when the hub changes or nothing is stored
+         // yet; the provider and callback are read through remembered wrappers so that new
+         // instances do not force a rebuild.
+         if (hubChanged || remembered == empty) {
+            remembered = new ScrollState(new SupplierRef(item, 10), new ContextRef(hub, 1), new ValueRef(item1, 6));
+            composer.updateRememberedValue(remembered);
+         }
+
+         final ScrollState scrollState = (ScrollState)remembered;
+         final StateValue sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
+         final StateValue channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
+         final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.run();
+         boolean scrollChanged = composer.changed(scrollState);
+         Object lambdaHolder = composer.rememberedValue();
+         if (scrollChanged || lambdaHolder == empty) {
+            lambdaHolder = new ViewModelRef(5, scrollState);
+            composer.updateRememberedValue(lambdaHolder);
+         }
+
+         final Transform onScroll = (Transform)lambdaHolder;
+         ComposeHelpersKt.rememberLambdaHolder1(scrollState, onScroll, composer);
+         final Boolean retainSources = environment.retainingImportSources;
+         final Set selectedKeys = CollectionUtils.toSet(scrollState.selection.ids);
+         boolean scrollChangedForJob = composer.changed(scrollState);
+         Object backgroundEffect = composer.rememberedValue();
+         if (scrollChangedForJob || backgroundEffect == empty) {
+            backgroundEffect = new BackgroundJob(scrollState, null, 13);
+            composer.updateRememberedValue(backgroundEffect);
+         }
+         ComposeHelpersKt.rememberEffectHolder3(scrollState, selectedKeys, retainSources, (SuspendFunction2)backgroundEffect, composer);
+         final ShareRequest request = (ShareRequest)sceneState.getValue();
+         final Integer requestIndex;
+         if (request != null) {
+            requestIndex = request.index;
+         } else {
+            requestIndex = null;
+         }
+
+         // Changing any of these keys restarts the save effect.
+         final Object[] effectKeys = new Object[]{scrollState, requestIndex, environment.importing, environment.saving, (LifecycleState)channelState.getValue()};
+         boolean keysChanged = composer.changed(scrollState) | composer.changed(sceneState);
+         Object saveEffect = composer.rememberedValue();
+         if (keysChanged || saveEffect == empty) {
+            saveEffect = new SaveImageTask(scrollState, sceneState, null, 4);
+            composer.updateRememberedValue(saveEffect);
+         }
+         ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (SuspendFunction2)saveEffect, composer);
+      }
+
+      ScopeUpdate item3 = composer.endRestartGroup();
+      if (item3 != null) {
+         // Restart block that recomposes with the same arguments and the original changed mask.
+         item3.updateBlock = new ScopeUpdater(changed, 8, provider, onUpdate);
+      }
+   }
+
+   public static boolean isExternalStorageAvailable() {
+      boolean available;
+      label25: {
+         String state = Environment.getExternalStorageState();
+         // Both read-write and read-only mounts count as available.
+         if (state != null && state.length() > 0 && (state.equals("mounted") || state.equals("mounted_ro")) && Environment.getExternalStorageDirectory() != null) {
+            available = true;
+            break label25;
+         }
+
+         available = false;
+      }
+      return available;
+   }
+
+   public static final ViewModelStoreOwner findViewModelStoreOwner(View view) {
+      view.getClass();
+      Object current = view;
+
+      // Walks from the view up through its parents and returns the first owner found in the
+      // view-tree tag, or null when the top is reached without one.
+      ViewModelStoreOwner owner = null;
+      while (current != null) {
+         Object candidate = ((View)current).getTag(R.id.view_tree_view_model_store_owner);
+         if (candidate instanceof ViewModelStoreOwner) {
+            owner = (ViewModelStoreOwner)candidate;
+         }
+
+         if (owner != null) {
+            break;
+         }
+
+         candidate = AppUtils2.findViewParent((View)current);
+         ViewParent parent;
+         if (candidate instanceof View) {
+            // A parent that is not a View ends the walk.
+            parent = (ViewParent)candidate;
+         } else {
+            parent = null;
+         }
+
+         current = parent;
+      }
+
+      return owner;
+   }
+
+   public static final long getCursorPosition(LayoutResult layoutResult, int offset, boolean isStart, boolean areHandlesCrossed) {
+      TextLayoutResult multiParagraph = layoutResult.multiParagraph;
+      long size = layoutResult.size;
+      int line = multiParagraph.lineForOffset(offset);
+      if (line >= multiParagraph.lineCount) {
+         // Special sentinel value returned for an offset past the last line.
+         return 9205357640488583168L;
+      } else {
+         int directionOffset;
+         // The start handle, or an end handle that crosses the start, uses the offset itself;
+         // otherwise the preceding character is used, limited below by 0.
+         if ((isStart && !areHandlesCrossed) || (!isStart && areHandlesCrossed)) {
+            directionOffset = offset;
+         } else {
+            directionOffset = Math.max(offset - 1, 0);
+         }
+
+         boolean sameDirection;
+         if (layoutResult.paragraphDirection(directionOffset) == layoutResult.bidiRunDirection(offset)) {
+            sameDirection = true;
+         } else {
+            sameDirection = false;
+         }
+
+         multiParagraph.checkOffset(offset);
+         int textLength = ((AnnotatedText)multiParagraph.intrinsics.annotatedString).text.length();
+         ArrayList paragraphs = multiParagraph.paragraphInfoList;
+         int paragraphIndex;
+         // An offset equal to the text length is not inside any paragraph, so the last paragraph
+         // is used.
+         if (offset == textLength) {
+            paragraphIndex = HdrVideoUtils.lastIndex(paragraphs);
+         } else {
+            paragraphIndex = ComposeHelpersKt.findParagraphIndex(paragraphs, offset);
+         }
+
+         ParagraphInfo paragraphInfo = (ParagraphInfo)paragraphs.get(paragraphIndex);
+         TextParagraph paragraph = paragraphInfo.paragraph;
+         int localLine = paragraphInfo.toLocalLineIndex(offset);
+         TextLayoutMetrics metrics = paragraph.layout;
+         float horizontal;
+         if (sameDirection) {
+            horizontal = metrics.primaryHorizontal(localLine, false);
+         } else {
+            horizontal = metrics.secondaryHorizontal(localLine, false);
+         }
+
+         // size packs width in its high 32 bits and height in its low 32 bits.
+         int width = (int)(size >> 32);
+         horizontal = BoxParser.clamp(horizontal, 0.0F, width);
+         float vertical = BoxParser.clamp(multiParagraph.lineBottom(line), 0.0F, (int)(size & 4294967295L));
+         // Packs the clamped x into the high 32 bits and y into the low 32 bits as raw float bits.
+         size = (long)Float.floatToRawIntBits(horizontal) << 32 | (long)Float.floatToRawIntBits(vertical) & 4294967295L;
+         return size;
+      }
+   }
+
+   /**
+    * Accepts "HTTP/1.0", "HTTP/1.1" or "ICY" status lines, such as "HTTP/1.1 200 OK", which gives
+    * code 200 and message "OK". Any other form throws ProtocolException.
+    */
+   public static TaggedHolder2 parseStatusLine(String line) throws ProtocolException {
+      boolean isHttp = LongParser.startsWith(line, "HTTP/1.", false);
+      int codeStart;
+      HttpVersion version;
+      if (isHttp) {
+         codeStart = 9;
+         // Position 8 must be a space, and the code starts at index 9.
+         if (line.length() >= 9 && line.charAt(8) == 32) {
+            int minorVersion = line.charAt(7) - 48;
+            if (minorVersion != 0) {
+               if (minorVersion == 1) {
+                  version = HttpVersion.HTTP_1_1;
+               } else {
+                  StringBuilder message = new StringBuilder("Unexpected status line: ");
+                  message.append(line);
+                  throw new ProtocolException(message.toString());
+               }
+            } else {
+               version = HttpVersion.HTTP_1_0;
+            }
+         } else {
+            StringBuilder message = new StringBuilder("Unexpected status line: ");
+            message.append(line);
+            throw new ProtocolException(message.toString());
+         }
+      } else {
+         if (LongParser.startsWith(line, "ICY ", false)) {
+            codeStart = 4;
+            version = HttpVersion.HTTP_1_0;
+         } else {
+            StringBuilder message = new StringBuilder("Unexpected status line: ");
+            message.append(line);
+            throw new ProtocolException(message.toString());
+         }
+      }
+
+      int statusCode;
+      label60: {
+         // Needs exactly three digits at codeStart. Integer.parseInt also accepts a leading sign,
+         // so a value like "+20" gets through.
+         if (line.length() >= codeStart + 3) {
+            try {
+               statusCode = Integer.parseInt(line.substring(codeStart, codeStart + 3));
+               break label60;
+            } catch (NumberFormatException e) {
+            }
+         }
+
+         StringBuilder message = new StringBuilder("Unexpected status line: ");
+         message.append(line);
+         throw new ProtocolException(message.toString());
+      }
+
+      String item;
+      // The reason phrase is optional. If present, it must be separated from the code by one
+      // space.
+      if (line.length() <= codeStart + 3) {
+         item = "";
+      } else {
+         if (line.charAt(codeStart + 3) != 32) {
+            StringBuilder message = new StringBuilder("Unexpected status line: ");
+            message.append(line);
+            throw new ProtocolException(message.toString());
+         }
+
+         item = line.substring(codeStart + 4);
+      }
+
+      return new TaggedHolder2(statusCode, 10, version, item);
+   }
+
+   public static void setLightStatusBar(Window window, boolean enabled) {
+      int sdkInt = Build.VERSION.SDK_INT;
+      // API 35 and later, and API 30 and later, use the helper; older versions edit the legacy
+      // visibility flags.
+      if (sdkInt >= 35) {
+         WindowInsetsHelper.setDecorFitsApi35(window, enabled);
+      } else if (sdkInt >= 30) {
+         WindowInsetsHelper.setDecorFitsApi30(window, enabled);
+      } else {
+         final View decorView = window.getDecorView();
+         final int systemUiVisibility = decorView.getSystemUiVisibility();
+         int flags = systemUiVisibility;
+         if (enabled) {
+            // 1792 is 0x700, which covers the stable, hide-navigation and fullscreen layout flags;
+            // enabled clears them and disabled sets them.
+            flags = systemUiVisibility & -1793;
+         } else {
+            flags = systemUiVisibility | 1792;
+         }
+
+         decorView.setSystemUiVisibility(flags);
+      }
+   }
+
+   /**
+    * Keeps only Unicode letters and digits and lowercases them with ROOT, so the result does not
+    * depend on the device locale; "A-b 1" gives "ab1". A null input throws.
+    */
+   public static final String normalizeAlphanumeric(String input) {
+      int index = 0;
+
+      StringBuilder builder;
+      try {
+         builder = new StringBuilder();
+         int length = input.length();
+
+         for(index = 0; index < length; ++index) {
+            char ch = input.charAt(index);
+            if (Character.isLetterOrDigit(ch)) {
+               builder.append(ch);
+            }
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+
+      String collected = builder.toString();
+      String lowered = collected.toLowerCase(Locale.ROOT);
+      lowered.getClass();
+      return lowered;
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      // The unchecked cast lets a checked exception escape without a throws clause.
+      throw (T) thrown;
+   }
+}

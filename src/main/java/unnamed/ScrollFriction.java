@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public abstract class ScrollFriction {
+    public static final float friction = ViewConfiguration.getScrollFriction();
+
+    /**
+     * The remembered behavior is rebuilt only when the density value changes or nothing was
+     * remembered yet, so a density change yields a new FlingHelper.
+     */
+    public static final FlingBehavior rememberFlingBehavior(Composer $composer) {
+        InstallRequest density = (InstallRequest) $composer.consume(ProfileService.localDensity);
+        boolean changed = $composer.changedFloat(density.getDensity());
+
+        Object rememberedValue = $composer.rememberedValue();
+        if (changed || rememberedValue == Defaults2.instance) {
+            FlingHelper flingHelper = new FlingHelper(density);
+            rememberedValue = new FlingBehavior(flingHelper);
+            $composer.updateRememberedValue(rememberedValue);
+        }
+
+        return (FlingBehavior) rememberedValue;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The paint handle starts with a single entry at (0, 0) and an empty queue.
+ */
+public final class ScrollableHost extends Animations {
+    public static final ComposeLambdaImpl IDLE_LAMBDA = new ComposeLambdaImpl(26);
+    public final PaintHandle paintHandle;
+    public final TaggedHolder2 store;
+
+    public ScrollableHost(Transform transform) {
+        PaintHandle paintHandle = new PaintHandle(0);
+        paintHandle.host = this;
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new AndroidCompat(0, 0));
+        paintHandle.entries = arrayList;
+        paintHandle.queue = new ArrayList();
+        paintHandle.empty = EmptyLists.EMPTY;
+        this.paintHandle = paintHandle;
+        this.store = new TaggedHolder2();
+        // The configuring transform is called last, after every field is set, since it receives
+        // this object.
+        transform.apply2(this);
+    }
+
+    @Override // unnamed.Animations
+    public final TaggedHolder2 getStore() {
+        return this.store;
+    }
+}

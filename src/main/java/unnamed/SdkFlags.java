@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Loads the window-insets helper levels once when the class is initialised.
+ */
+public abstract class SdkFlags {
+    public static final int baseline;
+
+    static {
+        // On API 30 and above, each level is passed to the helper once.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsHelper.load(30);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsHelper.load(31);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsHelper.load(33);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsHelper.load(1000000);
+        }
+        // baseline is always 0 regardless of SDK level.
+        baseline = 0;
+    }
+}

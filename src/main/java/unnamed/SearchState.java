@@ -1,0 +1,243 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
+ * filter.
+ */
+public final class SearchState {
+    public final MutableState visible = GifDecoder.stateOf(Boolean.TRUE);
+    public final MutableState query = GifDecoder.stateOf("");
+    public boolean hasQuery;
+    public final MutableState loading = GifDecoder.stateOf(false);
+    public final MutableState title = GifDecoder.stateOf("");
+    public final CounterFlow pendingCount = new CounterFlow(0);
+    public final CounterFlow fetchCount = new CounterFlow(0);
+    public final MutableState hasCache = GifDecoder.stateOf(false);
+    public final MutableState currentKey = GifDecoder.stateOf(null);
+    public final MutableState items;
+    public final MutableState lastItems;
+    public final MutableState currentCacheIndex;
+    public final MutableState loadingFlag;
+    public long lastCheckMillis;
+    public Integer savedIndex;
+    public final CounterFlow resetCount;
+    public final MutableState error;
+    public final LazyValue2 filterSource;
+    public final MutableState selectedState;
+    public int version;
+    public final LinkedHashMap cache;
+    public final CacheState history;
+    public final MutableState currentFilter;
+    public final MutableState overlayShown;
+
+    public SearchState() {
+        EmptyLists emptyList = EmptyLists.INSTANCE;
+        this.items = GifDecoder.stateOf(emptyList);
+        this.lastItems = GifDecoder.stateOf(emptyList);
+        this.currentCacheIndex = GifDecoder.stateOf(null);
+        this.loadingFlag = GifDecoder.stateOf(false);
+        this.resetCount = new CounterFlow(0);
+        this.error = GifDecoder.stateOf(null);
+        DefaultProvider lazy = new DefaultProvider(2);
+        this.filterSource = new LazyValue2(lazy);
+        this.selectedState = GifDecoder.stateOf(emptyList);
+        this.cache = new LinkedHashMap();
+        this.history = new CacheState(1);
+        this.currentFilter = GifDecoder.stateOf(null);
+        this.overlayShown = GifDecoder.stateOf(null);
+    }
+
+    /**
+     * Bit 0 of i forces z to false, so the caller's value is used only when that bit is clear.
+     */
+    public static RefreshRequest resolveCacheEntry(SearchState searchState, boolean z, int i) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean isSameKey = searchState.isLoaded() && GlUtil.areEqual(searchState.getCurrentKey(), new PanelTrace(searchState.getVisible(), searchState.getQuery(), searchState.pendingCount.getCount()));
+
+        // A different key, a forced refresh or a pending reload always yields a request, carrying
+        // whether the key matched.
+        if (!isSameKey || z || (Boolean) searchState.loadingFlag.getValue()) {
+            return new RefreshRequest(isSameKey);
+        }
+
+        // A check within the last 60000 ms skips the refresh. A clock that moved backwards, or a
+        // zero timestamp, forces one.
+        if (searchState.lastCheckMillis > 0 && currentTimeMillis >= searchState.lastCheckMillis && currentTimeMillis - searchState.lastCheckMillis < 60000) {
+            return null;
+        }
+
+        return new RefreshRequest(true);
+    }
+
+    public final boolean updateFilter(SearchFilter searchFilter) {
+        // The first filter set never counts as a change, so nothing is cleared until a second,
+        // different filter arrives.
+        boolean filterChanged = this.hasQuery && !GlUtil.areEqual(this.getCurrentFilter(), searchFilter);
+        this.hasQuery = true;
+
+        this.currentFilter.setValue(searchFilter);
+        if (filterChanged) {
+            ((LinkedHashMap) this.cache).clear();
+            this.selectedState.setValue(EmptyLists.INSTANCE);
+            CacheState history = this.history;
+            // The generation is bumped so entries produced under the old filter can be told apart
+            // from new ones.
+            history.generation++;
+            ((StateMap) history.entries).clear();
+            ((LinkedHashSet) history.keys).clear();
+            this.overlayShown.setValue(null);
+            this.error.setValue(null);
+            this.bumpVersion();
+            this.items.setValue(EmptyLists.INSTANCE);
+            this.lastItems.setValue(EmptyLists.INSTANCE);
+            this.setCurrentIndex(null);
+            this.setLoaded(false);
+            this.currentKey.setValue(null);
+            this.lastCheckMillis = 0L;
+            this.loadingFlag.setValue(false);
+            this.visible.setValue(true);
+            this.pendingCount.setCount(0);
+            this.query.setValue("");
+            this.loading.setValue(false);
+            this.title.setValue("");
+        }
+        return filterChanged;
+    }
+
+    public final PanelTrace getCurrentKey() {
+        return (PanelTrace)this.currentKey.getValue();
+    }
+
+    public final List getItems() {
+        return (List)this.items.getValue();
+    }
+
+    public final DebugSession getFilterSource() {
+        return (DebugSession)this.filterSource.getValue();
+    }
+
+    public final boolean isLoaded() {
+        return (Boolean) this.hasCache.getValue();
+    }
+
+    public final boolean getVisible() {
+        return (Boolean) this.visible.getValue();
+    }
+
+    public final Integer getCurrentIndex() {
+        return (Integer) this.currentCacheIndex.getValue();
+    }
+
+    public final void flushPending() {
+        if (this.overlayShown.getValue() == null) {
+            return;
+        }
+        Diagnostics.flush();
+    }
+
+    /**
+     * Returns the title state, not the query state. The cache key in restoreFromCache is built
+     * from this value.
+     */
+    public final String getQuery() {
+        return (String) this.title.getValue();
+    }
+
+    public final SearchFilter getCurrentFilter() {
+        return (SearchFilter) this.currentFilter.getValue();
+    }
+
+    public final void bumpVersion() {
+        this.version = this.version + 1;
+    }
+
+    public final void cacheCurrent() {
+        PanelTrace trace = this.getCurrentKey();
+        if (trace != null && this.isLoaded()) {
+            List rows = this.getItems();
+            Integer current = this.getCurrentIndex();
+            // A page saved while a reload is pending stores timestamp 0, so the 60-second
+            // freshness check does not apply when it is restored.
+            long timestamp = (Boolean) this.loadingFlag.getValue() ? 0L : this.lastCheckMillis;
+            int anchor = this.getFilterSource().getAnchor();
+
+            int offset = this.getFilterSource().getOffset();
+            PagingSnapshot snapshot = new PagingSnapshot(rows, current, timestamp, anchor, offset);
+            LinkedHashMap cache = this.cache;
+            cache.put(trace, snapshot);
+
+            // Oldest entries are evicted first, relying on LinkedHashMap insertion order. For
+            // example, a 13th key removes the first key inserted.
+            int maxEntries = 12;
+            while (cache.size() > maxEntries) {
+                Set cacheSet = cache.keySet();
+                cacheSet.getClass();
+
+                Object evicted = CollectionUtils.first((Iterable) cacheSet);
+                cache.remove(evicted);
+            }
+        }
+    }
+
+    public final void markLoading() {
+        // Cached pages are dropped because a reload makes them stale.
+        this.cache.clear();
+        this.loadingFlag.setValue(true);
+        CounterFlow resetCount = this.resetCount;
+        resetCount.setCount(resetCount.getCount() + 1);
+        this.bumpVersion();
+    }
+
+    public final void restoreFromCache() {
+        PanelTrace trace = new PanelTrace(this.getVisible(), this.getQuery(), this.pendingCount.getCount());
+        // The current page is saved before switching, so returning to it can restore it later.
+        // Nothing is changed when the key is the same.
+        if (!trace.equals(this.getCurrentKey())) {
+            this.cacheCurrent();
+            PagingSnapshot snapshot = (PagingSnapshot) this.cache.get(trace);
+            // On a cache miss, items, index and key keep their old values.
+            if(snapshot !=null){
+                List items = snapshot.items;
+                items.getClass();
+                this.items.setValue(items);
+
+                Integer current = snapshot.index;
+                this.setCurrentIndex(current);
+
+                long lastCheck = snapshot.checkedAt;
+                this.lastCheckMillis = lastCheck;
+
+                this.currentKey.setValue(trace);
+                this.setLoaded(true);
+
+                DebugSession filters = this.getFilterSource();
+                filters.restore(snapshot.anchor, snapshot.offset);
+            }
+        }
+    }
+
+    public final void startSearch() {
+        this.visible.setValue(true);
+        this.pendingCount.setCount(0);
+        this.fetchCount.setCount(this.fetchCount.getCount() + 1);
+        this.flushPending();
+        this.restoreFromCache();
+    }
+
+    public final void setLoaded(boolean z) {
+        this.hasCache.setValue(z);
+    }
+
+    public final void setCurrentIndex(Integer num) {
+        this.currentCacheIndex.setValue(num);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Objects;
+
+public final class Segment {
+   public final long endTimeMs;
+   public final long startTimeMs;
+   public final int speedDivisor;
+
+   public Segment(int speedDivisor, long startTimeMs, long endTimeMs) {
+      // Rejects empty or reversed ranges: start must be strictly before end.
+      VideoMetadataKt.checkArgument(startTimeMs < endTimeMs);
+      this.startTimeMs = startTimeMs;
+      this.endTimeMs = endTimeMs;
+      this.speedDivisor = speedDivisor;
+   }
+
+   @Override
+   public final boolean equals(Object obj) {
+      boolean result;
+      if(this != obj) {
+         result = false;
+         if(obj == null) {
+            return result;
+         }
+
+         // Exact class match, so subclasses never compare equal.
+         if(Segment.class != obj.getClass()) {
+            return false;
+         }
+
+         Segment other = (Segment)obj;
+         if(this.startTimeMs != other.startTimeMs || this.endTimeMs != other.endTimeMs || this.speedDivisor != other.speedDivisor) {
+            return result;
+         }
+      }
+
+      result = true;
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Objects.hash(new Object[]{Long.valueOf(this.startTimeMs), Long.valueOf(this.endTimeMs), Integer.valueOf(this.speedDivisor)});
+   }
+
+   @Override
+   public final String toString() {
+      // text and locale are unused; output is always built the same way.
+      String text = ArrayMath.TEXT;
+      Locale locale = Locale.US;
+      return StringBuilders.builderOf("Segment: startTimeMs=", this.startTimeMs, ", endTimeMs=").append(this.endTimeMs).append(", speedDivisor=").append(this.speedDivisor)
+            .toString();
+   }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SegmentListController {
+    public final h54 measureCache;
+    public final ya3 pending = ow3.m(null);
+    public eh text;
+
+    /**
+     * Rebuilds the span list by mapping each span into zero or more parts, then freezes the result
+     * as the displayed text.
+     */
+    public SegmentListController(eh annotatedText) {
+        t44 mapper = new t44(11);
+        annotatedText.getClass();
+        ch builder = new ch(annotatedText);
+        ArrayList spans = builder.c;
+        ArrayList mapped = new ArrayList(spans.size());
+        int size = spans.size();
+        for (int i = 0; i < size; i++) {
+            // Integer.MIN_VALUE is passed as the end bound that each span is resolved against
+            // before mapping.
+            List parts = (List) mapper.b(((bh) spans.get(i)).a(Integer.MIN_VALUE));
+            ArrayList converted = new ArrayList(parts.size());
+            int partCount = parts.size();
+            for (int j = 0; j < partCount; j++) {
+                dh range = (dh) parts.get(j);
+                Object item = range.a;
+                int start = range.b;
+                int end = range.c;
+                String tag = range.d;
+                bh span = new bh(start, end, item, tag);
+                converted.add(span);
+            }
+            u00.A0(converted, mapped);
+        }
+        // Spans are replaced only after every mapping is done, so the loop never reads spans it
+        // has already rewritten.
+        spans.clear();
+        spans.addAll(mapped);
+        this.text = builder.h();
+        this.measureCache = new h54();
+    }
+
+    // Returns the range limited to the laid-out text, or null when it starts past it.
+    public static dh clipToLayout(dh range, pf4 layoutResult) {
+        zx2 text = layoutResult.b;
+        // The cutoff is derived from the last line (index f - 1) of the laid-out text; ranges
+        // starting at or past it are dropped.
+        int c = text.c(text.f - 1, false);
+        if (range.b < c) {
+            // The end is clamped to the cutoff, e.g. range 5..40 with cutoff 30 becomes 5..30.
+            return dh.a(range, null, Math.min(range.c, c), 11);
+        }
+        return null;
+    }
+
+    /**
+     * Emits one interactive element per non-empty annotated range; the group keys passed to c0
+     * keep each branch's slot layout stable across recompositions.
+     */
+    public final void Render(int i, x81 composerImpl) {
+        composerImpl.d0(1154651354);
+        // Bit 4 marks that this controller changed since the last composition, bit 2 that it did
+        // not; the caller's flags are merged in.
+        int i2 = (composerImpl.h(this) ? 4 : 2) | i;
+        if (!composerImpl.T(i2 & 1, (i2 & 3) != 2)) {
+            composerImpl.W();
+        } else {
+            qe handler = (qe) composerImpl.j(c60.s);
+            eh annotatedText = this.text;
+            List ranges = annotatedText.a(annotatedText.b.length());
+            int size = ranges.size();
+            for (int i3 = 0; i3 < size; i3++) {
+                dh range = (dh) ranges.get(i3);
+                Object item = range.a;
+                // Zero-length ranges emit an empty group so the group structure still matches the
+                // other branch.
+                if (range.b != range.c) {
+                    composerImpl.c0(725478935);
+                    // Values stored with l0 survive recomposition; the empty sentinel marks a slot
+                    // being filled for the first time.
+                    Object cached = composerImpl.Q();
+                    bx4 empty = g50.a;
+                    if (cached == empty) {
+                        cached = new bz2();
+                        composerImpl.l0(cached);
+                    }
+                    bz2 source = (bz2) cached;
+                    xd3 rangeAction = new xd3(10, this, range);
+                    av2 modifier = nq2.N(xu2.a, rangeAction);
+                    Object cachedMapper = composerImpl.Q();
+                    if (cachedMapper == empty) {
+                        cachedMapper = new t44(12);
+                        composerImpl.l0(cachedMapper);
+                    }
+                    av2 styled = c53.F(ny3.b(modifier, (o71) cachedMapper).c(new zf4(new id0(6, this, range))), source);
+                    bi3.a.getClass();
+                    av2 drawn = c53.L(styled, yr.g);
+                    // The callback is rebuilt only when the controller, range or handler changed,
+                    // so it never keeps a stale handler.
+                    boolean changed = composerImpl.h(this) | composerImpl.f(range) | composerImpl.h(handler);
+                    Object cachedCallback = composerImpl.Q();
+                    if (changed || cachedCallback == empty) {
+                        cachedCallback = new x13(this, range, handler);
+                        composerImpl.l0(cachedCallback);
+                    }
+                    js.a(u95.R(drawn, source, (m71) cachedCallback), composerImpl, 0);
+                    vv1 annotation = (vv1) item;
+                    tf4 styles = annotation.b();
+                    // Style tracking is set up only when at least one of the four styles is
+                    // present.
+                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
+                        composerImpl.c0(726303039);
+                        Object cachedState = composerImpl.Q();
+                        if (cachedState == empty) {
+                            cachedState = new xv1(source);
+                            composerImpl.l0(cachedState);
+                        }
+                        xv1 state = (xv1) cachedState;
+                        Object cachedEffect = composerImpl.Q();
+                        if (cachedEffect == empty) {
+                            cachedEffect = new p4(state, null, 19);
+                            composerImpl.l0(cachedEffect);
+                        }
+                        gq2.f((c81) cachedEffect, composerImpl, gl4.a);
+                        va3 flags = state.b;
+                        // Bits 1, 2 and 4 of the state flags become keys, so any flag change
+                        // reruns the update below.
+                        int flag2 = flags.g() & 2;
+                        Boolean bit2Set = Boolean.valueOf(flag2 != 0);
+                        int flag1 = flags.g() & 1;
+                        Boolean bit1Set = Boolean.valueOf(flag1 != 0);
+                        int flag4 = flags.g() & 4;
+                        Boolean bit4Set = Boolean.valueOf(flag4 != 0);
+                        tf4 styles1 = annotation.b();
+                        e64 style1 = styles1 != null ? styles1.a : null;
+                        tf4 styles2 = annotation.b();
+                        e64 style2 = styles2 != null ? styles2.b : null;
+                        tf4 styles3 = annotation.b();
+                        e64 style3 = styles3 != null ? styles3.c : null;
+                        tf4 styles4 = annotation.b();
+                        Object[] keys = {bit2Set, bit1Set, bit4Set, style1, style2, style3, styles4 != null ? styles4.d : null};
+                        boolean keysChanged = composerImpl.h(this) | composerImpl.f(range);
+                        Object cachedUpdate = composerImpl.Q();
+                        if (keysChanged || cachedUpdate == empty) {
+                            cachedUpdate = new xd3(this, range, state, 11);
+                            composerImpl.l0(cachedUpdate);
+                        }
+                        // Shifting by 6 and masking with 896 moves this controller's changed bits
+                        // into the slot RenderItems reads for "this".
+                        RenderItems(keys, (o71) cachedUpdate, composerImpl, (i2 << 6) & 896);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.c0(728331710);
+                        composerImpl.p(false);
+                    }
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.c0(728345598);
+                    composerImpl.p(false);
+                }
+            }
+        }
+        // Registers a restart that reruns Render with the same flags when this scope is
+        // invalidated.
+        on3 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new ey3(this, i);
+        }
+    }
+
+    /**
+     * Runs the block as an effect keyed on both the block and every key, rerunning it when any of
+     * them changes.
+     */
+    public final void RenderItems(Object[] keys, o71 block, x81 composerImpl, int i) {
+        composerImpl.d0(-2083052099);
+        int i3;
+        if ((i & 48) == 0) {
+            i3 = i | (composerImpl.h(block) ? 32 : 16);
+        } else {
+            i3 = i;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.h(this) ? 256 : 128;
+        }
+        // Key count is tracked in its own group, so a length change also counts as a change.
+        composerImpl.a0(-358306546, keys.length);
+        boolean sizeChanged = composerImpl.d(keys.length);
+        int i4 = i3 | 4;
+        if (!sizeChanged) {
+            i4 = i3;
+        }
+        for (Object key : keys) {
+            i4 |= composerImpl.h(key) ? 4 : 0;
+        }
+        composerImpl.p(false);
+        // When no key bit was set, the flags record that the keys are unchanged.
+        if ((i4 & 14) == 0) {
+            i4 |= 2;
+        }
+        if (!composerImpl.T(i4 & 1, (i4 & 147) != 146)) {
+            composerImpl.W();
+        } else {
+            kc1 spread = new kc1(2);
+            spread.a(block);
+            spread.c(keys);
+            ArrayList arrayList = spread.a;
+            Object[] array = arrayList.toArray(new Object[arrayList.size()]);
+            // Bit 32 in the 112 mask means the block itself changed, forcing a new effect
+            // callback.
+            boolean changed = composerImpl.h(this) | ((i4 & 112) == 32);
+            Object cached = composerImpl.Q();
+            if (changed || cached == g50.a) {
+                cached = new xd3(12, this, block);
+                composerImpl.l0(cached);
+            }
+            gq2.d(array, (o71) cached, composerImpl);
+        }
+        on3 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new v5(this, keys, block, i, 13);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the photo list, selection and upload state for up to six photos.
+ */
+public final class SelectedPhotosViewModel {
+    public final MutableState uiState;
+    public final MutableState photos;
+    public final MutableState loading;
+    public final MutableState busy;
+    public final MutableState errorMessage;
+    public final MutableState lastResult;
+    public final MutableState pendingItem;
+    public final CoroutineScope repository;
+    public final EntitlementState uploader;
+    public final FrameCounter selectedIndex;
+    public final FrameCounter pageCounter;
+    public final LiveWidgetStore scope;
+    public ErrorCollector uploadJob;
+
+    public SelectedPhotosViewModel(Context context, CoroutineScope coroutineScope) {
+        this.repository = coroutineScope;
+        Context applicationContext = context.getApplicationContext();
+        this.scope = new LiveWidgetStore(applicationContext, 0);
+        this.uploader = new EntitlementState();
+        EmptyList photos = EmptyList.INSTANCE;
+        this.photos = GifDecoder.mutableStateOf(photos);
+        this.selectedIndex = new FrameCounter(0);
+        this.loading = GifDecoder.mutableStateOf(true);
+        this.busy = GifDecoder.mutableStateOf(false);
+        this.errorMessage = GifDecoder.mutableStateOf(null);
+        this.lastResult = GifDecoder.mutableStateOf(null);
+        this.pendingItem = GifDecoder.mutableStateOf(null);
+        this.pageCounter = new FrameCounter(0);
+        this.uiState = GifDecoder.mutableStateOf(EmptyMap.INSTANCE);
+    }
+
+    public static final void setBusy(SelectedPhotosViewModel selectedPhotosViewModel, boolean busy) {
+        selectedPhotosViewModel.busy.setValue(Boolean.valueOf(busy));
+    }
+
+    public final List getPhotos() {
+        return (List) this.photos.getValue();
+    }
+
+    public final Photo getCurrentPhoto() {
+        List photos = getPhotos();
+        int index = this.selectedIndex.get();
+        int lastIndex = getPhotos().size() - 1;
+        // Clamping keeps the index valid; an empty list clamps to 0 and getOrNull returns null.
+        return (Photo) CollectionUtils.getOrNull(photos, BoxParser.clamp(index, 0, lastIndex < 0 ? 0 : lastIndex));
+    }
+
+    public final void addPhotos(List list) {
+        if (list.isEmpty()) {
+            return;
+        }
+        // At most six photos; a negative remainder is treated as zero.
+        int remainingSlots = 6 - getPhotos().size();
+        if (remainingSlots < 0) {
+            remainingSlots = 0;
+        }
+        if (remainingSlots == 0) {
+            // The list is left unchanged; only the error message is set.
+            setErrorMessage("最多添加 6 张桌面照片");
+            return;
+        }
+        // Extra photos beyond the free slots are dropped silently.
+        List take = CollectionUtils.take(list, remainingSlots);
+        ErrorCollector previousJob = this.uploadJob;
+        if (previousJob != null) {
+            // Only one upload job runs; a new batch cancels the previous one.
+            previousJob.cancel(null);
+        }
+        ProgressAction action = new ProgressAction(this, take, null, 13);
+        // Launched lazily and stored before start, so uploadJob holds the job before it runs.
+        ErrorCollector job = BuildersKt.launch(this.repository, null, StartMode.LAZY, action, 1);
+        this.uploadJob = job;
+        job.start();
+    }
+
+    public final void replacePhoto(Photo photo) {
+        int i = this.selectedIndex.get();
+        // An out-of-range selection ignores the replacement.
+        if (i < 0 || i >= getPhotos().size()) {
+            return;
+        }
+        ArrayList photos = CollectionUtils.toArrayList(getPhotos());
+        // Copied before set so the state receives a new list instance.
+        photos.set(i, photo);
+        setPhotos(photos);
+    }
+
+    public final void removePhoto(int i) {
+        if (i < 0 || i >= getPhotos().size()) {
+            return;
+        }
+        Photo photo = (Photo) getPhotos().get(i);
+        this.selectedIndex.setValue(i);
+        // Counter bump signals a change even when the index stays the same.
+        this.pageCounter.setValue(this.pageCounter.get() + 1);
+        BuildersKt.launch(this.repository, null, null, new WatermarkTask(this, photo, null, 24), 3);
+    }
+
+    public final void setPhotos(List list) {
+        this.photos.setValue(list);
+    }
+
+    public final void setErrorMessage(String str) {
+        this.errorMessage.setValue(str);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+internal class SelectionResetter(
+    private val selectionId: String?,
+    private val state: SelectionState,
+    private val enabled: Boolean,
+    private val index: Int,
+    private val dataSource: ValueState<() -> Unit>,
+    private val fallbackSource: ValueState<(String, Int) -> Unit>,
+) {
+    suspend operator fun invoke(scope: WorkScope) {
+        // A null id clears the whole request state, including loading and failure, so nothing
+        // stale stays visible.
+        if (selectionId == null) {
+            state.requestKey = null
+            state.requestData = null
+            state.result.value = null
+            state.loading.value = false
+            state.failure.value = null
+            state.loaded.value = false
+            return
+        }
+        // With a non-null id and enabled false, the current state is left unchanged.
+        if (enabled) {
+            ExceptionUtils.applySelection(state, selectionId, index, dataSource.value, fallbackSource.value)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Sets the selection to the given range clamped to the text length, with its ends in ascending
+ * order.
+ */
+public final class SetSelectionCommand implements EditCommand {
+    public final int end;
+    public final int start;
+
+    @Override
+    public final void applyTo(EditBuffer buffer) {
+        int length = ((TextStorage) buffer.storage).length();
+        int selectionStart = BoxParser.clamp(this.start, 0, length);
+        int length2 = ((TextStorage) buffer.storage).length();
+        int selectionEnd = BoxParser.clamp(this.end, 0, length2);
+        // Reversed bounds are swapped, so start 5 and end 2 select 2 to 5; equal bounds give a
+        // collapsed selection.
+        if (selectionStart < selectionEnd) {
+            buffer.selectInternal(selectionStart, selectionEnd);
+        } else {
+            buffer.selectInternal(selectionEnd, selectionStart);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Consistent with equals, which compares only start and end.
+        return (this.start * 31) + this.end;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetSelectionCommand)) {
+            return false;
+        }
+        SetSelectionCommand command = (SetSelectionCommand) other;
+        if (this.start != command.start) {
+            return false;
+        }
+        return this.end == command.end;
+    }
+
+    @Override
+    public String toString() {
+        return "SetSelectionCommand(start=" + this.start + ", end=" + this.end + ')';
+    }
+
+    public SetSelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

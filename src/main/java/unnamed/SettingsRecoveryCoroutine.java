@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs a media picker request once. It tracks the request per primary kind while running and, on
+ * failure, routes it to retry, fallback, report or finish.
+ */
+public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+    public final PreviewSpec $request;
+    public final Listener $tmp0_rcvr;
+    public final SnapshotStateMap $trackedRequests;
+    public final ShareItemList $pickImage;
+    public final ShareItemList $pickVideo;
+    public final ShareItemList $pickMultipleImages;
+    public final ShareItemList $pickMultipleVideos;
+    public final ShareItemList $pickDocumentImage;
+    public final ShareItemList $pickDocumentVideo;
+    public final ShareItemList $pickVisualMedia;
+    public final ShareItemList $pickMultipleDocuments;
+    public final ShareItemList $pickMultipleAudio;
+    public final ShareItemList $pickMultipleFiles;
+    public final ShareItemList $pickMultipleUris;
+    public final ShareItemList $pickSingleUri;
+    public final ShareItemList $pickSingleFile;
+    public final ShareItemList $pickMultipleContents;
+    public final ShareItemList $pickMultipleMimeTypes;
+    public final ShareItemList $pickContentGallery;
+    public final ShareItemList $pickPhotos;
+    public final Context $appContext;
+
+    public SettingsRecoveryCoroutine(final PreviewSpec $request, final Listener tmp0_rcvr, final SnapshotStateMap $trackedRequests, final ShareItemList $pickImage, final ShareItemList $pickVideo, final ShareItemList $pickMultipleImages, final ShareItemList $pickMultipleVideos, final ShareItemList $pickDocumentImage, final ShareItemList $pickDocumentVideo, final ShareItemList $pickVisualMedia, final ShareItemList pickMultipleDocuments, final ShareItemList $pickMultipleAudio, final ShareItemList $pickMultipleFiles, final ShareItemList $pickMultipleUris, final ShareItemList $pickSingleUri, final ShareItemList $pickSingleFile, final ShareItemList $pickMultipleContents, final ShareItemList $pickMultipleMimeTypes, final ShareItemList $pickContentGallery, final ShareItemList $pickPhotos, final Context $appContext, final ProducerNode $completion) {
+        super(2, $completion);
+        this.$request = $request;
+        this.$tmp0_rcvr = tmp0_rcvr;
+        this.$trackedRequests = $trackedRequests;
+        this.$pickImage = $pickImage;
+        this.$pickVideo = $pickVideo;
+        this.$pickMultipleImages = $pickMultipleImages;
+        this.$pickMultipleVideos = $pickMultipleVideos;
+        this.$pickDocumentImage = $pickDocumentImage;
+        this.$pickDocumentVideo = $pickDocumentVideo;
+        this.$pickVisualMedia = $pickVisualMedia;
+        this.$pickMultipleDocuments = pickMultipleDocuments;
+        this.$pickMultipleAudio = $pickMultipleAudio;
+        this.$pickMultipleFiles = $pickMultipleFiles;
+        this.$pickMultipleUris = $pickMultipleUris;
+        this.$pickSingleUri = $pickSingleUri;
+        this.$pickSingleFile = $pickSingleFile;
+        this.$pickMultipleContents = $pickMultipleContents;
+        this.$pickMultipleMimeTypes = $pickMultipleMimeTypes;
+        this.$pickContentGallery = $pickContentGallery;
+        this.$pickPhotos = $pickPhotos;
+        this.$appContext = $appContext;
+    }
+
+    @Override
+    public final Object invoke(final Object receiver, final Object completion) {
+        final CoroutineScope scope = (CoroutineScope) receiver;
+        final SettingsRecoveryCoroutine coroutine = (SettingsRecoveryCoroutine) this.create((ProducerNode) completion, scope);
+        final Unit unit = Unit.INSTANCE;
+        // Runs the body immediately and returns Unit. The body never suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ProducerNode create(final ProducerNode $completion, final Object value) {
+        return new SettingsRecoveryCoroutine(this.$request, this.$tmp0_rcvr, this.$trackedRequests, this.$pickImage, this.$pickVideo, this.$pickMultipleImages, this.$pickMultipleVideos, this.$pickDocumentImage, this.$pickDocumentVideo, this.$pickVisualMedia, this.$pickMultipleDocuments, this.$pickMultipleAudio, this.$pickMultipleFiles, this.$pickMultipleUris, this.$pickSingleUri, this.$pickSingleFile, this.$pickMultipleContents, this.$pickMultipleMimeTypes, this.$pickContentGallery, this.$pickPhotos, this.$appContext, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        try {
+            ResultUtils.throwOnFailure(result);
+            final Unit m = Unit.INSTANCE;
+            final PreviewSpec $request = this.$request;
+            if ($request != null) {
+                final MediaPickerLauncher runLauncher = new MediaPickerLauncher($request, this.$pickImage, this.$pickVideo, this.$pickMultipleImages, this.$pickMultipleVideos, this.$pickDocumentImage, this.$pickDocumentVideo, this.$pickVisualMedia, this.$pickMultipleDocuments, this.$pickMultipleAudio, this.$pickMultipleFiles, this.$pickMultipleUris, this.$pickSingleUri, this.$pickSingleFile, this.$pickMultipleContents, this.$pickMultipleMimeTypes, this.$pickContentGallery, this.$pickPhotos, this.$appContext);
+                final Listener $tmp0_rcvr = this.$tmp0_rcvr;
+                $tmp0_rcvr.getClass();
+                final MutableState selected = $tmp0_rcvr.selected;
+                final MediaSource config = $request.config;
+                final SnapshotStateMap trackedRequests = this.$trackedRequests;
+                trackedRequests.getClass();
+                final TextRecognition primary = $request.primary;
+                // Skips a kind that already has a tracked request and any request that is no
+                // longer current, so one kind never has two launchers at once.
+                if (trackedRequests.get(primary) == null && $tmp0_rcvr.isCurrent($request)) {
+                    final TextRecognition a = TextRecognition.Settings;
+                    // Settings requests are never tracked, so several of them can run.
+                    if (primary != a) {
+                        trackedRequests.put(primary, $request);
+                    }
+                    try {
+                        runLauncher.run();
+                        if ($tmp0_rcvr.isCurrent($request)) {
+                            // Clears the selection only if it still points at this request, so a
+                            // newer selection is not wiped.
+                            if ((PreviewSpec) selected.getValue() == $request) {
+                                selected.setValue(null);
+                            }
+                            if (primary == a) {
+                                $tmp0_rcvr.release(config);
+                                return m;
+                            }
+                        }
+                    }
+                    catch (final Throwable t) {
+                        // Removes the entry only if it is still this request, leaving any
+                        // replacement in place.
+                        if (trackedRequests.get(primary) == $request) {
+                            trackedRequests.remove(primary);
+                        }
+                        final Throwable unwrap = ExceptionUtils.unwrap(t);
+                        // An unwrapped cause is rethrown with a report attached, and none of the
+                        // recovery below runs.
+                        if (unwrap != null) {
+                            ExceptionUtils.attachReport(unwrap, new MultiTaskRunnable(27, $tmp0_rcvr, $request));
+                            throw unwrap;
+                        }
+                        if ($tmp0_rcvr.isCurrent($request)) {
+                            // Cancellation finishes quietly, with no retry, report or event.
+                            if (t instanceof CancellationException) {
+                                $tmp0_rcvr.finish(config, false);
+                            }
+                            else {
+                                // For these permission kinds the request is marked failed instead
+                                // of being retried.
+                                if (MediaUtilsKt.setOfElements(new TextRecognition[] { TextRecognition.OriginalPermissions, TextRecognition.VivoBatchPermission, TextRecognition.VivoRecoveryPermission }).contains(primary)) {
+                                    $tmp0_rcvr.markFailed($request, false);
+                                }
+                                else {
+                                    final TextRecognition secondary = $request.secondary;
+                                    if (secondary != null) {
+                                        // Retries with the secondary kind, carrying over the tags,
+                                        // label and description.
+                                        Listener.restartWith($tmp0_rcvr, $request.config, secondary, null, $request.tags, null, $request.label, $request.description, 20);
+                                    }
+                                    else {
+                                        final String description = $request.description;
+                                        if (description != null) {
+                                            final ActiveStore contextHolder = $tmp0_rcvr.contextHolder;
+                                            ErrorReporter2.sendReport(ErrorReporter2.INSTANCE, (Context)contextHolder.context, description, t, null, null, null, 56);
+                                        }
+                                        $tmp0_rcvr.finish(config, false);
+                                        // Settings requests finish without posting a picker event.
+                                        if (primary != a) {
+                                            $tmp0_rcvr.events.post(new PickerEvent($request.label));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return m;
+        }
+        catch (final Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,275 @@
+package unnamed;
+
+/**
+ * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
+ * reads the same state and callbacks.
+ */
+public final class ShareActionContent implements Callback2 {
+    public final int caseIndex;
+    public final MergeScreenState state;
+    public final ShareCallbacks callbacks;
+
+    /**
+     * This constructor always stores caseIndex 0 and never reads its caseIndex argument. Use the
+     * four-argument constructor to pick another case.
+     */
+    public ShareActionContent(MergeScreenState state, ShareCallbacks callbacks, int caseIndex) {
+        this.caseIndex = 0;
+        this.state = state;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        int caseIndex = this.caseIndex;
+        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        // The composer returns this sentinel for an empty remembered slot. Comparing against it
+        // decides whether a callback must be created for the first time.
+        PlatformAdapter sentinel = Defaults2.instance;
+        Unit unit = Unit.INSTANCE;
+        ShareCallbacks callbacks = this.callbacks;
+        MergeScreenState state = this.state;
+        // caseIndex picks which group of actions is rendered
+        switch (caseIndex) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerObj;
+                    ((Integer) flagsObj).getClass();
+                    int changed = BaseHolder.updateChangedFlags(9);
+                    // Only the unboxing of flags is checked here. The changed bits passed on come
+                    // from a fixed constant.
+                    UiHelpers.ShareContent(state, callbacks, composer, changed);
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int flags = (Integer) flagsObj;
+                    // Skipped passes jump to the group end and keep the previous nodes.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        ComposerState composerState = composer.currentState();
+                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
+                        ComposeDefaults.Default.getClass();
+                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(key);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        ComposerHelper.set(setMeasurePolicy, composer, style);
+                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
+                        ComposerHelper.set(setDensity, composer, composerState);
+                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
+                        ComposerHelper.set(setKey, composer, keyHash);
+                        NodeInit applyNode = ComposeNodeFactory.APPLY_NODE;
+                        ComposerHelper.apply(composer, applyNode);
+                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        ComposerHelper.set(setModifier, composer, modifier1);
+                        LiquidMergeSettings settings = state.settings;
+                        boolean isPrimary = state.isPrimary;
+                        // Both locals read the same setting. The first chooses whether the first
+                        // card appears, and the second drives the settings row and the switch.
+                        boolean showDate = settings.mergeShowDate;
+                        boolean showDate2 = settings.mergeShowDate;
+                        // The first card appears only while mergeShowDate is false. The other
+                        // branch opens an empty group with its own key, so slot positions stay
+                        // aligned.
+                        if (!showDate) {
+                            composer.startGroup(359792056);
+                            boolean notPrimary = !isPrimary;
+                            // The single | operator makes both changed calls run every time. Each
+                            // call consumes a slot, and || would skip the second call when the
+                            // first is true.
+                            boolean changedState = composer.changed(callbacks) | composer.changed(state);
+                            Object value = composer.rememberedValue();
+                            // The callback is recreated only when an input changed or the slot is
+                            // still empty, so unchanged recompositions reuse the same instance.
+                            if (changedState || value == sentinel) {
+                                value = new TagWriter(callbacks, state, 8);
+                                composer.updateRememberedValue(value);
+                            }
+                            // Cards are disabled while the state is primary.
+                            MediaExportKt.infoCard("\u81ea\u5b9a\u4e49", notPrimary, (ClickAction) value, composer, 6, 0);
+                            composer.endBlock(false);
+                        } else {
+                            composer.startGroup(359934284);
+                            composer.endBlock(false);
+                        }
+                        boolean notPrimary2 = !isPrimary;
+                        ClickOptions clickOptions = new ClickOptions(2);
+                        boolean changedCallbacks = composer.changed(callbacks);
+                        Object value2 = composer.rememberedValue();
+                        if (changedCallbacks || value2 == sentinel) {
+                            // The toggle callback depends only on callbacks, so only callbacks is
+                            // checked.
+                            value2 = new ToggleCallback(callbacks, 9);
+                            composer.updateRememberedValue(value2);
+                        }
+                        // The row is clickable with the toggle callback and is disabled while
+                        // primary. The switch inside reflects the same mergeShowDate value.
+                        Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Transform) value2);
+                        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
+                        int keyHash1 = Long.hashCode(composer.compositionKey);
+                        ComposerState composerState1 = composer.currentState();
+                        Modifier modifier3 = BoxParser.materialize(composer, modifier2);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(key);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposerHelper.set(setDensity, composer, composerState1);
+                        EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
+                        ComposerHelper.set(setModifier, composer, modifier3);
+                        ToggleSwitch.Switch(showDate2, composer, 0);
+                        // Closes the row node, then the outer column node.
+                        composer.endBlock(true);
+                        composer.endBlock(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int flags = (Integer) flagsObj;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        ComposerState composerState = composer.currentState();
+                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
+                        ComposeDefaults.Default.getClass();
+                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(key);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
+                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
+                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
+                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
+                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        // All three cards share one enabled flag: they are disabled when the state
+                        // is primary.
+                        boolean notShown = !state.isPrimary;
+                        boolean changedCallbacks = composer.changed(callbacks);
+                        Object value = composer.rememberedValue();
+                        // Each card has its own remembered slot. The three remember blocks must
+                        // keep this order across passes.
+                        if (changedCallbacks || value == sentinel) {
+                            value = new CallbackAction(callbacks, 18);
+                            composer.updateRememberedValue(value);
+                        }
+                        MediaExportKt.infoCard("\u7c98\u8d34", notShown, (ClickAction) value, composer, 6, 0);
+                        boolean changedCallbacks2 = composer.changed(callbacks);
+                        Object value2 = composer.rememberedValue();
+                        if (changedCallbacks2 || value2 == sentinel) {
+                            value2 = new CallbackAction(callbacks, 19);
+                            composer.updateRememberedValue(value2);
+                        }
+                        MediaExportKt.infoCard("\u6587\u4ef6", notShown, (ClickAction) value2, composer, 6, 0);
+                        // This callback also captures state, so a change to either input rebuilds
+                        // it. Both changed calls always run.
+                        boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
+                        Object value3 = composer.rememberedValue();
+                        if (changedBoth || value3 == sentinel) {
+                            value3 = new TagWriter(callbacks, state, 9);
+                            composer.updateRememberedValue(value3);
+                        }
+                        MediaExportKt.infoCard("\u4fee\u6539", notShown, (ClickAction) value3, composer, 6, 0);
+                        composer.endBlock(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    // isPrimary is read once before composing, so both cards in this pass use the
+                    // same value.
+                    boolean isPrimary = state.isPrimary;
+                    Composer composer = (Composer) composerObj;
+                    int flags = (Integer) flagsObj;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        ComposerState composerState = composer.currentState();
+                        Modifier modifier1 = BoxParser.materialize(composer, modifier);
+                        ComposeDefaults.Default.getClass();
+                        StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(key);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
+                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
+                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
+                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
+                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        boolean notPrimary = !isPrimary;
+                        boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
+                        Object value = composer.rememberedValue();
+                        // Same remember pattern as above. The trailing integer selects which
+                        // action the TagWriter performs.
+                        if (changedBoth || value == sentinel) {
+                            value = new TagWriter(callbacks, state, 6);
+                            composer.updateRememberedValue(value);
+                        }
+                        MediaExportKt.infoCard("\u6b4c\u540d", notPrimary, (ClickAction) value, composer, 6, 0);
+                        boolean notPrimary2 = !isPrimary;
+                        boolean changedBoth2 = composer.changed(callbacks) | composer.changed(state);
+                        Object value2 = composer.rememberedValue();
+                        if (changedBoth2 || value2 == sentinel) {
+                            value2 = new TagWriter(callbacks, state, 7);
+                            composer.updateRememberedValue(value2);
+                        }
+                        MediaExportKt.infoCard("\u6b4c\u624b", notPrimary2, (ClickAction) value2, composer, 6, 0);
+                        composer.endBlock(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerObj;
+                    int flags = (Integer) flagsObj;
+                    // The default case emits one card with no wrapping layout node, so no node is
+                    // opened or closed.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        boolean notPrimary = !state.isPrimary;
+                        boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
+                        Object value = composer.rememberedValue();
+                        if (changedBoth || value == sentinel) {
+                            value = new TagWriter(callbacks, state, 5);
+                            composer.updateRememberedValue(value);
+                        }
+                        MediaExportKt.infoCard("\u4fee\u6539", notPrimary, (ClickAction) value, composer, 6, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Stores caseIndex as given. The marker argument only tells this overload apart from the
+     * three-argument constructor and is not kept.
+     */
+    public ShareActionContent(MergeScreenState state, ShareCallbacks callbacks, int caseIndex, byte marker) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.callbacks = callbacks;
+    }
+}

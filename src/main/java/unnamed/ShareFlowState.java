@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Saved state for one suspended runPipeline call; the L$, F$, I$, Z$ and J$ fields keep object,
+ * float, int, boolean and long locals across suspension points.
+ */
+public final class ShareFlowState extends h90 {
+    public ho3 L$0;
+    public Object L$1;
+    public gl4 L$2;
+    public Object L$3;
+    public Throwable L$4;
+    public Object L$5;
+    public fo3 L$6;
+    public fo3 L$7;
+    public Object L$8;
+    public Object L$9;
+    public go3 L$10;
+    public fo3 L$11;
+    public Iterator L$12;
+    public ho3 L$13;
+    public ho3 L$14;
+    public Bitmap L$15;
+    public Context L$16;
+    public Object L$17;
+    public File L$18;
+    public Object L$19;
+    public c81 L$20;
+    public go3 L$21;
+    public go3 L$22;
+    public go3 L$23;
+    public go3 L$24;
+    public go3 L$25;
+    public Object L$26;
+    public Object L$27;
+    public List L$28;
+    public Object L$29;
+    public ho3 L$30;
+    public ho3 L$31;
+    public ho3 L$32;
+    public ho3 L$33;
+    public ho3 L$34;
+    public ho3 L$35;
+    public float F$0;
+    public float F$1;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public int I$3;
+    public int I$4;
+    public int I$5;
+    public int I$6;
+    public int I$7;
+    public int I$8;
+    public int I$9;
+    public int I$10;
+    public int I$11;
+    public int I$12;
+    public int I$13;
+    public int I$14;
+    public boolean Z$0;
+    public boolean Z$1;
+    public boolean Z$2;
+    public boolean Z$3;
+    public boolean Z$4;
+    public boolean Z$5;
+    public boolean Z$6;
+    public boolean Z$7;
+    public boolean Z$8;
+    public long J$0;
+    public long J$1;
+    public long J$2;
+    public long J$3;
+    public long J$4;
+    public long J$5;
+    public long J$6;
+    public long J$7;
+    public long J$8;
+    public long J$9;
+    public long J$10;
+    public long J$11;
+    public long J$12;
+    public int label;
+    public Object result;
+
+    public ShareFlowState(h90 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object t(Object $result) {
+        this.result = $result;
+        // Setting the sign bit tells runPipeline it is resuming this frame, not starting a new
+        // call; it clears the bit before dispatching on label.
+        this.label |= Integer.MIN_VALUE;
+        // The placeholder arguments are not used on resumption; the real values come from the
+        // saved fields.
+        return da5.runPipeline(null, null, null, null, null, false, false, false, false, false, null, 0.0f, false, false, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the captured arguments of one of three composable bodies; each constructor fixes kind and
+ * stores its values into the shared fields under different casts, so invoke() must cast each field
+ * back to the type its constructor used.
+ */
+public final class ShareListContent implements Function3 {
+    // Selects which of the three composable bodies invoke() runs.
+    public final int kind;
+    public final Object source;
+    public final boolean flag;
+    public final Object target;
+    public final StateHolder5 activeState;
+    public final StateHolder5 pendingState;
+    public final Object handler;
+
+    /**
+     * kind 1: source is a nullable report source string, target a nullable five-argument function,
+     * handler the state passed to the delete row's callback.
+     */
+    public ShareListContent(String source, FiveArgFunction target, boolean flag, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
+        this.kind = 1;
+        this.source = source;
+        this.target = target;
+        this.flag = flag;
+        this.activeState = activeState;
+        this.pendingState = pendingState;
+        this.handler = handler;
+    }
+
+    /**
+     * kind 2: target is the config list, source a nullable suspend function, handler the click
+     * action wrapped by the batch share button.
+     */
+    public ShareListContent(List target, SuspendFunction2 source, boolean flag, ClickAction handler, StateHolder5 activeState, StateHolder5 pendingState) {
+        this.kind = 2;
+        this.target = target;
+        this.source = source;
+        this.flag = flag;
+        this.handler = handler;
+        this.activeState = activeState;
+        this.pendingState = pendingState;
+    }
+
+    /**
+     * kind 0: source is the control state whose items are listed, target the local share list
+     * matched against them by name.
+     */
+    public ShareListContent(ControlState source, boolean flag, List target, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
+        this.kind = 0;
+        this.source = source;
+        this.flag = flag;
+        this.target = target;
+        this.activeState = activeState;
+        this.pendingState = pendingState;
+        this.handler = handler;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        PlatformAdapter emptyValue = Defaults2.instance;
+        StateHolder5 pendingState = this.pendingState;
+        StateHolder5 activeState = this.activeState;
+        Object handler = this.handler;
+        boolean flag = this.flag;
+        Object source = this.source;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ControlState controlState = (ControlState) source;
+                    List list = (List) target;
+                    StateHolder5 handlerState = (StateHolder5) handler;
+                    ContentScope contentScope = (ContentScope) scope;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    contentScope.getClass();
+                    // Bit 0 of changedFlags is passed through, and when bits 0 and 4 read exactly
+                    // 16 the body may skip and keep the previous output.
+                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        for (CloudConfigEntry cloudConfigEntry : (List<CloudConfigEntry>) controlState.items.getValue()) {
+                            String name = cloudConfigEntry.name;
+                            long updatedAt = cloudConfigEntry.updatedAt;
+                            // A null result means no local item has this name, which yields
+                            // CloudOnly below.
+                            ShareItem findByName = Animations.find(name, list);
+                            // The local copy only counts as newer beyond a 5 second margin.
+                            SyncState syncState = findByName == null ? SyncState.CloudOnly : findByName.revision > 5000L + updatedAt ? SyncState.LocalNewer : SyncState.Matching;
+                            String entryName = cloudConfigEntry.name;
+                            String formatTimestamp = Animations.formatTimestamp(updatedAt);
+                            // Rows are enabled only while flag is set and activeState is not
+                            // checked.
+                            boolean enabled = !Animations.isChecked(activeState) && flag;
+                            ComposableLambda2 entryContent = BaseHolder.entryContent;
+                            boolean changedInstance = composer.changedInstance(cloudConfigEntry);
+                            Object rememberedValue = composer.rememberedValue();
+                            // The row callback is rebuilt only when the entry instance changes or
+                            // nothing was remembered yet, so recompositions reuse the same
+                            // callback.
+                            if (changedInstance || rememberedValue == emptyValue) {
+                                rememberedValue = new LiquidMenuRow(cloudConfigEntry, pendingState, handlerState, 3);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Animations.drawItem(entryName, formatTimestamp, enabled, syncState, entryContent, (ClickAction) rememberedValue, composer, 24576, 0);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String reportSource = (String) source;
+                    FiveArgFunction fiveArgFunction = (FiveArgFunction) target;
+                    StateHolder5 handlerState = (StateHolder5) handler;
+                    ContentScope contentScope = (ContentScope) scope;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    contentScope.getClass();
+                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        // The share row appears only when both the source string and the function
+                        // are present; otherwise an empty group with a different key keeps the
+                        // slot layout stable between the two branches.
+                        if (reportSource != null && fiveArgFunction != null) {
+                            composer.startReplaceGroup(-1815812137);
+                            String concat = EaseUtil.concat("举报来源分享（", DisplayText.stringOf(reportSource), "）");
+                            boolean enabled = !flag;
+                            boolean sourceChanged = composer.changed(reportSource);
+                            Object rememberedValue = composer.rememberedValue();
+                            // The share action is keyed on the source string, so a new source
+                            // gives a new action bound to it.
+                            if (sourceChanged || rememberedValue == emptyValue) {
+                                rememberedValue = new ShareItemAction(reportSource, activeState, pendingState);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            SettingsRows.settingsItem(concat, null, enabled, true, null, (ClickAction) rememberedValue, composer, 3072, 18);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1815530564);
+                            composer.endReplaceGroup(false);
+                        }
+                        boolean enabled = !flag;
+                        Object deleteAction = composer.rememberedValue();
+                        // The delete callback has no key, so it is created once and then reused
+                        // for as long as this position stays in the composition.
+                        if (deleteAction == emptyValue) {
+                            deleteAction = new ShareCallback(handlerState, 23);
+                            composer.updateRememberedValue(deleteAction);
+                        }
+                        SettingsRows.settingsItem("删除本机配置", null, enabled, true, null, (ClickAction) deleteAction, composer, 199686, 18);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) target;
+                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) source;
+                    ClickAction clickAction = (ClickAction) handler;
+                    ListScope listScope = (ListScope) scope;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    listScope.getClass();
+                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                        AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier rowModifier = Animations.padding(SizeModifiers.weight(1.0F, modifierCompanion), 4.0F, 12.0F, 4.0F, 2.0F);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        // The row spacing and vertical centering are built here and handed to the
+                        // node as its measure policy.
+                        RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
+                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = BoxParser.materializeModifier(composer, rowModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        NodeConstructor root = ComposeNodeFactory.ROOT;
+                        // Reuses the existing layout node when recomposing and creates one only
+                        // while inserting; measure policy, locals, key hash and modifier are then
+                        // pushed onto that node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(root);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasure = ComposeNodeFactory.SET_MEASURE;
+                        ComposeUtils2.set(setMeasure, composer, rowPolicy);
+                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
+                        ComposeUtils2.set(setDensity, composer, currentCompositionLocalMap);
+                        Integer keyHash = currentCompositeKeyHash;
+                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
+                        ComposeUtils2.set(setKey, composer, keyHash);
+                        NodeUpdater setAttrs = ComposeNodeFactory.SET_ATTRS;
+                        ComposeUtils2.init(composer, setAttrs);
+                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        ComposeUtils2.set(setModifier, composer, materializeModifier);
+                        long titleColor = appThemeColors.selection;
+                        long titleSize = ComposeUtils2.textStyleOf(13);
+                        FontWeightSpec normal = FontWeightSpec.NORMAL;
+                        FontFamilySpec fontFamily;
+                        Animations.text("本机配置", null,
+                                new TextStyleSpec(titleColor, titleSize, normal, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
+                                1018);
+                        // The count text shows the list size, so an empty list reads as zero.
+                        String countText = EaseUtil.format(list.size(), " 份 · 点卡片看详情");
+                        WeightSpec weightSpec = new WeightSpec(1.0F, true);
+                        long countColor = appThemeColors.selection;
+                        long countSize = ComposeUtils2.textStyleOf(12);
+                        Animations.text(countText, weightSpec, new TextStyleSpec(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
+                                1597440, 936);
+                        // The batch share button needs at least two configs and a non-null suspend
+                        // function; otherwise an empty group with its own key stands in its place.
+                        if (list.size() >= 2 && suspendFunction2 != null) {
+                            composer.startReplaceGroup(327071406);
+                            // The button background and label color both switch on activeState, so
+                            // the two stay consistent.
+                            Modifier applyClickable = ComposableUtils.applyClickable(ModifierSupport.withConstraint(modifierCompanion, SizeConstraint.DEFAULT), !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.surface : appThemeColors.border,
+                                    ColorUtils.PAIR_POOL);
+                            boolean enabled = !flag;
+                            ShareCallback2 shareCallback2 = new ShareCallback2(0);
+                            boolean actionChanged = composer.changed(clickAction);
+                            Object rememberedValue = composer.rememberedValue();
+                            // The click lambda is rebuilt only when the click action changes;
+                            // pendingState is captured once at creation.
+                            if (actionChanged || rememberedValue == emptyValue) {
+                                rememberedValue = new ClickLambda(clickAction, pendingState, 8);
+                                composer.updateRememberedValue(rememberedValue);
+                            }
+                            Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (ClickAction) rememberedValue, 10), 10.0F, 4.0F);
+                            BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
+                            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializeModifier2 = BoxParser.materializeModifier(composer, buttonModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(root);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUtils2.set(setMeasure, composer, boxPolicy);
+                            ComposeUtils2.set(setDensity, composer, buttonLocalMap);
+                            // Writes the key hash onto the node only when it differs from the
+                            // stored one.
+                            EaseUtil.reconcileIfNotEqual(buttonKeyHash, composer, setKey, composer, setAttrs);
+                            ComposeUtils2.set(setModifier, composer, materializeModifier2);
+                            long labelColor = !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.accent : appThemeColors.link;
+                            long labelSize = ComposeUtils2.textStyleOf(12);
+                            FontWeightSpec bold = FontWeightSpec.BOLD;
+                            Animations.text("批量分享", null, new TextStyleSpec(labelColor, labelSize, bold, fontFamily, 0L, null, 0, 0L, 16777176),
+                                    0, false, 1, 0, null, composer, 1572870, 954);
+                            // Closes the button node before its replace group, then the outer
+                            // close below ends the row node, mirroring the open order.
+                            composer.endReplaceGroup(true);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            composer.startReplaceGroup(327919008);
+                            composer.endReplaceGroup(false);
+                        }
+                        composer.endReplaceGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SharesContentBuilder implements Transform {
+    public final List items;
+    public final SharesState shares;
+    public final boolean hasLogin;
+    public final boolean showDetails;
+    public final ClickAction toolsContent;
+    public final Transform titleContent;
+    public final Transform actionContent;
+    public final boolean isCompact;
+    public final StateValue headerSpec;
+    public final StateValue itemSpec;
+    public final StateValue pinSpec;
+    public final StateValue loadSpec;
+    public final ClickAction loginContent;
+    public final StateCallback listState;
+    public final ClickAction sectionContent;
+    public final StateValue emptySpec;
+    public final Transform footerContent;
+    public final Transform loadingHint;
+    public final StateValue menuSpec;
+    public final StateValue footerSpec;
+
+    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, ClickAction toolsContent, Transform titleContent, Transform actionContent, boolean isCompact, StateValue headerSpec, StateValue itemSpec, StateValue pinSpec, StateValue loadSpec, StateCallback listState, ClickAction sectionContent, StateValue emptySpec, Transform footerContent, Transform loadingHint, StateValue menuSpec, StateValue footerSpec, boolean hasLogin, ClickAction loginContent) {
+        this.items = items;
+        this.shares = shares;
+        this.showDetails = showDetails;
+        this.toolsContent = toolsContent;
+        this.titleContent = titleContent;
+        this.actionContent = actionContent;
+        this.isCompact = isCompact;
+        this.headerSpec = headerSpec;
+        this.itemSpec = itemSpec;
+        this.pinSpec = pinSpec;
+        this.loadSpec = loadSpec;
+        this.listState = listState;
+        this.sectionContent = sectionContent;
+        this.emptySpec = emptySpec;
+        this.footerContent = footerContent;
+        this.loadingHint = loadingHint;
+        this.menuSpec = menuSpec;
+        this.footerSpec = footerSpec;
+        this.hasLogin = hasLogin;
+        this.loginContent = loginContent;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object scopeObject) {
+        boolean expanded;
+        ScopeBuilder scopeBuilder = (ScopeBuilder) scopeObject;
+        List list = this.items;
+        ScopeBuilder.itemDefault(scopeBuilder, "tools", new ComposableBlock(1582296455, true, new MultiScreenComposable(this.toolsContent, this.titleContent, this.actionContent, this.headerSpec, this.itemSpec, this.pinSpec, this.loadSpec, this.showDetails, this.isCompact)), 2);
+        ScopeBuilder.itemDefault(scopeBuilder, "section", new ComposableBlock(-1042887298, true, new ShareListContent(list, this.listState, this.showDetails, this.sectionContent, this.loadSpec, this.emptySpec)), 2);
+        // The empty-state entry appears only when there are no items; the item interval is still
+        // added with a count of zero.
+        if (list.isEmpty()) {
+            ScopeBuilder.itemDefault(scopeBuilder, "empty", new ComposableBlock(2083759266, true, new StampContent(this.showDetails, this.toolsContent, this.loadSpec, this.headerSpec, 2)), 2);
+        }
+        scopeBuilder.intervals.addInterval(list.size(), new TypedKey(new ItemKeyFunction(11, new Sorter(9), list), new ItemSelector(list, 2), new ComposableBlock(2039820996, true, new IndexedItemContent(list, this.showDetails, list, this.footerContent, this.loadingHint, this.titleContent, this.actionContent, this.isCompact, this.loadSpec, this.menuSpec, this.footerSpec, this.pinSpec, this.itemSpec))));
+        SharesState sharesState = this.shares;
+        // With no shares state the shares block is left out entirely.
+        if (sharesState != null) {
+            boolean hasLogin = this.hasLogin;
+            boolean noLogin = !hasLogin;
+            ClickAction clickAction = this.loginContent;
+            ShareSnapshot shareSnapshot = sharesState.snapshot;
+            SearchState searchState = sharesState.search;
+            ComposeNode composeNode = sharesState.actions;
+            List<Object> items = searchState.getItems();
+            List recentItems = (List) searchState.lastItems.getValue();
+            boolean isLoaded = searchState.isLoaded();
+            Integer currentIndex = searchState.getCurrentIndex();
+            // The header is expanded when the snapshot forces it or a login exists.
+            if (!shareSnapshot.headerForced && !hasLogin) {
+                expanded = false;
+            } else {
+                expanded = true;
+            }
+            ScopeBuilder.itemDefault(scopeBuilder, "shares-header", new ComposableBlock(-609391304, true, new SharesHeader(shareSnapshot, recentItems, items, expanded, composeNode)), 2);
+            // While neither source is ready, only a loading row follows the header.
+            if (!shareSnapshot.primaryReady && !shareSnapshot.secondaryReady) {
+                scopeBuilder.item("shares-loading", "loading", Closeables.loadingSpec);
+            } else if (!shareSnapshot.signedIn) {
+                scopeBuilder.item("shares-login", "notice", new ComposableBlock(1430296586, true, new ComposeBlockRenderer(shareSnapshot, noLogin, clickAction, 2)));
+            } else {
+                // Two skeleton rows, keyed shares-skeleton-0 and shares-skeleton-1, appear only
+                // while a first fetch runs with nothing to show yet.
+                if (!isLoaded && shareSnapshot.canFetch && shareSnapshot.fetching && items.isEmpty() && recentItems.isEmpty()) {
+                    for (int i = 0; i < 2; i++) {
+                        scopeBuilder.item(TextJoiner.joinIntSuffix(i, "shares-skeleton-"), "loading", Closeables.skeletonSpec);
+                    }
+                }
+                // The empty notice needs a finished load with both lists empty, so it never shows
+                // together with the skeletons.
+                if (isLoaded && items.isEmpty() && recentItems.isEmpty()) {
+                    scopeBuilder.item("shares-empty", "notice", Closeables.emptySpec);
+                }
+                boolean collapsed = !expanded;
+                IntervalList intervals = scopeBuilder.intervals;
+                if (!recentItems.isEmpty()) {
+                    intervals.addInterval(recentItems.size(), new TypedKey(new ItemKeyFunction(8, new ResultTransformer(26), recentItems), new ItemKeyFunction(9, new ResultTransformer(27), recentItems), new ComposableBlock(802480018, true, new ShareEntryContent(recentItems, collapsed, (Transform) composeNode.primaryAction, (Transform) composeNode.secondaryAction))));
+                }
+                // Items are laid out two per row; five items give three rows, the last holding
+                // one.
+                List rows = CollectionUtils.chunked(items, 2);
+                intervals.addInterval(rows.size(), new TypedKey(new ItemKeyFunction(0, new RowKeySelector(7), rows), new SkipIterator(1, rows), new ComposableBlock(2039820996, true, new ShareRow(rows, expanded, searchState, shareSnapshot, composeNode))));
+                scopeBuilder.item("shares-footer", "footer", new ComposableBlock(-1595834897, true, new SharesFooter(shareSnapshot, isLoaded, composeNode, currentIndex, expanded, items)));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

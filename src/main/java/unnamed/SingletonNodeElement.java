@@ -1,0 +1,34 @@
+package unnamed;
+
+final class SingletonNodeElement extends ev2 {
+
+    /**
+     * Stateless element; all instances share one hash and only the same reference is equal.
+     */
+    public static final SingletonNodeElement instance = new SingletonNodeElement();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final DrawNodeBase f() {
+        return new SingletonNode();
+    }
+
+    /**
+     * Has no state to copy onto an existing node.
+     */
+    @Override
+    public final void g(DrawNodeBase zu) {
+        // nothing to update
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1019320052;
+    }
+
+    public SingletonNodeElement() {}
+}

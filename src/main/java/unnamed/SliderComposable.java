@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
+ */
+public final class SliderComposable implements Function3 {
+    public final float aspectRatio;
+    public final MotionSource motionSource;
+    public final StateHolder5 checkedState;
+    public final StateHolder5 selectionState;
+    public final FrameCounter counter;
+
+    public SliderComposable(float aspectRatio, MotionSource motionSource, StateHolder5 checkedState, StateHolder5 selectionState, FrameCounter counter) {
+        this.aspectRatio = aspectRatio;
+        this.motionSource = motionSource;
+        this.checkedState = checkedState;
+        this.selectionState = selectionState;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        BoxConstraintsScope scope = (BoxConstraintsScope) p0;
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+
+        scope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            float maxWidth = scope.maxWidth();
+            DpValue width = new DpValue(maxWidth);
+            float maxHeight = scope.maxHeight();
+            float aspectRatio = this.aspectRatio;
+            // Width is at least height times the ratio, so a narrow box with height 100 and ratio
+            // 2 gives width 200.
+            DpValue minWidth = new DpValue(maxHeight * aspectRatio);
+            if (width.compareTo(minWidth) < 0) {
+                width = minWidth;
+            }
+
+            // The group is keyed by the counter value, so a new count builds fresh state.
+            composer.startMovableGroup(1771541268, counter.intValue());
+            StateHolder5 checkedState = this.checkedState;
+            boolean checked = (Boolean) checkedState.getValue();
+            boolean checkedChanged = composer.changed(checkedState);
+            Object toggle = composer.rememberedValue();
+            Sentinel empty = Defaults2.EMPTY;
+            // Callbacks are rebuilt only when their state holder changes, or on first composition
+            // when the slot is empty.
+            if (checkedChanged || toggle == empty) {
+                toggle = new ValueRef(checkedState, 3);
+                composer.updateRememberedValue(toggle);
+            }
+            Action onToggle = (Action) toggle;
+
+            Object dismiss = composer.rememberedValue();
+            // The dismiss action has no inputs, so it is created once and kept.
+            if (dismiss == empty) {
+                dismiss = new Workspace(7);
+                composer.updateRememberedValue(dismiss);
+            }
+            Action onDismiss = (Action) dismiss;
+
+            StateHolder5 selectionState = this.selectionState;
+            boolean selectionChanged = composer.changed(selectionState);
+            Object select = composer.rememberedValue();
+            if (selectionChanged || select == empty) {
+                select = new StateSetter(selectionState, 5);
+                composer.updateRememberedValue(select);
+            }
+            ValueCallback onSelect = (ValueCallback) select;
+
+            float size = width.value;
+            // Height is derived from width, so the final size keeps the given ratio.
+            SizeModifier modifier = SizeModifiers.size(size, size / aspectRatio);
+            ApiHelper.toggleSwitch(motionSource, checked, true, 0, onToggle, onDismiss, onSelect, modifier, false, composer, 200072, 256);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+/**
+ * Snap behaviour that reacts to seek positions and animates towards a target along one axis.
+ * Positions are two 32-bit values packed into one long: x in the high half, y in the low half.
+ */
+public final class SnapAnimation extends BaseCallback implements ItemHolder, SeekListener {
+    public boolean finished;
+    public boolean running;
+    public ScrollAxis orientation;
+    public final AnchorLayout anchor;
+    public boolean reverse;
+    public SnapSpec interpolator;
+    public final BoundsProvider bounds;
+    public final SnapRequests velocityTracker;
+    public long seekPosition;
+
+    public SnapAnimation(ScrollAxis orientation, AnchorLayout anchor, boolean reverse, SnapSpec interpolator, BoundsProvider bounds) {
+        this.orientation = orientation;
+        this.anchor = anchor;
+        this.reverse = reverse;
+        this.interpolator = interpolator;
+        this.bounds = bounds;
+        this.velocityTracker = new SnapRequests(0);
+        // -1 marks that no seek has arrived yet; getCurrentValue reports 0 until then.
+        this.seekPosition = -1L;
+    }
+
+    public static final float computeFraction(SnapAnimation snapAnimation, SnapSpec spec, long offset) {
+        long seekPosition = snapAnimation.seekPosition;
+        ForgetQueue requests = snapAnimation.velocityTracker.requests;
+        int index = requests.size - 1;
+        Object[] items = requests.items;
+        ItemRect fallback = null;
+        ItemRect rect;
+        // When the size does not fit within the backing array, the request list is treated as
+        // empty.
+        if (index < items.length) {
+            rect = null;
+            // Walks the pending requests from the newest one and stops at the first that lies past the viewport.
+            for (; index >= 0; index--) {
+                ItemRect candidate = (ItemRect) ((PendingRequest) items[index]).bounds.get();
+                if (candidate != null) {
+                    long position = candidate.packedPosition();
+                    long viewport = PixelFormatConverter.toPackedFloats(snapAnimation.getCurrentValue());
+                    int compare;
+                    // Ordinal 0 compares the low halves (y), ordinal 1 the high halves (x); any
+                    // other axis is reported as a failure and yields 0.
+                    switch (snapAnimation.orientation.ordinal()) {
+                        case 0:
+                            compare = Float.compare(Float.intBitsToFloat((int) (position & 4294967295L)), Float.intBitsToFloat((int) (viewport & 4294967295L)));
+                            break;
+                        case 1:
+                            compare = Float.compare(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) (viewport >> 32)));
+                            break;
+                        default:
+                            ErrorLog.fail();
+                            return 0.0f;
+                    }
+                    // The first candidate past the viewport ends the scan. When no earlier one was
+                    // kept, it becomes the rect; otherwise the last one at or before the viewport
+                    // is kept.
+                    if (compare > 0) {
+                        if (rect == null) {
+                            rect = candidate;
+                        }
+                        break;
+                    }
+                    rect = candidate;
+                }
+            }
+        } else {
+            rect = null;
+        }
+        // With no usable request, the fixed bounds are used only after the snap has finished;
+        // otherwise the fraction is 0.
+        if (rect == null) {
+            if (snapAnimation.finished) {
+                fallback = (ItemRect) snapAnimation.bounds.get();
+            }
+            if (fallback == null) {
+                return 0.0f;
+            }
+            rect = fallback;
+        }
+        long packedFloats = PixelFormatConverter.toPackedFloats(seekPosition);
+        switch (snapAnimation.orientation.ordinal()) {
+            case 0:
+                float top = rect.top;
+                return spec.interpolate(top - ((int) (offset & 4294967295L)), rect.bottom - top, Float.intBitsToFloat((int) (packedFloats & 4294967295L)));
+            case 1:
+                float left = rect.left;
+                return spec.interpolate(left - ((int) (offset >> 32)), rect.right - left, Float.intBitsToFloat((int) (packedFloats >> 32)));
+            default:
+                ErrorLog.fail();
+                return 0.0f;
+        }
+    }
+
+    // Bit 1 of defaults uses the current value as position, bit 2 uses a zero offset.
+    public static boolean isSettled(SnapAnimation snapAnimation, ItemRect rect, long position, long offset, int defaults) {
+        long target = snapAnimation.computeAndStoreSnapTarget(rect, (defaults & 1) != 0 ? snapAnimation.getCurrentValue() : position, (defaults & 2) != 0 ? 0L : offset);
+        // Settled means both components are within half a pixel; for example a target of (0, 0.4)
+        // counts as settled and (0, 0.6) does not.
+        return Math.abs(Float.intBitsToFloat((int) (target >> 32))) <= 0.5f && Math.abs(Float.intBitsToFloat((int) (target & 4294967295L))) <= 0.5f;
+    }
+
+    @Override // unnamed.SeekListener
+    public final void onSeek(long position) {
+        int compare;
+        long currentValue = getCurrentValue();
+        this.seekPosition = position;
+        switch (this.orientation.ordinal()) {
+            case 0:
+                // Only the component along the scroll axis is compared; a negative result means
+                // the new position lies before the current one.
+                compare = ValueChecks.compare((int) (position & 4294967295L), (int) (4294967295L & currentValue));
+                break;
+            case 1:
+                compare = ValueChecks.compare((int) (position >> 32), (int) (currentValue >> 32));
+                break;
+            default:
+                ErrorLog.fail();
+                return;
+        }
+        if (compare < 0) {
+            long offset = 0;
+            if (!this.reverse) {
+                if (this.orientation == ScrollAxis.Vertical) {
+                    // The difference is kept in the half for its axis, with the other half zero.
+                    // For example, vertical with current y 100 and new y 40 gives an offset of 60
+                    // in the low half.
+                    offset = (((int) (currentValue & 4294967295L)) - ((int) (position & 4294967295L))) & 4294967295L;
+                } else {
+                    offset = ((long) (((int) (currentValue >> 32)) - ((int) (position >> 32)))) << 32;
+                }
+            }
+            ItemRect rect = (ItemRect) this.bounds.get();
+            // The animation starts only if the snap is idle and not finished, is settled at the
+            // current value with no offset, and would not be settled after the offset; finished is
+            // set first so it starts at most once.
+            if (rect != null && !this.running && !this.finished && isSettled(this, rect, currentValue, 0L, 2) && !isSettled(this, rect, 0L, offset, 1)) {
+                this.finished = true;
+                launchAnimation(offset);
+            }
+        }
+    }
+
+    @Override // unnamed.BaseCallback
+    public final boolean isAnimating() {
+        return false;
+    }
+
+    public final long getCurrentValue() {
+        long position = this.seekPosition;
+        // Maps the -1 marker to 0.
+        return LongUtils.isEqual(position, -1L) ? 0L : position;
+    }
+
+    public final void launchAnimation(long offset) {
+        SnapSpec spec = this.interpolator;
+        if (spec == null) {
+            // With no spec set, the default from the local configuration is used.
+            spec = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+        }
+        if (this.running) {
+            Tracer.warn("launchAnimation called when previous animation was running");
+        }
+        SnapSpec current = this.interpolator;
+        if (current == null) {
+            current = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+        }
+        current.getClass();
+        SnapSpec.Companion.getClass();
+        AnimatedValue animatedValue = new AnimatedValue(SnapSpecDefaults.animationSpec);
+        NodeScope nodeScope = getCoroutineScope();
+        CoroutineLaunch.launch(nodeScope, null, StartMode.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null), 1);
+    }
+
+    public final long computeAndStoreSnapTarget(ItemRect rect, long position, long offset) {
+        long packFloats = PixelFormatConverter.toPackedFloats(position);
+        switch (this.orientation.ordinal()) {
+            case 0:
+                SnapSpec verticalSpec = this.interpolator;
+                if (verticalSpec == null) {
+                    verticalSpec = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+                }
+                float top = rect.top;
+                float vertical = verticalSpec.interpolate(top - ((int) (offset & 4294967295L)), rect.bottom - top, Float.intBitsToFloat((int) (packFloats & 4294967295L)));
+                // Packs the result along the scroll axis only; the other component is always 0.
+                return ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(vertical) & 4294967295L);
+            case 1:
+                SnapSpec horizontalSpec = this.interpolator;
+                if (horizontalSpec == null) {
+                    horizontalSpec = (SnapSpec) CommonUtils.resolveOrDefault(this, SnapSpecLocals.DEFAULT_CONFIG);
+                }
+                float left = rect.left;
+                float horizontal = horizontalSpec.interpolate(left - ((int) (offset >> 32)), rect.right - left, Float.intBitsToFloat((int) (packFloats >> 32)));
+                return ((long) Float.floatToRawIntBits(horizontal) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+            default:
+                ErrorLog.fail();
+                return 0L;
+        }
+    }
+}

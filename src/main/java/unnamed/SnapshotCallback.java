@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.maplibre.android.snapshotter.MapSnapshot;
+
+/**
+ * Receives the finished map snapshot once it is ready.
+ */
+public interface SnapshotCallback {
+    void onSnapshotReady(MapSnapshot snapshot);
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.net.http.X509TrustManagerExtensions;
+import android.security.NetworkSecurityPolicy;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * Platform integration that uses the Android certificate-chain helper where possible and picks the
+ * first socket adapter that supports a given socket.
+ */
+public final class SocketTlsProvider extends PlatformInfo {
+    public static final boolean enabled = RenderLock.isSupported();
+    public final ArrayList protocolProviders;
+
+    public SocketTlsProvider() {
+        // The Android adapter is only built when RenderLock reports support; a null entry would
+        // fail the availability filter below, so it must stay non-null when present.
+        AndroidSslSocketAdapter androidAdapter = RenderLock.isSupported() ? new AndroidSslSocketAdapter() : null;
+        ProtocolProviderAdapter protocolProviderAdapter = new ProtocolProviderAdapter(Jdk9SocketAdapter.factory);
+        ProtocolProviderAdapter protocolProviderAdapter2 = new ProtocolProviderAdapter(AlternateTlsAdapters.factory);
+        ProtocolProviderAdapter protocolProviderAdapter3 = new ProtocolProviderAdapter(FallbackTlsAdapters.factory);
+        // The order here is the priority order, since lookups take the first adapter that supports
+        // the socket.
+        List elements = ByteArrayUtils.listOf(new SocketAlpnSupport[]{androidAdapter, protocolProviderAdapter, protocolProviderAdapter2, protocolProviderAdapter3});
+        Iterator it = elements.iterator();
+        ArrayList filterList = new ArrayList();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((SocketAlpnSupport) next).isAvailable()) {
+                filterList.add(next);
+            }
+        }
+        this.protocolProviders = filterList;
+    }
+
+    @Override // unnamed.PlatformInfo
+    public final PixelFormatConverter createCertificateChainCleaner(X509TrustManager trustManager) {
+        X509TrustManagerExtensions x509TrustManagerExtensions;
+        // X509TrustManagerExtensions rejects trust managers it cannot wrap with
+        // IllegalArgumentException; that case falls back to building chains from trust anchors.
+        try {
+            x509TrustManagerExtensions = new X509TrustManagerExtensions(trustManager);
+        } catch (IllegalArgumentException e) {
+            x509TrustManagerExtensions = null;
+        }
+        AndroidCertChainCleaner androidCertChainCleaner = null;
+        if (x509TrustManagerExtensions != null) {
+            androidCertChainCleaner = new AndroidCertChainCleaner(trustManager, x509TrustManagerExtensions);
+        }
+        if (androidCertChainCleaner != null) {
+            return androidCertChainCleaner;
+        }
+        return new CertChainBuilder(createAnchorFinder(trustManager));
+    }
+
+    @Override // unnamed.PlatformInfo
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List list) throws IOException, NoSuchMethodException {
+        SocketAlpnSupport socketAlpnSupport;
+        list.getClass();
+        ArrayList arrayList = this.protocolProviders;
+        int size = arrayList.size();
+        int i = 0;
+        while (true) {
+            // If no adapter supports the socket, no protocols are configured and the call does
+            // nothing.
+            if (i >= size) {
+                socketAlpnSupport = null;
+                break;
+            }
+            Object obj = arrayList.get(i);
+            i++;
+            socketAlpnSupport = (SocketAlpnSupport) obj;
+            if (socketAlpnSupport.isSupported(sslSocket)) {
+                break;
+            }
+        }
+        if (socketAlpnSupport != null) {
+            socketAlpnSupport.setProtocols(sslSocket, hostname, list);
+        }
+    }
+
+    @Override // unnamed.PlatformInfo
+    public final String selectProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+        SocketAlpnSupport socketAlpnSupport;
+        ArrayList arrayList = this.protocolProviders;
+        int size = arrayList.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                socketAlpnSupport = null;
+                break;
+            }
+            Object obj = arrayList.get(i);
+            i++;
+            socketAlpnSupport = (SocketAlpnSupport) obj;
+            if (socketAlpnSupport.isSupported(sslSocket)) {
+                break;
+            }
+        }
+        // Returns null when no adapter supports the socket.
+        if (socketAlpnSupport != null) {
+            return socketAlpnSupport.getSelectedProtocol(sslSocket);
+        }
+        return null;
+    }
+
+    @Override // unnamed.PlatformInfo
+    public final boolean isCleartextTrafficPermitted(String hostname) {
+        hostname.getClass();
+        // Delegates the cleartext decision to the platform network security policy for this host.
+        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
+    }
+}

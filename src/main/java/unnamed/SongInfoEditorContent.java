@@ -1,0 +1,477 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Editor content: shows a text field for the first field being edited, otherwise the merge screen.
+ */
+public final class SongInfoEditorContent implements Function3 {
+   public final MutableState artistName;
+   public final MutableState chapterName;
+   public final MutableState cityField;
+   public final MutableState coverField;
+   public final MutableState customContent;
+   public final MutableState customText;
+   public final String defaultModelName;
+   public final long durationMs;
+   public final MutableState flagState;
+   public final String fileName;
+   public final PageStore lyricsEditor;
+   public final LiquidMergeAttachment historyEditor;
+   public final LiquidMergeAttachment undoManager;
+   public final ShareItemList musicRemover;
+   public final PanelState layout;
+   public final boolean allowEdit;
+   public final boolean autoSave;
+   public final FilePickerState presetStore;
+   public final ExportItem currentSong;
+   public final GlassStyle lyricsStyle;
+   public final ImmersiveSession sourceRef;
+   public final MutableState tagsField;
+   public final NavigationController logoHolder;
+   public final boolean isRemovable;
+   public final int maxLyricLines;
+   public final MediaPickerSession pickerState;
+   public final MediaPickerSession leftPicker;
+   public final MediaPickerSession rightPicker;
+   public final ActiveStore sourceHolder;
+   public final LiquidMergeLogoState previewState;
+   public final Dispatcher6 timeline;
+   public final MutableState lyrics;
+   public final MutableState modelName;
+   public final MutableState secondFlagState;
+   public final MutableState songName;
+
+   public SongInfoEditorContent(MutableState modelName, MutableState lyrics, MutableState songName, MutableState artistName, MutableState chapterName, MutableState customText, MutableState customContent, PageStore lyricsEditor, String defaultModelName, ExportItem currentSong, int maxLyricLines, GlassStyle lyricsStyle, boolean allowEdit, boolean autoSave, String fileName, Dispatcher6 timeline, long durationMs, LiquidMergeLogoState previewState, PanelState layout, ImmersiveSession sourceRef, FilePickerState presetStore, ActiveStore sourceHolder, MediaPickerSession pickerState, LiquidMergeAttachment undoManager, MutableState cityField, MutableState tagsField, NavigationController logoHolder, ShareItemList musicRemover, MutableState coverField, boolean isRemovable, LiquidMergeAttachment historyEditor, MediaPickerSession leftPicker, MediaPickerSession rightPicker, MutableState flagState, MutableState secondFlagState) {
+      this.modelName = modelName;
+      this.lyrics = lyrics;
+      this.songName = songName;
+      this.artistName = artistName;
+      this.chapterName = chapterName;
+      this.customText = customText;
+      this.customContent = customContent;
+      this.lyricsEditor = lyricsEditor;
+      this.defaultModelName = defaultModelName;
+      this.currentSong = currentSong;
+      this.maxLyricLines = maxLyricLines;
+      this.lyricsStyle = lyricsStyle;
+      this.allowEdit = allowEdit;
+      this.autoSave = autoSave;
+      this.fileName = fileName;
+      this.timeline = timeline;
+      this.durationMs = durationMs;
+      this.previewState = previewState;
+      this.layout = layout;
+      this.sourceRef = sourceRef;
+      this.presetStore = presetStore;
+      this.sourceHolder = sourceHolder;
+      this.pickerState = pickerState;
+      this.undoManager = undoManager;
+      this.cityField = cityField;
+      this.tagsField = tagsField;
+      this.logoHolder = logoHolder;
+      this.musicRemover = musicRemover;
+      this.coverField = coverField;
+      this.isRemovable = isRemovable;
+      this.historyEditor = historyEditor;
+      this.leftPicker = leftPicker;
+      this.rightPicker = rightPicker;
+      this.flagState = flagState;
+      this.secondFlagState = secondFlagState;
+   }
+
+   @Override
+   public final Object h(Object obj, Object obj2, Object num2) {
+      ContentScope scope = (ContentScope) obj;
+      Composer composer = (Composer) obj2;
+      int i = (Integer) num2;
+      scope.getClass();
+      // Bit 0 of the change mask forces composition; (i & 17) == 16 means nothing changed, so the
+      // body may be skipped.
+      boolean shouldCompose = composer.T(i & 1, (i & 17) != 16);
+      Unit unit = Unit.a;
+      if (shouldCompose) {
+         MutableState modelName = this.modelName;
+         MutableState lyrics = this.lyrics;
+         MutableState songName = this.songName;
+         MutableState artistName = this.artistName;
+         MutableState chapterName = this.chapterName;
+         MutableState customText = this.customText;
+         MutableState customContent = this.customContent;
+         // The FieldStates holder is rebuilt only when one of the seven state objects changes
+         // identity; otherwise the remembered slot value is reused.
+         boolean statesChanged = composer.f(modelName) | composer.f(lyrics) | composer.f(songName) | composer.f(artistName) | composer.f(chapterName) | composer.f(customText) | composer.f(customContent);
+         Object rememberedStates = composer.Q();
+         SlotValue emptySlot = ComposerSlots.emptySlot;
+         // Every remembered lambda below follows this pattern: rebuild when a captured input
+         // changes or the slot is still empty, then store it. Adding or reordering calls to Q()
+         // shifts the slots and mixes up the cached values.
+         if (statesChanged || rememberedStates == emptySlot) {
+            FieldStates fieldStates = new FieldStates(modelName, lyrics, songName, artistName, chapterName, customText, customContent);
+            composer.l0(fieldStates);
+            rememberedStates = fieldStates;
+         }
+         BinaryAction statesContent = (BinaryAction) rememberedStates;
+         MediaPickerSession pickerState = this.pickerState;
+         FilePickerState presetStore = this.presetStore;
+         LiquidMergeLogoState previewState = this.previewState;
+         LiquidMergeAttachment undoManager = this.undoManager;
+         int maxLyricLines = this.maxLyricLines;
+         PageStore lyricsEditor = this.lyricsEditor;
+         LiquidMergeAttachment historyEditor = this.historyEditor;
+         // Not remembered, so it is rebuilt on every pass; canvas therefore compares unequal each
+         // time unless CanvasContext defines equality.
+         FieldUpdateHandler updateHandler = new FieldUpdateHandler(modelName, pickerState, presetStore, previewState, undoManager, maxLyricLines, lyricsEditor, lyrics, historyEditor, songName, artistName, chapterName, customText, customContent);
+         boolean editorChanged = composer.h(lyricsEditor);
+         Object rememberedOpenLrc = composer.Q();
+         if (editorChanged || rememberedOpenLrc == emptySlot) {
+            rememberedOpenLrc = new UnaryCallableDispatch(1, lyricsEditor, PageStore.class, "openLrc", "openLrc(Ljava/lang/String;)V", 0, 0, 8);
+            composer.l0(rememberedOpenLrc);
+         }
+         Function openLrc = (Function) rememberedOpenLrc;
+         CanvasContext canvas = new CanvasContext(statesContent, updateHandler, openLrc);
+         String modelNameValue = (String) modelName.getValue();
+         String lyricsValue = (String) lyrics.getValue();
+         String songNameValue = (String) songName.getValue();
+         String artistNameValue = (String) artistName.getValue();
+         String chapterNameValue = (String) chapterName.getValue();
+         String customTextValue = (String) customText.getValue();
+         String customContentValue = (String) customContent.getValue();
+         // Item from the left picker's list at the right picker's selected index. M0 returns null
+         // when out of range, which falls back to defaultModelName.
+         ExportItem selectedItem = (ExportItem) CollectionUtils.M0(this.leftPicker.getState().items, this.rightPicker.getState().selectedIndex);
+         String modelPlaceholder;
+         if (selectedItem == null || (modelPlaceholder = selectedItem.displayName) == null) {
+            modelPlaceholder = this.defaultModelName;
+         }
+         ExportItem currentSong = this.currentSong;
+         String location = currentSong != null ? currentSong.location : null;
+         boolean hasLyrics = currentSong != null && currentSong.hasLyrics;
+         modelPlaceholder.getClass();
+         // Each branch opens its group with its own key and closes it with p(false). The early
+         // returns close both the branch group and this outer group, so every path must keep the
+         // start and end calls paired.
+         composer.c0(-2143248296);
+         if (modelNameValue != null) {
+            composer.c0(-525953215);
+            String error = DeviceWatermarkUtils.validateModelName(modelNameValue);
+            boolean writerChanged = composer.f(canvas);
+            Object writer = composer.Q();
+            if (writerChanged || writer == emptySlot) {
+               writer = new TextFieldWriter(canvas, 0);
+               composer.l0(writer);
+            }
+            Function onValueChange = (Function) writer;
+            boolean clearChanged = composer.f(canvas);
+            Object clear = composer.Q();
+            if (clearChanged || clear == emptySlot) {
+               clear = new ActionReporter(canvas, 4);
+               composer.l0(clear);
+            }
+            // The trailing integers are Compose change flags for the call and must stay in step
+            // with the argument list.
+            MediaExportKt.editorTextField("机型名称（留空恢复自动名称）", modelNameValue, modelPlaceholder, error, onValueChange, (ClickAction) clear, composer, 6);
+            composer.p(false);
+            composer.p(false);
+            return unit;
+         }
+         composer.c0(-525953216);
+         composer.p(false);
+         if (customContentValue != null) {
+            composer.c0(-525600652);
+            // Maximum 24 characters for custom content; custom text below allows 16.
+            String error = LyricsParser.validateLength(24, customContentValue);
+            boolean writerChanged = composer.f(canvas);
+            Object writer = composer.Q();
+            if (writerChanged || writer == emptySlot) {
+               writer = new TextFieldWriter(canvas, 4);
+               composer.l0(writer);
+            }
+            Function onValueChange = (Function) writer;
+            boolean clearChanged = composer.f(canvas);
+            Object clear = composer.Q();
+            if (clearChanged || clear == emptySlot) {
+               clear = new ActionReporter(canvas, 5);
+               composer.l0(clear);
+            }
+            MediaExportKt.editorTextField("自定义内容（留空仅显示纯玻璃）", customContentValue, "例如：秋日漫步 · 杭州", error, onValueChange, (ClickAction) clear, composer, 390);
+            composer.p(false);
+            composer.p(false);
+            return unit;
+         }
+         composer.c0(-525600653);
+         composer.p(false);
+         if (customTextValue != null) {
+            composer.c0(-525208285);
+            String error = LyricsParser.validateLength(16, customTextValue);
+            boolean writerChanged = composer.f(canvas);
+            Object writer = composer.Q();
+            if (writerChanged || writer == emptySlot) {
+               writer = new TextFieldWriter(canvas, 5);
+               composer.l0(writer);
+            }
+            Function onValueChange = (Function) writer;
+            boolean clearChanged = composer.f(canvas);
+            Object clear = composer.Q();
+            if (clearChanged || clear == emptySlot) {
+               clear = new ActionReporter(canvas, 6);
+               composer.l0(clear);
+            }
+            MediaExportKt.editorTextField("自定义文字（留空显示「光刻印记」）", customTextValue, "例如：周末去海边", error, onValueChange, (ClickAction) clear, composer, 384);
+            composer.p(false);
+            composer.p(false);
+            return unit;
+         }
+         composer.c0(-525208286);
+         composer.p(false);
+         if (chapterNameValue != null) {
+            composer.c0(-524833929);
+            // The placeholder shows the city parsed from the song's location, or a sample when the
+            // city is blank or there is no song.
+            CharSequence city = (CharSequence) AddressParser.parse(location).city;
+            String placeholder = (String) (StringUtils.M(city) ? "例如：西湖" : city);
+            String error = ChapterNames.validate(chapterNameValue);
+            boolean writerChanged = composer.f(canvas);
+            Object writer = composer.Q();
+            if (writerChanged || writer == emptySlot) {
+               writer = new TextFieldWriter(canvas, 1);
+               composer.l0(writer);
+            }
+            Function onValueChange = (Function) writer;
+            boolean clearChanged = composer.f(canvas);
+            Object clear = composer.Q();
+            if (clearChanged || clear == emptySlot) {
+               clear = new ActionReporter(canvas, 0);
+               composer.l0(clear);
+            }
+            MediaExportKt.editorTextField("章名（留空使用城市名）", chapterNameValue, placeholder, error, onValueChange, (ClickAction) clear, composer, 6);
+            composer.p(false);
+            composer.p(false);
+            return unit;
+         }
+         composer.c0(-524833930);
+         composer.p(false);
+         if (lyricsValue != null) {
+            composer.c0(-524469710);
+            String label = "歌词（每句用 / 分隔，最多 " + maxLyricLines + " 句）";
+            String error = LyricsLimits.validateLines(maxLyricLines, lyricsValue);
+            // The lyrics writer also captures hasLyrics, so it is rebuilt when that flag flips as
+            // well as when canvas changes.
+            boolean writerChanged = composer.f(canvas) | composer.g(hasLyrics);
+            Object writer = composer.Q();
+            if (writerChanged || writer == emptySlot) {
+               writer = new LyricsFieldWriter(canvas, hasLyrics, 2);
+               composer.l0(writer);
+            }
+            Function onValueChange = (Function) writer;
+            boolean clearChanged = composer.f(canvas);
+            Object clear = composer.Q();
+            if (clearChanged || clear == emptySlot) {
+               clear = new ActionReporter(canvas, 1);
+               composer.l0(clear);
+            }
+            MediaExportKt.editorTextField(label, lyricsValue, "例如：第一句 / 第二句，也可粘贴 LRC", error, onValueChange, (ClickAction) clear, composer, 384);
+            composer.p(false);
+            composer.p(false);
+            return unit;
+         }
+         composer.c0(-524469711);
+         composer.p(false);
+         if (songNameValue != null) {
+            composer.c0(-523864435);
+            String error = LyricsParser.validateLength(24, songNameValue);
+            boolean writerChanged = composer.f(canvas);
+            Object writer = composer.Q();
+            if (writerChanged || writer == emptySlot) {
+               writer = new TextFieldWriter(canvas, 2);
+               composer.l0(writer);
+            }
+            Function onValueChange = (Function) writer;
+            boolean clearChanged = composer.f(canvas);
+            Object clear = composer.Q();
+            if (clearChanged || clear == emptySlot) {
+               clear = new ActionReporter(canvas, 2);
+               composer.l0(clear);
+            }
+            MediaExportKt.editorTextField("歌名（留空显示原来的内容）", songNameValue, "例如：晴天", error, onValueChange, (ClickAction) clear, composer, 390);
+            composer.p(false);
+            composer.p(false);
+            return unit;
+         }
+         composer.c0(-523864436);
+         composer.p(false);
+         if (artistNameValue != null) {
+            composer.c0(-523529976);
+            String error = LyricsParser.validateLength(24, artistNameValue);
+            boolean writerChanged = composer.f(canvas);
+            Object writer = composer.Q();
+            if (writerChanged || writer == emptySlot) {
+               writer = new TextFieldWriter(canvas, 3);
+               composer.l0(writer);
+            }
+            Function onValueChange = (Function) writer;
+            boolean clearChanged = composer.f(canvas);
+            Object clear = composer.Q();
+            if (clearChanged || clear == emptySlot) {
+               clear = new ActionReporter(canvas, 3);
+               composer.l0(clear);
+            }
+            MediaExportKt.editorTextField("歌手（留空显示原来的内容）", artistNameValue, "例如：周杰伦", error, onValueChange, (ClickAction) clear, composer, 390);
+            composer.p(false);
+            composer.p(false);
+            return unit;
+         }
+         composer.c0(-523529977);
+         composer.p(false);
+         composer.p(false);
+         // Reached only when no field is being edited; closes the outer group opened before the
+         // field checks.
+         EditorDocument document = historyEditor.history.current();
+         boolean flagValue = (Boolean) this.flagState.getValue();
+         String selectedName = (String) presetStore.selectedName.getValue();
+         MutableState cityField = this.cityField;
+         PlaceInfo place = (PlaceInfo) cityField.getValue();
+         MutableState tagsField = this.tagsField;
+         List tags = (List) tagsField.getValue();
+         ActiveStore sourceHolder = this.sourceHolder;
+         // Only emptiness is passed on, not the lists themselves.
+         boolean hasPrimaryItems = !((StateItemList) sourceHolder.primaryItems).isEmpty();
+         boolean hasSecondaryItems = !((StateItemList) sourceHolder.secondaryItems).isEmpty();
+         GlassStyle lyricsStyle = this.lyricsStyle;
+         boolean allowEdit = this.allowEdit;
+         boolean autoSave = this.autoSave;
+         String fileName = this.fileName;
+         Dispatcher6 timeline = this.timeline;
+         long durationMs = this.durationMs;
+         PanelState layout = this.layout;
+         ImmersiveSession sourceRef = this.sourceRef;
+         MergeScreenState screenState = new MergeScreenState(document, lyricsStyle, currentSong, allowEdit, autoSave, fileName, timeline, flagValue, maxLyricLines, durationMs, previewState, layout, sourceRef, selectedName, place, tags, hasPrimaryItems, hasSecondaryItems);
+         boolean updateChanged = composer.f(pickerState) | composer.h(presetStore) | composer.h(previewState) | composer.h(undoManager);
+         Object rememberedUpdate = composer.Q();
+         if (updateChanged || rememberedUpdate == emptySlot) {
+            rememberedUpdate = new LiquidMergeUpdateAction(pickerState, presetStore, previewState, undoManager, 1);
+            composer.l0(rememberedUpdate);
+         }
+         Function onUpdate = (Function) rememberedUpdate;
+         boolean adjustChanged = composer.g(allowEdit) | composer.h(undoManager);
+         Object rememberedAdjust = composer.Q();
+         if (adjustChanged || rememberedAdjust == emptySlot) {
+            rememberedAdjust = new LiquidMergeAdjuster(allowEdit, undoManager, 0);
+            composer.l0(rememberedAdjust);
+         }
+         Function onAdjust = (Function) rememberedAdjust;
+         boolean historyChanged = composer.h(undoManager);
+         Object rememberedHistory = composer.Q();
+         if (historyChanged || rememberedHistory == emptySlot) {
+            rememberedHistory = new HistoryAction(undoManager, 0);
+            composer.l0(rememberedHistory);
+         }
+         ClickAction onHistory = (ClickAction) rememberedHistory;
+         boolean undoChanged = composer.h(undoManager);
+         Object rememberedUndo = composer.Q();
+         if (undoChanged || rememberedUndo == emptySlot) {
+            rememberedUndo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "undo", "undo()V", 0, 0, 17);
+            composer.l0(rememberedUndo);
+         }
+         ClickAction onUndo = (ClickAction) rememberedUndo;
+         boolean redoChanged = composer.h(undoManager);
+         Object rememberedRedo = composer.Q();
+         if (redoChanged || rememberedRedo == emptySlot) {
+            rememberedRedo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "redo", "redo()V", 0, 0, 18);
+            composer.l0(rememberedRedo);
+         }
+         ClickAction onRedo = (ClickAction) rememberedRedo;
+         boolean cityChanged = composer.f(cityField);
+         Object rememberedCity = composer.Q();
+         if (cityChanged || rememberedCity == emptySlot) {
+            rememberedCity = new StateUpdater(cityField, 23);
+            composer.l0(rememberedCity);
+         }
+         Function onCityChange = (Function) rememberedCity;
+         // The tags updater captures both tags and city state, so a change to either rebuilds it.
+         boolean tagsChanged = composer.f(tagsField) | composer.f(cityField);
+         Object rememberedTags = composer.Q();
+         if (tagsChanged || rememberedTags == emptySlot) {
+            rememberedTags = new PairedStateUpdater(tagsField, cityField, 2);
+            composer.l0(rememberedTags);
+         }
+         Function onTagsChange = (Function) rememberedTags;
+         boolean canvasChanged = composer.h(canvas);
+         Object rememberedCanvasAction = composer.Q();
+         if (canvasChanged || rememberedCanvasAction == emptySlot) {
+            rememberedCanvasAction = new SwitchLambda2(17, canvas);
+            composer.l0(rememberedCanvasAction);
+         }
+         BinaryAction onCanvasAction = (BinaryAction) rememberedCanvasAction;
+         boolean firstFlagChanged = composer.h(previewState);
+         Object rememberedFirstFlag = composer.Q();
+         if (firstFlagChanged || rememberedFirstFlag == emptySlot) {
+            rememberedFirstFlag = new FlagSetter(previewState, 2);
+            composer.l0(rememberedFirstFlag);
+         }
+         ClickAction onFirstFlag = (ClickAction) rememberedFirstFlag;
+         boolean secondFlagChanged = composer.h(previewState);
+         Object rememberedSecondFlag = composer.Q();
+         if (secondFlagChanged || rememberedSecondFlag == emptySlot) {
+            rememberedSecondFlag = new FlagSetter(previewState, 3);
+            composer.l0(rememberedSecondFlag);
+         }
+         ClickAction onSecondFlag = (ClickAction) rememberedSecondFlag;
+         NavigationController logoHolder = this.logoHolder;
+         boolean logoChanged = composer.h(logoHolder);
+         Object rememberedResetLogo = composer.Q();
+         if (logoChanged || rememberedResetLogo == emptySlot) {
+            rememberedResetLogo = new CallableDispatch(0, logoHolder, NavigationController.class, "resetLogo", "resetLogo()V", 0, 0, 14);
+            composer.l0(rememberedResetLogo);
+         }
+         ClickAction onResetLogo = (ClickAction) rememberedResetLogo;
+         boolean pasteChanged = composer.h(lyricsEditor);
+         Object rememberedPaste = composer.Q();
+         if (pasteChanged || rememberedPaste == emptySlot) {
+            rememberedPaste = new CallableDispatch(0, lyricsEditor, PageStore.class, "pasteLyrics", "pasteLyrics()V", 0, 0, 15);
+            composer.l0(rememberedPaste);
+         }
+         ClickAction onPasteLyrics = (ClickAction) rememberedPaste;
+         ShareItemList musicRemover = this.musicRemover;
+         boolean shareChanged = composer.h(musicRemover) | composer.h(presetStore);
+         Object rememberedShare = composer.Q();
+         if (shareChanged || rememberedShare == emptySlot) {
+            rememberedShare = new IndexedDispatch(9, musicRemover, presetStore);
+            composer.l0(rememberedShare);
+         }
+         ClickAction onShare = (ClickAction) rememberedShare;
+         MutableState coverField = this.coverField;
+         boolean coverChanged = composer.f(coverField);
+         Object rememberedCover = composer.Q();
+         if (coverChanged || rememberedCover == emptySlot) {
+            rememberedCover = new LiquidMergeLogoStateResult(coverField, 13);
+            composer.l0(rememberedCover);
+         }
+         ClickAction onCover = (ClickAction) rememberedCover;
+         boolean removeMusicChanged = composer.h(lyricsEditor);
+         Object rememberedRemoveMusic = composer.Q();
+         if (removeMusicChanged || rememberedRemoveMusic == emptySlot) {
+            rememberedRemoveMusic = new CallableDispatch(0, lyricsEditor, PageStore.class, "removeMusic", "removeMusic()V", 0, 0, 16);
+            composer.l0(rememberedRemoveMusic);
+         }
+         ClickAction onRemoveMusic = (ClickAction) rememberedRemoveMusic;
+         boolean isRemovable = this.isRemovable;
+         boolean removalChanged = composer.g(isRemovable) | composer.h(sourceRef);
+         Object rememberedRemoval = composer.Q();
+         if (removalChanged || rememberedRemoval == emptySlot) {
+            MutableState secondFlagState = this.secondFlagState;
+            // secondFlagState is not part of the change key; a new state object is picked up only
+            // when isRemovable or sourceRef also changes.
+            rememberedRemoval = new RemovalConfirmAction(isRemovable, sourceRef, secondFlagState);
+            composer.l0(rememberedRemoval);
+         }
+         ClickAction onRemoval = (ClickAction) rememberedRemoval;
+         MergeScreenKt.mergeScreen(screenState, new MergeScreenActions(onUpdate, onAdjust, onHistory, onUndo, onRedo, onCityChange, onTagsChange, onCanvasAction, onFirstFlag, onSecondFlag, onResetLogo, onPasteLyrics, onShare, onCover, onRemoveMusic, onRemoval), composer, 8);
+         return unit;
+      } else {
+         composer.W();
+      }
+
+      return unit;
+   }
+}

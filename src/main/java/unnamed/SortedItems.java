@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Static initializer sorts Resource2 entries once at class load.
+ */
+public abstract class SortedItems {
+    public static final int DEFAULT_ORDER;
+
+    static {
+        DEFAULT_ORDER = 0;
+        KeySelector selector = KeySelector.standard;
+        Logger3 logger3 = new Logger3(27);
+        FieldComparator comparator = new FieldComparator(logger3, selector);
+        Order order = AbstractList2.empty;
+        Iterable elements = Resource2.entries;
+        Object[] array = (elements instanceof Collection ? (Collection) elements : ShareAndMotionUtils.collectToList(elements.iterator())).toArray();
+        // Null elements are rejected before sorting.
+        HdrVideoUtils.requireNonNullElements(array.length, array);
+        // Entries are sorted by FieldComparator using the standard key selector.
+        Arrays.sort(array, comparator);
+        AbstractList2.asList(array.length, array);
+        ArrayMath.pushIndex(0);
+        ArrayMath.pushIndex(1);
+    }
+}

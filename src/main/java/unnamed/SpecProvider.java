@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ShareCallback spec.
+ */
+public interface SpecProvider {
+    ShareCallback getSpec();
+}

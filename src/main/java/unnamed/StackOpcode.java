@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
+ * with one int argument and one or two object arguments.
+ */
+public final class StackOpcode extends AbstractHandler {
+    public static final StackOpcode storeLocal;
+    public static final StackOpcode loadLocal;
+    public static final StackOpcode storeArray;
+    public static final StackOpcode loadArray;
+    public final int variant;
+
+    static {
+        storeLocal = new StackOpcode(1, 2, 0);
+        loadLocal = new StackOpcode(1, 1, 1);
+        storeArray = new StackOpcode(1, 2, 2);
+        loadArray = new StackOpcode(1, 1, 3);
+    }
+
+    public StackOpcode(int intArgs, int objectArgs, int kind) {
+        super(intArgs, objectArgs);
+        this.variant = kind;
+    }
+
+    @Override // unnamed.AbstractHandler
+    public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource latin1Source) {
+        switch (this.variant) {
+            case 0:
+                // Builds the node, stores it at the anchor's slot, then inserts it in the applier;
+                // this order lets the stored slot match the inserted node.
+                Object node = ((ClickAction) composerScope.getObject(0)).run();
+                SourceLocation sourceLocation = (SourceLocation) composerScope.getObject(1);
+                int insertIndex = composerScope.getInt(0);
+                sourceLocation.getClass();
+                int anchorIndex = slotWriter.c(sourceLocation);
+                slotWriter.U(anchorIndex, node);
+                applier.f(insertIndex, node);
+                applier.d(node);
+                return;
+            case 1:
+                SourceLocation sourceLocation2 = (SourceLocation) composerScope.getObject(0);
+                int insertIndex2 = composerScope.getInt(0);
+                // Moves the applier up first so the insert at insertIndex lands in the parent.
+                applier.w();
+                sourceLocation2.getClass();
+                applier.c(insertIndex2, slotWriter.D(slotWriter.c(sourceLocation2)));
+                return;
+            case 2:
+                Object newValue = composerScope.getObject(0);
+                SourceLocation sourceLocation3 = (SourceLocation) composerScope.getObject(1);
+                int slotIndex = composerScope.getInt(0);
+                // A new remembered item leaves the forget queue and joins the observers so it is
+                // not forgotten after being stored.
+                if (newValue instanceof IndexedItem) {
+                    IndexedItem indexedItem = (IndexedItem) newValue;
+                    ((ForgetQueue) composeNode.queue).remove(indexedItem);
+                    ((Callback2) composeNode.observers).add(indexedItem);
+                }
+                // Whatever the slot held before is released: remembered items are forgotten and
+                // scope updates released.
+                Object previous = slotWriter.K(slotWriter.c(sourceLocation3), newValue, slotIndex);
+                if (previous instanceof IndexedItem) {
+                    composeNode.forget((IndexedItem) previous);
+                    return;
+                } else {
+                    if (previous instanceof ScopeUpdate) {
+                        ((ScopeUpdate) previous).release();
+                        return;
+                    }
+                    return;
+                }
+            default:
+                Object newValue2 = composerScope.getObject(0);
+                int slotIndex2 = composerScope.getInt(0);
+                if (newValue2 instanceof IndexedItem) {
+                    IndexedItem indexedItem2 = (IndexedItem) newValue2;
+                    ((ForgetQueue) composeNode.queue).remove(indexedItem2);
+                    ((Callback2) composeNode.observers).add(indexedItem2);
+                }
+                // Same as variant 2, but writes relative to the writer's current position t
+                // instead of an anchor.
+                Object previous2 = slotWriter.K(slotWriter.t, newValue2, slotIndex2);
+                if (previous2 instanceof IndexedItem) {
+                    composeNode.forget((IndexedItem) previous2);
+                    return;
+                } else {
+                    if (previous2 instanceof ScopeUpdate) {
+                        ((ScopeUpdate) previous2).release();
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override // unnamed.AbstractHandler
+    public SourceLocation createRoute(ComposerScope scope) {
+        switch (this.variant) {
+            case 0:
+                return (SourceLocation) scope.getObject(1);
+            case 1:
+                return (SourceLocation) scope.getObject(0);
+            default:
+                return super.createRoute(scope);
+        }
+    }
+}

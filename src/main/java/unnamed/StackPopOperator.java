@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class StackPopOperator extends AbstractHandler
+{
+    /**
+     * Shared instance built with the arguments 0, 1, 1.
+     */
+    public static final StackPopOperator DEFAULT = new StackPopOperator(0, 1, 1);
+
+    public StackPopOperator(int i, int i2, int i3)
+    {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource pagedSource)
+    {
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composerScope.getArgument(0);
+        ObjectMap objectMap = (ObjectMap) composeNode.scopeMap;
+        // Works only when this scope has an entry in the map; otherwise the call does nothing.
+        if (objectMap != null && objectMap.get(scopeUpdate) != null)
+        {
+            ArrayList arrayList = (ArrayList) composeNode.stateStack;
+            if (arrayList != null)
+            {
+                // Pops the most recent saved state and restores it; a null popped entry leaves
+                // currentState unchanged, while the map entry is removed in both cases.
+                ForgetQueue forgetQueue = (ForgetQueue) arrayList.remove(arrayList.size() - 1);
+                if (forgetQueue != null)
+                {
+                    composeNode.currentState = forgetQueue;
+                }
+            }
+            objectMap.remove(scopeUpdate);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Computes coroutine stack-trace recovery names once at class load; recoveryMode is always 0.
+ */
+public abstract class StackTraceRecoveryHelper {
+    public static final int recoveryMode;
+
+    static {
+        recoveryMode = 0;
+        Throwable exception = new Exception();
+        String simpleName = ThrowableUtils.class.getSimpleName();
+        StackTraceElement stackTraceElement = exception.getStackTrace()[0];
+        // Builds a synthetic frame whose class name is the ThrowableUtils simple name with the
+        // _COROUTINE. prefix, reusing the file and line of this initializer.
+        StackTraceElement stackTraceElement2 = new StackTraceElement("_COROUTINE." + simpleName, "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
+        Object baseContinuationName;
+        try {
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
+        } catch (Throwable th) {
+            baseContinuationName = new Failure3(th);
+        }
+        // Falls back to the fixed Kotlin class name when reflection fails, so the name is never
+        // null from a thrown lookup.
+        String baseContinuationClassName = (String) (Result2.exceptionOrNull(baseContinuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationName);
+        Object recoveryName;
+        try {
+            recoveryName = StackTraceRecoveryHelper.class.getCanonicalName();
+        } catch (Throwable th) {
+            recoveryName = new Failure3(th);
+        }
+        String recoveryClassName = (String) (Result2.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
+    }
+}

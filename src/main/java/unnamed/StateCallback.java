@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A no-argument action that passes the state's value, or a fixed mode, to target, chosen by kind.
+ */
+public final class StateCallback implements ClickAction {
+    public final int kind;
+    public final Transform target;
+    public final MutableValue state;
+
+    public StateCallback(Transform target, MutableValue state, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.target.apply2((String) this.state.getValue());
+                return UnitValue.INSTANCE;
+            case 1:
+                this.target.apply2((MediaKind) this.state.getValue());
+                return UnitValue.INSTANCE;
+            case 2:
+                this.target.apply2((MediaKind) this.state.getValue());
+                return UnitValue.INSTANCE;
+            case 3:
+                // Kind 3 calls target before clearing the flag; kinds 4 and above clear the flag
+                // first, then pass a fixed LiveMode.
+                this.target.apply2(null);
+                this.state.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 4:
+                this.state.setValue(Boolean.FALSE);
+                this.target.apply2(LiveMode.Live);
+                return UnitValue.INSTANCE;
+            case 5:
+                this.state.setValue(Boolean.FALSE);
+                this.target.apply2(LiveMode.Animation);
+                return UnitValue.INSTANCE;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.target.apply2(LiveMode.Still);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+
+public final class StateDrivenElement extends ModifierNodeElement {
+    public final Transform primaryCallback;
+    public final Transform secondaryCallback;
+    public final WatermarkHelper stateHolder;
+
+    public StateDrivenElement(Transform primaryCallback, Transform secondaryCallback, WatermarkHelper stateHolder) {
+        this.primaryCallback = primaryCallback;
+        this.secondaryCallback = secondaryCallback;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality is by identity only, so every new element counts as changed and update runs
+        // again.
+        return this == o;
+    }
+
+    @Override
+    public final DrawNodeBase create() {
+        return new MagnifierNode(primaryCallback, secondaryCallback, stateHolder);
+    }
+
+    @Override
+    public final void update(DrawNodeBase node) {
+        final MagnifierNode n = (MagnifierNode) node;
+
+        // The old style, view and density are read before the fields are overwritten, since the
+        // check below compares against them.
+        final WatermarkHelper previousStyle = n.style;
+        final View previousView = n.view;
+        final InstallRequest installRequest = n.density;
+
+        n.centerProvider = this.primaryCallback;
+        n.sizeListener = this.secondaryCallback;
+        final WatermarkHelper style = n.style = this.stateHolder;
+        final View view2 = ApiHelper.getView(n);
+        final InstallRequest resolve = FrameStore.resolve(n).density;
+
+        if (n.magnifier != null) {
+            final FloatProperty property = MagnifierDefaults.PROPERTY;
+            // These NaN checks compare constants and are always equal, so only the style, view and
+            // density comparisons can trigger recreation.
+            if (Float.isNaN(Float.NaN)) {
+                Float.isNaN(Float.NaN);
+            }
+
+            // Recreate the magnifier when the style, view or density changed.
+            if (!LongParser.equalsFloat(Float.NaN, Float.NaN) || !LongParser.equalsFloat(Float.NaN, Float.NaN) ||
+                    !style.equals(previousStyle) || !view2.equals(
+                    previousView) || !GlUtil.equalsSafe(resolve, installRequest)) {
+                n.createMagnifier();
+            }
+        }
+
+        // The magnifier is updated on every call, whether or not it was recreated.
+        n.updateMagnifier();
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds in fixed values, so only the two callbacks and the state holder change
+        // it.
+        final int n = HashCombiner.hashBoolean(
+                TextUtils2.hashFloat(Float.NaN,
+                        TextUtils2.hashFloat(Float.NaN,
+                                TextUtils2.hashLong(
+                                        HashCombiner.hashBoolean(
+                                                TextUtils2.hashFloat(Float.NaN, this.primaryCallback.hashCode() * 961, 31),
+                                                31, true),
+                                        31, 9205357640488583168L),
+                                31),
+                        31),
+                31, true);
+        final int n2 = (this.secondaryCallback.hashCode() + n) * 31;
+        final WatermarkHelper stateHolder = this.stateHolder;
+
+        return stateHolder.hashCode() + n2;
+    }
+}

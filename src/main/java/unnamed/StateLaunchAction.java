@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class StateLaunchAction implements ClickAction {
+    public final int caseIndex;
+    public final TaskScope scope;
+    public final StateHolder5 state;
+    public final Context context;
+
+    public StateLaunchAction(TaskScope scope, StateHolder5 stateHolder5, Context context, int i) {
+        this.caseIndex = i;
+        this.scope = scope;
+        this.state = stateHolder5;
+        this.context = context;
+    }
+
+    /**
+     * Both cases set the state to TRUE first and then launch a StateUpdateTask; only the task
+     * variant differs, 1 or 2.
+     */
+    @Override
+    public final Object run() {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        StateHolder5 stateHolder5 = this.state;
+        TaskScope scope = this.scope;
+        switch (i) {
+            case 0:
+                stateHolder5.setValue(Boolean.TRUE);
+                CoroutineLauncher.launch(scope, null, null, new StateUpdateTask(context, stateHolder5, null, 1), 3);
+                return unit;
+            default:
+                stateHolder5.setValue(Boolean.TRUE);
+                CoroutineLauncher.launch(scope, null, null, new StateUpdateTask(context, stateHolder5, null, 2), 3);
+                return unit;
+        }
+    }
+}

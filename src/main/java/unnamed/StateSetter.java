@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Each index selects one fixed action on the shared state holder, and the mapping must stay in
+ * step with the callers that choose the index.
+ */
+public final class StateSetter implements ClickAction {
+   public final int index;
+
+   public final StateHolder5 state;
+
+   public StateSetter(StateHolder5 state, int index) {
+      this.index = index;
+      this.state = state;
+   }
+
+   @Override
+   public final Object run() {
+      int index = this.index;
+      VoidResult unit = VoidResult.INSTANCE;
+      Object result = null;
+      StateHolder5 state = this.state;
+      switch (index) {
+         case 0:
+            state.setValue(LegalPage.Privacy);
+            return unit;
+         case 1:
+            state.setValue(LegalPage.OpenSource);
+            return unit;
+         case 2:
+            state.setValue(false);
+            return unit;
+         case 3:
+            state.setValue(LegalPage.Agreement);
+            return unit;
+         case 4:
+            state.setValue(null);
+            return unit;
+         case 5:
+            state.setValue(LegalPage.ReleaseNotes);
+            return unit;
+         case 6:
+            state.setValue(LegalPage.Permissions);
+            return unit;
+         case 7:
+            state.setValue(LegalPage.MembershipAgreement);
+            return unit;
+         case 8:
+            state.setValue(LegalPage.Collected);
+            return unit;
+         case 9:
+            state.setValue(LegalPage.Shared);
+            return unit;
+         case 10:
+            state.setValue(Boolean.TRUE);
+            return unit;
+         case 11:
+            state.setValue(false);
+            return unit;
+         case 12:
+            state.setValue(false);
+            return unit;
+         case 13:
+            state.setValue(Boolean.TRUE);
+            return unit;
+         case 14:
+            ChannelSource source = (ChannelSource) state.getValue();
+            if (source != null) {
+               result = source;
+            } else {
+               // Null here is an error. The value returned after raise is never reached in normal
+               // flow.
+               StateErrors.illegalState("Required value was null.");
+               ErrorHelper.raise();
+            }
+            return result;
+         case 15:
+            StateHolder5 toggled = this.state;
+            // This unboxes without a null check, so the state must already hold a Boolean before
+            // toggling.
+            boolean current = (Boolean) toggled.getValue();
+            toggled.setValue(!current);
+            return unit;
+         case 16:
+            ChannelSource requiredSource = (ChannelSource) state.getValue();
+            if (requiredSource != null) {
+               result = requiredSource;
+            } else {
+               StateErrors.illegalState("Required value was null.");
+               ErrorHelper.raise();
+            }
+            return result;
+         case 17:
+            StateHolder5 listState = this.state;
+            // State is never null from the constructor path, so this branch returns the list
+            // whenever one is stored.
+            if (listState != null) {
+               result = (List) listState.getValue();
+            }
+
+            return result;
+         case 18:
+            state.setValue(false);
+            return unit;
+         case 19:
+            state.setValue(Boolean.TRUE);
+            return unit;
+         case 20:
+            state.setValue(Boolean.TRUE);
+            return unit;
+         case 21:
+            state.setValue(Boolean.TRUE);
+            return unit;
+         case 22:
+            state.setValue(null);
+            return unit;
+         case 23:
+            state.setValue(false);
+            return unit;
+         case 24:
+            state.setValue(false);
+            return unit;
+         case 25:
+            // Unboxing throws if the state holds null, so this reads as a required Boolean.
+            Boolean flag = (Boolean) state.getValue();
+            flag.booleanValue();
+            return flag;
+         case 26:
+            state.setValue(null);
+            return unit;
+         case 27:
+            state.setValue(false);
+            return unit;
+         case 28:
+            state.setValue(Boolean.TRUE);
+            return unit;
+         default:
+            state.setValue(OverflowAction.More);
+            return unit;
+      }
+   }
+}

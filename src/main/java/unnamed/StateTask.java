@@ -1,0 +1,924 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
+ * branch casts those fields to the types it expects, so the constructor used must match the state.
+ * Any state above 28 runs the motion-photo probe.
+ */
+public final class StateTask implements ClickAction {
+    public final int state;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public StateTask(ClickAction third, Context second, String first) {
+        this.state = 20;
+        this.third=third;this.second=second;this.first=first;
+    }
+    public StateTask(ClickAction third, ClickAction first, Object second, int state) {
+        this.state = state;
+        this.third=third;this.first=first;this.second=second;
+    }
+    public StateTask(CompositionDriver first, CloseHelper second, SlotTableHolder third, ReapplyScope scope) {
+        this.state = 8;
+        this.first=first;this.second=second;this.third=third;
+    }
+    public StateTask(Context second, Object first, Object third, int state) {
+        this.state = state;
+        this.second=second;this.first=first;this.third=third;
+    }
+    public StateTask(Object first, Object third, Context second, int state) {
+        this.state = state;
+        this.first=first;this.third=third;this.second=second;
+    }
+    public StateTask(Object first, Object second, Object third, int state) {
+        this.state = state;
+        this.first=first;this.second=second;this.third=third;
+    }
+    @Override public Object run() {
+        try {
+            switch (this.state) {
+                case 0: return runTokenSetup();
+                case 1: return runReleaseLease();
+                case 2: return runSnapToViewArea();
+                case 3: return runSyncPrimaryItem();
+                case 4: return runPrimaryItemChanged();
+                case 5: return runSyncImageSources();
+                case 6: return runSyncBooleanState();
+                case 7: return runUpdateAnimation();
+                case 8: return runReapplyComposition();
+                case 9: return runReadStreamBytesAsync();
+                case 10: return runToHost();
+                case 11: return runSyncUiState();
+                case 12: return runLiveCropRotation();
+                case 13: return runCommit();
+                case 14: return runRevertFile();
+                case 15: return runLiveCropIntro();
+                case 16: return runActionRunner();
+                case 17: return runRegisterInputListeners();
+                case 18: return runToggleMode();
+                case 19: return runMinusExif();
+                case 20: return runReadMusicAudioBytesAsync();
+                case 21: return runObserveTouchInteraction();
+                case 22: return runPlusAlbums();
+                case 23: return runPlusVideoNames();
+                case 24: return runPlusButtonARMode();
+                case 25: return runBindDialogActions();
+                case 26: return runPlusAddMediaParameter();
+                case 27: return runRemoveCompositionData();
+                case 28: return runPagedList();
+                default: return runIsVideo();
+            }
+        } catch (Throwable thrown) {
+            // Passes any Throwable, checked or not, to the caller unchanged and unwrapped, even
+            // though run() declares no checked exceptions.
+            throw rethrow(thrown);
+        }
+    }
+    private Object runTokenSetup() {
+        LoginViewModel loginViewModel = (LoginViewModel) first;
+        Context context = (Context) second;
+        ClickAction fallbackSetup = (ClickAction) third;
+        // A token that is already valid is handed over at once. Otherwise, unless a request is
+        // running, the token is read again and checked. Only if it is still invalid is a load
+        // started, with the fallback setup used on error.
+        String activeToken = DeviceInfo.validate(DeviceInfo.normalize(loginViewModel.getToken()));
+        if (activeToken != null) {
+            ContextActions.handleToken(context, activeToken);
+        } else {
+            if (!loginViewModel.isLoading()) {
+                String token = DeviceInfo.normalize(loginViewModel.getToken());
+                String validatedToken = DeviceInfo.validate(token);
+                if (validatedToken != null) {
+                    Context appContext = loginViewModel.appContext;
+                    // Fails early with a NullPointerException if the app context is null.
+                    appContext.getClass();
+                    ContextActions.handleToken(appContext, validatedToken);
+                } else {
+                    loginViewModel.launchRequest(new StringLoadCoroutine(loginViewModel, token, null, 1), new TokenErrorHandler(loginViewModel, fallbackSetup, null, 0));
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+    private Object runReleaseLease() {
+        Releasable lease = (Releasable) first;
+        UploadDelegate registry = (UploadDelegate) second;
+        Counter handle = (Counter) third;
+        lease.release();
+        PendingCounter pending = (PendingCounter) registry.pendingCount;
+        int slot = handle.slot;
+        // Bits 27-30 hold the owning slot; the count is decremented only when it matches.
+        while (true) {
+            // Compare-and-set loop: it retries until no other thread changed the value between the
+            // read and the write. When the slot does not match, the same value is written back, so
+            // only a matching slot decrements. Example: with slot 3 stored in bits 27-30 and a low
+            // count of 5, the count becomes 4.
+            int encoded = pending.get();
+            int shortId = slot;
+            int currentId = encoded >>> 27 & 15;
+            int nextEncoded = currentId == shortId ? encoded - 1 : encoded;
+            if (pending.compareAndSet(encoded, nextEncoded)) {
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+    private Object runSnapToViewArea() {
+        ViewAreaNode requester = (ViewAreaNode) first;
+        ColorFilter2 resolver = (ColorFilter2) second;
+        BringRequest request = (BringRequest) third;
+        ImageHandle rect = ViewAreaNode.resolveRect(requester, resolver, request);
+        ImageHandle bounds = null;
+        if (rect != null) {
+            SnapAnimation snapAnimation = requester.snapAnimation;
+            // A seek position of -1 means the parents are not placed yet. This is only reported,
+            // and the offset is still computed.
+            if (LongCompare.isEqual(snapAnimation.seekPosition, -1L)) {
+                DebugLog.report("Expected BringIntoViewRequester to not be used before parents are placed.");
+            }
+            // Flips the sign of both packed coordinates.
+            bounds = rect.offsetBy(snapAnimation.computeOffset(rect, snapAnimation.containerSize(), 0L) ^ 0x8000000080000000L);
+        }
+        return bounds;
+    }
+    private Object runSyncPrimaryItem() {
+        CloudConfigEntry config = (CloudConfigEntry) first;
+        StateHolder5 cloudItems = (StateHolder5) second;
+        StateHolder5 localItems = (StateHolder5) third;
+        cloudItems.setValue(config);
+        localItems.setValue(null);
+        return UnitResult.INSTANCE;
+    }
+    private Object runPrimaryItemChanged() {
+        Context context = (Context) second;
+        LogoDetail resource = (LogoDetail) first;
+        CloudConfigEntry config = (CloudConfigEntry) third;
+        return WatermarkHelper.shared.buildWatermarkConfigs(context, resource, config.updatedAt);
+    }
+    private Object runSyncImageSources() {
+        SourcesCallback callback = (SourcesCallback) first;
+        ArrayList sources = (ArrayList) second;
+        StateHolder5 currentItem = (StateHolder5) third;
+        String selectedItem = (String) currentItem.getValue();
+        callback.invoke(sources, selectedItem);
+        return UnitResult.INSTANCE;
+    }
+    private Object runSyncBooleanState() {
+        String query = (String) first;
+        Transform viewModel = (Transform) second;
+        StateHolder5 state = (StateHolder5) third;
+        if (query != null) {
+            Boolean loading = (Boolean) viewModel.apply2(query);
+            loading.getClass();
+            state.setValue(loading);
+        }
+        return UnitResult.INSTANCE;
+    }
+    private Object runUpdateAnimation() {
+        SnapAnimation snapAnimation = (SnapAnimation) first;
+        FloatHolder startTime = (FloatHolder) second;
+        FeatureCheck pool = (FeatureCheck) third;
+        UnitResult unit = UnitResult.INSTANCE;
+        RequestQueue queue = snapAnimation.velocityTracker;
+        // Works from the newest request backwards. A request is resumed when its bounds are null
+        // or already visible, and the loop stops at the first one that is still not visible.
+        while (queue.requests.size != 0) {
+            ForgetQueue requests = queue.requests;
+            int lastIndex = requests.size;
+            if (lastIndex == 0) {
+                ThrowHelpers.throwNoSuchElement("MutableVector is empty.");
+                return null;
+            }
+            PendingRequest request = (PendingRequest) requests.items[lastIndex - 1];
+            ImageHandle bounds = (ImageHandle) request.bounds.run();
+            if (bounds == null ? false : !SnapAnimation.isRectVisible(snapAnimation, bounds, 0L, 0L, 3)) {
+                break;
+            }
+            ForgetQueue tail = queue.requests;
+            ((PendingRequest) tail.removeAt(tail.size - 1)).continuation.resume(unit);
+        }
+        // Clears the finished flag once the tracked bounds are fully visible.
+        if (snapAnimation.finished) {
+            ImageHandle rect = (ImageHandle) snapAnimation.bounds.run();
+            if (rect == null ? false : SnapAnimation.isRectVisible(snapAnimation, rect, 0L, 0L, 3)) {
+                snapAnimation.finished = false;
+            }
+        }
+        startTime.value = SnapAnimation.computeDelta(snapAnimation, pool, 0L);
+        return unit;
+    }
+    private Object runReapplyComposition() {
+        CompositionDriver composer = (CompositionDriver) first;
+        CloseHelper writer = (CloseHelper) second;
+        SlotTableHolder slots = (SlotTableHolder) third;
+        CommandBuffer commandBuffer = composer.commandBuffer;
+        CloseHelper previousWriter = commandBuffer.writer;
+        try {
+            commandBuffer.writer = writer;
+            SlotTableHolder previousSlotTable = composer.slotTable;
+            int[] previousSavedInts = composer.savedInts;
+            ScopeStack previousSavedScopes = composer.savedScopes;
+            composer.savedInts = null;
+            composer.savedScopes = null;
+            try {
+                composer.slotTable = slots;
+                boolean previousIsFirst = commandBuffer.isFirst;
+                try {
+                    commandBuffer.isFirst = false;
+                    // Always ends in a NullPointerException; the previous state is restored on the way out.
+                    throw null;
+                } finally {
+                    commandBuffer.isFirst = previousIsFirst;
+                }
+            } finally {
+                composer.slotTable = previousSlotTable;
+                composer.savedInts = previousSavedInts;
+                composer.savedScopes = previousSavedScopes;
+            }
+        } finally {
+            commandBuffer.writer = previousWriter;
+        }
+    }
+    private Object runReadStreamBytesAsync() throws Throwable {
+        ProgressListener listener = (ProgressListener) first;
+        Context context = (Context) second;
+        Uri uri = (Uri) third;
+        try {
+            byte[] result;
+            byte[] chunk;
+            listener.ensureActive();
+            InputStream inputStream;
+            if (Equality.areEqual(uri.getScheme(), "file")) {
+                String path = uri.getPath();
+                if (path == null) {
+                    throw new IOException("无法读取源文件");
+                }
+                inputStream = new FileInputStream(path);
+            } else {
+                inputStream = context.getContentResolver().openInputStream(uri);
+                if (inputStream == null) {
+                    throw new IOException("无法读取源文件");
+                }
+            }
+            try {
+                listener.attachStream(inputStream);
+                try {
+                    chunk = new byte[4096];
+                    int size = 0;
+                    // Reads at most 4096 bytes. A read that returns 0 falls back to a single-byte
+                    // read so the loop cannot spin forever. A short stream is trimmed: 1000 bytes
+                    // read gives a 1000-byte array.
+                    while (size < 4096) {
+                        listener.ensureActive();
+                        int count = inputStream.read(chunk, size, 4096 - size);
+                        if (count < 0) {
+                            break;
+                        }
+                        if (count != 0) {
+                            size += count;
+                        } else {
+                            listener.ensureActive();
+                            int nextByte = inputStream.read();
+                            if (nextByte < 0) {
+                                break;
+                            }
+                            chunk[size] = (byte) nextByte;
+                            size++;
+                        }
+                    }
+                    listener.ensureActive();
+                    result = size == 4096 ? chunk : Arrays.copyOf(chunk, size);
+                } finally {
+                    listener.detachStream(inputStream);
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseHelper.closeWith(inputStream, th);
+                }
+            }
+            inputStream.close();
+            listener.ensureActive();
+            return result;
+        } catch (Throwable failure) {
+            // A failure after the import was cancelled is reported as a cancellation.
+            if (failure instanceof Exception && !(failure instanceof CancellationException)) {
+                boolean cancelled;
+                synchronized (listener.lock) {
+                    cancelled = listener.cancelled;
+                }
+                if (cancelled) {
+                    Throwable cancellation = new CancellationException("导入已取消");
+                    cancellation.initCause(failure);
+                    throw cancellation;
+                }
+            }
+            throw failure;
+        }
+    }
+    private Object runToHost() {
+        StateValue contentAnimation = (StateHolder5) first;
+        StateValue contentOrder = (StateHolder5) second;
+        ClickAction contentDefaultType = (ClickAction) third;
+        SuspendTransferBlock content = (SuspendTransferBlock) contentAnimation.getValue();
+        Transform transitionType = (Transform) contentOrder.getValue();
+        int contentIndex = ((Number) contentDefaultType.run()).intValue();
+        return new ContentHost(content, transitionType, contentIndex);
+    }
+    private Object runSyncUiState() {
+        ReadableState activeMode = (ReadableState) first;
+        PickerViewModel snapshot = (PickerViewModel) second;
+        Callbacks layoutSpec = (Callbacks) third;
+        ScopeBuilder modeFactory = (ScopeBuilder) activeMode.getValue();
+        PickerUiState navigationState = (PickerUiState) snapshot.controller.flow.getValue();
+        TaggedHolder2 key = new TaggedHolder2(navigationState, modeFactory);
+        return new PickerBinding(snapshot, modeFactory, layoutSpec, key);
+    }
+    private Object runLiveCropRotation() {
+        InstallRequest liveCropRotate = (InstallRequest) first;
+        FloatAnimation frameCount = (FloatAnimation) second;
+        StateValue currentTime = (StateHolder5) third;
+        int totalFrames = ((Number) currentTime.getValue()).intValue();
+        // Uses at least one frame so the division can never be by zero. The progress is kept
+        // within -1..1. Example: 3 of 6 frames gives 0.5, so the result is the eased 0.5 times
+        // toPx(4), with the sign of the progress.
+        if (totalFrames < 1) {
+            totalFrames = 1;
+        }
+        float progress = frameCount.floatValue() / totalFrames;
+        if (progress < -1.0f) {
+            progress = -1.0f;
+        }
+        if (progress > 1.0f) {
+            progress = 1.0f;
+        }
+        float range = liveCropRotate.toPx(4.0f);
+        float direction = Math.signum(progress) * range;
+        return Easings.DEFAULT.transform(Math.abs(progress)) * direction;
+    }
+    private Object runCommit() throws Throwable {
+        LockedFile lockedFile = (LockedFile) first;
+        Pair2[] targets = (Pair2[]) second;
+        ClickAction onCommitted = (ClickAction) third;
+        // A released transaction only reports its state. A committed one reports and returns null,
+        // so a commit runs at most once.
+        if (!lockedFile.released) {
+            ClickAction actionRunner = lockedFile.commitAction;
+            if (lockedFile.committed) {
+                Logger2.reportState("素材事务已提交");
+                return null;
+            }
+            // Runs before the backups are made and again before the moves. Any exception it throws
+            // aborts the commit at that point.
+            actionRunner.run();
+            Map backups = new LinkedHashMap();
+            List committedFiles = new ArrayList();
+            try {
+                for (Pair2 entry : targets) {
+                    File file = (File) entry.first;
+                    // Each target must sit directly in the transaction directory once its path is
+                    // resolved. An existing target must be a regular file and not a symbolic link.
+                    if (!Equality.areEqual(file.getCanonicalFile().getParentFile(), lockedFile.directory)) {
+                        throw new IllegalArgumentException("素材目标必须位于事务目录");
+                    }
+                    if (file.exists()) {
+                        if (!file.isFile() || Files.isSymbolicLink(file.toPath())) {
+                            throw new IllegalArgumentException("素材目标不是普通文件");
+                        }
+                        File backup = lockedFile.newTempFile();
+                        Files.copy(file.toPath(), backup.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                        // The map keeps the original order. A null value marks a target that did
+                        // not exist, and rolling it back deletes the file.
+                        backups.put(file, backup);
+                    } else {
+                        backups.put(file, null);
+                    }
+                }
+                actionRunner.run();
+                for (Pair2 entry : targets) {
+                    File file = (File) entry.first;
+                    File backup = (File) entry.second;
+                    // A null second element deletes the target. Otherwise it must be a regular
+                    // file registered as a temp file of this transaction, and it replaces the
+                    // target in one atomic move.
+                    if (backup == null) {
+                        Files.deleteIfExists(file.toPath());
+                    } else {
+                        if (!lockedFile.tempFiles.contains(backup) || !backup.isFile()) {
+                            throw new IllegalArgumentException("素材临时文件不属于本事务");
+                        }
+                        Files.move(
+                                backup.toPath(),
+                                file.toPath(),
+                                StandardCopyOption.REPLACE_EXISTING,
+                                StandardCopyOption.ATOMIC_MOVE
+                        );
+                    }
+                    // Recorded only after its move succeeds, so a rollback touches only files that
+                    // were actually changed.
+                    committedFiles.add(file);
+                }
+                // Runs before committed is set, so if the callback throws, every moved file is
+                // rolled back too.
+                onCommitted.run();
+                lockedFile.committed = true;
+                return UnitResult.INSTANCE;
+            } catch (Throwable failure) {
+                // Roll back the files already moved, most recent first.
+                ReversedList reversed = new ReversedList(committedFiles);
+                // Each revert runs as its own action in reverse order. Errors from the reverts are
+                // added to the original failure, which is then rethrown.
+                List<ClickAction> tasks = new ArrayList<>(IterableSizes.sizeOrDefault(reversed, 10));
+                for (Object file : reversed) {
+                    tasks.add(new StateTask(backups, file, lockedFile, 14));
+                }
+                ErrorSupport.runSuppressing(failure, tasks.toArray(new ClickAction[0]));
+                throw failure;
+            }
+        }
+        Logger2.reportState("素材事务已关闭");
+        return null;
+    }
+    private Object runRevertFile() throws Throwable {
+        LinkedHashMap backups = (LinkedHashMap) first;
+        File file = (File) second;
+        LockedFile lockedFile = (LockedFile) third;
+        File backupFile = (File) backups.get(file);
+        // No backup means the file did not exist before, so it is deleted.
+        if (backupFile == null) {
+            Files.deleteIfExists(file.toPath());
+        } else {
+            try {
+                Files.move(backupFile.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+            } catch (Throwable failure) {
+                // If restoring fails, the backup is dropped from the transaction's temp files
+                // before the error is rethrown.
+                lockedFile.tempFiles.remove(backupFile);
+                throw failure;
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+    private Object runLiveCropIntro() {
+        ImmersiveSession liveCropState = (ImmersiveSession) first;
+        Context activeImageUri = (Context) second;
+        // Unboxing fails with a NullPointerException if the state holds null.
+        boolean layoutInfo = (Boolean) ((StateHolder5) third).getValue();
+        if (layoutInfo) {
+            activeImageUri.getClass();
+            // Mode 0 is private to the app. The notice is marked dismissed only when the flag is
+            // set, but the refresh state is cleared in either case.
+            SharedPreferences liveCropPrefs = activeImageUri.getApplicationContext().getSharedPreferences("liquid_merge_settings", 0);
+            liveCropPrefs.edit().putBoolean("live_crop_notice_dismissed", true).apply();
+        }
+        liveCropState.isRefreshing.setValue(Boolean.FALSE);
+        return UnitResult.INSTANCE;
+    }
+    private Object runActionRunner() throws Throwable {
+        ClickAction runClickAction = (ClickAction) third;
+        ClickAction registerPage = (ClickAction) first;
+        FilePickerState destination = (FilePickerState) second;
+        UnitResult unit = UnitResult.INSTANCE;
+        runClickAction.run();
+        Object result;
+        try {
+            registerPage.run();
+            result = unit;
+        } catch (Throwable error) {
+            // Fatal errors are rethrown. Any other error becomes a failure result, which leads
+            // only to the picker error message.
+            Throwable unexpected = ErrorSupport.unwrapFatal(error);
+            if (unexpected != null) {
+                throw unexpected;
+            }
+            result = new Failure3(error);
+        }
+        Throwable startResultError = Result2.exceptionOrNull(result);
+        if (startResultError != null) {
+            destination.setErrorMessage("当前系统无法打开文件选择器");
+        }
+        return unit;
+    }
+    private Object runRegisterInputListeners() {
+        ScopedRegistration input = (ScopedRegistration) first;
+        Transform contentModel = (Transform) second;
+        ClickAction image = (ClickAction) third;
+        input.getClass();
+        contentModel.getClass();
+        image.getClass();
+        // Listeners are attached only while the registration is not yet released.
+        if (!input.released) {
+            input.onCancel = contentModel;
+            input.onRelease = image;
+        }
+        return UnitResult.INSTANCE;
+    }
+    private Object runToggleMode() {
+        MediaPickerSession modeStore = (MediaPickerSession) first;
+        StateHolder5 saveState = (StateHolder5) second;
+        StateHolder5 pickerState = (StateHolder5) third;
+        // With no items, the save state is raised instead of toggling the picker.
+        if (modeStore.getState().items.isEmpty()) {
+            saveState.setValue(Boolean.TRUE);
+        } else {
+            pickerState.setValue(!((Boolean) pickerState.getValue()).booleanValue());
+        }
+        return UnitResult.INSTANCE;
+    }
+    private Object runMinusExif() {
+        MergeScreenState state = (MergeScreenState) first;
+        ExportDialogHost exportDialogState = (ExportDialogHost) third;
+        Context context = (Context) second;
+        // The action receives the inverted flag, while the EXIF source is chosen from the value as
+        // it was before the toggle.
+        boolean v = state.settings.exifEnabled;
+        exportDialogState.actions.send(new ModeActionHandler(!v, 9));
+        HdrVideoUtils.applyExifSource(context, v ? ExifSource.Current : ExifSource.PhotoExif);
+        return UnitResult.INSTANCE;
+    }
+    private Object runReadMusicAudioBytesAsync() throws Throwable {
+        ClickAction loadAlbums = (ClickAction) third;
+        Context context = (Context) second;
+        String key = (String) first;
+        loadAlbums.run();
+        context.getClass();
+        // The stored audio record is read while the file lock is held. A null result means nothing
+        // is stored.
+        MusicAudioFile stored = (MusicAudioFile) FileLocks.callLocked(new File(new File(context.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context, 7));
+        if (stored == null) {
+            return null;
+        }
+        String storedLabel = stored.label;
+        // A null key accepts any stored label. Otherwise the labels must match exactly.
+        if (key != null && !key.equals(storedLabel)) {
+            return null;
+        }
+        File audioDir = context.getCacheDir();
+        audioDir.getClass();
+        loadAlbums.run();
+        long length = stored.file.length();
+        // The allowed size is 1 to 314572800 bytes, which is 300 × 1024 × 1024.
+        if (length < 1L || length >= 314572801L) {
+            Logger2.reportArgument("配乐文件大小无效，请重新导入");
+            return null;
+        }
+        File tempAudio = File.createTempFile("music-reader-", ".audio", audioDir);
+        try {
+            FileInputStream bytes = new FileInputStream(stored.file);
+            try {
+                FileOutputStream output = new FileOutputStream(Objects.requireNonNull(tempAudio));
+                try {
+                    byte[] buffer = new byte[65536];
+                    long total = 0L;
+                    while (true) {
+                        // Called between chunks so the copy can be stopped part way.
+                        loadAlbums.run();
+                        int count = bytes.read(buffer);
+                        if (count < 0) {
+                            break;
+                        }
+                        total += count;
+                        // Checked again during the copy because the file can grow while it is
+                        // read. A final length mismatch means it changed during the read.
+                        if (total > 314572800) {
+                            throw new IllegalArgumentException("配乐文件过大，请重新导入");
+                        }
+                        output.write(buffer, 0, count);
+                    }
+                    if (total != stored.file.length()) {
+                        throw new IllegalStateException("配乐文件在读取时发生变化");
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseHelper.closeWith(output, th);
+                    }
+                }
+                output.close();
+            } catch (Throwable th3) {
+                try {
+                    throw th3;
+                } finally {
+                    CloseHelper.closeWith(bytes, th3);
+                }
+            }
+            bytes.close();
+            loadAlbums.run();
+            return new CloseableResource(new MusicAudioFile(
+                    tempAudio,
+                    stored.artist,
+                    stored.album,
+                    stored.mimeType,
+                    stored.durationMs,
+                    stored.encoding,
+                    storedLabel
+            ));
+        } catch (Throwable th5) {
+            // Fatal errors are unwrapped first. The temp copy is then deleted, and a failure
+            // during that deletion is added to the primary error as suppressed.
+            Throwable primary = null;
+            Throwable thrown;
+            try {
+                primary = ErrorSupport.unwrapFatal(th5);
+                if (primary == null) {
+                    primary = th5;
+                }
+                thrown = primary;
+            } catch (Throwable th) {
+                thrown = th;
+            }
+            // Remove the temporary copy before rethrowing.
+            try {
+                ErrorSupport.runSuppressing(primary, new TempFileCleaner(tempAudio, 2));
+            } catch (Throwable th6) {
+                Throwable t2 = ErrorSupport.unwrapFatal(th6);
+                if (t2 == null) {
+                    t2 = th6;
+                }
+                if (primary == null) {
+                    throw t2;
+                }
+                if (t2 != primary) {
+                    ThrowableUtils.addSuppressed(primary, t2);
+                }
+            }
+            throw thrown;
+        }
+    }
+    private Object runObserveTouchInteraction() {
+        Transform viewModel = (Transform) first;
+        PickedMedia query = (PickedMedia) second;
+        StateHolder5 state = (StateHolder5) third;
+        viewModel.apply2(query);
+        state.setValue(null);
+        return UnitResult.INSTANCE;
+    }
+    private Object runPlusAlbums() {
+        MediaPathChecker mediaDataSource = (MediaPathChecker) first;
+        MediaKind mediaType = (MediaKind) second;
+        ChainedModifier context = (ChainedModifier) third;
+        Map albumBuckets = new LinkedHashMap();
+        Pair2 selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
+        String selection = (String) selectionArgs.first;
+        String[] selectionValues = (String[]) selectionArgs.second;
+        ContentResolver resolver = mediaDataSource.contentResolver;
+        Uri base;
+        if (mediaType == MediaKind.Photo) {
+            base = MediaStore.Images.Media.getContentUri("external");
+            base.getClass();
+        } else {
+            base = MediaStore.Video.Media.getContentUri("external");
+            base.getClass();
+        }
+        Cursor cursor = resolver.query(base, new String[]{"bucket_id", "bucket_display_name"}, selection, selectionValues, null);
+        if (cursor == null) {
+            Logger2.reportState("暂时无法读取相册");
+            return null;
+        }
+        try {
+            Cursor cursor2 = cursor;
+            while (cursor2.moveToNext()) {
+                // Checked on every row so a long cursor stops promptly when the scope is
+                // cancelled.
+                ErrorSupport.ensureActive(context);
+                String bucket = cursor2.getString(0);
+                if (bucket == null) {
+                    continue;
+                }
+                AlbumBucket existing = (AlbumBucket) albumBuckets.get(bucket);
+                String bucketName = cursor2.getString(1);
+                if (bucketName != null) {
+                    // A null or blank bucket name falls back to the default album label. The count
+                    // adds one to any earlier row of the same bucket.
+                    String value = StringChecks.isBlank(bucketName) ? null : bucketName;
+                    bucketName = value == null ? "其他照片" : value;
+                } else {
+                    bucketName = "其他照片";
+                }
+                albumBuckets.put(bucket, new AlbumBucket(bucket, bucketName, ((existing != null ? existing.count : 0) + 1)));
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseHelper.closeWith(cursor, th);
+            }
+        }
+        cursor.close();
+        Collection values = albumBuckets.values();
+        values.getClass();
+        // The map keeps the first-seen order only until this sort.
+        return CollectionOps.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelector(22)));
+    }
+    private Object runPlusVideoNames() throws IOException {
+        MediaPathChecker mediaManager = (MediaPathChecker) second;
+        String bucketDirectory = (String) first;
+        String contentId = (String) third;
+        HashSet fileNames = new HashSet();
+        // Duration is between 1 and 10000 ms. The relative_path filter and its argument are added
+        // only when a directory is given.
+        String selection = "duration BETWEEN 1 AND 10000".concat(bucketDirectory != null ? " AND relative_path = ?" : "");
+        String[] selectionArgs = bucketDirectory != null ? new String[]{bucketDirectory} : null;
+        Cursor cursor = mediaManager.contentResolver.query(
+                MediaStore.Video.Media.getContentUri(contentId),
+                new String[]{"_display_name"},
+                selection,
+                selectionArgs,
+                null
+        );
+        // A null cursor gives an empty set rather than an error.
+        if (cursor == null) {
+            return fileNames;
+        }
+        try {
+            Cursor cursor2 = cursor;
+            while (cursor2.moveToNext()) {
+                String item = cursor2.getString(0);
+                // Names are normalized and lowercased with the root locale so comparisons do not
+                // depend on the locale. Null or empty names are skipped.
+                item = item != null ? StringChecks.normalizeName(item, "").toLowerCase(Locale.ROOT) : null;
+                if (item == null) {
+                    item = "";
+                }
+                if (item.length() > 0) {
+                    fileNames.add(item);
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseHelper.closeWith(cursor, th);
+            }
+        }
+        cursor.close();
+        return fileNames;
+    }
+    private Object runPlusButtonARMode() {
+        StateHolder5 arState = (StateHolder5) first;
+        StateHolder5 distanceState = (StateHolder5) second;
+        StateHolder5 unitState = (StateHolder5) third;
+        if (((Boolean) arState.getValue()).booleanValue()) {
+            ((StateHolder5) distanceState).setValue(Boolean.TRUE);
+        } else {
+            ((StateHolder5) unitState).setValue(Boolean.TRUE);
+        }
+        return UnitResult.INSTANCE;
+    }
+    private Object runBindDialogActions() {
+        ActiveStore activeStore = (ActiveStore) first;
+        BoardController boardController = (BoardController) second;
+        ExportController exportController = (ExportController) third;
+        if (!exportController.taskRegistry.isActive()) {
+            ((SelectedSet) activeStore.primary).clear();
+            ((SelectedSet) activeStore.secondary).clear();
+            boardController.select(ProfileMode.Empty);
+        }
+        return UnitResult.INSTANCE;
+    }
+    private Object runPlusAddMediaParameter() {
+        MediaPickerSession state = (MediaPickerSession) first;
+        WorkspaceBadgeCache feedbackEmitter = (WorkspaceBadgeCache) second;
+        BoardController backDispatcher = (BoardController) third;
+        state.prefetch();
+        FrameCounter loadingGate = feedbackEmitter.counter;
+        if (!feedbackEmitter.closed) {
+            loadingGate.setCount(loadingGate.getCount() + 1);
+        }
+        backDispatcher.select(ProfileMode.Empty);
+        return UnitResult.INSTANCE;
+    }
+    private Object runRemoveCompositionData() {
+        ClickAction before = (ClickAction) third;
+        ClickAction after = (ClickAction) first;
+        StateHolder5 visible = (StateHolder5) second;
+        before.run();
+        visible.setValue(Boolean.FALSE);
+        after.run();
+        return UnitResult.INSTANCE;
+    }
+    private Object runPagedList() {
+        PageAnchor anchor = (PageAnchor) first;
+        PageCursor cursor = (PageCursor) second;
+        PageSource source = (PageSource) third;
+        if (anchor != null) {
+            // Moves the cursor so the anchor lies at the current offset.
+            cursor.moveTo(cursor.indexOf(anchor) - cursor.offset);
+        }
+        List entries = PageLists.collect(cursor, null, cursor.offset, null);
+        PageEntry last = (PageEntry) CollectionOps.lastOrNull(entries);
+        Integer lastKey = last != null ? last.key : null;
+        List following = source.entriesAfter(lastKey);
+        if (lastKey != null && !following.isEmpty()) {
+            // The first following entry takes over the key of the last loaded one.
+            PageEntry head = (PageEntry) CollectionOps.first(following);
+            List rest = CollectionOps.drop(following, 1);
+            int index = head.index;
+            following = CollectionOps.plus(HdrVideoUtils.listOf(new PageEntry(index, null, lastKey)), rest);
+        }
+        return new PagedResult(CollectionOps.plus(entries, following), source.status());
+    }
+    private Object runIsVideo() throws Throwable {
+        Context context = (Context) second;
+        PickedMedia media = (PickedMedia) first;
+        ChainedModifier scope = (ChainedModifier) third;
+        try {
+            ParcelFileDescriptor snapshot = context.getContentResolver().openFileDescriptor(media.uri, "r");
+            if (snapshot == null) {
+                return null;
+            }
+            boolean motion = false;
+            try {
+                FileDescriptor descriptor = snapshot.getFileDescriptor();
+                FileInputStream input = new FileInputStream(descriptor);
+                try {
+                    // Checks the first 64 KiB. If that fails, it checks the last 128 KiB, never
+                    // starting before the end of the header. Example: for a 1,000,000-byte file it
+                    // reads from 868928.
+                    byte[] initialHeader = MotionPhotos.readPrefix(input, 65536);
+                    ErrorSupport.ensureActive(scope);
+                    if (MotionPhotos.hasHeaderBytes(initialHeader) && MotionPhotos.isMotionHeader(new String(initialHeader, CharsetConstants.DEFAULT))) {
+                        motion = true;
+                    } else {
+                        // Fall back to the tail of the file, then to the rest of the first megabyte.
+                        if (snapshot.getStatSize() > initialHeader.length) {
+                            input.getChannel().position(Math.max(initialHeader.length, snapshot.getStatSize() - 131072L));
+                            byte[] tail = MotionPhotos.readPrefix(input, 131072);
+                            ErrorSupport.ensureActive(scope);
+                            if (MotionPhotos.hasHeaderBytes(tail) && MotionPhotos.isMotionHeader(new String(tail, CharsetConstants.DEFAULT))) {
+                                motion = true;
+                            }
+                        }
+                        // Only when the header was a full 64 KiB: reads the next 983040 bytes, so
+                        // the scan covers the first 1048576 bytes (1 MiB).
+                        if (!motion && initialHeader.length == 65536 && snapshot.getStatSize() > 65536L) {
+                            input.getChannel().position(initialHeader.length);
+                            byte[] body = MotionPhotos.readPrefix(input, 983040);
+                            ErrorSupport.ensureActive(scope);
+                            if (MotionPhotos.hasHeaderBytes(body) && MotionPhotos.isMotionHeader(new String(body, CharsetConstants.DEFAULT))) {
+                                motion = true;
+                            }
+                        }
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        CloseHelper.closeWith(input, th);
+                    }
+                }
+                input.close();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CloseHelper.closeWith(snapshot, th);
+                }
+            }
+            snapshot.close();
+            return motion;
+        } catch (CancellationException cancellation) {
+            throw cancellation;
+        } catch (Exception reason) {
+            Log.w("PickerMotion", "Motion header probe unavailable", reason);
+            return null;
+        }
+    }
+    /**
+     * The cast to T is erased at runtime, so this throws the original Throwable as is. The return
+     * type only lets callers write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Records each card's vertical pixel band by id and bumps the counter only when a band is new or
+ * moves.
+ */
+public final class StatsUpdateLambda implements Transform {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ LinkedHashMap bands;
+    public final /* synthetic */ TrackKey key;
+    public final /* synthetic */ FrameCounter counter;
+
+    @Override
+    public final Object apply2(Object event) {
+        int i = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        FrameCounter counter = this.counter;
+        TrackKey key = this.key;
+        LinkedHashMap bands = this.bands;
+        switch (i) {
+            case 0: {
+                String id = key.id;
+                UpdateEntry entry = (UpdateEntry) event;
+                entry.getClass();
+                UpdateEntry prev = entry.duplicate();
+                long minBound = prev != null ? prev.subtractFrom(entry, 0L) : 0L;
+                // The low 32 bits hold a float; the value is decoded to float, then truncated to
+                // whole pixels.
+                int top = (int) Float.intBitsToFloat((int) (minBound & 0xFFFFFFFFL));
+                long maxBound = entry.getPosition();
+                // The low 32 bits of the position are added to the top as the height, for example
+                // a top of 120 and a height of 80 give a bottom of 200.
+                int bottom = top + (int) (maxBound & 0xFFFFFFFFL);
+                WaterfallCardBand currentBand = (WaterfallCardBand) bands.get(id);
+                // Skipping unchanged bands stops the counter from rising on every event with the
+                // same bounds.
+                if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
+                    // Replacing the map entry keeps the id in its first insertion position.
+                    bands.put(id, new WaterfallCardBand(id, top, bottom));
+                    counter.set(counter.get() + 1);
+                }
+                return unit;
+            }
+            default: {
+                String id = key.id;
+                UpdateEntry entry = (UpdateEntry) event;
+                entry.getClass();
+                UpdateEntry prev = entry.duplicate();
+                long minBound = prev != null ? prev.subtractFrom(entry, 0L) : 0L;
+                int top = (int) Float.intBitsToFloat((int) (minBound & 0xFFFFFFFFL));
+                long maxBound = entry.getPosition();
+                int bottom = top + (int) (maxBound & 0xFFFFFFFFL);
+                WaterfallCardBand currentBand = (WaterfallCardBand) bands.get(id);
+                if (currentBand == null || currentBand.topPx != top || currentBand.bottomPx != bottom) {
+                    bands.put(id, new WaterfallCardBand(id, top, bottom));
+                    counter.set(counter.get() + 1);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public /* synthetic */ StatsUpdateLambda(LinkedHashMap bands, TrackKey key, FrameCounter counter, int i) {
+        this.caseIndex = i;
+        this.bands = bands;
+        this.key = key;
+        this.counter = counter;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Accepts a new status value only when it matches the expected one; returns null after showing a
+ * message otherwise.
+ */
+public final class StatusMatcher implements Transform {
+    public final /* synthetic */ int $r8$classId;
+    public final String expected;
+    public final CacheStore target;
+
+    public /* synthetic */ StatusMatcher(String str, CacheStore mutableAutoSaveState, int i) {
+        this.$r8$classId = i;
+        this.expected = str;
+        this.target = mutableAutoSaveState;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object obj) {
+        int i = this.$r8$classId;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
+        CacheStore cacheStore = this.target;
+        String str = this.expected;
+        String str2 = (String) obj;
+        switch (i) {
+            case 0:
+                // Id 0 treats a null expected value as a wildcard and accepts any incoming value.
+                if (str != null && !ObjectUtils.areEqual(str2, str)) {
+                    UserMessages.show("登录状态已变化，请重试");
+                } else {
+                    cacheStore.value = str2;
+                    result = unit;
+                }
+                return result;
+            default:
+                // Other ids require exact equality, so a null expected only accepts a null value.
+                if (ObjectUtils.areEqual(str2, str)) {
+                    cacheStore.value = str2;
+                    result = unit;
+                } else {
+                    UserMessages.show("登录状态已变化");
+                }
+                return result;
+        }
+    }
+}

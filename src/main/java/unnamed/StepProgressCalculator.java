@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StepProgressCalculator implements o71 {
+    public final eo3 animatedValue;
+    public final float stepSize;
+    public final SizeRange easing;
+    public final eo3 progressValue;
+    public final fo3 stepIndex;
+    public final xz2 stateValue;
+    public final float stepCount;
+
+    public StepProgressCalculator(eo3 animatedValue, float stepSize, SizeRange easing, eo3 progressValue, fo3 stepIndex, xz2 stateValue, float stepCount) {
+        this.animatedValue = animatedValue;
+        this.stepSize = stepSize;
+        this.easing = easing;
+        this.progressValue = progressValue;
+        this.stepIndex = stepIndex;
+        this.stateValue = stateValue;
+        this.stepCount = stepCount;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        PackedColor drawScope = (PackedColor) obj;
+        w84 stateHolder = ComponentsKt.colorCache;
+        float floatValue = ((Number) this.stateValue.getValue()).floatValue();
+        float f = this.stepSize;
+        SizeRange easingOrLinear = this.easing;
+        float f2 = ComponentsKt.snapToStep(floatValue, f, easingOrLinear);
+        eo3 animatedValue = this.animatedValue;
+        animatedValue.a = f2;
+        this.progressValue.a = 0.0f;
+        float f3 = this.stepCount;
+        // The 0.001 nudge keeps values just below a boundary from flooring down. With stepCount 2
+        // and a value of 20, 20 / 10 gives index 2.
+        int i = (int) (float) Math.floor(animatedValue.a / (f3 * 5.0f) + 0.001f);
+        this.stepIndex.a = i;
+        return gl4.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of storage quota.
+ */
+public enum StorageQuotaType {
+    FileBytes,
+    SessionBytes,
+    AvailableSpace,
+}

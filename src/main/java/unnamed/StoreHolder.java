@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StoreHolder {
+   /**
+    * A shared instance with no install request; each holder owns its own FrameCounter starting at
+    * 0.
+    */
+   public static final StoreHolder EMPTY = new StoreHolder(null);
+   public HolderState cachedState;
+   public final InstallRequest context;
+   public final FrameCounter store;
+
+   public StoreHolder(InstallRequest context) {
+      this.context = context;
+      this.store = new FrameCounter(0);
+   }
+}

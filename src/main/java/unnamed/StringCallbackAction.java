@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StringCallbackAction implements ClickAction {
+    public final /* synthetic */ int $r8$classId;
+    public final Transform callback;
+    public final CodeEntry source;
+
+    public /* synthetic */ StringCallbackAction(Transform callback, CodeEntry source, int i) {
+        this.$r8$classId = i;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object run() {
+        int i = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        CodeEntry entry = this.source;
+        Transform callback = this.callback;
+        switch (i) {
+            case 0:
+                // Non-normalizable text yields null, which is replaced by an empty string so the
+                // callback always gets a String.
+                String code = ActivityUtils.normalizeNineDigitCode(entry.text);
+                if (code == null) {
+                    code = "";
+                }
+                callback.apply2(code);
+                break;
+            case 1:
+                // Ids 1 and the default behave the same, passing the entry itself.
+                callback.apply2(entry);
+                break;
+            default:
+                callback.apply2(entry);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Supplies a value from the source, chosen by index.
+ */
+public final class SupplierAdapter implements ClickAction {
+    public final int index;
+    public final SourceHolder source;
+
+    public SupplierAdapter(SourceHolder source, int index) {
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object run() {
+        SourceHolder source = this.source;
+        switch (index) {
+            case 0:
+                // Index 0 reads the provider; any other index takes the first route entry.
+                return source.provider.get();
+            default:
+                RouteEntry entry = (RouteEntry) CollectionUtils.firstOrNull(source.getState().entries);
+                // Empty entries yield -1.
+                return entry != null ? entry.value : -1;
+        }
+    }
+}

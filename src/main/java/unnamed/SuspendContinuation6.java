@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation {
+    public int label;
+    public Object result;
+
+    public SuspendContinuation6(ProducerNode completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so the callee reloads its saved state rather than
+        // starting over.
+        this.label |= 0x80000000;
+        TextInputSessionKt.attachInputSession(null, null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends Continuation {
+   
+   public final ExceptionCollector dispatcher;
+   public Object value;
+   public int state;
+   
+   public SuspendLambdaContinuation(ExceptionCollector exceptioncollector, Continuation continuation) {
+      super(continuation);
+      dispatcher = exceptioncollector;
+   }
+   
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      value = obj;
+      state |= Integer.MIN_VALUE;
+      return dispatcher.collectFrom(null, this);
+   }
+}

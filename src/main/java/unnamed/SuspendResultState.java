@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendResultState extends Continuation {
+    public CacheStore owner;
+    public Object result;
+    public int labelBits;
+
+    public SuspendResultState(ProducerNode completion) {
+        super(
+                completion
+        );
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks the state as resumed, so the next call can tell a resume from a first
+        // entry.
+        this.labelBits |= 0x80000000;
+
+        return MediaFileUtils.withTimeoutOrNull(0L,
+                null,
+                this);
+    }
+}

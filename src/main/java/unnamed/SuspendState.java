@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Continuation frame for a suspending encode; these fields keep locals alive across suspension
+ * points.
+ */
+public final class SuspendState extends SuspendFrame {
+    public int flags;
+    public FrameTable scope;
+    public PageTimeline owner;
+    public ClickAction dispatcher;
+    public FrameHandler onFrame;
+    public Clock stateA;
+    public Clock stateB;
+    public Clock stateC;
+    public int pendingIndex;
+    public long pendingTime;
+    public Object pendingValue;
+    public Counter channel;
+    public CacheStore holder;
+    public AutoCloseable closeableA;
+    public SurfaceVideoEncoder result;
+    public AutoCloseable closeableB;
+    public FootprintRenderer sink;
+    public AutoCloseable closeableC;
+    public LiveFrameDecoder listener;
+    public int stepIndex;
+    public int widthPx;
+    public int heightPx;
+    public int offsetX;
+    public int offsetY;
+
+    public SuspendState(ProducerNode parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingValue = obj;
+        // Setting the sign bit marks the frame as resumed, so encode continues from its saved step
+        // instead of starting over.
+        this.flags |= Integer.MIN_VALUE;
+        return CloseableUtils.encode(null, null, null, 0, 0, 0, null, null, null, this);
+    }
+}

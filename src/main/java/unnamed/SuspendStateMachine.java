@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendStateMachine extends Continuation {
+    public long timeoutMillis;
+    public Transform onSuccess;
+    public Transform onFailure;
+    public int stepIndex;
+    public int retryCount;
+    public int attempt;
+    public Object pendingResult;
+    public int suspendFlags;
+
+    public SuspendStateMachine(ProducerNode producerNode) {
+        super(producerNode);
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of suspendFlags so the awaiting call resumes
+     * this frame instead of starting afresh.
+     */
+    @Override // unnamed.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.pendingResult = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return CoverFiles.awaitStep(0L, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of EntitlementManager.syncStatus between resumptions.
+ */
+public final class SuspendStateMachine3
+    extends h90 {
+
+    public i03 cursor;
+
+    public BadgeType frame;
+
+    public ShareInfoCoroutine source;
+
+    public Object payload;
+
+    public int label;
+
+    public SuspendStateMachine3(final ProducerNode continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object t(final Object o) {
+        this.payload = o;
+        // The sign bit marks a resumption; the null arguments are not used on that path.
+        this.label |= Integer.MIN_VALUE;
+        return EntitlementManager.syncStatus(
+            null,
+            null,
+            null,
+            null,
+            this
+        );
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends h90 {
+    public StateHandle L$0;
+    public PendingCall L$1;
+    public int label;
+    public Object result;
+
+    public SuspendStateMachine4(ProducerNode completion) {
+        super(completion);
+    }
+
+    /**
+     * Setting the sign bit on label marks this as a resumption, and execute receives this state
+     * machine in place of its normal arguments.
+     */
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ApiHelper.execute(null, null, this);
+    }
+}

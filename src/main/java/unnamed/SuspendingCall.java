@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for a suspending call into ActiveStore; the high bit of label marks that this frame
+ * is being resumed.
+ */
+public final class SuspendingCall extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ActiveStore store;
+
+    public SuspendingCall(ActiveStore activeStore, ContinuationBase completion) {
+        super(completion);
+        this.store = activeStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object withContext = this.store.resume(null, this);
+        // A suspension marker passes through unchanged; any other result is wrapped in Result2.
+        if (withContext == SuspendMarker.COROUTINE_SUSPENDED) {
+            return withContext;
+        }
+        return new Result2(withContext);
+    }
+}

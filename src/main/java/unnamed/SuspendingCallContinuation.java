@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes shareBundle after suspension, keeping its state.
+ */
+public final class SuspendingCallContinuation extends ContinuationImpl {
+   public Object result;
+   public int labelBits;
+   public final WatermarkHelper helper;
+
+   public SuspendingCallContinuation(WatermarkHelper helper, ContinuationImpl completion) {
+      super(completion);
+      this.helper = helper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resume, not a fresh call.
+      this.labelBits |= Integer.MIN_VALUE;
+      Object outcome = this.helper.shareBundle(null, null, null, this);
+      // A non-suspended outcome is wrapped in Result before returning.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+   }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A single class serving three composable calls; kind comes from the chosen constructor and
+ * decides how the shared fields are cast.
+ */
+public final class SwitchInvocation implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final ShareCallback third;
+    public final Object fourth;
+    public final boolean showPolicy;
+    public final Object fifth;
+
+    /**
+     * The trailing int is ignored; kind is fixed at 0.
+     */
+    public SwitchInvocation(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, MediaPickerSession mediaPickerSession, boolean z, GlassStyle glassStyle, int i) {
+        this.kind = 0;
+        this.showPolicy = z;
+        this.first = clickAction;
+        this.second = clickAction2;
+        this.third = clickAction3;
+        this.fourth = mediaPickerSession;
+        this.fifth = glassStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ShareCallback shareCallback = this.third;
+        Object obj3 = this.second;
+        Object obj4 = this.first;
+        Object obj5 = this.fifth;
+        Object obj6 = this.fourth;
+        switch (i) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // The bitsFor argument differs per branch and must match the callee it is passed
+                // to.
+                EditorHelpersKt.ThemePreview((ClickAction) obj4, (ClickAction) obj3, (ClickAction) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, BaseHolder.bitsFor(1));
+                return unit;
+            case 1:
+                PhotoItem photoItem = (PhotoItem) obj4;
+                GlassParams glassParams = (GlassParams) obj3;
+                Transform transform = (Transform) shareCallback;
+                Modifier modifier = (Modifier) obj6;
+                SheetOptions sheetOptions = (SheetOptions) obj5;
+                ((Integer) obj2).getClass();
+                ComposeHelpersKt.ImageDetailSection(photoItem, glassParams, transform, this.showPolicy, modifier, sheetOptions, (Composer) obj, BaseHolder.bitsFor(286721));
+                return unit;
+            default:
+                List list = (List) obj6;
+                ListSpec listSpec = (ListSpec) obj5;
+                ClickAction clickAction = (ClickAction) obj4;
+                ClickAction clickAction2 = (ClickAction) obj3;
+                ClickAction clickAction3 = (ClickAction) shareCallback;
+                ((Integer) obj2).getClass();
+                ComposableLambdas.listSection(list, listSpec, this.showPolicy, clickAction, clickAction2, clickAction3, (Composer) obj, BaseHolder.bitsFor(24577));
+                return unit;
+        }
+    }
+
+    /**
+     * kind 1: fields map to ImageDetailSection's parameters in order.
+     */
+    public SwitchInvocation(PhotoItem photoItem, GlassParams glassParams, Transform transform, boolean z, Modifier modifier, SheetOptions sheetOptions, int i) {
+        this.kind = 1;
+        this.first = photoItem;
+        this.second = glassParams;
+        this.third = transform;
+        this.showPolicy = z;
+        this.fourth = modifier;
+        this.fifth = sheetOptions;
+    }
+
+    /**
+     * kind 2: the list and spec go in fourth and fifth, and the three actions in first to third.
+     */
+    public SwitchInvocation(List list, ListSpec listSpec, boolean z, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, int i) {
+        this.kind = 2;
+        this.fourth = list;
+        this.fifth = listSpec;
+        this.showPolicy = z;
+        this.first = clickAction;
+        this.second = clickAction2;
+        this.third = clickAction3;
+    }
+}

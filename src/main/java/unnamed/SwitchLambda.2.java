@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One restart-lambda class for three composables; kind picks the call, and the six object slots
+ * hold each call's arguments in its own order.
+ */
+public final class SwitchLambda implements SuspendFunction2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Transform callback;
+    public final Object fourth;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Object fifth;
+    public final Object sixth;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * Kind 2: bottom sheet content, storing the arguments in slots first through sixth in
+     * parameter order.
+     */
+    public SwitchLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Transform callback, Transform getButtonStyle, boolean firstFlag, boolean secondFlag, UiModifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
+        this.kind = 2;
+        this.first = photo;
+        this.second = onChannelSelected;
+        this.third = onNavigate;
+        this.callback = callback;
+        this.fourth = getButtonStyle;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.fifth = modifier;
+        this.sixth = focusManager;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        int changedFlags = this.changedFlags;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj4 = this.sixth;
+        Object obj5 = this.fifth;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+        switch (kind) {
+            case 0: {
+                String title = (String) obj9;
+                String previewText = (String) obj8;
+                String mainButtonText = (String) obj7;
+                String buttonLabel = (String) obj6;
+                ClickHandler onMainButtonClick = (ClickHandler) obj5;
+                SuspendFunction2 content = (SuspendFunction2) obj4;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                // Kinds 0 and 2 force recomposition through changedFlags, while kind 1 uses
+                // defaultFlags.
+                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                ExceptionUtils.previewCard(title, previewText, this.callback, mainButtonText, this.firstFlag, this.secondFlag, buttonLabel, onMainButtonClick, content, composer, i1, this.defaultFlags);
+                return unit;
+            }
+            case 1: {
+                List stickers = (List) obj9;
+                ClickAction onStickerSelect = (ClickAction) obj8;
+                ClickAction onCreateStickerPack = (ClickAction) obj7;
+                ClickAction onDismiss = (ClickAction) obj6;
+                ClickAction onMoveToCustomPack = (ClickAction) obj5;
+                StickerHandler deleteSticker = (StickerHandler) obj4;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int i1 = FlagUtils.updateFlags(this.defaultFlags | 1);
+                // For the sticker sheet, changedFlags is passed as an ordinary argument, not as
+                // composer flags.
+                Animations.stickerSheet(stickers, onStickerSelect, onCreateStickerPack, onDismiss, this.firstFlag, this.callback, this.changedFlags, this.secondFlag, onMoveToCustomPack, deleteSticker, composer, i1);
+                return unit;
+            }
+            default: {
+                PhotoItem photo = (PhotoItem) obj9;
+                LayerEffectRenderer onChannelSelected = (LayerEffectRenderer) obj8;
+                GlassParams onNavigate = (GlassParams) obj7;
+                Transform getButtonStyle = (Transform) obj6;
+                UiModifier modifier = (UiModifier) obj5;
+                FocusController focusManager = (FocusController) obj4;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                ComposeHelpersKt.BottomSheetContent(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 0: preview card; callback is stored directly, so the strings go to first, second, third
+     * and fourth.
+     */
+    public SwitchLambda(String title, String previewText, Transform callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, SuspendFunction2 content, int changedFlags, int defaultFlags) {
+        this.kind = 0;
+        this.first = title;
+        this.second = previewText;
+        this.callback = callback;
+        this.third = mainButtonText;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.fourth = buttonLabel;
+        this.fifth = onMainButtonClick;
+        this.sixth = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * Kind 1: sticker sheet; changedFlags holds a plain argument for stickerSheet.
+     */
+    public SwitchLambda(List stickers, ClickAction onStickerSelect, ClickAction onCreateStickerPack, ClickAction onDismiss, boolean firstFlag, Transform callback, int changedFlags, boolean secondFlag, ClickAction onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
+        this.kind = 1;
+        this.first = stickers;
+        this.second = onStickerSelect;
+        this.third = onCreateStickerPack;
+        this.fourth = onDismiss;
+        this.firstFlag = firstFlag;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+        this.secondFlag = secondFlag;
+        this.fifth = onMoveToCustomPack;
+        this.sixth = deleteSticker;
+        this.defaultFlags = defaultFlags;
+    }
+}

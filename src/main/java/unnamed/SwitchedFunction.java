@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SwitchedFunction implements Transform {
+	public final int kind;
+	public final Transform first;
+	public final Transform second;
+
+	/**
+	 * Arguments go into first, second, kind; the order differs from the field order.
+	 */
+	public SwitchedFunction(Transform transform1, Transform transform2, int switched) {
+		this.kind = switched;
+		this.first = transform1;
+		this.second = transform2;
+	}
+
+	@Override
+	public final Object apply2(Object object) {
+		Unit copy;
+		switch(this.kind) {
+			case 0:
+				Float float2 = (Float)object;
+				float2.floatValue();
+				// Kind 0 applies the composition first(second(x)) to a Float; any other kind calls
+				// first and then second on the same input.
+				this.first.apply2(this.second.apply2(float2));
+				copy = Unit.INSTANCE;
+				break;
+			case 1:
+				this.first.apply2(object);
+				this.second.apply2(object);
+				copy = Unit.INSTANCE;
+				break;
+			default:
+				this.first.apply2(object);
+				this.second.apply2(object);
+				copy = Unit.INSTANCE;
+		}
+
+		return copy;
+	}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class SwitchingSupplier implements ClickAction {
+    public final int $r8$classId;
+    public final x81 this$0;
+
+    /**
+     * The destination argument is not stored.
+     */
+    public SwitchingSupplier(x81 composer, RootDestination destination) {
+        this.$r8$classId = 0;
+        this.this$0 = composer;
+    }
+
+    /**
+     * Behaviour depends on the class id: id 0, which the two-argument constructor sets, always
+     * throws, and other ids return composer.m().
+     */
+    @Override
+    public final Object get() {
+        int classId = this.$r8$classId;
+        x81 composer = this.this$0;
+        switch (classId) {
+            case 0:
+                throw null;
+            case 1:
+                return composer.m();
+            default:
+                return composer.m();
+        }
+    }
+
+    public SwitchingSupplier(int classId, x81 composer) {
+        this.$r8$classId = classId;
+        this.this$0 = composer;
+    }
+}

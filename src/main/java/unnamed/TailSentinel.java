@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Marker node placed at the end of a chain; it only tracks attachment state.
+ */
+public final class TailSentinel extends DrawNodeBase {
+    public boolean active;
+
+    public TailSentinel() {
+        super();
+    }
+
+    @Override
+    public final void onEnter() {
+        this.active = true;
+    }
+
+    @Override
+    public final void onExit() {
+        this.active = false;
+    }
+
+    @Override
+    public final String toString() {
+        return "<tail>";
+    }
+}

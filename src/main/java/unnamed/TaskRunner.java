@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One class serves two actions chosen by constructor: the list constructor sets mode 0 (config
+ * import) and the ShareItem constructor sets mode 1 (cloud sync).
+ */
+public final class TaskRunner implements ClickAction {
+
+    public final int mode;
+
+    public final Object payload;
+
+    public final ControlState primaryControl;
+
+    public final ControlState secondaryControl;
+
+    public final StateHolder5 stateFirst;
+
+    public final StateHolder5 stateSecond;
+
+    public final Context context;
+
+    public final CounterFlow frameCounter;
+
+    public final StateHolder5 stateThird;
+
+    public final ControlState controlThird;
+
+    public final SyncFlow flow;
+
+    public final ControlState controlFourth;
+
+    public final ControlState controlFifth;
+
+    public final Object extra;
+
+    public final StateHolder5 stateFourth;
+
+    public final boolean flag;
+
+    public final CoroutineScope scope;
+
+    public final StateHolder5 stateFifth;
+
+    public final StateHolder5 stateSixth;
+
+    public final StateHolder5 stateSeventh;
+
+    public final StateHolder5 stateEighth;
+
+    public final StateHolder5 stateNinth;
+
+    public TaskRunner(ShareItem payload, ControlState primaryControl, ControlState secondaryControl, StateHolder5 stateFirst, StateHolder5 stateSecond, Context context, CounterFlow frameCounter, StateHolder5 stateThird, ControlState controlThird, SyncFlow flow, ControlState controlFourth, ControlState controlFifth, ControlState extra, StateHolder5 stateFourth, boolean flag, CoroutineScope scope, StateHolder5 stateFifth, StateHolder5 stateSixth, StateHolder5 stateSeventh, StateHolder5 stateEighth, StateHolder5 stateNinth) {
+        this.mode = 1;
+        this.payload = payload;
+        this.primaryControl = primaryControl;
+        this.secondaryControl = secondaryControl;
+        this.stateFirst = stateFirst;
+        this.stateSecond = stateSecond;
+        this.context = context;
+        this.frameCounter = frameCounter;
+        this.stateThird = stateThird;
+        this.controlThird = controlThird;
+        this.flow = flow;
+        this.controlFourth = controlFourth;
+        this.controlFifth = controlFifth;
+        this.extra = extra;
+        this.stateFourth = stateFourth;
+        this.flag = flag;
+        this.scope = scope;
+        this.stateFifth = stateFifth;
+        this.stateSixth = stateSixth;
+        this.stateSeventh = stateSeventh;
+        this.stateEighth = stateEighth;
+        this.stateNinth = stateNinth;
+    }
+
+    @Override // unnamed.ClickAction
+    public final Object run() {
+        int i = this.mode;
+        Unit unit = Unit.INSTANCE;
+        // The meaning of payload and extra depends on the mode. The casts below hold only because
+        // each constructor fixes the mode together with those types.
+        Object extra = this.extra;
+        Object payload = this.payload;
+        switch (i) {
+            case 0:
+                List list = (List) payload;
+                StateHolder5 item = (StateHolder5) extra;
+                ConfigImportJob importJob = new ConfigImportJob(list, primaryControl, flow, stateFirst, stateSecond, secondaryControl, stateThird, stateFourth, context, frameCounter, stateFifth, controlThird, controlFourth, controlFifth, stateSixth, null);
+                // The import path drives the job through primaryControl.
+                Animations.runJob(primaryControl, flag, scope, stateSeventh, stateEighth, stateThird, stateFourth, stateSixth, stateSecond, stateNinth, frameCounter, item, false, importJob);
+                return unit;
+            default:
+                ShareItem shareItem = (ShareItem) payload;
+                ControlState save = (ControlState) extra;
+                CloudSyncJob syncJob = new CloudSyncJob(shareItem, primaryControl, secondaryControl, stateFirst, stateSecond, context, frameCounter, stateThird, controlThird, flow, controlFourth, controlFifth, save, stateFourth, null);
+                // The sync path drives the job through secondaryControl and passes the state
+                // holders in a different order from the import path. Keep the two call sites
+                // matched to their constructors.
+                Animations.runJob(secondaryControl, flag, scope, stateFifth, stateSixth, stateFirst, stateSecond, stateFourth, stateSeventh, stateEighth, frameCounter, stateNinth, false, syncJob);
+                return unit;
+        }
+    }
+
+    public TaskRunner(List payload, ControlState primaryControl, SyncFlow flow, StateHolder5 stateFirst, StateHolder5 stateSecond, ControlState secondaryControl, StateHolder5 stateThird, StateHolder5 stateFourth, Context context, CounterFlow frameCounter, StateHolder5 stateFifth, ControlState controlThird, ControlState controlFourth, ControlState controlFifth, StateHolder5 stateSixth, boolean flag, CoroutineScope scope, StateHolder5 stateSeventh, StateHolder5 stateEighth, StateHolder5 stateNinth, StateHolder5 extra) {
+        this.mode = 0;
+        this.payload = payload;
+        this.primaryControl = primaryControl;
+        this.flow = flow;
+        this.stateFirst = stateFirst;
+        this.stateSecond = stateSecond;
+        this.secondaryControl = secondaryControl;
+        this.stateThird = stateThird;
+        this.stateFourth = stateFourth;
+        this.context = context;
+        this.frameCounter = frameCounter;
+        this.stateFifth = stateFifth;
+        this.controlThird = controlThird;
+        this.controlFourth = controlFourth;
+        this.controlFifth = controlFifth;
+        this.stateSixth = stateSixth;
+        this.flag = flag;
+        this.scope = scope;
+        this.stateSeventh = stateSeventh;
+        this.stateEighth = stateEighth;
+        this.stateNinth = stateNinth;
+        this.extra = extra;
+    }
+}

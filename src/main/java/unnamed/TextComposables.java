@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composables that place child content for ranges of annotated text.
+ */
+public abstract class TextComposables {
+
+    /**
+     * Pair of two empty lists.
+     */
+    public static final Pair2 EMPTY_PAIR;
+
+    static {
+        EmptyLists emptyLists = EmptyLists.INSTANCE;
+        EMPTY_PAIR = new Pair2(emptyLists, emptyLists);
+    }
+
+    public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, ComposeContext composer, int i) {
+        composer.startRestartGroup(-1794596951);
+        int flags;
+        // The low flag bits hold the argument's change state; when unknown they are computed here,
+        // 4 for changed and 2 for unchanged.
+        if ((i & 6) == 0) {
+            flags = (composer.changed(annotatedText) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer.changedInstance(spanContents) ? 32 : 16;
+        }
+        // The body runs unless both arguments are known unchanged and skipping is allowed.
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            int size = spanContents.size();
+            // One layout node is emitted per range, in list order.
+            for (int i2 = 0; i2 < size; i2++) {
+                Range2 range2 = (Range2) spanContents.get(i2);
+                Callback3 content = (Callback3) range2.content;
+                int start = range2.start;
+                int end = range2.end;
+                Object remembered = composer.rememberedValue();
+                // The measure policy is remembered once and reused on later recompositions.
+                if (remembered == ComposerMarkers.EMPTY) {
+                    remembered = LayoutPolicies.defaultPolicy;
+                    composer.updateRememberedValue(remembered);
+                }
+                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerState locals = composer.currentLocals();
+                UiModifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
+                ComposeUiNodes.factory.getClass();
+                StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
+                composer.startReusableNode();
+                // A new node is created while inserting; otherwise the existing node is reused.
+                if (composer.inserting) {
+                    composer.createNode(staticLocalKey);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils2.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposeUtils2.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                ComposeUtils2.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                ComposeUtils2.setKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+                // Content gets the text of start..end; ranges outside the text bounds fail here.
+                content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
+                composer.endNode(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block reruns this function with the same arguments when the scope is
+            // invalidated.
+            scopeUpdate.block = new SpanContentUpdate(i, 1, annotatedText, spanContents);
+        }
+    }
+}

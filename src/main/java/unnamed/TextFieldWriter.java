@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Each variant forwards edited text to the owner's sink under one field kind, truncated to that
+ * field's code-point limit: device 20, stamp 12, title, artist and merge custom 48, menu text 32.
+ */
+public final class TextFieldWriter implements Transform {
+    public final int classId;
+    public final CanvasContext owner;
+
+    public TextFieldWriter(CanvasContext canvasContext, int classId) {
+        this.classId = classId;
+        this.owner = canvasContext;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply(Object obj) {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        CanvasContext canvasContext = this.owner;
+        String str = (String) obj;
+        switch (classId) {
+            case 0:
+                // Fails early on a null string before any truncation.
+                str.getClass();
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) canvasContext.sink;
+                // Truncation counts code points, so a surrogate pair is never split.
+                suspendFunction2.invoke(TextFieldKind.Device, DeviceWatermarkUtils.truncateCodePoints(20, str));
+                return unit;
+            case 1:
+                str.getClass();
+                SuspendFunction2 suspendFunction22 = (SuspendFunction2) canvasContext.sink;
+                suspendFunction22.invoke(TextFieldKind.Stamp, DeviceWatermarkUtils.truncateCodePoints(12, str));
+                return unit;
+            case 2:
+                str.getClass();
+                SuspendFunction2 suspendFunction23 = (SuspendFunction2) canvasContext.sink;
+                suspendFunction23.invoke(TextFieldKind.Title, DeviceWatermarkUtils.truncateCodePoints(48, str));
+                return unit;
+            case 3:
+                str.getClass();
+                SuspendFunction2 suspendFunction24 = (SuspendFunction2) canvasContext.sink;
+                suspendFunction24.invoke(TextFieldKind.Artist, DeviceWatermarkUtils.truncateCodePoints(48, str));
+                return unit;
+            case 4:
+                str.getClass();
+                SuspendFunction2 suspendFunction25 = (SuspendFunction2) canvasContext.sink;
+                suspendFunction25.invoke(TextFieldKind.MergeCustom, DeviceWatermarkUtils.truncateCodePoints(48, str));
+                return unit;
+            default:
+                str.getClass();
+                SuspendFunction2 suspendFunction26 = (SuspendFunction2) canvasContext.sink;
+                suspendFunction26.invoke(TextFieldKind.MenuText, DeviceWatermarkUtils.truncateCodePoints(32, str));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Undo history as a linked list from newest (head) to oldest through first, with text kept under
+ * roughly 100000 characters in total.
+ */
+public final class TextHistory {
+    public boolean coalescing;
+    public TaggedHolder head;
+    public TaggedHolder tail;
+    public int totalLength;
+    public Long lastTimestamp;
+
+    public final void append(EditEntry text) {
+        AnnotatedText entry = text.content;
+        this.coalescing = false;
+        TaggedHolder current = this.head;
+        EditEntry currentEntry = current != null ? (EditEntry) current.second : null;
+        // Appending an entry equal to the newest one does nothing.
+        if (text.equals(currentEntry)) {
+            return;
+        }
+        String newText = entry.text;
+        TaggedHolder node = this.head;
+        boolean sameText = bm1.y(newText, node != null ? ((EditEntry) node.second).content.text : null);
+        TaggedHolder top = this.head;
+        if (sameText) {
+            // Same text as the newest entry: replace that entry in place.
+            if (top != null) {
+                top.second = text;
+            }
+            return;
+        }
+        // A new entry becomes the head; tail is cleared.
+        this.head = new TaggedHolder(top, false, text, 4);
+        this.tail = null;
+        // totalLength is never reduced when an entry is dropped, so once it passes the limit every
+        // later append trims one more entry.
+        this.totalLength += entry.text.length();
+        if (this.totalLength > 100000) {
+            TaggedHolder last = this.head;
+            // A lone entry is never dropped, even when it alone goes over the limit.
+            if ((last != null ? (TaggedHolder) last.first : null) != null) {
+                // Walk to the second-to-last entry and drop the oldest one.
+                while (true) {
+                    TaggedHolder next = last != null ? (TaggedHolder) last.first : null;
+                    TaggedHolder nextNext = next != null ? (TaggedHolder) next.first : null;
+                    if (nextNext == null) {
+                        break;
+                    }
+                    last = (TaggedHolder) last.first;
+                }
+                if (last != null) {
+                    last.first = null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Variant 0 copies the style with the value in the first float slot; other variants use the second
+ * slot.
+ */
+public final class TextStyleUpdater implements Transform {
+    public final TextStyleState style;
+    public final int variant;
+
+    public TextStyleUpdater(TextStyleState style, int variant) {
+        this.variant = variant;
+        this.style = style;
+    }
+
+    @Override
+    public final Object apply2(Object value) {
+        switch (this.variant) {
+            case 0: {
+                float floatValue = (Float) value;
+                // 223 and 191 are the default masks passed to copyWith; each differs by one bit,
+                // the field being set.
+                return TextStyleState.copyWith(this.style, null, null, null, null, null, floatValue, 0.0f, false, 223);
+            }
+            default: {
+                float floatValue = (Float) value;
+                return TextStyleState.copyWith(this.style, null, null, null, null, null, 0.0f, floatValue, false, 191);
+            }
+        }
+    }
+}

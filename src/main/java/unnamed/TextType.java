@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Text kinds: editable or static.
+ */
+public enum TextType {
+    EditableText,
+    StaticText
+}

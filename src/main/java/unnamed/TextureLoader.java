@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+
+import java.util.Map;
+
+/**
+ * One class serves two unrelated lambdas, picked by mode; each constructor stores its own argument
+ * types in the shared Object fields, and apply2 casts them back by mode.
+ */
+public final class TextureLoader implements Transform {
+    public final int mode;
+    public final Object source;
+    public final Object owner;
+    public final StateHolder5 valueState;
+    public final StateHolder5 stateC;
+    public final Object holder;
+    public final StateHolder5 stateD;
+    public final StateHolder5 stateE;
+    public final Context context;
+    public final StateHolder5 stateG;
+    public final StateHolder5 stateH;
+    public final Object callback;
+
+    /**
+     * Mode 0: wires a live video TextureView to a LiveVideoSurfaceListener that draws into a
+     * downscaled bitmap.
+     */
+    public TextureLoader(Bitmap bitmap, StateHolder5 textureViewState, ItemMetadata2 itemMetadata2, Context context, StateHolder5 stateC, StateHolder5 stateD, FrameCounter frameCounter, StateHolder5 stateE, LifecycleOwner lifecycleOwner, StateHolder5 stateG, StateHolder5 stateH) {
+        this.mode = 0;
+        this.source = bitmap;
+        this.valueState = textureViewState;
+        this.owner = itemMetadata2;
+        this.context = context;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.holder = frameCounter;
+        this.stateE = stateE;
+        this.callback = lifecycleOwner;
+        this.stateG = stateG;
+        this.stateH = stateH;
+    }
+
+    /**
+     * Mode 1: handles the result of a location permission request and starts the location
+     * replacement when allowed.
+     */
+    public TextureLoader(Request request, Object owner, StateHolder5 valueState, StateHolder5 stateC, CoroutineScope coroutineScope, StateHolder5 stateD, StateHolder5 stateE, Context context, StateHolder5 stateG, StateHolder5 stateH, StateHolder5 extraState) {
+        this.mode = 1;
+        this.source = request;
+        this.owner = owner;
+        this.valueState = valueState;
+        this.stateC = stateC;
+        this.holder = coroutineScope;
+        this.stateD = stateD;
+        this.stateE = stateE;
+        this.context = context;
+        this.stateG = stateG;
+        this.stateH = stateH;
+        this.callback = extraState;
+    }
+
+    @Override // unnamed.Transform
+    public final Object apply2(Object input) {
+        int mode = this.mode;
+        switch (mode) {
+            case 0: {
+                Bitmap originalBitmap = (Bitmap) source;
+                ItemMetadata2 itemMetadata2 = (ItemMetadata2) owner;
+                FrameCounter frameCounter = (FrameCounter) holder;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) callback;
+                ((ErrorCallback) input).getClass();
+                TextureView textureView = (TextureView) valueState.getValue();
+                CacheStore maxOffscreenTargetRemoved = new CacheStore(0);
+                CacheStore liveOffscreenTargetRemoved = new CacheStore(0);
+                PlaybackState playbackState = new PlaybackState();
+                Clock clock = new Clock(0);
+                // Scale down so that the longer side is at most 720 px
+                float min = Math.min(1.0f, 720.0f / Math.max(originalBitmap.getWidth(), originalBitmap.getHeight()));
+                // Example: a 4000x3000 bitmap gives min 0.18, so the target is 720x540; a bitmap
+                // already within 720 px keeps its size because min is capped at 1.
+                int safeCeil = HdrVideoUtils.roundFloatToInt(originalBitmap.getWidth() * min);
+                // Both sides are clamped to at least 1 px, since Bitmap.createBitmap rejects zero
+                // sizes, which a very thin source could round down to.
+                final int width = safeCeil < 1 ? 1 : safeCeil;
+                final int safeCeilHeight = HdrVideoUtils.roundFloatToInt(originalBitmap.getHeight() * min);
+                Bitmap createBitmap = Bitmap.createBitmap(width, safeCeilHeight < 1 ? 1 : safeCeilHeight, Bitmap.Config.ARGB_8888);
+                createBitmap.getClass();
+                LiveVideoSurfaceListener liveVideoSurfaceListener = new LiveVideoSurfaceListener(playbackState, liveOffscreenTargetRemoved, itemMetadata2, context, maxOffscreenTargetRemoved, stateC, stateD, frameCounter, stateE, lifecycleOwner, clock, stateG, textureView, createBitmap, stateH);
+                if (textureView != null) {
+                    textureView.setSurfaceTextureListener(liveVideoSurfaceListener);
+                }
+                // A surface that already exists gets no onSurfaceTextureAvailable callback after
+                // the listener is set, so the listener is called here by hand.
+                if (textureView != null) {
+                    SurfaceTexture surfaceTexture = textureView.getSurfaceTexture();
+                    if (surfaceTexture != null) {
+                        SurfaceTexture texture = null;
+                        // A SurfaceTexture is only passed on while the view reports it as
+                        // available.
+                        if (textureView.isAvailable()) {
+                            texture = surfaceTexture;
+                        }
+                        if (texture != null) {
+                            liveVideoSurfaceListener.onSurfaceTextureAvailable(texture, textureView.getWidth(), textureView.getHeight());
+                        }
+                    }
+                }
+                // The states are returned so the caller can tear down or observe this setup later.
+                return new TextureResult(textureView, playbackState, maxOffscreenTargetRemoved, liveOffscreenTargetRemoved, stateC);
+            }
+            default: {
+                Request request = (Request) source;
+                CoroutineScope coroutineScope = (CoroutineScope) holder;
+                StateHolder5 extraState = (StateHolder5) callback;
+                Map results = (Map) input;
+                results.getClass();
+                request.getClass();
+                // The active owner is only cleared when it is still this request's owner, so a
+                // newer owner that took over is left alone.
+                Object currentOwner = this.owner;
+                currentOwner.getClass();
+                if (request.activeOwner == currentOwner) {
+                    request.activeOwner = null;
+                    request.activeState.setValue(null);
+                }
+                // The pending flag is reset before the results are read, whatever they are.
+                valueState.setValue(Boolean.FALSE);
+                Iterable grants = (Iterable) results.values();
+                StateHolder5 deniedState = this.stateC;
+                StateHolder5 messageState = this.stateE;
+                // At least one granted permission is enough to go on
+                boolean anyGranted = false;
+                for (Object granted : grants) {
+                    if ((Boolean) granted) {
+                        anyGranted = true;
+                        break;
+                    }
+                }
+                // With an empty results map nothing counts as granted, so it is handled as a
+                // denial.
+                if (anyGranted) {
+                    deniedState.setValue(Boolean.FALSE);
+                    LocationReplacement.start(coroutineScope, stateD, messageState, context, stateG, stateH, deniedState, extraState);
+                    return Unit.INSTANCE;
+                }
+                deniedState.setValue(Boolean.TRUE);
+                messageState.setValue("未获得定位权限，无法替换地理位置");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

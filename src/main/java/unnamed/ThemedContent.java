@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * Holds every argument for one settings item and passes them to configItem whenever it is invoked
+ * as a composable.
+ */
+public final class ThemedContent implements SuspendFunction2 {
+    public final Modifier modifier;
+    public final String title;
+    public final String subtitle;
+    public final SuspendFunction2 leadingIcon;
+    public final PagerHolder colors;
+    public final ClickAction onClick;
+    public final float width;
+    public final float height;
+    public final float padding;
+    public final SuspendFunction2 trailingIcon;
+    public final Function3 shape;
+    public final boolean enabled;
+    public final boolean checked;
+    public final boolean focused;
+    public final int flags;
+    public final int style;
+    public final int tag;
+    public final ComposableLambda2 border;
+    public final long duration;
+    public final boolean selected;
+
+    public ThemedContent(
+            String title,
+            String subtitle,
+            ClickAction onClick,
+            boolean enabled,
+            PagerHolder colors,
+            SuspendFunction2 leadingIcon,
+            Modifier modifier,
+            float width,
+            float height,
+            float padding,
+            Function3 shape,
+            SuspendFunction2 trailingIcon,
+            long duration,
+            boolean checked,
+            boolean selected,
+            boolean focused,
+            ComposableLambda2 border,
+            int flags,
+            int style,
+            int tag
+    ) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.leadingIcon = leadingIcon;
+        this.modifier = modifier;
+        this.width = width;
+        this.height = height;
+        this.padding = padding;
+        this.shape = shape;
+        this.trailingIcon = trailingIcon;
+        this.duration = duration;
+        this.checked = checked;
+        this.selected = selected;
+        this.focused = focused;
+        this.border = border;
+        this.flags = flags;
+        this.style = style;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The changed argument must be a non-null Integer, but its value is never used; the stored
+        // flags are used in its place.
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
+        SettingsScreens.configItem(
+                this.title,
+                this.subtitle,
+                this.onClick,
+                this.enabled,
+                this.colors,
+                this.leadingIcon,
+                this.modifier,
+                this.width,
+                this.height,
+                this.padding,
+                this.shape,
+                this.trailingIcon,
+                this.duration,
+                this.checked,
+                this.selected,
+                this.focused,
+                this.border,
+                currentComposer,
+                BaseHolder.adjustFlags(this.flags | 1),
+                BaseHolder.adjustFlags(this.style),
+                this.tag
+        );
+        return Unit.INSTANCE;
+    }
+}

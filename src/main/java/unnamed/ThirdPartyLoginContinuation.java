@@ -1,0 +1,69 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * One lambda class for two third-party logins: caseIndex 0 handles QQ and any other value handles
+ * 微信.
+ */
+public final class ThirdPartyLoginContinuation extends SuspendLambda2 implements Function2 {
+    public Object payload;
+
+    public final int caseIndex;
+
+    public final Account2 owner;
+
+    public ThirdPartyLoginContinuation(Account2 account2, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.owner = account2;
+    }
+
+    @Override 
+    public final Continuation create(Continuation continuation, Object obj) {
+        ThirdPartyLoginContinuation loginContinuation;
+        if (caseIndex != 0) {
+            loginContinuation = new ThirdPartyLoginContinuation(this.owner, continuation, 1);
+            loginContinuation.payload = obj;
+        } else {
+            loginContinuation = new ThirdPartyLoginContinuation(this.owner, continuation, 0);
+            loginContinuation.payload = obj;
+        }
+        return loginContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object jSONObject, Object obj) {
+        Unit unit = Unit.INSTANCE;
+        JSONObject jSONObject2 = (JSONObject) jSONObject;
+        Continuation completion = (Continuation) obj;
+        if (caseIndex != 0) {
+            ((ThirdPartyLoginContinuation) create(completion, jSONObject2)).invokeSuspend(unit);
+            return unit;
+        }
+
+        ((ThirdPartyLoginContinuation) create(completion, jSONObject2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Unit unit = Unit.INSTANCE;
+        JSONObject jSONObject = (JSONObject) this.payload;
+        if (caseIndex != 0) {
+            ResultKt.throwOnFailure($result);
+            // The login is handed on first, and then the avatar is parsed with the token. A
+            // missing token yields the empty string from optString.
+            this.owner.authChannel.handleLogin(jSONObject, "微信");
+            String strOptString = jSONObject.optString("token");
+            Account2.parseAccountAvatar(this.owner, jSONObject, strOptString);
+            return unit;
+        }
+
+        ResultKt.throwOnFailure($result);
+        this.owner.authChannel.handleLogin(jSONObject, "QQ");
+        String strOptString2 = jSONObject.optString("token");
+        Account2.parseAccountAvatar(this.owner, jSONObject, strOptString2);
+        return unit;
+    }
+}

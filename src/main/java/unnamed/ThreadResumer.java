@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadResumer extends r0 {
+    public final Thread thread;
+    public final yu0 continuation;
+
+    public ThreadResumer(ga0 context, Thread thread, yu0 continuation) {
+        super(context, true);
+        this.thread = thread;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void x(Object result) {
+        Thread currentThread = Thread.currentThread();
+        Thread thread = this.thread;
+        if (!bm1.y(currentThread, thread)) {
+            LockSupport.unpark(thread);
+        }
+    }
+}

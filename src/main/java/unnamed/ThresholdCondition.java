@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThresholdCondition implements ClickAction {
+    public final PagerHolder source;
+    public final float threshold;
+
+    public ThresholdCondition(PagerHolder pagerHolder, float f) {
+        this.source = pagerHolder;
+        this.threshold = f;
+    }
+
+    @Override
+    public final Object run() {
+        // True while the pager's progress is below the threshold.
+        return Boolean.valueOf(this.source.pager.getProgress() < this.threshold);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * An EffectDrawer that runs a lazily supplied action and advances a frame counter before each
+ * delegated draw.
+ */
+public final class ThrottledRenderer implements EffectDrawer {
+    public final LayerEffectRenderer delegate;
+    public final FrameCounter scope;
+    public final StateHolder5 lazyFactory;
+
+    /**
+     * delegate and scope are null-checked through getClass and throw NullPointerException on null.
+     * lazyFactory is not checked until the first draw.
+     */
+    public ThrottledRenderer(LayerEffectRenderer delegate, FrameCounter scope, StateHolder5 lazyFactory) {
+        delegate.getClass();
+        scope.getClass();
+        this.delegate = delegate;
+        this.scope = scope;
+        this.lazyFactory = lazyFactory;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        delegate.getClass();
+        return true;
+    }
+
+    @Override
+    public final void draw(DrawArea drawScope, InstallRequest installRequest, ChannelSource channelSource, Transform transform) {
+        drawScope.getClass();
+        installRequest.getClass();
+        
+        // The action is fetched and invoked on every draw, before the counter ticks. The delegate
+        // therefore draws after both side effects.
+        ClickAction action = (ClickAction) this.lazyFactory.getValue();
+        action.invoke();
+        
+        // The tick must happen before the delegate draws, so the delegate sees the advanced frame
+        // count.
+        this.scope.tick();
+        
+        this.delegate.draw(drawScope, installRequest, channelSource, transform);
+    }
+}

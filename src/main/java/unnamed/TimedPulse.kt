@@ -1,0 +1,75 @@
+package unnamed
+
+/**
+ * Animates the timer between 0 and `period` once. `reversed` runs from `period` back to 0.
+ */
+class TimedPulse : SuspendLambda, Function2<Any?, Continuation<Any?>?, Any?> {
+    @JvmField
+    var step: Int = 0
+
+    @JvmField
+    val reversed: Boolean
+
+    @JvmField
+    val timer: Clock
+
+    @JvmField
+    val period: Long
+
+    constructor(
+        reversed: Boolean,
+        timer: Clock,
+        period: Long,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        this.reversed = reversed
+        this.timer = timer
+        this.period = period
+    }
+
+    override fun invoke(p1: Any?, p2: Continuation<Any?>?): Any? =
+            (create(p2, p1) as TimedPulse).invokeSuspend(Unit)
+
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        TimedPulse(reversed, timer, period, completion)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when  {
+            step == 0 -> {
+                ResultKt.throwOnFailure(result)
+                val animator = timer.animator
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                when {
+                    !reversed -> {
+                        // Separate step values record which direction suspended. Both resume the
+                        // same way, by only rethrowing a failed result.
+                        step = 1
+                        if (animator.animate(
+                                0L,
+                                period,
+                                this
+                            ) === suspended
+                            ) return suspended
+                    }
+                        else -> {
+                        step = 2
+                        if (animator.animate(
+                                period,
+                                0L, this
+                            ) === suspended
+                        ) return suspended
+                    }
+                }
+            }
+            step == 1 -> ResultKt.throwOnFailure(result)
+            step == 2 -> ResultKt.throwOnFailure(result)
+            else -> {
+                // Any step other than 0, 1 or 2 means the coroutine was resumed without being
+                // started.
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+}

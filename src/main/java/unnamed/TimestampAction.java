@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TimestampAction implements BiCallback {
+    public final long timestamp;
+
+    @Override
+    public Object accept(Object p1, Object p2) {
+        ComposeContext composer = (ComposeContext) p1;
+        int flags = BaseHolder.adjustFlags(1);
+        WeakValue2.render(this.timestamp, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The kind argument is not stored.
+     */
+    public TimestampAction(long timestamp, int kind) {
+        this.timestamp = timestamp;
+    }
+}

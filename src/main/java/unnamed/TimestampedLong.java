@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * State record holding a long offset; copies and new snapshots carry the offset unchanged.
+ */
+public final class TimestampedLong extends StateRecord {
+    public long offset;
+
+    public TimestampedLong(long id, long offset) {
+        super(id);
+        this.offset = offset;
+    }
+
+    @Override // unnamed.StateRecord
+    public final void copyFrom(StateRecord value) {
+        value.getClass();
+        // Assumes the source record is a TimestampedLong; any other type throws
+        // ClassCastException.
+        this.offset = ((TimestampedLong) value).offset;
+    }
+
+    @Override // unnamed.StateRecord
+    public final StateRecord withTime(long id) {
+        return new TimestampedLong(id, this.offset);
+    }
+}

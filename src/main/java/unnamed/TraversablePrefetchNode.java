@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Traversable node that exposes a lazy layout prefetch scheduler.
+ */
+public final class TraversablePrefetchNode extends DrawNodeBase implements TraversableNode {
+    public LazyPrefetchScheduler prefetchState;
+
+    @Override
+    public final Object getInspectorTag() {
+        // The inspector tag is a fixed key.
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Registers an ActionHandler on the host and returns a CleanupTask for it; kind picks the handler
+ * variant 0, 1 or 2.
+ */
+public final class TypedActionFunction implements Transform {
+    public final int kind;
+    public final LifecycleHost host;
+    public final StateHolder5 first;
+    public final StateHolder5 second;
+    public TypedActionFunction(LifecycleHost host, StateHolder5 first, StateHolder5 second, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.first = first;
+        this.second = second;
+    }
+    @Override
+    public final Object apply(Object object) {
+        int kind = this.kind;
+        StateHolder5 second = this.second;
+        StateHolder5 first = this.first;
+        LifecycleHost host = this.host;
+        ErrorCallback callback = (ErrorCallback) object;
+        // Every kind other than 0 and 1 falls to the default branch and behaves as kind 2.
+        switch (kind) {
+            case 0: {
+                // The callback is only null-checked here; it is not passed to the handler.
+                callback.getClass();
+                ActionHandler handler = new ActionHandler(host, first, second, 0);
+                host.register(handler);
+                return new CleanupTask(0, host, handler);
+            }
+            case 1: {
+                callback.getClass();
+                ActionHandler handler = new ActionHandler(host, first, second, 1);
+                host.register(handler);
+                // Kind 1 pairs with cleanup code 12, and the default branch with 14.
+                return new CleanupTask(12, host, handler);
+            }
+            default: {
+                callback.getClass();
+                ActionHandler handler = new ActionHandler(host, first, second, 2);
+                host.register(handler);
+                return new CleanupTask(14, host, handler);
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.content.Context
+
+import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Unbind request whose kind picks the target: 0 posts the qq unbind endpoint, 1 the wechat unbind
+ * endpoint, and any other value submits through AccountService. The same binder string is passed
+ * every time.
+ */
+class UnbindAccountAction(
+    val wechatLogin: QqWechatLogin,
+    val binder: String,
+    completion: Continuation?,
+    val kind: Int,
+) : SuspendLambda2(1, completion), Transform {
+
+    var label = 0
+
+    /**
+     * Builds a fresh instance with the same kind for each call, so one call's label state never
+     * leaks into another.
+     */
+    override fun apply2(p: Any?): Any? {
+        val completion = p as Continuation?
+        return when (this.kind) {
+            0 -> {
+                UnbindAccountAction(this.wechatLogin, this.binder, completion, 0)
+            }
+            1 -> {
+                UnbindAccountAction(this.wechatLogin, this.binder, completion, 1)
+            }
+            else -> {
+                UnbindAccountAction(this.wechatLogin, this.binder, completion, 2)
+            }
+        }.invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val ra = COROUTINE_SUSPENDED
+        return when (this.kind) {
+            0 -> {
+                when (this.label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val context: Context = this.wechatLogin.context
+                        // The label is set before the call so that a suspended post resumes into
+                        // the label 1 branch with its result.
+                        this.label = 1
+                        val a = CloudApi.post(context, "/v1/account/qq-unbind", JSONObject(), this.binder, this)
+                        // A suspended call returns the marker unchanged; the result arrives later
+                        // through resumption.
+                        if (a == ra) {
+                            return ra
+                        }
+                        Result2(a)
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        // The resumed value is expected to already be a Result2 and is rewrapped
+                        // by its value.
+                        Result2((result as Result2).value)
+                    }
+                    else -> {
+                        // Any other label means resumption happened before the first step ran;
+                        // this is logged and null is returned instead of throwing.
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            1 -> {
+                when (this.label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val context: Context = this.wechatLogin.context
+                        this.label = 1
+                        val a = CloudApi.post(context, "/v1/account/wechat-unbind", JSONObject(), this.binder, this)
+                        if (a == ra) {
+                            return ra
+                        }
+                        Result2(a)
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        Result2((result as Result2).value)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            else -> {
+                when (this.label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val context: Context = this.wechatLogin.context
+                        this.label = 1
+                        val a = AccountService.submit(context, this.binder, this)
+                        if (a == ra) {
+                            return ra
+                        }
+                        Result2(a)
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        Result2((result as Result2).value)
+                    }
+                    else -> {
+                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Unbinds a provider account for an address; it does nothing if the email is unset, content is
+ * null, a load is running, or the handler is disabled.
+ */
+public final class UnbindProviderHandler extends FunctionRef implements Transform {
+    public final SuspendFunction2 content;
+    public final boolean enabled;
+    public final StateHolder5 emailState;
+    public final StateHolder5 isLoadingState;
+    public final CoroutineScope provider;
+    public final StateHolder5 errorState;
+    public final ClickAction onUnbind;
+    public final String providerName;
+
+    public final Context context;
+    public final StateHolder5 codeState;
+    public final StateHolder5 timerState;
+    public final StateHolder5 sessionState;
+    public final StateHolder5 resultState;
+    public final StateHolder5 successState;
+
+    public UnbindProviderHandler(SuspendFunction2 content, boolean enabled, StateHolder5 emailState, StateHolder5 isLoadingState, CoroutineScope provider, StateHolder5 errorState, ClickAction onUnbind, String providerName, Context context, StateHolder5 codeState, StateHolder5 timerState, StateHolder5 sessionState, StateHolder5 resultState, StateHolder5 successState) {
+        super(1, ApiHelper.class, "unbindWithProvider", "EmailVerificationForSession$unbindWithProvider(Lkotlin/jvm/functions/Function2;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        this.content = content;
+        this.enabled = enabled;
+        this.emailState = emailState;
+        this.isLoadingState = isLoadingState;
+        this.provider = provider;
+        this.errorState = errorState;
+        this.onUnbind = onUnbind;
+        this.providerName = providerName;
+        this.context = context;
+        this.codeState = codeState;
+        this.timerState = timerState;
+        this.sessionState = sessionState;
+        this.resultState = resultState;
+        this.successState = successState;
+    }
+
+    @Override
+    public final Object apply2(Object value) {
+        String address = (String) value;
+        // A null address fails here before any state is read.
+        address.getClass();
+        StateHolder5 emailState = this.emailState;
+        String email = (String) emailState.getValue();
+        if (email != null) {
+            SuspendFunction2 content = this.content;
+            if (content != null) {
+                StateHolder5 loadingState = this.isLoadingState;
+                // Skips starting a second request while one is still loading.
+                if (!ApiHelper.isLoading(loadingState)) {
+                    boolean enabled = this.enabled;
+                    if (enabled) {
+                        // The email is read once here and passed on, so the request keeps this
+                        // value even if the state changes.
+                        content.invoke(address, new UnbindRequest(email, address, enabled, this.provider, loadingState, this.errorState, this.onUnbind, this.providerName, this.context, this.codeState, emailState, this.timerState, this.sessionState, this.resultState, this.successState));
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Dispatch node that launches its start and stop handlers undispatched, so they begin running on
+ * the caller's thread before the first suspension.
+ */
+public final class UndispatchedScope extends DispatchNode {
+    public EventDispatcher dispatcher;
+    public Orientation2 listener;
+    public Function3 startToken;
+    public Function3 stopToken;
+
+    public UndispatchedScope(Transform canStart, boolean enabled, InteractionHandle interaction, Orientation2 orientation) {
+        super(canStart, enabled, interaction, orientation);
+    }
+
+    @Override
+    public final void dispatchTimeout(long j11) {
+        // Nothing is launched when the node is detached or the start handler is still the default.
+        if (!this.attached || Intrinsics.areEqual(this.startToken, TokenDefaults.DEFAULT_START)) {
+            return;
+        }
+        CoroutineScope scope = getCoroutineScope();
+        MediaSaveJob mediaSaveJob = new MediaSaveJob(this, j11, null);
+        CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, mediaSaveJob, 1);
+    }
+
+    @Override
+    public final void dispatchSample(TimestampedFlag sample) {
+        // Nothing is launched when the node is detached or the stop handler is still the default.
+        if (!this.attached || Intrinsics.areEqual(this.stopToken, TokenDefaults.DEFAULT_STOP)) {
+            return;
+        }
+        CoroutineScope scope = getCoroutineScope();
+        CoroutineTask coroutineTask = new CoroutineTask(this, sample, null, 16);
+        CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, coroutineTask, 1);
+    }
+
+    @Override
+    public final boolean isDispatchRequired() {
+        return false;
+    }
+
+    @Override
+    public final Object runWith(EventDispatchCoroutine downstream, EventDispatchCoroutine continuation) {
+        EventDispatcher dispatcher = this.dispatcher;
+        CoroutineTask task = new CoroutineTask(downstream, this, null, 15);
+        // Null check; throws NullPointerException when dispatcher is unset.
+        dispatcher.getClass();
+        Object result = Animations.runScoped(new WatermarkTask(dispatcher, task, null, 15), continuation);
+        // Suspension propagates; otherwise the result is discarded and Unit returned.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+}

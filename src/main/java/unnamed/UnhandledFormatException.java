@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UnhandledFormatException extends Exception {
+    public final AudioFormat format;
+
+    public UnhandledFormatException(String message, AudioFormat audioFormat) {
+        // The message ends with the format's text after a space, for example "Unhandled input
+        // format: " followed by the format.
+        super(message + " " + audioFormat);
+        this.format = audioFormat;
+    }
+
+    public UnhandledFormatException(AudioFormat audioFormat) {
+        this("Unhandled input format:", audioFormat);
+    }
+}

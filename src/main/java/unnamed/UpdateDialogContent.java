@@ -1,0 +1,306 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
+ * draws a save button. The two constructors reuse the same fields for different types, so each
+ * case casts them back itself.
+ */
+public final class UpdateDialogContent implements TwoArgCallback {
+
+    public final int caseIndex;
+    public final Object activity;
+    public final ClickAction onConfirm;
+    public final boolean forceUpdate;
+    public final ClickAction onLater;
+    public final Object updateInfo;
+    public final boolean inBackground;
+    public final Object downloadTask;
+    public final Object errorMessage;
+
+    /**
+     * Used for the save-button case. forceUpdate holds the "saving" flag, and the state holders
+     * are stored in errorMessage and activity.
+     */
+    public UpdateDialogContent(boolean saving, FiveArgFunction fiveArgFunction, UpdateStatus updateStatus, ClickAction clickAction, boolean enabled, ClickAction clickAction2, StateHolder5 errorState, StateHolder5 updateCheckStateHolder) {
+        this.caseIndex = 1;
+        this.forceUpdate = saving;
+        this.updateInfo = fiveArgFunction;
+        this.downloadTask = updateStatus;
+        this.onLater = clickAction;
+        this.inBackground = enabled;
+        this.onConfirm = clickAction2;
+        this.errorMessage = errorState;
+        this.activity = updateCheckStateHolder;
+    }
+
+    /**
+     * Used for the update-dialog case. progress, errorMessage and authActivity may be null; the
+     * dialog checks each before use.
+     */
+    public UpdateDialogContent(boolean forceUpdate, AppUpdate appUpdate, boolean inBackground, AppUpdateProgress appUpdateProgress, String errorMessage, Activity authActivity, ClickAction onLater, ClickAction onConfirm) {
+        this.caseIndex = 0;
+        this.forceUpdate = forceUpdate;
+        this.updateInfo = appUpdate;
+        this.inBackground = inBackground;
+        this.downloadTask = appUpdateProgress;
+        this.errorMessage = errorMessage;
+        this.activity = authActivity;
+        this.onLater = onLater;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        UnitResult unit = UnitResult.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    AppUpdate appUpdate = (AppUpdate) this.updateInfo;
+                    AppUpdateProgress progress = (AppUpdateProgress) this.downloadTask;
+                    String error = (String) this.errorMessage;
+                    Activity hostActivity = (Activity) this.activity;
+                    UiComposer composer2 = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    // When changed & 3 equals 2, nothing changed and skipping is allowed. In that
+                    // case the body is not run and the group is skipped at the end.
+                    if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+                        UiModifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
+                        LocalKey themeColors = ThemeKt.themeColors;
+                        UiModifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
+                        // The column node is opened here and is closed by the second
+                        // endGroup(true) at the end of the branch.
+                        ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
+                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                        LocalsMap locals = composer2.currentLocals();
+                        UiModifier materialized = BoxParser.materializeModifier(composer2, modifier2);
+                        Indicator2 startRestartGroup = ComposeNodeFactory.create;
+                        composer2.startNode();
+                        // A node is created only while inserting; on recomposition the existing
+                        // node is reused.
+                        if (composer2.inserting) {
+                            composer2.createNode(startRestartGroup);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, columnPolicy);
+                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, locals);
+                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(keyHash));
+                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
+                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, materialized);
+                        // forceUpdate picks which title prefix is used. The version name is always
+                        // appended.
+                        String string = (this.forceUpdate ? "\u5fc5\u987b\u66f4\u65b0\u81f3 " : "\u53d1\u73b0\u65b0\u7248\u672c ")
+                                .concat(appUpdate.versionName);
+                        long titleColor = ((AppThemeColors) composer2.consume(themeColors)).ripple;
+                        long titleSize = ComposeUtils2.textSize(21);
+                        FontWeightSpec bold = FontWeightSpec.BOLD;
+                        TypefaceSpec typeface = FontDefaults.DEFAULT;
+                        Animations.text(string, null, new TextStyleSpec(titleColor, titleSize, bold, typeface, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null,
+                                composer2, 0, 1018);
+                        ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
+                        String notes = appUpdate.releaseNotes;
+                        String externalUrl = appUpdate.externalUrl;
+                        // Blank or missing notes fall back to a fixed message, so the markup loop
+                        // always gets a non-null string.
+                        if (StringUtils.isBlank(notes)) {
+                            notes = "\u65b0\u7248\u672c\u5df2\u51c6\u5907\u597d\uff0c\u66f4\u65b0\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002";
+                        }
+                        // Text between [red] and [/red] is shown highlighted in red
+                        SpanList plaintextFallback = new SpanList();
+                        // After a closed tag, start holds the index of "[/red]", and adding 6 (its
+                        // length) moves past it. Example: with "a[red]b[/red]c", open=1,
+                        // contentStart=6, the closing tag is at 7, "b" is styled, and the next
+                        // pass starts at 13 and appends "c".
+                        for (int start = 0; start < notes.length(); start += 6) {
+                            int open = StringUtils.indexOf(notes, "[red]", start, false, 4);
+                            if (open < 0) {
+                                plaintextFallback.append(notes.substring(start));
+                                break;
+                            }
+                            if (open > start) {
+                                plaintextFallback.append(notes.substring(start, open));
+                            }
+                            int contentStart = open + 5;
+                            start = StringUtils.indexOf(notes, "[/red]", contentStart, false, 4);
+                            // An unclosed "[red]" ends parsing. The rest of the text, including
+                            // the literal tag, is appended unstyled.
+                            if (start < 0) {
+                                plaintextFallback.append(notes.substring(open));
+                                break;
+                            }
+                            plaintextFallback.pushStyle(new TextSpanStyle(ColorUtils.fromArgb(4292422944L), 0L, FontWeightSpec.SEMI_BOLD, null, null, null, null, 0L, null, null, null,
+                                    0L, null, null, 65530));
+                            plaintextFallback.append(notes.substring(contentStart, start));
+                            plaintextFallback.pop();
+                        }
+                        StyledText styledNotes = plaintextFallback.build();
+                        // The notes area scrolls and grows to at most 280 dp high, so long notes
+                        // cannot push the buttons off screen.
+                        UiModifier notesModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(identityModifier, 0.0F, 280.0F, 1), Dimensions2.rememberScrollState(composer2), true, true);
+                        long notesColor = ((AppThemeColors) composer2.consume(ThemeKt.themeColors)).selection;
+                        long notesSize = ComposeUtils2.textSize(14);
+                        long notesLineHeight = ComposeUtils2.textSize(21);
+                        Animations.annotatedText(styledNotes, notesModifier, new TextStyleSpec(notesColor, notesSize, null, typeface, 0L, null, 0, notesLineHeight, 16646108), 0, false, 0, 0, null, composer2, 0,
+                                2040);
+                        boolean background = this.inBackground;
+                        // Progress is shown only for an in-app background download. It is hidden
+                        // when there is no progress yet or when the update goes to an external
+                        // URL.
+                        if (background && progress != null && (externalUrl == null || StringUtils.isBlank(externalUrl))) {
+                            // Both branches open and close a replace group, so the group structure
+                            // stays the same whichever branch runs.
+                            composer2.startReplaceGroup(-1250598468);
+                            ComponentsKt.statusRow(composer2, SizeModifiers.height(16.0F, identityModifier));
+                            ProgressViews.downloadProgress(progress, composer2, 0);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceGroup(-1250491797);
+                            composer2.endGroup(false);
+                        }
+                        if (error != null && !StringUtils.isBlank(error)) {
+                            composer2.startReplaceGroup(-1250443530);
+                            ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
+                            long errorColor = ColorUtils.fromArgb(4289930782L);
+                            long errorSize = ComposeUtils2.textSize(13);
+                            Animations.text(error, null, new TextStyleSpec(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
+                                    composer2, 0, 1018);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceGroup(-1250208085);
+                            composer2.endGroup(false);
+                        }
+                        ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
+                        int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                        LocalsMap rowLocals = composer2.currentLocals();
+                        UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);
+                        Indicator2 rowFactory = ComposeNodeFactory.create;
+                        composer2.startNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(rowFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowPolicy);
+                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, rowLocals);
+                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
+                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
+                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
+                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        // A forced update puts an exit button in place of "later". The exit button
+                        // is disabled while a background download runs.
+                        if (this.forceUpdate) {
+                            composer2.startReplaceGroup(88839703);
+                            boolean exitEnabled = !background;
+                            UiModifier exitModifier = rowScope.weight(identityModifier, 1.0F, true);
+                            boolean activityChanged = composer2.changedInstance(hostActivity);
+                            Object exitAction = composer2.rememberedValue();
+                            // The exit action is rebuilt only when the activity instance changes.
+                            // Otherwise the remembered one is reused.
+                            if (activityChanged || exitAction == empty) {
+                                exitAction = new ActivityAction(3, hostActivity);
+                                composer2.updateRememberedValue(exitAction);
+                            }
+                            DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (ClickAction) exitAction, composer2, 6, 24);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceGroup(89126639);
+                            DialogButtons.button(background ? "\u540e\u53f0\u4e0b\u8f7d" : "\u7a0d\u540e", true, rowScope.weight(identityModifier, 1.0F, true), 0L, false,
+                                    this.onLater, composer2, 48, 24);
+                            composer2.endGroup(false);
+                        }
+                        String confirmButtonText;
+                        // While downloading in the background, the label follows the download
+                        // stage, and a null or unknown stage shows the connecting label. The
+                        // button is disabled in this state.
+                        if (background) {
+                            UpdateStage stage;
+                            if (progress != null) {
+                                stage = progress.stage;
+                            } else {
+                                stage = null;
+                            }
+                            if (stage == null) {
+                                confirmButtonText = "\u8fde\u63a5\u4e2d\u2026";
+                            } else {
+                                switch (stage) {
+                                    case DOWNLOADING:
+                                        confirmButtonText = "\u4e0b\u8f7d\u4e2d\u2026";
+                                        break;
+                                    case VERIFYING:
+                                        confirmButtonText = "\u6821\u9a8c\u4e2d\u2026";
+                                        break;
+                                    case INSTALLING:
+                                        confirmButtonText = "\u6253\u5f00\u5b89\u88c5\u2026";
+                                        break;
+                                    default:
+                                        confirmButtonText = "\u8fde\u63a5\u4e2d\u2026";
+                                        break;
+                                }
+                            }
+                        } else {
+                            // Label priority runs in this order: external URL, then the specific
+                            // install-permission error, then any other error, then forced update,
+                            // then the default.
+                            confirmButtonText = externalUrl != null && !StringUtils.isBlank(externalUrl) ? "\u524d\u5f80"
+                                    : ObjectUtils.areEqual(error,
+                                    "\u8bf7\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u540e\u518d\u6b21\u70b9\u51fb\u66f4\u65b0")
+                                    ? "\u7ee7\u7eed\u5b89\u88c5"
+                                    : error != null && !StringUtils.isBlank(error) ? "\u91cd\u8bd5"
+                                    : this.forceUpdate ? "\u7acb\u5373\u66f4\u65b0\u6b63\u5f0f\u7248" : "\u66f4\u65b0";
+                        }
+                        DialogButtons.button(confirmButtonText, !background, rowScope.weight(identityModifier, 1.0F, true), 0L, false, this.onConfirm, composer2, 0, 24);
+                        // The row node closes first and the column node second, matching the order
+                        // they were opened.
+                        composer2.endGroup(true);
+                        composer2.endGroup(true);
+                        return unit;
+                    }
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+            default:
+                {
+                    FiveArgFunction saveAction = (FiveArgFunction) this.updateInfo;
+                    UpdateStatus updateStatus = (UpdateStatus) this.downloadTask;
+                    ReadableState errorState = (StateHolder5) this.errorMessage;
+                    StateHolder5 resultState = (StateHolder5) this.activity;
+                    UiComposer composer = (UiComposer) arg0;
+                    int changed = (Integer) arg1;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        String label = this.forceUpdate ? "\u4fdd\u5b58\u4e2d" : "\u4fdd\u5b58";
+                        boolean enabled = true;
+                        // The button is disabled while saving, while an error is set, or when
+                        // there is no save action and the status is not Ready.
+                        if (this.forceUpdate || errorState.getValue() != null || saveAction == null && updateStatus != UpdateStatus.Ready) {
+                            enabled = false;
+                        }
+                        boolean actionChanged = composer.changed(saveAction);
+                        ClickAction later = this.onLater;
+                        boolean laterChanged = actionChanged | composer.changed(later);
+                        boolean flag = this.inBackground;
+                        boolean flagChanged = laterChanged | composer.changedFlag(flag);
+                        ClickAction confirm = this.onConfirm;
+                        boolean invalid = flagChanged | composer.changed(confirm);
+                        Object handler = composer.rememberedValue();
+                        // The click handler is rebuilt whenever any captured input changes, so it
+                        // never runs with stale callbacks.
+                        if (invalid || handler == empty) {
+                            SaveClickHandler clickHandler = new SaveClickHandler(saveAction, later, flag, confirm, resultState);
+                            composer.updateRememberedValue(clickHandler);
+                            handler = clickHandler;
+                        }
+                        SaveButtons.saveButton(label, enabled, (ClickAction) handler, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunction2 {
+   public final int $id;
+   public final Object first;
+   public final Object second;
+   public final SuspendFunction2 content;
+   public final int changedFlags;
+
+   public UpdateWrapperLambda(Object first, Object second, SuspendFunction2 content, int changedFlags, int $id) {
+      super(2);
+      this.$id = $id;
+      this.first = first;
+      this.second = second;
+      this.content = content;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int id = this.$id;
+      Unit unit = Unit.INSTANCE;
+      int flags = this.changedFlags;
+      SuspendFunction2 content = this.content;
+      Object second = this.second;
+      Object first = this.first;
+      ((Number)changed).intValue();
+      // Id 0 renders the action content and any other id renders the slot layout, so the casts of
+      // first, second and content must match the id.
+      switch (id) {
+         case 0:
+            // Setting the low bit in the changed flags forces the wrapped call to recompose
+            // instead of skipping.
+            ColorUtils.actionContent((ClickAction)first, (ParamState)second, (ComposableLambda2)content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+            break;
+         default:
+            ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,158 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+/**
+ * caseId selects which of the three bodies runs; each constructor packs its arguments into the
+ * shared slots in its own order.
+ */
+class UploadSuspendLambda private constructor(
+    private val caseId: Int,
+    private val owner: Any?,
+    private val input: Any?,
+    private val label: Any?,
+    private val value: Any?,
+    private val target: Any?,
+    private val callback: Any?,
+    private val pending: Any?
+) {
+    constructor(
+        owner: Owner,
+        key: String,
+        reason: String,
+        detail: String,
+        shareItem: ShareItem?,
+        callback: (Result<Any?>) -> Unit,
+        pending: Any?
+    ) : this(1, owner, key, reason, detail, shareItem, callback, pending)
+
+    constructor(
+        priority: UserInputPolicy,
+        holder: FrameHolder,
+        block: suspend (Any?) -> Any?,
+        receiver: Any?
+    ) : this(0, null, receiver, null, holder, priority, block, null)
+
+    constructor(
+        editor: CoverViewModel,
+        pending: Any?,
+        block: suspend () -> CoverImage,
+        request: CoverRequest
+    ) : this(2, null, null, null, editor, block, request, pending)
+
+    suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
+        0 -> runCaseZero(scope)
+        1 -> runCaseOne()
+        else -> runCaseTwo()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runCaseZero(scope: CoroutineScope): Any? {
+        val ownerRef = value as FrameHolder
+        // The Job is taken from the caller's scope and must be present; the non-null assertion
+        // throws if the scope has none.
+        val pair = ResourcePair(target as UserInputPolicy, scope.coroutineContext[Job]!!)
+        ownerRef.set(pair)
+        val mutex = ownerRef.mutex
+
+        // The mutex is held for the whole block, so a second caller waits until this block and the
+        // clear have both finished.
+        mutex.lock()
+        try {
+            try {
+                return (callback as suspend (Any?) -> Any?)(input)
+            } finally {
+                // Clear the current pair only if it has not been replaced meanwhile
+                ownerRef.current.compareAndSet(pair, null)
+            }
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runCaseOne(): Any? {
+        val ownerRef = owner as Owner
+        val onResult = callback as (Result<Any?>) -> Unit
+        try {
+            val result = ownerRef.repository.submitReport(input as String, label as String, value as String)
+            ownerRef.refresh()
+            val shareItem = target as ShareItem?
+            if (result.isSuccess && shareItem != null) {
+                val items = withContext(Dispatchers.IO) {
+                    ownerRef.store.load(shareItem.id)
+                }
+                ownerRef.refresh()
+                ownerRef.updateItems(items)
+            }
+
+            if (result.isSuccess) {
+                ownerRef.logger.log(Notice2("举报已提交，感谢共同维护合规环境"))
+            }
+
+            onResult(result)
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (error: Error) {
+            throw error
+        } catch (e: Exception) {
+            // Failures are only reported while this request is still the active one
+            if (!ownerRef.suppressFailures && ownerRef.state.value == pending) {
+                onResult(Result.failure(e))
+            }
+        } finally {
+            // Only the request that is still current resets shared state; a newer request keeps
+            // its state and job.
+            if (ownerRef.state.value == pending) {
+                ownerRef.reset(null)
+                ownerRef.job = null
+            }
+        }
+
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runCaseTwo(): Any? {
+        val editor = value as CoverViewModel
+        val request = callback as CoverRequest
+        try {
+            val block = target as suspend () -> CoverImage
+            val image = editor.mutex.withLock {
+                coroutineContext.ensureActive()
+                // Checked under the lock so a request replaced while waiting for the mutex returns
+                // without running its block.
+                if (editor.pendingRequest != pending || !editor.isCurrent(request)) {
+                    return Unit
+                }
+                block()
+            }
+            coroutineContext.ensureActive()
+            // Checked again after the block because the request may have been replaced while the
+            // block ran.
+            if (editor.pendingRequest == pending && editor.isCurrent(request)) {
+                editor.cover.value = image
+            }
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (e: Exception) {
+            if (editor.pendingRequest == pending && editor.isCurrent(request)) {
+                editor.errorMessage.value = "封面更换失败，请换一张图片"
+            }
+        } finally {
+            if (editor.pendingRequest == pending) {
+                editor.pendingRequest = null
+                editor.reset(null)
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Handles a picked Uri; both kinds behave the same way.
+ */
+public final class UriCallback implements Callback1 {
+    public final int kind;
+    public final Context context;
+    public final UriRequestHandler store;
+    public final Callback0 onEmpty;
+    public final Closeable11 viewModel;
+
+    public UriCallback(Context context, UriRequestHandler store, Callback0 onEmpty, Closeable11 viewModel, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.store = store;
+        this.onEmpty = onEmpty;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply2(Object object) {
+        int i = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        Closeable11 viewModel = this.viewModel;
+        Callback0 onEmpty = this.onEmpty;
+        UriRequestHandler uriRequestStore = this.store;
+        Context context = this.context;
+        Uri uri = (Uri) object;
+        switch (i) {
+            case 0:
+                // Persistable permission is taken before the Uri is handed to the store.
+                if (uri != null) {
+                    MediaStoreHelper.takePermission(context, uri);
+                    uriRequestStore.handleUri(false, uri);
+                } else if (viewModel.getState().items.isEmpty()) {
+                    onEmpty.run();
+                }
+                return unit;
+            default:
+                if (uri != null) {
+                    MediaStoreHelper.takePermission(context, uri);
+                    uriRequestStore.handleUri(false, uri);
+                } else if (viewModel.getState().items.isEmpty()) {
+                    onEmpty.run();
+                }
+                return unit;
+        }
+    }
+}

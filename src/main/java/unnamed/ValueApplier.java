@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Composable lambda that renders Animations.content with a fixed scale.
+ */
+public final class ValueApplier implements SuspendFunction2 {
+
+    public final float scale;
+
+    public ValueApplier(final float scale, int flags) {
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final x81 composer = (x81) o;
+        ((Integer) o2).getClass();
+        // Forces the changed-flags value so the body always recomposes with the stored scale.
+        final int changed = FlagUtils.updateChangedFlags(1);
+        Animations.content(scale, composer, changed);
+        return gl4.a;
+    }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.w3c.dom.Element;
+
+/**
+ * Three mappers selected by kind.
+ */
+public final class ValueMapper implements Transform {
+   public static final ValueMapper NULL_MAPPER;
+   public static final ValueMapper ELEMENT_CHECK;
+   public static final ValueMapper COLOR_CONVERTER;
+   public final int kind;
+
+   public ValueMapper(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object apply2(Object value) {
+      switch (kind) {
+         case 0 -> {
+            ((Number) value).intValue();
+            return null;
+         }
+         case 1 -> {
+            return value instanceof Element;
+         }
+         default -> {
+            SolidColor color;
+            // FALSE means no color; any other value must be an Integer ARGB color.
+            if (Intrinsics.areEqual(value, Boolean.FALSE)) {
+               color = new SolidColor(SolidColor.NONE);
+            } else {
+               color = new SolidColor(ColorValues.fromArgb((Integer) value));
+            }
+            return color;
+         }
+      }
+   }
+
+   static {
+      NULL_MAPPER = new ValueMapper(0);
+      ELEMENT_CHECK = new ValueMapper(1);
+      COLOR_CONVERTER = new ValueMapper(2);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class VersionGate {
+
+    public final String version;
+
+    public final ya3 ready;
+
+    public volatile AppName current;
+
+    /**
+     * The version is fixed at construction; ready starts from ow3.m(false).
+     */
+    public VersionGate() {
+        this.version = "2026-11-19.1";
+        this.ready = ow3.m(false);
+    }
+
+    // True only for the current schema when it carries this gate's version.
+    public final boolean matches(AppName schema) {
+        Objects.requireNonNull(schema);
+        // Identity check on current, so an equal but distinct schema object never matches.
+        return current == schema && schema.version.equals(version);
+    }
+}

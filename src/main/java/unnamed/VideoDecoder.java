@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.Surface;
+
+import java.util.List;
+
+/**
+ * Decoder driven through input buffers or bitmaps and drained to a surface or an output callback.
+ */
+public interface VideoDecoder {
+    public void start();
+
+    void queueFrame(int frameSize, int flags, TrackRequest trackSelection, List referenceFrameTimestampsUs, long timestamp);
+
+    public boolean queueBitmap(int index, Bitmap bitmap, FrameTimestamps timestamps);
+
+    /**
+     * Returns false when end of stream could not be queued for that index.
+     */
+    public boolean queueEndOfStream(int index, int count, long drainDurationMs);
+
+    public void setConfig(SurfaceConfig newConfig);
+
+    public void dropFrames(int trackId);
+
+    public Surface getSurface(int roll);
+
+    /**
+     * stop and releaseBuffer may throw IoException, so callers must handle it.
+     */
+    void stop() throws IoException;
+
+    boolean isReady(int nextBufferIndex);
+
+    public void setDrmKeys(List drmKeys);
+    public void setOutput(int trackId, ProgressListener2 cb);
+
+    public boolean hasPendingFrames();
+
+    int getBufferCount(int roll);
+
+    public void releaseBuffer(int nativeLibraryTag) throws IoException;
+
+    public void reset();
+
+    void setListener(PurchaseStore listener);
+
+}

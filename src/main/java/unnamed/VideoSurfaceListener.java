@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.Surface;
+import android.view.TextureView;
+
+public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
+   public final CacheStore playerState;
+   public final MediaPlayer player;
+   public final Context context;
+   public final PhotoItem source;
+   public final Builder preparedCallback;
+   public final Hub scope;
+   public final StateHolder5 preparedFlag;
+   public final Clock throttle;
+   public final TextureView textureView;
+   public final StateHolder5 frameBitmapState;
+   public final StateHolder5 positionState;
+   public final FrameCounter frameCounter;
+
+   public VideoSurfaceListener(CacheStore playerState, MediaPlayer player, Context context, PhotoItem source, Builder preparedCallback, Hub scope, StateHolder5 preparedFlag, Clock throttle, TextureView textureView, StateHolder5 frameBitmapState, StateHolder5 positionState, FrameCounter frameCounter) {
+      this.playerState = playerState;
+      this.player = player;
+      this.context = context;
+      this.source = source;
+      this.preparedCallback = preparedCallback;
+      this.scope = scope;
+      this.preparedFlag = preparedFlag;
+      this.throttle = throttle;
+      this.textureView = textureView;
+      this.frameBitmapState = frameBitmapState;
+      this.positionState = positionState;
+      this.frameCounter = frameCounter;
+   }
+
+   @Override
+   public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+      surfaceTexture.getClass();
+      // The surface is kept in playerState so the cleanup in the failure path can release it.
+      Surface surface = new Surface(surfaceTexture);
+      CacheStore playerState = this.playerState;
+      playerState.surface = surface;
+      MediaPlayer player = this.player;
+      Context context = this.context;
+      PhotoItem source = this.source;
+      Builder preparedCallback = this.preparedCallback;
+      Hub scope = this.scope;
+      StateHolder5 preparedFlag = this.preparedFlag;
+      Object prepareResult;
+      try {
+         try {
+            Uri liveVideoUri = source.liveVideoUri;
+            // The live video uri is preferred, and the item's own uri is used only when it is
+            // null.
+            player.setDataSource(context, liveVideoUri == null ? source.uri : liveVideoUri);
+            player.setLooping(true);
+            player.setSurface((Surface)playerState.surface);
+            // The prepared listener is set before prepareAsync so the prepared callback cannot be
+            // missed.
+            player.setOnPreparedListener(new PreparedCallback(preparedCallback, scope, preparedFlag, player));
+            player.prepareAsync();
+         } catch (Throwable error) {
+            Throwable cause = error;
+            // A fatal error replaces the original cause before it is rethrown.
+            Throwable fatal = ExceptionUtils.fatalOrNull(cause);
+            if (fatal != null) {
+               cause = fatal;
+            }
+
+            try {
+               // On a setup failure the player and the surface resources are both released before
+               // the error is rethrown.
+               ExceptionUtils.handleFailure(cause, new MediaPlayerCleaner(player, 4), new ResourceCloser(playerState, 16));
+            } catch (Throwable cleanupError) {
+               Throwable suppressed = cleanupError;
+               Throwable fatalCleanup = ExceptionUtils.fatalOrNull(suppressed);
+               if (fatalCleanup != null) {
+                  suppressed = fatalCleanup;
+               }
+
+               // A cleanup error is kept as suppressed on the cause and never replaces it; it is
+               // not added when it is the cause itself.
+               if (suppressed != cause) {
+                  ThrowableUtils.addSuppressed(cause, suppressed);
+               }
+            }
+
+            throw cause;
+         }
+
+         prepareResult = Unit.INSTANCE;
+      } catch (Throwable failure) {
+         // Fatal errors propagate; all other failures become a Failure3 result.
+         Throwable fatal = ExceptionUtils.fatalOrNull(failure);
+         if (fatal != null) {
+            throw sneakyThrow(fatal);
+         }
+
+         prepareResult = new Failure3(failure);
+      }
+
+      // Any setup failure sets the prepared flag to false.
+      if (ResultChecks.exceptionOrNull(prepareResult) != null) {
+         ((Transform)preparedFlag.getValue()).apply2(Boolean.FALSE);
+      }
+   }
+
+   @Override
+   public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+      surfaceTexture.getClass();
+      MediaPlayer player = this.player;
+      try {
+         // Stop can throw if the player was never prepared.
+         player.stop();
+      } catch (Throwable e) {
+         // Failures while stopping are ignored.
+      }
+
+      // Returning true tells TextureView it may release the SurfaceTexture itself.
+      return true;
+   }
+
+   @Override
+   public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+      surfaceTexture.getClass();
+   }
+
+   @Override
+   public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+      surfaceTexture.getClass();
+      long now = SystemClock.uptimeMillis();
+      Clock throttle = this.throttle;
+      // Grab at most one frame every 33 ms.
+      if (now - throttle.lastFrameTime >= 33L) {
+         // The time is recorded before the grab, so a failed grab still uses up the slot.
+         throttle.lastFrameTime = now;
+         TextureView textureView = this.textureView;
+         StateValue frameBitmapState = this.frameBitmapState;
+         Object frame;
+         try {
+            // The bitmap held in state is passed in to be reused as the target, avoiding a new
+            // allocation on each frame.
+            frame = textureView.getBitmap((Bitmap)frameBitmapState.getValue());
+         } catch (Throwable error) {
+            Throwable fatal = ExceptionUtils.fatalOrNull(error);
+            if (fatal != null) {
+               throw sneakyThrow(fatal);
+            }
+
+            frame = new Failure3(error);
+         }
+
+         // A failed grab yields null, and then the position and counter are left as they were.
+         Bitmap bmp = (Bitmap)(frame instanceof Failure3 ? null : frame);
+         if (bmp != null) {
+            MediaPlayer player = this.player;
+            Object position;
+            try {
+               position = (long)player.getCurrentPosition();
+            } catch (Throwable error) {
+               Throwable fatal = ExceptionUtils.fatalOrNull(error);
+               if (fatal != null) {
+                  throw sneakyThrow(fatal);
+               }
+
+               position = new Failure3(error);
+            }
+
+            // If reading the position fails, null is stored as the position.
+            Long currentPosition = (Long)(!(position instanceof Failure3) ? position : null);
+            this.positionState.setValue(currentPosition);
+            FrameCounter frameCounter = this.frameCounter;
+            // The counter goes up once per frame grabbed, which lets observers react to each new
+            // frame.
+            frameCounter.setCount(frameCounter.getCount() + 1);
+         }
+      }
+
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Composable body that decides whether the map watermark is offered and remembers the effects that
+ * act on that choice.
+ */
+public final class WatermarkComposable implements SuspendFunction2 {
+    public final Context context;
+    public final BoardController mapController;
+    public final String mapId;
+    public final AvatarLoader layoutTracker;
+    public final UserSession callbacks;
+    public final ExportController mapFeatures;
+    public final ProfileMode watermarkType;
+    public final boolean showWatermark;
+    public final Listener settings;
+    public final StateHolder5 pendingWatermark;
+    public final MapWatermarkState loadingTracker;
+    public final StateHolder5 watermarkState;
+    public final Dispatcher2 navigator;
+    public final Closeable15 editorState;
+    public final Closeable15 selectionState;
+    public final Closeable15 highlightState;
+    public final Closeable15 dialogState;
+    public final Closeable15 prefsState;
+    public final ItemStore repository;
+
+    public WatermarkComposable(Closeable15 closeable15, Listener listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, StateHolder5 stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, StateHolder5 stateHolder52) {
+        this.prefsState = closeable15;
+        this.settings = listener;
+        this.repository = itemStore;
+        this.mapController = boardController;
+        this.watermarkType = profileMode;
+        this.showWatermark = z;
+        this.watermarkState = stateHolder5;
+        this.context = context;
+        this.mapId = str;
+        this.loadingTracker = mapWatermarkState;
+        this.layoutTracker = avatarLoader;
+        this.callbacks = userSession;
+        this.editorState = closeable152;
+        this.navigator = dispatcher2;
+        this.mapFeatures = exportController;
+        this.selectionState = closeable153;
+        this.highlightState = closeable154;
+        this.dialogState = closeable155;
+        this.pendingWatermark = stateHolder52;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Bit 0 and bits 0–1 of the changed mask decide whether this group runs; if it does not,
+        // skip() reuses what was emitted last time.
+        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+            StateValue stateValue = this.watermarkState;
+            Closeable15 closeable152 = this.prefsState;
+            boolean z2;
+            // The watermark is only offered in the editor when nothing else is selected, highlighted or pending.
+            if (stateValue.getValue() == ProfileMode.MapWatermark
+                    && ((EditorStore) this.editorState.current()).config.sessionMode == SessionMode.EDITOR
+                    && !this.navigator.isBusy()
+                    && !this.mapFeatures.exportState.isActive()
+                    && ((SelectSession) this.selectionState.current()).selection == null
+                    && ((SessionStore) this.highlightState.current()).highlight == null
+                    && ((PrefsSession) closeable152.current()).pending == null
+                    && this.settings.overlay.getValue() == null
+                    && (((EditorStore) this.editorState.current()).config.layoutType != LayoutType.SINGLE && ((EditorStore) this.editorState.current()).config.layoutType != LayoutType.MAGAZINE
+                            ? this.repository.items().isEmpty()
+                            : ((PanelState2) this.dialogState.current()).panel == null)) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            Boolean valueOf = z2;
+            BoardController boardController = this.mapController;
+            // The effect is rebuilt only when the eligibility flag or the controller changes; with
+            // no remembered slot, it is always built.
+            boolean g = composer.g(z2) | composer.h(boardController);
+            Object zQ = composer.Q();
+            PlatformAdapter platformAdapter = Defaults2.instance;
+            // The platform sentinel marks an empty remembered slot on the first composition.
+            if (g || zQ == platformAdapter) {
+                WatermarkAction watermarkAction = new WatermarkAction(3, null, closeable152, boardController, z2);
+                composer.l0(watermarkAction);
+                zQ = watermarkAction;
+            }
+            // The flag is passed as the effect key, so the effect restarts whenever eligibility
+            // flips.
+            ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) zQ, composer, valueOf);
+            boolean showWatermark = this.showWatermark;
+            Boolean showWatermarkValue = showWatermark;
+            boolean zG = composer.g(showWatermark);
+            ProfileMode profileMode = this.watermarkType;
+            // Every captured input is a key here; leaving one out would keep a saver built on
+            // stale values.
+            boolean zD = zG | composer.d(profileMode.ordinal()) | composer.h(boardController) | composer.f(stateValue);
+            Object zQ2 = composer.Q();
+            if (zD || zQ2 == platformAdapter) {
+                zQ2 = new WatermarkSaver(showWatermark, profileMode, boardController, this.pendingWatermark, stateValue, null, 2);
+                composer.l0(zQ2);
+            }
+            // Keyed by mode and flag, so a change to either restarts the save effect.
+            ComposeHelpersKt.rememberEffectHolder2(profileMode, showWatermarkValue, (SuspendFunction2) zQ2, composer);
+            // Read again after the effects are registered, so rendering uses the current watermark
+            // state.
+            boolean isMapWatermark = stateValue.getValue() == ProfileMode.MapWatermark;
+            // Counter and refCount are read here, so changing them recomposes this body.
+            AppUtils2.renderWatermark(this.context, isMapWatermark, this.mapId, showWatermark, this.loadingTracker.counter.intValue(), this.layoutTracker.refCount.intValue(), this.callbacks, composer, 16777216);
+        } else {
+            composer.W();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * Suspension state for BoxParser.process; the fields hold the locals that must be kept between
+ * resumptions.
+ */
+public final class WatermarkContinuation extends SuspendFrame {
+    public Context context;
+    public Object input;
+    public int labelState;
+    public PhotoOptions store;
+    public LayoutCallback settings;
+
+    @Override
+    public final Object resume(Object obj) {
+        this.input = obj;
+        // Setting the sign bit marks a resumed call so that process continues this frame instead
+        // of starting a new one.
+        this.labelState |= Integer.MIN_VALUE;
+        return BoxParser.process(null, null, null, this);
+    }
+
+    public WatermarkContinuation(ProducerNode producerNode) {
+        super(producerNode);
+    }
+
+    public int width;
+    public int height;
+    public Bitmap bitmap;
+    public FrameConfig target;
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class WatermarkPrefsWriter implements Transform {
+    public final int variant;
+    public final CardSettingsState state;
+    public final Context context;
+    public final StateHolder5 firstResetState;
+    public final StateHolder5 secondResetState;
+
+    public WatermarkPrefsWriter(CardSettingsState cardSettingsState, Context context, StateHolder5 stateHolder5, StateHolder5 stateHolder52, int i) {
+        this.variant = i;
+        this.state = cardSettingsState;
+        this.context = context;
+        this.firstResetState = stateHolder5;
+        this.secondResetState = stateHolder52;
+    }
+
+    /**
+     * Variant 0 writes labels_visible, 1 writes satellite, and any other variant writes
+     * zoom_level. Each first updates in-memory state, then persists, then clears both reset
+     * holders.
+     */
+    @Override
+    public final Object apply2(Object obj) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        StateHolder5 stateHolder5 = this.secondResetState;
+        StateHolder5 stateHolder52 = this.firstResetState;
+        Context context = this.context;
+        CardSettingsState cardSettingsState = this.state;
+        switch (i) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                cardSettingsState.isHighlighted.setValue(Boolean.valueOf(booleanValue));
+                ConcurrentHashMap concurrentHashMap = WatermarkCache.entries;
+                context.getClass();
+                // apply() saves asynchronously; the application context is used so the write does
+                // not depend on the caller's context.
+                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putBoolean("labels_visible", booleanValue).apply();
+                stateHolder52.setValue(null);
+                stateHolder5.setValue(null);
+                return unit;
+            case 1:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                cardSettingsState.isLocked.setValue(Boolean.valueOf(booleanValue2));
+                ConcurrentHashMap concurrentHashMap2 = WatermarkCache.entries;
+                context.getClass();
+                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putBoolean("satellite", booleanValue2).apply();
+                stateHolder52.setValue(null);
+                stateHolder5.setValue(null);
+                return unit;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                cardSettingsState.cornerRadius.setIntValue(intValue);
+                ConcurrentHashMap concurrentHashMap3 = WatermarkCache.entries;
+                context.getClass();
+                // Only the persisted zoom is clamped to 10..15; the in-memory cornerRadius keeps
+                // the raw value, so 20 is stored as 15 while state stays 20.
+                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putInt("zoom_level", BoxParser.clamp(intValue, 10, 15)).apply();
+                // Both reset holders are nulled after every change so dependent state is
+                // recomputed.
+                stateHolder52.setValue(null);
+                stateHolder5.setValue(null);
+                return unit;
+        }
+    }
+}

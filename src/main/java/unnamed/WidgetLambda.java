@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+
+import java.io.File;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Holds one of four closures picked by kind; first, second and third are cast back to the types
+ * the matching constructor stored, so a field's meaning depends on kind.
+ */
+public final class WidgetLambda implements Transform {
+    public final int kind;
+    public final float threshold;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public WidgetLambda(float threshold, FloatRange first, StateHolder5 second, StateHolder5 third) {
+        kind = 0;
+        this.threshold = threshold;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 2: probes a clip from the uri and writes it to the file; threshold is passed on to the
+     * metadata extraction.
+     */
+    public WidgetLambda(LiveWidgetStore first, Uri second, File third, float threshold) {
+        kind = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.threshold = threshold;
+    }
+
+    /**
+     * Kind 3 is handled by the default branch of apply2, so any kind other than 0, 1 or 2 draws a
+     * frame.
+     */
+    public WidgetLambda(FrameConfig first, SharedState second, float threshold, Bitmap third) {
+        kind = 3;
+        this.first = first;
+        this.second = second;
+        this.threshold = threshold;
+        this.third = third;
+    }
+
+    public WidgetLambda(String second, float threshold, FloatRange first, Transform third) {
+        kind = 1;
+        this.second = second;
+        this.threshold = threshold;
+        this.first = first;
+        this.third = third;
+    }
+
+    @Override
+    public final Object apply2(Object changed) {
+        // The argument's type also depends on kind: a Float, an Event, a ProgressListener or a
+        // DrawScope.
+        switch (kind) {
+            case 0: {
+                FloatRange range = (FloatRange) first;
+                StateValue onValue = (StateHolder5) second;
+                StateValue currentFn = (StateHolder5) third;
+
+                // The raw value is snapped with threshold as the step before the callback sees it.
+                float newValue = ComponentsKt.snapToStep(((Float) changed).floatValue(), threshold, range);
+                ((Transform) onValue.getValue()).apply2(Float.valueOf(newValue));
+                ((ClickAction) currentFn.getValue()).run();
+                return Boolean.TRUE;
+            }
+            case 1: {
+                String description = (String) second;
+                FloatRange range = (FloatRange) first;
+                Transform onValueChange = (Transform) third;
+                Event event = (Event) changed;
+                // Fails fast with a NullPointerException on a null event before any key is
+                // written.
+                event.getClass();
+                
+                // A null description leaves the event's description key unset.
+                if (description != null) {
+                    ScreenActionsKt.setDescription(event, description);
+                }
+                
+                ScreenActionsKt.setRange(event, new RangeProgress(threshold, range));
+                
+                MultiTaskFunction func = new MultiTaskFunction(23, onValueChange, range);
+                event.put(EventKeys.progressAction, new LabeledAction(null, func));
+                
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LiveWidgetStore store = (LiveWidgetStore) first;
+                Uri uri = (Uri) second;
+                File outputFile = (File) third;
+                ProgressListener listener = (ProgressListener) changed;
+                listener.getClass();
+                
+                ProbeClip clip = null;
+                try {
+                    clip = BackgroundModifier.openClip(store.context, uri, listener);
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    ExceptionUtils.logError("live widget probe clip failed", e);
+                }
+
+                Float peakAmplitude = null;
+                if (clip != null) {
+                    try {
+                        // Metadata is read only when the write reported success and produced a
+                        // non-empty file; otherwise the result stays null.
+                        if (BackgroundModifier.writeClip(store.context, clip, outputFile) && outputFile.length() > 0) {
+                            peakAmplitude = (Float) MotionPhotos.extractVideoMetadata(store.context, clip, threshold, 0L).first;
+                        }
+                    } finally {
+                        ItemSource source = clip.source;
+                        if (source != null) {
+                            source.close();
+                        }
+                    }
+                }
+                // Null means the clip could not be opened, written or read.
+                return peakAmplitude;
+            }
+            default: {
+                FrameConfig config = (FrameConfig) first;
+                SharedState state = (SharedState) second;
+                DrawScope scope = (DrawScope) changed;
+                scope.getClass();
+                
+                Canvas canvas = CanvasUtils.toNativeCanvas(scope.getDrawContext().getCanvas());
+                FrameRect frameRect = config.rect;
+                // The size packs two floats into one long.
+                long width = scope.getSize();
+                // the width is packed into the upper 32 bits of the size
+                float widthFloat = Float.intBitsToFloat((int) (width >> 32));
+                
+                Dimensions2.drawFrame(canvas, frameRect, state, threshold, widthFloat, (Bitmap) third);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.mask.ui.LiveWidgetConfigActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ClickAction that either updates one slot of a settings list or starts a widget upload, chosen by
+ * mode.
+ */
+public final class WidgetSettingsTask implements ClickAction {
+    public final Object list;
+    public final int index;
+    public final Object slot;
+    public final int mode;
+    public final Object callback;
+
+    public WidgetSettingsTask(Transform header, List list, SlotType slot, int widgetId) {
+        this.mode = 0;
+        this.callback = header;
+        this.list = list;
+        this.slot = slot;
+        this.index = widgetId;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0: {
+                Object obj = this.callback;
+                List list = (List) this.list;
+                Object obj2 = this.slot;
+                int i = this.index;
+                // A copy is changed so the caller's list is never modified; the slot's ordinal is
+                // the index set.
+                ArrayList copy = ConfigGroup2.copyOf(list);
+                copy.set(((SlotType) obj2).ordinal(), i);
+                ((Transform) obj).apply2(copy);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.callback;
+                Context context = (Context) this.list;
+                LiveWidgetConfigActivity activity = (LiveWidgetConfigActivity) this.slot;
+                int i2 = this.index;
+                LiveWidgetAction action = new LiveWidgetAction(i2, 0, context, activity);
+                JobNode jobNode = viewModel.uploadJob;
+                // Any previous upload job is cancelled, so only the latest click's upload runs.
+                if (jobNode != null) {
+                    jobNode.cancel(null);
+                }
+                CoroutineScope mainScope = viewModel.mainScope;
+                CoroutineTask task = new CoroutineTask(viewModel, action, null, 26);
+                (viewModel.uploadJob = BuildersKt.launch$default(mainScope, null, StartMode.LAZY, task, 1)).start();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public WidgetSettingsTask(SelectedPhotosViewModel selectedPhotosViewModel, Context context, int i, LiveWidgetConfigActivity activity) {
+        this.mode = 1;
+        this.callback = selectedPhotosViewModel;
+        this.list = context;
+        this.index = i;
+        this.slot = activity;
+    }
+}

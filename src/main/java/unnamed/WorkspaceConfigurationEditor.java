@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class WorkspaceConfigurationEditor {
+   public final BinaryFunction apply;
+   public final BinaryFunction capture;
+
+   public WorkspaceConfigurationEditor(BinaryFunction capture, BinaryFunction apply) {
+      // getClass fails fast with a NullPointerException if either function is null, so both fields
+      // are always non-null.
+      capture.getClass();
+      apply.getClass();
+      this.capture = capture;
+      this.apply = apply;
+   }
+
+   /**
+    * Two editors are equal when both their capture and apply functions are equal; hashCode uses
+    * the same two fields.
+    */
+   public final boolean equals(Object other) {
+      boolean result = true;
+      if (this == other) {
+         return result;
+      } else if (!(other instanceof WorkspaceConfigurationEditor)) {
+         return false;
+      } else {
+         WorkspaceConfigurationEditor editor = (WorkspaceConfigurationEditor)other;
+         if (!ObjectUtils.equal(this.capture, editor.capture)) {
+            return false;
+         } else if (!ObjectUtils.equal(this.apply, editor.apply)) {
+            return false;
+         } else {
+            return result;
+         }
+      }
+   }
+
+   public final int hashCode() {
+      int hash = this.capture.hashCode();
+      return hash * 31 + this.apply.hashCode();
+   }
+
+   public final String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("WorkspaceConfigurationEditor(capture=");
+      builder.append(this.capture);
+      builder.append(", apply=");
+      builder.append(this.apply);
+      builder.append(")");
+      return builder.toString();
+   }
+}

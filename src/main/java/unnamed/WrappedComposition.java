@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.veltabex.mask.R;
+
+/**
+ * Ties a composition to a view and its lifecycle; disposal is driven by ON_DESTROY.
+ */
+public final class WrappedComposition implements CompositionHandle, EventObserver {
+    public final SourceRef view;
+    public final Parent composition;
+    public boolean disposed;
+    public LifecycleOwner lifecycleObserver;
+    public SuspendFunction2 content = DefaultContent.CONTENT;
+
+    public WrappedComposition(SourceRef androidComposeView, Parent runtimeComposition) {
+        this.view = androidComposeView;
+        this.composition = runtimeComposition;
+    }
+
+    /**
+     * The guard keeps tag and observer cleanup to a single run, but the inner composition is
+     * disposed on every call.
+     */
+    public final void dispose() {
+        if (!this.disposed) {
+            this.disposed = true;
+            this.view.getView().setTag(R.id.wrapped_composition_tag, null);
+            LifecycleOwner lifecycleOwner = this.lifecycleObserver;
+            if (lifecycleOwner != null) {
+                lifecycleOwner.removeObserver(this);
+            }
+            this.lifecycleObserver = null;
+        }
+        this.composition.dispose();
+    }
+
+    public final void setContent(SuspendFunction2 function2) {
+        RunnableCase readyCallback = new RunnableCase(10, this, function2);
+        this.view.setOnReadyForComposition(readyCallback);
+    }
+
+    @Override
+    public final void dispatch(Hub lifecycleOwner, LifecycleEvent event) {
+        LifecycleEvent event2 = LifecycleEvent.ON_DESTROY;
+        if (event == event2) {
+            dispose();
+        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+            setContent(content);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Modifier element that gives its node a fixed z-index of 1.0.
+ */
+public final class ZIndexElement extends ModifierNodeElement {
+    @Override
+    public final ModifierNode create() {
+        ZIndexNode node = new ZIndexNode();
+        node.zIndex = 1.0F;
+
+        return node;
+    }
+    @Override
+    public final void update(ModifierNode node) {
+        ((ZIndexNode) node).zIndex = 1.0F;
+    }
+    @Override
+    public final int hashCode() { return Float.hashCode(1.0F); }
+    @Override
+    public final String toString() {
+        return "ZIndexElement(zIndex=1.0)";
+    }
+    /**
+     * Every instance is equal because the z-index is fixed at 1.0, so instances are
+     * interchangeable.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof ZIndexElement
+            && Float.compare(1.0F, 1.0F) == 0;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stores the w1 result for c in the shared holder and returns it.
+ */
+public final class a21 extends to1 implements o71 {
+    public final ho3 b;
+    public final int c;
+
+    public a21(ho3 ho, int i) {
+        super(1);
+        b = ho;
+        c = i;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        Boolean b = ((n21) o).w1(c);
+        this.b.a = b;
+        return b;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Accessibility span whose click runs action c with its span id a in the bundle.
+ */
+public final class a3 extends ClickableSpan {
+    public final int a;
+    public final r3 b;
+    public final int c;
+
+    public a3(int a, r3 b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", a);
+        int c = this.c;
+        b.a.performAction(c, bundle);
+    }
+}

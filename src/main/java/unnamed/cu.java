@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class cu extends n81 implements c81 {
+    public static final cu h = new cu(2, du.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+
+    public cu(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        long longValue = ((Number) obj).longValue();
+        kw channelSegment = (kw) obj2;
+        kw channelSegment2 = du.a;
+        // Builds the segment that follows the given one with the given id; the previous segment's
+        // field e must be non-null or this throws.
+        return new kw(longValue, channelSegment, Objects.requireNonNull(channelSegment.e), 0);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality compares the function by identity, while hashCode uses the function's own hashCode.
+ */
+final class dn0 extends ev2 {
+    public final o71 a;
+
+    public dn0(o71 a) {
+        this.a = a;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof dn0)) {
+            return false;
+        }
+        return this.a == ((dn0) obj).a;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.a.hashCode();
+    }
+
+    @Override
+    public final zu2 f() {
+        // A new node takes this element's function; g updates an existing node in place.
+        en0 node = new en0();
+        node.o = this.a;
+        return node;
+    }
+
+    @Override
+    public final void g(zu2 node) {
+        ((en0) node).o = this.a;
+    }
+}

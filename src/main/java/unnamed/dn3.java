@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runs one call asynchronously and reports either a response or a failure to the callback exactly
+ * once.
+ */
+public final class dn3 implements Runnable {
+    public final if1 a;
+    public final gn3 c;
+    public volatile AtomicInteger b;
+
+    public dn3(gn3 c, if1 a) {
+        this.c = c;
+        this.a = a;
+        this.b = new AtomicInteger(0);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            gn3 call = this.c;
+            String threadName = "OkHttp ".concat(((lf1) call.b.b).f());
+            Thread threadCurrentThread = Thread.currentThread();
+            String name = threadCurrentThread.getName();
+            // The thread name is changed while the call runs and restored in the finally block,
+            // since pool threads are reused.
+            threadCurrentThread.setName(threadName);
+            try {
+                call.d.h();
+                // set once the response has been handed to the callback
+                boolean signalledCallback = false;
+                try {
+                    iq3 response = call.h();
+                    // Set before the callback runs, so an IOException thrown by the callback is
+                    // logged rather than reported as a call failure.
+                    signalledCallback = true;
+                    this.a.b(call, response);
+                } catch (IOException e) {
+                    if (signalledCallback) {
+                        rg3.i("Callback failure for ".concat(gn3.a(call)), 4, e);
+                    } else {
+                        this.a.a(call, e);
+                    }
+                } catch (Throwable th) {
+                    // Any other throwable cancels the call and is reported as a wrapped
+                    // IOException when the callback has not yet run, then rethrown.
+                    call.d();
+                    if (!signalledCallback) {
+                        IOException iOException = new IOException("canceled due to " + th);
+                        d75.v(iOException, th);
+                        this.a.a(call, iOException);
+                    }
+                    throw th;
+                } finally {
+                    // Always tells the dispatcher that this call finished, whatever the outcome.
+                    call.a.a.d(this);
+                }
+            } finally {
+                threadCurrentThread.setName(name);
+            }
+        } catch (Throwable th2) {
+            throw rethrowUnchecked(th2);
+        }
+    }
+
+    /**
+     * Lets checked throwables be rethrown without declaring them.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
+    }
+}

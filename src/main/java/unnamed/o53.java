@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Shared singleton operation.
+ */
+public final class o53 extends o63 {
+    public static final o53 c = new o53(0, 2, 1);
+
+    // Advances the writer to the target group and stores the number of nodes counted before it
+    @Override
+    public final void a(s81 arguments, vl applier, z34 writer, n20 rememberManager, q63 errorContext) {
+        al1 total = (al1) arguments.c(0);
+        int target = writer.c((r81) arguments.c(1));
+        if (writer.t >= target) {
+            i50.a("Check failed");
+        }
+        q75.j0(writer, applier, target);
+        int current = writer.t;
+        int parent;
+        // Finds the nearest enclosing group that is a node, or -1 at the root.
+        for (parent = writer.v; parent >= 0 && !writer.y(parent); parent = writer.E(parent, writer.b)) {}
+        int index = parent + 1;
+        int count = 0;
+        while (index < current) {
+            if (writer.v(current, index)) {
+                if (writer.y(index)) {
+                    count = 0;
+                }
+                index++;
+                continue;
+            }
+            // A node group counts as 1; any other group contributes the node count kept in the low
+            // 26 bits of its second slot.
+            count += writer.y(index) ? 1 : writer.b[writer.r(index) * 5 + 1] & 0x3ffffff;
+            index += writer.u(index);
+        }
+        int group;
+        while (true) {
+            group = writer.t;
+            if (group >= target) {
+                break;
+            }
+            if (writer.v(target, group)) {
+                int next = writer.t;
+                // A group with bit 30 set resets the count and the applier moves down into its
+                // node.
+                if (next < writer.u && (writer.b[writer.r(next) * 5 + 1] & 0x40000000) != 0) {
+                    applier.d(writer.D(writer.t));
+                    count = 0;
+                }
+                writer.P();
+                continue;
+            }
+            count += writer.L();
+        }
+        if (group != target) {
+            i50.a("Check failed");
+        }
+        total.a = count;
+    }
+
+    public o53(int i, int j, int k) {
+        super(i, j, k);
+    }
+}

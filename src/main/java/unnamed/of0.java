@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Scroll connection that clamps horizontal pre-scroll to the distance between the current page
+ * offset and the next one.
+ */
+public final class of0 implements k13 {
+    public final qf0 a;
+
+    public of0(qf0 state) {
+        this.a = state;
+    }
+
+    @Override
+    public final Object I0(long consumed, long available, g90 continuation) {
+        return new ap4(ap4.a(available, 0.0f, 0.0f, 1));
+    }
+
+    @Override
+    public final long g0(int i, long from, long to) {
+        // Only case 2 with a nonzero high float in `to` reports a cancelled scroll. It always
+        // returns 0.
+        if (i != 2 || Float.intBitsToFloat((int) (to >> 32)) == 0.0f) {
+            return 0L;
+        }
+        Diagnostics.report("Scroll cancelled");
+        return 0L;
+    }
+
+    @Override
+    public final long p(long x, int i) {
+        // Only case 1 is handled. Any other value consumes nothing.
+        if (i != 1) {
+            return 0L;
+        }
+        l93 state = this.a;
+        // Nothing is consumed while the state's l() is effectively zero or the delta's high float
+        // is zero.
+        if (!(Math.abs(state.l()) > 1.0E-6d)) {
+            return 0L;
+        }
+        int high = (int) (x >> 32);
+        if (!(Math.abs(Float.intBitsToFloat(high)) > 0.0f)) {
+            return 0L;
+        }
+        c93 bounds = state.m();
+        float current = state.l() * state.o();
+        float next = ((bounds.b + bounds.c) * -Math.signum(state.l())) + current;
+        // Clamp the horizontal delta between the current offset and the next page's offset
+        float lower = current;
+        float upper = next;
+        // The bounds are swapped when l() is positive so that lower <= upper before clamping.
+        if (state.l() > 0.0f) {
+            lower = next;
+            upper = current;
+        }
+        float niceValue = -ma.s(Float.intBitsToFloat(high), lower, upper);
+        float result = -state.k.e(niceValue);
+        int xy = (int) (x & 4294967295L);
+        long resultBits = Float.floatToRawIntBits(result);
+        // The result goes in the high 32 bits. The low 32 bits of x pass through unchanged.
+        return (Float.floatToRawIntBits(Float.intBitsToFloat(xy)) & 4294967295L) | (resultBits << 32);
+    }
+}
