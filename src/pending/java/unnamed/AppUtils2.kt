@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils2")
+
 package unnamed
 
 import android.content.ContentValues

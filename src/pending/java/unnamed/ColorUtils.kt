@@ -1,3 +1,5 @@
+@file:JvmName("ColorUtils")
+
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt")
+
 package unnamed
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("MediaExportKt")
+
 package unnamed
 
 import android.content.Context

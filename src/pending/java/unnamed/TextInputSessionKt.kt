@@ -1,3 +1,5 @@
+@file:JvmName("TextInputSessionKt")
+
 package unnamed
 
 val defaultAdapter = StateHolder(Brush.NULL_FOUR)

@@ -1,3 +1,5 @@
+@file:JvmName("TimingUtils")
+
 package unnamed
 
 val defaultHandler: HandlerConfig = HandlerConfig(22)
