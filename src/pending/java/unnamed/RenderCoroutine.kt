@@ -180,23 +180,23 @@ class RenderCoroutine private constructor(
 
     private suspend fun invokeSuspend2(): Any? {
         var lastPercent = -1
-        val progress = SwitchIndex()
+        val progress = androidx.media3.transformer.ProgressHolder()
         // Polls the transformer's progress every 300 ms and reports changed percentages
         DelayUtil.delayMillis(300L)
         // Never exits normally; it stops only on cancellation or a wrong-thread access, which
         // returns null.
         while (true) {
-            val transformer = (this.target as ObjectRef<androidx.media3.transformer.d>).element
+            val transformer = (this.target as ObjectRef<androidx.media3.transformer.Transformer>).element
             if (transformer != null) {
-                if (Looper.myLooper() != transformer.m) {
+                if (Looper.myLooper() != transformer.applicationLooper) {
                     Logger3.failState("Transformer is accessed on the wrong thread.")
                     return null
                 }
-                val progressState = transformer.s?.readProgress(progress) ?: 0
+                val progressState = transformer.getProgress(progress)
                 // A percentage is reported only when progress is available (state 2) and differs
                 // from the last one sent.
-                if (progressState == 2 && progress.value != lastPercent) {
-                    lastPercent = progress.value
+                if (progressState == 2 && progress.progress != lastPercent) {
+                    lastPercent = progress.progress
                     // Non-null HDR settings choose the HDR label.
                     val label = (if (this.extra != null) "渲染 HDR 视频" else "GPU 渲染视频") + " $lastPercent%"
                     (this.source as suspend (String) -> Unit)(label)

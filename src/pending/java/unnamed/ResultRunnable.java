@@ -25,7 +25,7 @@ public final class ResultRunnable implements Runnable {
     /**
      * Always kind 1; the composition context is not kept, only the transformer.
      */
-    public ResultRunnable(CompositionContext compositionContext, androidx.media3.transformer.d transformer) {
+    public ResultRunnable(CompositionContext compositionContext, androidx.media3.transformer.Transformer transformer) {
         this.kind = 1;
         this.target = transformer;
     }
@@ -51,11 +51,11 @@ public final class ResultRunnable implements Runnable {
                 return;
             }
             case 1: {
-                androidx.media3.transformer.d transformer = (androidx.media3.transformer.d) this.target;
+                androidx.media3.transformer.Transformer transformer = (androidx.media3.transformer.Transformer) this.target;
                 try {
                     // Any throwable from the transformer is swallowed so the posting thread keeps
                     // running.
-                    transformer.b();
+                    transformer.cancel();
                 } catch (Throwable ignored) {
                 }
                 return;

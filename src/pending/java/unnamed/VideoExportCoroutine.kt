@@ -76,7 +76,7 @@ class VideoExportCoroutine(
             val lock = this.mutex
             val cancelToken: CancellableContinuation
             val handler: Handler
-            val builder: androidx.media3.transformer.b
+            val builder: androidx.media3.transformer.Transformer.Builder
 
             try {
                 this.result = scope
@@ -90,7 +90,7 @@ class VideoExportCoroutine(
                 val looper = Looper.getMainLooper()
                 handler = Handler(looper)
 
-                builder = androidx.media3.transformer.b(this.context)
+                builder = androidx.media3.transformer.Transformer.Builder(this.context)
 
                 if (feeder != null) {
                     val settings = Settings()
@@ -128,7 +128,7 @@ class VideoExportCoroutine(
                 val normalized = MimeTypeUtils.normalize(prevMimeType)
                 // Rejects a normalized type that is not video before it reaches the builder.
                 RequireCheck.checkArgumentFormat(MimeTypeUtils.kind(normalized), "Not a video MIME type: %s", normalized)
-                builder.b = normalized
+                builder.setVideoMimeType(normalized)
 
                 val appCtx = this.context.applicationContext
                 val carrierBuilder = EncoderSetup(appCtx)
@@ -143,9 +143,9 @@ class VideoExportCoroutine(
                 builder.d_3 = if (this.clipped) ListFactory.of(0) else androidx.media3.transformer.b.r
 
                 val y = ExportListener(cancelToken)
-                builder.h.a(y)
+                builder.addListener(y)
 
-                val d1 = builder.a()
+                val d1 = builder.build()
                 // The built transformer is published to the holder before the export starts, so
                 // other code can reach it while it runs.
                 this.holder.value = d1
@@ -190,7 +190,7 @@ class VideoExportCoroutine(
                 // Registered before starting, so a cancellation during the export stops this
                 // transformer.
                 cancelToken.onCancellation(CancelHandler(5, scope, d1))
-                d1.e(p2, this.outputFile.absolutePath)
+                d1.start(p2, this.outputFile.absolutePath)
 
                 output = cancelToken.getResult()
             } catch (e: Throwable) {
