@@ -1,33 +1,44 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.Ac4Reader;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import java.io.IOException;
+
 /**
  * This extractor reads a raw AC-4 stream, feeding each buffer into one audio track that cannot
  * seek.
  */
 public final class Ac4StreamExtractor implements Extractor {
-   public final AudioReader reader = new AudioReader(0, 1, null, "audio/ac4");
-   public final ByteArrayReader buffer = new ByteArrayReader(16384);
+   public final Ac4Reader reader = new Ac4Reader(null, 0, "audio/ac4");
+   public final ParsableByteArray buffer = new ParsableByteArray(16384);
    public boolean started;
 
    @Override
-   public final boolean sniff(ExtractorInput input) {
-      ByteArrayReader scratch = new ByteArrayReader(10);
+   public final boolean sniff(ExtractorInput input) throws IOException {
+      ParsableByteArray scratch = new ParsableByteArray(10);
       int startPosition = 0;
       // skip leading ID3 tags, then look for consecutive AC-4 sync frames
       while (true) {
-         byte[] data = scratch.data;
-         PeekableInput peekable = (PeekableInput) input;
+         byte[] data = scratch.getData();
+         DefaultExtractorInput peekable = (DefaultExtractorInput) input;
          peekable.peekFully(data, 0, 10, false);
          scratch.setPosition(0);
          // The value 4801587 is "ID3", and each tag is skipped using its size from the synchsafe
          // field.
          if (scratch.readUnsignedInt24() != 4801587) {
-            peekable.peekPosition = 0;
+            peekable.resetPeekPosition();
             peekable.advancePeekPosition(startPosition, false);
             int validFrames = 0;
             int position = startPosition;
             while (true) {
-               byte[] frame = scratch.data;
+               byte[] frame = scratch.getData();
                int headerSize = 7;
                peekable.peekFully(frame, 0, 7, false);
                scratch.setPosition(0);
@@ -35,7 +46,7 @@ public final class Ac4StreamExtractor implements Extractor {
                // The values 44096 and 44097 are the two sync words, and 44097 adds 2 bytes of CRC
                // to the frame size.
                if (syncWord != 44096 && syncWord != 44097) {
-                  peekable.peekPosition = 0;
+                  peekable.resetPeekPosition();
                   position++;
                   // The search for a sync word covers at most 8192 bytes after the tags, and any
                   // miss resets the valid-frame count.
@@ -49,7 +60,7 @@ public final class Ac4StreamExtractor implements Extractor {
                   if (++validFrames >= 4) {
                      return true;
                   }
-                  byte[] header = scratch.data;
+                  byte[] header = scratch.getData();
                   int frameSize;
                   if (header.length < 7) {
                      frameSize = -1;
@@ -93,9 +104,9 @@ public final class Ac4StreamExtractor implements Extractor {
    }
 
    @Override
-   public final int read(ExtractorInput input, PeekHolder holder) throws SourceException, FormatParseException, CodecStateException, StreamAccessException, InputReadException, TransferException {
-      ByteArrayReader buffer = this.buffer;
-      int read = input.read(buffer.data, 0, 16384);
+   public final int read(ExtractorInput input, PositionHolder holder) throws IOException {
+      ParsableByteArray buffer = this.buffer;
+      int read = input.read(buffer.getData(), 0, 16384);
       if (read == -1) {
          return -1;
       } else {
@@ -103,7 +114,7 @@ public final class Ac4StreamExtractor implements Extractor {
          buffer.setLimit(read);
          // The reader's time starts at 0 on the first read after creation or a seek.
          if (!this.started) {
-            this.reader.timeUs = 0L;
+            this.reader.packetStarted(0L, 4);
             this.started = true;
          }
 
@@ -122,6 +133,6 @@ public final class Ac4StreamExtractor implements Extractor {
       this.reader.createTracks(output, idGenerator);
       output.endTracks();
       // The value -9223372036854775807 marks an unknown duration.
-      output.seekMap(new UnseekableMap(-9223372036854775807L));
+      output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
    }
 }

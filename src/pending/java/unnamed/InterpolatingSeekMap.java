@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Util;
 
 /**
  * Seek map that interpolates between matching arrays of byte positions and millisecond times.
@@ -14,14 +17,14 @@ public final class InterpolatingSeekMap implements Seeker {
         this.positions = positions;
         this.timesMs = timesMs;
         // an unset duration is taken from the last reference time
-        this.durationUs = durationUs == -9223372036854775807L ? MediaUtil.msToUs(timesMs[timesMs.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(timesMs[timesMs.length - 1]) : durationUs;
     }
 
     // Linearly interpolates the y value at x between the closest reference points.
     public static Pair interpolate(long x, long[] xReference, long[] yReference) {
         // Picks the last index at or below x. Past the final point the last point is returned as
         // is, not extrapolated.
-        int index = MediaUtil.binarySearchFloor(xReference, x, true);
+        int index = Util.binarySearchFloor(xReference, x, true, true);
         long xBefore = xReference[index];
         long yBefore = yReference[index];
         int nextIndex = index + 1;
@@ -48,18 +51,18 @@ public final class InterpolatingSeekMap implements Seeker {
 
     @Override
     public long getTimeUs(long position) {
-        return MediaUtil.msToUs((Long) interpolate(position, this.positions, this.timesMs).second);
+        return Util.msToUs((Long) interpolate(position, this.positions, this.timesMs).second);
     }
 
     @Override
-    public SeekPoints getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // The time is clamped to [0, durationUs] first, so the lookup stays inside the table.
-        Pair timeMsToPositionPair = interpolate(MediaUtil.usToMs(MediaUtil.clamp(timeUs, 0L, this.durationUs)), this.timesMs, this.positions);
-        long seekTimeUs = MediaUtil.msToUs((Long) timeMsToPositionPair.first);
+        Pair timeMsToPositionPair = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.timesMs, this.positions);
+        long seekTimeUs = Util.msToUs((Long) timeMsToPositionPair.first);
         long position = (Long) timeMsToPositionPair.second;
         SeekPoint seekPoint = new SeekPoint(seekTimeUs, position);
         // Start and end are the same point, since only one exact position is computed.
-        return new SeekPoints(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

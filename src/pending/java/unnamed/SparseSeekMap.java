@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Util;
 
 /**
  * A seek map whose entries are positions looked up by time for one track, falling back to the
@@ -27,7 +30,7 @@ public final class SparseSeekMap implements SeekMap {
     }
 
     @Override // unnamed.SeekMap
-    public final SeekPoints getSeekPoints(long j) {
+    public final SeekMap.SeekPoints getSeekPoints(long j) {
         SparseArray sparseArray = this.times;
         int i = this.trackId;
         long[] jArr = (long[]) sparseArray.get(i);
@@ -47,13 +50,13 @@ public final class SparseSeekMap implements SeekMap {
         // An empty table, or a time before the first entry, maps to time 0 at fallbackPosition.
         if (jArr.length == 0 || j < jArr[0]) {
             SeekPoint seekPoint = new SeekPoint(0L, this.fallbackPosition);
-            return new SeekPoints(seekPoint, seekPoint);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         // The floor index picks the last entry at or before j; for example, times [0,1000,2000]
         // with j=1500 give index 1.
-        int iFloorIndex = ArrayMath.floorIndex(jArr, j, true);
+        int iFloorIndex = Util.binarySearchFloor(jArr, j, true, true);
         SeekPoint seekPoint2 = new SeekPoint(jArr[iFloorIndex], jArr2[iFloorIndex]);
-        return new SeekPoints(seekPoint2, seekPoint2);
+        return new SeekMap.SeekPoints(seekPoint2, seekPoint2);
     }
 
     @Override // unnamed.SeekMap

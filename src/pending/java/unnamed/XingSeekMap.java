@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Util;
+import java.math.RoundingMode;
+
 /**
  * Seek map driven by a 100-entry percent table, with time and position both interpolated linearly
  * between neighbouring entries.
  */
-public final class XingSeekMap implements SeekMap2 {
+public final class XingSeekMap implements Seeker {
     public final long dataStart;
 
     public final int headerSize;
@@ -24,7 +29,7 @@ public final class XingSeekMap implements SeekMap2 {
         this.headerSize = headerSize;
         this.durationUs = durationUs;
         // Average bitrate from the payload size after the header and the duration.
-        int scaleLongRatio = EditorHelpersKt.scaleLongRatio(dataSize - headerSize, durationUs);
+        int scaleLongRatio = (int) Util.scaleLargeValue(dataSize - headerSize, 8000000L, durationUs, RoundingMode.HALF_UP);
         this.bitrate = scaleLongRatio;
         this.dataSize = dataSize;
         this.seekTable = seekTable;
@@ -33,7 +38,7 @@ public final class XingSeekMap implements SeekMap2 {
     }
 
     @Override
-    public final long getEndPosition() {
+    public final long getDataEndPosition() {
         return this.endPosition;
     }
 
@@ -51,7 +56,7 @@ public final class XingSeekMap implements SeekMap2 {
             // The table holds 100 entries, each a byte offset scaled to 0..256 of dataSize; the
             // position is mapped onto that same scale before searching.
             double scaledPosition = (relativePosition * 256.0) / this.dataSize;
-            int prevSeekPointIndex = ArrayMath.binarySearchFloor(this.seekTable, (long) scaledPosition, true);
+            int prevSeekPointIndex = Util.binarySearchFloor(this.seekTable, (long) scaledPosition, true, true);
             long prevLowerBound = this.seekTable[prevSeekPointIndex];
             double fraction = 0.0;
             int nextSeekPointIndex = prevSeekPointIndex + 1;
@@ -73,13 +78,13 @@ public final class XingSeekMap implements SeekMap2 {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         if (!isSeekable()) {
             // Unseekable streams can only restart at time 0, just past the header.
-            SeekPosition seekPoint = new SeekPosition(0L, this.dataStart + this.headerSize);
-            return new SeekPoints(seekPoint, seekPoint);
+            SeekPoint seekPoint = new SeekPoint(0L, this.dataStart + this.headerSize);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
-        long clampedTimeUs = ArrayMath.clamp(timeUs, 0L, this.durationUs);
+        long clampedTimeUs = Util.constrainValue(timeUs, 0L, this.durationUs);
         double percent = clampedTimeUs * 100.0 / this.durationUs;
         double offset = 0.0d;
         if (percent <= 0.0) {
@@ -95,13 +100,13 @@ public final class XingSeekMap implements SeekMap2 {
         }
         // The result is kept inside the payload: never within the header, never at or past the
         // last byte.
-        long positionOffset = ArrayMath.clamp(Math.round((offset / 256.0) * this.dataSize), this.headerSize, this.dataSize - 1);
-        SeekPosition seekPoint2 = new SeekPosition(clampedTimeUs, this.dataStart + positionOffset);
-        return new SeekPoints(seekPoint2, seekPoint2);
+        long positionOffset = Util.constrainValue(Math.round((offset / 256.0) * this.dataSize), this.headerSize, this.dataSize - 1);
+        SeekPoint seekPoint2 = new SeekPoint(clampedTimeUs, this.dataStart + positionOffset);
+        return new SeekMap.SeekPoints(seekPoint2, seekPoint2);
     }
 
     @Override
-    public final int getBitrate() {
+    public final int getAverageBitrate() {
         return this.bitrate;
     }
 
