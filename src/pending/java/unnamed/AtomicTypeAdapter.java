@@ -8,24 +8,28 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Adapts Timestamp, AtomicLong and AtomicLongArray values, or adds null handling, around a
  * delegate chosen by kind.
  */
-public final class AtomicTypeAdapter extends JsonAdapter {
+public final class AtomicTypeAdapter extends TypeAdapter {
     public static final DateAdapterFactory FACTORY = new DateAdapterFactory(4);
 
     public final int kind;
-    public final JsonAdapter delegate;
+    public final TypeAdapter delegate;
 
-    public AtomicTypeAdapter(JsonAdapter typeAdapter, int i) {
+    public AtomicTypeAdapter(TypeAdapter typeAdapter, int i) {
         this.kind = i;
         this.delegate = typeAdapter;
     }
 
     @Override
-    public final void write(TokenWriter jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         switch (this.kind) {
             case 0:
                 // Kind 0 writes the Timestamp through the delegate as a plain Date.
@@ -57,7 +61,7 @@ public final class AtomicTypeAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object read(TokenReader jsonReader) throws MalformedURLException, UnknownHostException, JsonReadException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             case 0:
                 Date date = (Date) this.delegate.read(jsonReader);
@@ -85,7 +89,7 @@ public final class AtomicTypeAdapter extends JsonAdapter {
                 return atomicLongArray;
             default:
                 // Token 9 is a JSON null.
-                if (jsonReader.peek() == 9) {
+                if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                     return null;
                 }

@@ -5,21 +5,30 @@ import java.lang.reflect.Type;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Date;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One factory type covers several adapters, chosen by kind: 0 arrays, 1 to 4 date types, any other
  * value enums. Each case returns null for types it does not handle, so the registry tries the next
  * factory.
  */
-public final class DateAdapterFactory implements AdapterFactory {
+public final class DateAdapterFactory implements TypeAdapterFactory {
     public final int kind;
 
     @Override // unnamed.AdapterFactory
-    public final JsonAdapter create(Registry registry, TypeKey typeKey) {
+    public final TypeAdapter create(Gson registry, TypeToken typeKey) {
         Type cls;
         switch (this.kind) {
             case 0:
-                Type type = typeKey.type;
+                Type type = typeKey.getType();
                 boolean z = type instanceof GenericArrayType;
                 if (z || ((type instanceof Class) && ((Class) type).isArray())) {
                     if (z) {
@@ -29,33 +38,33 @@ public final class DateAdapterFactory implements AdapterFactory {
                     }
                     // The component adapter is resolved from the generic component type. The raw
                     // class is kept so the resulting array has the right runtime type.
-                    return new ArrayTypeAdapter(registry, registry.resolve(new TypeKey(cls)), BoxParser.rawType(cls));
+                    return new ArrayTypeAdapter(registry, registry.getAdapter(TypeToken.get(cls)), $Gson$Types.getRawType(cls));
                 }
                 return null;
             case 1:
-                if (typeKey.rawType == Date.class) {
-                    return new DateTypeAdapter(2);
+                if (typeKey.getRawType() == Date.class) {
+                    return DefaultDateTypeAdapter.DEFAULT_STYLE_FACTORY.create(registry, typeKey);
                 }
                 return null;
             case 2:
-                if (typeKey.rawType == java.sql.Date.class) {
-                    return new DateTypeAdapter(0);
+                if (typeKey.getRawType() == java.sql.Date.class) {
+                    return SqlTypesSupport.DATE_FACTORY.create(registry, typeKey);
                 }
                 return null;
             case 3:
-                if (typeKey.rawType == Time.class) {
-                    return new DateTypeAdapter(1);
+                if (typeKey.getRawType() == Time.class) {
+                    return SqlTypesSupport.TIME_FACTORY.create(registry, typeKey);
                 }
                 return null;
             case 4:
-                if (typeKey.rawType == Timestamp.class) {
+                if (typeKey.getRawType() == Timestamp.class) {
                     // Timestamp is handled by wrapping whatever adapter the registry resolves for
                     // Date.
-                    return new AtomicTypeAdapter(registry.resolve(new TypeKey(Date.class)), 0);
+                    return new AtomicTypeAdapter(registry.getAdapter(TypeToken.get(Date.class)), 0);
                 }
                 return null;
             default:
-                Class cls2 = typeKey.rawType;
+                Class cls2 = typeKey.getRawType();
                 // Enum itself is excluded. A constant with a body is an anonymous subclass, so its
                 // superclass is the real enum.
                 if (!Enum.class.isAssignableFrom(cls2) || cls2 == Enum.class) {
@@ -64,7 +73,7 @@ public final class DateAdapterFactory implements AdapterFactory {
                 if (!cls2.isEnum()) {
                     cls2 = cls2.getSuperclass();
                 }
-                return new EnumTypeAdapter(cls2);
+                return TypeAdapters.ENUM_FACTORY.create(registry, TypeToken.get(cls2));
         }
     }
 

@@ -3,17 +3,22 @@ package unnamed;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class DeferredTypeAdapter extends JsonAdapter
+public final class DeferredTypeAdapter extends TypeAdapter
 {
     public final boolean nullOnRead;
     public final boolean nullOnWrite;
-    public JsonAdapter delegate;
-    public final AdapterFactory factory;
+    public TypeAdapter delegate;
+    public final Gson factory;
     public final Excluder type;
     public final TypeToken annotations;
     
-    public DeferredTypeAdapter (final Excluder type, final boolean nullOnRead, final boolean nullOnWrite, final AdapterFactory factory, final TypeToken annotations) {
+    public DeferredTypeAdapter (final Excluder type, final boolean nullOnRead, final boolean nullOnWrite, final Gson factory, final TypeToken annotations) {
         this.type = type;
         this.nullOnRead = nullOnRead;
         this.nullOnWrite = nullOnWrite;
@@ -23,16 +28,16 @@ public final class DeferredTypeAdapter extends JsonAdapter
     }
     
     @Override
-    public final Object read (final JsonReader jsonReader) throws MalformedURLException, UnknownHostException, JsonParseException {
+    public final Object read (final JsonReader jsonReader) throws IOException {
         if (this.nullOnRead) {
             jsonReader.nextNull();
             return null;
         }
-        JsonAdapter delegate;
+        TypeAdapter delegate;
         // The delegate is built once and cached, so later reads and writes reuse the same
         // instance.
         if ((delegate = this.delegate) == null) {
-            delegate = this.factory.create(this.type, this.annotations);
+            delegate = this.factory.getDelegateAdapter(this.type, this.annotations);
             this.delegate = delegate;
         }
         return delegate.read(jsonReader);
@@ -44,9 +49,9 @@ public final class DeferredTypeAdapter extends JsonAdapter
             jsonWriter.nullValue();
             return;
         }
-        JsonAdapter delegate;
+        TypeAdapter delegate;
         if ((delegate = this.delegate) == null) {
-            delegate = this.factory.create(this.type, this.annotations);
+            delegate = this.factory.getDelegateAdapter(this.type, this.annotations);
             this.delegate = delegate;
         }
         delegate.write(jsonWriter, o);

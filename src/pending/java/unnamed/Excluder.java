@@ -3,8 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
-public final class Excluder implements AdapterFactory, Cloneable {
+public final class Excluder implements TypeAdapterFactory, Cloneable {
     public static final Excluder DEFAULT;
     public List serializationStrategies;
     public List deserializationStrategies;
@@ -46,8 +50,8 @@ public final class Excluder implements AdapterFactory, Cloneable {
     }
 
     @Override
-    public final JsonTypeAdapter create(JsonEngine gson, TypeKey type) {
-        Class rawType = type.rawType;
+    public final TypeAdapter create(Gson gson, TypeToken type) {
+        Class rawType = type.getRawType();
         boolean skipSerialize = isAnonymousOrLocal(rawType);
         boolean skipDeserialize = skipSerialize;
 
