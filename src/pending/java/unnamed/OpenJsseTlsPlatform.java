@@ -13,9 +13,10 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.openjsse.net.ssl.OpenJSSE;
+import okhttp3.internal.platform.Platform;
 
 // TLS platform backed by the OpenJSSE provider.
-public final class OpenJsseTlsPlatform extends PlatformInfo {
+public final class OpenJsseTlsPlatform extends Platform {
    /**
     * True when the OpenJSSE class can be loaded; set once in the static block.
     */
@@ -28,7 +29,7 @@ public final class OpenJsseTlsPlatform extends PlatformInfo {
    }
 
    @Override
-   public final void configureTls(SSLSocket sslSocket, String hostname, List protocolNames) {
+   public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocolNames) {
       // Only null-checks the list; no ALPN or SNI is set, which matches getSelectedProtocol always
       // returning null.
       protocolNames.getClass();
@@ -40,14 +41,18 @@ public final class OpenJsseTlsPlatform extends PlatformInfo {
    }
 
    @Override
-   public final SSLContext newSSLContext() throws NoSuchAlgorithmException {
+   public final SSLContext newSSLContext() {
+      try {
       SSLContext context = SSLContext.getInstance("TLSv1.3", this.openJsseProvider);
       context.getClass();
       return context;
+      } catch (NoSuchAlgorithmException e) {
+         throw sneakyThrow(e);
+      }
    }
 
    @Override
-   public final X509TrustManager getDefaultTrustManager() {
+   public final X509TrustManager platformTrustManager() {
       try {
          TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), this.openJsseProvider);
          factory.init((KeyStore) null);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.net.SocketTimeoutException;
+import okio.AsyncTimeout;
 
 /**
  * Watchdog that pings the connection and raises a timeout once the watchdog reports one.
  */
-public final class PingTask extends TimeoutWatchdog {
+public final class PingTask extends AsyncTimeout {
 
     public final StreamHandle connection;
 
@@ -14,7 +15,7 @@ public final class PingTask extends TimeoutWatchdog {
     }
 
     @Override
-    public final void sendPing() {
+    public final void timedOut() {
         this.connection.closeLater(9);
         SessionState pingState = this.connection.session;
 
@@ -37,7 +38,7 @@ public final class PingTask extends TimeoutWatchdog {
     }
 
     public final void checkTimeout() throws SocketTimeoutException {
-        if (exitTimeout()) {
+        if (exit()) {
             throw new SocketTimeoutException("timeout");
         }
     }

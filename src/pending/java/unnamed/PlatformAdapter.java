@@ -22,12 +22,15 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One instance serves many interfaces; the mode field picks the behaviour, and methods that switch
  * on it fall to a default branch for any mode they do not name.
  */
-public final class PlatformAdapter implements ServiceFactory, PlatformComponent, SocketAdapterFactory, FrameTimer, HorizontalArrangement, VerticalArrangement, ReadyCallback, FrameSink2, LongTransform, ElementKey, ObjectFactory {
+public final class PlatformAdapter implements ServiceFactory, PlatformComponent, DeferredSocketAdapter.Factory, FrameTimer, HorizontalArrangement, VerticalArrangement, ReadyCallback, FrameSink2, LongTransform, ElementKey, ObjectFactory {
     /**
      * Mode 0 matches no named case, so this shared instance always takes every default branch.
      */
@@ -184,7 +187,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     }
 
     @Override
-    public boolean isGmsConscrypt(final SSLSocket sslSocket) {
+    public boolean matchesSocket(final SSLSocket sslSocket) {
         // Matched by class name prefix, case-sensitive.
         return StringUtils2.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
@@ -235,7 +238,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     }
 
     @Override
-    public SocketAlpnSupport getOpenSslSocketAdapter(final SSLSocket sslSocket) throws NoSuchMethodException {
+    public SocketAdapter create(final SSLSocket sslSocket) {
         final Class<? extends SSLSocket> class1 = sslSocket.getClass();
         Class<?> superclass = class1;
         while (true) {
@@ -245,7 +248,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
             else {
                 final Class<?> clazz = superclass;
                 if (clazz != null) {
-                    return new OpenSslSocketAdapter(clazz);
+                    return new AndroidSocketAdapter((Class) clazz);
                 }
                 throw new AssertionError((Object)("No OpenSSLSocketImpl superclass of socket of type " + class1));
             }

@@ -5,11 +5,12 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okio.AsyncTimeout;
 
 /**
  * Watchdog that closes its socket on timeout so blocked reads and writes on it fail.
  */
-public final class SocketTimeoutTask extends TimeoutWatchdog {
+public final class SocketTimeoutTask extends AsyncTimeout {
     public final Socket socket;
 
     public SocketTimeoutTask(Socket socket) {
@@ -20,7 +21,7 @@ public final class SocketTimeoutTask extends TimeoutWatchdog {
      * Always returns a SocketTimeoutException, with the given exception as its cause when one is
      * supplied.
      */
-    public final IOException createTimeoutException(IOException iOException) {
+    public final IOException newTimeoutException(IOException iOException) {
         SocketTimeoutException socketTimeoutException = new SocketTimeoutException("timeout");
         if (iOException != null) {
             socketTimeoutException.initCause(iOException);
@@ -29,7 +30,7 @@ public final class SocketTimeoutTask extends TimeoutWatchdog {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void timedOut() {
         Socket socket = this.socket;
         try {
             // A timed-out socket can fail to close. Known socket AssertionErrors and ordinary

@@ -1,17 +1,21 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.platform.BouncyCastlePlatform;
 
-public final class SslSocketHandler implements SocketAdapterFactory {
+public final class SslSocketHandler implements DeferredSocketAdapter.Factory {
     @Override // unnamed.SocketAdapterFactory
     public final boolean matchesSocket(SSLSocket sslSocket) {
-        boolean enabled = ShapeTile.enabled;
+        boolean enabled = BouncyCastlePlatform.Companion.isSupported();
         return false;
     }
 
     @Override // unnamed.SocketAdapterFactory
-    public final SocketAlpnSupport create(SSLSocket sslSocket) {
+    public final SocketAdapter create(SSLSocket sslSocket) {
         // Returns a new adapter without looking at the socket.
-        return new SocketAlpnSupportImpl();
+        return new BouncyCastleSocketAdapter();
     }
 }
