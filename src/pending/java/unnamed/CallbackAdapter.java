@@ -4,6 +4,9 @@ import android.media.MediaCodecInfo;
 import android.view.View;
 
 import com.alipay.sdk.app.H5PayActivity;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
 
 /**
  * One adapter for many callback interfaces; kind selects the behaviour and target holds the typed
@@ -99,25 +102,25 @@ public final class CallbackAdapter implements ValueSink, EventInvoker, ResultCal
     @Override
     public long transform(long timeUs) {
         SampleTimeline timeline = (SampleTimeline) this.target;
-        return ArrayMath.clamp((timeUs * timeline.sampleRate) / 1000000L, 0L, timeline.sampleCount - 1L);
+        return Util.constrainValue((timeUs * timeline.sampleRate) / 1000000L, 0L, timeline.sampleCount - 1L);
     }
 
     /**
      * Kinds 8 and 13 parse SEI NAL units; any other kind parses a CEA unit into the reader
      * outputs.
      */
-    public void dispatchFrame(long timeUs, ByteArrayReader reader) {
+    public void dispatchFrame(long timeUs, ParsableByteArray reader) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 8:
-                PhotoUtilKt.parseSeiNalUnits(timeUs, reader, ((StreamReader) obj).seiOutputs);
+                CeaUtil.consume(timeUs, reader, ((StreamReader) obj).seiOutputs);
                 return;
             case 13:
-                PhotoUtilKt.parseSeiNalUnits(timeUs, reader, ((SeiPayloadReader) obj).outputs);
+                CeaUtil.consume(timeUs, reader, ((SeiPayloadReader) obj).outputs);
                 return;
             default:
-                PhotoUtilKt.parseCeaUnit(timeUs, reader, ((SeiPayloadReader) obj).outputs);
+                CeaUtil.consumeCcData(timeUs, reader, ((SeiPayloadReader) obj).outputs);
         }
     }
 

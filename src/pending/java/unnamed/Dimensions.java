@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class Dimensions {
     /**
      * A value of -1 means the size is unknown; any other negative value is rejected by the
@@ -12,8 +14,8 @@ public final class Dimensions {
 
     static {
         new Dimensions(0, 0);
-        ArrayMath.checkValue(0);
-        ArrayMath.checkValue(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     public Dimensions(int i, int i2) {

@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.common.util.Util;
 
 /**
  * Runs tasks on one GL thread owned by an executor and stops accepting droppable work once
@@ -16,7 +17,7 @@ public final class GlThreadReleaser {
 
     static {
         // The wait limit is either 5000 ms or 500 ms, chosen once when the class loads.
-        TIMEOUT_MILLIS = ArrayMath.needsLongTimeout() ? 5000L : 500L;
+        TIMEOUT_MILLIS = Util.isRunningOnEmulator() ? 5000L : 500L;
     }
 
     public final ExecutorService executor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Text tagged with a language. The language is normalized at construction.
@@ -12,14 +13,14 @@ public final class LocalizedString {
     public final String text;
 
     static {
-        ArrayMath.indexKey(0);
-        ArrayMath.indexKey(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     public LocalizedString(String lang, String text) {
         // The language is normalized so that equal languages in different spellings compare and
         // hash equal.
-        this.lang = ArrayMath.normalizeLanguage(lang);
+        this.lang = Util.normalizeLanguageCode(lang);
         this.text = text;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Immutable playback position snapshot; index fields are checked non-negative when built.
@@ -18,8 +19,8 @@ public final class PlaybackPosition {
 
     static {
         FieldKeys.create(0, 1, 2, 3, 4);
-        ArrayMath.fieldKey(5);
-        ArrayMath.fieldKey(6);
+        Util.intToStringMaxRadix(5);
+        Util.intToStringMaxRadix(6);
     }
 
     public PlaybackPosition(Object obj, int i, MediaItem2 mediaItem2, Object obj2, int i2, long j, long j2, int i3, int i4) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Reports a timeout error when playback stays at or past the period end longer than type
@@ -49,8 +50,8 @@ public final class PlaybackStallDetector {
             timeline.getPeriodByUid(periodUid, period);
             // Position is made relative to the period start, so it compares with the period
             // duration.
-            positionMs -= ArrayMath.usToMs(period.positionInWindowUs);
-            endPositionMs = ArrayMath.usToMs(period.durationUs);
+            positionMs -= Util.usToMs(period.positionInWindowUs);
+            endPositionMs = Util.usToMs(period.durationUs);
         }
         if (player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
             player.verifyThread();

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
 /**
  * Extracts individual sections, as defined by section_header(), from an input stream of concatenated sections.
  */
-public final class SectionReader implements PayloadReader {
+public final class SectionReader implements TsPayloadReader {
   public final SectionPayloadReader payloadReader;
-  public final ByteArrayReader buffer;
+  public final ParsableByteArray buffer;
 
   public boolean needsResync;
 
@@ -20,7 +27,7 @@ public final class SectionReader implements PayloadReader {
    */
   public SectionReader(SectionPayloadReader payloadReader) {
     this.payloadReader = payloadReader;
-    buffer = new ByteArrayReader(32);
+    buffer = new ParsableByteArray(32);
   }
 
   @Override
@@ -31,7 +38,7 @@ public final class SectionReader implements PayloadReader {
   }
 
   @Override
-  public void consume(int flags, final ByteArrayReader byteArrayReader) {
+  public void consume(final ParsableByteArray byteArrayReader, int flags) {
     // Bit 0 of the flags marks the start of a payload unit.
     boolean payloadUnitStartIndicator = (flags & 1) != 0;
     int pointer = -1;
@@ -39,7 +46,7 @@ public final class SectionReader implements PayloadReader {
       int pointerField = byteArrayReader.readUnsignedByte();
       // The pointer_field counts bytes after itself, so the first new section starts this many
       // bytes past the current position.
-      pointer = byteArrayReader.position + pointerField;
+      pointer = byteArrayReader.getPosition() + pointerField;
     }
     if (needsResync) {
       if (!payloadUnitStartIndicator) {
@@ -58,7 +65,7 @@ public final class SectionReader implements PayloadReader {
           // Check that the first byte of the potential section_header(), table_id, is not 0xFF. This is
           // to avoid attempting to read a new section when packet (TS or media container) padding is
           // encountered.
-          byteArrayReader.setPosition(byteArrayReader.position - 1);
+          byteArrayReader.setPosition(byteArrayReader.getPosition() - 1);
           if (nextByte == 0xFF) {
             // This is padding data up to the end of this packet. We expect a PSI section at the start
             // of the next payload unit start.
@@ -68,7 +75,7 @@ public final class SectionReader implements PayloadReader {
         }
         // Read up to the first three bytes of the section header, which has a fixed length.
         int headerBytesToRead = Math.min(byteArrayReader.bytesLeft(), 3 - bytesRead);
-        byteArrayReader.readBytes(buffer.data, bytesRead, headerBytesToRead);
+        byteArrayReader.readBytes(buffer.getData(), bytesRead, headerBytesToRead);
         bytesRead += headerBytesToRead;
         if (bytesRead == 3) {
           buffer.setPosition(0);
@@ -81,26 +88,23 @@ public final class SectionReader implements PayloadReader {
           // after the 3-byte header, so 3 is added: 0xB0 0x0D gives 13 + 3 = 16 bytes, with CRC.
           sectionLength = (((secondHeaderByte & 0xF) << 8) | thirdHeaderByte) + 3;
           // Expand the buffer so that it fits the complete section.
-          if (buffer.data.length < sectionLength) {
+          if (buffer.getData().length < sectionLength) {
             // Growth at least doubles the buffer but stops at 4098, the largest value a 12-bit
             // length plus 3 can reach (4095 + 3).
-            buffer.ensureCapacity(Math.min(4098, Math.max(sectionLength, buffer.data.length * 2)));
+            buffer.ensureCapacity(Math.min(4098, Math.max(sectionLength, buffer.getData().length * 2)));
           }
         }
       } else {
         // Read as much of the remaining section data as possible.
         int sectionDataBytesToRead = Math.min(byteArrayReader.bytesLeft(), sectionLength - bytesRead);
-        byteArrayReader.readBytes(buffer.data, bytesRead, sectionDataBytesToRead);
+        byteArrayReader.readBytes(buffer.getData(), bytesRead, sectionDataBytesToRead);
         bytesRead += sectionDataBytesToRead;
         if (bytesRead == sectionLength) {
           if (hasCrc) {
-            byte[] data = buffer.data;
-            int crc = -1;
-            for (int i = 0; i < sectionLength; i++) {
-              // Running CRC-32 over the whole section including its trailing CRC_32 field leaves
-              // zero when the data is intact.
-              crc = Crc32.table[((crc >>> 24) ^ (data[i] & 0xFF)) & 0xFF] ^ (crc << 8);
-            }
+            byte[] data = buffer.getData();
+            // Running CRC-32 over the whole section including its trailing CRC_32 field leaves
+            // zero when the data is intact.
+            int crc = Util.crc32(data, 0, sectionLength, -1);
             if (crc != 0) {
               // If the CRC check fails then the section data is likely corrupted. Discard it and resync.
               needsResync = true;
@@ -123,9 +127,9 @@ public final class SectionReader implements PayloadReader {
 
   @Override
   public void init(
-      final TimeBase timestampAdjuster,
+      final TimestampAdjuster timestampAdjuster,
       ExtractorOutput extractorOutput,
-      IdAllocator idGenerator) {
+      TsPayloadReader.TrackIdGenerator idGenerator) {
     payloadReader.init(timestampAdjuster, extractorOutput, idGenerator);
     // The first packet after init is read only from a payload unit start, as after seek.
     needsResync = true;

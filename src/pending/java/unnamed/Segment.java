@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 public final class Segment {
    public final long endTimeMs;
@@ -48,7 +49,7 @@ public final class Segment {
    @Override
    public final String toString() {
       // text and locale are unused; output is always built the same way.
-      String text = ArrayMath.TEXT;
+      String text = Util.DEVICE_DEBUG_INFO;
       Locale locale = Locale.US;
       return StringBuilders.builderOf("Segment: startTimeMs=", this.startTimeMs, ", endTimeMs=").append(this.endTimeMs).append(", speedDivisor=").append(this.speedDivisor)
             .toString();

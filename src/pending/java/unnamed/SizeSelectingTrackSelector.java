@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Point;
+import androidx.media3.common.util.Util;
 
 /**
  * Builds a track candidate per format, marking which ones fit the target viewport size.
@@ -64,9 +65,9 @@ public final class SizeSelectingTrackSelector implements TrackPicker {
                     int scaledHeight = i7 * maxWidth;
                     Point fitted;
                     if (scaledWidth >= scaledHeight) {
-                        fitted = new Point(maxWidth, ArrayMath.ceilDivide(scaledHeight, i6));
+                        fitted = new Point(maxWidth, Util.ceilDivide(scaledHeight, i6));
                     } else {
-                        fitted = new Point(ArrayMath.ceilDivide(scaledWidth, i7), maxHeight);
+                        fitted = new Point(Util.ceilDivide(scaledWidth, i7), maxHeight);
                     }
                     int formatWidth = format.width;
                     int x2 = formatWidth * i7;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import androidx.media3.common.util.Util;
 
 /**
  * Static initializer sorts Resource2 entries once at class load.
@@ -22,7 +23,7 @@ public abstract class SortedItems {
         // Entries are sorted by FieldComparator using the standard key selector.
         Arrays.sort(array, comparator);
         AbstractList2.asList(array.length, array);
-        ArrayMath.pushIndex(0);
-        ArrayMath.pushIndex(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 }

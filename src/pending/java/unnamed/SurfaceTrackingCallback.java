@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.media3.common.util.Util;
 
 public final class SurfaceTrackingCallback
     implements ProgressListener2, EventCallback {
@@ -38,7 +39,7 @@ public final class SurfaceTrackingCallback
     public void onProgress(final long currentTimeMs, final int trackId) {
         final EventScheduler targetController = this.tracker;
         final SparseArray recordRegistry = targetController.sources;
-        final boolean targetIndex = ArrayMath.containsKey(
+        final boolean targetIndex = Util.contains(
             recordRegistry, trackId
         );
         // A progress call for a track with no pending entry fails here instead of dereferencing

@@ -15,6 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
+import androidx.media3.extractor.ts.TsUtil;
+import androidx.media3.common.util.TimestampAdjuster;
 
 public class TaggedHolder2 implements TransitionFactory {
     public final int kind;
@@ -376,11 +382,11 @@ public class TaggedHolder2 implements TransitionFactory {
         this.kind = kind;
     }
 
-    public TaggedHolder2(int size, TimeBase timeBase) {
+    public TaggedHolder2(int size, TimestampAdjuster timeBase) {
         this.kind = 11;
         this.size = size;
         this.payload = timeBase;
-        this.extra = new ByteArrayReader();
+        this.extra = new ParsableByteArray();
     }
 
     @Override
@@ -404,19 +410,19 @@ public class TaggedHolder2 implements TransitionFactory {
     }
 
     @Override
-    public SeekSearchResult create(ExtractorInput2 extractorInput, long seekTimeUs) {
+    public SeekSearchResult create(ExtractorInput extractorInput, long seekTimeUs) throws IOException {
         long j = extractorInput.getPosition();
         int bytesToSearch = (int) Math.min(112800L, extractorInput.getLength() - j);
-        ByteArrayReader tsScratch = (ByteArrayReader) this.extra;
-        tsScratch.resetToSize(bytesToSearch);
-        extractorInput.peekFully(tsScratch.data, 0, bytesToSearch);
-        int searchEndPosition = tsScratch.limit;
+        ParsableByteArray tsScratch = (ParsableByteArray) this.extra;
+        tsScratch.reset(bytesToSearch);
+        extractorInput.peekFully(tsScratch.getData(), 0, bytesToSearch);
+        int searchEndPosition = tsScratch.limit();
         long j2 = -1;
         long j3 = -1;
         long j4 = -9223372036854775807L;
         while (tsScratch.bytesLeft() >= 188) {
-            byte[] data = tsScratch.data;
-            int ix = tsScratch.position;
+            byte[] data = tsScratch.getData();
+            int ix = tsScratch.getPosition();
             // 0x47 (71) is the transport stream sync byte
             while (ix < searchEndPosition && data[ix] != 71) {
                 ix++;
@@ -425,9 +431,9 @@ public class TaggedHolder2 implements TransitionFactory {
             if (endOfPacket > searchEndPosition) {
                 break;
             }
-            long pesTimeUs = ComposeUtils.parseTimestamp(tsScratch, ix, this.size);
+            long pesTimeUs = TsUtil.readPcrFromPacket(tsScratch, ix, this.size);
             if (pesTimeUs != -9223372036854775807L) {
-                long pesTime = ((TimeBase) this.payload).adjust(pesTimeUs);
+                long pesTime = ((TimestampAdjuster) this.payload).adjustTsTimestamp(pesTimeUs);
                 if (pesTime > seekTimeUs) {
                     if (j4 == -9223372036854775807L) {
                         return new SeekSearchResult(-1, pesTime, j);
@@ -486,10 +492,10 @@ public class TaggedHolder2 implements TransitionFactory {
 
     @Override
     public void onFinish() {
-        ByteArrayReader ta = (ByteArrayReader) this.extra;
-        byte[] lol = ArrayMath.EMPTY_BYTES;
+        ParsableByteArray ta = (ParsableByteArray) this.extra;
+        byte[] lol = Util.EMPTY_BYTE_ARRAY;
         ta.getClass();
-        ta.resetData(lol, lol.length);
+        ta.reset(lol, lol.length);
     }
 
     public TaggedHolder2 putAll(Iterable ie) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Scans WebVTT CSS from a byte reader; builder is reused between tokens.
@@ -8,21 +9,21 @@ import java.util.regex.Pattern;
 public final class WebVttCssParser {
     public static final Pattern VOICE_PATTERN = Pattern.compile("\\[voice=\"([^\"]*)\"\\]");
     public static final Pattern SIZE_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
-    public final ByteArrayReader buffer = new ByteArrayReader();
+    public final ParsableByteArray buffer = new ParsableByteArray();
     public final StringBuilder builder = new StringBuilder();
 
-    public static void skipWhitespaceAndComments(ByteArrayReader input) {
+    public static void skipWhitespaceAndComments(ParsableByteArray input) {
         boolean foundMatch = true;
         // Loops while whitespace or a comment was consumed on the last pass.
-        while (input.remaining() > 0 && foundMatch) {
-            int position = input.position;
-            byte[] data = input.data;
+        while (input.bytesLeft() > 0 && foundMatch) {
+            int position = input.getPosition();
+            byte[] data = input.getData();
             char peekCh = (char) data[position];
             if (peekCh == '\t' || peekCh == '\n' || peekCh == '\f' || peekCh == '\r' || peekCh == ' ') {
-                input.skip(1);
+                input.skipBytes(1);
                 continue;
             }
-            int limit = input.limit;
+            int limit = input.limit();
             // The bytes 47 and 42 are "/" and "*".
             if (position + 2 <= limit && data[position] == 47 && data[position + 1] == 42) {
                 // skip the comment up to and including "*/", or to the limit if it is not closed
@@ -36,16 +37,16 @@ public final class WebVttCssParser {
                         nextIndex++;
                     }
                 }
-                input.skip(endIndex - input.position);
+                input.skipBytes(endIndex - input.getPosition());
                 continue;
             }
             foundMatch = false;
         }
     }
 
-    public static String parseNextToken(ByteArrayReader input, StringBuilder stringBuilder) {
+    public static String parseNextToken(ParsableByteArray input, StringBuilder stringBuilder) {
         skipWhitespaceAndComments(input);
-        if (input.remaining() == 0) {
+        if (input.bytesLeft() == 0) {
             return null;
         }
         String token = readToken(input, stringBuilder);
@@ -57,13 +58,13 @@ public final class WebVttCssParser {
     /**
      * Reads the longest run of letters, digits, '#', '-', '.' and '_'; the result may be empty.
      */
-    public static String readToken(ByteArrayReader input, StringBuilder output) {
+    public static String readToken(ParsableByteArray input, StringBuilder output) {
         output.setLength(0);
         boolean found = false;
-        int position = input.position;
-        int limit = input.limit;
+        int position = input.getPosition();
+        int limit = input.limit();
         while (position < limit && !found) {
-            char peekCh = (char) input.data[position];
+            char peekCh = (char) input.getData()[position];
             if ((peekCh >= 'A' && peekCh <= 'Z') || (peekCh >= 'a' && peekCh <= 'z') || (peekCh >= '0' && peekCh <= '9')
                     || peekCh == '#' || peekCh == '-' || peekCh == '.' || peekCh == '_') {
                 position++;
@@ -72,7 +73,7 @@ public final class WebVttCssParser {
                 found = true;
             }
         }
-        input.skip(position - input.position);
+        input.skipBytes(position - input.getPosition());
         return output.toString();
     }
 }
