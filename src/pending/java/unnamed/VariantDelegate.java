@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
 
 /**
  * One class serving several behaviours selected by variant number.
