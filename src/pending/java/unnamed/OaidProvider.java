@@ -226,17 +226,17 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
                 }
                 Context currentApp;
                 try {
-                    if (ShareStateUpdater.currentApplication == null) {
-                        ShareStateUpdater.currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]);
-                        ShareStateUpdater.currentApplication.setAccessible(true);
+                    if (ActivityThreadAccess.currentApplication == null) {
+                        ActivityThreadAccess.currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]);
+                        ActivityThreadAccess.currentApplication.setAccessible(true);
                     }
-                    currentApp = (Context) ShareStateUpdater.currentApplication.invoke(null, new Object[0]);
+                    currentApp = (Context) ActivityThreadAccess.currentApplication.invoke(null, new Object[0]);
                 } catch (Exception e) {
                     Log.e("OpenIdHelper", "ActivityThread:currentApplication --> " + e.toString());
                     currentApp = null;
                 }
-                if (currentApp != null && Handler3.getInstance().isSupported(currentApp, false)) {
-                    Handler3 handler = Handler3.getInstance();
+                if (currentApp != null && FlymeIdHelper.getInstance().isSupported(currentApp, false)) {
+                    FlymeIdHelper handler = FlymeIdHelper.getInstance();
                     Context applicationContext = context.getApplicationContext();
                     CachedId cached = (CachedId) handler.cache;
                     // A cached value is reused until it expires; after that the provider is
@@ -249,7 +249,7 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
                         try {
                             cursor = applicationContext.getContentResolver().query(meizuUri, null, null, new String[]{(String) cached.queryArg}, null);
                             if (cursor != null) {
-                                IdQueryResult queryResult = Handler3.parseResult(cursor);
+                                IdQueryResult queryResult = FlymeIdHelper.parseResult(cursor);
                                 meizuOaid = (String) queryResult.value;
                                 cached.value = meizuOaid;
                                 cached.expiresAt = queryResult.expiresAt;
@@ -368,7 +368,7 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
     /**
      * Returns null when the request is null or no result arrives before the wait ends.
      */
-    public DeviceReportResult fetchApdid(HttpRequestSpec httpRequestSpec) throws InterruptedException {
+    public DeviceReportResult fetchApdid(DeviceReportRequest httpRequestSpec) throws InterruptedException {
         DataReportResult apdidResultByAop;
         DataReportRequest dataReportRequest = null;
         if (httpRequestSpec != null) {
@@ -383,21 +383,21 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
             dataReportRequest.bizData.put("dynamicKey", httpRequestSpec.dynamicKey);
             dataReportRequest.deviceData = httpRequestSpec.deviceData;
         }
-        MultiHolder multiHolder = reportService;
+        ReportServiceHolder multiHolder = reportService;
         if (dataReportRequest == null) {
             apdidResultByAop = null;
         } else {
             if (multiHolder.cache != null) {
                 // The shared result is cleared first so a value from an earlier call is not taken
                 // as this call's reply.
-                MultiHolder.lastResult = null;
-                new Thread(new DispatchRunnable(multiHolder, false, dataReportRequest, 7)).start();
+                ReportServiceHolder.lastResult = null;
+                new Thread(new ReportRunnable(multiHolder, false, dataReportRequest, 7)).start();
                 // poll for the result set by the reporting thread
-                for (int i = 300000; MultiHolder.lastResult == null && i >= 0; i -= 50) {
+                for (int i = 300000; ReportServiceHolder.lastResult == null && i >= 0; i -= 50) {
                     Thread.sleep(50);
                 }
             }
-            apdidResultByAop = MultiHolder.lastResult;
+            apdidResultByAop = ReportServiceHolder.lastResult;
         }
 
         DataReportResult apdidResultFuture = apdidResultByAop;
@@ -442,6 +442,6 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
     }
 
     public static OaidProvider instance;
-    public static MultiHolder reportService;
+    public static ReportServiceHolder reportService;
     public static OaidProvider fallbackInstance;
 }

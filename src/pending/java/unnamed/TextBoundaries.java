@@ -252,15 +252,15 @@ public abstract class TextBoundaries {
          return null;
       } else {
          // This outer check is not synchronized, so two threads can both create an OaidProvider.
-         // Only the MultiHolder creation is guarded.
+         // Only the ReportServiceHolder creation is guarded.
          if (OaidProvider.instance == null) {
-            MultiHolder holder;
-            synchronized (MultiHolder.class) {
-               if (MultiHolder.instance == null) {
-                  MultiHolder.instance = new MultiHolder(ctx, channel);
+            ReportServiceHolder holder;
+            synchronized (ReportServiceHolder.class) {
+               if (ReportServiceHolder.instance == null) {
+                  ReportServiceHolder.instance = new ReportServiceHolder(ctx, channel);
                }
 
-               holder = MultiHolder.instance;
+               holder = ReportServiceHolder.instance;
             }
 
             OaidProvider.reportService = holder;
