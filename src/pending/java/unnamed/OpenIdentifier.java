@@ -40,7 +40,7 @@ public final class OpenIdentifier implements OaidSource, SessionHandle {
     public String getOaid(Context context) {
         if(context != null) {
             // The package check runs once per instance, but its result goes into the shared static
-            // GifDecoder fields.
+            // OpenIdState fields.
             if(!this.initialized) {
                 Context appContext = context.getApplicationContext();
                 boolean supported = false;
@@ -53,19 +53,19 @@ public final class OpenIdentifier implements OaidSource, SessionHandle {
                 catch(PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
-                GifDecoder.supported = supported;
-                GifDecoder.initialized = true;
+                OpenIdState.supported = supported;
+                OpenIdState.initialized = true;
                 this.initialized = true;
             }
-            boolean ready = GifDecoder.initialized;
+            boolean ready = OpenIdState.initialized;
             if(!ready) {
                 throw new RuntimeException("SDK Need Init First!");
             }
-            if(GifDecoder.supported) {
+            if(OpenIdState.supported) {
                 if(!ready) {
                     throw new RuntimeException("SDK Need Init First!");
                 }
-                UploadDelegate client = OpenIdClients.CLIENT;
+                OpenIdClient client = OpenIdClients.CLIENT;
                 Context appContext = context.getApplicationContext();
                 String openId;
                 // Locking on client serialises binding and querying across threads.
