@@ -35,8 +35,8 @@ public final class MpegFrameHeader {
                     return false;
                 }
                 this.version = i2;
-                this.layerName = Dimensions2.layerNames[3 - i3];
-                int i6 = Dimensions2.sampleRates[i5];
+                this.layerName = MpegAudioTables.layerNames[3 - i3];
+                int i6 = MpegAudioTables.sampleRates[i5];
                 this.sampleRate = i6;
                 // Version 2 halves and version 0 quarters the base rate.
                 if (i2 == 2) {
@@ -54,9 +54,9 @@ public final class MpegFrameHeader {
                 this.samplesPerFrame = i3 != 1 ? i3 != 2 ? 384 : 1152 : i2 == 3 ? 1152 : 576;
                 if (i3 == 3) {
                     if (i2 == 3) {
-                        this.bitrate = Dimensions2.bitratesV1L1[i4 - 1];
+                        this.bitrate = MpegAudioTables.bitratesV1L1[i4 - 1];
                     } else {
-                        this.bitrate = Dimensions2.bitratesV2L1[i4 - 1];
+                        this.bitrate = MpegAudioTables.bitratesV2L1[i4 - 1];
                     }
                     // Layer index 3 counts in 4-byte slots, so padding is added before multiplying
                     // by 4.
@@ -64,15 +64,15 @@ public final class MpegFrameHeader {
                     this.frameSize *= 4;
                 } else if (i2 == 3) {
                     if (i3 == 2) {
-                        this.bitrate = Dimensions2.bitratesV1L2[i4 - 1];
+                        this.bitrate = MpegAudioTables.bitratesV1L2[i4 - 1];
                     } else {
-                        this.bitrate = Dimensions2.bitratesV1L3[i4 - 1];
+                        this.bitrate = MpegAudioTables.bitratesV1L3[i4 - 1];
                     }
                     // For example, 128000 at 44100 gives 128000*144/44100 = 417 bytes without
                     // padding.
                     this.frameSize = ((this.bitrate * 144) / this.sampleRate) + padding;
                 } else {
-                    this.bitrate = Dimensions2.bitratesV2[i4 - 1];
+                    this.bitrate = MpegAudioTables.bitratesV2[i4 - 1];
                     this.frameSize = ((this.bitrate * (i3 == 1 ? 72 : 144)) / this.sampleRate) + padding;
                 }
                 // Mode value 3 means one channel.
