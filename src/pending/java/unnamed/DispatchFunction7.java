@@ -67,7 +67,7 @@ public final class DispatchFunction7 implements Transform {
                 return Unit.INSTANCE;
             case 5:
                 // The work is posted to the main thread no matter which thread calls this.
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable((TransformScope) this.receiver$0, (androidx.media3.transformer.Transformer) this.receiver$1));
+                new Handler(Looper.getMainLooper()).post(new ResultRunnable(1, (androidx.media3.transformer.Transformer) this.receiver$1));
                 return Unit.INSTANCE;
             case 6:
                 int iIntValue2 = ((Number) obj).intValue();
