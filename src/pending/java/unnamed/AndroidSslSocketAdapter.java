@@ -7,12 +7,17 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * ALPN support through the platform SSLSockets API.
  */
-public final class AndroidSslSocketAdapter implements SocketAlpnSupport {
-    @Override // unnamed.SocketAlpnSupport
+public final class AndroidSslSocketAdapter implements SocketAdapter {
+    @Override // okhttp3.internal.platform.android.SocketAdapter
     public final String getSelectedProtocol(SSLSocket sslSocket) {
         String applicationProtocol = sslSocket.getApplicationProtocol();
         // An empty protocol means none was negotiated, so it is reported as null like a missing
@@ -23,30 +28,45 @@ public final class AndroidSslSocketAdapter implements SocketAlpnSupport {
         return applicationProtocol;
     }
 
-    @Override // unnamed.SocketAlpnSupport
-    public final boolean isSupported(SSLSocket sslSocket) {
+    @Override // okhttp3.internal.platform.android.SocketAdapter
+    public final boolean matchesSocket(SSLSocket sslSocket) {
         return SSLSockets.isSupportedSocket(sslSocket);
     }
 
-    @Override // unnamed.SocketAlpnSupport
-    public final boolean isAvailable() {
-        PlatformInfo platformInfo = PlatformInfo.INSTANCE;
-        return AndroidCompat.isAlpnAvailable();
+    @Override // okhttp3.internal.platform.android.SocketAdapter
+    public final boolean isSupported() {
+        Platform.Companion platformInfo = Platform.Companion;
+        return Android10SocketAdapter.Companion.isSupported();
     }
 
-    @Override // unnamed.SocketAlpnSupport
-    public final void setProtocols(SSLSocket sslSocket, String hostname, List protocols) throws IOException {
+    @Override // okhttp3.internal.platform.android.SocketAdapter
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         protocols.getClass();
         try {
             // Session tickets are enabled for every socket that gets protocols set.
             SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
-            PlatformInfo platformInfo = PlatformInfo.INSTANCE;
+            Platform.Companion platformInfo = Platform.Companion;
             // The protocol list is filtered before being set on the parameters.
-            sslParameters.setApplicationProtocols((String[]) AndroidCompat.filterProtocols(protocols).toArray(new String[0]));
+            sslParameters.setApplicationProtocols((String[]) platformInfo.alpnProtocolNames(protocols).toArray(new String[0]));
             sslSocket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
-            throw new IOException("Android internal error", e);
+            throw sneakyThrow(new IOException("Android internal error", e));
         }
+    }
+
+    @Override // okhttp3.internal.platform.android.SocketAdapter
+    public final X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+        return null;
+    }
+
+    @Override // okhttp3.internal.platform.android.SocketAdapter
+    public final boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
