@@ -8,12 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * Builds a trusted chain from a peer's certificates by walking issuers from the leaf up to a trust
  * anchor. Equality and hash depend only on the anchor finder.
  */
-public final class CertChainBuilder extends CoverFiles {
+public final class CertChainBuilder extends CertificateChainCleaner {
     public final CertificateTransformer anchorFinder;
 
     public CertChainBuilder(CertificateTransformer anchorFinder) {
@@ -40,7 +41,7 @@ public final class CertChainBuilder extends CoverFiles {
     }
 
     @Override
-    public final List buildChain(String hostname, List certificates) {
+    public final List clean(List certificates, String hostname) {
         try {
             certificates.getClass();
             hostname.getClass();
