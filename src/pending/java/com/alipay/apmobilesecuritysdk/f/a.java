@@ -11,8 +11,7 @@ import org.json.JSONObject;
 import unnamed.AppUtils;
 import unnamed.CryptoUtils;
 import unnamed.EaseUtil;
-import unnamed.MediaUtilsKt;
-import unnamed.ScreenUtils;
+import unnamed.SystemConfigStore;
 import unnamed.WatermarkUtils;
 
 /**
@@ -60,7 +59,7 @@ public class a {
                 return;
             }
             try {
-                String clearSystemConfig = MediaUtilsKt.clearSystemConfig(str);
+                String clearSystemConfig = SystemConfigStore.clearSystemConfig(str);
                 JSONObject jSONObject = new JSONObject();
                 if (AppUtils.isNotBlank(clearSystemConfig)) {
                     try {
@@ -79,12 +78,12 @@ public class a {
                     System.clearProperty(str);
                 } catch (Throwable th) {
                 }
-                if (ScreenUtils.isExternalStorageReady()) {
+                if (SystemConfigStore.isExternalStorageReady()) {
                     // The external copy lives under ".SystemConfig/<str>" in the external storage
                     // root.
                     str = EaseUtil.join(new StringBuilder().append(".SystemConfig"), File.separator, str);
                     try {
-                        if (ScreenUtils.isExternalStorageReady()) {
+                        if (SystemConfigStore.isExternalStorageReady()) {
                             File file = new File(Environment.getExternalStorageDirectory(), str);
                             if (file.exists() && file.isFile()) {
                                 file.delete();
@@ -104,7 +103,7 @@ public class a {
                 return null;
             }
             try {
-                String clearSystemConfig = MediaUtilsKt.clearSystemConfig(str);
+                String clearSystemConfig = SystemConfigStore.clearSystemConfig(str);
                 if (AppUtils.isBlank(clearSystemConfig)) {
                     return null;
                 }
