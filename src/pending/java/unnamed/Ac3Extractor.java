@@ -17,7 +17,7 @@ public final class Ac3Extractor implements Extractor {
     public boolean outputStarted;
     public final ParsableByteArray scratch;
 
-    @Override // unnamed.Extractor
+    @Override // androidx.media3.extractor.Extractor
     public final void release() {
     }
 
@@ -28,7 +28,7 @@ public final class Ac3Extractor implements Extractor {
         this.elementaryReader = new Ac3Reader("audio/ac3");
     }
 
-    @Override // unnamed.Extractor
+    @Override // androidx.media3.extractor.Extractor
     public final boolean sniff(ExtractorInput input) throws IOException {
         DefaultExtractorInput extractorInput = (DefaultExtractorInput) input;
         ParsableByteArray byteArrayReader = new ParsableByteArray(10);
@@ -93,7 +93,7 @@ public final class Ac3Extractor implements Extractor {
         }
     }
 
-    @Override // unnamed.Extractor
+    @Override // androidx.media3.extractor.Extractor
     public final void init(ExtractorOutput extractorOutput) {
         TrackIdGenerator idAllocator = new TrackIdGenerator(0, 1);
         this.elementaryReader.createTracks(extractorOutput, idAllocator);
@@ -102,13 +102,13 @@ public final class Ac3Extractor implements Extractor {
         extractorOutput.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }
 
-    @Override // unnamed.Extractor
+    @Override // androidx.media3.extractor.Extractor
     public final void seek(long j, long j2) {
         this.outputStarted = false;
         this.elementaryReader.seek();
     }
 
-    @Override // unnamed.Extractor
+    @Override // androidx.media3.extractor.Extractor
     public final int read(ExtractorInput extractorInput, PositionHolder longHolder) throws IOException {
         ParsableByteArray byteArrayReader = this.scratch;
         int i = extractorInput.read(byteArrayReader.getData(), 0, 2786);

@@ -88,7 +88,6 @@ public final class AtomicTypeAdapter extends TypeAdapter {
                 }
                 return atomicLongArray;
             default:
-                // Token 9 is a JSON null.
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.nextNull();
                     return null;

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 public final class DateAdapterFactory implements TypeAdapterFactory {
     public final int kind;
 
-    @Override // unnamed.AdapterFactory
+    @Override // com.google.gson.TypeAdapterFactory
     public final TypeAdapter create(Gson registry, TypeToken typeKey) {
         Type cls;
         switch (this.kind) {

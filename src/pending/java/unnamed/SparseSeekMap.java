@@ -24,12 +24,12 @@ public final class SparseSeekMap implements SeekMap {
         this.trackId = i;
     }
 
-    @Override // unnamed.SeekMap
+    @Override // androidx.media3.extractor.SeekMap
     public final long getDurationUs() {
         return this.durationUs;
     }
 
-    @Override // unnamed.SeekMap
+    @Override // androidx.media3.extractor.SeekMap
     public final SeekMap.SeekPoints getSeekPoints(long j) {
         SparseArray sparseArray = this.times;
         int i = this.trackId;
@@ -59,7 +59,7 @@ public final class SparseSeekMap implements SeekMap {
         return new SeekMap.SeekPoints(seekPoint2, seekPoint2);
     }
 
-    @Override // unnamed.SeekMap
+    @Override // androidx.media3.extractor.SeekMap
     public final boolean isSeekable() {
         return true;
     }

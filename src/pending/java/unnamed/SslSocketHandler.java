@@ -7,13 +7,13 @@ import okhttp3.internal.platform.android.SocketAdapter;
 import okhttp3.internal.platform.BouncyCastlePlatform;
 
 public final class SslSocketHandler implements DeferredSocketAdapter.Factory {
-    @Override // unnamed.SocketAdapterFactory
+    @Override // okhttp3.internal.platform.android.DeferredSocketAdapter.Factory
     public final boolean matchesSocket(SSLSocket sslSocket) {
         boolean enabled = BouncyCastlePlatform.Companion.isSupported();
         return false;
     }
 
-    @Override // unnamed.SocketAdapterFactory
+    @Override // okhttp3.internal.platform.android.DeferredSocketAdapter.Factory
     public final SocketAdapter create(SSLSocket sslSocket) {
         // Returns a new adapter without looking at the socket.
         return new BouncyCastleSocketAdapter();
