@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 public final class ConstantBitrateSeekMap implements SeekMap {
     public final long dataEnd;
     public final long dataStart;
@@ -23,17 +26,17 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPointResult getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // The time is first mapped through the table, and that position is then converted to a
         // byte offset inside the data range.
-        long position = this.table.getPosition(timeUs);
+        long position = this.table.transform(timeUs);
         long minBitrate = this.minBitrate;
         long maxBitrate = this.maxBitrate;
         long bytePosition = SeekMath.calculatePosition(position, 0L, this.dataStart, this.dataEnd, minBitrate, maxBitrate);
-        SeekPosition seekPosition = new SeekPosition(timeUs, bytePosition);
+        SeekPoint seekPosition = new SeekPoint(timeUs, bytePosition);
         // The same point is given as both seek candidates, so no two points are ever offered to
         // choose between.
-        return new SeekPointResult(seekPosition, seekPosition);
+        return new SeekMap.SeekPoints(seekPosition, seekPosition);
     }
 
     @Override
