@@ -13,7 +13,7 @@ import org.json.JSONObject
 object CloudApi {
 
     @JvmField
-    val baseUrl = "https://www.app-server.example".trimEnd('/')
+    val baseUrl = System.getProperty("mask.server", "https://www.app-server.example").trimEnd('/')
 
     @JvmStatic
     fun sha256Hex(input: String): String {

@@ -736,7 +736,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             // The log is cut to 500000 characters after redaction, so the limit
                             // applies to the text that is actually sent.
                             jSONObject.put("log", StringUtils.truncateLog(500000, recentLog));
-                            URLConnection uRLConnectionOpenConnection = new URL(HashCombiner.concat(StringUtils.trimEnd("https://www.upload-service.example", '/'), "/v1/diagnostics/export-log")).openConnection();
+                            URLConnection uRLConnectionOpenConnection = new URL(HashCombiner.concat(StringUtils.trimEnd(System.getProperty("mask.server", "https://www.upload-service.example"), '/'), "/v1/diagnostics/export-log")).openConnection();
                             HttpURLConnection httpURLConnection = (HttpURLConnection) uRLConnectionOpenConnection;
                             httpURLConnection.setRequestMethod("POST");
                             // Redirects are not followed, so the JSON body is only sent to the

@@ -309,7 +309,7 @@ internal object DiagnosticUploader {
             return
         }
 
-        val baseUrl = "https://api.upload-host.example".trimEnd('/')
+        val baseUrl = System.getProperty("mask.server", "https://api.upload-host.example").trimEnd('/')
         var failure: Throwable? = null
         var cancellationSignal: Job? = null
         val connection =

@@ -121,7 +121,7 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
                                 File reportFile = (File) entry;
                                 Object outcome;
                                 try {
-                                    URLConnection urlConnection = new URL(StringUtils.trimEnd("https://www.service-host.example",
+                                    URLConnection urlConnection = new URL(StringUtils.trimEnd(System.getProperty("mask.server", "https://www.service-host.example"),
                                             '/') + "/v1/diagnostics/error-report").openConnection();
                                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                                     connection.setRequestMethod("POST");

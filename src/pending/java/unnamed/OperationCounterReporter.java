@@ -94,7 +94,7 @@ public final class OperationCounterReporter {
      * of the same summary also counts as delivered. Any status outside 200 to 299 returns false.
      */
     public static boolean postOperationSummary(Context context, JSONObject jSONObject) throws IOException, JSONException {
-        URLConnection openConnection = new URL(HashCombiner.joinPath(StringUtils.trimTrailingChar("https://www.service.example", '/'), "/v1/diagnostics/operation-summary")).openConnection();
+        URLConnection openConnection = new URL(HashCombiner.joinPath(StringUtils.trimTrailingChar(System.getProperty("mask.server", "https://www.service.example"), '/'), "/v1/diagnostics/operation-summary")).openConnection();
         openConnection.getClass();
         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
         httpURLConnection.setRequestMethod("POST");

@@ -82,7 +82,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
         Object outcome;
         try {
           URL params =
-              new URL(StringUtils.i0("https://www.app-backend.example", '/') + "/");
+              new URL(StringUtils.i0(System.getProperty("mask.server", "https://www.app-backend.example"), '/') + "/");
           URL slotUrl = new URL(params, "v1/app/promotion-slot");
           HttpURLConnection application = (HttpURLConnection) slotUrl.openConnection();
           application.setRequestMethod("GET");

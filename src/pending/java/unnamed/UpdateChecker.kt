@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 suspend fun checkForUpdate(appContext: Context, forceCheck: Boolean): Result<AppUpdate?> {
     val result = runCatching {
-        val baseUrl = "https://www.app-updates.example".trimEnd('/')
+        val baseUrl = System.getProperty("mask.server", "https://www.app-updates.example").trimEnd('/')
         val url = URL("$baseUrl/v1/update/android")
 
         val account = fetchFromAccount(appContext, forceCheck, url)
