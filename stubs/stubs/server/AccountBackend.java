@@ -808,7 +808,7 @@ public final class AccountBackend {
 
    static String mask(String email) {
       int at = email.indexOf('@');
-      return (at <= 1 ? email.substring(0, Math.max(at, 0)) : email.charAt(0) + "***") + email.substring(Math.max(at, 0));
+      return email.charAt(0) + "***" + email.substring(Math.max(at, 1));
    }
 
    static String randomCode(String alphabet, int length) {

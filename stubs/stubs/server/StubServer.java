@@ -80,7 +80,11 @@ public final class StubServer {
             thread.setDaemon(true);
             return thread;
          }));
-         server.start();
+         // The dispatcher thread takes its daemon flag from the thread that starts it, so the server never keeps a JVM alive.
+         Thread starter = new Thread(server::start, "mask-stub-server-start");
+         starter.setDaemon(true);
+         starter.start();
+         starter.join();
       } catch (Exception e) {
          throw new IllegalStateException("stub server failed to start", e);
       }
