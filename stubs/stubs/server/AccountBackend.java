@@ -30,6 +30,7 @@ public final class AccountBackend {
    static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
    static final Pattern QUOTA_PATH = Pattern.compile("/v1/account/([a-z0-9-]+)-(status|consume|commit|cancel)");
    static final SecureRandom RANDOM = new SecureRandom();
+   static final String[] MAP_TRIAL_TYPES = {"legacy", "single_video", "single_live", "magazine_live", "chapter"};
 
    public static final class Account {
       public String id, username, displayName = "", avatar = "", avatarUrl = "", accountNumber, passwordHash, recoveryHash;
@@ -535,8 +536,8 @@ public final class AccountBackend {
    JSONObject membershipJson(Account a) throws Exception {
       boolean member = isMember(a);
       JSONObject remaining = new JSONObject();
-      for (String type : new String[]{"legacy", "live", "video"}) {
-         Quota q = quota(a.id, "map-export::" + type, true);
+      for (String type : MAP_TRIAL_TYPES) {
+         Quota q = quota(mapQuotaOwner(a), "map-export::" + type, true);
          remaining.put(type, member ? FREE_LIMIT : Math.max(0, FREE_LIMIT - q.used - q.pending.size()));
       }
       return new JSONObject().put("member", member).put("lifetime", a.lifetime).put("expiresAt", a.memberUntil)
@@ -742,7 +743,7 @@ public final class AccountBackend {
    }
 
    /**
-    * live-export and map-export trials (3 in total) and the EntitlementManager features: feature "menu"/"column"
+    * live-export and map-export trials (3 in total per trialType) and the EntitlementManager features: feature "menu"/"column"
     * 3 in total, other segments 3 a day (Beijing time). Members are unlimited.
     */
    JSONObject quota(Account account, String segment, String action, JSONObject body) throws Exception {
@@ -751,7 +752,7 @@ public final class AccountBackend {
       boolean map = segment.startsWith("map");
       boolean lifetime = segment.equals("live-export") || map || feature.equals("menu") || feature.equals("column");
       String bucket = segment + ":" + feature + ":" + (map && trialType.isEmpty() ? "legacy" : trialType);
-      Quota q = quota(account.id, bucket, lifetime);
+      Quota q = quota(map ? mapQuotaOwner(account) : account.id, bucket, lifetime);
       boolean member = isMember(account);
       String operationId = body.optString("operationId");
       if (!action.equals("status") && !OPERATION_ID.matcher(operationId).matches()) throw new ApiError(400, "INVALID_OPERATION", "操作编号无效");
@@ -781,6 +782,11 @@ public final class AccountBackend {
             break;
       }
       return out.put("used", q.used).put("remaining", member ? FREE_LIMIT : Math.max(0, FREE_LIMIT - q.used - q.pending.size()));
+   }
+
+   /** Map trials belong to the verified email, so accounts sharing it share the counts (TrialEmailDialogAction). */
+   static String mapQuotaOwner(Account account) {
+      return account.emailVerified && account.email != null ? "email:" + account.email : account.id;
    }
 
    static ApiError exhausted(String segment, String feature) {
