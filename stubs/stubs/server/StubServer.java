@@ -166,8 +166,12 @@ public final class StubServer {
       return store;
    }
 
-   public static synchronized void reset() {
+   public static void reset() {
       AccountBackend.INSTANCE.reset();
+      resetOwnState();
+   }
+
+   static synchronized void resetOwnState() {
       nonces.clear();
       dailyCounts.clear();
       exportLogs.clear();
