@@ -29,8 +29,8 @@ public final class ActionHandler implements Transform {
                 // enabled options shows a dialog, and when either secondary or primary is set
                 // nothing is applied.
                 if (!PanoramaUtils.isSupported(it)) {
-                    if (this.options.enabled && RuPolicy.isRestricted(ProfileMode.MapWatermark)) {
-                        this.owner.dialog.show(RuPolicy.titleFor(ProfileMode.MapWatermark));
+                    if (this.options.enabled && ProfileTabPolicy.isRestricted(ProfileMode.MapWatermark)) {
+                        this.owner.dialog.show(ProfileTabPolicy.titleFor(ProfileMode.MapWatermark));
                         return UnitValue.INSTANCE;
                     } else if (this.options.secondary || this.options.primary) {
                         return UnitValue.INSTANCE;

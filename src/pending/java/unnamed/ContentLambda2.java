@@ -80,7 +80,7 @@ public final class ContentLambda2 implements Function2 {
                 int iIntValue0 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
                     Modifier modifierC = SizeModifiers.fillMaxSize;
-                    List colors = RuPolicy.items;
+                    List colors = ProfileTabPolicy.visibleTabs;
                     profileMode.getClass();
                     int ordinal = profileMode.ordinal();
                     // Ordinals 0, 3, 4 and 7 to 13 draw edge to edge with no system bar padding;

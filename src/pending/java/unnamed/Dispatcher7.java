@@ -280,7 +280,7 @@ public final class Dispatcher7 implements ValueHandler {
                 if (pickerAction instanceof ImportPhotosAction) {
                     List uris = ((ImportPhotosAction) pickerAction).uris;
                     ProfileMode mode = (ProfileMode) modeState.getValue();
-                    List visibleTabs = RuPolicy.visibleTabs;
+                    List visibleTabs = ProfileTabPolicy.visibleTabs;
                     mode.getClass();
                     int ordinal = mode.ordinal();
                     // Mode ordinal 3 opens map watermark, ordinal 4 opens watermark settings, and

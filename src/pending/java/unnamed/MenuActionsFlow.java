@@ -59,7 +59,7 @@ public final class MenuActionsFlow implements ClickAction {
         boolean leaderboardActive = this.leaderboard.isActive();
         boolean leaderboardWasPlaying = this.sessionState.current().overlay != null;
         boolean backgroundBusy = this.backgroundChecker.isBusy();
-        boolean reachedHome = this.homeState.current().location.screen == ScreenKind.HOME;
+        boolean reachedHome = this.homeState.current().location.screen == RouteKind.HOME;
         current.getClass();
         aboutTarget.getClass();
         watermarkTarget.getClass();

@@ -146,8 +146,8 @@ public final class PlayerStateHandler implements Transform {
                 ProfileMode newState = (ProfileMode) obj;
                 // With the flag set, a restricted mode only updates the title and skips all
                 // navigation below.
-                if (this.flag && RuPolicy.isRestricted(newState)) {
-                    currentMedia2.setValue(RuPolicy.titleFor(newState));
+                if (this.flag && ProfileTabPolicy.isRestricted(newState)) {
+                    currentMedia2.setValue(ProfileTabPolicy.titleFor(newState));
                 } else {
                     // Each early return leaves the board unchanged: same mode as before, an active
                     // dispatcher with no current value, no registered tasks, or a worker that is

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Window setup, view-model scope, lerp and the MPEG audio header tables that callers reach under this name. */
+public final class Dimensions2 {
+    public static final String[] layerNames = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
+    public static final int[] sampleRates = {44100, 48000, 32000};
+    public static final int[] bitratesV1L1 = {32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000};
+    public static final int[] bitratesV2L1 = {32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000, 176000, 192000, 224000, 256000};
+    public static final int[] bitratesV1L2 = {32000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000, 384000};
+    public static final int[] bitratesV1L3 = {32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 160000, 192000, 224000, 256000, 320000};
+    public static final int[] bitratesV2 = {8000, 16000, 24000, 32000, 40000, 48000, 56000, 64000, 80000, 96000, 112000, 128000, 144000, 160000};
+
+    public static final void setUpWindow(ComponentActivity activity) {
+        EdgeToEdge.enable(activity);
+        Window window = activity.getWindow();
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowManager.LayoutParams attrs = window.getAttributes();
+            DisplayCutoutHelper.INSTANCE.applyCutoutAlways(attrs);
+            window.setAttributes(attrs);
+        }
+        if (Build.VERSION.SDK_INT >= 29) {
+            ForceDarkHelper.instance.disableForceDark(window.getDecorView());
+        }
+    }
+
+    public static final void enableEdgeToEdge(ComponentActivity activity) {
+        EdgeToEdge.enable(activity);
+    }
+
+    public static final CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static final CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static final float lerp(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+}
