@@ -1,0 +1,8 @@
+#version 100
+// Fragment shader: copies the sampled texel unchanged.
+precision mediump float;
+uniform sampler2D uTexSampler;
+varying vec2 vTexSamplingCoord;
+void main() {
+  gl_FragColor = texture2D(uTexSampler, vTexSamplingCoord);
+}
