@@ -44,6 +44,9 @@ val PAIR_POOL = ShapePreset(2)
 
 val NODE_SCOPE: LayerSpec = LayerSpec(1022)
 
+@JvmField
+val SHARED_CACHE: @androidx.compose.runtime.Composable () -> Unit = { RootScreen() }
+
 fun readEmbeddedVideo(start: Long, file: File, requireVideoTrack: Boolean): EmbeddedVideoRange? {
     RandomAccessFile(file, "r").use { raf ->
         val buffer = ByteArray(1 shl 20)

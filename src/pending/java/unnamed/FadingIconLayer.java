@@ -8,12 +8,12 @@ public final class FadingIconLayer implements d81 {
    
    public final boolean highlighted;
    public final boolean useActiveSize;
-   public final TabSpec palette;
+   public final TabPlacement palette;
    public final float activeSize;
    public final ComposableLambda2 content;
    public final float inactiveSize;
    
-   public FadingIconLayer(final boolean highlighted, final TabSpec tabSpec, final boolean useActiveSize, final float activeSize, final float inactiveSize, final ComposableLambda2 content) {
+   public FadingIconLayer(final boolean highlighted, final TabPlacement tabSpec, final boolean useActiveSize, final float activeSize, final float inactiveSize, final ComposableLambda2 content) {
       super();
       this.palette = tabSpec;
       this.highlighted = highlighted;
@@ -39,13 +39,13 @@ public final class FadingIconLayer implements d81 {
       // kept and composition is skipped.
       if (composer.T(n & 0x1, (n & 0x13) != 0x12)) {
          final ResponseFactory cornerSmall = SettingsScreens.cornerSmall;
-         final TabSpec palette = this.palette;
+         final TabPlacement palette = this.palette;
          palette.getClass();
          final ProvidedValueHolder[] array = new ProvidedValueHolder[2];
          float size;
          // A tab that is not active for this palette gets a corner size of zero; an active one
          // gets the active or inactive size depending on useActiveSize.
-         if (!BottomTab.activeTabFor(activeTab, palette)) {
+         if (!ProfileTabPolicy.isTabAvailable(activeTab, palette)) {
             size = 0.0f;
          }
          else {

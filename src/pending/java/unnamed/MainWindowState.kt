@@ -1,0 +1,84 @@
+// State of the main window (MainActivity's root): the page holders, the navigation board and the objects that MainScreenContent and the back handler take.
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+
+class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoCloseable {
+    val anchor: MutableState<ProfileMode> = mutableStateOf(ProfileMode.Empty)
+    val aboutOrigin: MutableState<ProfileMode> = mutableStateOf(ProfileMode.Empty)
+    val watermarkSettingsOrigin: MutableState<ProfileMode> = mutableStateOf(ProfileMode.Empty)
+    val configurationsOrigin: MutableState<ProfileMode> = mutableStateOf(ProfileMode.Empty)
+    val accountOrigin: MutableState<ProfileMode> = mutableStateOf(ProfileMode.Empty)
+    val board = BoardController(anchor, aboutOrigin, watermarkSettingsOrigin, configurationsOrigin, accountOrigin)
+
+    val glassStyle: MutableState<GlassStyle?> = mutableStateOf(null)
+    val watermarkEnabled: MutableState<Boolean> = mutableStateOf(false)
+    val originalShown: MutableState<Boolean> = mutableStateOf(false)
+    val stampBookShown: MutableState<Boolean> = mutableStateOf(false)
+    val photoSelected: MutableState<String?> = mutableStateOf(null)
+    val overlay: MutableState<Any?> = mutableStateOf(null)
+    val selectedPhoto: MutableState<Any?> = mutableStateOf(null)
+    val liquidMergeOpen: MutableState<Boolean> = mutableStateOf(false)
+    val error: MutableState<Any?> = mutableStateOf(null)
+    val currentPhoto: MutableState<PhotoItem?> = mutableStateOf(null)
+
+    val imageSource = MediaPickerSession()
+    val services = ServiceLocator.INSTANCE
+    val navigator = Listener(context, board)
+    val promotionManager = Controller(context, scope)
+    val uiState = SyncWorker(context, scope)
+    val editor = Dispatcher2(context, scope)
+    val leaderboard = Dispatcher2(context, scope)
+    val mapWatermarkState = MapWatermarkState(context)
+    val editSession = MediaQueue(context, scope)
+    val accountEntries = MediaQueue(context, scope)
+    val countedEntries = MediaQueue(context, scope)
+    val brushEntries = MediaQueue(context, scope)
+    val mapEffects = Closeable15(context, scope)
+    val session = Closeable15(context, scope)
+    val adsInfo = Closeable15(context, scope)
+    val settings = Closeable7(context, scope)
+    val pickerState = Closeable7(context, scope)
+    val countryPolicy = Closeable12(context, scope)
+    val photoList = ActiveStore(context, scope)
+    val membership = UserSession(context, scope)
+    val launcher = CardSettingsState(context)
+    val themeState = Owner(context, scope)
+    val photoRepository = AvatarLoader(services.accountServices, services.sessionSource)
+    val dispatcher = WorkspaceBadgeCache(services.canvasContext, services.versionProvider)
+    val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, services.taskRegistry)
+    val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
+
+    fun content(): MainScreenContent {
+        val profile = photoRepository.toUserInfo()
+        val token = photoRepository.getCurrentUser()?.token
+        return MainScreenContent(
+            currentPhoto.value, profile?.member == true, profile, photoRepository, navigator,
+            dispatcher, board, glassStyle, mapEffects, settings, promotionManager, context, uiState, watermarkEnabled,
+            mergeState, exportController, countryPolicy, SOURCE_TAG, photoList, membership, token, mapWatermarkState,
+            originalShown, launcher, token ?: "", stampBookShown, themeState, imageSource, anchor, pickerState,
+            exportController, photoSelected, adsInfo, overlay, accountEntries, countedEntries, selectedPhoto, brushEntries,
+            session
+        )
+    }
+
+    fun backAction(): MenuActionsFlow = MenuActionsFlow(
+        board, editor, uiState, anchor, editSession, liquidMergeOpen, exportController, leaderboard, session,
+        mapEffects, adsInfo, imageSource, error, context
+    )
+
+    override fun close() {
+        mergeState.close()
+        exportController.close()
+        dispatcher.close()
+        photoRepository.close()
+        imageSource.close()
+    }
+
+    companion object {
+        const val SOURCE_TAG = "main"
+    }
+}

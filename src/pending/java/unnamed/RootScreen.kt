@@ -1,0 +1,45 @@
+// The app's root composable (ColorUtils.SHARED_CACHE): SoftwareUiTheme, the privacy gate, then the page of the current ProfileMode.
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.Crossfade
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun RootScreen() {
+    ThemeKt.SoftwareUiTheme(
+        rememberComposableLambda(-1412706291, true, @Composable {
+            PrivacyConsentUi.privacyConsentGate(
+                rememberComposableLambda(-1298476403, true, @Composable { MainWindow() }),
+                currentComposer,
+                0
+            )
+        }),
+        currentComposer,
+        0
+    )
+}
+
+@Composable
+fun MainWindow() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val state = remember(context) { MainWindowState(context, scope) }
+    DisposableEffect(state) { onDispose { state.close() } }
+    val back = remember(state) { state.backAction() }
+    BackHandler { back.run() }
+    val content = rememberComposableLambda(-1960170226, true, state.content())
+    Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
+        FadingIconLayer(state.mapEffects.getState().route.kind != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
+            .invoke(page, currentComposer, 0)
+    }
+}
+
+private const val BAR_HEIGHT = 72.0f
+private const val BAR_HEIGHT_COMPACT = 56.0f
