@@ -147,7 +147,7 @@ abstract public class PrivacyConsentUi {
             if (levelKeysChanged || rememberedLevel == empty) {
                 // Full consent takes precedence over limited consent. With neither, the level
                 // starts as Pending and the agreement screen is shown.
-                rememberedLevel = StateFactory.mutableStateOf( AppUtils.hasFullConsent( context) ? ConsentLevel.Full : AppUtils.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending);
+                rememberedLevel = StateFactory.mutableStateOf( PrivacyConsent.manager.hasFullConsent( context) ? ConsentLevel.Full : PrivacyConsent.manager.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending);
                 c.updateRememberedValue( rememberedLevel);
             }
             MutableState levelState = (MutableState) rememberedLevel;
