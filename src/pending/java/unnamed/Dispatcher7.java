@@ -318,11 +318,11 @@ public final class Dispatcher7 implements ValueHandler {
                 boolean accountSwitch = shareEvent instanceof AccountSwitchEvent;
                 ProfileMode configurations = ProfileMode.Configurations;
                 if (accountSwitch) {
-                    board.navigate(ProfileMode.Account, configurations);
+                    board.moveTo(ProfileMode.Account, configurations);
                 } else if (shareEvent.equals(ClearEvent.INSTANCE)) {
                     board.select(configurations);
                 } else if (shareEvent.equals(ProfileSwitchEvent.INSTANCE)) {
-                    board.navigate(watermarkSettings, configurations);
+                    board.moveTo(watermarkSettings, configurations);
                 } else if (shareEvent.equals(ModeEvent.INSTANCE)) {
                     ProfileMode visibleProfiles = board.visibleProfiles(configurations);
                     // hasCurrent is true only when the crop state holds a value.

@@ -38,7 +38,7 @@ public final class PhotoSourceLoader implements Task {
      * Settings-entry constructor; it always sets variant 1 and stores the holders in the slots
      * that case 1 reads back.
      */
-    public PhotoSourceLoader(boolean flag, ScreenNavigator navigator, DiagnosticsUploader uploader,
+    public PhotoSourceLoader(boolean flag, BoardController navigator, DiagnosticsUploader uploader,
             ConfigurationsViewModel configurations, StateHolder5 messageState, StateHolder5 membershipFlag,
             StateHolder5 dialogVisible) {
         variant = 1;
@@ -367,7 +367,7 @@ public final class PhotoSourceLoader implements Task {
                             shownItem, isVideo, summaryText, capturedAt, offsetMinutes, itemSource, deviceName);
                 }
                 case 1: {
-                    ScreenNavigator navigator = (ScreenNavigator) first;
+                    BoardController navigator = (BoardController) first;
                     DiagnosticsUploader uploader = (DiagnosticsUploader) second;
                     ConfigurationsViewModel configurations = (ConfigurationsViewModel) third;
                     StateHolder5 messageState = (StateHolder5) fourth;
@@ -407,14 +407,14 @@ public final class PhotoSourceLoader implements Task {
                         ProfileMode profile = ProfileMode.Profile;
                         switch (entryOrdinal) {
                             case 0:
-                                navigator.navigate(account, profile);
+                                navigator.moveTo(account, profile);
                                 break;
                             case 1:
                                 StateUtils.setFlag(membershipFlag, true);
-                                navigator.navigate(account, profile);
+                                navigator.moveTo(account, profile);
                                 break;
                             case 2:
-                                navigator.navigate(ProfileMode.About, profile);
+                                navigator.moveTo(ProfileMode.About, profile);
                                 break;
                             case 3:
                                 navigator.open(ProfileMode.Theme);
@@ -436,19 +436,19 @@ public final class PhotoSourceLoader implements Task {
                                     // writable. Navigation happens either way.
                                     revision.update(revision.current() + 1);
                                 }
-                                navigator.navigate(configurationsMode, profile);
+                                navigator.moveTo(configurationsMode, profile);
                                 break;
                             }
                             case 8:
                                 configurations.prepare();
-                                navigator.navigate(configurationsMode, profile);
+                                navigator.moveTo(configurationsMode, profile);
                                 break;
                             case 9:
                                 if (!configurations.readOnly) {
                                     configurations.tab.setValue(configurationsTab);
                                     configurations.showDialog.setValue(Boolean.TRUE);
                                 }
-                                navigator.navigate(configurationsMode, profile);
+                                navigator.moveTo(configurationsMode, profile);
                                 break;
                             case 10:
                                 dialogVisible.setValue(Boolean.TRUE);

@@ -808,7 +808,7 @@ public final class RenderContinuation implements o71 {
                   // Passes the Toast duration constant: 1 is LENGTH_LONG and 0 is LENGTH_SHORT.
                   Toast.makeText(context, notice.text, notice.longDuration ? 1 : 0).show();
                } else if (event instanceof PhotoReadyEvent) {
-                  board.switchTo(((PhotoReadyEvent)event).mode);
+                  board.select(((PhotoReadyEvent)event).mode);
                } else {
                   // Any other event type fails and returns null instead of the unit value.
                   if (!(event instanceof LiquidReadyEvent)) {
@@ -816,7 +816,7 @@ public final class RenderContinuation implements o71 {
                      return result;
                   }
                   liquidState.setValue(((LiquidReadyEvent)event).result);
-                  board.switchTo(ProfileMode.LiquidMerge);
+                  board.select(ProfileMode.LiquidMerge);
                }
                result = unit;
                return result;
