@@ -6,13 +6,20 @@ import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Window setup, view-model scope, lerp and the MPEG audio header tables that callers reach under this name. */
+/** Window setup, view-model scope, scrolling, round rects, lerp and the MPEG audio header tables that callers reach under this name. */
 public final class Dimensions2 {
     public static final String[] layerNames = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     public static final int[] sampleRates = {44100, 48000, 32000};
@@ -49,5 +56,41 @@ public final class Dimensions2 {
 
     public static final float lerp(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    public static final ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static final ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static final ScrollState rememberHolder(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static final Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return vertical ? ScrollKt.verticalScroll(modifier, state, enabled, null, false) : ScrollKt.horizontalScroll(modifier, state, enabled, null, false);
+    }
+
+    public static final Modifier scroll(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return verticalScroll(modifier, state, enabled, vertical);
+    }
+
+    public static final Modifier scrollable(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return verticalScroll(modifier, state, enabled, vertical);
+    }
+
+    public static final Modifier fillModifier(Modifier modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return verticalScroll(modifier, state, enabled, vertical);
+    }
+
+    public static final RoundRect toRoundRect(Rect bounds, long cornerRadius) {
+        return RoundRectKt.RoundRect(bounds, Float.intBitsToFloat((int) (cornerRadius >> 32)), Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL)));
+    }
+
+    public static final RoundRect roundRect(float left, float top, float right, float bottom, float radiusX, float radiusY) {
+        return RoundRectKt.RoundRect(left, top, right, bottom, radiusX, radiusY);
     }
 }
