@@ -417,13 +417,13 @@ public final class PhotoSourceLoader implements Task {
                                 navigator.moveTo(ProfileMode.About, profile);
                                 break;
                             case 3:
-                                navigator.open(ProfileMode.Theme);
+                                navigator.select(ProfileMode.Theme);
                                 break;
                             case 4:
-                                navigator.open(ProfileMode.Labs);
+                                navigator.select(ProfileMode.Labs);
                                 break;
                             case 5:
-                                navigator.open(ProfileMode.SampleSubmit);
+                                navigator.select(ProfileMode.SampleSubmit);
                                 break;
                             case 6:
                                 uploader.upload();
