@@ -1,6 +1,8 @@
 // Consent gates (privacy-consent prefs) and Compose background/border modifiers, under the name the code uses.
 package unnamed
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -31,6 +33,14 @@ object BackgroundModifier {
 
     @JvmStatic fun hasFullAccess(context: Context, permission: String): Boolean =
         PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED
+
+    @JvmStatic fun isWidgetSupported(context: Context): Boolean =
+        AppWidgetManager.getInstance(context)?.isRequestPinAppWidgetSupported == true
+
+    @JvmStatic fun isWidgetAdded(context: Context): Boolean {
+        val manager = AppWidgetManager.getInstance(context) ?: return false
+        return manager.getAppWidgetIds(ComponentName(context, "com.veltabex.mask.ui.LiveWidgetProvider")).isNotEmpty()
+    }
 
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
