@@ -8,6 +8,9 @@ public final class BackRouting {
         if (origin == model.current) {
             return Destination.Empty;
         }
+        if ((origin == Destination.Editor || origin == Destination.GlassSettings) && !model.hasMap) {
+            return Destination.Empty;
+        }
         return origin;
     }
 }

@@ -32,7 +32,7 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val uiState = SyncWorker(context, scope)
     val editor = Dispatcher2(context, scope)
     val leaderboard = Dispatcher2(context, scope)
-    val mapWatermarkState = MapWatermarkState(context)
+    val mapWatermarkState = MapWatermarkState()
     val editSession = MediaQueue(context, scope)
     val accountEntries = MediaQueue(context, scope)
     val countedEntries = MediaQueue(context, scope)
@@ -46,13 +46,12 @@ class MainWindowState(val context: Context, val scope: CoroutineScope) : AutoClo
     val photoList = ActiveStore(context, scope)
     val membership = UserSession(context, scope)
     val launcher = CardSettingsState(context)
-    val themeState = Owner(context, scope)
     val photoRepository = AvatarLoader(services.accountServices, services.sessionSource)
     val dispatcher = WorkspaceBadgeCache(services.canvasContext, services.versionProvider)
     val exportController = ExportController(scope, services.depsProvider, mapWatermarkState, services.taskRegistry)
     val mergeState = WatermarkStateManager(editSession, scope, services.liveWidgetStore, services.renderer, services.iconAssets)
 
-    fun content(): MainScreenContent {
+    fun content(themeState: Owner): MainScreenContent {
         val profile = photoRepository.toUserInfo()
         val token = photoRepository.getCurrentUser()?.token
         return MainScreenContent(

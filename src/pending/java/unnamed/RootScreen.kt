@@ -34,7 +34,8 @@ fun MainWindow() {
     DisposableEffect(state) { onDispose { state.close() } }
     val back = remember(state) { state.backAction() }
     BackHandler { back.run() }
-    val content = rememberComposableLambda(-1960170226, true, state.content())
+    val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
+    val content = rememberComposableLambda(-1960170226, true, state.content(themeState))
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
         FadingIconLayer(state.mapEffects.getState().route.kind != RouteKind.HOME, TabPlacement.HOME, true, BAR_HEIGHT, BAR_HEIGHT_COMPACT, content)
             .invoke(page, currentComposer, 0)
