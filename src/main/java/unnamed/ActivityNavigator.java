@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Opens the app's root composable in an activity (androidx.activity.compose setContent). */
 public final class ActivityNavigator {
-    public static final void open(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivityKt.setContent(activity, null, content);
+    public static final void open(ComponentActivity activity, Function2<? super Composer, ? super Integer, ?> content) {
+        ComponentActivityKt.setContent(activity, null, (Function2<? super Composer, ? super Integer, Unit>) (Function2) content);
     }
 }
