@@ -464,7 +464,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 int changed = (Integer) p3;
                 // Only read for its side effect of initialising the activity class; the value
                 // itself is unused.
-                int w = LiveWidgetConfigActivity.w;
+                int w = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 scope.getClass();
                 if (composer.T(changed & 1, (changed & 17) != 16)) {
                     Logger3 logger = new Logger3(9);

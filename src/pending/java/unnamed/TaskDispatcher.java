@@ -57,7 +57,7 @@ public final class TaskDispatcher implements ClickAction {
                 }
                 case 6 -> {
                     PhotoShareActivity activity = (PhotoShareActivity) this.payload;
-                    int code = PhotoShareActivity.NO_CODE;
+                    int code = PhotoShareActivity.$stable;
                     try {
                         activity.cancelSignal.cancel();
                     } catch (Throwable ignored) {
