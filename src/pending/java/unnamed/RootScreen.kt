@@ -33,7 +33,7 @@ fun MainWindow() {
     val state = remember(context) { MainWindowState(context, scope) }
     DisposableEffect(state) { onDispose { state.close() } }
     val back = remember(state) { state.backAction() }
-    BackHandler { back.run() }
+    BackHandler { back.invoke() }
     val themeState = ProfileStateKt.rememberProfile(context, state.photoRepository, false, true, currentComposer)
     val content = rememberComposableLambda(-1960170226, true, state.content(themeState))
     Crossfade(targetState = state.anchor.value, label = "profile-mode") { page ->
