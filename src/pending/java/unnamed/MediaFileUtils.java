@@ -1,11 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Builds the main window's NavigationStack from a WorkspaceNavigationSnapshot (destination and return origins). */
+/** Builds the main window's NavigationStack from a WorkspaceNavigationSnapshot (destination and return origins); copies and sniffs media files. */
 public final class MediaFileUtils {
     public static final NavigationStack buildNavigationStack(WorkspaceNavigationSnapshot snapshot, boolean withHome) {
         snapshot.getClass();
@@ -39,6 +48,84 @@ public final class MediaFileUtils {
             default:
                 return new PageDestination(destination);
         }
+    }
+
+    public static final void copyToFile(Context context, Uri uri, File target) throws IOException {
+        InputStream input = context.getContentResolver().openInputStream(uri);
+        if (input == null) {
+            throw new IOException("cannot open " + uri);
+        }
+        try {
+            OutputStream output = new FileOutputStream(target);
+            try {
+                byte[] buffer = new byte[65536];
+                int read;
+                while ((read = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, read);
+                }
+            } finally {
+                output.close();
+            }
+        } finally {
+            input.close();
+        }
+    }
+
+    public static final boolean isHeifUri(Context context, Uri uri) {
+        try {
+            InputStream input = context.getContentResolver().openInputStream(uri);
+            if (input == null) {
+                return false;
+            }
+            try {
+                return formatOf(readHeader(input)) == ImageFormat2.Heif;
+            } finally {
+                input.close();
+            }
+        } catch (IOException | SecurityException e) {
+            return false;
+        }
+    }
+
+    public static final ImageFormat2 detectImageFormat(File file) throws IOException {
+        InputStream input = new FileInputStream(file);
+        try {
+            return formatOf(readHeader(input));
+        } finally {
+            input.close();
+        }
+    }
+
+    private static byte[] readHeader(InputStream input) throws IOException {
+        byte[] header = new byte[64];
+        int total = 0;
+        int read;
+        while (total < header.length && (read = input.read(header, total, header.length - total)) != -1) {
+            total += read;
+        }
+        byte[] result = new byte[total];
+        System.arraycopy(header, 0, result, 0, total);
+        return result;
+    }
+
+    private static ImageFormat2 formatOf(byte[] header) {
+        if (header.length >= 3 && (header[0] & 0xff) == 0xff && (header[1] & 0xff) == 0xd8 && (header[2] & 0xff) == 0xff) {
+            return ImageFormat2.Jpeg;
+        }
+        if (header.length >= 12 && header[4] == 'f' && header[5] == 't' && header[6] == 'y' && header[7] == 'p') {
+            int boxSize = ((header[0] & 0xff) << 24) | ((header[1] & 0xff) << 16) | ((header[2] & 0xff) << 8) | (header[3] & 0xff);
+            int end = Math.min(header.length, boxSize < 16 ? 12 : boxSize);
+            for (int i = 8; i + 4 <= end; i += 4) {
+                if (i == 12) {
+                    continue;
+                }
+                String brand = new String(header, i, 4, java.nio.charset.StandardCharsets.US_ASCII);
+                if (brand.equals("heic") || brand.equals("heix") || brand.equals("hevc") || brand.equals("hevx") || brand.equals("heim") || brand.equals("heis") || brand.equals("mif1") || brand.equals("msf1")) {
+                    return ImageFormat2.Heif;
+                }
+            }
+        }
+        return ImageFormat2.Unknown;
     }
 
     private static void appendPath(List<PageBase> list, Destination destination, WorkspaceReturnOrigins origins, Set<Destination> visited) {
