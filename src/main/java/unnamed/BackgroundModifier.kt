@@ -50,6 +50,9 @@ object BackgroundModifier {
     @JvmStatic fun clickable(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
+    @JvmStatic fun o(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
