@@ -16,11 +16,11 @@ import java.util.Set;
 
 /** Builds the main window's NavigationStack from a WorkspaceNavigationSnapshot (destination and return origins); copies and sniffs media files. */
 public final class MediaFileUtils {
-    public static final NavigationStack buildNavigationStack(WorkspaceNavigationSnapshot snapshot, boolean withHome) {
+    public static final NavigationStack buildNavigationStack(WorkspaceNavigationSnapshot snapshot, boolean editorAvailable) {
         snapshot.getClass();
         ArrayList<PageBase> list = new ArrayList<>();
-        appendPath(list, snapshot.destination, snapshot.origins, new HashSet<Destination>());
-        if (withHome && (list.isEmpty() || list.get(0).destination() != Destination.Empty)) {
+        appendPath(list, snapshot.destination, snapshot.origins, editorAvailable, new HashSet<Destination>());
+        if (list.isEmpty() || list.get(0).destination() != Destination.Empty) {
             list.add(0, new PageDestination(Destination.Empty));
         }
         return new NavigationStack(list);
@@ -128,7 +128,10 @@ public final class MediaFileUtils {
         return ImageFormat2.Unknown;
     }
 
-    private static void appendPath(List<PageBase> list, Destination destination, WorkspaceReturnOrigins origins, Set<Destination> visited) {
+    private static void appendPath(List<PageBase> list, Destination destination, WorkspaceReturnOrigins origins, boolean editorAvailable, Set<Destination> visited) {
+        if (!editorAvailable && (destination == Destination.Editor || destination == Destination.GlassSettings)) {
+            destination = Destination.Empty;
+        }
         if (!visited.add(destination)) {
             return;
         }
@@ -149,14 +152,17 @@ public final class MediaFileUtils {
             case 10:
             case 12:
             case 13:
-                appendPath(list, Destination.Profile, origins, visited);
+                appendPath(list, Destination.Profile, origins, editorAvailable, visited);
                 list.add(new PageDestination(destination));
                 return;
             default:
                 list.add(new PageDestination(destination));
                 return;
         }
-        appendPath(list, origin, origins, visited);
+        if (!editorAvailable && (origin == Destination.Editor || origin == Destination.GlassSettings)) {
+            origin = Destination.Empty;
+        }
+        appendPath(list, origin, origins, editorAvailable, visited);
         list.add(createSwitchAction(destination, origin));
     }
 }
