@@ -280,7 +280,7 @@ public final class Dispatcher7 implements ValueHandler {
                 if (pickerAction instanceof ImportPhotosAction) {
                     List uris = ((ImportPhotosAction) pickerAction).uris;
                     ProfileMode mode = (ProfileMode) modeState.getValue();
-                    List visibleTabs = RuPolicy.visibleTabs;
+                    List visibleTabs = ProfileTabPolicy.visibleTabs;
                     mode.getClass();
                     int ordinal = mode.ordinal();
                     // Mode ordinal 3 opens map watermark, ordinal 4 opens watermark settings, and
@@ -318,11 +318,11 @@ public final class Dispatcher7 implements ValueHandler {
                 boolean accountSwitch = shareEvent instanceof AccountSwitchEvent;
                 ProfileMode configurations = ProfileMode.Configurations;
                 if (accountSwitch) {
-                    board.navigate(ProfileMode.Account, configurations);
+                    board.moveTo(ProfileMode.Account, configurations);
                 } else if (shareEvent.equals(ClearEvent.INSTANCE)) {
                     board.select(configurations);
                 } else if (shareEvent.equals(ProfileSwitchEvent.INSTANCE)) {
-                    board.navigate(watermarkSettings, configurations);
+                    board.moveTo(watermarkSettings, configurations);
                 } else if (shareEvent.equals(ModeEvent.INSTANCE)) {
                     ProfileMode visibleProfiles = board.visibleProfiles(configurations);
                     // hasCurrent is true only when the crop state holds a value.
