@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Notice card shown when an OAuth provider account was recently unbound. It shows the previous
  * account and offers dismiss or fill-in actions.
  */
-public final class AccountBindingCard implements ComposeFunction3 {
+public final class AccountBindingCard implements Function3 {
 
     public final OAuthUnbindCooldownNotice notice;
 

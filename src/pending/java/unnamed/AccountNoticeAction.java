@@ -1,12 +1,17 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four actions selected by kind. kind must be kept in step between invoke, create
  * and invokeSuspend.
  */
-public final class AccountNoticeAction extends SuspendLambda2 implements SuspendFunction2 {
+public final class AccountNoticeAction extends SuspendLambda implements Function2 {
     public final int kind;
     public final LoginViewModel host;
 

@@ -22,13 +22,18 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
  * any other value performs a signed POST to the account service. Fields are typed Object because
  * their meaning depends on label.
  */
-public final class AccountRequestContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class AccountRequestContinuation extends SuspendLambda implements Function2 {
    public final int label;
    public final Object path;
    public final Object context;

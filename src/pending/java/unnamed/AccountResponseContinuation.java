@@ -8,18 +8,22 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
  * lookup result, any other value applies a sent verification challenge.
  */
-public final class AccountResponseContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class AccountResponseContinuation extends SuspendLambda implements Function2 {
     public final int classId;
     public final int accountRequestId;
     public final AccountStateHolder state;
     public Object response;
 
-    public AccountResponseContinuation(int requestId, AccountStateHolder state, ProducerNode continuation, int classId) {
+    public AccountResponseContinuation(int requestId, AccountStateHolder state, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.accountRequestId = requestId;
@@ -140,7 +144,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+    public final Continuation create(Continuation producerNode, Object obj) {
         switch (this.classId) {
             case 0:
                 AccountStateHolder state = this.state;
@@ -161,10 +165,10 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
-                ((AccountResponseContinuation) create((ProducerNode) obj2, (JSONObject) obj)).invokeSuspend(unit);
+                ((AccountResponseContinuation) create((Continuation) obj2, (JSONObject) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AccountResponseContinuation) create((ProducerNode) obj2, (JSONObject) obj)).invokeSuspend(unit);
+                ((AccountResponseContinuation) create((Continuation) obj2, (JSONObject) obj)).invokeSuspend(unit);
                 return unit;
         }
     }

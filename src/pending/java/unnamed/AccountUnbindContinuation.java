@@ -1,15 +1,19 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Unbind continuation: variant 0 handles QQ, and any other variant handles WeChat.
  */
-public final class AccountUnbindContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class AccountUnbindContinuation extends SuspendLambda implements Function2 {
     public final int variant;
     public final QqWechatLogin login;
 
-    public AccountUnbindContinuation(QqWechatLogin login, ProducerNode completion, int variant) {
+    public AccountUnbindContinuation(QqWechatLogin login, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.login = login;
@@ -21,7 +25,7 @@ public final class AccountUnbindContinuation extends SuspendLambda2 implements S
         Unit unit = Unit.INSTANCE;
         // The JSON response only starts a new continuation and is never read.
         JSONObject object = (JSONObject) response;
-        ProducerNode completion = (ProducerNode) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
@@ -37,7 +41,7 @@ public final class AccountUnbindContinuation extends SuspendLambda2 implements S
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int variant = this.variant;
         QqWechatLogin login = this.login;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the payload to the sink; every kind does the same thing.
  */
@@ -17,7 +19,7 @@ public final class ActionCallback implements Callback0 {
     @Override
     public final Object run() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PromoInfo payload = this.payload;
         Callback1 sink = this.sink;
         switch (i) {

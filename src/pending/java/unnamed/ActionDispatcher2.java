@@ -10,6 +10,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Transform per closure shape: kind picks the branch in apply2, and first, second and third
@@ -556,7 +557,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                             MatchErrors.noBranch();
                             return null;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Builds the text context menu; each item is offered only when its condition
                 // holds, though its callback is built regardless.
@@ -637,7 +638,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                         items.add(new ContextMenuEntry(key, label, 0, autofillCallback));
                     }
                     menu.addSeparator();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Accumulates elapsed milliseconds: frame times are nanoseconds, e.g. a 16,000,000
                 // ns gap adds 16.
@@ -652,7 +653,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                     elapsed.value = (frameTime - lastFrame.value) / 1000000L + previous;
                     lastFrame.value = frameTime;
                     output.set(elapsed.value);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Advances a looping fraction: 8E09 ns is eight seconds per cycle, and % 1.0 wraps
                 // it into [0,1).
@@ -668,7 +669,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                     // uses of the old value.
                     total.set(frameTime - lastFrame.value + totalValue);
                     lastFrame.value = frameTime;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     PopupController controller = (PopupController) this.first;
@@ -681,7 +682,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                     if (controller.anchor == anchor && (!show || PopupController.canShow(controller, anchor, request))) {
                         controller.visible.setValue(visible);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     PopupController controller = (PopupController) this.first;
@@ -692,7 +693,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                     if (controller.isActiveIn(scope) && controller.token == this.third) {
                         controller.update(popupState);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     PhotoEditState edit = (PhotoEditState) this.first;
@@ -715,7 +716,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                     } else {
                         callback.apply(option);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Decodes the picked image, stores it as the profile cover via a temp file, then
                 // returns it with any existing preview file.

@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
@@ -58,7 +61,7 @@ public final class ActionDispatcher3 implements Transform {
     public final Object apply2(Object input) {
         boolean z = false;
         DisposeHandle handle = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
@@ -131,7 +134,7 @@ public final class ActionDispatcher3 implements Transform {
             case 21: {
                 Context context = (Context) firstArg;
                 BitmapRequest request = (BitmapRequest) secondArg;
-                Pair2 outputSize = (Pair2) thirdArg;
+                Pair outputSize = (Pair) thirdArg;
                 Uri uri = (Uri) input;
                 Uri sourceUri = request.photo.uri;
                 // outputSize holds width in first and height in second; both go to the scaled save
@@ -459,7 +462,7 @@ public final class ActionDispatcher3 implements Transform {
             case 0: {
                 ReadyCheck readyCheck = (ReadyCheck) firstArg;
                 QqWechatLogin launcher = (QqWechatLogin) secondArg;
-                SuspendFunction2 handler = (SuspendFunction2) thirdArg;
+                Function2 handler = (Function2) thirdArg;
                 RequestEvent event = (RequestEvent) input;
                 // Events are ignored until the ready check passes; an unexpected event type
                 // reaches noBranch and the result is null.

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind; target, extra and preview are read
@@ -148,7 +149,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         PageScrollAction pageRight = new PageScrollAction(scrollTarget, scope, 3);
                         semantics.set(ScrollActionKeys.pageRight, new LabeledAction(null, pageRight));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     MediaFormat mediaFormat = (MediaFormat) this.target;
@@ -164,7 +165,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     if (this.preview && integer != 3) {
                         throw new HdrNotSupportedException();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Iterable shapes = (List) this.target;
@@ -232,7 +233,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         } finally {
                             ((DrawTransform) scope.drawingContext().transform).translate(-offsetX, -offsetY);
                         }
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The non-preview path draws a scene of sky, sun, hills, water and moving
                     // lines in proportion to the current size.
@@ -283,7 +284,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                 (long) Float.floatToRawIntBits(0.87F * width + shift) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL, scope.dpToPx(1.5F), 0.0F, 496);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     View view = (View) this.target;
@@ -316,75 +317,75 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                             } else {
                                 glassFeatures.openFeature(GlassFeature.Merge);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://labs":
                             ((LabsEntry) handlers.labs).openLabs();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/chapter_map":
                             if (this.preview) {
                                 lockedHint.showLockedHint("地图水印");
                             } else {
                                 mapWatermarks.openMapStyle(MapWatermarkStyle.CHAPTER);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/photo":
                             ((PhotoEntry) handlers.photo).pickPhoto();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/glass_column":
                             if (this.preview) {
                                 lockedHint.showLockedHint("流体玻璃");
                             } else {
                                 glassFeatures.openFeature(GlassFeature.GlassColumn);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/magazine_map":
                             if (this.preview) {
                                 lockedHint.showLockedHint("地图水印");
                             } else {
                                 mapWatermarks.openMapStyle(MapWatermarkStyle.MAGAZINE);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://configurations":
                             ((RouteAction) handlers.configurations).run();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/music_cover":
                             if (this.preview) {
                                 lockedHint.showLockedHint("音乐封面");
                             } else {
                                 glassFeatures.openFeature(GlassFeature.Music);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://cloud-backup":
                             ((RouteAction) handlers.cloudBackup).run();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://membership":
                             if (this.preview) {
                                 lockedHint.showLockedHint("会员中心");
                             } else {
                                 ((MembershipNavigator) handlers.membership).navigate();
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/floating_menu":
                             if (this.preview) {
                                 lockedHint.showLockedHint("浮光玻璃");
                             } else {
                                 glassFeatures.openFeature(GlassFeature.Menu);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/single_map":
                             if (this.preview) {
                                 lockedHint.showLockedHint("地图水印");
                             } else {
                                 mapWatermarks.openMapStyle(MapWatermarkStyle.SINGLE);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://shares":
                             ((RouteAction) handlers.shares).run();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         // Any other link only shows a short toast; it never throws.
                         default:
                             Toast.makeText(context, "暂不支持该跳转页面", 0).show();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionFunction implements Transform {
   public final InstallRequest state;
   public final StateHolder5 output;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reacts to a chosen StreetPanorama: kind 0 passes it to the layout listener, and kind 1 applies
  * it unless it is blocked.
@@ -22,7 +24,7 @@ public final class ActionHandler implements Transform {
             case 0:
                 it.getClass();
                 ((LayoutCallback) this.owner.listener).onLayoutSelected(it, this.options.secondary || this.options.primary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 it.getClass();
                 // Supported panoramas are ignored; otherwise a restricted map watermark with
@@ -31,9 +33,9 @@ public final class ActionHandler implements Transform {
                 if (!PanoramaUtils.isSupported(it)) {
                     if (this.options.enabled && RuPolicy.isRestricted(ProfileMode.MapWatermark)) {
                         this.owner.dialog.show(RuPolicy.titleFor(ProfileMode.MapWatermark));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (this.options.secondary || this.options.primary) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         // Load, bind, refresh and sync run in this order before the view mode is
                         // set; SINGLE and MAGAZINE go to full screen.
@@ -48,7 +50,7 @@ public final class ActionHandler implements Transform {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

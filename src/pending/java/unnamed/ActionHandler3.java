@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callable class serving many bound handlers; opcode picks the action and b holds the
@@ -22,7 +23,7 @@ public final class ActionHandler3 extends n81 implements Transform {
         final int opcode = this.opcode;
         final EmptyAction instance = EmptyAction.instance;
         String importedSource = null;
-        final gl4 instance2 = gl4.a;
+        final Unit instance2 = Unit.INSTANCE;
         final Object b = this.b;
         switch (opcode) {
             case 0: {

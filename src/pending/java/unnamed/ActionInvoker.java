@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 turns off the current toggle, kind 1 selects a fixed picker entry, and any other kind
  * passes the current value to the handler.
@@ -24,7 +26,7 @@ public final class ActionInvoker implements m71 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         EffectPanel panel = this.panel;
         switch (kind) {
             case 0:

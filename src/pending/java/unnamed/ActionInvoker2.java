@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a composable call to a two-argument function. The flags constructor argument is ignored.
  */
-public final class ActionInvoker2 implements SuspendFunction2 {
+public final class ActionInvoker2 implements Function2 {
     public final long sessionId;
     public final boolean withAnimation;
     public final boolean compact;

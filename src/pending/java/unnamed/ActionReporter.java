@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionReporter implements ClickAction {
     public final int kind;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionRow implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRow implements Function2 {
    public final String label;
    public final Transform onClick;
    public final String subtitle;
@@ -27,6 +30,6 @@ public final class ActionRow implements SuspendFunction2 {
       // Always sets bit 0 on the stored flags, making the row recompose when invoked.
       int changed = FlagUtils.updateChangedFlags(this.flags | 1);
       ThrowableUtils.actionRow(this.title, this.subtitle, this.style, this.label, this.icon, this.onClick, composer, changed, this.size);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

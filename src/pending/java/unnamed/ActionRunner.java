@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One runnable per action id; ids 0 to 14 pick a view-model call and any other id falls through to
@@ -22,7 +23,7 @@ public final class ActionRunner implements ClickAction {
         // Every branch that has no value to produce returns the shared unit instance, so callers
         // can treat all ids alike.
         int i = this.actionId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LoginViewModel loginViewModel = this.target;
         switch (i) {
             case 0:

@@ -17,6 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runs one of several fixed actions chosen by an integer code; any code above 16 opens the filing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements Task {
     public final int mode;
     public final Task delegate;

@@ -4,6 +4,7 @@ import android.location.Address;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
 /// 从一串 [Address] 中取第一个能得到地址文本的条目，并交给 [AddressSink]。

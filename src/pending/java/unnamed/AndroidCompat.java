@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Implements several interfaces at once. variant only affects mapKeyEvent, where 7 selects one key
@@ -169,7 +170,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                 if (pairIndex >= pairCount) {
                     break;
                 }
-                Pair2 pair2 = (Pair2) pairs.get(pairIndex);
+                Pair pair2 = (Pair) pairs.get(pairIndex);
                 pairIndex++;
                 File original = (File) pair2.first;
                 File normalized = (File) pair2.second;

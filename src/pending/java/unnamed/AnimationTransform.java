@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the behavior; timeOffset is used as a color, id, time base or threshold

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts one of four text composables to a two-argument call; variant picks which one, and any
  * value from 3 up falls to caption.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AsyncResultContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AsyncResultContinuation extends Continuation {
     public IdleMonitor monitor;
     public Object result;
     public int label;
 
-    public AsyncResultContinuation(final ProducerNode completion) {
+    public AsyncResultContinuation(final Continuation completion) {
         super(completion);
     }
 

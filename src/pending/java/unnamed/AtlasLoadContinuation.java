@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class AtlasLoadContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AtlasLoadContinuation extends Continuation {
     public Disposable loadRequest;
     public ProgressListener request;
     public Object result;
     public int labelBits;
 
-    public AtlasLoadContinuation(ProducerNode producerNode) {
+    public AtlasLoadContinuation(Continuation producerNode) {
         super(producerNode);
     }
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument callback that receives new bounds and asks the autofill manager to fill this node.
  */
-public final class AutofillRequestAction extends LambdaBase implements SuspendTransferBlock {
+public final class AutofillRequestAction extends Lambda implements SuspendTransferBlock {
     public final AutofillHolder state;
     public final LayoutNode node;
     

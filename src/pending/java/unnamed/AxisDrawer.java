@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Draws a horizontal ruler behind a view: ticks around the current value, an edge fade, and a

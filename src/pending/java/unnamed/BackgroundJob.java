@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
@@ -40,7 +41,7 @@ public final class BackgroundJob extends jb4 implements c81 {
         // Each call builds a fresh instance through q and runs it. Branches that return unit throw
         // away the result of t.
         int kind = this.kind;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         qa0 coroutineScope = (qa0) obj;
         g90 continuation = (g90) obj2;
         switch (kind) {
@@ -129,7 +130,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                 case 1:
                     rk4.e0(obj);
                     ((HttpURLConnection) this.payload).disconnect();
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 2:
                     rk4.e0(obj);
                     // A null feeder skips setup and returns null.
@@ -157,7 +158,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                                 Throwable unwrapped = ExceptionUtils.unwrap(th);
                                 throw unwrapped == null ? new IllegalStateException(message, th) : unwrapped;
                             }
-                            return gl4.a;
+                            return Unit.INSTANCE;
                         }
                         Logger2.warn("HDR feeder did not start");
                     }
@@ -178,11 +179,11 @@ public final class BackgroundJob extends jb4 implements c81 {
                         jobNode.c(null);
                     }
                     (selectedPhotosViewModel.uploadJob = eb4.i0(selectedPhotosViewModel.repository, null, ta0.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23), 1)).start();
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 5:
                     rk4.e0(obj);
                     ((StateHolder5) this.payload).setValue(null);
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 6:
                     rk4.e0(obj);
                     Bitmap bitmap = (Bitmap) this.payload;
@@ -261,7 +262,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                         eb4.i0(dispatcher, null, null, new CoroutineBody(watermarkStateManager, null, 4), 3);
                         eb4.i0(dispatcher, null, null, new ThumbnailTask(watermarkStateManager, null), 3);
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 8:
                     rk4.e0(obj);
                     LayoutSpec layoutSpec = (LayoutSpec) this.payload;
@@ -430,11 +431,11 @@ public final class BackgroundJob extends jb4 implements c81 {
                         f90 dispatcher2 = controller.dispatcher;
                         eb4.i0(dispatcher2, null, null, new BannerTask(controller, dispatcher2, null, 11), 3);
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     rk4.e0(obj);
                     ((SyncWorker) this.payload).sync();
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 default:
                     rk4.e0(obj);
                     ScrollState scrollState = (ScrollState) this.payload;
@@ -445,7 +446,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                             scrollState.scrollToItem(((Number) it7.next()).intValue());
                         }
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
@@ -44,7 +46,7 @@ public final class BackupSectionContent implements TriFunction {
         StateHolder5 first = this.first;
         IdentityModifier identity = IdentityModifier.INSTANCE;
         PlatformAdapter emptySlot = Defaults2.instance;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object eighth = this.eighth;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -103,7 +104,7 @@ public final class BackupSettingsContent implements Callback3 {
         contentScope.getClass();
         // Bit 0 and the 0x11 mask decide whether this call must draw or may skip its group.
         boolean shouldCompose = composer.shouldCompose(iIntValue & 1, (iIntValue & 0x11) != 16);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             String str = (String) sessionState.displayName.getValue();
             // The title uses the session name, then the fallback title; with neither, no title is

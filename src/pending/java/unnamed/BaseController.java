@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for composition controllers. The lifecycle hooks do nothing by default, and getPriority
@@ -26,9 +27,9 @@ public abstract class BaseController {
     /**
      * Runs the first composition of the content into the given composition.
      */
-    public abstract void composeInitial(CompositionHandle composition, SuspendFunction2 content);
+    public abstract void composeInitial(CompositionHandle composition, Function2 content);
 
-    public abstract PausedResult composeInitialPaused(CompositionHandle composition, PauseState pauseState, SuspendFunction2 content);
+    public abstract PausedResult composeInitialPaused(CompositionHandle composition, PauseState pauseState, Function2 content);
 
     public abstract boolean collectingParameterInformation();
 

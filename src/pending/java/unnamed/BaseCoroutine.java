@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base coroutine that serves as the completion continuation of its block and as the scope
  * in which the block runs.
  */
-public abstract class BaseCoroutine extends JobNode implements ProducerNode, CoroutineScope {
+public abstract class BaseCoroutine extends JobNode implements Continuation, CoroutineScope {
     /**
      * Context of this coroutine: the parent context combined with this job.
      */
@@ -60,7 +66,7 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
     /**
      * Runs given [block] on this coroutine according to the [start] mode.
      */
-    public final void startCoroutine(StartMode start, BaseCoroutine receiver, SuspendFunction2 block) {
+    public final void startCoroutine(StartMode start, BaseCoroutine receiver, Function2 block) {
         // The start mode is chosen by ordinal, so reordering the StartMode constants changes which
         // strategy runs.
         switch (start.ordinal()) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step run after an account bind request returns; kind 0 reports a QQ bind and any other
  * kind a WeChat bind, otherwise the two paths are identical.
  */
-public final class BindAccountContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class BindAccountContinuation extends SuspendLambda implements Function2 {
     public Object result;
     public final int kind;
     public final QqWechatLogin login;

@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across suspensions of processBitmap.
  */
-public final class BitmapContinuation extends ContinuationImpl {
+public final class BitmapContinuation extends Continuation {
     public Bitmap bitmap;
     public CacheStore source;
     public Serializable key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Draws a bitmap frame at a playback position using the captured photo options and timing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * One drawing callback for three bitmap composables, chosen by key.
@@ -55,6 +56,6 @@ public final class BitmapDrawLambda implements Callback2 {
                 ThrowableUtils.bitmapFrame(this.bitmap, this.reason, frameConfig, j5, j6, this.childSize, composer3, FlagUtils.updateChangedFlags(this.isDraggable | 1));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Draws a bitmap label whose scale, offset and alpha all come from the clock at one shared time.

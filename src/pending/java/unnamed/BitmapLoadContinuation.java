@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for a suspended processImage call; the fields keep its locals across suspension
  * points.
  */
-public final class BitmapLoadContinuation extends Continuation2 {
+public final class BitmapLoadContinuation extends Continuation {
     public Object result;
 
     public int label;
@@ -28,7 +30,7 @@ public final class BitmapLoadContinuation extends Continuation2 {
     public boolean flagThree;
     public final BannerState owner;
 
-    public BitmapLoadContinuation(BannerState owner, Continuation2 continuation2) {
+    public BitmapLoadContinuation(BannerState owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapLoadTask extends Continuation {
     public boolean hasAlpha;
@@ -28,7 +29,7 @@ public final class BitmapLoadTask extends Continuation {
     public Context context;
     public float alpha;
 
-    public BitmapLoadTask(ProducerNode node) {
+    public BitmapLoadTask(Continuation node) {
         super(node);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Composable lambda for a bitmap preview. kind 1 recomposes with forced flags; other kinds draw
@@ -48,7 +49,7 @@ public final class BitmapPainterFunction implements c81 {
                 // Passes a changed mask built from 1, which forces the recomposition.
                 int changed = BaseHolder.W(drawTileBackground);
                 ComposableLambdas.bitmapPreview(bitmap, this.name, this.isCircle, this.isClipped, this.content, composer, changed);
-                return gl4.a;
+                return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the draw when the low bit is clear and the changed bits (mask 3) equal 2,
@@ -58,7 +59,7 @@ public final class BitmapPainterFunction implements c81 {
                 } else {
                     composer.W();
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 }

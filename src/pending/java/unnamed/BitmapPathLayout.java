@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds either a bitmap with the inputs it was built from, or a path layout split into
@@ -42,7 +45,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         this.lengths = cumulative;
         // N stops give N-1 stop pairs, so segments has one entry fewer than stops, and none when
         // there are fewer than two stops.
-        Iterable stopPairs = CollectionsKt___CollectionsKt.zipWithNext(((LayoutSpec) this.source).stops);
+        Iterable stopPairs = CollectionsKt.zipWithNext(((LayoutSpec) this.source).stops);
         int capacity = IterableUtils.collectionSizeOrDefault(stopPairs, 10);
         ArrayList segmentList = new ArrayList<>(capacity);
         int index = 0;
@@ -92,7 +95,7 @@ public final class BitmapPathLayout implements BitmapHolder {
             done: {
                 straight: {
                     if (!matched.isEmpty()) {
-                        List neighbours = CollectionsKt___CollectionsKt.zipWithNext(matched);
+                        List neighbours = CollectionsKt.zipWithNext(matched);
                         // Follow the path only when the matched sections are consecutive.
                         contiguous: {
                             // A single matched section has no neighbours and counts as
@@ -116,7 +119,7 @@ public final class BitmapPathLayout implements BitmapHolder {
                         // The end bound is last+2 because a section at index i ends at point i+1
                         // and subList excludes its end; sections 3..5 take points 3 to 6.
                         List subPath = ((LayoutSpec) this.source).path
-                                .subList(((Number) CollectionsKt___CollectionsKt.first(matched)).intValue(), ((Number) CollectionsKt___CollectionsKt.last(matched)).intValue() + 2);
+                                .subList(((Number) CollectionsKt.first(matched)).intValue(), ((Number) CollectionsKt.last(matched)).intValue() + 2);
                         segment = new PathSegment(subPath, true);
                         break done;
                     }
@@ -155,14 +158,14 @@ public final class BitmapPathLayout implements BitmapHolder {
                     ArrayList segs = (ArrayList) this.segments;
                     int before = stop - 1;
                     if (((PathSegment) segs.get(before)).snapped) {
-                        anchor = (Pair) CollectionsKt___CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                        anchor = (Pair) CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
                         break found;
                     }
                 }
                 // The last stop has no segment after it, so the size check keeps get(stop) in
                 // range.
                 if (stop < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(stop)).snapped) {
-                    anchor = (Pair) CollectionsKt___CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(stop)).points);
+                    anchor = (Pair) CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(stop)).points);
                 } else {
                     Double latitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).latitude;
                     Double longitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).longitude;
@@ -186,12 +189,12 @@ public final class BitmapPathLayout implements BitmapHolder {
                     ArrayList segs = (ArrayList) this.segments;
                     int before = runStart - 1;
                     if (((PathSegment) segs.get(before)).snapped) {
-                        anchor = (Pair) CollectionsKt___CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                        anchor = (Pair) CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
                         break picked;
                     }
                 }
                 anchor = runEnd < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(runEnd)).snapped
-                        ? (Pair) CollectionsKt___CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(runEnd)).points) : (Pair) resolved.get(runStart);
+                        ? (Pair) CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(runEnd)).points) : (Pair) resolved.get(runStart);
             }
             // Always true, since runEnd starts at runStart; runStart ends equal to runEnd, so the
             // outer loop goes on from runEnd+1.
@@ -205,7 +208,7 @@ public final class BitmapPathLayout implements BitmapHolder {
                 }
             }
         }
-        this.anchors = CollectionsKt___CollectionsKt.toList(resolved);
+        this.anchors = CollectionsKt.toList(resolved);
         float[] segmentOffsets = new float[((ArrayList) this.segments).size()];
         int segmentCount = ((ArrayList) this.segments).size();
         // Each segment starts no earlier than where the previous one ended.
@@ -294,7 +297,7 @@ public final class BitmapPathLayout implements BitmapHolder {
      * Bitmap form: the shared fields hold the config, pixels, callback and transform instead of
      * path data.
      */
-    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Callback1 onResult, SuspendFunction2 transform) {
+    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Callback1 onResult, Function2 transform) {
         bitmap.getClass();
         this.source = bitmap;
         this.lengths = config;

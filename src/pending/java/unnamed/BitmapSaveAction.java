@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes make the same CoverPreview call; mode only tells instances apart.
  */
-public final class BitmapSaveAction implements SuspendFunction2 {
+public final class BitmapSaveAction implements Function2 {
     public final int mode;
     public final File file;
     public final Bitmap bitmap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind passes the negation of inverted to target; the kinds differ only by value, not by
  * behaviour.
@@ -20,13 +22,13 @@ public final class BooleanInverter implements ClickAction {
         switch (this.kind) {
             case 0:
                 this.target.apply2(Boolean.valueOf(!this.inverted));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.apply2(Boolean.valueOf(!this.inverted));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.apply2(Boolean.valueOf(!this.inverted));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class BundleSaver implements SaveStateProvider {
     public final int kind;
@@ -60,13 +61,13 @@ public final class BundleSaver implements SaveStateProvider {
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) savedStateHandle.states;
                 // Pairs keep the map's insertion order.
-                Pair2[] pair2Arr = linkedHashMap.isEmpty() ? new Pair2[0] : new Pair2[linkedHashMap.size()];
+                Pair[] pair2Arr = linkedHashMap.isEmpty() ? new Pair[0] : new Pair[linkedHashMap.size()];
                 int i2 = 0;
                 for (Map.Entry entry4 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    pair2Arr[i2] = new Pair2(entry4.getKey(), entry4.getValue());
+                    pair2Arr[i2] = new Pair(entry4.getKey(), entry4.getValue());
                     i2++;
                 }
-                return ResultUtils.wrap((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length));
+                return ResultUtils.wrap((Pair[]) Arrays.copyOf(pair2Arr, pair2Arr.length));
         }
     }
 }

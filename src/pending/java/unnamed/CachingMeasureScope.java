@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope that forwards all density and layout calls to the delegate and caches subcomposed
@@ -91,7 +92,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
         // later changes to them are not seen by cached entries.
         Object key = keyedItemProvider.getKey(index);
         Object contentType = keyedItemProvider.getContentType(index);
-        SuspendFunction2 content = this.scope.createContent(index, key, contentType);
+        Function2 content = this.scope.createContent(index, key, contentType);
         // Subcomposition is keyed by the item key, so a moved item keeps its composition.
         List placeables = this.delegate.subcompose(content, key);
         itemMeasureCache.put(index, placeables);

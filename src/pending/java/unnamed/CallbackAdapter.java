@@ -4,6 +4,8 @@ import android.media.MediaCodecInfo;
 import android.view.View;
 
 import com.alipay.sdk.app.H5PayActivity;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter for many callback interfaces; kind selects the behaviour and target holds the typed
@@ -61,7 +63,7 @@ public final class CallbackAdapter implements ValueSink, EventInvoker, ResultCal
         // put blocks while the queue is full; an interruption is rethrown unchecked because
         // onProgress cannot declare it.
         try {
-            ((FrameFeeder) this.target).queue.put(new Pair2(Integer.valueOf(index), Long.valueOf(position)));
+            ((FrameFeeder) this.target).queue.put(new Pair(Integer.valueOf(index), Long.valueOf(position)));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -122,7 +124,7 @@ public final class CallbackAdapter implements ValueSink, EventInvoker, ResultCal
     }
 
     public void syncPalette() {
-        SuspendFunction2 observer = (SuspendFunction2) this.target;
+        Function2 observer = (Function2) this.target;
         // The observer list is replaced under the registry lock so concurrent registrations are
         // not lost.
         synchronized (SnapshotRegistry.lock) {

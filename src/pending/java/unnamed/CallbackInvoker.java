@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that calls confirm for kind 0 and cancel for any other kind.
  */

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bound function reference whose receiver and argument types depend on caseId, fixed at
  * construction.
  */
-public final class CallbackLambda extends BoundFunctionRef implements SuspendFunction2 {
+public final class CallbackLambda extends BoundFunctionRef implements Function2 {
     public final int caseId;
 
     public CallbackLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -17,7 +21,7 @@ public final class CallbackLambda extends BoundFunctionRef implements SuspendFun
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.receiver;
         switch (i) {
             case 0:
@@ -32,13 +36,13 @@ public final class CallbackLambda extends BoundFunctionRef implements SuspendFun
                 long j = ((Velocity2D) obj).packed;
                 // The continuation argument is cast but unused; each fling is launched on the
                 // host's own scope and this call returns at once.
-                ProducerNode completion = (ProducerNode) obj2;
+                Continuation completion = (Continuation) obj2;
                 FlingTarget c = (FlingTarget) obj3;
                 CoroutineLauncher.launch(c.host.scope(), null, null, new VelocityJob(c, j, null, 2), 3);
                 return unit;
             default:
                 long j2 = ((Velocity2D) obj).packed;
-                ProducerNode completion2 = (ProducerNode) obj2;
+                Continuation completion2 = (Continuation) obj2;
                 FlingTarget c2 = (FlingTarget) obj3;
                 // Identical to case 1 except the velocity job runs in mode 1 instead of mode 2.
                 CoroutineLauncher.launch(c2.host.scope(), null, null, new VelocityJob(c2, j2, null, 1), 3);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class CameraLayoutUtils {
     public static final List defaultItems = HdrVideoUtils.singletonListOf(InfoKind.Params);

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Steps 0, 3 and 6 mark the controller cancelled and complete the pending entitlement if it is
  * still active; every other step only refreshes. create maps any step above 6 to 7.
  */
-public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class CancelCoroutine extends SuspendLambda implements Function2 {
    public final int step;
    public final EntitlementController controller;
 
@@ -19,7 +25,7 @@ public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunc
       // Every step runs the new instance immediately without suspending and returns the unit
       // value, so it has no result of its own.
       int step = this.step;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation next = (Continuation)continuation;
       switch(step) {
@@ -83,7 +89,7 @@ public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunc
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.step) {
       case 0:
          ResultUtils.throwOnFailure(result);

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class CardLayouts {
     public static final List supportedFormats;
@@ -186,7 +187,7 @@ public abstract class CardLayouts {
         return new Rect(left, top, right, bottom);
     }
 
-    public static final Pair2 scaledSize(CardFormat format, int maxSize) {
+    public static final Pair scaledSize(CardFormat format, int maxSize) {
         float width = format.width;
         float height = format.height;
         // The longer side becomes maxSize and the other side is scaled to match. Example: 1200x900
@@ -194,7 +195,7 @@ public abstract class CardLayouts {
         float scale = maxSize / Math.max(width, height);
         Integer scaledWidth = CollectionUtils.roundFloatToInt(width * scale);
         Integer scaledHeight = CollectionUtils.roundFloatToInt(height * scale);
-        return new Pair2(scaledWidth, scaledHeight);
+        return new Pair(scaledWidth, scaledHeight);
     }
 
     /**
@@ -330,18 +331,18 @@ public abstract class CardLayouts {
         return items;
     }
 
-    public static final Pair2 spacingFor(CardFormat format, float aspect, boolean compact) {
+    public static final Pair spacingFor(CardFormat format, float aspect, boolean compact) {
         Float zero = 0.0f;
         if (!usesPortraitLayout(format, aspect, compact)) {
             Float horizontal = 560.0f;
-            return new Pair2(horizontal, zero);
+            return new Pair(horizontal, zero);
         }
         if (isSquareOrPortrait(format)) {
             Float vertical = layoutFor(format, aspect).rowTop - 24.0f;
-            return new Pair2(zero, vertical);
+            return new Pair(zero, vertical);
         }
         Float vertical = panelLayout(format, aspect).photoRect.bottom + 16.0f;
-        return new Pair2(zero, vertical);
+        return new Pair(zero, vertical);
     }
 
     public static final boolean usesPortraitLayout(CardFormat format, float aspect, boolean compact) {
@@ -359,23 +360,23 @@ public abstract class CardLayouts {
         return EaseMath.polynomialTerm(fraction, 2.0f, 3.0f, fraction * fraction);
     }
 
-    public static final Pair2 anchorOffset(float width, float aspect, CardFormat format, boolean compact) {
+    public static final Pair anchorOffset(float width, float aspect, CardFormat format, boolean compact) {
         Float zero = 0.0f;
         float scale = width / format.width;
         if (usesPortraitLayout(format, aspect, compact)) {
             CardLayout cardLayout = layoutFor(format, aspect);
             Float vertical = (cardLayout.rowTop + 28.0f - cardLayout.canvasHeight / 2.0f) * scale;
-            return new Pair2(zero, vertical);
+            return new Pair(zero, vertical);
         }
         Float horizontal = 290.0f * scale;
-        return new Pair2(horizontal, zero);
+        return new Pair(horizontal, zero);
     }
 
     public static final BitmapSlot renderCard(Bitmap bitmap, CardFormat format, int maxSize, boolean compact) {
         float height = format.height;
         float width = format.width;
         // The output size is never smaller than 64 px.
-        Pair2 size = scaledSize(format, maxSize >= 64 ? maxSize : 64);
+        Pair size = scaledSize(format, maxSize >= 64 ? maxSize : 64);
         int targetWidth = ((Number) size.first).intValue();
         int targetHeight = ((Number) size.second).intValue();
         float bitmapWidth = bitmap.getWidth();

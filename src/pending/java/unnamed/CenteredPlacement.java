@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places a child centered inside the given width and height, following layout direction.
  */
-public final class CenteredPlacement extends LambdaBase implements Transform {
+public final class CenteredPlacement extends Lambda implements Transform {
     public final long size;
     public final int width;
     public final int height;

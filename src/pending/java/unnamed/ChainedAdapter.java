@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies first and then second. A transform matches only when both parts match.
  */
@@ -14,7 +16,7 @@ public final class ChainedAdapter implements Modifier
     }
     
     @Override
-    public final Object apply(final SuspendFunction2 suspendFunction2, final Object o) {
+    public final Object apply(final Function2 suspendFunction2, final Object o) {
         // Folds left to right: first's result is fed into second.
         return this.second.apply(suspendFunction2, this.first.apply(suspendFunction2, o));
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended owner operation between resumptions.
  */
-public final class ChainedContinuation extends Continuation2 {
+public final class ChainedContinuation extends Continuation {
     public final Chainer owner;
     public ClickAction action;
     public int step;
@@ -11,7 +14,7 @@ public final class ChainedContinuation extends Continuation2 {
     public Object value;
     public ShareCallback callback;
 
-    public ChainedContinuation(Chainer owner, Continuation2 completion) {
+    public ChainedContinuation(Chainer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A chain of modifier elements that can be folded over.
  */
@@ -10,5 +12,5 @@ public interface ChainedModifier {
 
     ElementNode toElement(ElementKey p);
 
-    Object foldIn(SuspendFunction2 function2, Object obj);
+    Object foldIn(Function2 function2, Object obj);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapts an AddressSink to the waiter and resume interfaces, clearing the shared EntitlementState
  * slot once a send starts or a resume is accepted.

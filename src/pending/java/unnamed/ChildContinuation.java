@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow wrapper that collects straight from its upstream flow.
  */
@@ -16,7 +19,7 @@ public final class ChildContinuation extends FlowBase {
     }
 
     @Override
-    public final Object flowCollect(SuspendAction action, ProducerNode continuation) {
+    public final Object flowCollect(SuspendAction action, Continuation continuation) {
         Object collect = monitor.collect(action, continuation);
         // The suspend marker is passed through; any other result becomes Unit.
         if (collect == Coroutines.COROUTINE_SUSPENDED) {

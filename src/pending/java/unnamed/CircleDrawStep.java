@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CircleDrawStep extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class CircleDrawStep extends Lambda implements Transform {
     public final int edgeTreatment;
     public final boolean clip;
 
@@ -21,6 +24,6 @@ public final class CircleDrawStep extends LambdaBase implements Transform {
         canvas2.setRenderEffect((density > 0.0f && density2 > 0.0f) ? new BlurSpec(null, density, density2, this.edgeTreatment) : null);
         canvas2.setShape(edgeShapeFactory);
         canvas2.setClip(this.clip);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

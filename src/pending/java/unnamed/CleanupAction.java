@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Finish action. Unless cancelled, it closes the sink or clears the session flag, then runs
  * onFinish.
@@ -24,7 +26,7 @@ public final class CleanupAction implements ClickAction {
     @Override
     public final Object run() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         StateHolder5 session = this.session;
         ActionHolder sink = this.sink;
         boolean closeSink = this.closeSink;

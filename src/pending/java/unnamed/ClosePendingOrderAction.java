@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ClosePendingOrderAction extends n81 implements ClickAction {
     public final UserAccountSession consent;
@@ -47,11 +48,11 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
         StateHolder5 statusA = this.statusA;
         StateHolder5 statusB = this.statusB;
         if (!ComposeHelpersKt.checkMemberEnabled(statusA, statusB) || (pendingOrder = (Order) this.statusC.getValue()) == null) {
-            return gl4.a;
+            return Unit.INSTANCE;
         }
         UserAccountSession consent = this.consent;
         if (consent == null) {
-            return gl4.a;
+            return Unit.INSTANCE;
         }
         String token = consent.token;
         StateHolder5 processing = this.processing;
@@ -62,7 +63,7 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
             // Closes only for the session whose account matches, so another account's order is
             // never touched.
             if (!ComposeHelpersKt.isSameAccount(accountKey, consent)) {
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             // Sets processing before launching, so a repeat call blocks right away; the previous
             // error in status B is cleared.
@@ -71,6 +72,6 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
             // The coroutine receives the processing state so it can clear it when done.
             eb4.i0(this.scope, null, null, new AccountActionCoroutine(this.context, pendingOrder, accountKey, token, this.selection, consent, this.statusC, this.errorState, this.errorMessage, this.statusB, this.pendingState, this.dialogState, processing, null), 3);
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColumnHeaderContent implements ComposeFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ColumnHeaderContent implements Function3 {
 
     public final int columnCount;
 

@@ -4,6 +4,7 @@ import android.app.ApplicationExitInfo;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * One comparator class holding many orderings; kind picks the ordering, and only kinds 0 to 4 have
@@ -128,8 +129,8 @@ public final class ComparatorSelector implements Comparator {
                 }
                 return res2;
             case 4:
-                Pair2 first3 = (Pair2) obj;
-                Pair2 second3 = (Pair2) obj2;
+                Pair first3 = (Pair) obj;
+                Pair second3 = (Pair) obj2;
                 int res3 = Float.compare(((ImageHandle) first3.first).top, ((ImageHandle) second3.first).top);
                 // Orders pairs by the top of their first bounds, then by bottom.
                 return res3 == 0 ? Float.compare(((ImageHandle) first3.first).bottom, ((ImageHandle) second3.first).bottom) : res3;
@@ -215,7 +216,7 @@ public final class ComparatorSelector implements Comparator {
             case 26:
                 return Long.valueOf(((ApplicationExitInfo) obj).getTimestamp()).compareTo(Long.valueOf(((ApplicationExitInfo) obj2).getTimestamp()));
             case 27:
-                return PhotoUtilKt.compareNullable((Double) ((Pair2) obj).first, (Double) ((Pair2) obj2).first);
+                return PhotoUtilKt.compareNullable((Double) ((Pair) obj).first, (Double) ((Pair) obj2).first);
             default:
                 // Any kind above 27 falls back to ordering by the entry's order value.
                 return Long.valueOf(((BoxEntry) obj).order).compareTo(Long.valueOf(((BoxEntry) obj2).order));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * An immutable value whose equality covers all five fields, so copies differ only where copy
  * substitutes a field.

@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one shared TaskFactory, built once when the class loads.
@@ -90,7 +92,7 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(cachedHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-                UiModifier scrim = PointerInputs.pointerInput(fillSize, UnitValue.INSTANCE, handler);
+                UiModifier scrim = PointerInputs.pointerInput(fillSize, Unit.INSTANCE, handler);
                 // The semantics block is cached separately from the pointer handler. It must also
                 // be rebuilt when onDismiss changes, so the same check is repeated.
                 int dismissChangedAgain = dismissBits == 256 ? 1 : 0;
@@ -127,7 +129,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             // Keyed on visible, so each show or hide restarts the effect that drives progress.
-            Effects.launched((TwoArgFunction) cachedEffect, composer, effectKey);
+            Effects.launched((Function2) cachedEffect, composer, effectKey);
             UiModifier aligned = boxScope.align(EmptyModifier.INSTANCE, Alignments.topEnd);
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
@@ -1019,7 +1021,7 @@ public abstract class ComponentsKt {
      * and actions. It is padded by the safe-drawing insets on all sides. Bits 0x20 and 0x40 of
      * defaults select empty leading and title content.
      */
-    public static final void topBar(String title, boolean backEnabled, ClickAction onBack, boolean moreEnabled, ClickAction onMore, TwoArgFunction leading, TwoArgFunction titleContent, ComposableLambda2 actions, UiComposer composer, int changed,
+    public static final void topBar(String title, boolean backEnabled, ClickAction onBack, boolean moreEnabled, ClickAction onMore, Function2 leading, Function2 titleContent, ComposableLambda2 actions, UiComposer composer, int changed,
             int defaults) {
         // Fails fast if onBack or onMore is null.
         onBack.getClass();
@@ -1044,7 +1046,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onMore) ? 16384 : 8192;
         }
         int leadingDefault = defaults & 0x20;
-        TwoArgFunction currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0x30000;
             currentLeading = leading;
@@ -1055,7 +1057,7 @@ public abstract class ComponentsKt {
             currentLeading = leading;
         }
         int titleDefault = defaults & 0x40;
-        TwoArgFunction currentTitle;
+        Function2 currentTitle;
         if (titleDefault != 0) {
             dirty |= 0x180000;
             currentTitle = titleContent;

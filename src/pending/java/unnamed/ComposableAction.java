@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ComposableAction implements TwoArgCallback {
     public final int caseIndex;
@@ -59,12 +60,12 @@ public final class ComposableAction implements TwoArgCallback {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 MediaExportKt.titledCard(str, str2, this.flag, (ClickAction) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(55));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 ExportItem exportItem = (ExportItem) this.second;
                 ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 InstallRequest installRequest = (InstallRequest) this.first;
                 StateHolder5 stateHolder5 = (StateHolder5) this.third;
@@ -78,15 +79,15 @@ public final class ComposableAction implements TwoArgCallback {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (ClickAction) this.third, (ClickAction) this.second, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.second;
                 WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
                 AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(65));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that re-renders with the captured arguments when invoked with a composer.
  */
-public final class ComposableCall implements SuspendFunction2 {
+public final class ComposableCall implements Function2 {
     public final ProfileMode config;
     public final boolean isEnabled;
     public final DrawModifier shape;
     public final Modifier density;
     public final Transform onTap;
     public final Transform onLongTap;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final PlayerStateHandler interactionSource;
     public final int flags;
     
-    public ComposableCall(ProfileMode config, boolean isEnabled, DrawModifier shape, Modifier density, Transform onTap, Transform onLongTap, SuspendFunction2 content, PlayerStateHandler interactionSource, int flags) {
+    public ComposableCall(ProfileMode config, boolean isEnabled, DrawModifier shape, Modifier density, Transform onTap, Transform onLongTap, Function2 content, PlayerStateHandler interactionSource, int flags) {
         this.config = config;
         this.isEnabled = isEnabled;
         this.shape = shape;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that reruns the playerContent composable with the captured arguments.
  */
-public final class ComposableContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
 
     public final DataSource dataSource;
     public final Transform onVideoEnd;
     public final UiModifier modifier;
     public final ContentConfig content;
     public final ContentOptions footer;
-    public final SuspendFunction2 onClose;
+    public final Function2 onClose;
     public final ComposableLambda2 onScrollDirection;
     public final int flags;
 
-    public ComposableContentLambda(DataSource dataSource, Transform onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, SuspendFunction2 onClose, ComposableLambda2 onScrollDirection, int i) {
+    public ComposableContentLambda(DataSource dataSource, Transform onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, Function2 onClose, ComposableLambda2 onScrollDirection, int i) {
         super(2);
         this.dataSource = dataSource;
         this.onVideoEnd = onVideoEnd;
@@ -33,6 +37,6 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
         // Setting bit 1 forces the restarted call to recompose rather than skip.
         int i = FlagUtils.updateFlags(this.flags | 1);
         ByteMatcher.playerContent(this.dataSource, this.onVideoEnd, this.modifier, this.content, this.footer, this.onClose, this.onScrollDirection, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures list item arguments so the item can be recomposed later with the same values.
  */
@@ -42,6 +44,6 @@ public final class ComposableInvocation implements c81 {
         int i = BaseHolder.W(this.flags | 1);
         int i2 = BaseHolder.W(this.index);
         ByteMatcher.listItem(this.isFirst, this.isLast, this.depth, this.tag, this.style, this.label, this.iconPainter, this.startPoint, this.endPoint, this.trailing, this.leading, x, i, i2);
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one of four composable calls, picked by kind and replayed on
  * recomposition.
  */
-public final class ComposableLambda4 implements SuspendFunction2 {
+public final class ComposableLambda4 implements Function2 {
     public final int kind;
     public final int $changed;
     public final Object $content;
@@ -46,7 +49,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 // composable is re-invoked.
                 int update = BaseHolder.updateChangedFlags(this.$changed | 1);
                 ClickAction clickAction = this.$onClick;
-                MediaExportKt.settingsItem((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (SuspendFunction2) this.$content, clickAction, composer, update, this.$default);
+                MediaExportKt.settingsItem((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (Function2) this.$content, clickAction, composer, update, this.$default);
                 return Unit.INSTANCE;
             case 1:
                 ActiveStore activeStore = (ActiveStore) this.$destinationTitle;
@@ -98,7 +101,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
     /**
      * Builds kind 0, where $content is the composable body.
      */
-    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, SuspendFunction2 content, ClickAction onClick, int changed, int defaultFlags) {
+    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, Function2 content, ClickAction onClick, int changed, int defaultFlags) {
         this.kind = 0;
         this.$destinationTitle = destinationTitle;
         this.$subtitle = subtitle;

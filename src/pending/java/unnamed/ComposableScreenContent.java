@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableScreenContent implements Function3 {
    public final PromoInfo bannerData;

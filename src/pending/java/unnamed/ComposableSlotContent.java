@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
  * the constructor that also takes an int, shows the stamp detail section.
  */
-public final class ComposableSlotContent implements SuspendFunction2 {
+public final class ComposableSlotContent implements Function2 {
     public final int classId;
     public final StampAlbumEntry state;
     public final ClickAction resource;

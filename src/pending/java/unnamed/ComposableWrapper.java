@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two composable bodies share this class; kind, fixed by the constructor used, picks the branch in
  * invoke.
  */
-public final class ComposableWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final int kind;
     public final IconContent content;
     public final SourceRef state;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
 
-    public ComposableWrapper(SourceRef sourceRef, IconContent iconContent, SuspendFunction2 suspendFunction2) {
+    public ComposableWrapper(SourceRef sourceRef, IconContent iconContent, Function2 suspendFunction2) {
         super(2);
         this.kind = 0;
         this.state = sourceRef;
@@ -22,7 +26,7 @@ public final class ComposableWrapper extends LambdaBase implements SuspendFuncti
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SuspendFunction2 onAction = this.onAction;
+        Function2 onAction = this.onAction;
         SourceRef state = this.state;
         IconContent content = this.content;
         switch (kind) {
@@ -48,7 +52,7 @@ public final class ComposableWrapper extends LambdaBase implements SuspendFuncti
         }
     }
 
-    public ComposableWrapper(IconContent iconContent, SourceRef sourceRef, SuspendFunction2 suspendFunction2, int i) {
+    public ComposableWrapper(IconContent iconContent, SourceRef sourceRef, Function2 suspendFunction2, int i) {
         super(2);
         this.kind = 1;
         this.content = iconContent;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument needed to re-run VideoPanel later with the same values.
  */
-public final class ComposableWrapper2 implements SuspendFunction2 {
+public final class ComposableWrapper2 implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final boolean focused;
@@ -37,6 +40,6 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
         // Bit 0 is forced on before mapping, so a stored 0 or 2 both become 1 or 3 first.
         int startWidth = BaseHolder.mapFlags(this.startWidth | 1);
         VideoUiHelpers.VideoPanel(this.enabled, this.selected, this.focused, this.hovered, this.shape, this.tag, this.clipped, this.colors, composer2, startWidth, this.startHeight);
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps one of three composable calls chosen by kind.
  */
-public final class ComposeBlock implements SuspendFunction2 {
+public final class ComposeBlock implements Function2 {
 
     public final int kind;
     public final Object source;

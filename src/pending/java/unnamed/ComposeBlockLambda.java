@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda that replays one ComposeBlock call with the arguments captured at the time it
@@ -55,6 +58,6 @@ public final class ComposeBlockLambda implements Function2 {
                 composer,
                 FlagUtils.updateChangedFlags(this.flags | 1));
         // The result is always Unit; only the side effects on the composer matter.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContainer extends ComposeViewBase {
     public final SnapshotState contentState;
@@ -21,7 +22,7 @@ public final class ComposeContainer extends ComposeViewBase {
         // skipped.
         int changed = (composer.changed(this) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SuspendFunction2 content = (SuspendFunction2) this.contentState.getValue();
+            Function2 content = (Function2) this.contentState.getValue();
             if (content == null) {
                 // Separate replace-group keys keep the null and non-null content branches apart.
                 composer.startReplaceGroup(-1238823553);
@@ -50,7 +51,7 @@ public final class ComposeContainer extends ComposeViewBase {
         return this.shouldCreateComposition;
     }
 
-    public final void setContent(SuspendFunction2 content) {
+    public final void setContent(Function2 content) {
         this.shouldCreateComposition = true;
         this.contentState.setValue(content);
         // Composes right away only if attached or a view context exists; otherwise the flag defers

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
-public final class ComposeContent implements SuspendFunction2 {
+public final class ComposeContent implements Function2 {
     public final int kind;
     public final ShareState state;
 

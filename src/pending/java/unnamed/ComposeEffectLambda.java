@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda with two variants chosen by mode; target and handler have different types in
  * each.
  */
-public final class ComposeEffectLambda extends LambdaBase implements SuspendFunction2 {
+public final class ComposeEffectLambda extends Lambda implements Function2 {
 
     public final Object target;
     public final Object handler;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
     // 0: Subject/EffectHandler variant, 1: WrappedComposition/EffectRenderer variant
     public final int mode;
@@ -16,7 +20,7 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
     /**
      * The mask argument is ignored.
      */
-    public ComposeEffectLambda(Subject subject, EffectHandler effectHandler, SuspendFunction2 content, int mask) {
+    public ComposeEffectLambda(Subject subject, EffectHandler effectHandler, Function2 content, int mask) {
         super(2);
         this.mode = 0;
         this.target = subject;
@@ -28,7 +32,7 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        SuspendFunction2 content = this.content;
+        Function2 content = this.content;
         Object handler = this.handler;
         Object target = this.target;
         switch (i) {
@@ -54,14 +58,14 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
                         remembered = new SuspendLambda3(composition, null, 0);
                         composer.updateValue(remembered);
                     }
-                    ComposeHelpersKt.launchedEffect((SuspendFunction2) remembered, composer, source);
+                    ComposeHelpersKt.launchedEffect((Function2) remembered, composer, source);
                     boolean changed2 = composer.changed(composition);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
                         remembered2 = new SuspendLambda3(composition, null, 1);
                         composer.updateValue(remembered2);
                     }
-                    ComposeHelpersKt.launchedEffect((SuspendFunction2) remembered2, composer, source);
+                    ComposeHelpersKt.launchedEffect((Function2) remembered2, composer, source);
                     ((EffectRenderer) handler).render(source, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +75,7 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
         }
     }
 
-    public ComposeEffectLambda(WrappedComposition wrappedComposition, EffectRenderer effectRenderer, SuspendFunction2 function2) {
+    public ComposeEffectLambda(WrappedComposition wrappedComposition, EffectRenderer effectRenderer, Function2 function2) {
         super(2);
         this.mode = 1;
         this.target = wrappedComposition;

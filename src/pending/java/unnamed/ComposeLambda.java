@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders the primary header/footer layout; every other value renders the secondary one.
  */
-public final class ComposeLambda extends BaseLambda implements TwoArgFunction {
+public final class ComposeLambda extends BaseLambda implements Function2 {
     public final int kind;
     public final ComposableContent header;
     public final ModifierChain modifier;
@@ -29,11 +32,11 @@ public final class ComposeLambda extends BaseLambda implements TwoArgFunction {
                 // captured arguments.
                 HeaderFooter.renderPrimary(header, modifier, footer, composer,
                         ComposeFlags.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HeaderFooter.renderSecondary(header, modifier, footer, composer,
                         ComposeFlags.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

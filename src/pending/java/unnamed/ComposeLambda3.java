@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holder that calls FileBackedImage again with the stored arguments.
  */
-public final class ComposeLambda3 implements SuspendFunction2 {
+public final class ComposeLambda3 implements Function2 {
     public final ImageComponents components;
     public final long theme;
     public final boolean includeBlur;

@@ -4,6 +4,7 @@ import com.veltabex.mask.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -22,7 +23,7 @@ public final class ComposeLambdaImpl implements Callback2 {
         int selector = this.selector;
         Color2 modifierRoot = Color2.DEFAULT;
         boolean condition = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 3 and 6 call a preview with a fixed changed-flags argument and ignore the
         // incoming Integer apart from its null check.
         switch (selector) {

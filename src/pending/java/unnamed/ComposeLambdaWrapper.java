@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
  */

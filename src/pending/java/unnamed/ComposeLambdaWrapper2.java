@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both keys render the same fullscreen media controls with the stored arguments.
  */
@@ -35,6 +37,6 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
                 ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, FlagUtils.updateChangedFlags(1));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

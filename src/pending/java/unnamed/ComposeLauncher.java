@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
  */

@@ -6,6 +6,9 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements TriFunction {
@@ -54,7 +55,7 @@ public final class ComposeScreenLambda implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -67,7 +68,7 @@ public final class ComposeScreenLambda implements TriFunction {
         int i = this.classId;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         ComposeToken empty = ComposeSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 ComposableSlot slot = (ComposableSlot) this.first;

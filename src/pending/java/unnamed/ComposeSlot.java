@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Id 0 is the composable body; id 1 re-invokes slotContent, as when the group restarts.
  */
-public final class ComposeSlot implements SuspendFunction2 {
+public final class ComposeSlot implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final ClickAction content;
     public final SlotState state;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes Composables.content with the captured arguments; the incoming changed value is read
  * but ignored.
  */
-public final class ComposeWrapper extends LambdaBase implements SuspendFunction2 {
+public final class ComposeWrapper extends Lambda implements Function2 {
    public final TimeAdjuster modifier;
    public final Task content;
    public final ContentState state;
@@ -33,6 +37,6 @@ public final class ComposeWrapper extends LambdaBase implements SuspendFunction2
       int updatedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
       int extra = this.extra;
       Composables.content(this.modifier, this.content, this.state, this.shape, currentComposer, updatedFlags, extra);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable lambdas, picked by variant; the shared fields hold different
  * argument types per constructor, and invoke casts them back.
  */
-public final class CompositionLambda implements SuspendFunction2 {
+public final class CompositionLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

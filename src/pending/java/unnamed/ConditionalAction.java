@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs exactly one of three actions; enabled takes priority, then a locked or animating style,
  * else the idle action.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 calls the callback with the string only when the event's run returns true; every other
  * mode always calls it with the first argument.
  */
-public final class ConditionalCallbackAction implements SuspendFunction2 {
+public final class ConditionalCallbackAction implements Function2 {
     public final int mode;
     public final Transform callback;
 

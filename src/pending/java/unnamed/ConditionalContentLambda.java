@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 renders the toggle content and may skip; variant 1 always redraws the status bar
  * style.
@@ -15,7 +18,7 @@ public final class ConditionalContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.enabled;
         Composer composer = (Composer) p1;
         Integer integer = (Integer) p2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker implements c81 {
     public final int flag;
     public final boolean enabled;
@@ -24,10 +26,10 @@ public final class ConditionalInvoker implements c81 {
                 // Bit 1 is OR-ed into the changed flags so the re-invoked content is forced to
                 // update.
                 ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
-                return gl4.a;
+                return Unit.INSTANCE;
         }
         x81 c = (x81) obj;
         ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for MotionPhotoUtils.loadConfig; the fields hold locals kept across
@@ -19,7 +21,7 @@ public final class ConfigLoadContinuation extends Continuation {
 
     public int label;
 
-    public ConfigLoadContinuation(ProducerNode producerNode) {
+    public ConfigLoadContinuation(Continuation producerNode) {
         super(producerNode);
     }
 

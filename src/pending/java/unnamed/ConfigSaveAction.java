@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * One Transform whose behavior depends on mode: 0 and 1 write a preference, any other value

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One renderer for two content kinds; mode picks how the shared fields are cast and which
@@ -83,7 +84,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 // be an Integer.
                 int iW = BaseHolder.changedFlags(1);
                 AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (ClickAction) config, (ClickAction) callback, (ClickAction) onClose, composer, iW);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PayPlan payPlan = (PayPlan) target;
@@ -97,7 +98,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 // The flags value for mode 1 differs from mode 0.
                 int iW2 = BaseHolder.changedFlags(196609);
                 PaymentComposablesKt.PaymentChannelList(payPlan, enabled, str, list, paymentChannel, onSelect, showHeader, showFooter, onFirst, onSecond, isCompact, onBack, onThird, composer2, iW2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

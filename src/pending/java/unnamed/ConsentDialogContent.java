@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -18,7 +20,7 @@ public final class ConsentDialogContent implements d81 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         final int i2 = 1;
         ComposeEmpty composeEmpty = ComposerDefaults.EMPTY;
         final xz2 mutableState = this.state;

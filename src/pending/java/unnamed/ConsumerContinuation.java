@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for resumePendingOperation, which stores its suspend state here.
  */
-public final class ConsumerContinuation extends Continuation2 {
+public final class ConsumerContinuation extends Continuation {
     public ContextHolder2 consumer;
     public int label;
     public Object result;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Outer composable lambda that wraps the content in a remembered lambda and passes it to the
  * chip-row slot.
  */
-public final class ContentComposable implements SuspendFunction2 {
+public final class ContentComposable implements Function2 {
     public final Function3 $CategoryFilterChipRow;
     public final TextLayout $background;
     public final TextStyleSpec textValue;

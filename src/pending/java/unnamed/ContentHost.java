@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composition policy that exposes a single keyed entry at the given priority.
  */

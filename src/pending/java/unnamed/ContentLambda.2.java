@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one content call so it can be replayed as a recomposition lambda.
  */
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements Function2 {
     public final ImageLoaderFactory source;
     public final boolean enabled;
     public final long startMs;
@@ -50,6 +53,6 @@ public final class ContentLambda implements SuspendFunction2 {
         // forced; flags itself stays unchanged.
         int changed = ComposeFlags.updateChanged(this.flags | 1);
         BackgroundModifier.composeContent(this.source, this.enabled, this.startMs, this.endMs, this.durationMs, this.quality, this.loop, this.label, this.onStart, this.onStop, this.onReset, this.onSeek, this.onError, this.onChange, this.onProgress, this.onDone, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements ThreeArgFunction {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final Object content;
 
@@ -33,7 +35,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeScope composer = (ComposeScope) composerArg;
@@ -44,7 +46,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeScope composer = (ComposeScope) composerArg;
@@ -56,7 +58,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

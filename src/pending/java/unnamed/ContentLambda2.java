@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,

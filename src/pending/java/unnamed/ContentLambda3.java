@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder that replays fileList with the same arguments when the composer calls this lambda again.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final List $itemList;
     public final boolean $isChecked;
     public final String $title;
@@ -14,7 +16,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final List $actionsList;
     public final int $selectedIndex;
     public final Callback0 $onClick;
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final Transform $callback;
     public final Transform $confirm;
     public final Transform $cancel;
@@ -22,7 +24,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final int $$default;
 
     public ContentLambda3(List list, boolean z, String str, String str2, ItemStyles styles,
-            List list2, int selectedIndex, Callback0 onClick, SuspendFunction2 composable,
+            List list2, int selectedIndex, Callback0 onClick, Function2 composable,
             Transform callback, Transform confirm, Transform cancel, int i, int i2) {
         this.$itemList = list;
         this.$isChecked = z;

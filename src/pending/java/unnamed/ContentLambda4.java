@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serves two call sites picked by kind; both branches make the same call.
  */
-public final class ContentLambda4 implements SuspendFunction2 {
+public final class ContentLambda4 implements Function2 {
     public final int kind;
     public final PromoInfo owner;
     public final boolean flag;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Lambda wrapper that renders a {@code MaterialLoadingContent} composable. */
-public final class ContentLambda5 implements SuspendFunction2 {
+public final class ContentLambda5 implements Function2 {
     public final int mode;
     public final PhotoItem photo;
     public final String title;
@@ -69,7 +72,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         this.modifier,
                         composer,
                         i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) composable;
@@ -88,7 +91,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         this.modifier,
                         composer,
                         i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

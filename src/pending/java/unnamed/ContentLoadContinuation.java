@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ContentLoadContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class ContentLoadContinuation extends SuspendLambda implements Function2 {
    public final ViewStateHolder uiState;
    public final boolean isActive;
    public final StateHolder5 resultState;
@@ -20,7 +25,7 @@ public final class ContentLoadContinuation extends SuspendLambda2 implements Sus
    public final CoroutineScope scope;
    public final Transform onLoaded;
 
-   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, ClickAction modifier, Context context, StateHolder5 scrollPosition, Transform onLoaded, StateHolder5 retryCount, ProducerNode completion) {
+   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, ClickAction modifier, Context context, StateHolder5 scrollPosition, Transform onLoaded, StateHolder5 retryCount, Continuation completion) {
       super(2, completion);
       this.isActive = isActive;
       this.uiState = uiState;
@@ -43,7 +48,7 @@ public final class ContentLoadContinuation extends SuspendLambda2 implements Sus
    @Override
    public final Object invoke(Object value, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)value;
-      ContentLoadContinuation continuation = (ContentLoadContinuation)this.create((ProducerNode)completion, coroutineScope);
+      ContentLoadContinuation continuation = (ContentLoadContinuation)this.create((Continuation)completion, coroutineScope);
       Unit unit = Unit.INSTANCE;
       // The result of invokeSuspend is dropped and Unit is always returned.
       continuation.invokeSuspend(unit);
@@ -51,7 +56,7 @@ public final class ContentLoadContinuation extends SuspendLambda2 implements Sus
    }
 
    @Override
-   public final ProducerNode create(ProducerNode completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       ContentLoadContinuation continuation = new ContentLoadContinuation(this.isActive, this.uiState, this.resultState, this.hasNextPage, this.viewMode, this.repository, this.scope, this.sortOrder, this.filter, this.searchQuery, this.selection, this.modifier, this.context, this.scrollPosition, this.onLoaded, this.retryCount, completion);
       return continuation;
    }

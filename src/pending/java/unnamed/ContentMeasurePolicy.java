@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure policy that passes the layout scope's direction, font scale and density into the scope
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class ContentMeasurePolicy extends FailingStub {
     public final MeasureState measureState;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
-    public ContentMeasurePolicy(MeasureState measureState, SuspendFunction2 content, String name) {
+    public ContentMeasurePolicy(MeasureState measureState, Function2 content, String name) {
         super(name);
         this.measureState = measureState;
         this.content = content;
@@ -23,7 +24,7 @@ public final class ContentMeasurePolicy extends FailingStub {
         scopeState.layoutDirection = scope.getLayoutDirection();
         scopeState.fontScale = scope.getFontScale();
         scopeState.density = scope.getDensity();
-        SuspendFunction2 content = this.content;
+        Function2 content = this.content;
         // Runs in the main scope during lookahead or when no lookahead is configured; otherwise it
         // uses the lookahead scope. Each path resets its own slot index.
         if (scope.isLookingAhead() || state.config.lookahead == null) {

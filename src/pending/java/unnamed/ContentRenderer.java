@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import kotlin.Unit;
 
 public final class ContentRenderer implements c81 {
     public final Object payload;
@@ -21,7 +22,7 @@ public final class ContentRenderer implements c81 {
                 x81 composer = (x81) p1;
                 ((Integer) p2).getClass();
                 GlUtil.drawVector((bg1) this.payload, this.timestamp, composer, vn.W(49));
-                gl4 unit = gl4.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 av2 modifier = (av2) this.payload;
@@ -66,14 +67,14 @@ public final class ContentRenderer implements c81 {
                 } else {
                     composer2.W();
                 }
-                gl4 unit2 = gl4.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 CountdownState countdownState = (CountdownState) this.payload;
                 x81 composer3 = (x81) p1;
                 ((Integer) p2).getClass();
                 PaymentComposablesKt.CountdownLabel(countdownState, this.timestamp, composer3, vn.W(1));
-                gl4 unit3 = gl4.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 3:
                 RandomAccessFile randomAccessFile = (RandomAccessFile) this.payload;
@@ -109,7 +110,7 @@ public final class ContentRenderer implements c81 {
                 } else {
                     composer4.W();
                 }
-                gl4 unit4 = gl4.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
         }
     }

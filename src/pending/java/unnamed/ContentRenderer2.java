@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda that renders the content again with the captured arguments.
  */
-public final class ContentRenderer2 implements SuspendFunction2 {
+public final class ContentRenderer2 implements Function2 {
     public final boolean enableZoom;
     public final int changed;
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the holder's suspended execute call with the delivered result.
  */
-public final class ContextContinuation extends BaseContinuation {
+public final class ContextContinuation extends Continuation {
 
     public final ContextHolder2 holder;
 
     public Object result;
     public int label;
 
-    public ContextContinuation(ContextHolder2 holder2, BaseContinuation completion) {
+    public ContextContinuation(ContextHolder2 holder2, Continuation completion) {
         super(completion);
         this.holder = holder2;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the context across suspension of runWithContext.
  */
-public final class ContextContinuation extends h90 {
+public final class ContextContinuation extends Continuation {
     public Context context;
     public Object result;
     public int label;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextContinuation2 extends ContinuationImpl {
+public final class ContextContinuation2 extends Continuation {
    public Object result;
    public CacheStore state;
    public Context context;

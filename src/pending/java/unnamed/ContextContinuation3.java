@@ -4,13 +4,16 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Continuation holding the local state of decodeFrameUris across suspension points.
  */
-public final class ContextContinuation3 extends Continuation2 {
+public final class ContextContinuation3 extends Continuation {
    public Context context;
-   public ComposeFunction3 this$0;
+   public Function3 this$0;
    public List results;
    public List entries;
    public Iterator iterator;

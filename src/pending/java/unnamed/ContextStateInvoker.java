@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that calls AppUtils2.render with the captured values, ignoring its second argument; the
  * mask constructor argument is never stored.
  */
-public final class ContextStateInvoker implements SuspendFunction2 {
+public final class ContextStateInvoker implements Function2 {
     public final Context context;
     public final boolean firstFlag;
     public final String text;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for refreshCloudSession; the fields keep locals alive across suspension points.
  */
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class ContinuationImpl2 extends Continuation {
     public /* synthetic */ Object input;
     public int label;
     public ControlState controlState;

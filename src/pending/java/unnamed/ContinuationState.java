@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-state frame that holds locals across resumption; label tracks the resume point.
  */
@@ -17,7 +19,7 @@ public final class ContinuationState extends ResumableFrame {
     public Object result;
     public int label;
 
-    public ContinuationState(ProducerNode producerNode) {
+    public ContinuationState(Continuation producerNode) {
         super(producerNode);
     }
 

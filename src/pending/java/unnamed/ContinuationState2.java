@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState2 extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends Continuation {
     public ExportOperation owner;
     public Object result;
     public int label;
 
-    public ContinuationState2(final ProducerNode producerNode) {
+    public ContinuationState2(final Continuation producerNode) {
         super(producerNode);
     }
 

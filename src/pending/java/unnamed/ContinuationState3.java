@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState3 extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends Continuation {
 
     public final WatermarkStateManager host;
 
@@ -14,7 +17,7 @@ public final class ContinuationState3 extends h90 {
 
     public int labelState;
 
-    public ContinuationState3(WatermarkStateManager watermarkStateManager, ProducerNode continuation) {
+    public ContinuationState3(WatermarkStateManager watermarkStateManager, Continuation continuation) {
         super(continuation);
         host = watermarkStateManager;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared continuation placeholders; kind 0 rejects every use and any other kind does nothing.
  */
-public final class ContinuationStub implements ProducerNode {
+public final class ContinuationStub implements Continuation {
     public final int kind;
 
     public static final ContinuationStub ALREADY_COMPLETE = new ContinuationStub(0);

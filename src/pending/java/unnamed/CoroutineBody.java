@@ -25,12 +25,18 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
  * first/second/third hold that body's captured values, whose types depend on caseIndex.
  */
-public final class CoroutineBody extends SuspendLambda2 implements SuspendFunction2 {
+public final class CoroutineBody extends SuspendLambda implements Function2 {
     public Object first;
     public final Object second;
     public final Object third;
@@ -40,7 +46,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
      * Always builds the case 2 body: the Context goes in first, the MediaExportTask in second and
      * the String in third, matching the casts in case 2 of create and invokeSuspend.
      */
-    public CoroutineBody(Context context, String s, MediaExportTask mediaExportTask, ProducerNode continuation) {
+    public CoroutineBody(Context context, String s, MediaExportTask mediaExportTask, Continuation continuation) {
         super(2, continuation);
         caseIndex = 2;
         first = context;
@@ -67,7 +73,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
             // passes for the session-saving body.
             default: {
                 CoroutineScope $this$launch = (CoroutineScope) p1;
-                ProducerNode $completion = (ProducerNode) p2;
+                Continuation $completion = (Continuation) p2;
                 ((CoroutineBody) create($completion, $this$launch)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -75,117 +81,117 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 p1 = (CoroutineScope)p1;
                 // Cases that return the invokeSuspend result hand back a value such as a Uri, a
                 // Bitmap or a StatusResult; cases that return Unit discard it.
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 27:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 // Cases 0 and 1 take a JSONObject instead of a CoroutineScope as the first
                 // argument.
                 JSONObject json = (JSONObject)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, json)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, json)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
                 JSONObject json = (JSONObject)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, json)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create((Continuation) p2, json)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode p, Object object) {
+    public final Continuation create(Continuation p, Object object) {
         // Each case rebuilds the body with its captured values in the same slots, so the casts
         // here must stay in step with the casts in invokeSuspend.
         int index = this.caseIndex;
@@ -209,7 +215,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (FloatAnimation)thirdValue, p, 25);
             }
             case 24: {
-                return new CoroutineBody((Pair2)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
+                return new CoroutineBody((Pair)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
             }
             case 23: {
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
@@ -430,7 +436,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 24: {
                     ResultKt.throwOnFailure(p);
-                    if(((Pair2)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
+                    if(((Pair)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
                         ((CardSettingsState)this.third).isSelected.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -680,7 +686,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 case 9: {
                     ResultKt.throwOnFailure(p);
                     CacheStore slot = (CacheStore)this.first;
-                    SuspendFunction2 callback = (SuspendFunction2)((FrameSink)this.second).callback;
+                    Function2 callback = (Function2)((FrameSink)this.second).callback;
                     TimedValue frame = (TimedValue)this.third;
                     Object value = frame.value;
                     long timestampMs = frame.timestampMs;
@@ -918,14 +924,14 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
     /**
      * Leaves first null; callers set it afterward to the create argument (cases 0, 11 and 18).
      */
-    public CoroutineBody(Object second, Object third, ProducerNode continuation, int caseIndex) {
+    public CoroutineBody(Object second, Object third, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.second = second;
         this.third = third;
     }
 
-    public CoroutineBody(Object first, Object second, Object third, ProducerNode continuation, int caseIndex) {
+    public CoroutineBody(Object first, Object second, Object third, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = first;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable restart lambda: replays menuActionItem with the captured arguments when the composer
  * re-invokes it.
  */
-public final class CoroutineEffectInvoker implements SuspendFunction2 {
+public final class CoroutineEffectInvoker implements Function2 {
     public final MenuAction interactionSource;
     public final String text;
     public final String style;
@@ -33,6 +36,6 @@ public final class CoroutineEffectInvoker implements SuspendFunction2 {
         // are recomputed.
         int changedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
         Dimensions2.menuActionItem(this.interactionSource, this.text, this.style, this.itemId, this.isActive, this.danmakuEnabled, this.onClick, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one block per start in a scope whose context includes this runner, which also acts as the
  * scope's exception handler.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode 0 reports counter minus one to the holder's callback; any other mode reports counter plus
  * one.

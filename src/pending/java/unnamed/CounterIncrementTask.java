@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The task returns Unit after each increment. No bounds are checked, so the int count wraps past
  * Integer.MAX_VALUE.

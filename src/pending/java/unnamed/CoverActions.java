@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body chosen by caseIndex: 0 wraps the cover options in a ContentContainer, any other
  * value renders the two option rows.
  */
-public final class CoverActions implements ComposeFunction3 {
+public final class CoverActions implements Function3 {
     public final int caseIndex;
     public final Task onChangeCover;
     public final Task onRemoveCover;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DaylightContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DaylightContinuation extends Continuation {
    public Object result;
    public int label;
    public CoroutineScopeLike scope;
@@ -17,7 +20,7 @@ public final class DaylightContinuation extends ContinuationFrame {
       return LocalDimens.sparseBooleanArrayOf(null, null, null, null, this);
    }
 
-   public DaylightContinuation(ProducerNode completion) {
+   public DaylightContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DecrementingCallback implements Transform {
     public final int kind;
     public final FloatValue target;

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
@@ -32,7 +33,7 @@ public final class DefaultProvider implements ClickAction {
     public final Object run() {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String none = null;
             switch (kind) {
                 case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Exposes ContentLambda.DEFAULT after checking it takes three arguments.
  */

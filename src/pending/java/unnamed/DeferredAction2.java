@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
  * constructor used decides how invoke casts them.
  */
-public final class DeferredAction2 implements SuspendFunction2 {
+public final class DeferredAction2 implements Function2 {
     public final int mode;
     public final String name;
     public final long duration;

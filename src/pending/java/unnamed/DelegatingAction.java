@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that calls handleAction on the session. Both kinds behave identically.
  */

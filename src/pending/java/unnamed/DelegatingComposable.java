@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards its captured arguments to AccountPasswordScreen. All three kind
  * branches currently do the same thing, so kind does not change behaviour.
  */
-public final class DelegatingComposable implements SuspendFunction2 {
+public final class DelegatingComposable implements Function2 {
 
     public final int kind;
 

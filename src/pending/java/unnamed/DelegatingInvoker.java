@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the action on the captured payload and returns unit.
  */
@@ -17,7 +19,7 @@ public final class DelegatingInvoker implements ClickAction {
     @Override
     public final Object run() {
         int i = this.type;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         BatchShareConfig batchShareConfig = this.payload;
         Transform transform = this.action;
         // Both branches apply the action the same way, so type has no effect on the result.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition scope that forwards most calls to the owner's parent while tracking its own attached
@@ -33,12 +34,12 @@ public final class DelegatingScope extends BaseController {
     }
 
     @Override
-    public final void collect(Parent nodeScope, SuspendFunction2 block) {
+    public final void collect(Parent nodeScope, Function2 block) {
         this.owner.parent.collect(nodeScope, block);
     }
 
     @Override
-    public final Callback2 observe(Parent nodeScope, Validatable validatable, SuspendFunction2 block) {
+    public final Callback2 observe(Parent nodeScope, Validatable validatable, Function2 block) {
         return this.owner.parent.observe(nodeScope, validatable, block);
     }
 

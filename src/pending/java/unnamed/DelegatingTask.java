@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call that forwards its captured arguments to owner.track when run.
  */
-public final class DelegatingTask extends LambdaBase implements ClickAction {
+public final class DelegatingTask extends Lambda implements ClickAction {
     public final TaskTracker owner;
     public final ClickAction action;
     public final TaskKey taskKey;

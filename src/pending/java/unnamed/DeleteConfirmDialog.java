@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
@@ -84,6 +86,6 @@ public final class DeleteConfirmDialog implements d81 {
         } else {
             composer.W();
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

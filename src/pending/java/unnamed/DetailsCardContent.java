@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DetailsCardContent implements c81 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class DetailsCardContent implements c81 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int kind = this.kind;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         InfoUiModel infoUiModel = this.info;
         switch (kind) {
             case 0:

@@ -37,13 +37,18 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunction2 {
+public final class DiagnosticTask extends SuspendLambda implements Function2 {
 
     public final int stateIndex;
     public final Context context;
 
-    public DiagnosticTask(Context context, ProducerNode producernode, int stateIndex) {
+    public DiagnosticTask(Context context, Continuation producernode, int stateIndex) {
         super(2, producernode);
         this.stateIndex = stateIndex;
         this.context = context;
@@ -51,9 +56,9 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         qa0 coroutinescope = (qa0) obj;
-        ProducerNode producernode = (ProducerNode) obj2;
+        Continuation producernode = (Continuation) obj2;
         switch (this.stateIndex) {
             case 0:
                 // Each state makes a fresh copy bound to the given continuation and runs it with
@@ -84,7 +89,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producernode, Object obj) {
+    public final Continuation create(Continuation producernode, Object obj) {
         // The copy keeps the same state index and context; any index above 8 maps to 9, the upload
         // branch.
         int i = stateIndex;
@@ -236,7 +241,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                         if (decoded instanceof Failure3) {
                             decoded = null;
                         }
-                        arrayList2.add(new Pair2(shareItem, decoded));
+                        arrayList2.add(new Pair(shareItem, decoded));
                     }
                     return arrayList2;
                 }
@@ -247,7 +252,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                     File file = new File(context2.getFilesDir(), "liquid_merge");
                     // Both reads of the music_audio file go through FileLocks, so they never run
                     // at the same time as other locked access to that file.
-                    return new Pair2((MusicAudioInfo) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
+                    return new Pair((MusicAudioInfo) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
                 }
                 case 3: {
                     ResultUtils.throwOnFailure(obj);
@@ -260,7 +265,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(context3.getResources(), iIntValue);
                         // Resources that do not decode into a bitmap are left out of the map, not
                         // mapped to null.
-                        Pair2 pair2 = bitmapDecodeResource != null ? new Pair2(new Integer(iIntValue), new PathShape(bitmapDecodeResource)) : null;
+                        Pair pair2 = bitmapDecodeResource != null ? new Pair(new Integer(iIntValue), new PathShape(bitmapDecodeResource)) : null;
                         if (pair2 != null) {
                             arrayList3.add(pair2);
                         }
@@ -369,7 +374,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             }
                         }
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ResultUtils.throwOnFailure(obj);
@@ -705,7 +710,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             }
                         }
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     return exportLogToDownloads(obj);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Self-service and feedback section; the State fields are read at compose time so their values
@@ -193,6 +194,6 @@ public final class DiagnosticUploadPanel implements TriFunction {
          composer.skipRest();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

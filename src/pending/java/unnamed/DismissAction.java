@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler shared by several dialogs; kind picks the variant. Every variant closes the
  * owner's dialog before running the holder's actions.
@@ -18,7 +20,7 @@ public final class DismissAction implements ClickAction {
     @Override
     public final Object run() {
         int i = this.kind;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         ActionHolder actionHolder = this.holder;
         ExportController exportController = this.owner;
         switch (i) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatch lambda with two modes. Variant 0 renders share-sheet content. Variant 1 routes a text
  * edit to one of seven states.
  */
-public final class DispatchAction implements SuspendFunction2
+public final class DispatchAction implements Function2
 {
     public final int variant;
     public final Object first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class DispatchFunction implements Transform {
    public final Object right;
@@ -28,7 +30,7 @@ public final class DispatchFunction implements Transform {
             InsetsValue insets = (InsetsValue)state;
             style.update(insets);
             listener.onChanged(insets, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       default:
          {
@@ -51,7 +53,7 @@ public final class DispatchFunction implements Transform {
                // firstIndex+1.
                long constraints = item.constraintsFor(offset, span);
                PackedSize packed = new PackedSize(constraints);
-               list.add(new Pair2(boxedIndex, packed));
+               list.add(new Pair(boxedIndex, packed));
                index++;
                offset += span;
             }

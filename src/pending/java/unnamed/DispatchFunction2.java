@@ -5,6 +5,8 @@ import android.media.MediaCodecInfo;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One function class shared by many lambdas, with kind picking the body; unknown kinds reach the
@@ -29,7 +31,7 @@ public final class DispatchFunction2 implements Transform {
         int kind = this.kind;
         Object result = null;
         boolean eligible = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ScreenContext screen = (ScreenContext) object;
@@ -80,7 +82,7 @@ public final class DispatchFunction2 implements Transform {
                 return unit;
             }
             case 10: {
-                Pair2 pair = (Pair2) object;
+                Pair pair = (Pair) object;
                 pair.getClass();
                 return (CharSequence) pair.first;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
@@ -29,7 +30,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 // view model method runs.
                 message.getClass();
                 loginViewModel.showError(message, booleanValue);
-                gl4 unit = gl4.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 o71 request = (o71) p1;
@@ -38,7 +39,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 request.getClass();
                 callback.getClass();
                 loginViewModel2.launchRequest(request, callback);
-                gl4 unit2 = gl4.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 String message2 = (String) p1;
@@ -46,7 +47,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 LoginViewModel loginViewModel3 = (LoginViewModel) this.b;
                 message2.getClass();
                 loginViewModel3.showError(message2, booleanValue2);
-                gl4 unit3 = gl4.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 3:
                 o71 request2 = (o71) p1;
@@ -55,7 +56,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 request2.getClass();
                 callback2.getClass();
                 loginViewModel4.launchRequest(request2, callback2);
-                gl4 unit4 = gl4.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 4:
                 j21 previous = (j21) p1;
@@ -88,7 +89,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                         }
                     }
                 }
-                gl4 unit5 = gl4.a;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 5:
                 j21 previous2 = (j21) p1;
@@ -151,7 +152,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                         }
                     }
                 }
-                gl4 unit6 = gl4.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 6:
                 MediaItem mediaItem = (MediaItem) p1;
@@ -178,7 +179,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                     }
                     mapDetailViewModel.setState(MapState.copy(state, null, tab, null, null, null, null, 0, 125));
                 }
-                gl4 unit7 = gl4.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             case 8:
                 String text = (String) p1;
@@ -204,7 +205,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 LoginViewModel loginViewModel5 = (LoginViewModel) this.b;
                 loginViewModel5.getClass();
                 loginViewModel5.getSessionStore().dispatch(deviceId, onLoginSuccess);
-                gl4 unit8 = gl4.a;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 13:
                 List versions = (List) p1;
@@ -216,7 +217,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 // A second share request while one is running or busy is ignored and returns
                 // immediately.
                 if (uploader.running || uploader.isBusy()) {
-                    gl4 unit9 = gl4.a;
+                    Unit unit9 = Unit.INSTANCE;
                     return unit9;
                 }
                 if (!ActiveStore.isSupported()) {
@@ -246,7 +247,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                         uploader.launchTask("批量分享失败", true, new BundleShareUploader(uploader, filteredVersions, target, null));
                     }
                 }
-                gl4 unit10 = gl4.a;
+                Unit unit10 = Unit.INSTANCE;
                 return unit10;
             default:
                 LogoDetail detail = (LogoDetail) p1;

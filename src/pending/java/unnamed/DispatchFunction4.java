@@ -4,6 +4,8 @@ import android.media.MediaCodec;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Single Transform that dispatches on variant; each case casts the argument to the type that case
@@ -26,7 +28,7 @@ public final class DispatchFunction4 implements Transform {
     @Override
     public final Object apply2(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Vec2 vec2 = (Vec2) obj;
@@ -166,10 +168,10 @@ public final class DispatchFunction4 implements Transform {
                 // The surface is cleared first so the gradient does not blend with earlier
                 // content.
                 closeable2.clear();
-                Pair2[] pair2Arr = new Pair2[3];
-                pair2Arr[0] = new Pair2(Float.valueOf(0.0f), new ColorValue(ColorValue.DEFAULT_COLOR));
-                pair2Arr[1] = new Pair2(Float.valueOf(0.49f), new ColorValue(ColorValue.DEFAULT_COLOR));
-                pair2Arr[2] = new Pair2(Float.valueOf(0.75f), new ColorValue(ColorValue.ALT_COLOR));
+                Pair[] pair2Arr = new Pair[3];
+                pair2Arr[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.DEFAULT_COLOR));
+                pair2Arr[1] = new Pair(Float.valueOf(0.49f), new ColorValue(ColorValue.DEFAULT_COLOR));
+                pair2Arr[2] = new Pair(Float.valueOf(0.75f), new ColorValue(ColorValue.ALT_COLOR));
                 PaintScope.drawRect(closeable2, PlatformAdapter.createFlowFromPairs(pair2Arr, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
                 return unit;
             case 23:

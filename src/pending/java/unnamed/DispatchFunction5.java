@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DispatchFunction5 extends FunctionReferenceBase implements Function5 {
     public final int variant;
 

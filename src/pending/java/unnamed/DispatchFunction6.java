@@ -4,13 +4,15 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function object whose behaviour is chosen by kind; each case casts its two
  * arguments to the types that case expects, so a caller must pair a kind with matching argument
  * types or get a ClassCastException.
  */
-public final class DispatchFunction6 implements SuspendFunction2 {
+public final class DispatchFunction6 implements Function2 {
     public final int kind;
 
     public DispatchFunction6(int kind) {
@@ -24,7 +26,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
         int kind = this.kind;
         Object result = null;
         boolean flag = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ((Uri) arguments0).getClass();
@@ -707,7 +709,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 // the illegalArgument call instead of being saved.
                 if (value instanceof SnapshotStateHolder) {
                     Object stateValue = ((SnapshotStateHolder) value).getValue();
-                    Object savedValue = ((SuspendFunction2) cache.state).apply((SaveScope) target, stateValue);
+                    Object savedValue = ((Function2) cache.state).apply((SaveScope) target, stateValue);
                     // When the inner saver returns null nothing is restored and the result stays
                     // null.
                     if (savedValue != null) {

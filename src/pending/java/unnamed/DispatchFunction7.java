@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Functions in one class, chosen by kind; the meaning of each receiver depends on kind.

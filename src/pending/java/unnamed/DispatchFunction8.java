@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
@@ -99,7 +100,7 @@ public final class DispatchFunction8 implements Transform {
                         if (callback != null) {
                             callback.onResult(obj);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -130,7 +131,7 @@ public final class DispatchFunction8 implements Transform {
                             RunnerState shutDown = RunnerState.ShutDown;
                             state.updateState(null, shutDown);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -144,7 +145,7 @@ public final class DispatchFunction8 implements Transform {
                         // Only the component along the node's axis is kept; the other one is
                         // zeroed by the copy call before scaling.
                         dispatcher.dispatch(Offsets.scale(sign, node.orientation == Axis.Horizontal ? Offsets.copy(offset, 0.0F, 1) : Offsets.copy(offset, 0.0F, 2)), 1);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -154,7 +155,7 @@ public final class DispatchFunction8 implements Transform {
                         // Undispatched start runs the task on the calling thread up to its first
                         // suspension.
                         Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new TextTask(sink, text, null, 4), 1);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -165,7 +166,7 @@ public final class DispatchFunction8 implements Transform {
                         // new selection.
                         manager.setSelection(selection);
                         callback.apply2(selection);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -223,7 +224,7 @@ public final class DispatchFunction8 implements Transform {
                             items.add(new MenuItem(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                         }
                         menu.refresh();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -301,7 +302,7 @@ public final class DispatchFunction8 implements Transform {
                             layer.setShape(shape);
                             layer.setClip(true);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -367,7 +368,7 @@ public final class DispatchFunction8 implements Transform {
                             ranges.set(index, new MutableRange(start, end, item, tag));
                         }
                         target.result = builder.build();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -401,7 +402,7 @@ public final class DispatchFunction8 implements Transform {
                                 PropertyReceiver.set(receiver, key, provider != null ? ((PackedValue) provider.provide()).value : 0L);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -436,7 +437,7 @@ public final class DispatchFunction8 implements Transform {
                         float pendingDelta = accumulator.pending;
                         accumulator.pending = 0.0F;
                         callback.apply2(pendingDelta);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -447,7 +448,7 @@ public final class DispatchFunction8 implements Transform {
                         if (callback != null) {
                             callback.apply2(value);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -511,7 +512,7 @@ public final class DispatchFunction8 implements Transform {
                                 }
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -523,7 +524,7 @@ public final class DispatchFunction8 implements Transform {
                         // 1000, now 1016, value 50 gives 66.
                         state.setLongValue(now - last.value + current);
                         last.value = now;
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -603,7 +604,7 @@ public final class DispatchFunction8 implements Transform {
                         UriHandler handler = (UriHandler) this.upd;
                         ImportRequest request = (ImportRequest) this.other;
                         handler.open((Uri) obj, null, request.options);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -631,7 +632,7 @@ public final class DispatchFunction8 implements Transform {
                             controller.setActive(false);
                             controller.setCurrent(null);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -644,7 +645,7 @@ public final class DispatchFunction8 implements Transform {
                         } else {
                             dispatcher.handler.post(new PostedAction(1, dispatcher, request));
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -659,7 +660,7 @@ public final class DispatchFunction8 implements Transform {
                         } else {
                             handler.post(new PostedAction(2, host, request));
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -679,7 +680,7 @@ public final class DispatchFunction8 implements Transform {
                         // pick is delivered only once.
                         handler.onPicked((PickTarget) target.getValue(), uri);
                         target.setValue(null);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

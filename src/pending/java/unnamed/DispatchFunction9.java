@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -82,7 +84,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   int size = matched.size();
 
                   for (int index = 0; index < size; ++index) {
-                     Pair2 pair = (Pair2)matched.get(index);
+                     Pair pair = (Pair)matched.get(index);
                      Token placeable = (Token)pair.first;
                      ClickAction offset = (ClickAction)pair.second;
                      // An item with no offset provider is placed at packed offset 0.
@@ -90,7 +92,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                PageStore store = (PageStore)this.first;
@@ -146,7 +148,7 @@ public final class DispatchFunction9 implements UnaryAction {
 
                      LyricsLine nextLine = (LyricsLine)next;
                      Long gap = nextLine != null ? Long.valueOf(nextLine.timeMs - time) : null;
-                     picked.add(new Pair2(cleaned, gap));
+                     picked.add(new Pair(cleaned, gap));
                   }
                }
 
@@ -157,7 +159,7 @@ public final class DispatchFunction9 implements UnaryAction {
                while (index < size) {
                   Object item = picked.get(index);
                   index++;
-                  Long gap = (Long)((Pair2)item).second;
+                  Long gap = (Long)((Pair)item).second;
                   Long clamped;
                   if (gap != null) {
                      // Gaps are clamped to the range 300 to 15000 ms. For example, 120 ms becomes
@@ -193,7 +195,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   while (position < count) {
                      Object item = picked.get(position);
                      position++;
-                     Long gap = (Long)((Pair2)item).second;
+                     Long gap = (Long)((Pair)item).second;
                      timings.add(Long.valueOf(PlaylistResults.coerceIn(gap != null ? gap.longValue() : median, 300L, 15000L)));
                   }
                }
@@ -208,7 +210,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   store.submit(new ActionDispatcher3(clipped, pick, result, 15));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                String text = (String)this.first;
@@ -266,7 +268,7 @@ public final class DispatchFunction9 implements UnaryAction {
                // before reaching the callback. For example, 0.4567 becomes 457.
                int millis = DeviceWatermarkUtils.roundToInt(fraction * 1000.0F);
                callback.apply2((long)(millis >= 0 ? millis : 0));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 7: {
                SheetHost host = (SheetHost)this.first;
@@ -383,7 +385,7 @@ public final class DispatchFunction9 implements UnaryAction {
                // apply() writes the preferences asynchronously. JSONException from the put calls
                // escapes unchecked through rethrow.
                editor.putString(key, json.toString()).apply();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 9: {
                MergeScreenState state = (MergeScreenState)this.first;
@@ -397,7 +399,7 @@ public final class DispatchFunction9 implements UnaryAction {
                }
 
                ((ClickAction)actions.onDone).invoke();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 10: {
                MergeScreenActions actions = (MergeScreenActions)this.first;
@@ -411,21 +413,21 @@ public final class DispatchFunction9 implements UnaryAction {
 
                actions.settingsUpdates.send(new ToggleChange(photoExif, 7));
                DeviceWatermarkUtils.saveDeviceSource(context, photoExif ? DeviceSource.PhotoExif : DeviceSource.Current);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 11: {
                MergeScreenActions actions = (MergeScreenActions)this.first;
                BiAction onChange = (BiAction)this.second;
                float amount = (Float)value;
                actions.glassUpdates.send(new ValueChange(onChange, amount, 1));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                MergeScreenActions actions = (MergeScreenActions)this.first;
                MenuSection section = (MenuSection)this.second;
                ((Boolean)value).getClass();
                actions.settingsUpdates.send(new SettingsChange(10, section));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                MediaSelector selector = (MediaSelector)this.first;
@@ -433,7 +435,7 @@ public final class DispatchFunction9 implements UnaryAction {
                GalleryItem item = (GalleryItem)value;
                item.getClass();
                target.setValue(selector.select(item));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                BiAction onMotion = (BiAction)this.first;
@@ -441,7 +443,7 @@ public final class DispatchFunction9 implements UnaryAction {
                MotionState motion = (MotionState)value;
                motion.getClass();
                onMotion.accept(item, motion);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                MediaPathChecker checker = (MediaPathChecker)this.first;
@@ -460,7 +462,7 @@ public final class DispatchFunction9 implements UnaryAction {
                progress.setFloat((Float)value);
                // Setting a new progress value resets the counter to 0.
                counter.setInt(0);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                BiAction draw = (BiAction)this.first;
@@ -468,7 +470,7 @@ public final class DispatchFunction9 implements UnaryAction {
                CanvasScope scope = (CanvasScope)value;
                scope.getClass();
                draw.accept(scope, provider.invoke());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                Clock clock = (Clock)this.first;
@@ -482,7 +484,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   clock.lastNanos = now;
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 19: {
                ResultCallback callback = (ResultCallback)this.first;
@@ -501,7 +503,7 @@ public final class DispatchFunction9 implements UnaryAction {
                }
 
                callback.deliver(key);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 20: {
                Launcher launcher = (Launcher)this.first;
@@ -511,7 +513,7 @@ public final class DispatchFunction9 implements UnaryAction {
                launcher.detailedLocation.setValue(detailed);
                context.getClass();
                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putBoolean("single_map_detailed_location", enabled).apply();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                StateCell text = (StateCell)this.first;
@@ -521,7 +523,7 @@ public final class DispatchFunction9 implements UnaryAction {
                text.setValue(input);
                // The counter is bumped on every text change, even when the text is the same.
                counter.setInt(counter.getInt() + 1);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                SelectionHandle selection = (SelectionHandle)this.first;
@@ -529,13 +531,13 @@ public final class DispatchFunction9 implements UnaryAction {
                TextLayoutState layout = (TextLayoutState)value;
                // The selection covers the whole current text, from 0 to its length.
                SelectionOps.updateSelection(selection, field, layout, 0, layout.input.text.source.value.length());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23: {
                SnapshotObserverScope observer = (SnapshotObserverScope)this.first;
                ObservedScope scope = (ObservedScope)this.second;
                observer.pendingOps.add(new PendingOp(value, scope));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
                Set keys = (Set)this.first;
@@ -572,12 +574,12 @@ public final class DispatchFunction9 implements UnaryAction {
                                  }
 
                                  if (slots != 8) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                  }
                               }
 
                               if (group == lastGroup) {
-                                 return UnitValue.INSTANCE;
+                                 return Unit.INSTANCE;
                               }
 
                               group++;
@@ -589,7 +591,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 25: {
                PaddingNode node = (PaddingNode)this.first;
@@ -603,7 +605,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   Adapter.place(scope, placeable, scope.roundToPx(start), scope.roundToPx(node.top));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 26: {
                AspectMeasurer measurer = (AspectMeasurer)this.first;
@@ -617,7 +619,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   Adapter.placeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL), null, 12);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                OffsetNode node = (OffsetNode)this.first;
@@ -631,13 +633,13 @@ public final class DispatchFunction9 implements UnaryAction {
                   Adapter.place(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.y));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 28: {
                BiAction draw = (BiAction)this.first;
                CanvasContext canvas = (CanvasContext)this.second;
                draw.accept(((DrawEvent)value).scope, canvas.snapshot().size);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                ValueSource trigger = (StateCell)this.first;
@@ -650,7 +652,7 @@ public final class DispatchFunction9 implements UnaryAction {
                runner.apply2(scope);
                scope.placing = false;
                trigger.getValue();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

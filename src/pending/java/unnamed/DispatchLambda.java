@@ -12,13 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
  * and capturedSecond hold each case's two captured values and are cast to whatever type that case
  * expects, so a wrong pairing of index and captures fails with ClassCastException at invoke time.
  */
-public final class DispatchLambda implements ComposeFunction3 {
+public final class DispatchLambda implements Function3 {
     public final int caseIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -37,7 +41,7 @@ public final class DispatchLambda implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Color2 identity = Color2.INSTANCE;
         EmptyKey emptyKey = ComposeEmpty.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.capturedSecond;
         Object firstCaptured = this.capturedFirst;
         // Only read by case 4, as the "should run" value when the skip check does not apply.
@@ -102,7 +106,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 1:
@@ -128,7 +132,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 2:
@@ -321,7 +325,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 3:
@@ -338,7 +342,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 4:
@@ -379,7 +383,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 5:
@@ -404,7 +408,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 6:
@@ -421,7 +425,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 7:
@@ -452,7 +456,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 8:
@@ -508,7 +512,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 9:
@@ -534,7 +538,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 10:
@@ -584,7 +588,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 11:
@@ -610,7 +614,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 12:
@@ -713,7 +717,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 14:
@@ -737,7 +741,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 15:
@@ -874,7 +878,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        unit = Unit.a;
+        unit = Unit.INSTANCE;
         return unit;
     }
     /**
@@ -926,7 +930,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -968,7 +972,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         }
         // Runs the effect keyed on Unit, so it starts once and follows colorState for as long as
         // it stays in composition.
-        AccountKeys.f((Function2) objectLambda3, composer, Unit.a);
+        AccountKeys.f((Function2) objectLambda3, composer, Unit.INSTANCE);
         FlagHolder flagHolder = stateVer2.c;
         boolean z = composer.f(flagHolder);
         Object cimpl = composer.Q();
@@ -1033,7 +1037,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1066,7 +1070,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 throw rethrowUnchecked(error);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
@@ -1088,7 +1092,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showLabelText(Object p1, Object p2, Object p3) {
@@ -1110,7 +1114,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showSelectableList(Object p1, Object p2, Object p3) {
@@ -1136,7 +1140,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showActivityDetail(Object p1, Object p2, Object p3) {
@@ -1172,7 +1176,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

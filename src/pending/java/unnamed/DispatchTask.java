@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the callback with the stored event. Both kinds currently behave the same.
  */

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for the merge screen; mode picks which draw function is replayed.
  */
-public final class DispatchedCallAction implements SuspendFunction2 {
+public final class DispatchedCallAction implements Function2 {
     public final int mode;
     public final MergeScreenState state;
     public final MergeScreenActions first;
@@ -22,7 +25,7 @@ public final class DispatchedCallAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MergeScreenOptions second = this.second;
         MergeScreenActions first = this.first;
         MergeScreenState state = this.state;

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
@@ -50,7 +52,7 @@ public final class Dispatcher7 implements ValueHandler {
         CompletionHandle completionHandle = null;
         TextMeasurer textMeasurer = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LauncherHolder launcherHolder = (LauncherHolder) this.first;
@@ -223,7 +225,7 @@ public final class Dispatcher7 implements ValueHandler {
                 if (session.disposed) {
                     lease.close();
                 } else {
-                    Pair2 current = session.current;
+                    Pair current = session.current;
                     // The stored pair is replaced only when the lease or the style differs; the
                     // previous lease is closed first so only one stays open.
                     if ((current != null ? (Lease) current.second : null) != lease || (current != null ? (GlassStyle) current.first : null) != style) {
@@ -233,7 +235,7 @@ public final class Dispatcher7 implements ValueHandler {
                                 previous.close();
                             }
                         }
-                        session.current = new Pair2(style, lease);
+                        session.current = new Pair(style, lease);
                     }
                 }
                 Lease attachmentLease = attachment.lease;

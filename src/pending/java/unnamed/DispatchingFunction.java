@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.HttpURLConnection;
+import kotlin.Unit;
 
 /**
  * caseIndex picks which job apply2 does on its argument, and index is the value that job uses.

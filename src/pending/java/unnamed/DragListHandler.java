@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Handles drag deltas in list view: a positive delta or an active drag arms it, and a later
@@ -138,6 +139,6 @@ public final class DragListHandler implements o71 {
                 }
             }
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

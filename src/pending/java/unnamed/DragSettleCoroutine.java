@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the suspending animate call; the high bit of label marks a resumed call.
  */
@@ -23,7 +25,7 @@ public final class DragSettleCoroutine extends Continuation {
         return AnimationKt.animate(null, 0.0f, null, null, null, this);
     }
 
-    public DragSettleCoroutine(ProducerNode completion) {
+    public DragSettleCoroutine(Continuation completion) {
         super(completion);
     }
 }

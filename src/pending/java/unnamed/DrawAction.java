@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
@@ -183,7 +184,7 @@ public final class DrawAction implements Transform {
             return p1;
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public DrawAction(ClickAction producer, int mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EditorActionTask extends FunctionReference implements ClickAction {
     public final int kind;
     public final Object payload;

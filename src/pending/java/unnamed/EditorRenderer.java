@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EditorRenderer implements c81 {
     public final Account layoutSpec;
@@ -78,6 +79,6 @@ public final class EditorRenderer implements c81 {
             flags
         );
 
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

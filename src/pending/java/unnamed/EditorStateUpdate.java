@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scale-change handler that stores the new scale and can advance retry state.
  */
@@ -35,6 +37,6 @@ public final class EditorStateUpdate implements Transform {
         if (this.shouldAdvance) {
             HdrVideoUtils.advanceRetryState(this.metadata, this.firstState, this.secondState, this.thirdState, this.frameCounter, this.immediate);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

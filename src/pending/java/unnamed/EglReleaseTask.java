@@ -4,6 +4,7 @@ import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.opengl.GLES20;
+import kotlin.Unit;
 
 /**
  * One GL or EGL release step chosen by kind, run against the shared encoder.
@@ -20,7 +21,7 @@ public final class EglReleaseTask implements ValueFactory {
     @Override // unnamed.ValueFactory
     public final Object run() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GlassBackdropEncoder glassBackdropEncoder = this.encoder;
         switch (i) {
             case 0:

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Runs one step of the live EGL setup or teardown for a renderer, chosen by opcode: 0 sets up, 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EntryCallbackAction implements ClickAction {
    public final int classId;
    public final ComposeNode $pendingQueue;

@@ -15,16 +15,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
  * the single captured argument.
  */
-public final class ErrorReportUploader extends SuspendLambda2 implements SuspendFunction2 {
+public final class ErrorReportUploader extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int variant;
 
-    public ErrorReportUploader(int arity, ProducerNode completion, int variant) {
+    public ErrorReportUploader(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -38,32 +42,32 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
         switch (variant) {
             case 0: {
                 Context context = (Context) first;
-                ((ErrorReportUploader) create((ProducerNode) second, context)).invokeSuspend(unit);
+                ((ErrorReportUploader) create((Continuation) second, context)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ReportPayload reportPayload = (ReportPayload) first;
-                ((ErrorReportUploader) create((ProducerNode) second, reportPayload)).invokeSuspend(unit);
+                ((ErrorReportUploader) create((Continuation) second, reportPayload)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 Context context = (Context) first;
-                ((ErrorReportUploader) create((ProducerNode) second, context)).invokeSuspend(unit);
+                ((ErrorReportUploader) create((Continuation) second, context)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 RunState runState = (RunState) first;
-                return ((ErrorReportUploader) create((ProducerNode) second, runState)).invokeSuspend(unit);
+                return ((ErrorReportUploader) create((Continuation) second, runState)).invokeSuspend(unit);
             }
             default: {
                 ShareCommand command = (ShareCommand) first;
-                return ((ErrorReportUploader) create((ProducerNode) second, command)).invokeSuspend(unit);
+                return ((ErrorReportUploader) create((Continuation) second, command)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (variant) {
             case 0: {
                 ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 0);

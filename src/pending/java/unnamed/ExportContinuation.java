@@ -4,11 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of the suspended export across resumptions.
  */
-public final class ExportContinuation extends SuspendFrame {
+public final class ExportContinuation extends Continuation {
     public Context context;
     public File outputFile;
     public int frameCount;
@@ -29,7 +31,7 @@ public final class ExportContinuation extends SuspendFrame {
     public Object result;
     public int resumeState;
 
-    public ExportContinuation(ProducerNode producer) {
+    public ExportContinuation(Continuation producer) {
         super(producer);
     }
 

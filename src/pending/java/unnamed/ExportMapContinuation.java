@@ -6,6 +6,9 @@ import android.graphics.Paint;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the locals of a suspended exportMap call, so the call can resume from the step where it
@@ -63,7 +66,7 @@ public final class ExportMapContinuation extends Continuation {
     public ProcessingState processing;
     public File file;
     public Unit unitResult;
-    public SuspendFunction2 block;
+    public Function2 block;
     public boolean isCancelled;
     public Clock encodeClock;
     public CacheStore thumbCache;

@@ -9,19 +9,23 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
  * different types per type.
  */
-public final class ExportTaskCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class ExportTaskCoroutine extends SuspendLambda implements Function2 {
     public final int taskType;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public Object input;
 
-    public ExportTaskCoroutine(Object input, Object arg1, Object arg2, Object arg3, ProducerNode producerNode, int taskType) {
+    public ExportTaskCoroutine(Object input, Object arg1, Object arg2, Object arg3, Continuation producerNode, int taskType) {
         super(2, producerNode);
         this.taskType = taskType;
         this.input = input;
@@ -30,7 +34,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
         this.arg3 = arg3;
     }
 
-    public ExportTaskCoroutine(Object arg1, Object arg2, Object arg3, ProducerNode producerNode, int taskType) {
+    public ExportTaskCoroutine(Object arg1, Object arg2, Object arg3, Continuation producerNode, int taskType) {
         super(2, producerNode);
         this.taskType = taskType;
         this.arg1 = arg1;
@@ -41,9 +45,9 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
     @Override
     public final Object invoke(Object value, Object node) {
         int i = this.taskType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) value;
-        ProducerNode producerNode = (ProducerNode) node;
+        Continuation producerNode = (Continuation) node;
         switch (i) {
             case 0:
                 ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
@@ -65,7 +69,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producerNode, Object value) {
+    public final Continuation create(Continuation producerNode, Object value) {
         // Types 0 and 2 receive the scope as input; the rest keep the input they were built with.
         switch (this.taskType) {
             case 0:
@@ -103,7 +107,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                     // before launch returns.
                     CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0), 1);
                     CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
@@ -118,7 +122,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                     cacheStore.value = DeviceWatermarkUtils.loadIconBitmap(context, uri);
                     chainedModifier.getClass();
                     ((CacheStore) this.arg3).value = WatermarkStateManager.decodeAnimatedIcon(watermarkStateManager, uri, true, new ExceptionHandler(4, chainedModifier));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     TaskScope taskScope = (TaskScope) this.input;
@@ -130,7 +134,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                         if (contentResolver.delete(uri, null, null) != 1) {
                             throw new IllegalStateException("无法清理本次未完成的动态照片");
                         }
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = new FailureValue(th);
                     }
@@ -185,7 +189,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                             }
                         }
                         stream.close();
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } else {
                         Logger2.warn("Required value was null.");
                     }
@@ -208,7 +212,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                     profileCounts.getClass();
                     // Stores the counts as JSON under the key str; apply writes asynchronously.
                     context.getSharedPreferences("profile-counts", 0).edit().putString(str, new JSONObject().put("shares", profileCounts.shareCount).put("cloud", profileCounts.cloudCount).toString()).apply();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

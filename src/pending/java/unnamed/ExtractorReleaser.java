@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaExtractor;
+import kotlin.Unit;
 
 public final class ExtractorReleaser implements ClickAction {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that provides a corner size and a background-effect flag for the given tab, then
  * renders the content inside them.
@@ -99,6 +101,6 @@ public final class FadingIconLayer implements d81 {
       else {
          composer.W();
       }
-      return gl4.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completion callback; both cases clear the worker's current job, and only when the state still
  * holds the value this callback was made for, so a newer job is left alone.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends Continuation {
    public SessionHandle session;
    public DataRepository repository;
    public Object result;
@@ -15,7 +18,7 @@ public final class FetchContinuation extends ContinuationFrame {
       return ComposeHelpers.perform(null, null, null, 0.0F, 0.0F, 0, null, this);
    }
 
-   public FetchContinuation(ProducerNode parent) {
+   public FetchContinuation(Continuation parent) {
       super(parent);
    }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for DiagnosticUploader.prepareSample.
  */
-public final class FetchContinuation extends SuspendFrame {
+public final class FetchContinuation extends Continuation {
     public Object result;
     public int label;
     public final DiagnosticUploader uploader;
 
-    public FetchContinuation(DiagnosticUploader uploader, SuspendFrame completion) {
+    public FetchContinuation(DiagnosticUploader uploader, Continuation completion) {
         super(completion);
         this.uploader = uploader;
     }

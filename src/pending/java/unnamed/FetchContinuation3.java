@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended fetch between resumptions.
  */
-public final class FetchContinuation3 extends Continuation2 {
+public final class FetchContinuation3 extends Continuation {
     public Handler owner;
     public Object input;
     public float progress;

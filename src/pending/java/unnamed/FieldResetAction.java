@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a commit for one form field chosen by the FieldKind ordinal: if the field's pending text
  * passes validation it is cleared and handed on through maybeRetainResult.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FilePickerTask implements ClickAction {
   public final ClickAction task;
   public final FilePickerState state;

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended locals of AudioMuxer.render, which reads them back from this object when it
  * resumes.
  */
-public final class FileProcessingContinuation extends h90 {
+public final class FileProcessingContinuation extends Continuation {
     public Context context;
     public File file;
     public o71 transform;

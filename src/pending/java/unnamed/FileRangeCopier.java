@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
+import kotlin.Unit;
 
 /**
  * Writes the output in a fixed order: XMP segment, a range of the video source, the whole video

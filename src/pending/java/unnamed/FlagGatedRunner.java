@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagGatedRunner implements ClickAction {
     public final int kind;
     public final ShareSnapshot state;

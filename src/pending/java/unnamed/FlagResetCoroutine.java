@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
-public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class FlagResetCoroutine extends SuspendLambda implements Function2 {
     /**
      * 0 clears pendingFirst and sends DispatchFunction2(20); any other value clears pendingSecond
      * and sends code 21.
@@ -10,7 +15,7 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
     public final LiquidMergeLogoState $flags;
     public final StateHolder5 $callbackHolder;
 
-    public FlagResetCoroutine(LiquidMergeLogoState flags, StateHolder5 callbackHolder, ProducerNode g, int variant) {
+    public FlagResetCoroutine(LiquidMergeLogoState flags, StateHolder5 callbackHolder, Continuation g, int variant) {
         super(2, g);
         this.variant = variant;
         this.$flags = flags;
@@ -25,16 +30,16 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
     public final Object i(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((FlagResetCoroutine) q((ProducerNode) obj2, obj)).t(gl4.a);
-                return gl4.a;
+                ((FlagResetCoroutine) q((Continuation) obj2, obj)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((FlagResetCoroutine) q((ProducerNode) obj2, obj)).t(gl4.a);
-                return gl4.a;
+                ((FlagResetCoroutine) q((Continuation) obj2, obj)).t(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ProducerNode q(ProducerNode g, Object obj) {
+    public final Continuation q(Continuation g, Object obj) {
         switch (this.variant) {
             case 0:
                 return new FlagResetCoroutine(this.$flags, this.$callbackHolder, g, 0);
@@ -56,7 +61,7 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
                     cr.setValue(Boolean.FALSE);
                     ((Task) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(20));
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultUtils.throwIfFailure(obj);
@@ -65,7 +70,7 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
                     cr.setValue(Boolean.FALSE);
                     ((Task) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(21));
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
         }
     }

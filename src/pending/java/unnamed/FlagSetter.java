@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One click action per kind; each opens or closes the menu or dialog flag of the same logo state.
  */
@@ -15,7 +17,7 @@ public final class FlagSetter implements ClickAction {
     @Override
     public final Object run() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LiquidMergeLogoState owner = this.owner;
         // Kind 0 closes the menu, 1 closes the dialog, 2 opens the dialog, and every other kind
         // opens the menu.

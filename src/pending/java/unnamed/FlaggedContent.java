@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that draws a setting item from fixed values.
  */
-public final class FlaggedContent implements SuspendFunction2 {
+public final class FlaggedContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean showIcon;

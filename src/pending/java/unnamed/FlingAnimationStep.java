@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-frame step of a fling animation that scrolls the anchor by the change in animated value and
  * stops at limits.

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend predicate testing whether a number is below the threshold.
  */
-public final class FloatLessThanLambda extends SuspendLambda2 implements SuspendFunction2 {
+public final class FloatLessThanLambda extends SuspendLambda implements Function2 {
     public float value;
     public final float threshold;
 
-    public FloatLessThanLambda(float threshold, ProducerNode producerNode) {
+    public FloatLessThanLambda(float threshold, Continuation producerNode) {
         super(2, producerNode);
         this.threshold = threshold;
     }
@@ -16,11 +21,11 @@ public final class FloatLessThanLambda extends SuspendLambda2 implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         float number = ((Number) obj).floatValue();
         // Each call builds a fresh instance, so the value field is never shared between calls.
-        return ((FloatLessThanLambda) create((ProducerNode) obj2, number)).invokeSuspend(Unit.INSTANCE);
+        return ((FloatLessThanLambda) create((Continuation) obj2, number)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+    public final Continuation create(Continuation producerNode, Object obj) {
         FloatLessThanLambda lambda = new FloatLessThanLambda(this.threshold, producerNode);
         lambda.value = ((Number) obj).floatValue();
         return lambda;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspended call; label and result are kept across resumes.
  */
 public final class FlowCollectContinuation extends SuspendBlock {
 
-    public FlowCollectContinuation(ProducerNode completion) {
+    public FlowCollectContinuation(Continuation completion) {
         super(completion);
     }
 

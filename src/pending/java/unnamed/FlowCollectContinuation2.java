@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for runLongPressLoop, which keeps its suspend state in these fields.
  */
-public final class FlowCollectContinuation2 extends Continuation2 {
+public final class FlowCollectContinuation2 extends Continuation {
     public ContentState sourceFlow;
     public PointerChange collector;
     public CoroutineScopeLike stateMachine;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for one suspended exportWithFallback call on its controller.
  */
-public final class FlowCollectorState extends h90 {
+public final class FlowCollectorState extends Continuation {
     public Object L$0;
     public Object result;
     public int label;
     public final ExportController this$0;
 
-    public FlowCollectorState(ExportController $receiver, h90 completion) {
+    public FlowCollectorState(ExportController $receiver, Continuation completion) {
         super(completion);
         this.this$0 = $receiver;
     }

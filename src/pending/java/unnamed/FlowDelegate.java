@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes collect and getValue straight through to the wrapped stream.
  */
@@ -11,7 +13,7 @@ public final class FlowDelegate implements ValueStream, FusibleStream, ProviderF
     }
 
     @Override
-    public final Object collect(SuspendAction collector, ProducerNode continuation) {
+    public final Object collect(SuspendAction collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 

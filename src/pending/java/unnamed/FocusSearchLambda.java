@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusSearchLambda extends LambdaBase implements Transform {
+public final class FocusSearchLambda extends Lambda implements Transform {
     public final int kind;
     public final HostFocusNode node;
 

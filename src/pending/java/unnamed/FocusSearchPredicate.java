@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Beyond-bounds focus search step: id 0 runs the one-dimensional search, any other id the
  * two-dimensional one.
  */
-public final class FocusSearchPredicate extends LambdaBase implements Transform {
+public final class FocusSearchPredicate extends Lambda implements Transform {
     public final /* synthetic */ int $r8$classId;
     public final FocusNode activeNode;
     public final FocusNode startNode;

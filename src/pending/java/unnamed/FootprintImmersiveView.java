@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Immutable snapshot of one immersive footprint frame; equality and hashing cover every field, so
@@ -11,14 +12,14 @@ public final class FootprintImmersiveView {
     public final Integer patchIndex;
     public final float patchAlpha;
     public final float streetProgress;
-    public final Pair2 vehicle;
+    public final Pair vehicle;
     public final float heading;
     public final boolean onRoad;
     public final List patchLayers;
     public final float legProgress;
     public final float vehicleAlpha;
 
-    public FootprintImmersiveView(FootprintImmersiveCamera camera, Integer patchIndex, float patchAlpha, float streetProgress, Pair2 vehicle, float heading, boolean onRoad, List patchLayers, float legProgress, float vehicleAlpha) {
+    public FootprintImmersiveView(FootprintImmersiveCamera camera, Integer patchIndex, float patchAlpha, float streetProgress, Pair vehicle, float heading, boolean onRoad, List patchLayers, float legProgress, float vehicleAlpha) {
         // Fails fast with a NullPointerException when vehicle is null, since equals and hashCode
         // dereference it without a null check.
         vehicle.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.SurfaceTexture;
+import kotlin.Unit;
 
 /**
  * Routes frame-available callbacks into one of the encoder's two signal queues by mode.
@@ -23,13 +24,13 @@ public final class FrameAvailableAdapter implements SurfaceTexture.OnFrameAvaila
             case 0:
                 // If the decode queue is full the signal is not queued; frameIndex counts such
                 // signals instead.
-                if (!glassBackdropEncoder.decodeReadyQueue.offer(UnitValue.INSTANCE)) {
+                if (!glassBackdropEncoder.decodeReadyQueue.offer(Unit.INSTANCE)) {
                     glassBackdropEncoder.frameIndex++;
                 }
                 return;
             default:
                 // In other modes a rejected offer is dropped silently.
-                glassBackdropEncoder.frameReadyQueue.offer(UnitValue.INSTANCE);
+                glassBackdropEncoder.frameReadyQueue.offer(Unit.INSTANCE);
                 return;
         }
     }

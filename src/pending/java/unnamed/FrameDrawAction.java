@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameDrawAction implements Transform {
 
     public final DragHandler action;
@@ -24,6 +26,6 @@ public final class FrameDrawAction implements Transform {
         Closeable2 closeable2 = (Closeable2) obj;
         closeable2.drawContent();
         an0.Y(closeable2, action, startTime, endTime, 0.0f, style, 0, 104);
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

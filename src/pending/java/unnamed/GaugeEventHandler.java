@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GaugeEventHandler extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class GaugeEventHandler extends Lambda implements Transform {
     public final int kind;
     public final GaugeState state;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GaugeIconPainter implements SuspendFunction2 {
+public final class GaugeIconPainter implements Function2 {
     public final ImageHandle startBounds;
     public final ImageHandle endBounds;
     public final float scale;

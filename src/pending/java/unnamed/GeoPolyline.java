@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Path of latitude and longitude pairs with running distances, a spline for smoothed positions and
@@ -26,8 +27,8 @@ public final class GeoPolyline {
 
         for (int i = 1; i < length; i++) {
             double prev = cumulative[i - 1];
-            Pair2 from = (Pair2) this.points.get(i - 1);
-            Pair2 to = (Pair2) this.points.get(i);
+            Pair from = (Pair) this.points.get(i - 1);
+            Pair to = (Pair) this.points.get(i);
             double segmentLength = ExceptionUtils.distanceBetween(
                     ((Number) from.first).doubleValue(),
                     ((Number) from.second).doubleValue(),
@@ -61,16 +62,16 @@ public final class GeoPolyline {
         this.bearings = heights;
     }
 
-    public final Pair2 pointAt(double distance) {
+    public final Pair pointAt(double distance) {
         double clamped = BoxParser.clamp(distance, 0.0, this.totalDistance);
         // Distances at or past either end return the end points, so bearing samples near the ends
         // still resolve.
         if (clamped <= 0.0 || this.totalDistance <= 0.0) {
-            return (Pair2) CollectionUtils.first(this.points);
+            return (Pair) CollectionUtils.first(this.points);
         }
 
         if (clamped >= this.totalDistance) {
-            return (Pair2) CollectionUtils.last(this.points);
+            return (Pair) CollectionUtils.last(this.points);
         }
 
         double remaining = this.totalDistance - clamped;
@@ -93,7 +94,7 @@ public final class GeoPolyline {
         double x = spline.firstX + k;
         double y = ExceptionUtils.wrapDegrees(w.value / adjustedClamped + spline.firstY);
 
-        return new Pair2(Double.valueOf(x), Double.valueOf(y));
+        return new Pair(Double.valueOf(x), Double.valueOf(y));
     }
 
     public final float headingAt(double distance) {
@@ -111,8 +112,8 @@ public final class GeoPolyline {
 
     public final float bearingAt(double distance) {
         // Samples 0.5 either side; identical samples give bearing 0.
-        Pair2 pair2 = pointAt(distance - 0.5);
-        Pair2 pair22 = pointAt(distance + 0.5);
+        Pair pair2 = pointAt(distance - 0.5);
+        Pair pair22 = pointAt(distance + 0.5);
         if (ObjectUtils.areEqual(pair2, pair22)) {
             return 0.0f;
         }
@@ -126,15 +127,15 @@ public final class GeoPolyline {
         return ((float) ((Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0));
     }
 
-    public final Pair2 linearPointAt(double distance) {
+    public final Pair linearPointAt(double distance) {
         if (this.points.size() == 1 || this.totalDistance <= 0.0) {
-            return (Pair2) CollectionUtils.first(this.points);
+            return (Pair) CollectionUtils.first(this.points);
         }
         double clamped = BoxParser.clamp(distance, 0.0, this.totalDistance);
         double[] cumulative = this.cumulativeDistances;
         int index = Arrays.binarySearch(cumulative, 0, cumulative.length, clamped);
         if (index >= 0) {
-            return (Pair2) this.points.get(index);
+            return (Pair) this.points.get(index);
         }
         // The insertion point is clamped to 1..size-1 so both neighbours exist.
         int upperBound = BoxParser.clampInt(-index - 1, 1, this.points.size() - 1);
@@ -145,14 +146,14 @@ public final class GeoPolyline {
         // Floors the span at 1e-9 so repeated points do not divide by zero.
         double pos = (span < 1.0E-9d ? 1.0E-9d : span);
         double t = (clamped - lower) / pos;
-        Pair2 previous = (Pair2) this.points.get(lowerBound);
-        Pair2 next = (Pair2) this.points.get(upperBound);
+        Pair previous = (Pair) this.points.get(lowerBound);
+        Pair next = (Pair) this.points.get(upperBound);
 
         double lat = ((Number) previous.first).doubleValue() + (t * (((Number) next.first).doubleValue() - ((Number) previous.first).doubleValue()));
         // Longitude is interpolated along the shorter way round and then wrapped.
         double lng = ExceptionUtils.wrapDegrees(((Number) previous.second).doubleValue()
                 + (t * ExceptionUtils.wrapDegrees(((Number) next.second).doubleValue() - ((Number) previous.second).doubleValue())));
-        return new Pair2(lat, lng);
+        return new Pair(lat, lng);
     }
 
 }

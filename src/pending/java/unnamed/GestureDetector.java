@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
@@ -37,7 +38,7 @@ public final class GestureDetector implements SuspendTransferBlock {
     @Override
     public final Object invoke(Object scope, Object arg, Object composer, Object index) {
         int kind = this.kind;
-        gl4 changed = gl4.a;
+        Unit changed = Unit.INSTANCE;
         int i = 0;
         Object error = this.labels;
         Object imageUrl = this.subtitleFor;

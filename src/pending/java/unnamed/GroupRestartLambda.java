@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for a composable group; switchId picks which composable is re-invoked with the
  * captured arguments.
  */
-public final class GroupRestartLambda implements SuspendFunction2 {
+public final class GroupRestartLambda implements Function2 {
     public final int switchId;
     public final Object receiver;
     public final Object firstArg;

@@ -25,6 +25,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class HdrFeeder {
     public volatile EGLContext context;
@@ -525,16 +526,16 @@ public final class HdrFeeder {
                             if (startedRef.value) {
                                 ((MediaCodec) codecRef.value).stop();
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, () -> {
                             MediaCodec heldCodec = (MediaCodec) codecRef.value;
                             if (heldCodec != null) {
                                 heldCodec.release();
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, () -> {
                             extractor.release();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         });
                     } catch (Throwable closeError) {
                         Throwable closeFailure = closeError;
@@ -553,16 +554,16 @@ public final class HdrFeeder {
                         if (startedRef.value) {
                             ((MediaCodec) codecRef.value).stop();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, () -> {
                         MediaCodec heldCodec = (MediaCodec) codecRef.value;
                         if (heldCodec != null) {
                             heldCodec.release();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, () -> {
                         extractor.release();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                 } catch (Throwable t) {
                     Throwable cause = ExceptionUtils.unwrapCause(t);

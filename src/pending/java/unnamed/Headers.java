@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public final class Headers implements Iterable, MappedMarker {
     public final String[] namesAndValues;
@@ -62,9 +63,9 @@ public final class Headers implements Iterable, MappedMarker {
     @Override
     public final Iterator iterator() {
         int size = size();
-        Pair2[] pair2Arr = new Pair2[size];
+        Pair[] pair2Arr = new Pair[size];
         for (int i = 0; i < size; i++) {
-            pair2Arr[i] = new Pair2(name(i), value(i));
+            pair2Arr[i] = new Pair(name(i), value(i));
         }
         return new ArrayIterator(pair2Arr);
     }

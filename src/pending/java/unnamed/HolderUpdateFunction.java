@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal
  * goes on.
  */
-public final class HolderUpdateFunction extends LambdaBase implements Transform {
+public final class HolderUpdateFunction extends Lambda implements Transform {
     public final int mode;
     public final CacheStore holder;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Task chosen by mode. Mode 0 reads HTTP/2 frames until the stream ends. The other modes update
@@ -20,7 +21,7 @@ public final class Http2ReaderTask implements ClickAction {
     @Override
     public final Object run() {
         int type = this.mode;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 te1 connection = (te1) this.second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Supplies a value by kind: a random int, a UUID string, Unit, or a list of SVG path strings for
@@ -28,7 +29,7 @@ public final class IconSupplier implements ClickAction {
                 SharedState sharedState = StateHolders.DEFAULT;
                 // Kind 2 reads the default shared state only for its side effect of loading it,
                 // and returns Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 onward each return the path data of one icon; any kind above 28 falls to
                 // the default icon.

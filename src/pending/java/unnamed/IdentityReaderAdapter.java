@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class IdentityReaderAdapter extends FunctionReferenceBase implements Transform {
    public final int kind;
@@ -26,14 +28,14 @@ public final class IdentityReaderAdapter extends FunctionReferenceBase implement
       Object result;
       switch (this.kind) {
          case 0: {
-            ProducerNode completion = (ProducerNode)arg;
+            Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
             result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 0), completion);
             break;
          }
          case 1: {
-            ProducerNode completion = (ProducerNode)arg;
+            Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
             // Kinds 1 and 2 differ from kind 0 only in the task code passed, 5 instead of 0. Each
@@ -42,7 +44,7 @@ public final class IdentityReaderAdapter extends FunctionReferenceBase implement
             break;
          }
          case 2: {
-            ProducerNode completion = (ProducerNode)arg;
+            Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
             result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 5), completion);

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for decodeImage. It holds intermediate files, the bitmap and the scale across
  * suspensions.
  */
-public final class ImageDecodeContinuation extends h90 {
+public final class ImageDecodeContinuation extends Continuation {
     public String name;
     public File source;
     public Bitmap bitmap;
@@ -19,7 +21,7 @@ public final class ImageDecodeContinuation extends h90 {
     public File destination;
     public final LiveWidgetStore owner;
 
-    public ImageDecodeContinuation(LiveWidgetStore owner, h90 completion) {
+    public ImageDecodeContinuation(LiveWidgetStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption point for loadLogoFallback; result and labelState carry state across suspension.

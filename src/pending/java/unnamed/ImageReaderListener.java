@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.media.Image;
 import android.media.ImageReader;
+import kotlin.Unit;
 
 /**
  * One listener type for three renderers; kind picks which target the AutoCloseable is cast to, so

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
  * checks, other modes render an image with optional overlays.
  */
-public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunction2 {
+public final class ImageRenderJob extends SuspendLambda implements Function2 {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -17,7 +21,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
     public final Object context;
 
     public ImageRenderJob(final Object source, final Object target, final Object sink, final Object config,
-                          final Object options, final Object context, final ProducerNode producerNode, final int mode) {
+                          final Object options, final Object context, final Continuation producerNode, final int mode) {
         super(2, producerNode);
         this.mode = mode;
         this.source = source;
@@ -31,9 +35,9 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final gl4 instance = gl4.a;
+        final Unit instance = Unit.INSTANCE;
         final qa0 scope = (qa0) o;
-        final ProducerNode producerNode = (ProducerNode) o2;
+        final Continuation producerNode = (Continuation) o2;
         switch (mode) {
             case 0: {
                 // Both branches build a fresh instance bound to the new continuation and start it;
@@ -47,7 +51,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
     }
 
     @Override
-    public final ProducerNode create(final ProducerNode producerNode, final Object o) {
+    public final Continuation create(final Continuation producerNode, final Object o) {
         final int mode = this.mode;
         final Object context = this.context;
         final Object options = this.options;

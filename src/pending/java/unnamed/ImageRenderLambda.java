@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that reruns renderImage with the captured arguments.
  */
-public final class ImageRenderLambda implements SuspendFunction2 {
+public final class ImageRenderLambda implements Function2 {
     public final Bitmap bitmap;
     public final BitmapHolder bitmapHolder;
     public final MapOptions mapOptions;
@@ -43,6 +45,6 @@ public final class ImageRenderLambda implements SuspendFunction2 {
         // A fixed changed-flags value is used on every call, whatever flags the first call had.
         int i = FlagUtils.updateFlags(906003009);
         VideoMetadataKt.renderImage(this.bitmap, this.bitmapHolder, this.mapOptions, this.internalLayer, this.renderOptions, this.purpose, this.enabled, this.index, this.onLeftClick, this.onRightClick, this.modifier, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

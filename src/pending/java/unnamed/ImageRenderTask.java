@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards captured screen arguments unchanged to
  * ProfileComponents.ProfileScreen.
  */
-public final class ImageRenderTask implements SuspendFunction2 {
+public final class ImageRenderTask implements Function2 {
     public final String $badge;
     public final ClickAction $bottomBar;
     public final ClickAction $cornerTopLeft;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
@@ -372,6 +373,6 @@ public final class ImportConflictContent implements d81 {
         } else {
             composer.W();
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportSelectedAction extends FunctionReference implements ClickAction {
     public final LogoDetail currentDetail;
     public final SearchState uiScreenState;
     public final ClickAction dismissShareSheet;
-    public final SuspendFunction2 triggerShare;
+    public final Function2 triggerShare;
     public final Transform onShareFormatSelected;
     public final StateHolder5 sharedLogo;
     public final Context detailScreenServices;
@@ -30,7 +33,7 @@ public final class ImportSelectedAction extends FunctionReference implements Cli
     public final SearchState onReport;
     public final SearchState onDelete;
 
-    public ImportSelectedAction(LogoDetail currentDetail, SearchState uiScreenState, ClickAction dismissShareSheet, SuspendFunction2 triggerShare, Transform onShareFormatSelected, StateHolder5 sharedLogo, Context detailScreenServices, StateHolder5 userWatermarks, ViewStateHolder detailState, Transform onDetailItemClick, StateHolder5 userState, StateHolder5 loadUserFlow, StateHolder5 uiState, StateHolder5 isFavorite, StateHolder5 isLoadingChildren, StateHolder5 detailItems, CoroutineScope userIsLoadingDetail, StateHolder5 isLoading, StateHolder5 currentDetailId, SearchState launchLogoUrl, SearchState launchUserUrl, SearchState importUri, SearchState onDownload, SearchState onRetry, SearchState onReport, SearchState onDelete) {
+    public ImportSelectedAction(LogoDetail currentDetail, SearchState uiScreenState, ClickAction dismissShareSheet, Function2 triggerShare, Transform onShareFormatSelected, StateHolder5 sharedLogo, Context detailScreenServices, StateHolder5 userWatermarks, ViewStateHolder detailState, Transform onDetailItemClick, StateHolder5 userState, StateHolder5 loadUserFlow, StateHolder5 uiState, StateHolder5 isFavorite, StateHolder5 isLoadingChildren, StateHolder5 detailItems, CoroutineScope userIsLoadingDetail, StateHolder5 isLoading, StateHolder5 currentDetailId, SearchState launchLogoUrl, SearchState launchUserUrl, SearchState importUri, SearchState onDownload, SearchState onRetry, SearchState onReport, SearchState onDelete) {
         // Describes the referenced target for reflection only; it has no effect when run is
         // called.
         super(0, ApiHelper.class, "importSelected", "rememberPersonalShareController$importSelected(Lcom/veltabex/mask/config/UserWatermarkConfiguration;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityDetailState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;)V", 0);

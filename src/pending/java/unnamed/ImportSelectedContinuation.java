@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ImportSelectedContinuation
-        implements SuspendFunction2 {
+        implements Function2 {
     public final ClickAction importSelectedAction;
     public final ClickAction share;
     public final boolean downloadImage;

@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds local state of a suspended import call so it can resume at the stored label.
  */
-public final class ImportWorkContinuation extends SuspendFrame {
+public final class ImportWorkContinuation extends Continuation {
     public GlassParams loader;
     public File inputFile;
     public PhotoItem settings;
@@ -16,7 +19,7 @@ public final class ImportWorkContinuation extends SuspendFrame {
     public Context context;
     public String mimeType;
     public FrameSource progressListener;
-    public SuspendFunction2 renderer;
+    public Function2 renderer;
     public FrameMeasure frameSink;
     public File tempFile;
     public File outputFile;
@@ -34,7 +37,7 @@ public final class ImportWorkContinuation extends SuspendFrame {
     public Object result;
     public int label;
 
-    public ImportWorkContinuation(ProducerNode producer) {
+    public ImportWorkContinuation(Continuation producer) {
         super(producer);
     }
 

@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class ImportedResources {
     public final ToggleOption options;
     public final ArrayList adoptedItems;
-    public final SuspendFunction2 scope;
+    public final Function2 scope;
     public List importedItems;
     public final Object lock;
     public ImportState state;
 
-    public ImportedResources(SuspendFunction2 suspendFunction2) {
+    public ImportedResources(Function2 suspendFunction2) {
         suspendFunction2.getClass();
         this.scope = suspendFunction2;
         this.lock = new Object();
@@ -71,6 +75,6 @@ public final class ImportedResources {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

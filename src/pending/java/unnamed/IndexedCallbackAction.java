@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class IndexedCallbackAction implements Transform {
     public final Transform callback;
@@ -19,11 +21,11 @@ public final class IndexedCallbackAction implements Transform {
      */
     @Override
     public final Object apply2(Object obj) {
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         int index = (Integer) obj;
         switch (this.kind) {
             case 0:
-                this.callback.apply2(((Pair2) this.items.get(index)).second);
+                this.callback.apply2(((Pair) this.items.get(index)).second);
                 return unit;
             default:
                 this.callback.apply2(this.items.get(index));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the captured index against a SizeResolver; kinds 0 to 3 behave alike, all others use
  * resolveAlternate.
  */
-public final class IndexedDispatch extends LambdaBase implements Transform {
+public final class IndexedDispatch extends Lambda implements Transform {
     public final int kind;
     public final int index;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content that renders one ShareItem row per index, caching its three click actions

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one row of a lazy list: the row's name with its value in full-width parentheses.
@@ -59,6 +60,6 @@ public final class ItemsListContent implements SuspendTransferBlock {
         } else {
             changed.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.media.MediaMetadataRetriever;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of several deferred actions picked by kind, all sharing one long argument and one
@@ -33,7 +35,7 @@ public final class KindedAction implements ClickAction {
                     return ((ReadTask) ((PendingRead) obj)).read(j);
                 case 1:
                     ((RandomAccessFile) obj).seek(j);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Kind 2 sweeps a cache directory, where value is the current time in
                 // milliseconds.
                 case 2: {
@@ -63,12 +65,12 @@ public final class KindedAction implements ClickAction {
                     // Prune runs before and after the loop, so entries retired here are removed in
                     // the same pass.
                     FileCacheRegistry.INSTANCE.prune(dir);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     WatermarkRenderer2 watermarkRenderer2 = (WatermarkRenderer2) obj;
-                    UnitValue unit = UnitValue.INSTANCE;
-                    Pair2 pair2 = watermarkRenderer2.pendingRequest;
+                    Unit unit = Unit.INSTANCE;
+                    Pair pair2 = watermarkRenderer2.pendingRequest;
                     if (pair2 != null) {
                         // Kind 3 completes the pending request only when its id matches value; a
                         // stale id is ignored.

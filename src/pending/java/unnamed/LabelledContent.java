@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Id 0 emits a full-size themed box with a settings item; id 1 restarts labelledRow.
  */
-public final class LabelledContent implements SuspendFunction2 {
+public final class LabelledContent implements Function2 {
     public final /* synthetic */ int $r8$classId;
     public final ClickAction content;
     public final LabeledCount model;

@@ -9,12 +9,15 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
  * different type in each case.
  */
-public final class LambdaDispatcher implements SuspendFunction2 {
+public final class LambdaDispatcher implements Function2 {
     public final Object first;
     public final Object second;
     public final int caseId;
@@ -40,7 +43,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
         // Marker value that readRemembered returns when no slot has been written, used to detect a
         // first composition.
         PlatformAdapter platformAdapter = Defaults2.instance;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i) {
@@ -401,12 +404,12 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
             case 27:
                 CacheStore cacheStore = (CacheStore) obj4;
-                SuspendFunction2 callback2 = (SuspendFunction2) obj3;
+                Function2 callback2 = (Function2) obj3;
                 Uri uri3 = (Uri) obj;
                 Uri thumbnailUri = (Uri) obj2;
                 // The pair is stored before the callback runs, so the callback and anyone after it
                 // see the latest pair.
-                cacheStore.value = new Pair2(uri3, thumbnailUri);
+                cacheStore.value = new Pair(uri3, thumbnailUri);
                 callback2.invoke(uri3, thumbnailUri);
                 return unit;
 

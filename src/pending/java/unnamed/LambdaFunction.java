@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
  */
-public final class LambdaFunction extends LambdaBase implements SuspendFunction2 {
+public final class LambdaFunction extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -53,7 +57,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                     IdentityModifier base = IdentityModifier.INSTANCE;
                     Transform mod = (Transform) slot;
                     Modifier modifier = ObservableOperators.applyUlOperator(base, mod);
-                    SuspendFunction2 jb = (SuspendFunction2) ((MutableState) captured).getValue();
+                    Function2 jb = (Function2) ((MutableState) captured).getValue();
                     ColorUtils.install(modifier, jb, composer, 0);
                 } else {
                     composer.skipCurrentGroup();

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Two-argument lambda shared by several call sites; {@link #variant} selects the body. */
-public final class LambdaWrapper implements SuspendFunction2 {
+public final class LambdaWrapper implements Function2 {
     public final int variant;
     public final Object fifth;
     public final Object first;
@@ -161,7 +165,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     list.getClass();
                     result.getClass();
                     // Only the first picked Uri is used; an empty list passes null.
-                    ScreenParts.handlePickedUri(context, firstState, secondState, thirdState, fourthState, (Uri) CollectionsKt___CollectionsKt.firstOrNull(list));
+                    ScreenParts.handlePickedUri(context, firstState, secondState, thirdState, fourthState, (Uri) CollectionsKt.firstOrNull(list));
                     return unit;
                 }
             case 6:

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both modes behave the same: each launches the host and completes with Unit.
  */
-public final class LaunchCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final CoroutineHost host;
 
-    public LaunchCoroutine(CoroutineHost host, ProducerNode producerNode, int i) {
+    public LaunchCoroutine(CoroutineHost host, Continuation producerNode, int i) {
         super(2, producerNode);
         this.mode = i;
         this.host = host;
@@ -17,16 +22,16 @@ public final class LaunchCoroutine extends SuspendLambda2 implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((LaunchCoroutine) create((ProducerNode) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+                ((LaunchCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LaunchCoroutine) create((ProducerNode) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+                ((LaunchCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override // unnamed.SuspendLambda
-    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+    public final Continuation create(Continuation producerNode, Object obj) {
         switch (this.mode) {
             case 0:
                 return new LaunchCoroutine(this.host, producerNode, 0);

@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts one CommunityConfigRoutine per string in items on the receiving scope
  * and returns at once, without waiting for the children.
  */
-public final class LaunchForEachItem extends SuspendLambda2 implements SuspendFunction2 {
+public final class LaunchForEachItem extends SuspendLambda implements Function2 {
     public Object scope;
     public final List items;
     public final SearchState loader;
@@ -25,7 +30,7 @@ public final class LaunchForEachItem extends SuspendLambda2 implements SuspendFu
     public final StateHolder5 store;
     public final SearchState searchState;
 
-    public LaunchForEachItem(List list, SearchState loader, ClickAction onResult, StateHolder5 stateHolder, StateHolder5 configHolder, Context context, StateHolder5 sessionHolder, ViewStateHolder viewState, Transform transform, StateHolder5 httpClient, StateHolder5 apiClient, StateHolder5 authState, StateHolder5 store, SearchState searchState, ProducerNode continuation) {
+    public LaunchForEachItem(List list, SearchState loader, ClickAction onResult, StateHolder5 stateHolder, StateHolder5 configHolder, Context context, StateHolder5 sessionHolder, ViewStateHolder viewState, Transform transform, StateHolder5 httpClient, StateHolder5 apiClient, StateHolder5 authState, StateHolder5 store, SearchState searchState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.loader = loader;
@@ -47,14 +52,14 @@ public final class LaunchForEachItem extends SuspendLambda2 implements SuspendFu
     public final Object invoke(Object scopeArg, Object continuation) {
         // A fresh instance is built per call so the scope field of a shared lambda is never
         // overwritten between runs.
-        LaunchForEachItem launchForEachItem = (LaunchForEachItem) create((ProducerNode) continuation, (CoroutineScope) scopeArg);
+        LaunchForEachItem launchForEachItem = (LaunchForEachItem) create((Continuation) continuation, (CoroutineScope) scopeArg);
         Unit unit = Unit.INSTANCE;
         launchForEachItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LaunchForEachItem launchForEachItem = new LaunchForEachItem(items, loader, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, continuation);
         // The scope is kept in a field because invokeSuspend reads it back instead of taking it as
         // a parameter.

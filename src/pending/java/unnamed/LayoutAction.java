@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the drawable with the view's layout direction and the options' combiner when it is
  * applied to an Adapter scope.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs one of three layout steps on a node, chosen by taskId: 0 re-places children, 1 places the
  * lookahead delegate, any other value updates the lookahead layer.
  */
-public final class LayoutPassTask extends LambdaBase implements ClickAction {
+public final class LayoutPassTask extends Lambda implements ClickAction {
     public final int taskId;
     public final LayoutNode node;
 
@@ -17,7 +20,7 @@ public final class LayoutPassTask extends LambdaBase implements ClickAction {
     @Override
     public final Object run() {
         int i = this.taskId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutNode layoutNode = this.node;
         switch (i) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One runnable type for three actions picked by index: 0 lays out children, 1 measures, and any
  * other value places the node.
  */
-public final class LayoutRunnable extends LambdaBase implements ClickAction {
+public final class LayoutRunnable extends Lambda implements ClickAction {
     public final int index;
     public final NodeLayout owner;
 

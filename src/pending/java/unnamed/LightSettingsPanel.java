@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -209,6 +212,6 @@ public final class LightSettingsPanel implements Function3 {
             composer.W();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LiquidMergeAdjuster extends n81 implements o71 {
     public final int $arrayLength$;
     public final boolean $canAdjust;
@@ -22,11 +24,11 @@ public final class LiquidMergeAdjuster extends n81 implements o71 {
             case 0:
                 o71 p0 = (o71) obj;
                 EditorHelpersKt.initIfNeeded(this.$canAdjust, this.$controller$inlined, p0);
-                return gl4.a;
+                return Unit.INSTANCE;
             default:
                 o71 p02 = (o71) obj;
                 EditorHelpersKt.initIfNeeded(this.$canAdjust, this.$controller$inlined, p02);
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 }

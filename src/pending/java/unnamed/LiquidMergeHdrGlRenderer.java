@@ -6,6 +6,7 @@ import android.opengl.GLES20;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Draws the liquid-glass effect over a video frame in GL and can output HDR (BT.2020, encoded
@@ -440,7 +441,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         this.inputWidth = inputWidth;
         this.inputHeight = inputHeight;
         Number outScale = this.config.settings.outputScale;
-        Pair2 scaled;
+        Pair scaled;
         if (outScale != null) {
             scaled = CoverFiles.scaleSize(outScale.floatValue(), inputWidth, inputHeight, false);
         } else {
@@ -456,7 +457,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 alignedHeight = 2;
             }
             Integer targetHeightValue = alignedHeight;
-            scaled = new Pair2(targetWidthValue, targetHeightValue);
+            scaled = new Pair(targetWidthValue, targetHeightValue);
         }
         int targetWidth = ((Number) scaled.first).intValue();
         int targetHeight = ((Number) scaled.second).intValue();

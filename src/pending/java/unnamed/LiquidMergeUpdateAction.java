@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 to 2 run the editor update with the stored states; the four-argument constructor sets

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 maps an Integer index to a panorama name, any other kind feeds every list
@@ -33,7 +34,7 @@ public final class ListDispatchFunction implements o71 {
                     mg3.k(adapter, (ng3) it.next(), 0, 0);
                 }
                 // Returns the shared unit value, so callers get no per-item result.
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ListItemDrawer extends AbstractHandler {
     /**
      * Shared instance taking zero int arguments and two object arguments.
@@ -14,6 +16,6 @@ public final class ListItemDrawer extends AbstractHandler {
     public final void handle(ComposerScope scope, NodeApplier applier, SlotEditor writer, NodeTracker tracker, PagedSource source) {
         // Slot 0 holds the value and slot 1 the function it is applied with.
         Object value = scope.get(0);
-        applier.apply((SuspendFunction2) scope.get(1), value);
+        applier.apply((Function2) scope.get(1), value);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers every entry of items as one keyed block on the list scope, with the same per-item
@@ -13,16 +15,16 @@ public final class ListItemsBlock implements Transform {
     public final Map itemMap;
     public final int position;
     public final ObservableState firstState;
-    public final SuspendFunction2 firstCallback;
+    public final Function2 firstCallback;
     public final AppThemeColors colors;
     public final ObservableState secondState;
-    public final SuspendFunction2 secondCallback;
+    public final Function2 secondCallback;
     public final Callback3 content;
     public final boolean enabled;
     public final StateHolder5 holder;
     public final Transform onItemDragged;
 
-    public ListItemsBlock(List list, Map map, int i, ObservableState observableState, SuspendFunction2 suspendFunction2, AppThemeColors appThemeColors, ObservableState observableState2, SuspendFunction2 suspendFunction22, Callback3 callback3, boolean z, StateHolder5 stateHolder5, Transform onItemDragged) {
+    public ListItemsBlock(List list, Map map, int i, ObservableState observableState, Function2 suspendFunction2, AppThemeColors appThemeColors, ObservableState observableState2, Function2 suspendFunction22, Callback3 callback3, boolean z, StateHolder5 stateHolder5, Transform onItemDragged) {
         this.items = list;
         this.itemMap = map;
         this.position = i;
@@ -55,6 +57,6 @@ public final class ListItemsBlock implements Transform {
         ComposableLambda2 itemContent = new ComposableLambda2(-1942245546, true, mediaPreviewItem);
         // Adds itemCount entries in one call; an empty list adds an interval of zero items.
         $receiver.intervals.addItems(itemCount, new KeyedTypeHolder(keyProvider, ListScope.contentType, itemProvider, itemContent));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One lambda class serving three call sites, selected by caseIndex; all three variants log the
  * same performance summary line.
  */
-public final class LivePerfReporter extends SuspendLambda2 implements Transform {
+public final class LivePerfReporter extends SuspendLambda implements Transform {
     public final int caseIndex;
 
     public final long startUptimeMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LivePhotoLogAction extends FunctionReference implements Transform {
 
     /**
@@ -17,6 +19,6 @@ public final class LivePhotoLogAction extends FunctionReference implements Trans
         // Throws NullPointerException on a null message before it is logged.
         str.getClass();
         ExceptionUtils.livePhotoLog(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

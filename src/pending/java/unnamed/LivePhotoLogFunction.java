@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference to ExceptionUtils.livePhotoLog taking a single String; each call forwards the
  * message and yields the unit value.
@@ -18,6 +20,6 @@ public final class LivePhotoLogFunction extends FunctionRef implements Transform
         String message = (String) o;
         message.getClass();
         ExceptionUtils.livePhotoLog(message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference that forwards each string to Logger2.log and returns Unit.
  */

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.TextureView;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -125,7 +126,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final RectShape rectShape = ColorUtils.PairPool;
@@ -270,7 +271,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ShareSnapshot snapshot = (ShareSnapshot) primary;
@@ -373,7 +374,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final GlassParams glass = (GlassParams) primary;
@@ -637,7 +638,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 finishes the export as "success" and may upload a diagnostic summary. Any other

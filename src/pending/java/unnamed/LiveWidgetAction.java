@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
+import kotlin.Unit;
 
 public final class LiveWidgetAction implements Transform {
     public final int kind;

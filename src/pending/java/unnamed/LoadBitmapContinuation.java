@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class LoadBitmapContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadBitmapContinuation extends Continuation {
     public int label;
     public Object result;
     public CacheStore collector;
     public LoadSuccess stateHolder;
 
-    public LoadBitmapContinuation(ProducerNode completion) {
+    public LoadBitmapContinuation(Continuation completion) {
         super(completion);
     }
 

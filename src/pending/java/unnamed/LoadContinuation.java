@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the load coroutine; result and label hold its resume state.
  */
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends Continuation {
     public Object result;
     public int label;
     public CoroutineScopeLike stateMachine;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Plain mutable holder; no field is guarded or validated here.
  */
@@ -8,7 +10,7 @@ public final class LoadRequest {
     public boolean closed;
     public boolean started;
     public boolean completed;
-    public SuspendFunction2 block;
+    public Function2 block;
     public MutableState job;
     public Parent parent;
     public Channel channel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Refresh callback for the local media picker. It captures the picker state needed by
@@ -51,7 +52,7 @@ public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
     @Override
     public final Object run() {
         int i = this.index;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         // Every index makes the same refreshLocalMedia call with the captured state and returns
         // unit.
         switch (i) {

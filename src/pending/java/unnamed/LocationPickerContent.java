@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
@@ -17,7 +19,7 @@ public final class LocationPickerContent implements TriFunction {
     public final boolean hasPosition;
     public final boolean isFull;
     public final Object config;
-    public final Pair2 selectedItem;
+    public final Pair selectedItem;
     public final Object state;
     public final boolean isEnabled;
     public final boolean isLoading;
@@ -38,7 +40,7 @@ public final class LocationPickerContent implements TriFunction {
                                  boolean hasPosition,
                                  boolean isFull,
                                  OutputBuffer config,
-                                 Pair2 selectedItem,
+                                 Pair selectedItem,
                                  ClickAction state,
                                  boolean isEnabled, boolean isLoading,
                                  WritableState selectionState,
@@ -79,7 +81,7 @@ public final class LocationPickerContent implements TriFunction {
                                  boolean isEnabled, List payload,
                                  WritableState selectionState, WritableState densityState,
                                  boolean isLoading, ItemMetadata2 location, WritableState typeState, LocationFix value,
-                                 WritableState layoutState, Pair2 selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
+                                 WritableState layoutState, Pair selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
                                  CounterFlow zoomState, FloatAnimation config, WritableState orientationState, WritableState state,
                                  CounterFlow leftCallback, WritableState rightCallback) {
         // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
@@ -109,7 +111,7 @@ public final class LocationPickerContent implements TriFunction {
     @Override
     public final Object invoke(Object $this$PillSelectorWithExpand, Object $composer, Object $changed) {
         int caseIndex = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = CompositionSlots.EMPTY;
         Object rightCallback = this.rightCallback;
         Object leftCallback = this.leftCallback;
@@ -201,7 +203,7 @@ public final class LocationPickerContent implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(805443955);
-                        Pair2 selectedItem = this.selectedItem;
+                        Pair selectedItem = this.selectedItem;
                         // Precedence: no selected item shows the prompt first, then the loading
                         // text while loading, else the load-map action.
                         if (selectedItem == null) {
@@ -284,7 +286,7 @@ public final class LocationPickerContent implements TriFunction {
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LocationOption.entries, 10));
                             for (LocationOption option : (Iterable<LocationOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             LocationOption selected = (LocationOption) typeState.getValue();
                             // The selector is enabled only while isEnabled is false.
@@ -338,7 +340,7 @@ public final class LocationPickerContent implements TriFunction {
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             WritableState layoutState = this.layoutState;
                             LayoutOption selected = (LayoutOption) layoutState.getValue();
@@ -419,7 +421,7 @@ public final class LocationPickerContent implements TriFunction {
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                             for (StyleOption option : (Iterable<StyleOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             StyleOption selected = (StyleOption) selectionState.getValue();
                             boolean selectable = !isEnabled;
@@ -458,7 +460,7 @@ public final class LocationPickerContent implements TriFunction {
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = DisplayOption.entries, 10));
                             for (DisplayOption option : (Iterable<DisplayOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             WritableState densityState = this.densityState;
                             DisplayOption selected = (DisplayOption) densityState.getValue();

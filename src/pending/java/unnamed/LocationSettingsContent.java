@@ -5,12 +5,15 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
  * are captured at construction and are only read here.
  */
-public final class LocationSettingsContent implements ComposeFunction3 {
+public final class LocationSettingsContent implements Function3 {
    public final CardSettingsState state;
    public final boolean isReadOnly;
    public final boolean isLandscape;
@@ -22,14 +25,14 @@ public final class LocationSettingsContent implements ComposeFunction3 {
    public final boolean isLocating;
    public final boolean isLocationEnabled;
    public final FrameCounter launcher;
-   public final Pair2 defaultOption;
+   public final Pair defaultOption;
    public final ClickAction onRetry;
    public final StateHolder5 onOpen;
    public final StateHolder5 onClose;
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair2 defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -177,7 +180,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                StateHolder5 onClose = this.onClose;
                if(row == 1) {
                   composer.startReplaceGroup(-552235973);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178", Boolean.FALSE), new Pair2("\u771f\u5b9e", Boolean.TRUE)});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178", Boolean.FALSE), new Pair("\u771f\u5b9e", Boolean.TRUE)});
                   Boolean selected = state.readLocked();
                   // Most option rows are disabled when read-only and also in landscape. The slider
                   // rows (2 and 4) depend only on read-only.
@@ -220,7 +223,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   composer.end(false);
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair2("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
                   HeaderStyle headerStyle = (HeaderStyle)state.photoAspectRatio.getValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -258,7 +261,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   composer.end(false);
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("30fps", Integer.valueOf(30)), new Pair2("60fps", Integer.valueOf(60))});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("30fps", Integer.valueOf(30)), new Pair("60fps", Integer.valueOf(60))});
                   Integer frameRate = state.durationMillis.getIntValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -286,7 +289,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      }
 
                      int value = intIterator.nextInt();
-                     options.add(new Pair2(String.valueOf(value), Integer.valueOf(value)));
+                     options.add(new Pair(String.valueOf(value), Integer.valueOf(value)));
                   }
 
                   Integer cornerRadius = state.cornerRadius.getIntValue();
@@ -303,7 +306,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-552186557);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u9690\u85cf", Boolean.FALSE), new Pair2("\u663e\u793a", Boolean.TRUE)});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u9690\u85cf", Boolean.FALSE), new Pair("\u663e\u793a", Boolean.TRUE)});
                   Boolean highlighted = (Boolean)state.isHighlighted.getValue();
                   // Unboxing here throws if the stored value is null.
                   highlighted.booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a long value into a Transition, runs it, and stores it as the source's current value.
  */

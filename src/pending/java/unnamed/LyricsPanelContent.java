@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
  * with a positive duration is selected.
  */
-public final class LyricsPanelContent implements ComposeFunction3 {
+public final class LyricsPanelContent implements Function3 {
 
     public final Song song;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders a section from a header, body and footer; variant 0 uses the MagazineLive style and any
  * other value uses Chapter.

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Renders the page for the current profile mode, followed by the overlays shared by all modes.
 public final class MainScreenContent implements SuspendTransferBlock {
@@ -212,7 +214,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached8 = new MapHandler(e);
                     x.l0(cached8);
                 }
-                SuspendFunction2 c3 = (SuspendFunction2) cached8;
+                Function2 c3 = (Function2) cached8;
                 boolean f7 = x.f(e);
                 Object cached9 = x.Q();
                 if (f7 || cached9 == a1) {
@@ -242,7 +244,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached12 = new DispatchFunction3(2, i, Closeable15.class, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7);
                     x.l0(cached12);
                 }
-                SuspendFunction2 c4 = (SuspendFunction2)(n81) cached12;
+                Function2 c4 = (Function2)(n81) cached12;
                 boolean f9 = x.f(j);
                 Object cached13 = x.Q();
                 if (f9 || cached13 == a1) {
@@ -698,7 +700,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             }
             // Each effect is keyed on the current route value, so it restarts whenever the route
             // changes.
-            ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) cached, x, value);
+            ComposeHelpersKt.rememberEffectHolder1((Function2) cached, x, value);
             ProfileMode value1 = (ProfileMode) xz3.getValue();
             boolean z2 = x.f(xz3) | x.f(z);
             Object cached2 = x.Q();
@@ -706,7 +708,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 cached2 = new NoticeHandler(xz3, z, null, 1);
                 x.l0(cached2);
             }
-            ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) cached2, x, value1);
+            ComposeHelpersKt.rememberEffectHolder1((Function2) cached2, x, value1);
             ProfileMode value2 = (ProfileMode) xz3.getValue();
             ProfileMode mapWatermark = ProfileMode.MapWatermark;
             StateValue i1;
@@ -846,6 +848,6 @@ public final class MainScreenContent implements SuspendTransferBlock {
             // drawn before.
             x.W();
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

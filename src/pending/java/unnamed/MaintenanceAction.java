@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MaintenanceAction implements ClickAction {
    public final int classId;
    public final boolean $bundledState;

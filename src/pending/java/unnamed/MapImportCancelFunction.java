@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancels the import coordinator; kind has no effect, since every branch stores the same
  * coordinator and calls cancel(null).
@@ -30,7 +32,7 @@ public final class MapImportCancelFunction extends FunctionRef implements Action
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Dispatcher2 coordinator = this.coordinator;
         switch (kind) {
             case 0: {

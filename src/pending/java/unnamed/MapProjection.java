@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public final class MapProjection {
 
@@ -39,10 +40,10 @@ public final class MapProjection {
       Math.log(1.0 / Math.cos(latitude) + tan);
    }
 
-   public final Pair2 project(Pair2 coordinate) {
+   public final Pair project(Pair coordinate) {
       double lng = ((Number)coordinate.first).doubleValue();
       double lat = ((Number)coordinate.second).doubleValue();
-      Pair2 projected = CommonUtils.projectPoint(lng, lat, this.camera.position, 1080, (int)this.viewportSize);
+      Pair projected = CommonUtils.projectPoint(lng, lat, this.camera.position, 1080, (int)this.viewportSize);
       double worldX = ((Number)projected.first).doubleValue();
       double worldY = ((Number)projected.second).doubleValue();
       worldX -= 540.0;
@@ -54,13 +55,13 @@ public final class MapProjection {
       double scale = 1.0 - this.pitchSin * x1 / this.focalLength;
       Float screenX = (float)(this.centerX + y1 / scale);
       Float screenY = (float)(this.centerY + x1 * this.pitchCos / scale);
-      return new Pair2(screenX, screenY);
+      return new Pair(screenX, screenY);
    }
 
-   public final boolean isOnScreen(Pair2 coordinate) {
+   public final boolean isOnScreen(Pair coordinate) {
       double x1 = ((Number)coordinate.first).doubleValue();
       double y1 = ((Number)coordinate.second).doubleValue();
-      Pair2 projected = CommonUtils.projectPoint(x1, y1, this.camera.position, 1080, (int)this.viewportSize);
+      Pair projected = CommonUtils.projectPoint(x1, y1, this.camera.position, 1080, (int)this.viewportSize);
       double xCost = ((Number)projected.first).doubleValue();
       double xSint = ((Number)projected.second).doubleValue();
       xCost -= 540.0;
@@ -76,7 +77,7 @@ public final class MapProjection {
     */
    public final double minDistanceToEdge(FootprintCamera target, int currentWidth, int currentHeight) {
       FootprintCamera position = this.camera.position;
-      Pair2 origin = CommonUtils.projectPoint(position.latitude, position.longitude, target, currentWidth, currentHeight);
+      Pair origin = CommonUtils.projectPoint(position.latitude, position.longitude, target, currentWidth, currentHeight);
       double scale = Math.pow(2.0, position.zoom - target.zoom);
       double[] screenXs = {0.0, 1080.0};
       double distance = Double.POSITIVE_INFINITY;
@@ -110,7 +111,7 @@ public final class MapProjection {
     */
    public final float[] projectionMatrix(FootprintCamera tile, int tileSize, int width) {
       FootprintCamera position = this.camera.position;
-      Pair2 origin = CommonUtils.projectPoint(position.latitude, position.longitude, tile, tileSize, width);
+      Pair origin = CommonUtils.projectPoint(position.latitude, position.longitude, tile, tileSize, width);
       double scale = Math.pow(2.0, position.zoom - tile.zoom);
       double cos = this.bearingCos * scale;
       double sin = this.bearingSin;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for EditorHelpersKt.collectAndRecycle, keeping a map and a holder across
  * suspension.
  */
-public final class MapResultHolder extends ContinuationImpl {
+public final class MapResultHolder extends Continuation {
     public LinkedHashMap L$0;
     public ObjectHolder L$1;
     public int label;
     public Object result;
 
-    public MapResultHolder(ProducerNode continuation) {
+    public MapResultHolder(Continuation continuation) {
         super(continuation);
     }
 

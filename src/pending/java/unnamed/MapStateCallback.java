@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One transform per kind, all bound to one selection controller; kind picks which callback this
  * instance acts as, and the argument type depends on kind.
@@ -20,7 +22,7 @@ public final class MapStateCallback implements Transform {
         int kind = this.kind;
         Geometry2 position = null;
         Object result = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SelectionController owner = this.owner;
         // Each kind is a separate callback bound to the same selection controller.
         switch (kind) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the map status area. It shows a status banner with one retry action, then
  * the street and building detail hints with their retries, then a route-level retry.
  */
-public final class MapStatusOverlay implements SuspendFunction2 {
+public final class MapStatusOverlay implements Function2 {
 
     public final boolean isActive;
 
@@ -24,11 +27,11 @@ public final class MapStatusOverlay implements SuspendFunction2 {
 
     public final boolean isBuilding;
 
-    public final Pair2 buildingProgress;
+    public final Pair buildingProgress;
 
     public final boolean isRouting;
 
-    public final Pair2 routeProgress;
+    public final Pair routeProgress;
 
     public final boolean isStreetLoading;
 
@@ -46,8 +49,8 @@ public final class MapStatusOverlay implements SuspendFunction2 {
 
     public final Navigator onRetryStreet;
 
-    public MapStatusOverlay(boolean isActive, ThumbnailSource error, boolean isVisible, MapLoadState mapState, boolean isDownloading, FootprintImmersiveDraft buildingInfo, boolean isBusy, boolean isBuilding, Pair2 buildingProgress,
-            boolean isRouting, Pair2 routeProgress, boolean isStreetLoading, boolean hasRetry, ThumbnailSource routeError, boolean isRouteLoading, Navigator onRetry, ActionHolder scope, Handler3 session,
+    public MapStatusOverlay(boolean isActive, ThumbnailSource error, boolean isVisible, MapLoadState mapState, boolean isDownloading, FootprintImmersiveDraft buildingInfo, boolean isBusy, boolean isBuilding, Pair buildingProgress,
+            boolean isRouting, Pair routeProgress, boolean isStreetLoading, boolean hasRetry, ThumbnailSource routeError, boolean isRouteLoading, Navigator onRetry, ActionHolder scope, Handler3 session,
             Navigator onRetryStreet) {
         this.isActive = isActive;
         this.error = error;
@@ -127,8 +130,8 @@ public final class MapStatusOverlay implements SuspendFunction2 {
                 boolean isBuilding = this.isBuilding;
                 boolean isRouting = this.isRouting;
                 boolean isStreetLoading = this.isStreetLoading;
-                Pair2 buildingProgress = this.buildingProgress;
-                Pair2 routeProgress = this.routeProgress;
+                Pair buildingProgress = this.buildingProgress;
+                Pair routeProgress = this.routeProgress;
                 String notice;
                 // Building progress wins over route progress, which wins over street loading.
                 // Progress is shown as "first/second", for example "3/10".

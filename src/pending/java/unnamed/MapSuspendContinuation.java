@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class MapSuspendContinuation extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MapSuspendContinuation extends Continuation {
    public Object result;
    public int label;
    public final MapHost map;
    public MapInput input;
    public MapOwner owner;
 
-   public MapSuspendContinuation(MapHost map, ContinuationImpl completion) {
+   public MapSuspendContinuation(MapHost map, Continuation completion) {
       super(completion);
       this.map = map;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import kotlin.Unit;
 
 /**
  * Function reference to MediaCodec.release, usable wherever a one-argument Transform is expected.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import kotlin.Unit;
 
 /**
  * Variant 0 tolerates a null codec; any other variant assumes the codec is non-null and throws if

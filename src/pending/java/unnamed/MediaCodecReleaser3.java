@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to MediaCodec.release; getClass() throws on a null codec before release is

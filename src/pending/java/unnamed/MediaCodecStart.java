@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import kotlin.Unit;
 
 /**
  * Function reference to MediaCodec.start, used as a one-argument callback.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import kotlin.Unit;
 
 public final class MediaCodecStop extends FunctionReference implements Transform {
 	/**

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for the media edit top bar; holds every input the bar and its slots need.
  */
-public final class MediaEditContent implements SuspendFunction2 {
+public final class MediaEditContent implements Function2 {
     public final PhotoItem config;
     public final boolean isVideoMode;
     public final boolean isEditing;

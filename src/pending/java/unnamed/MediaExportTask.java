@@ -20,6 +20,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -165,7 +167,7 @@ public final class MediaExportTask implements ClickAction
                     final List columns = HdrVideoUtils.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
                     final MediaKind video = MediaKind.Video;
                     final ArrayList concat = CollectionUtils.concat(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyLists.INSTANCE);
-                    final Pair2 selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
+                    final Pair selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
                     final String selection = (String)selectionArgs.first;
                     final String[] array = (String[])selectionArgs.second;
                     // one row more than the page size tells whether another page exists

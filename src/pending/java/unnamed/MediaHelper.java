@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Registers the seventeen result launchers the picker uses and the effect that routes a pending
@@ -219,7 +220,7 @@ public abstract class MediaHelper {
                         launcher12, launcher13, launcher14, launcher15, launcher16, context, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.launchPreviewEffect(state, value, pendingSpec, (SuspendFunction2) effect, composer);
+            ComposeHelpersKt.launchPreviewEffect(state, value, pendingSpec, (Function2) effect, composer);
             ScopeOwner owner = (ScopeOwner) composer.consume(LocalScopeOwner.current);
             boolean ownerChanged = composer.changedInstance(owner) | stateChanged;
             Object ownerCallback = composer.rememberedValue();
@@ -349,7 +350,7 @@ public abstract class MediaHelper {
      * The holder is both receiver and completion of its own coroutine, so the continuation must be
      * assigned before anything resumes it.
      */
-    public static Holder2 createStateHolder(SuspendFunction2 suspendFunction2) {
+    public static Holder2 createStateHolder(Function2 suspendFunction2) {
         Holder2 stateHolder = new Holder2();
         stateHolder.continuation = CoroutineStarts.create(stateHolder, stateHolder, suspendFunction2);
         return stateHolder;

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of arity 2. It builds a video export request from the captured files and settings
  * and runs it.
  */
-public final class MediaLoadCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
     public final File sourceFile;
     public final File targetFile;
     public final VideoPlan options;
@@ -19,7 +23,7 @@ public final class MediaLoadCoroutine extends SuspendLambda2 implements SuspendF
     public final ExportOptions config;
     public final Set excludedKeys;
 
-    public MediaLoadCoroutine(File sourceFile, File targetFile, VideoPlan options, int sampleWidth, int sampleHeight, int sampleSize, BackdropSettings format, String tag, ExportOptions config, Set excludedKeys, ProducerNode completion) {
+    public MediaLoadCoroutine(File sourceFile, File targetFile, VideoPlan options, int sampleWidth, int sampleHeight, int sampleSize, BackdropSettings format, String tag, ExportOptions config, Set excludedKeys, Continuation completion) {
         super(2, completion);
         this.sourceFile = sourceFile;
         this.targetFile = targetFile;
@@ -36,13 +40,13 @@ public final class MediaLoadCoroutine extends SuspendLambda2 implements SuspendF
     @Override
     public final Object invoke(Object p0, Object p1) {
         qa0 scope = (qa0) p0;
-        ProducerNode completion = (ProducerNode) p1;
+        Continuation completion = (Continuation) p1;
         // Makes a fresh copy bound to the given completion and starts it with the unit value.
-        return ((MediaLoadCoroutine) create(completion, scope)).t(gl4.a);
+        return ((MediaLoadCoroutine) create(completion, scope)).t(Unit.INSTANCE);
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new MediaLoadCoroutine(this.sourceFile, this.targetFile, this.options, this.sampleWidth, this.sampleHeight, this.sampleSize, this.format, this.tag, this.config, this.excludedKeys, completion);
     }
 

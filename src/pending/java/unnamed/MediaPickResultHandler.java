@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Each kind maps a picker result to one import mode and hands it on with the pending requests and

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Holds picker import state, a request queue and a counter of released sessions; after close,
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class MediaPickerSession implements AutoCloseable {
     public boolean closed;
-    public Pair2 pending;
+    public Pair pending;
     public final RequestQueue queue;
     public final MutableState stateFlow;
     public final FrameCounter counter;
@@ -58,7 +59,7 @@ public final class MediaPickerSession implements AutoCloseable {
      * pending sessions.
      */
     public final void releasePending() {
-        Pair2 d = pending;
+        Pair d = pending;
         PickerSession released = (d != null) ? (PickerSession) d.second : null;
         pending = null;
         if (released != null) {
@@ -112,7 +113,7 @@ public final class MediaPickerSession implements AutoCloseable {
     }
 
     public final PickerSession openSession(GlassStyle request, Source property, DispatchFunction9 activity) {
-        Pair2 d = pending;
+        Pair d = pending;
         // The pending session is reused only for the same request object and while open; otherwise
         // a new one is built.
         if (d == null || d.first != request || closed) {
@@ -158,7 +159,7 @@ public final class MediaPickerSession implements AutoCloseable {
         if (closed) {
             return false;
         }
-        setState(ImportState.copy(getState(), null, null, new Pair2(uri, currentSelection), 7));
+        setState(ImportState.copy(getState(), null, null, new Pair(uri, currentSelection), 7));
         return true;
     }
 }

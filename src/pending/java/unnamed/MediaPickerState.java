@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Tracks the single pending pick request and the UI state cells for the picker, permission sheet
@@ -23,7 +24,7 @@ public final class MediaPickerState implements AutoCloseable {
      */
     public PickRequest pending;
     public PreviewSpec currentSpec;
-    public Pair2 pendingPair;
+    public Pair pendingPair;
     public boolean closed;
 
     public MediaPickerState(Closeable15 closeable15, MultiHolder operatorSessions, ActiveStore activeStore, SupplierRef beginSession, ValueRef sessionStore) {
@@ -173,7 +174,7 @@ public final class MediaPickerState implements AutoCloseable {
                     return;
                 }
                 case 11: {
-                    Pair2 pair2 = this.pendingPair;
+                    Pair pair2 = this.pendingPair;
                     // A permission result applies only to the pair saved for this same request.
                     if (pair2 == null || pair2.first != request) {
                         pair2 = null;
@@ -242,7 +243,7 @@ public final class MediaPickerState implements AutoCloseable {
                             return;
                         }
                         List taken = CollectionUtils.take(list, 3);
-                        this.pendingPair = new Pair2(request, taken);
+                        this.pendingPair = new Pair(request, taken);
                         ExceptionUtils.log("vivo multi photo requires video permission count=" + taken.size() + " sdk=" + caps.sdk);
                         List list2 = ListUtils.listOf(caps.videoPermission);
                         openPicker(this, request, ImportMode.VivoBatchPermission, list2, null, null, null, null, 120);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 /**
  * Each action code detaches one listener from, or releases, the player; codes 5..7 repeat codes

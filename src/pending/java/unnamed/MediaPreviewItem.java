@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Lazy-grid cell content for one media item, given a cell scope and an item index; draws the
@@ -263,6 +264,6 @@ public final class MediaPreviewItem implements e81 {
          composer.W();
       }
 
-      return gl4.a;
+      return Unit.INSTANCE;
    }
 }

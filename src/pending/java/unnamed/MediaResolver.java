@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MediaResolver {
     public final Context context;
@@ -9,7 +11,7 @@ public final class MediaResolver {
         this.context = context;
     }
 
-    public final Object resolve(Pair2 pair, boolean z, SuspendLambda2 suspendLambda2) {
+    public final Object resolve(Pair pair, boolean z, SuspendLambda suspendLambda2) {
         // 52 is passed through as the flags argument of resolveMedia.
         return AddressTextUtils.resolveMedia(this.context, pair, z, null, suspendLambda2, 52);
     }

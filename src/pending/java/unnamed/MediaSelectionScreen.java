@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the media preview screen: a header row with back button and title, a weighted
  * preview box, then a column with the name, playback controls, errors and the select button.
  */
-public final class MediaSelectionScreen implements SuspendFunction2 {
+public final class MediaSelectionScreen implements Function2 {
     public final AppThemeColors colors;
     public final ClickAction onBack;
     public final MotionState mediaType;
@@ -286,6 +288,6 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             // Skipped recomposition keeps the previously emitted UI.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

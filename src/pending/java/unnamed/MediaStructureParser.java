@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /** Read-only MP4/JPEG structure summaries. */
 public final class MediaStructureParser {

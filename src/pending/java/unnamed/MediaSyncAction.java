@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composable lambda that calls Dimensions2.syncMedia with the captured arguments. */
-public final class MediaSyncAction implements SuspendFunction2 {
+public final class MediaSyncAction implements Function2 {
     public final ShareItem shareItem;
     public final boolean useFirst;
     public final boolean useSecond;

@@ -9,6 +9,7 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     public final int variant;
@@ -26,9 +27,9 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     public final Object i(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(gl4.a);
+                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(Unit.INSTANCE);
             default:
-                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(gl4.a);
+                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(Unit.INSTANCE);
         }
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the membership card: a gradient header with a badge, title and subtitle; a tier
  * comparison; a benefit list; two action buttons; and a footnote.
  */
-public final class MembershipCardContent implements SuspendFunction2 {
+public final class MembershipCardContent implements Function2 {
     public final AppThemeColors palette;
     public final long gradientStart;
     public final long gradientEnd;

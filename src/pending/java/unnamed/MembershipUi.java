@@ -6,6 +6,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class MembershipUi {
     /**
@@ -54,7 +55,7 @@ public abstract class MembershipUi {
                 rememberedEffect = new CoroutineBody(tick, null, 12);
                 composer.l0(rememberedEffect);
             }
-            gq2.f((c81) rememberedEffect, composer, gl4.a);
+            gq2.f((c81) rememberedEffect, composer, Unit.INSTANCE);
             AppRootKt.sectionTitle("\u4f1a\u5458\u6743\u76ca", composer, 6);
             AppRootKt.pageBackground(null, o95.T(1499226858, new BenefitsContentLambda(tick, accent, theme), composer),
                     composer, 48);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Handles the back action on the menu by deciding a destination and side effects from a snapshot

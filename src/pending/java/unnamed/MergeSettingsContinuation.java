@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension of fetchSegmentedRoute; each field holds a local that must survive
  * a resume.
  */
-public final class MergeSettingsContinuation extends h90 {
+public final class MergeSettingsContinuation extends Continuation {
     public List entries;
     public List settingsOwner;
     public int index;

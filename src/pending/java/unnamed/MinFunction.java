@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function-reference wrapper around int min; both arguments are narrowed with intValue before
  * comparing, so fractions are truncated.

@@ -14,6 +14,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class MistBackgroundEffect implements Transform {
     public final Bitmap bitmap;
@@ -529,6 +530,6 @@ public final class MistBackgroundEffect implements Transform {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

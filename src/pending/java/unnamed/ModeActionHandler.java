@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several small lambdas; the class id fixed at construction selects the branch,
  * and checked is the only captured value.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeDispatchContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModeDispatchContent implements Function2 {
 
     public final int mode;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class MoonPhaseCalculator {
 
@@ -68,11 +69,11 @@ public abstract class MoonPhaseCalculator {
         for (long t = startMs; t < endMs; t += 600000L) {
             Long sampleTime = t;
             Float sampleAltitude = (float) computeMoonPosition(latitude, longitude, t).altitude;
-            pairs.add(new Pair2(sampleTime, sampleAltitude));
+            pairs.add(new Pair(sampleTime, sampleAltitude));
         }
         Long endTime = endMs;
         Float endAltitude = (float) computeMoonPosition(latitude, longitude, endMs).altitude;
-        pairs.add(new Pair2(endTime, endAltitude));
+        pairs.add(new Pair(endTime, endAltitude));
         MutableListBuilder moonCurve = HdrVideoUtils.buildList(pairs);
 
         // Age of the lunar cycle in days, taken 21 hours after the start of the day.

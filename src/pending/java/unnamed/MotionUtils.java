@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * Static helpers for motion timing, frame curves, subtitle text and bitmap sizing used by the
@@ -68,7 +69,7 @@ public abstract class MotionUtils {
      * primary leaves just "Live".
      */
     public static final String buildSubtitle(
-            SubtitleKind kind, String rawSubtitle, Pair2 latLng) {
+            SubtitleKind kind, String rawSubtitle, Pair latLng) {
         String primary;
         switch (kind.ordinal()) {
             case 0:
@@ -108,7 +109,7 @@ public abstract class MotionUtils {
      * otherwise centre-crops the source.
      */
     public static final Bitmap scaleBitmap(Bitmap bitmap, float scale, boolean fill) {
-        Pair2 scaledSize = ImageSizing.fitSize(scale, bitmap.getWidth(), bitmap.getHeight(), fill);
+        Pair scaledSize = ImageSizing.fitSize(scale, bitmap.getWidth(), bitmap.getHeight(), fill);
         int targetW = ((Number) scaledSize.first).intValue();
         int targetH = ((Number) scaledSize.second).intValue();
 
@@ -424,7 +425,7 @@ public abstract class MotionUtils {
      * Scale falls back to 1 when non-finite or not positive, else is clamped to 0.5..2; e.g. 0.5
      * gives 1080x2160 and 2 gives 2160x1080.
      */
-    public static final Pair2 computeBitmapSize(ScaledImageSpec spec, float fallbackScale) {
+    public static final Pair computeBitmapSize(ScaledImageSpec spec, float fallbackScale) {
         float wt = spec.scale != null
                 ? spec.scale
                 : fallbackScale;
@@ -443,12 +444,12 @@ public abstract class MotionUtils {
             // Rounds to an even pixel count, at least 2.
             int height = (int) ((float) Math.rint(1080.0f / wt / 2.0f) * 2.0f);
             if (height < 2) height = 2;
-            return new Pair2(1080, height);
+            return new Pair(1080, height);
 
         } else {
             int height = (int) ((float) Math.rint((wt * 1080.0f) / 2.0f) * 2.0f);
             if (height < 2) height = 2;
-            return new Pair2(height, 1080);
+            return new Pair(height, 1080);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Lambda with two behaviours chosen by kind. The type of target depends on kind.
@@ -34,7 +35,7 @@ public final class MultiActionLambda implements Transform {
                 // true when the packed position is not the "unspecified" value
                 boolean z3 = (0x7fffffff7fffffffL & b) != 9205357640488583168L;
                 runtimeScope.set(HandleSemantics.infoKey, new HandleInfo(kind, b, mouseButton, z3));
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Window window = (Window) this.target;

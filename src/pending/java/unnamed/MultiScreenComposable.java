@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One of three screen bodies is chosen by kind, set by the constructor; the generic arg fields
@@ -183,7 +186,7 @@ public final class MultiScreenComposable implements Function3 {
                 }
                 return unit;
             case 1:
-                Pair2 pair = (Pair2) obj10;
+                Pair pair = (Pair) obj10;
                 MutableState mutableState = (MutableState) obj7;
                 MutableState mutableState2 = (MutableState) obj6;
                 CardSettingsState cardSettingsState = (CardSettingsState) obj9;
@@ -263,7 +266,7 @@ public final class MultiScreenComposable implements Function3 {
         this.arg6 = mutableState4;
     }
 
-    public MultiScreenComposable(CardSettingsState cardSettingsState, CardSettingsState cardSettingsState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Pair2 pair, Context context, boolean z, boolean z2) {
+    public MultiScreenComposable(CardSettingsState cardSettingsState, CardSettingsState cardSettingsState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Pair pair, Context context, boolean z, boolean z2) {
         this.kind = 1;
         this.context = pair;
         this.showReset = z;

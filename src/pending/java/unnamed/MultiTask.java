@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One lambda-like task whose behaviour is picked by kind; payload, target and extra are
@@ -58,7 +59,7 @@ public final class MultiTask implements m71 {
 
     @Override
     public final Object a() {
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
         Object obj2 = this.target;
         Object obj3 = this.payload;

@@ -13,6 +13,8 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Transform {
@@ -34,7 +36,7 @@ public final class MultiTaskFunction implements Transform {
     @Override
     public final Object apply2(final Object tag) {
         try {
-            gl4 unit = gl4.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.kind) {
@@ -242,7 +244,7 @@ public final class MultiTaskFunction implements Transform {
                 case 16: {
                     final byte[] gifBytes = (byte[]) first;
                     final ClickAction action = (ClickAction) second;
-                    final SuspendFunction2 emitter = (SuspendFunction2) tag;
+                    final Function2 emitter = (Function2) tag;
                     emitter.getClass();
                     ImageHeader header = CoverFiles.parseImage(gifBytes);
                     if (header == null) {

@@ -4,9 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Two coroutine bodies: opening the music audio cache under a file lock, and saving a value through AccountRepository. */
-public final class MusicAudioCacheMigration extends SuspendLambda2 implements SuspendFunction2 {
+public final class MusicAudioCacheMigration extends SuspendLambda implements Function2 {
     /**
      * state selects the body: 0 opens the cache under a lock, 1 saves through AccountRepository.
      */
@@ -14,14 +19,14 @@ public final class MusicAudioCacheMigration extends SuspendLambda2 implements Su
     public final Context appContext;
     public final CacheStore cacheHolder;
 
-    public MusicAudioCacheMigration(CacheStore cacheHolder, Context appContext, ProducerNode completion) {
+    public MusicAudioCacheMigration(CacheStore cacheHolder, Context appContext, Continuation completion) {
         super(2, completion);
         this.state = 0;
         this.cacheHolder = cacheHolder;
         this.appContext = appContext;
     }
 
-    public MusicAudioCacheMigration(Context appContext, CacheStore cacheHolder, ProducerNode completion) {
+    public MusicAudioCacheMigration(Context appContext, CacheStore cacheHolder, Continuation completion) {
         super(2, completion);
         this.state = 1;
         this.appContext = appContext;
@@ -34,14 +39,14 @@ public final class MusicAudioCacheMigration extends SuspendLambda2 implements Su
             case 0:
                 // Each call builds a fresh copy through create, so one instance can be invoked
                 // repeatedly without sharing coroutine progress.
-                return ((MusicAudioCacheMigration) create((ProducerNode) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MusicAudioCacheMigration) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MusicAudioCacheMigration) create((ProducerNode) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MusicAudioCacheMigration) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode prompt, Object value) {
+    public final Continuation create(Continuation prompt, Object value) {
         switch (state) {
             case 0:
                 // The argument order picks the constructor, and with it the state; swapping these

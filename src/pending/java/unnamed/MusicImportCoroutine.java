@@ -12,13 +12,18 @@ import java.io.InputStream;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 imports a picked audio file into the merge directory and returns its metadata; any other
  * kind reads a small lyrics file and returns its decoded text, or null when the file cannot be
  * opened.
  */
-public final class MusicImportCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class MusicImportCoroutine extends SuspendLambda implements Function2 {
    public final int kind;
    public final LiveWidgetStore appHolder;
    public final Uri sourceUri;
@@ -32,7 +37,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MusicImportCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((MusicImportCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**

@@ -1,18 +1,23 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that seeks the preview player and then either starts it or leaves it paused at
  * the position.
  */
-public final class MusicPreviewPlayback extends SuspendLambda2 implements SuspendFunction2 {
+public final class MusicPreviewPlayback extends SuspendLambda implements Function2 {
     public final MediaPlayerResource player;
     public final boolean startPlaying;
     public final long position;
 
-    public MusicPreviewPlayback(MediaPlayerResource MediaPlayerResource, boolean z, long j, ProducerNode ProducerNode) {
-        super(2, ProducerNode);
+    public MusicPreviewPlayback(MediaPlayerResource MediaPlayerResource, boolean z, long j, Continuation Continuation) {
+        super(2, Continuation);
         this.player = MediaPlayerResource;
         this.startPlaying = z;
         this.position = j;
@@ -21,7 +26,7 @@ public final class MusicPreviewPlayback extends SuspendLambda2 implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MusicPreviewPlayback create = (MusicPreviewPlayback) create((ProducerNode) obj2, coroutineScope);
+        MusicPreviewPlayback create = (MusicPreviewPlayback) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // The Unit result of invokeSuspend is ignored, because the body never suspends and
         // finishes in this call.
@@ -30,8 +35,8 @@ public final class MusicPreviewPlayback extends SuspendLambda2 implements Suspen
     }
 
     @Override
-    public final ProducerNode create(ProducerNode ProducerNode, Object obj) {
-        return new MusicPreviewPlayback(this.player, this.startPlaying, this.position, ProducerNode);
+    public final Continuation create(Continuation Continuation, Object obj) {
+        return new MusicPreviewPlayback(this.player, this.startPlaying, this.position, Continuation);
     }
 
     @Override

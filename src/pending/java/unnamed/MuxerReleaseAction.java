@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaMuxer;
+import kotlin.Unit;
 
 /**
  * Kind 0 closes the session if there is one, kind 1 releases the muxer, and any other kind stops

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts logo loads from a URI and applies their results to the shared logo state.

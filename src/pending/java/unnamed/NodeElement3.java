@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element whose equality rests on orientation and key only; the content lambda is not
  * compared, so a new lambda alone keeps the node and only update swaps it in.
  */
 final class NodeElement3 extends ModifierNodeElement {
     public final ScrollAxis orientation;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final Object key;
 
-    public NodeElement3(ScrollAxis orientation, SuspendFunction2 composable, Object obj) {
+    public NodeElement3(ScrollAxis orientation, Function2 composable, Object obj) {
         this.orientation = orientation;
         this.content = composable;
         this.key = obj;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element that creates a DrawNode bound to the suspend block.
  */
 final class NodeFactory extends ModifierNodeElement {
-    public final SuspendFunction2 block;
+    public final Function2 block;
 
-    public NodeFactory(SuspendFunction2 suspendFunction2) {
+    public NodeFactory(Function2 suspendFunction2) {
         this.block = suspendFunction2;
     }
 
@@ -18,8 +20,8 @@ final class NodeFactory extends ModifierNodeElement {
         if (!(other instanceof NodeFactory)) {
             return false;
         }
-        SuspendFunction2 suspendFunction2 = this.block;
-        SuspendFunction2 suspendFunction22 = ((NodeFactory) other).block;
+        Function2 suspendFunction2 = this.block;
+        Function2 suspendFunction22 = ((NodeFactory) other).block;
         // Equality is by block identity, so a new lambda instance forces update() even when its
         // behaviour is the same.
         return suspendFunction2 == suspendFunction22;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the canvas offset either from the start or mirrored from the right edge.
  */

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class OperationDispatcher implements o71 {
     public final int variant;
@@ -108,10 +109,10 @@ public final class OperationDispatcher implements o71 {
                 return (CharSequence) it2.a;
             case 17:
                 ((bz3) p0).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
             case 18:
                 ((CarouselItem) p0).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
             case 19:
                 ((ErrorCallback) p0).getClass();
                 return new Result(5);
@@ -134,10 +135,10 @@ public final class OperationDispatcher implements o71 {
                 bz3 event4 = (bz3) p0;
                 event4.getClass();
                 zy3.c(event4, "\u6dfb\u52a0\u7167\u7247\u6216 Live");
-                return gl4.a;
+                return Unit.INSTANCE;
             case 24:
                 ((String) p0).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
             case 25:
                 an0 scope = (an0) p0;
                 scope.getClass();
@@ -160,12 +161,12 @@ public final class OperationDispatcher implements o71 {
                     an0.P(scope, lineColor, start, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 1.0f, 0.0f, 496);
                     an0.P(scope, lineColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.a() >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 1.0f, 0.0f, 496);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             case 26:
                 bz3 event2 = (bz3) p0;
                 event2.getClass();
                 zy3.c(event2, "小组件裁切预览区域，可拖拽移动与双指缩放");
-                return gl4.a;
+                return Unit.INSTANCE;
             case 27:
                 xc3 node = (xc3) p0;
                 w84 contextLocal = oa.b;
@@ -196,7 +197,7 @@ public final class OperationDispatcher implements o71 {
                 event3.getClass();
                 // This default branch also handles every variant above 28.
                 zy3.b(event3);
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,19 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving two coroutine bodies picked by mode: 0 verifies an order, any other value
  * checks its status.
  */
-public final class OrderVerificationCoroutine extends SuspendLambda2 implements Function2 {
+public final class OrderVerificationCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final Context context;
     public final String productId;
     public final Order purchaseInfo;
     public final JSONObject order;
 
-    public OrderVerificationCoroutine(Context context, String productId, Order purchaseInfo, JSONObject order, ProducerNode continuation, int mode) {
+    public OrderVerificationCoroutine(Context context, String productId, Order purchaseInfo, JSONObject order, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
@@ -28,7 +33,7 @@ public final class OrderVerificationCoroutine extends SuspendLambda2 implements 
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ProducerNode producerNode = (ProducerNode) continuation;
+        Continuation producerNode = (Continuation) continuation;
         switch (mode) {
             case 0:
                 // Both branches are identical; create copies the mode, which then selects the
@@ -40,7 +45,7 @@ public final class OrderVerificationCoroutine extends SuspendLambda2 implements 
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (mode) {
             case 0:
                 return new OrderVerificationCoroutine(context, productId, purchaseInfo, order, continuation, 0);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
     public LayoutOrientation orientation;
-    public SuspendFunction2 alignment;
+    public Function2 alignment;
 
     @Override
     public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, Measurable measurable, long l) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended ResizeAnimation.computeScale call, storing the resumed value and setting the
  * sign bit of flags before re-entering it.
  */
-public final class OuterContinuation extends Continuation2 {
+public final class OuterContinuation extends Continuation {
     public final ResizeAnimation outer;
     public Object input;
     public int flags;
 
-    public OuterContinuation(ResizeAnimation resizeAnimation, Continuation2 continuation) {
+    public OuterContinuation(ResizeAnimation resizeAnimation, Continuation continuation) {
         super(continuation);
         this.outer = resizeAnimation;
     }

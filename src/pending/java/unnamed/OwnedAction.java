@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action after turning the owner's gate off; both modes do the same thing.
  */
@@ -17,7 +19,7 @@ public final class OwnedAction implements Task {
    @Override
    public final Object run() {
       int mode = this.mode;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Task action = this.action;
       Gate owner = this.owner;
       switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 writes an accessibility description for a photo page; any other mode tests whether a band
  * overlaps the index range.
@@ -29,7 +31,7 @@ public final class PageTransformer implements Transform {
                 int total = this.maxIndex;
                 String description = TextUtils2.h(position, total, "第 ", " 张，共 ", " 张，左右滑动照片切换");
                 BehaviorOverrides.c(event, description);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 WaterfallCardBand inputObject = (WaterfallCardBand) obj;

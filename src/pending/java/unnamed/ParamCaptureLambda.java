@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamCaptureLambda implements BiCallback {
     public final DensityHolder $density;
     public final int $flags;
@@ -24,6 +26,6 @@ public final class ParamCaptureLambda implements BiCallback {
         ((Integer) changed).intValue();
         int updatedFlags = BaseHolder.updateFlags(this.$flags | 1);
         Dimensions2.render(this.$density, this.$time, this.$scale, (x81) composer, updatedFlags, this.$mode);
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

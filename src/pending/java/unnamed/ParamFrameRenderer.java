@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
 
 /**
  * Draws the parameter frame on the GPU: the frame and its ground into an offscreen target, an optional frosted copy of
@@ -152,7 +153,7 @@ public final class ParamFrameRenderer extends PageLoader {
             this.sourceHeight = sourceHeight;
 
             PhotoLayout format = config.format;
-            Pair2<Integer, Integer> output = CoverFiles.fitDimensions(
+            Pair<Integer, Integer> output = CoverFiles.fitDimensions(
                     format.width / format.height,
                     sourceWidth,
                     sourceHeight,
@@ -236,7 +237,7 @@ public final class ParamFrameRenderer extends PageLoader {
                 frostScratchPass = GlUtil.createFramebuffer(frostScratchTexture);
             }
 
-            Pair2<Float, Float> margins = CardLayouts.spacingFor(format, sharedState.density, config.rowLayout);
+            Pair<Float, Float> margins = CardLayouts.spacingFor(format, sharedState.density, config.rowLayout);
             float leftMargin = margins.first;
             float topMargin = margins.second;
             // Both margins are scaled by the output's width ratio, because the layout scales
@@ -368,12 +369,12 @@ public final class ParamFrameRenderer extends PageLoader {
         // The Math.max guards against a zero height before createRange has set it.
         float aspectRatio = (float) sourceWidth / Math.max(1, sourceHeight);
         float scale = (float) outputWidth / format.width;
-        Pair2<RectF, Float> frameLayout;
+        Pair<RectF, Float> frameLayout;
         // The photo rect and its corner radius are in output pixels. The corner is 14 layout units
         // in the first two cases and 6 units otherwise, always times the output scale.
         if (CardLayouts.isSquareOrPortrait(format) && CardLayouts.usesPortraitLayout(format, aspectRatio, rowLayout)) {
             RectF panel = CardLayouts.layoutFor(format, aspectRatio).bounds;
-            frameLayout = new Pair2<>(new RectF(
+            frameLayout = new Pair<>(new RectF(
                     panel.left * scale,
                     panel.top * scale,
                     panel.right * scale,
@@ -383,7 +384,7 @@ public final class ParamFrameRenderer extends PageLoader {
             // The inset is in layout units (40..580 by 40..760) and is scaled to output pixels.
             // The photo is then fitted to its aspect ratio inside that inset.
             RectF inset = new RectF(40f * scale, 40f * scale, 580f * scale, 760f * scale);
-            frameLayout = new Pair2<>(CardLayouts.fitRectToAspect(aspectRatio, inset), scale * 14f);
+            frameLayout = new Pair<>(CardLayouts.fitRectToAspect(aspectRatio, inset), scale * 14f);
         } else {
             RectF panel = CardLayouts.panelLayout(format, aspectRatio).bounds;
             RectF rect = CardLayouts.fitRectToAspect(aspectRatio, new RectF(
@@ -392,7 +393,7 @@ public final class ParamFrameRenderer extends PageLoader {
                     panel.right * scale,
                     panel.bottom * scale
             ));
-            frameLayout = new Pair2<>(rect, scale * 6f);
+            frameLayout = new Pair<>(rect, scale * 6f);
         }
         RectF photoRect = frameLayout.first;
         float photoRadius = frameLayout.second;
@@ -434,9 +435,9 @@ public final class ParamFrameRenderer extends PageLoader {
         backdropProgram.setUniform("uSquare", new float[]{blurEnabled ? 1f : 0f});
         backdropProgram.setUniform("uGroundFlip", new float[]{blurEnabled ? 1f : 0f});
         // The shift is only used by the shader's square branch. The other layouts pass zero.
-        Pair2<Float, Float> shift = blurEnabled
+        Pair<Float, Float> shift = blurEnabled
                 ? CardLayouts.anchorOffset(outputWidth, sharedState.density, format, rowLayout)
-                : new Pair2<>(0f, 0f);
+                : new Pair<>(0f, 0f);
         backdropProgram.setUniform("uShift", new float[]{shift.first, shift.second});
         backdropProgram.setUniform("uPhotoRect", photoRectUniform);
         backdropProgram.setUniform("uPhotoCorner", new float[]{photoRadius});

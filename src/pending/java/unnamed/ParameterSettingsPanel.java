@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the parameter settings sheet: it shows either a single free-text editor or the full
  * style editor.
  */
 public final class ParameterSettingsPanel
-implements ComposeFunction3 {
+implements Function3 {
     public final List options;
     public final String label;
     public final MutableState valueState;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable call for one of several screens chosen by kind; first and second are cast to whatever
  * that kind expects.
  */
-public final class ParameterizedLambda implements SuspendFunction2 {
+public final class ParameterizedLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content for the login dialogs; kind selects the recovery, overlay, change-password or
  * password-entry layout.
  */
-public final class PasswordDialogContent implements ComposeFunction3 {
+public final class PasswordDialogContent implements Function3 {
     public final int kind;
     public final LoginViewModel viewModel;
 
@@ -17,7 +20,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         int changedFlag = 4;
         EmptyKey emptyKey = ComposeEmpty.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean condition = false;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption point for PaymentFlow.process, holding its session, response and state.
  */
@@ -8,7 +10,7 @@ public final class PaymentContinuation extends Continuation {
     public Object response;
     public int state;
 
-    public PaymentContinuation(ProducerNode producerNode) {
+    public PaymentContinuation(Continuation producerNode) {
         super(producerNode);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Permission recovery action. Mode 0 launches a request, mode 1 dismisses through the holder, and

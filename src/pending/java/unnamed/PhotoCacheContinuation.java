@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the locals of a suspended writeCache call across resumption.
  */
-public final class PhotoCacheContinuation extends ContinuationBase {
+public final class PhotoCacheContinuation extends Continuation {
     public Context context;
     public PhotoItem photo;
     public ExportParams params;
-    public SuspendFunction2 block;
+    public Function2 block;
     public TriFunction function;
     public Transform transform;
     public File tempFile;
@@ -26,7 +29,7 @@ public final class PhotoCacheContinuation extends ContinuationBase {
     public Object result;
     public int resumeFlags;
 
-    public PhotoCacheContinuation(ProducerNode continuation) {
+    public PhotoCacheContinuation(Continuation continuation) {
         super(continuation);
     }
 

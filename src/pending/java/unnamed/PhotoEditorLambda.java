@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda forwarding its captured photo flags and callbacks to
  * ExceptionUtils.photoEditor; the visible constructor argument is not stored.

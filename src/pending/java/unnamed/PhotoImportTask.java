@@ -7,6 +7,8 @@ import android.os.Build;
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One action class for three jobs. The mode set by the constructor decides how the shared Object
@@ -36,7 +38,7 @@ public final class PhotoImportTask implements ClickAction {
         this.first = progressState;
     }
 
-    public PhotoImportTask(MediaPickerSession session, Pair2 state, FilePickerState pickerState, boolean isReady, Uri imageUri, UriRequestHandler permissionRequest, Transform processState, Context context) {
+    public PhotoImportTask(MediaPickerSession session, Pair state, FilePickerState pickerState, boolean isReady, Uri imageUri, UriRequestHandler permissionRequest, Transform processState, Context context) {
         this.mode = 0;
         this.third = session;
         this.fourth = state;
@@ -76,7 +78,7 @@ public final class PhotoImportTask implements ClickAction {
             switch (current) {
                 case 0: {
                     MediaPickerSession session = (MediaPickerSession) item;
-                    Pair2 owner = (Pair2) layoutState;
+                    Pair owner = (Pair) layoutState;
                     FilePickerState pickerState = (FilePickerState) fifthValue;
                     Uri uri = (Uri) imageUri;
                     UriRequestHandler permissionRequest = (UriRequestHandler) sixthValue;
@@ -138,7 +140,7 @@ public final class PhotoImportTask implements ClickAction {
                         // null video.
                         ImportedMedia copied = ImportedMedia.copy(media, cachedImage, null,
                                 videoUri != null ? ThrowableUtils.copyToCache(importer, videoUri, ".mp4") : null, null, null,
-                                null, null, null, 0.0F, 0.0F, null, (Pair2) importer.pairLookup.get(media.kind), photoUri,
+                                null, null, null, 0.0F, 0.0F, null, (Pair) importer.pairLookup.get(media.kind), photoUri,
                                 null, null, null, null, null, 66322426);
                         String path = copied.imageUri.getPath();
                         File imageFile = path != null ? new File(path) : null;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Value type pairing a label with a coordinate pair; coordinates must not be null.
  */
 public final class PhotoLocationFix {
 
     public final String label;
-    public final Pair2 coordinates;
+    public final Pair coordinates;
 
-    public PhotoLocationFix(String label, Pair2 coordinates) {
+    public PhotoLocationFix(String label, Pair coordinates) {
         // Fails fast on null coordinates, which hashCode and equals later dereference.
         coordinates.getClass();
         this.label = label;

@@ -15,6 +15,8 @@ import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -55,7 +57,7 @@ public final class PhotoSourceLoader implements Task {
     public final Object apply2(Object obj) {
         try {
             String message = "";
-            gl4 unit = gl4.a;
+            Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
                     Context context = (Context) first;
@@ -89,7 +91,7 @@ public final class PhotoSourceLoader implements Task {
                         item = null;
                     }
                     boolean isVideo = (item != null ? item.sourceKind : null) == MediaType.Video;
-                    Pair2 copied;
+                    Pair copied;
                     // Here loadedItem stays unset, and sourceLease is filled only if the copy
                     // succeeds.
                     if (item == null) {
@@ -115,7 +117,7 @@ public final class PhotoSourceLoader implements Task {
                             if (source == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            copied = new Pair2(Uri.fromFile(file), source);
+                            copied = new Pair(Uri.fromFile(file), source);
                         } catch (Throwable th) {
                             Throwable error = ExceptionUtils.fatalOrNull(th);
                             if (error == null) {
@@ -238,7 +240,7 @@ public final class PhotoSourceLoader implements Task {
                             dateTime = null;
                         }
                     }
-                    Pair2 location;
+                    Pair location;
                     if (item == null || (location = item.locationCoordinates) == null) {
                         if (sourceExif != null) {
                             location = DeviceInfo.readLocation(sourceExif);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda for one pipeline step; stage selects both the body and the value it completes
  * with.
@@ -16,29 +18,29 @@ public final class PipelineStageAction extends jb4 implements o71 {
     public final Object b(Object completion) {
         switch (this.stage) {
             case 0:
-                return new PipelineStageAction(1, (g90) completion, 0).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 0).t(Unit.INSTANCE);
             case 1:
-                return new PipelineStageAction(1, (g90) completion, 1).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 1).t(Unit.INSTANCE);
             case 2:
-                return new PipelineStageAction(1, (g90) completion, 2).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 2).t(Unit.INSTANCE);
             case 3:
-                return new PipelineStageAction(1, (g90) completion, 3).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 3).t(Unit.INSTANCE);
             case 4:
-                return new PipelineStageAction(1, (g90) completion, 4).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 4).t(Unit.INSTANCE);
             case 5:
-                return new PipelineStageAction(1, (g90) completion, 5).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 5).t(Unit.INSTANCE);
             case 6:
-                return new PipelineStageAction(1, (g90) completion, 6).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 6).t(Unit.INSTANCE);
             case 7:
-                return new PipelineStageAction(1, (g90) completion, 7).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 7).t(Unit.INSTANCE);
             case 8:
-                return new PipelineStageAction(1, (g90) completion, 8).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 8).t(Unit.INSTANCE);
             case 9:
-                return new PipelineStageAction(1, (g90) completion, 9).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 9).t(Unit.INSTANCE);
             case 10:
-                return new PipelineStageAction(1, (g90) completion, 10).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 10).t(Unit.INSTANCE);
             default:
-                return new PipelineStageAction(1, (g90) completion, 11).t(gl4.a);
+                return new PipelineStageAction(1, (g90) completion, 11).t(Unit.INSTANCE);
         }
     }
 
@@ -55,7 +57,7 @@ public final class PipelineStageAction extends jb4 implements o71 {
                 return null;
             case 2:
                 rk4.e0($result);
-                return gl4.a;
+                return Unit.INSTANCE;
             case 3:
                 rk4.e0($result);
                 // Stages 3 and 6 always fail, asking the user to export a still image because no
@@ -63,31 +65,31 @@ public final class PipelineStageAction extends jb4 implements o71 {
                 throw new IllegalStateException("未读取到 Live 视频，请改为导出静态图片");
             case 4:
                 rk4.e0($result);
-                return gl4.a;
+                return Unit.INSTANCE;
             case 5:
                 rk4.e0($result);
-                return gl4.a;
+                return Unit.INSTANCE;
             case 6:
                 rk4.e0($result);
                 throw new IllegalStateException("未读取到 Live 视频，请改为导出静态图片");
             case 7:
                 rk4.e0($result);
-                return gl4.a;
+                return Unit.INSTANCE;
             case 8:
                 rk4.e0($result);
-                return gl4.a;
+                return Unit.INSTANCE;
             case 9:
                 rk4.e0($result);
                 ExceptionUtils.log("stage=vivo-cleanup done");
-                return gl4.a;
+                return Unit.INSTANCE;
             case 10:
                 rk4.e0($result);
                 ExceptionUtils.log("stage=vivo-cleanup start");
-                return gl4.a;
+                return Unit.INSTANCE;
             default:
                 rk4.e0($result);
                 ExceptionUtils.log("stage=vivo-cleanup readers done");
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One-shot coroutine body that fires the stored callback once playback of a ready track has ended.
  */
-public final class PlaybackCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class PlaybackCoroutine extends SuspendLambda implements Function2 {
     public final StateHolder5 callbackState;
     public final boolean ended;
     public final boolean looping;
@@ -12,7 +18,7 @@ public final class PlaybackCoroutine extends SuspendLambda2 implements SuspendFu
     public final boolean playing;
     public final ExportItem track;
 
-    public PlaybackCoroutine(boolean playing, boolean muted, ExportItem track, boolean looping, boolean paused, boolean ended, StateHolder5 callbackState, ProducerNode completion) {
+    public PlaybackCoroutine(boolean playing, boolean muted, ExportItem track, boolean looping, boolean paused, boolean ended, StateHolder5 callbackState, Continuation completion) {
         super(2, completion);
         this.playing = playing;
         this.muted = muted;
@@ -27,14 +33,14 @@ public final class PlaybackCoroutine extends SuspendLambda2 implements SuspendFu
     public final Object invoke(Object arg1, Object arg2) {
         // Arguments arrive as scope then continuation, while create takes them in the reverse
         // order.
-        PlaybackCoroutine coroutine = (PlaybackCoroutine) create((ProducerNode) arg2, (CoroutineScope) arg1);
+        PlaybackCoroutine coroutine = (PlaybackCoroutine) create((Continuation) arg2, (CoroutineScope) arg1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new PlaybackCoroutine(this.playing, this.muted, this.track, this.looping, this.paused, this.ended, this.callbackState, completion);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.TextureView;
+import kotlin.Unit;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
@@ -79,7 +80,7 @@ public final class PlayerStateHandler implements Transform {
                         errorCallback.update(null);
                     }
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             case 1:
                 Hub errorHandling = (Hub) this.first;
                 StateHolder5 mediaModifier = (StateHolder5) this.second;
@@ -153,16 +154,16 @@ public final class PlayerStateHandler implements Transform {
                     // dispatcher with no current value, no registered tasks, or a worker that is
                     // ready.
                     if (newState == surpressLayout2.getValue()) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     if (drawableCache2.isActive() && errorCallback2.current().value == null) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     if (viewModel.taskRegistry.isEmpty()) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     if (syncWorker.isReady()) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     // Leaving the watermark mode dispatches a reset through the watermark
                     // dispatcher before switching.
@@ -191,9 +192,9 @@ public final class PlayerStateHandler implements Transform {
                     boardController.applyState(pageStack.items.size() <= 1
                             ? MediaFileUtils.createDefaultStack(newPageActions.target())
                             : pageStack.reversed().merge(newPageActions));
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 

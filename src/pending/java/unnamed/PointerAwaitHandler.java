@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerAwaitHandler implements PointerInputEventHandler {
     public static final PointerAwaitHandler INSTANCE = new PointerAwaitHandler();
@@ -13,6 +14,6 @@ public final class PointerAwaitHandler implements PointerInputEventHandler {
         if (v == ra0.COROUTINE_SUSPENDED) {
             return v;
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

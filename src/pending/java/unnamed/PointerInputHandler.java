@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler that builds one gesture detector per pointer scope and runs it for each
@@ -24,7 +27,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(SharedSource pointerScope, ProducerNode continuation) {
+    public final Object invoke(SharedSource pointerScope, Continuation continuation) {
         GestureDetector gestureDetector = new GestureDetector(this.enabled, this.exclusive, this.scope, this.onChange, this.state, pointerScope, this.handler);
         Object obj = ApiHelper.awaitEachGesture(pointerScope, new Block(gestureDetector, null), continuation);
         // Passes the suspension marker through so the caller suspends; any other result finishes

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomputes the popup position from the current provider and parent layout direction, and stores
  * it in the holder.
  */
-public final class PositionUpdater extends LambdaBase implements ClickAction {
+public final class PositionUpdater extends Lambda implements ClickAction {
     public final long anchorOffset;
     public final Bounds layoutDirectionProvider;
     public final Clock offsetHolder;

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that takes an int and yields whether it is greater than 0. For example, 0 gives
  * false and 3 gives true.
  */
-public final class PositiveCountContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class PositiveCountContinuation extends SuspendLambda implements Function2 {
    public int count;
 
-   public PositiveCountContinuation(int arity, ProducerNode completion) {
+   public PositiveCountContinuation(int arity, Continuation completion) {
       super(arity, completion);
    }
 
@@ -15,11 +20,11 @@ public final class PositiveCountContinuation extends SuspendLambda2 implements S
    public final Object invoke(Object value, Object completion) {
       int newCount = ((Number)value).intValue();
       // Each invocation runs on a fresh copy that holds the count.
-      return ((PositiveCountContinuation)this.create((ProducerNode)completion, newCount)).invokeSuspend(Unit.INSTANCE);
+      return ((PositiveCountContinuation)this.create((Continuation)completion, newCount)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final ProducerNode create(ProducerNode completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       PositiveCountContinuation continuation = new PositiveCountContinuation(2, completion);
       continuation.count = ((Number)value).intValue();
       return continuation;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import kotlin.Unit;
 
 /**
  * Transform with two modes. Variant 0 binds a TextureView preview for a bitmap. Variant 1 records

@@ -6,6 +6,7 @@ import com.veltabex.mask.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 abstract public class PrivacyConsentUi {
 

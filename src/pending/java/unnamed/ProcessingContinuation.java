@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessingContinuation extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends Continuation {
     public float F$0;
     public float F$1;
     public ProcessingTarget L$0;

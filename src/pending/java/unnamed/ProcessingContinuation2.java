@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation2 extends ContinuationImpl {
+public final class ProcessingContinuation2 extends Continuation {
 
     public StreamState state;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProducerKey implements ProducerFactory {
     public final StateFactory factory;
     public final int first;
     public final int second;
 
     @Override
-    public final ProducerNode create(ProducerContext context) {
+    public final Continuation create(ProducerContext context) {
         ProducerImpl producer = new ProducerImpl(this.first, this.second, this.factory);
         return producer;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets

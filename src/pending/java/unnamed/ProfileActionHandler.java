@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One Transform that dispatches on caseId; each case expects its own argument type, so a wrong

@@ -7,12 +7,17 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class for seven profile cache jobs; variant picks the job and create must
  * keep the same variant for the copy.
  */
-public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFunction2 {
+public final class ProfileCacheTask extends SuspendLambda implements Function2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Context context;
     public final /* synthetic */ String profileId;
@@ -20,7 +25,7 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     /**
      * Fixed to variant 4, clearing profile state and counts.
      */
-    public ProfileCacheTask(String str, Context context, ProducerNode producerNode) {
+    public ProfileCacheTask(String str, Context context, Continuation producerNode) {
         super(2, producerNode);
         this.variant = 4;
         this.profileId = str;
@@ -30,9 +35,9 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ProducerNode producerNode = (ProducerNode) obj2;
+        Continuation producerNode = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call builds a fresh copy through create so repeated invocations share no
@@ -57,7 +62,7 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+    public final Continuation create(Continuation producerNode, Object obj) {
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
@@ -82,7 +87,7 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         File coverFile = null;
         Object fallback = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
@@ -169,7 +174,7 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     /**
      * Used for every variant except 4.
      */
-    public /* synthetic */ ProfileCacheTask(Context context, String str, ProducerNode producerNode, int i) {
+    public /* synthetic */ ProfileCacheTask(Context context, String str, Continuation producerNode, int i) {
         super(2, producerNode);
         this.variant = i;
         this.context = context;

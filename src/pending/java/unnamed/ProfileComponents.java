@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -380,7 +381,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(stateEffect);
                 effect = stateEffect;
             }
-            ComposeHelpersKt.rememberEffectHolder3(playPreviewKey, video, coverBitmap, (SuspendFunction2) effect,
+            ComposeHelpersKt.rememberEffectHolder3(playPreviewKey, video, coverBitmap, (Function2) effect,
                     composer);
             StateValue clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     EditorHelpersKt.createRotationSpec(((Boolean) visible.getValue()).booleanValue() ? 120 : 320, 6, null),

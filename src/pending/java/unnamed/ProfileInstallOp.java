@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Adapts a link-click handler to a Transform. caseIndex selects the profile mode that is passed.
@@ -44,11 +45,11 @@ public final class ProfileInstallOp implements Transform {
             case 0:
                 PromoInfo promoInfo = (PromoInfo) it;
                 EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo, ProfileMode.Empty);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PromoInfo promoInfo2 = (PromoInfo) it;
                 EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo2, ProfileMode.Profile);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

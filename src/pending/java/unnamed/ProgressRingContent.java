@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that redraws the progress ring with the same captured arguments, used when its
  * group must be recomposed.
  */
-public final class ProgressRingContent implements SuspendFunction2 {
+public final class ProgressRingContent implements Function2 {
     public final int changedFlags;
     public final List items;
     public final int itemCount;
@@ -58,7 +60,7 @@ public final class ProgressRingContent implements SuspendFunction2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         int variant = this.changedFlags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int rightPadding = this.rightPadding;
         int leftPadding = this.leftPadding;
         // Both branches run the same call; the variant decides nothing in what is shown.

@@ -8,6 +8,7 @@ import java.net.URL;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
@@ -26,7 +27,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
     // Variants 0 and 1 return whatever t returns; variants 2 and 3 run t and then always return
     // the unit value.
     int variant = this.variant;
-    gl4 unit = gl4.a;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         qa0 scope = (qa0) receiver;
@@ -67,7 +68,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
   @Override
   public final Object t(Object result) {
     int variant = this.variant;
-    gl4 unit = gl4.a;
+    Unit unit = Unit.INSTANCE;
     // Stays null unless the disconnect is handed off on the main thread.
     f90 cleanupScope = null;
     switch (variant) {

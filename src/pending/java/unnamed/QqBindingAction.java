@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action for the QQ (type 0) or WeChat (other types) login button.
  */
@@ -46,7 +48,7 @@ public final class QqBindingAction implements ClickAction {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default:{
@@ -64,7 +66,7 @@ public final class QqBindingAction implements ClickAction {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

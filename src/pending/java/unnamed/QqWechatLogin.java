@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -90,7 +91,7 @@ public final class QqWechatLogin {
     }
 
     /** QQ login flow. */
-    public final void loginWithQq(SuspendFunction2 callback) {
+    public final void loginWithQq(Function2 callback) {
         // Both counters advance so that results from an earlier WeChat or QQ attempt can be told
         // apart from this one.
         this.loginAttempts++;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 clamps the input to the range and then transforms it; any other mode inverts first and
  * clamps the result.
  */
-public final class RangeMapFunction extends LambdaBase implements Function1 {
+public final class RangeMapFunction extends Lambda implements Function1 {
     public final int mode;
     public final TransferRange owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound callback whose kind picks which method to call on the receiver; the receiver is cast to a
  * different type per kind, so a kind must match the object it was built with.
@@ -19,7 +21,7 @@ public final class ReceiverAction extends BoundFunctionRef implements ClickActio
    public final Object run() {
       int kind = this.kind;
       OnFocusRequest focusRequest = OnFocusRequest.INSTANCE;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object receiver = this.receiver;
       switch (kind) {
          case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 public final class RecycleBitmapTask implements ClickAction {
    public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Triggers account sync only while the model is neither loading nor able to submit, and an account
  * exists.
@@ -29,6 +31,6 @@ public final class ReleaseAction implements ClickAction {
                 target.recoveryRequested = true;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

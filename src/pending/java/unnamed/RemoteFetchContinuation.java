@@ -8,16 +8,21 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda serving three fetches chosen by variant: 0 downloads an avatar over HTTPS, 1
  * fetches through GifDecoder with retries, any other value requests and parses a route response.
  */
-public final class RemoteFetchContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class RemoteFetchContinuation extends SuspendLambda implements Function2 {
     public final int variant;
     public final String $url;
 
-    public RemoteFetchContinuation(String str, ProducerNode completion, int variant) {
+    public RemoteFetchContinuation(String str, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.$url = str;
@@ -29,16 +34,16 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
         // elsewhere in the class.
         switch (this.variant) {
             case 0:
-                return ((RemoteFetchContinuation) create((ProducerNode) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteFetchContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RemoteFetchContinuation) create((ProducerNode) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteFetchContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteFetchContinuation) create((ProducerNode) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteFetchContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // The copy keeps the same variant and URL, so a restarted coroutine repeats the same kind
         // of fetch.
         switch (this.variant) {

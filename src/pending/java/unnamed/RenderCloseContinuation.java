@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for three coroutine bodies on the renderer: variants 0 and 2 close it, and variant 1
  * draws a frame.
  */
-public final class RenderCloseContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class RenderCloseContinuation extends SuspendLambda implements Function2 {
     public final int variant;
     public final WatermarkRenderer2 renderer;
 
-    public RenderCloseContinuation(WatermarkRenderer2 renderer, ProducerNode completion, int variant) {
+    public RenderCloseContinuation(WatermarkRenderer2 renderer, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.renderer = renderer;
@@ -19,7 +25,7 @@ public final class RenderCloseContinuation extends SuspendLambda2 implements Sus
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ProducerNode completion = (ProducerNode) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
@@ -37,7 +43,7 @@ public final class RenderCloseContinuation extends SuspendLambda2 implements Sus
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int variant = this.variant;
         WatermarkRenderer2 renderer = this.renderer;
         switch (variant) {

@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements o71 {
@@ -90,7 +92,7 @@ public final class RenderContinuation implements o71 {
             // units for the text layouts.
             float textScale = scale * 11.0F / density;
             ShapePath wave = ShapeFactory.createPath();
-            Pair2[] gridLines = new Pair2[3];
+            Pair[] gridLines = new Pair[3];
             float negativeWidth = -width;
             wave.moveTo(negativeWidth * 0.08F, 0.28F * height);
             float waveY1 = 0.2F * height;
@@ -112,7 +114,7 @@ public final class RenderContinuation implements o71 {
                   | Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
             Geometry2 end0 = new Geometry2((long)Float.floatToRawIntBits(width * 1.06F) << 32
                   | Float.floatToRawIntBits(waveY2) & 4294967295L);
-            gridLines[0] = new Pair2(start0, end0);
+            gridLines[0] = new Pair(start0, end0);
             // Vertical grid lines start 6% above the top and end 6% below the bottom, so they run
             // past both edges.
             float aboveTop = -height * 0.06F;
@@ -121,29 +123,29 @@ public final class RenderContinuation implements o71 {
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
             Geometry2 end1 = new Geometry2((long)Float.floatToRawIntBits(width * 0.36F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
-            gridLines[1] = new Pair2(start1, end1);
+            gridLines[1] = new Pair(start1, end1);
             Geometry2 start2 = new Geometry2((long)Float.floatToRawIntBits(0.72F * width) << 32
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
             Geometry2 end2 = new Geometry2((long)Float.floatToRawIntBits(width * 0.62F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
-            gridLines[2] = new Pair2(start2, end2);
+            gridLines[2] = new Pair(start2, end2);
             List gridLineList = HdrVideoUtils.toList(gridLines);
             Geometry2 guideStart0 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
             Geometry2 guideEnd0 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(waveY1) & 4294967295L);
-            Pair2 guide0 = new Pair2(guideStart0, guideEnd0);
+            Pair guide0 = new Pair(guideStart0, guideEnd0);
             Geometry2 guideStart1 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(cardBottom) & 4294967295L);
             Geometry2 guideEnd1 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
-            Pair2 guide1 = new Pair2(guideStart1, guideEnd1);
+            Pair guide1 = new Pair(guideStart1, guideEnd1);
             float guideX = width * 0.48F;
             Geometry2 guideStart2 = new Geometry2((long)Float.floatToRawIntBits(guideX) << 32
                   | Float.floatToRawIntBits(0.0F) & 4294967295L);
             Geometry2 guideEnd2 = new Geometry2((long)Float.floatToRawIntBits(0.5F * width) << 32
                   | Float.floatToRawIntBits(height) & 4294967295L);
-            List guideList = HdrVideoUtils.toList(new Pair2[]{guide0, guide1, new Pair2(guideStart2, guideEnd2)});
+            List guideList = HdrVideoUtils.toList(new Pair[]{guide0, guide1, new Pair(guideStart2, guideEnd2)});
             float photoWidth;
             if (portrait != 0) {
                photoWidth = width * 0.68F;
@@ -255,17 +257,17 @@ public final class RenderContinuation implements o71 {
             }
             // Segments and gaps alternate along the route: 0.06 to 0.18 is a segment, 0.18 to 0.30
             // a gap, and so on up to 0.90. Every segment's end is the next gap's start.
-            Pair2[] segments = new Pair2[3];
+            Pair[] segments = new Pair[3];
             Float mark06 = 0.06F;
-            segments[0] = new Pair2(mark06, mark18);
-            segments[1] = new Pair2(mark30, mark42);
-            segments[2] = new Pair2(mark54, mark66);
+            segments[0] = new Pair(mark06, mark18);
+            segments[1] = new Pair(mark30, mark42);
+            segments[2] = new Pair(mark54, mark66);
             List segmentList = HdrVideoUtils.toList(segments);
-            Pair2[] gaps = new Pair2[3];
-            gaps[0] = new Pair2(mark18, mark30);
-            gaps[1] = new Pair2(mark42, mark54);
+            Pair[] gaps = new Pair[3];
+            gaps[0] = new Pair(mark18, mark30);
+            gaps[1] = new Pair(mark42, mark54);
             Float mark90 = 0.9F;
-            gaps[2] = new Pair2(mark66, mark90);
+            gaps[2] = new Pair(mark66, mark90);
             List gapList = HdrVideoUtils.toList(gaps);
             // Three equal thirds of the route, ending at 1.
             List fractions = HdrVideoUtils.toList(new Float[]{0.33333334F, 0.6666667F, one});
@@ -323,9 +325,9 @@ public final class RenderContinuation implements o71 {
             // Design coordinates come from a 1312-unit-wide reference canvas, which is the right
             // edge used by every curve below; DesignScale maps them onto the real frame.
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[2];
-            stops[0] = new Pair2(zero, new v00(c53.d(4294240464L)));
-            stops[1] = new Pair2(one, new v00(c53.d(4292142813L)));
+            Pair[] stops = new Pair[2];
+            stops[0] = new Pair(zero, new v00(c53.d(4294240464L)));
+            stops[1] = new Pair(one, new v00(c53.d(4292142813L)));
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
                   230.0F, 940.0F, 330.0F, 1100.0F, 270.0F, 1312.0F, 350.0F);
@@ -345,13 +347,13 @@ public final class RenderContinuation implements o71 {
             break;
          }
          case 6: {
-            Pair2[] hills = new Pair2[3];
+            Pair[] hills = new Pair[3];
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4294954906L)));
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(zero, new v00(c53.d(4294954906L)));
             Float middle = 0.55F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4294418546L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4293888616L)));
+            stops[1] = new Pair(middle, new v00(c53.d(4294418546L)));
+            stops[2] = new Pair(one, new v00(c53.d(4293888616L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath sunArc = ShapeFactory.createPath();
@@ -365,12 +367,12 @@ public final class RenderContinuation implements o71 {
             StrokeStyle arcStroke = new StrokeStyle(scale * 5.0F, 0.0F, 1, 0, dash, 10);
             ShapePath farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
-            hills[0] = new Pair2(farHill, new v00(c53.d(4293954141L)));
+            hills[0] = new Pair(farHill, new v00(c53.d(4293954141L)));
             ShapePath middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
                   650.0F);
-            hills[1] = new Pair2(middleHill, new v00(c53.d(4292438351L)));
+            hills[1] = new Pair(middleHill, new v00(c53.d(4292438351L)));
             ShapePath nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
-            hills[2] = new Pair2(nearHill, new v00(c53.d(4289285445L)));
+            hills[2] = new Pair(nearHill, new v00(c53.d(4289285445L)));
             List hillList = HdrVideoUtils.toList(hills);
             long labelColor = c53.d(4287257154L);
             LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
@@ -426,11 +428,11 @@ public final class RenderContinuation implements o71 {
             LayoutResult[] captions = new LayoutResult[3];
             ShapePath[] branches = new ShapePath[6];
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4279116624L)));
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(zero, new v00(c53.d(4279116624L)));
             Float middle = 0.7F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4280369790L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4282014870L)));
+            stops[1] = new Pair(middle, new v00(c53.d(4280369790L)));
+            stops[2] = new Pair(one, new v00(c53.d(4282014870L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
@@ -456,11 +458,11 @@ public final class RenderContinuation implements o71 {
          }
          case 8: {
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4283055992L)));
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(zero, new v00(c53.d(4283055992L)));
             Float middle = 0.6F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4289755802L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4294030478L)));
+            stops[1] = new Pair(middle, new v00(c53.d(4289755802L)));
+            stops[2] = new Pair(one, new v00(c53.d(4294030478L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
@@ -506,7 +508,7 @@ public final class RenderContinuation implements o71 {
          int index = 0;
          GlassStyle style = null;
          Object result = null;
-         gl4 unit = gl4.a;
+         Unit unit = Unit.INSTANCE;
          Object fourth = this.fourth;
          Object third = this.third;
          Object second = this.second;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition lambda; every case re-renders the same legal page with the captured callbacks.
  */
-public final class RenderLambda implements SuspendFunction2 {
+public final class RenderLambda implements Function2 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ LegalPage page;
     public final /* synthetic */ ClickAction onBack;

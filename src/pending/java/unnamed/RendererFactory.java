@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A factory must say whether it supports a target before it creates that target's renderers.
  */
@@ -7,5 +9,5 @@ public abstract class RendererFactory
 {
     public abstract boolean supports(final RenderTarget target);
     
-    public abstract ProducerNode[] createRenderers(final RenderTarget target);
+    public abstract Continuation[] createRenderers(final RenderTarget target);
 }

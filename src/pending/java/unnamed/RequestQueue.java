@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Kind 1 backs the queue with PendingResult slots; all other kinds use PendingRequest. Both start

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ends a share interaction by deactivating the gate, releasing the token and then running the next
  * action.

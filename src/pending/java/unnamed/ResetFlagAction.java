@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind clears the flag on the shared holder the same way and returns the unit value, so the
  * kind number never changes the outcome.
@@ -16,7 +18,7 @@ public final class ResetFlagAction implements Task {
    @Override
    public final Object run() {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       FlagHolder state = this.state;
       switch(kind) {
       case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that clears a shared flag and then runs the next action. Both variant branches
  * behave the same way.

@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Releases whatever resource the holder currently points at, chosen by variant; a null holder

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Suspending cleanup block that frees whatever resource holder.value holds; caseId selects how the
@@ -26,8 +27,8 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
    public final Object invoke(Object p1) {
       // Each call builds a fresh instance with the given completion and runs it at once, so no
       // state is shared between calls.
-      new ResourceReleaser(this.holder, (Completion)p1, caseId).invokeSuspend(UnitValue.INSTANCE);
-      return UnitValue.INSTANCE;
+      new ResourceReleaser(this.holder, (Completion)p1, caseId).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -36,7 +37,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
       // value is skipped without error.
       try {
          int caseId = this.caseId;
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          CacheStore holder = this.holder;
          // Cases 0, 5 and 14 release a Releasable; 1, 6 and 15 release a MediaMetadataRetriever;
          // 4, 11 and 13 close a CloseableSource; 7 closes a BitmapHolder; 8 closes a

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
@@ -52,7 +53,7 @@ public final class ResultCallback2 implements Transform {
                 else if (bitmap != null && key != null) {
                     ((ya3)actionHolder.bitmapState).setValue(bitmap);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Clock clock = (Clock)this.source;
@@ -68,7 +69,7 @@ public final class ResultCallback2 implements Transform {
                     // Wraps the counter at 60000, so its value stays in 0..59999.
                     state.h((state.g() + step) % 60000L);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final LockState lockState = (LockState)this.source;
@@ -85,7 +86,7 @@ public final class ResultCallback2 implements Transform {
                         throw new CancellationException("素材已被较新的操作替换");
                     }
                     clickAction2.run();
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

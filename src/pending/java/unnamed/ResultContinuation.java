@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation extends Continuation {
     public int label;
     public Object result;
 
-    public ResultContinuation(ProducerNode producerNode) {
+    public ResultContinuation(Continuation producerNode) {
         super(producerNode);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends Continuation {
    public Object result;
    public final CloudApi api;
    public int label;
 
-   public ResultContinuation2(CloudApi api, ContinuationImpl completion) {
+   public ResultContinuation2(CloudApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Continuation state for a suspended consumeReceipt call. The fields hold values kept across
  * suspension.
@@ -14,7 +17,7 @@ public final class ResultContinuation3 extends Continuation {
     public Object pending;
     public Object result;
 
-    public ResultContinuation3(ProducerNode completion) {
+    public ResultContinuation3(Continuation completion) {
         super(completion);
     }
 

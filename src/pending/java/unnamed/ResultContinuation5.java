@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation5 extends Continuation {
     public Object result;
     public int label;
     public final SpacingTokens owner;
 
-    public ResultContinuation5(SpacingTokens kleeneStarL, ContinuationImpl co) {
+    public ResultContinuation5(SpacingTokens kleeneStarL, Continuation co) {
         super(co);
         this.owner = kleeneStarL;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes FrameStore.fetch after suspension.
  */
-public final class ResultContinuation6 extends ContinuationImpl {
+public final class ResultContinuation6 extends Continuation {
    public String key;
    public DefaultProvider session;
    public Object result;

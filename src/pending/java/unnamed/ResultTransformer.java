@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class ResultTransformer implements o71 {
     public final int type;
@@ -51,7 +52,7 @@ public final class ResultTransformer implements o71 {
 
             case 4:
                 ((Long) value).longValue();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 5:
                 return new Result(7);
@@ -74,7 +75,7 @@ public final class ResultTransformer implements o71 {
 
             case 8:
                 ((Bitmap) value).recycle();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 9: {
                 FootprintMedia footprintMedia = (FootprintMedia) value;
@@ -86,23 +87,23 @@ public final class ResultTransformer implements o71 {
 
             case 10:
                 ((Bitmap) value).recycle();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 11:
                 return m94.x((String) value, "icon-", false);
 
             case 12:
                 zy3.c((bz3) value, "同意会员购买与服务协议");
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 13:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 14:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 15:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 16: {
                 w93 interval = (w93) value;
@@ -115,14 +116,14 @@ public final class ResultTransformer implements o71 {
                 if (handle != null) {
                     handle.a();
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
 
             case 18:
                 Throwable throwable = (Throwable)value;
                 // Logs only the exception class name, not its message.
                 Log.w((String)"OperationCounters", (String)new StringBuilder("Background flush failed: ").append(throwable.getClass().getSimpleName()).toString());
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 19:
                 String text = (String)value;
@@ -130,7 +131,7 @@ public final class ResultTransformer implements o71 {
 
             case 20:
                 ((OplusVideoDirectoryCandidate)value).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 21: {
                 xc3 scope = (xc3)value;
@@ -145,7 +146,7 @@ public final class ResultTransformer implements o71 {
 
             case 22:
                 dz3.i((an0)value);
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 23:
                 // Masking with 0xFF makes the byte unsigned first, e.g. -1 becomes ff.
@@ -158,7 +159,7 @@ public final class ResultTransformer implements o71 {
 
             case 25:
                 zy3.d((bz3)value);
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 26:
                 return "bundle-".concat(((BatchShareConfig)value).id);
@@ -167,7 +168,7 @@ public final class ResultTransformer implements o71 {
                 return "bundle-share";
 
             case 28:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             default:
                 // Deleting a file that is already gone is not an error.
@@ -177,7 +178,7 @@ public final class ResultTransformer implements o71 {
                     // IOException propagates unchecked without being wrapped.
                     throw rethrow(e);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 

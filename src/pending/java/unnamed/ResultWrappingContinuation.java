@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes CloudApi.fetch and wraps any result that does not suspend in oq3.
  */
-public final class ResultWrappingContinuation extends h90 {
+public final class ResultWrappingContinuation extends Continuation {
     public CacheStore delegate;
     public Context context;
     public Object input;
@@ -15,7 +17,7 @@ public final class ResultWrappingContinuation extends h90 {
 
     public int labelState;
 
-    public ResultWrappingContinuation(CloudApi photoRepository, h90 continuation) {
+    public ResultWrappingContinuation(CloudApi photoRepository, Continuation continuation) {
         super(continuation);
         this.repository = photoRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for WorkspaceBadgeCache.refresh.
 public final class ResumableContinuation extends Continuation {

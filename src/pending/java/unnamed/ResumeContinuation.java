@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends SuspendFrame {
+public final class ResumeContinuation extends Continuation {
    public UploadOwner owner;
    public ExportItem request;
    public Object result;
@@ -13,7 +15,7 @@ public final class ResumeContinuation extends SuspendFrame {
    public int index;
    public CacheStore target;
 
-   public ResumeContinuation(UploadDelegate scope, SuspendFrame completion) {
+   public ResumeContinuation(UploadDelegate scope, Continuation completion) {
       super(completion);
       this.scope = scope;
    }

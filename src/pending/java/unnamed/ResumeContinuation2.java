@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.runSuspending with itself as the state holder.
  */
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class ResumeContinuation2 extends Continuation {
     public int label;
     public Object result;
     public final SpacingTokens owner;
 
-    public ResumeContinuation2(SpacingTokens owner, ContinuationImpl completion) {
+    public ResumeContinuation2(SpacingTokens owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

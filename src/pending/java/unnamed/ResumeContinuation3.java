@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for a suspend call; the fields keep locals across suspension points.
  */
@@ -10,7 +12,7 @@ public final class ResumeContinuation3 extends Continuation {
     public Object result;
     public int label;
 
-    public ResumeContinuation3(ProducerNode producerNode) {
+    public ResumeContinuation3(Continuation producerNode) {
         super(producerNode);
     }
 

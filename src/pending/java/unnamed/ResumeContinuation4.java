@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that records a resumed result and feeds it back into the owner's process.
  */
@@ -9,7 +11,7 @@ public final class ResumeContinuation4 extends Continuation {
     public SuspendState state;
     public final ResumeOwner owner;
 
-    public ResumeContinuation4(ResumeOwner transformCallable, ProducerNode continuation) {
+    public ResumeContinuation4(ResumeOwner transformCallable, Continuation continuation) {
         super(continuation);
         this.owner = transformCallable;
     }

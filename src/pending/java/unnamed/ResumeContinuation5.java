@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends Continuation {
 
    public Object L$0;
    public StateRef L$1;
@@ -10,7 +13,7 @@ public final class ResumeContinuation5 extends BaseContinuation {
    public Object mResult;
    public final ResumeOwner this$0;
 
-   public ResumeContinuation5(ResumeOwner owner, BaseContinuation completion) {
+   public ResumeContinuation5(ResumeOwner owner, Continuation completion) {
       super(completion);
       this.this$0 = owner;
    }

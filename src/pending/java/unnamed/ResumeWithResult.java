@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeWithResult extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithResult extends Continuation {
     public Object result;
     public int label;
     public final ZoomRestorer owner;
 
-    public ResumeWithResult(ZoomRestorer owner, h90 completion) {
+    public ResumeWithResult(ZoomRestorer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

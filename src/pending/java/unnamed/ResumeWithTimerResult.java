@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for awaitTimer. It keeps the timer and the resume value between suspensions.
  */
-public final class ResumeWithTimerResult extends h90 {
+public final class ResumeWithTimerResult extends Continuation {
     public ErrorCollector timer;
     public Object value;
     public int label;
     public final CoroutineScopeLike owner;
 
-    public ResumeWithTimerResult(CoroutineScopeLike owner, h90 completion) {
+    public ResumeWithTimerResult(CoroutineScopeLike owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of syncAvatar across resumptions.
  */
-public final class ResumingContinuation extends h90 {
+public final class ResumingContinuation extends Continuation {
 
     public final AvatarLoader owner;
 
@@ -19,7 +22,7 @@ public final class ResumingContinuation extends h90 {
 
     public i03 cursor;
 
-    public ResumingContinuation(final AvatarLoader owner, final h90 continuation) {
+    public ResumingContinuation(final AvatarLoader owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class SampleLocationCard implements SuspendTransferBlock {
     public final LogoDetail location;

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the save row: its label, its enabled state and a remembered click action.
  */
-public final class SaveActionLambda implements SuspendFunction2 {
+public final class SaveActionLambda implements Function2 {
     public final Context context;
     public final CoroutineScope scope;
     public final ExportHost host;

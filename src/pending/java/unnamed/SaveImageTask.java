@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
@@ -58,7 +59,7 @@ public final class SaveImageTask extends jb4 implements c81 {
     public final Object i(Object value, Object completion) {
         Object result;
         int kind = this.kind;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Only kinds 0 and 3 return the body's result; the others always return unit.
@@ -117,7 +118,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                     EntryInfo updated = EntryInfo.copy(current, null, name, 3);
                     store.entryState.setValue(updated);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 rk4.e0(outcome);
@@ -133,7 +134,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                     // Cleared after showing so the same message is not shown twice.
                     messageState.setValue(null);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Uri uri = (Uri) this.subject;
@@ -229,7 +230,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                         }
                     }
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Composable content for save options. Stage 0 lists the export formats; other stages show the
@@ -71,7 +72,7 @@ public final class SaveOptionsContent implements d81 {
                 } else {
                     composer.W();
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             default:
                 scope = (n10) obj;
                 composer = (x81) obj2;
@@ -108,7 +109,7 @@ public final class SaveOptionsContent implements d81 {
                 } else {
                     composer.W();
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 }

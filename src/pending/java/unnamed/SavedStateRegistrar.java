@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 public final class SavedStateRegistrar implements SaveStateProvider {
     public final LinkedHashSet classNames;
@@ -18,7 +19,7 @@ public final class SavedStateRegistrar implements SaveStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = ResultKt.bundleOf(new Pair2[0]);
+        Bundle bundle = ResultKt.bundleOf(new Pair[0]);
         List list = CollectionUtils.toList(this.classNames);
         // Bundle requires an ArrayList, so any other list type is copied into one.
         bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaffoldLambda implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldLambda implements Function2 {
    public final Transform firstHandler;
    public final ClickAction content;
    public final int kind;
@@ -25,7 +28,7 @@ public final class ScaffoldLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0:
          {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw step that scales the canvas by the ratio of two packed sizes, upper half to X and lower
  * half to Y.

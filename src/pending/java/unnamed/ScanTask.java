@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScanTask implements Transform {
     public final int kind;
@@ -24,7 +26,7 @@ public final class ScanTask implements Transform {
                 byte[] bytes = (byte[]) x;
                 ClickAction loopCount = (ClickAction) b;
                 Bitmap bitmap = (Bitmap) e;
-                SuspendFunction2 o = (SuspendFunction2) p;
+                Function2 o = (Function2) p;
                 o.getClass();
                 BitmapFrameSink h = new BitmapFrameSink(bitmap, a, y, o);
                 ResourceReader ndkDecoderBytes = new ResourceReader(1, bytes);
@@ -35,7 +37,7 @@ public final class ScanTask implements Transform {
                 Token token = (Token) b;
                 LayoutScope scope = (MeasureNodeScope) e;
                 Adapter adapter = (Adapter) p;
-                SuspendFunction2 alignment = orientedLayoutNode.alignment;
+                Function2 alignment = orientedLayoutNode.alignment;
                 long f = (long) (a - token.width) << 32 | (y - token.height) & 0xFFFFFFFFL;
                 PackedSize packedSize = new PackedSize(f);
                 LayoutDirection layoutDirection = scope.getLayoutDirection();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class SceneArt {
     public static final Curve leftLeafPath;
@@ -26,10 +27,10 @@ public abstract class SceneArt {
      * be scaled to the target size.
      */
     public static void drawLeaves(DrawScope scope) {
-        Pair2[] pairArr = new Pair2[3];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4287604936L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.34f), new SolidColor(ColorUtils.LARGE_POOL(4293971886L)));
-        pairArr[2] = new Pair2(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4294359434L)));
+        Pair[] pairArr = new Pair[3];
+        pairArr[0] = new Pair(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4287604936L)));
+        pairArr[1] = new Pair(Float.valueOf(0.34f), new SolidColor(ColorUtils.LARGE_POOL(4293971886L)));
+        pairArr[2] = new Pair(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4294359434L)));
         // Points and sizes are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294964188L), (long) Float.floatToRawIntBits(0.66f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.14f) & 0xffffffffL);
@@ -37,9 +38,9 @@ public abstract class SceneArt {
         DrawScope.drawPath(scope, leftLeafPath, pathColor, 0.0f, null, 60);
         long pathColor2 = ColorUtils.LARGE_POOL(4284441216L);
         DrawScope.drawPath(scope, rightLeafPath, pathColor2, 0.0f, null, 60);
-        Pair2[] pairArr2 = new Pair2[2];
-        pairArr2[0] = new Pair2(Float.valueOf(0.66f), new SolidColor(ColorUtils.LARGE_POOL(4293505168L)));
-        pairArr2[1] = new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4282340464L)));
+        Pair[] pairArr2 = new Pair[2];
+        pairArr2[0] = new Pair(Float.valueOf(0.66f), new SolidColor(ColorUtils.LARGE_POOL(4293505168L)));
+        pairArr2[1] = new Pair(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4282340464L)));
         // The lower gradient starts exactly at 0.66, where the leaf polygons end, covering their
         // bottom edge.
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.66f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.66f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
@@ -49,9 +50,9 @@ public abstract class SceneArt {
     }
 
     public static void drawStems(DrawScope scope) {
-        Pair2[] pairArr = new Pair2[2];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4292339953L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.75f), new SolidColor(ColorUtils.LARGE_POOL(4294439912L)));
+        Pair[] pairArr = new Pair[2];
+        pairArr[0] = new Pair(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4292339953L)));
+        pairArr[1] = new Pair(Float.valueOf(0.75f), new SolidColor(ColorUtils.LARGE_POOL(4294439912L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScope.drawPath(scope, rockPath, ColorUtils.LARGE_POOL(4289316493L), 0.0f, null, 60);
         DrawScope.drawPath(scope, bushPath, ColorUtils.LARGE_POOL(4287015021L), 0.0f, null, 60);
@@ -62,35 +63,35 @@ public abstract class SceneArt {
     }
 
     public static void drawHills(DrawScope scope) {
-        Pair2[] pairArr = new Pair2[2];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4291485666L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.55f), new SolidColor(ColorUtils.LARGE_POOL(4294110947L)));
+        Pair[] pairArr = new Pair[2];
+        pairArr[0] = new Pair(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4291485666L)));
+        pairArr[1] = new Pair(Float.valueOf(0.55f), new SolidColor(ColorUtils.LARGE_POOL(4294110947L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 1.0f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         scope.drawOval(ColorUtils.LARGE_POOL(4294965480L), (long) Float.floatToRawIntBits(0.17f) << 32 | Float.floatToRawIntBits(0.15f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.1f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL);
         long pathColor = ColorUtils.LARGE_POOL(4289710276L);
         DrawScope.drawPath(scope, farHillPath, pathColor, 0.0f, null, 60);
         long base = SolidColor.BASE;
-        Pair2[] pairArr2 = new Pair2[3];
-        pairArr2[0] = new Pair2(Float.valueOf(0.36f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
-        pairArr2[1] = new Pair2(Float.valueOf(0.54f), new SolidColor(SolidColor.withAlpha(0.38f, base)));
-        pairArr2[2] = new Pair2(Float.valueOf(0.7f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
+        Pair[] pairArr2 = new Pair[3];
+        pairArr2[0] = new Pair(Float.valueOf(0.36f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
+        pairArr2[1] = new Pair(Float.valueOf(0.54f), new SolidColor(SolidColor.withAlpha(0.38f, base)));
+        pairArr2[2] = new Pair(Float.valueOf(0.7f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
         // Fades from clear to 0.38 alpha and back across y 0.36 to 0.7, a haze band between the
         // far and near hills. It is drawn after the far hill so the hill sits under the haze.
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.36f, 0.7f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.34f) & 0xffffffffL, 0.0f, null, 0, 120);
         DrawScope.drawPath(scope, nearHillPath, ColorUtils.LARGE_POOL(4285438868L), 0.0f, null, 60);
-        Pair2 pair0 = new Pair2(Float.valueOf(0.56f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
-        Pair2 pair1 = new Pair2(Float.valueOf(0.7f), new SolidColor(SolidColor.withAlpha(0.26f, base)));
-        Pair2 pair2 = new Pair2(Float.valueOf(0.84f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
+        Pair pair0 = new Pair(Float.valueOf(0.56f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
+        Pair pair1 = new Pair(Float.valueOf(0.7f), new SolidColor(SolidColor.withAlpha(0.26f, base)));
+        Pair pair2 = new Pair(Float.valueOf(0.84f), new SolidColor(SolidColor.withAlpha(0.0f, base)));
+        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair[]{pair0, pair1, pair2}, 0.56f, 0.84f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL, 0.0f, null, 0, 120);
         DrawScope.drawPath(scope, groundPath, ColorUtils.LARGE_POOL(4282215012L), 0.0f, null, 60);
         DrawScope.drawPath(scope, cloudPath, ColorUtils.LARGE_POOL(4291814109L), 0.0f, null, 60);
     }
 
     public static void drawWaves(DrawScope scope) {
-        Pair2[] pairArr = new Pair2[3];
-        pairArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4280167500L)));
-        pairArr[1] = new Pair2(Float.valueOf(0.42f), new SolidColor(ColorUtils.LARGE_POOL(4283915402L)));
-        pairArr[2] = new Pair2(Float.valueOf(0.72f), new SolidColor(ColorUtils.LARGE_POOL(4293239421L)));
+        Pair[] pairArr = new Pair[3];
+        pairArr[0] = new Pair(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4280167500L)));
+        pairArr[1] = new Pair(Float.valueOf(0.42f), new SolidColor(ColorUtils.LARGE_POOL(4283915402L)));
+        pairArr[2] = new Pair(Float.valueOf(0.72f), new SolidColor(ColorUtils.LARGE_POOL(4293239421L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr, 0.0f, 0.72f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 0.0f, null, 0, 122);
         // Each entry holds a start x, an end x and a top y. Width is end minus start, such as 0.21
         // - (-0.02) = 0.23. The first and last entries reach past 0 and 1 and are clipped at the
@@ -125,9 +126,9 @@ public abstract class SceneArt {
             // across all entries.
             DrawScope.drawColorRect(scope, ColorUtils.LARGE_POOL(4294956954L), (long) Float.floatToRawIntBits(center - 0.025f) << 32 | Float.floatToRawIntBits(0.77f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.05f) << 32 | Float.floatToRawIntBits(0.13f) & 0xffffffffL, 0.0f, 0, 120);
         }
-        Pair2[] pairArr2 = new Pair2[2];
-        pairArr2[0] = new Pair2(Float.valueOf(0.9f), new SolidColor(ColorUtils.LARGE_POOL(4282725961L)));
-        pairArr2[1] = new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4280951603L)));
+        Pair[] pairArr2 = new Pair[2];
+        pairArr2[0] = new Pair(Float.valueOf(0.9f), new SolidColor(ColorUtils.LARGE_POOL(4282725961L)));
+        pairArr2[1] = new Pair(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4280951603L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pairArr2, 0.9f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.9f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.1f) & 0xffffffffL, 0.0f, null, 0, 120);
         long pathColor = ColorUtils.LARGE_POOL(4279375133L);
         StrokeStyle stroke = new StrokeStyle(0.004f, 0.0f, 0, 0, null, 30);
@@ -186,27 +187,27 @@ public abstract class SceneArt {
     }
 
     public static void drawSunGlow(DrawScope scope) {
-        Pair2[] pArr = new Pair2[3];
-        pArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4281615215L)));
+        Pair[] pArr = new Pair[3];
+        pArr[0] = new Pair(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4281615215L)));
         // Sky gradient ends at 0.64, where the lower gradient takes over, so the two meet without
         // a seam.
-        pArr[1] = new Pair2(Float.valueOf(0.4f), new SolidColor(ColorUtils.LARGE_POOL(4292444266L)));
-        pArr[2] = new Pair2(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4294494084L)));
+        pArr[1] = new Pair(Float.valueOf(0.4f), new SolidColor(ColorUtils.LARGE_POOL(4292444266L)));
+        pArr[2] = new Pair(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4294494084L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.64f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.32f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.06f) << 32 | Float.floatToRawIntBits(0.3f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.22f) << 32 | Float.floatToRawIntBits(0.02f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.22f, ColorUtils.LARGE_POOL(4294960056L)), (long) Float.floatToRawIntBits(0.14f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.01f) << 32 | Float.floatToRawIntBits(0.01f) & 0xffffffffL, null, 0.0f, 240);
         scope.drawOval(ColorUtils.LARGE_POOL(4294960814L), (long) Float.floatToRawIntBits(0.12f) << 32 | Float.floatToRawIntBits(0.46f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.16f) << 32 | Float.floatToRawIntBits(0.28f) & 0xffffffffL);
-        Pair2[] bottomStops = new Pair2[]{new Pair2(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4285161094L))), new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4280494153L)))};
+        Pair[] bottomStops = new Pair[]{new Pair(Float.valueOf(0.64f), new SolidColor(ColorUtils.LARGE_POOL(4285161094L))), new Pair(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4280494153L)))};
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(bottomStops, 0.64f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.64f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.36f) & 0xffffffffL, 0.0f, null, 0, 120);
-        Pair2[] flickerArr = new Pair2[5];
-        flickerArr[0] = new Pair2(Float.valueOf(0.67f), Float.valueOf(0.14f));
-        flickerArr[1] = new Pair2(Float.valueOf(0.72f), Float.valueOf(0.11f));
-        flickerArr[2] = new Pair2(Float.valueOf(0.78f), Float.valueOf(0.08f));
-        flickerArr[3] = new Pair2(Float.valueOf(0.85f), Float.valueOf(0.05f));
-        flickerArr[4] = new Pair2(Float.valueOf(0.92f), Float.valueOf(0.03f));
+        Pair[] flickerArr = new Pair[5];
+        flickerArr[0] = new Pair(Float.valueOf(0.67f), Float.valueOf(0.14f));
+        flickerArr[1] = new Pair(Float.valueOf(0.72f), Float.valueOf(0.11f));
+        flickerArr[2] = new Pair(Float.valueOf(0.78f), Float.valueOf(0.08f));
+        flickerArr[3] = new Pair(Float.valueOf(0.85f), Float.valueOf(0.05f));
+        flickerArr[4] = new Pair(Float.valueOf(0.92f), Float.valueOf(0.03f));
         // Each pair is a y and a half-width. Bars narrow from 0.14 to 0.03 going down, all
         // centered on x = 0.2.
-        for (Pair2 flicker : (List<Pair2>) HdrVideoUtils.listOf(flickerArr)) {
+        for (Pair flicker : (List<Pair>) HdrVideoUtils.listOf(flickerArr)) {
             float y = ((Number) flicker.first).floatValue();
             float r = ((Number) flicker.second).floatValue();
             DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.55f, ColorUtils.LARGE_POOL(4294957466L)), (long) Float.floatToRawIntBits(0.2f - r) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(r * 2.0f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.009f) << 32 | Float.floatToRawIntBits(0.009f) & 0xffffffffL, null, 0.0f, 240);
@@ -240,12 +241,12 @@ public abstract class SceneArt {
     }
 
     public static void drawFoliage(DrawScope scope) {
-        Pair2[] pArr = new Pair2[2];
-        pArr[0] = new Pair2(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4291815150L)));
-        pArr[1] = new Pair2(Float.valueOf(0.54f), new SolidColor(ColorUtils.LARGE_POOL(4294373604L)));
+        Pair[] pArr = new Pair[2];
+        pArr[0] = new Pair(Float.valueOf(0.0f), new SolidColor(ColorUtils.LARGE_POOL(4291815150L)));
+        pArr[1] = new Pair(Float.valueOf(0.54f), new SolidColor(ColorUtils.LARGE_POOL(4294373604L)));
         DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(pArr, 0.0f, 0.54f, 8), 0L, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, 0.0f, null, 0, 122);
         DrawScope.drawPath(scope, treePath, ColorUtils.LARGE_POOL(4288528306L), 0.0f, null, 60);
-        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair2[]{new Pair2(Float.valueOf(0.56f), new SolidColor(ColorUtils.LARGE_POOL(4285378470L))), new Pair2(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
+        DrawScope.drawBrushRect(scope, PlatformAdapter.createFlowFromPairs(new Pair[]{new Pair(Float.valueOf(0.56f), new SolidColor(ColorUtils.LARGE_POOL(4285378470L))), new Pair(Float.valueOf(1.0f), new SolidColor(ColorUtils.LARGE_POOL(4281298544L)))}, 0.56f, 1.0f, 8), (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.56f) & 0xffffffffL, (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(0.44f) & 0xffffffffL, 0.0f, null, 0, 120);
         ContextUtils drawContext = scope.getDrawContext();
         long previousSize = drawContext.getSize();
         drawContext.getCanvas().save();
@@ -281,7 +282,7 @@ public abstract class SceneArt {
         for (Object dotPath : dotPaths) {
             DrawScope.drawPath(scope, (Curve) dotPath, ColorUtils.LARGE_POOL(4287414379L), 0.0f, new StrokeStyle(0.008f, 0.0f, 1, 0, null, 26), 52);
         }
-        for (Pair2 glow : (List<Pair2>) glowStops) {
+        for (Pair glow : (List<Pair>) glowStops) {
             // Each entry is a packed center and a radius. The outer oval is 2r by 2.8r, offset by
             // (r, 1.4r) so it stays centered. The inner oval is r by 1.4r, offset by (0.5r, 0.8r),
             // so it sits slightly below center.
@@ -356,7 +357,7 @@ public abstract class SceneArt {
         long pos2 = (long) Float.floatToRawIntBits(0.33f) << 32 | Float.floatToRawIntBits(0.09f) & 0xffffffffL;
         long pos3 = (long) Float.floatToRawIntBits(0.38f) << 32 | Float.floatToRawIntBits(0.17f) & 0xffffffffL;
         long pos4 = (long) Float.floatToRawIntBits(0.25f) << 32 | Float.floatToRawIntBits(0.03f) & 0xffffffffL;
-        Pair2[] stops = new Pair2[]{new Pair2(new Geometry2(pos0), Float.valueOf(0.05f)), new Pair2(new Geometry2(pos1), Float.valueOf(0.045f)), new Pair2(new Geometry2(pos2), Float.valueOf(0.04f)), new Pair2(new Geometry2(pos3), Float.valueOf(0.035f)), new Pair2(new Geometry2(pos4), Float.valueOf(0.04f))};
+        Pair[] stops = new Pair[]{new Pair(new Geometry2(pos0), Float.valueOf(0.05f)), new Pair(new Geometry2(pos1), Float.valueOf(0.045f)), new Pair(new Geometry2(pos2), Float.valueOf(0.04f)), new Pair(new Geometry2(pos3), Float.valueOf(0.035f)), new Pair(new Geometry2(pos4), Float.valueOf(0.04f))};
         glowStops = HdrVideoUtils.listOf(stops);
         // Entries are start x, end x and top y, as read back in drawWaves.
         DiagnosticKey[] diagnosticKeyArr = {new DiagnosticKey(Float.valueOf(-0.02f), Float.valueOf(0.21f), Float.valueOf(0.5f)), new DiagnosticKey(Float.valueOf(0.19f), Float.valueOf(0.42f), Float.valueOf(0.42f)), new DiagnosticKey(Float.valueOf(0.4f), Float.valueOf(0.6f), Float.valueOf(0.52f)), new DiagnosticKey(Float.valueOf(0.58f), Float.valueOf(0.81f), Float.valueOf(0.44f)), new DiagnosticKey(Float.valueOf(0.79f), Float.valueOf(1.02f), Float.valueOf(0.49f))};

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for invoking the owning collector; job and value are kept between resumptions.
  */
-public final class ScopedContinuation extends SuspendFrame {
+public final class ScopedContinuation extends Continuation {
     public FilteredCollector job;
     public Object value;
     public Object input;
     public int label;
     public final FilteredCollector owner;
 
-    public ScopedContinuation(FilteredCollector filteredCollector, ProducerNode producerNode) {
+    public ScopedContinuation(FilteredCollector filteredCollector, Continuation producerNode) {
         super(producerNode);
         this.owner = filteredCollector;
     }

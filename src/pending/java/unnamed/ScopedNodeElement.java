@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Modifier element holding a suspend callback. It is compared by reference.
  */
 final class ScopedNodeElement extends ev2 {
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
-    public ScopedNodeElement(SuspendFunction2 callback) {
+    public ScopedNodeElement(Function2 callback) {
         this.callback = callback;
     }
 

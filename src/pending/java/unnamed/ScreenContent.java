@@ -8,13 +8,18 @@ import android.view.View;
 import com.veltabex.mask.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
  * and fixes how arg0..arg3 are cast, so a constructor call must pass arguments in the order its
  * case expects.
  */
-public final class ScreenContent implements ComposeFunction3 {
+public final class ScreenContent implements Function3 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
@@ -24,7 +29,7 @@ public final class ScreenContent implements ComposeFunction3 {
     /**
      * Fixed to case 2: labelProvider, host, content and onClick land in arg0..arg3 in that order.
      */
-    public ScreenContent(Function2 labelProvider, ConsentHost host, ComposeFunction3 content, Task onClick) {
+    public ScreenContent(Function2 labelProvider, ConsentHost host, Function3 content, Task onClick) {
         caseIndex = 2;
         this.arg0 = labelProvider;
         this.arg1 = host;
@@ -245,7 +250,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 {
                     Function2 labelProvider = (Function2) arg0;
                     ConsentHost host = (ConsentHost) arg1;
-                    ComposeFunction3 content = (ComposeFunction3) arg2;
+                    Function3 content = (Function3) arg2;
                     Task onClick = (Task) arg3;
                     ContextMenuColors colors = (ContextMenuColors) receiver;
                     Composer composer = (Composer) composerArg;

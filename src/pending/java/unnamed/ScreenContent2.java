@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds everything the share-code import screen needs and passes it unchanged into a composable
  * lambda.
  */
-public final class ScreenContent2 implements SuspendFunction2 {
+public final class ScreenContent2 implements Function2 {
     public final String title;
     public final boolean isDark;
     public final String subtitle;

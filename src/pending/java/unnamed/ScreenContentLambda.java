@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with three variants picked by kind; shared Object fields hold different types
  * per variant, as assigned in each constructor.
  */
-public final class ScreenContentLambda implements SuspendFunction2 {
+public final class ScreenContentLambda implements Function2 {
 
     public final Object owner;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     public final Object accent;
     public final Object tint;
     public final Object extra;
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
     // Selects which content invoke() renders
     public final int kind;
@@ -26,7 +28,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 1: owner is the list, secondary the colors, tint and extra the two state holders.
      */
-    public ScreenContentLambda(String title, boolean enabled, String subtitle, SuspendFunction2 content, ClickAction action, List list, AppThemeColors colors, StateHolder5 firstState, StateHolder5 secondState) {
+    public ScreenContentLambda(String title, boolean enabled, String subtitle, Function2 content, ClickAction action, List list, AppThemeColors colors, StateHolder5 firstState, StateHolder5 secondState) {
         this.kind = 1;
         this.label = title;
         this.enabled = enabled;
@@ -42,7 +44,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 0: owner is the install request, label, accent, tint and extra are the four strings.
      */
-    public ScreenContentLambda(InstallRequest request, boolean enabled, ClickAction action, ClickAction secondaryAction, String str, String str2, String str3, SuspendFunction2 content, String str4) {
+    public ScreenContentLambda(InstallRequest request, boolean enabled, ClickAction action, ClickAction secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
         this.kind = 0;
         this.owner = request;
         this.enabled = enabled;
@@ -58,7 +60,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 2: label holds the session, accent and tint the animated values; mask is not stored.
      */
-    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, AnimatedValue firstValue, AnimatedValue secondValue, Transform transform, ClickAction action, SuspendFunction2 content, int mask) {
+    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, AnimatedValue firstValue, AnimatedValue secondValue, Transform transform, ClickAction action, Function2 content, int mask) {
         this.kind = 2;
         this.owner = context;
         this.secondary = exportItem;

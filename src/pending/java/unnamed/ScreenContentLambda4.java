@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable lambda with four layouts chosen by variant; the same Object fields hold different
  * types in each layout, so each constructor must match the casts in its case.
  */
-public final class ScreenContentLambda4 implements SuspendFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final int variant;
     public final Object $config;
     public final boolean $enabled;
@@ -41,7 +43,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 String image = (String) this.$image;
                 String onClickText = (String) this.$onClick;
                 String onLongClickText = (String) this.$onLongClick;
-                SuspendFunction2 topbarContent = (SuspendFunction2) this.$topbarContent;
+                Function2 topbarContent = (Function2) this.$topbarContent;
                 String style = (String) this.$style;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -103,7 +105,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Transform) this.$onClick, (Transform) this.$onLongClick, (SuspendFunction2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, FlagUtils.changedMask(1));
+                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Transform) this.$onClick, (Transform) this.$onLongClick, (Function2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, FlagUtils.changedMask(1));
                 return Unit.INSTANCE;
         }
     }
@@ -111,7 +113,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     /**
      * Variant 3 falls through to the default case, which calls profileContent.
      */
-    public ScreenContentLambda4(ProfileMode profileMode, boolean enabled, DrawModifier drawModifier, Modifier modifier, Transform transform, Transform transform2, SuspendFunction2 suspendFunction2, PlayerStateHandler playerStateHandler, int flags) {
+    public ScreenContentLambda4(ProfileMode profileMode, boolean enabled, DrawModifier drawModifier, Modifier modifier, Transform transform, Transform transform2, Function2 suspendFunction2, PlayerStateHandler playerStateHandler, int flags) {
         this.variant = 3;
         this.$title = profileMode;
         this.$enabled = enabled;
@@ -138,7 +140,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     /**
      * Variant 0: the strings go into the DeleteConfirmDialog content inside iconBadge.
      */
-    public ScreenContentLambda4(boolean enabled, ClickAction clickAction, ClickAction clickAction2, String image, String onClickText, String onLongClickText, SuspendFunction2 suspendFunction2, String style) {
+    public ScreenContentLambda4(boolean enabled, ClickAction clickAction, ClickAction clickAction2, String image, String onClickText, String onLongClickText, Function2 suspendFunction2, String style) {
         this.variant = 0;
         this.$enabled = enabled;
         this.$title = clickAction;

@@ -12,6 +12,7 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScreenUtils {
 
@@ -77,7 +78,7 @@ public abstract class ScreenUtils {
             backgroundEffect = new BackgroundJob(scrollState, null, 13);
             composer.updateRememberedValue(backgroundEffect);
          }
-         ComposeHelpersKt.rememberEffectHolder3(scrollState, selectedKeys, retainSources, (SuspendFunction2)backgroundEffect, composer);
+         ComposeHelpersKt.rememberEffectHolder3(scrollState, selectedKeys, retainSources, (Function2)backgroundEffect, composer);
          final ShareRequest request = (ShareRequest)sceneState.getValue();
          final Integer requestIndex;
          if (request != null) {
@@ -94,7 +95,7 @@ public abstract class ScreenUtils {
             saveEffect = new SaveImageTask(scrollState, sceneState, null, 4);
             composer.updateRememberedValue(saveEffect);
          }
-         ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (SuspendFunction2)saveEffect, composer);
+         ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (Function2)saveEffect, composer);
       }
 
       ScopeUpdate item3 = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
  */

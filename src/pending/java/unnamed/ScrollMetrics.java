@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollMetrics implements ScrollSemantics {
     public final PickerViewModel viewModel;
     public final ValueState lazyValue;
@@ -33,7 +35,7 @@ public final class ScrollMetrics implements ScrollSemantics {
     public final Object scrollBy(int i, ScrollContinuation continuation) {
         Object m2 = PickerViewModel.scrollToItem(viewModel, i, continuation);
         // Passes the suspend marker through unchanged; otherwise it reports completion.
-        return m2 == ra0.COROUTINE_SUSPENDED ? m2 : gl4.a;
+        return m2 == ra0.COROUTINE_SUSPENDED ? m2 : Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One Transform shared by two fling-settle behaviours, selected by mode; each call advances state

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SegmentListController {
     public final h54 measureCache;
@@ -125,7 +126,7 @@ public final class SegmentListController {
                             cachedEffect = new p4(state, null, 19);
                             composerImpl.l0(cachedEffect);
                         }
-                        gq2.f((c81) cachedEffect, composerImpl, gl4.a);
+                        gq2.f((c81) cachedEffect, composerImpl, Unit.INSTANCE);
                         va3 flags = state.b;
                         // Bits 1, 2 and 4 of the state flags become keys, so any flag change
                         // reruns the update below.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same selection step and differ only in the payload type passed to the queue

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // One callback class shared by several call sites; the variant picks what is done with the expected value.
 public final class SessionStateCheck implements o71 {
     /**
@@ -21,8 +23,8 @@ public final class SessionStateCheck implements o71 {
     @Override
     public final Object b(Object obj) {
         int currentAction = this.$arrayLength$;
-        gl4 result = null;
-        gl4 unit = gl4.a;
+        Unit result = null;
+        Unit unit = Unit.INSTANCE;
         String str = this.expected;
         switch (currentAction) {
             case 0:

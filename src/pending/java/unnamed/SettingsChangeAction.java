@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsChangeAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsChangeAction implements Function2 {
 
    public final Closeable12 state;
    public final PhotoItem presenter;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that wraps the settings screen content.
  */
-public final class SettingsContentComposable implements SuspendFunction2 {
-	public final Pair2 typography;
+public final class SettingsContentComposable implements Function2 {
+	public final Pair typography;
 	public final boolean showHeader;
 	public final boolean showFooter;
 	public final StateHolder5 primaryState;
@@ -16,7 +19,7 @@ public final class SettingsContentComposable implements SuspendFunction2 {
 	public final Context context;
 	public final StateHolder5 selectedState;
 
-	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, StateHolder5 primaryState, StateHolder5 secondaryState, StateHolder5 selectedState, Pair2 typography, Context context, boolean showHeader, boolean showFooter) {
+	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, StateHolder5 primaryState, StateHolder5 secondaryState, StateHolder5 selectedState, Pair typography, Context context, boolean showHeader, boolean showFooter) {
 		this.typography = typography;
 		this.showHeader = showHeader;
 		this.showFooter = showFooter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action whose index selects which fixed value the callback receives; any index above 21
  * falls through to Configurations.

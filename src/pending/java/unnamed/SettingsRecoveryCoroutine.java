@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs a media picker request once. It tracks the request per primary kind while running and, on
  * failure, routes it to retry, fallback, report or finish.
  */
-public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class SettingsRecoveryCoroutine extends SuspendLambda implements Function2 {
     public final PreviewSpec $request;
     public final Listener $tmp0_rcvr;
     public final SnapshotStateMap $trackedRequests;
@@ -31,7 +36,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements S
     public final ShareItemList $pickPhotos;
     public final Context $appContext;
 
-    public SettingsRecoveryCoroutine(final PreviewSpec $request, final Listener tmp0_rcvr, final SnapshotStateMap $trackedRequests, final ShareItemList $pickImage, final ShareItemList $pickVideo, final ShareItemList $pickMultipleImages, final ShareItemList $pickMultipleVideos, final ShareItemList $pickDocumentImage, final ShareItemList $pickDocumentVideo, final ShareItemList $pickVisualMedia, final ShareItemList pickMultipleDocuments, final ShareItemList $pickMultipleAudio, final ShareItemList $pickMultipleFiles, final ShareItemList $pickMultipleUris, final ShareItemList $pickSingleUri, final ShareItemList $pickSingleFile, final ShareItemList $pickMultipleContents, final ShareItemList $pickMultipleMimeTypes, final ShareItemList $pickContentGallery, final ShareItemList $pickPhotos, final Context $appContext, final ProducerNode $completion) {
+    public SettingsRecoveryCoroutine(final PreviewSpec $request, final Listener tmp0_rcvr, final SnapshotStateMap $trackedRequests, final ShareItemList $pickImage, final ShareItemList $pickVideo, final ShareItemList $pickMultipleImages, final ShareItemList $pickMultipleVideos, final ShareItemList $pickDocumentImage, final ShareItemList $pickDocumentVideo, final ShareItemList $pickVisualMedia, final ShareItemList pickMultipleDocuments, final ShareItemList $pickMultipleAudio, final ShareItemList $pickMultipleFiles, final ShareItemList $pickMultipleUris, final ShareItemList $pickSingleUri, final ShareItemList $pickSingleFile, final ShareItemList $pickMultipleContents, final ShareItemList $pickMultipleMimeTypes, final ShareItemList $pickContentGallery, final ShareItemList $pickPhotos, final Context $appContext, final Continuation $completion) {
         super(2, $completion);
         this.$request = $request;
         this.$tmp0_rcvr = tmp0_rcvr;
@@ -59,7 +64,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements S
     @Override
     public final Object invoke(final Object receiver, final Object completion) {
         final CoroutineScope scope = (CoroutineScope) receiver;
-        final SettingsRecoveryCoroutine coroutine = (SettingsRecoveryCoroutine) this.create((ProducerNode) completion, scope);
+        final SettingsRecoveryCoroutine coroutine = (SettingsRecoveryCoroutine) this.create((Continuation) completion, scope);
         final Unit unit = Unit.INSTANCE;
         // Runs the body immediately and returns Unit. The body never suspends.
         coroutine.invokeSuspend(unit);
@@ -67,7 +72,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda2 implements S
     }
 
     @Override
-    public final ProducerNode create(final ProducerNode $completion, final Object value) {
+    public final Continuation create(final Continuation $completion, final Object value) {
         return new SettingsRecoveryCoroutine(this.$request, this.$tmp0_rcvr, this.$trackedRequests, this.$pickImage, this.$pickVideo, this.$pickMultipleImages, this.$pickMultipleVideos, this.$pickDocumentImage, this.$pickDocumentVideo, this.$pickVisualMedia, this.$pickMultipleDocuments, this.$pickMultipleAudio, this.$pickMultipleFiles, this.$pickMultipleUris, this.$pickSingleUri, this.$pickSingleFile, this.$pickMultipleContents, this.$pickMultipleMimeTypes, this.$pickContentGallery, this.$pickPhotos, this.$appContext, $completion);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SettingsScreens {
    public static final ResponseFactory cornerSmall = new ResponseFactory(new DefaultFactory(18));
@@ -133,7 +135,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void configSection(String title, boolean showBackButton, PickerViewModel viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, SuspendFunction2 emptyHint, long borderColor, boolean isEmpty, Transform emptyContent, Composer $composer, int $changed) {
+   public static final void configSection(String title, boolean showBackButton, PickerViewModel viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, Function2 emptyHint, long borderColor, boolean isEmpty, Transform emptyContent, Composer $composer, int $changed) {
       emptyContent.getClass();
       $composer.startRestartGroup(1125926955);
       int dirty;
@@ -251,7 +253,7 @@ public abstract class SettingsScreens {
     * $default, which has one bit per parameter. For example, $default = 0x82 leaves subtitle null
     * and borderRadius at 8.
     */
-   public static final void configItem(String title, String subtitle, ClickAction onClick, boolean shouldRender, ScrollState primaryButtonLabel, SuspendFunction2 primaryButtonImage, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 mainButtonLabel, SuspendFunction2 mainButtonImage, long backgroundColor, boolean swipeBackEnabled, boolean centerTitle, boolean otherButtonImages, ComposableLambda content, Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void configItem(String title, String subtitle, ClickAction onClick, boolean shouldRender, ScrollState primaryButtonLabel, Function2 primaryButtonImage, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 mainButtonLabel, Function2 mainButtonImage, long backgroundColor, boolean swipeBackEnabled, boolean centerTitle, boolean otherButtonImages, ComposableLambda content, Composer $composer, int $changed, int $changed1, int $default) {
       // Fails fast with a NullPointerException if title is null.
       title.getClass();
       $composer.startRestartGroup(1901422095);
@@ -317,7 +319,7 @@ public abstract class SettingsScreens {
       }
 
       int imageDefault = $default & 0x20;
-      SuspendFunction2 imageValue;
+      Function2 imageValue;
       if (imageDefault != 0) {
          dirty |= 0x30000;
          imageValue = primaryButtonImage;
@@ -423,15 +425,15 @@ public abstract class SettingsScreens {
 
       int dirty2 = ($changed1 & 0x6000000) == 0 ? dirtyFlags | ($composer.changedInstance(content) ? 67108864 : contentFlag) : dirtyFlags;
       boolean otherButtonImagesValue;
-      SuspendFunction2 imageResult;
+      Function2 imageResult;
       Function3 mainButtonLabelValue;
       float borderWidthValue;
-      SuspendFunction2 mainButtonImageResult;
+      Function2 mainButtonImageResult;
       // The second word is masked with 0x2492493 because only seven parameters live in $changed1.
       // 38347922 is their all-unchanged pattern.
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty2) != 38347922)) {
          $composer.startDefaults();
-         SuspendFunction2 mainButtonImageValue;
+         Function2 mainButtonImageValue;
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
             // When defaults are skipped, the slots of parameters whose defaults are computed
@@ -596,7 +598,7 @@ public abstract class SettingsScreens {
     * 1 of $default omits subtitle, 8 omits backEnabled, 0x20 omits navigationIcon and 0x40 omits
     * centerTitle.
     */
-   public static final void titleBar(String title, String subtitle, ClickAction onBack, boolean backEnabled, SuspendFunction2 actions, SuspendFunction2 navigationIcon, boolean centerTitle, Composer $composer, int $changed, int $default) {
+   public static final void titleBar(String title, String subtitle, ClickAction onBack, boolean backEnabled, Function2 actions, Function2 navigationIcon, boolean centerTitle, Composer $composer, int $changed, int $default) {
       VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
       BoxAlignment center = Alignment.CENTER;
       BoxAlignment topStart = Alignment.TOP_START;
@@ -637,7 +639,7 @@ public abstract class SettingsScreens {
 
       int navigationDefault = $default & 0x20;
       int dirtyNavigation;
-      SuspendFunction2 navigation;
+      Function2 navigation;
       if (navigationDefault != 0) {
          dirtyNavigation = dirtyEnabled | 0x30000;
          navigation = navigationIcon;

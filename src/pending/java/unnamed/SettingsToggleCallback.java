@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter from one settings control to an action; kind picks both the argument type and the code
  * passed on.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 toggles the primary flag; any other kind sets only the secondary flag. Both pass an
  * updated copy of config to callback.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders content in a filling box that has the inner shadow shape, alignment and offset padding
  * applied.

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 // Two composable bodies share this class; variant picks which one runs.
 public final class ShareAccountContent implements d81 {
@@ -579,7 +580,7 @@ public final class ShareAccountContent implements d81 {
         } else {
             composer.W();
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1116,7 +1117,7 @@ public final class ShareAccountContent implements d81 {
                     } else {
                         composer.W();
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

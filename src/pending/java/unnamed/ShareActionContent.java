@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the share-code import panel: a header, a code field with a paste button, an

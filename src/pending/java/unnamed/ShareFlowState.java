@@ -6,15 +6,18 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for one suspended runPipeline call; the L$, F$, I$, Z$ and J$ fields keep object,
  * float, int, boolean and long locals across suspension points.
  */
-public final class ShareFlowState extends h90 {
+public final class ShareFlowState extends Continuation {
     public ho3 L$0;
     public Object L$1;
-    public gl4 L$2;
+    public Unit L$2;
     public Object L$3;
     public Throwable L$4;
     public Object L$5;
@@ -90,7 +93,7 @@ public final class ShareFlowState extends h90 {
     public int label;
     public Object result;
 
-    public ShareFlowState(h90 completion) {
+    public ShareFlowState(Continuation completion) {
         super(completion);
     }
 

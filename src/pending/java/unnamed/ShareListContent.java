@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the captured arguments of one of three composable bodies; each constructor fixes kind and
@@ -35,7 +38,7 @@ public final class ShareListContent implements Function3 {
      * kind 2: target is the config list, source a nullable suspend function, handler the click
      * action wrapped by the batch share button.
      */
-    public ShareListContent(List target, SuspendFunction2 source, boolean flag, ClickAction handler, StateHolder5 activeState, StateHolder5 pendingState) {
+    public ShareListContent(List target, Function2 source, boolean flag, ClickAction handler, StateHolder5 activeState, StateHolder5 pendingState) {
         this.kind = 2;
         this.target = target;
         this.source = source;
@@ -161,7 +164,7 @@ public final class ShareListContent implements Function3 {
             default:
                 {
                     List list = (List) target;
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) source;
+                    Function2 suspendFunction2 = (Function2) source;
                     ClickAction clickAction = (ClickAction) handler;
                     ListScope listScope = (ListScope) scope;
                     Composer composer = (Composer) composerObject;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Pair;
 
 public final class SingleMapLocationRequest {
     public final String photoIdentity;

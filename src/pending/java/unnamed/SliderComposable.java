@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
  */

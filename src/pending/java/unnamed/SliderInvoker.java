@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderInvoker implements c81 {
 
     public final int flags;
@@ -60,14 +62,14 @@ public final class SliderInvoker implements c81 {
                 int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
                 int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x81 composer = (x81) obj;
                 int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
                 int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
-                return gl4.a;
+                return Unit.INSTANCE;
             }
         }
     }

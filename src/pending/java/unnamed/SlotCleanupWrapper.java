@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a measure result so placement also updates the subcomposition slot table; size, alignment

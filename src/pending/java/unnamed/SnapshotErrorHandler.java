@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import org.maplibre.android.snapshotter.MapSnapshotter;
+import kotlin.Unit;
 
 /**
  * Error callback for a map snapshot that returns Unit; the variant picks which runnable is posted

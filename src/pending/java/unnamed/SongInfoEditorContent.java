@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Editor content: shows a text field for the first field being edited, otherwise the merge screen.
@@ -89,7 +92,7 @@ public final class SongInfoEditorContent implements Function3 {
       // Bit 0 of the change mask forces composition; (i & 17) == 16 means nothing changed, so the
       // body may be skipped.
       boolean shouldCompose = composer.T(i & 1, (i & 17) != 16);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       if (shouldCompose) {
          MutableState modelName = this.modelName;
          MutableState lyrics = this.lyrics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes pass the config's value to the callback; value is read at each run, not at
  * construction.

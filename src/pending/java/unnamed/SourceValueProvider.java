@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SourceValueProvider implements ClickAction {
    public final int kind;
    public final MediaPickerSession session;
@@ -16,7 +18,7 @@ public final class SourceValueProvider implements ClickAction {
    public final Object run() {
       int kind = this.kind;
       Long positiveDuration = null;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MediaPickerSession session = this.session;
       switch (kind) {
          case 0:

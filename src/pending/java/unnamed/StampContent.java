@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
  * branch, and each branch reads primary, title and data as its own types.
  */
-public final class StampContent implements ComposeFunction3 {
+public final class StampContent implements Function3 {
     public final int variant;
 
     public final Object primary;

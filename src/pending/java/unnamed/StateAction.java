@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three fixed actions on the owning node, picked by actionId; any id other than 0 or 1
  * falls to the position lookup.
@@ -22,7 +24,7 @@ public final class StateAction implements ClickAction {
             owner.updateMagnifier();
             // Callers get the shared unit value, so this branch yields no result beyond its side
             // effect.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             long center = owner.magnifierCenter;
             return new PackedOffset(center);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action that passes the state's value, or a fixed mode, to target, chosen by kind.
  */
@@ -19,31 +21,31 @@ public final class StateCallback implements ClickAction {
         switch (this.kind) {
             case 0:
                 this.target.apply2((String) this.state.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.apply2((MediaKind) this.state.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.target.apply2((MediaKind) this.state.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 calls target before clearing the flag; kinds 4 and above clear the flag
                 // first, then pass a fixed LiveMode.
                 this.target.apply2(null);
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 this.target.apply2(LiveMode.Live);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
                 this.target.apply2(LiveMode.Animation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.target.apply2(LiveMode.Still);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

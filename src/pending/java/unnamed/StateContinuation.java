@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for ComposeHelpersKt.launchWechatPay
-public final class StateContinuation extends h90 {
+public final class StateContinuation extends Continuation {
     public int stateBits;
     public xz2 firstState;
     public xz2 secondState;

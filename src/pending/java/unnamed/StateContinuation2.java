@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateContinuation2 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends Continuation {
     public Object result;
     public int label;
     public final SuspendingLoader owner;
 
-    public StateContinuation2(SuspendingLoader coroutine, ProducerNode completion) {
+    public StateContinuation2(SuspendingLoader coroutine, Continuation completion) {
         super(completion);
         this.owner = coroutine;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitter implements SuspendAction {
     public final int kind;
     public final FrameWrapper state;
@@ -13,7 +16,7 @@ public final class StateEmitter implements SuspendAction {
      * Both kinds just publish the value to the state, and the producer argument is unused.
      */
     @Override
-    public final Object invoke(Object obj, ProducerNode producerNode) {
+    public final Object invoke(Object obj, Continuation producerNode) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         FrameWrapper frameWrapper = this.state;

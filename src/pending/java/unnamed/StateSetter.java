@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each index selects one fixed action on the shared state holder, and the mapping must stay in
@@ -19,7 +20,7 @@ public final class StateSetter implements ClickAction {
    @Override
    public final Object run() {
       int index = this.index;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result = null;
       StateHolder5 state = this.state;
       switch (index) {

@@ -28,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -127,7 +129,7 @@ public final class StateTask implements ClickAction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runReleaseLease() {
         Releasable lease = (Releasable) first;
@@ -147,7 +149,7 @@ public final class StateTask implements ClickAction {
             int currentId = encoded >>> 27 & 15;
             int nextEncoded = currentId == shortId ? encoded - 1 : encoded;
             if (pending.compareAndSet(encoded, nextEncoded)) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -175,7 +177,7 @@ public final class StateTask implements ClickAction {
         StateHolder5 localItems = (StateHolder5) third;
         cloudItems.setValue(config);
         localItems.setValue(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runPrimaryItemChanged() {
         Context context = (Context) second;
@@ -189,7 +191,7 @@ public final class StateTask implements ClickAction {
         StateHolder5 currentItem = (StateHolder5) third;
         String selectedItem = (String) currentItem.getValue();
         callback.invoke(sources, selectedItem);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runSyncBooleanState() {
         String query = (String) first;
@@ -200,13 +202,13 @@ public final class StateTask implements ClickAction {
             loading.getClass();
             state.setValue(loading);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runUpdateAnimation() {
         SnapAnimation snapAnimation = (SnapAnimation) first;
         FloatHolder startTime = (FloatHolder) second;
         FeatureCheck pool = (FeatureCheck) third;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RequestQueue queue = snapAnimation.velocityTracker;
         // Works from the newest request backwards. A request is resumed when its bounds are null
         // or already visible, and the loop stops at the first one that is still not visible.
@@ -387,7 +389,7 @@ public final class StateTask implements ClickAction {
     }
     private Object runCommit() throws Throwable {
         LockedFile lockedFile = (LockedFile) first;
-        Pair2[] targets = (Pair2[]) second;
+        Pair[] targets = (Pair[]) second;
         ClickAction onCommitted = (ClickAction) third;
         // A released transaction only reports its state. A committed one reports and returns null,
         // so a commit runs at most once.
@@ -403,7 +405,7 @@ public final class StateTask implements ClickAction {
             Map backups = new LinkedHashMap();
             List committedFiles = new ArrayList();
             try {
-                for (Pair2 entry : targets) {
+                for (Pair entry : targets) {
                     File file = (File) entry.first;
                     // Each target must sit directly in the transaction directory once its path is
                     // resolved. An existing target must be a regular file and not a symbolic link.
@@ -424,7 +426,7 @@ public final class StateTask implements ClickAction {
                     }
                 }
                 actionRunner.run();
-                for (Pair2 entry : targets) {
+                for (Pair entry : targets) {
                     File file = (File) entry.first;
                     File backup = (File) entry.second;
                     // A null second element deletes the target. Otherwise it must be a regular
@@ -451,7 +453,7 @@ public final class StateTask implements ClickAction {
                 // rolled back too.
                 onCommitted.run();
                 lockedFile.committed = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable failure) {
                 // Roll back the files already moved, most recent first.
                 ReversedList reversed = new ReversedList(committedFiles);
@@ -486,7 +488,7 @@ public final class StateTask implements ClickAction {
                 throw failure;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runLiveCropIntro() {
         ImmersiveSession liveCropState = (ImmersiveSession) first;
@@ -501,13 +503,13 @@ public final class StateTask implements ClickAction {
             liveCropPrefs.edit().putBoolean("live_crop_notice_dismissed", true).apply();
         }
         liveCropState.isRefreshing.setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runActionRunner() throws Throwable {
         ClickAction runClickAction = (ClickAction) third;
         ClickAction registerPage = (ClickAction) first;
         FilePickerState destination = (FilePickerState) second;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         runClickAction.run();
         Object result;
         try {
@@ -540,7 +542,7 @@ public final class StateTask implements ClickAction {
             input.onCancel = contentModel;
             input.onRelease = image;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runToggleMode() {
         MediaPickerSession modeStore = (MediaPickerSession) first;
@@ -552,7 +554,7 @@ public final class StateTask implements ClickAction {
         } else {
             pickerState.setValue(!((Boolean) pickerState.getValue()).booleanValue());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runMinusExif() {
         MergeScreenState state = (MergeScreenState) first;
@@ -563,7 +565,7 @@ public final class StateTask implements ClickAction {
         boolean v = state.settings.exifEnabled;
         exportDialogState.actions.send(new ModeActionHandler(!v, 9));
         HdrVideoUtils.applyExifSource(context, v ? ExifSource.Current : ExifSource.PhotoExif);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runReadMusicAudioBytesAsync() throws Throwable {
         ClickAction loadAlbums = (ClickAction) third;
@@ -681,14 +683,14 @@ public final class StateTask implements ClickAction {
         StateHolder5 state = (StateHolder5) third;
         viewModel.apply2(query);
         state.setValue(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runPlusAlbums() {
         MediaPathChecker mediaDataSource = (MediaPathChecker) first;
         MediaKind mediaType = (MediaKind) second;
         ChainedModifier context = (ChainedModifier) third;
         Map albumBuckets = new LinkedHashMap();
-        Pair2 selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
+        Pair selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
         String selection = (String) selectionArgs.first;
         String[] selectionValues = (String[]) selectionArgs.second;
         ContentResolver resolver = mediaDataSource.contentResolver;
@@ -793,7 +795,7 @@ public final class StateTask implements ClickAction {
         } else {
             ((StateHolder5) unitState).setValue(Boolean.TRUE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runBindDialogActions() {
         ActiveStore activeStore = (ActiveStore) first;
@@ -804,7 +806,7 @@ public final class StateTask implements ClickAction {
             ((SelectedSet) activeStore.secondary).clear();
             boardController.select(ProfileMode.Empty);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runPlusAddMediaParameter() {
         MediaPickerSession state = (MediaPickerSession) first;
@@ -816,7 +818,7 @@ public final class StateTask implements ClickAction {
             loadingGate.setCount(loadingGate.getCount() + 1);
         }
         backDispatcher.select(ProfileMode.Empty);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runRemoveCompositionData() {
         ClickAction before = (ClickAction) third;
@@ -825,7 +827,7 @@ public final class StateTask implements ClickAction {
         before.run();
         visible.setValue(Boolean.FALSE);
         after.run();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runPagedList() {
         PageAnchor anchor = (PageAnchor) first;

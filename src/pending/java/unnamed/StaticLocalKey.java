@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.Unit;
 
 /**
  * Keys 0, 1 and 2 through 13 share this class; kind alone decides which default a() yields, so
@@ -65,7 +66,7 @@ public final class StaticLocalKey extends to1 implements m71 {
                 return null;
             default:
                 // Kind 13 and any unknown kind fall through to the shared unit value.
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Records each card's vertical pixel band by id and bumps the counter only when a band is new or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Accepts a new status value only when it matches the expected one; returns null after showing a
  * message otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StepProgressCalculator implements o71 {
     public final eo3 animatedValue;
     public final float stepSize;
@@ -35,6 +37,6 @@ public final class StepProgressCalculator implements o71 {
         // and a value of 20, 20 / 10 gives index 2.
         int i = (int) (float) Math.floor(animatedValue.a / (f3 * 5.0f) + 0.001f);
         this.stepIndex.a = i;
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class StreamCopyContinuation extends h90 {
+public final class StreamCopyContinuation extends Continuation {
     public InputStream inputStream;
     public OutputStream outputStream;
     public Clock source;
-    public SuspendFunction2 channel;
+    public Function2 channel;
     public Object result;
 
     public Long position;
@@ -20,7 +23,7 @@ public final class StreamCopyContinuation extends h90 {
     public long bytesCopied;
     public int count;
 
-    public StreamCopyContinuation(ProducerNode interceptor) {
+    public StreamCopyContinuation(Continuation interceptor) {
         super(interceptor);
     }
 

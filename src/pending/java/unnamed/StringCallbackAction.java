@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringCallbackAction implements ClickAction {
     public final /* synthetic */ int $r8$classId;
     public final Transform callback;

@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.Pair;
 
 public final class SunRenderer {
 
@@ -301,7 +302,7 @@ public final class SunRenderer {
                     // Trace the lens outline column by column, bisecting its signed distance for the edge height.
                     int extent = (int) (placementHalfWidth + 60.0f);
                     IntSteps range = new IntRangeImpl(-extent, extent, 1);
-                    ArrayList<Pair2> edgePoints = new ArrayList<>();
+                    ArrayList<Pair> edgePoints = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
                         IntStepsIterator stepIterator = (IntStepsIterator) iterator;
@@ -309,7 +310,7 @@ public final class SunRenderer {
                             break;
                         }
                         float xFloat = stepIterator.nextInt();
-                        Pair2 edgePoint;
+                        Pair edgePoint;
                         // A positive distance at y = 0 means the column lies outside the shape and
                         // adds no edge point.
                         if (MotionUtils.computeShapeDistance(xFloat, 0.0f, lens) > 0.0f) {
@@ -329,7 +330,7 @@ public final class SunRenderer {
                             }
                             Float pointX = xFloat;
                             Float pointY = lowY;
-                            edgePoint = new Pair2(pointX, pointY);
+                            edgePoint = new Pair(pointX, pointY);
                         }
                         if (edgePoint != null) {
                             edgePoints.add(edgePoint);

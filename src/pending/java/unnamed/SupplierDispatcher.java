@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of several zero-argument actions; kind picks the branch and source must match the type
@@ -94,7 +95,7 @@ public final class SupplierDispatcher implements ClickAction {
                 File file = (File) obj;
                 // The result of the delete is ignored, so a missing file is no error.
                 file.delete();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import java.io.File;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Set;
+import kotlin.Triple;
 
 /**
  * Wraps a MediaCodec H.264 encoder fed through an input Surface and writes its output into an MP4

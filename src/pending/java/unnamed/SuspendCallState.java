@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved state for a suspended call to loadCommunityPages; the fields carry locals across
@@ -11,7 +13,7 @@ public final class SuspendCallState extends Continuation {
     public Object value;
     public int count;
     public LinkedHashMap cache;
-    public SuspendFunction2 scope;
+    public Function2 scope;
     public List items;
     public int size;
     public int index;
@@ -26,7 +28,7 @@ public final class SuspendCallState extends Continuation {
         return VideoMetadataKt.loadCommunityPages(0, 0, null, this);
     }
 
-    public SuspendCallState(ProducerNode continuation) {
+    public SuspendCallState(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for the suspending loadBitmap on owner.
  */
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends Continuation {
     public Object result;
     public final MultiHolder owner;
     public int label;
     public CacheStore cacheStore;
 
-    public SuspendContinuation(final MultiHolder owner, final ContinuationImpl completion) {
+    public SuspendContinuation(final MultiHolder owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

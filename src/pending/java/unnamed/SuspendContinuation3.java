@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends Continuation {
     public ImageHandle context;
     public Object[] savedLocals;
     public int savedIndex;
@@ -9,7 +12,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final AsyncTaskList owner;
     public int continuationFlags;
 
-    public SuspendContinuation3(AsyncTaskList owner, ContinuationImpl continuation) {
+    public SuspendContinuation3(AsyncTaskList owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

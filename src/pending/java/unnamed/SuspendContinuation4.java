@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state across suspensions of refreshShareState; its fields keep locals alive between
  * resumptions.
  */
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class SuspendContinuation4 extends Continuation {
     public SearchState firstHolder;
     public StateHolder5 firstSource;
     public SearchState fourthHolder;
@@ -24,7 +27,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         // Sets the sign bit of label so that the resumed call knows it is a resumption and not a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return ProducerNode.refreshShareState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, this);
+        return Continuation.refreshShareState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, this);
     }
 
     public SuspendContinuation4(Continuation continuation) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends Continuation {
     public int label;
     public Object result;
 
-    public SuspendContinuation6(ProducerNode completion) {
+    public SuspendContinuation6(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLoopContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLoopContinuation extends Continuation {
     public Layout2 source;
     public FloatValue flow;
     public Object result;
@@ -15,7 +18,7 @@ public final class SuspendLoopContinuation extends SuspendFrame {
         return TimingUtils.collectSize(null, 0L, this);
     }
 
-    public SuspendLoopContinuation(ProducerNode producer) {
+    public SuspendLoopContinuation(Continuation producer) {
         super(producer);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ResizeAnimation.animateWithPhases: it keeps the resumed result and
  * re-enters that call.
  */
-public final class SuspendResultHolder extends ContinuationImpl {
+public final class SuspendResultHolder extends Continuation {
     public Object result;
     public int resultFlags;
     public final ResizeAnimation this$0;
 
-    public SuspendResultHolder(ResizeAnimation owner, ContinuationImpl continuation) {
+    public SuspendResultHolder(ResizeAnimation owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

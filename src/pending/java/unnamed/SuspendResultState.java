@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultState extends Continuation {
     public CacheStore owner;
     public Object result;
     public int labelBits;
 
-    public SuspendResultState(ProducerNode completion) {
+    public SuspendResultState(Continuation completion) {
         super(
                 completion
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumer extends Continuation {
     public final SuspendOwner owner;
     public Object result;

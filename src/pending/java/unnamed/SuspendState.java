@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspending encode; these fields keep locals alive across suspension
  * points.
  */
-public final class SuspendState extends SuspendFrame {
+public final class SuspendState extends Continuation {
     public int flags;
     public FrameTable scope;
     public PageTimeline owner;
@@ -30,7 +33,7 @@ public final class SuspendState extends SuspendFrame {
     public int offsetX;
     public int offsetY;
 
-    public SuspendState(ProducerNode parent) {
+    public SuspendState(Continuation parent) {
         super(parent);
     }
 

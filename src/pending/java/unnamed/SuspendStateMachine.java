@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends Continuation {
     public long timeoutMillis;
     public Transform onSuccess;
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends Continuation {
     public Object pendingResult;
     public int suspendFlags;
 
-    public SuspendStateMachine(ProducerNode producerNode) {
+    public SuspendStateMachine(Continuation producerNode) {
         super(producerNode);
     }
 

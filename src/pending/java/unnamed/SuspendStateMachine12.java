@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state and locals of Animations.update between resumptions.
  */
-public final class SuspendStateMachine12 extends h90 {
+public final class SuspendStateMachine12 extends Continuation {
     public ControlState first;
 
     public ControlInput input;
@@ -22,7 +25,7 @@ public final class SuspendStateMachine12 extends h90 {
 
     public int label;
 
-    public SuspendStateMachine12(final ProducerNode continuation) {
+    public SuspendStateMachine12(final Continuation continuation) {
         super(continuation);
     }
 

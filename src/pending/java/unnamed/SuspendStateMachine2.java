@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link VideoMetadataKt#resolveCommunityLogin}. */
-public final class SuspendStateMachine2 extends h90 {
+public final class SuspendStateMachine2 extends Continuation {
     public FlowState primaryState;
     public Action secondaryState;
     public TriFunction tertiaryState;
@@ -21,7 +24,7 @@ public final class SuspendStateMachine2 extends h90 {
         return VideoMetadataKt.resolveCommunityLogin(null, null, null, null, null, null, this);
     }
 
-    public SuspendStateMachine2(ProducerNode g) {
+    public SuspendStateMachine2(Continuation g) {
         super(g);
     }
 }

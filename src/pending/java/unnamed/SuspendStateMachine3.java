@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of EntitlementManager.syncStatus between resumptions.
  */
 public final class SuspendStateMachine3
-    extends h90 {
+    extends Continuation {
 
     public i03 cursor;
 
@@ -16,7 +19,7 @@ public final class SuspendStateMachine3
 
     public int label;
 
-    public SuspendStateMachine3(final ProducerNode continuation) {
+    public SuspendStateMachine3(final Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends Continuation {
     public StateHandle L$0;
     public PendingCall L$1;
     public int label;
     public Object result;
 
-    public SuspendStateMachine4(ProducerNode completion) {
+    public SuspendStateMachine4(Continuation completion) {
         super(completion);
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call into ActiveStore; the high bit of label marks that this frame
  * is being resumed.
  */
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends Continuation {
     public Object result;
     public int label;
     public final ActiveStore store;
 
-    public SuspendingCall(ActiveStore activeStore, ContinuationBase completion) {
+    public SuspendingCall(ActiveStore activeStore, Continuation completion) {
         super(completion);
         this.store = activeStore;
     }

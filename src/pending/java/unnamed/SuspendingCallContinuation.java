@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes shareBundle after suspension, keeping its state.
  */
-public final class SuspendingCallContinuation extends ContinuationImpl {
+public final class SuspendingCallContinuation extends Continuation {
    public Object result;
    public int labelBits;
    public final WatermarkHelper helper;
 
-   public SuspendingCallContinuation(WatermarkHelper helper, ContinuationImpl completion) {
+   public SuspendingCallContinuation(WatermarkHelper helper, Continuation completion) {
       super(completion);
       this.helper = helper;
    }

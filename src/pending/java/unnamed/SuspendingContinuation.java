@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for WatermarkSource.process. The fields hold locals across suspension points.
@@ -22,7 +23,7 @@ public final class SuspendingContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(ProducerNode completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the state of a suspended request between resumptions.
  */
-public final class SuspendingRequest extends Continuation2 {
+public final class SuspendingRequest extends Continuation {
     public Object value;
     public Function2 handler;
     public PlayerCallback listener;

@@ -9,6 +9,7 @@ import android.view.Window;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One Transform implementation shared by many call sites; kind picks the branch in apply2 and
@@ -42,7 +43,7 @@ public final class SwitchCallback implements Transform {
             ListLayoutInfo listInfo = null;
             DialogParent dialogParent = null;
             Object found = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object obj14 = this.receiver;
             // Kinds 0 to 28 have their own cases, and every other value, negative ones included,
             // falls to the title-defaults branch at the end.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class serving three composable calls; kind comes from the chosen constructor and
  * decides how the shared fields are cast.
  */
-public final class SwitchInvocation implements SuspendFunction2 {
+public final class SwitchInvocation implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart-lambda class for three composables; kind picks the call, and the six object slots
  * hold each call's arguments in its own order.
  */
-public final class SwitchLambda implements SuspendFunction2 {
+public final class SwitchLambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -44,7 +46,7 @@ public final class SwitchLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         int changedFlags = this.changedFlags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.sixth;
         Object obj5 = this.fifth;
         Object obj6 = this.fourth;
@@ -58,7 +60,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 String mainButtonText = (String) obj7;
                 String buttonLabel = (String) obj6;
                 ClickHandler onMainButtonClick = (ClickHandler) obj5;
-                SuspendFunction2 content = (SuspendFunction2) obj4;
+                Function2 content = (Function2) obj4;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 0 and 2 force recomposition through changedFlags, while kind 1 uses
@@ -102,7 +104,7 @@ public final class SwitchLambda implements SuspendFunction2 {
      * Kind 0: preview card; callback is stored directly, so the strings go to first, second, third
      * and fourth.
      */
-    public SwitchLambda(String title, String previewText, Transform callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, SuspendFunction2 content, int changedFlags, int defaultFlags) {
+    public SwitchLambda(String title, String previewText, Transform callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = title;
         this.second = previewText;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable call site per kind; fields are untyped slots whose meaning depends on kind, so
  * constructor argument order must match the casts in invoke().
  */
-public final class SwitchLambda implements SuspendFunction2 {
+public final class SwitchLambda implements Function2 {
    // selects which composable call invoke() performs
    public final int kind;
    public final int number;
@@ -62,7 +64,7 @@ public final class SwitchLambda implements SuspendFunction2 {
       Object third = this.third;
       Object second = this.second;
       int number = this.number;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object first = this.first;
       switch (kind) {
          case 0:
@@ -103,7 +105,7 @@ public final class SwitchLambda implements SuspendFunction2 {
             {
                SectionState state = (SectionState) first;
                ClickAction action = (ClickAction) second;
-               SuspendFunction2 content = (SuspendFunction2) third;
+               Function2 content = (Function2) third;
                Transform transform = (Transform) fourth;
                Transform secondTransform = (Transform) fifth;
                UiComposer composer = (UiComposer) composerObject;

@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
  * reads capture as a different type, so kind and capture must always be paired as the matching
  * case expects, or the cast throws ClassCastException.
  */
-public final class SwitchLambda2 implements SuspendFunction2 {
+public final class SwitchLambda2 implements Function2 {
    public final int kind;
    public final Object capture;
 
@@ -275,11 +277,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                String invokeWithSessionLabel = (String) obj2;
                label.getClass();
                invokeWithSessionLabel.getClass();
-               ((SuspendFunction2) context.callback).invoke(label, invokeWithSessionLabel);
+               ((Function2) context.callback).invoke(label, invokeWithSessionLabel);
                return Unit.INSTANCE;
             }
             case 18: {
-               SuspendFunction2 itemsFactory = (SuspendFunction2) this.capture;
+               Function2 itemsFactory = (Function2) this.capture;
                CoroutineScope2 scope = (CoroutineScope2) obj;
                List itemsProvider = (List) itemsFactory.invoke(scope, obj2);
                int size = itemsProvider.size();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchRowContent implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
    public final boolean enabled;
    public final AnimatedValue shape;
@@ -207,6 +210,6 @@ public final class SwitchRowContent implements SuspendFunction2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

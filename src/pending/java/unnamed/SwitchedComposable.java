@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serving five composable wrappers, chosen by kind; values 4 and above all fall to the
  * last case.
  */
-public final class SwitchedComposable implements SuspendFunction2 {
+public final class SwitchedComposable implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final ComposableLambda2 content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchedFunction implements Transform {
 	public final int kind;
 	public final Transform first;

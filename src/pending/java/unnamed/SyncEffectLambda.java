@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SyncEffectLambda extends SuspendLambda2 implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SyncEffectLambda extends SuspendLambda implements Function2 {
     public final boolean force;
     public final ItemMetadata2 owner;
     public final boolean enabled;
@@ -11,7 +17,7 @@ public final class SyncEffectLambda extends SuspendLambda2 implements SuspendFun
     public final StateHolder5 stateD;
     public final StateHolder5 flag;
 
-    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, StateHolder5 flag, boolean flagValue, StateHolder5 state, StateHolder5 triggerRetry, FrameCounter frameTick, StateHolder5 state2, ProducerNode continuation) {
+    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, StateHolder5 flag, boolean flagValue, StateHolder5 state, StateHolder5 triggerRetry, FrameCounter frameTick, StateHolder5 state2, Continuation continuation) {
         super(2, continuation);
 
         this.enabled = enabled;
@@ -30,14 +36,14 @@ public final class SyncEffectLambda extends SuspendLambda2 implements SuspendFun
         final CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is created for every call, so each run starts from the captured values
         // and not from the state of an earlier run.
-        final SyncEffectLambda lambda = (SyncEffectLambda) create((ProducerNode) obj2, scope);
+        final SyncEffectLambda lambda = (SyncEffectLambda) create((Continuation) obj2, scope);
         final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SyncEffectLambda(enabled, owner, force, flag, flagValue, stateA, stateB, stateC, stateD, continuation);
     }
 

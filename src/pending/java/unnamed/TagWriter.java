@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Tag editor actions: push a track setting to the editor's sink, or report a kind mismatch and run the editor action. */
 public final class TagWriter implements ClickAction {
     public final int caseIndex;

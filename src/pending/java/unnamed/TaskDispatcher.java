@@ -11,6 +11,8 @@ import com.veltabex.mask.share.PhotoShareActivity;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds draw the same labeled row with identical arguments.
  */
@@ -37,11 +39,11 @@ public final class TextComposable implements TwoArgCallback {
                 // maxLines is passed as the changed flags with its low bit forced on, and minLines
                 // is passed as the defaults mask.
                 BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) arg0;
                 BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer2, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Composables that place child content for ranges of annotated text.
@@ -10,11 +11,11 @@ public abstract class TextComposables {
     /**
      * Pair of two empty lists.
      */
-    public static final Pair2 EMPTY_PAIR;
+    public static final Pair EMPTY_PAIR;
 
     static {
         EmptyLists emptyLists = EmptyLists.INSTANCE;
-        EMPTY_PAIR = new Pair2(emptyLists, emptyLists);
+        EMPTY_PAIR = new Pair(emptyLists, emptyLists);
     }
 
     public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, ComposeContext composer, int i) {

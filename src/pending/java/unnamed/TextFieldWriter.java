@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each variant forwards edited text to the owner's sink under one field kind, truncated to that
  * field's code-point limit: device 20, stamp 12, title, artist and merge custom 48, menu text 32.
@@ -23,33 +26,33 @@ public final class TextFieldWriter implements Transform {
             case 0:
                 // Fails early on a null string before any truncation.
                 str.getClass();
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) canvasContext.sink;
+                Function2 suspendFunction2 = (Function2) canvasContext.sink;
                 // Truncation counts code points, so a surrogate pair is never split.
                 suspendFunction2.invoke(TextFieldKind.Device, DeviceWatermarkUtils.truncateCodePoints(20, str));
                 return unit;
             case 1:
                 str.getClass();
-                SuspendFunction2 suspendFunction22 = (SuspendFunction2) canvasContext.sink;
+                Function2 suspendFunction22 = (Function2) canvasContext.sink;
                 suspendFunction22.invoke(TextFieldKind.Stamp, DeviceWatermarkUtils.truncateCodePoints(12, str));
                 return unit;
             case 2:
                 str.getClass();
-                SuspendFunction2 suspendFunction23 = (SuspendFunction2) canvasContext.sink;
+                Function2 suspendFunction23 = (Function2) canvasContext.sink;
                 suspendFunction23.invoke(TextFieldKind.Title, DeviceWatermarkUtils.truncateCodePoints(48, str));
                 return unit;
             case 3:
                 str.getClass();
-                SuspendFunction2 suspendFunction24 = (SuspendFunction2) canvasContext.sink;
+                Function2 suspendFunction24 = (Function2) canvasContext.sink;
                 suspendFunction24.invoke(TextFieldKind.Artist, DeviceWatermarkUtils.truncateCodePoints(48, str));
                 return unit;
             case 4:
                 str.getClass();
-                SuspendFunction2 suspendFunction25 = (SuspendFunction2) canvasContext.sink;
+                Function2 suspendFunction25 = (Function2) canvasContext.sink;
                 suspendFunction25.invoke(TextFieldKind.MergeCustom, DeviceWatermarkUtils.truncateCodePoints(48, str));
                 return unit;
             default:
                 str.getClass();
-                SuspendFunction2 suspendFunction26 = (SuspendFunction2) canvasContext.sink;
+                Function2 suspendFunction26 = (Function2) canvasContext.sink;
                 suspendFunction26.invoke(TextFieldKind.MenuText, DeviceWatermarkUtils.truncateCodePoints(32, str));
                 return unit;
         }

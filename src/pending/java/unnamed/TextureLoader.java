@@ -6,6 +6,8 @@ import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two unrelated lambdas, picked by mode; each constructor stores its own argument

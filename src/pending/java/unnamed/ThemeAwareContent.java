@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every value the overlay needs, so one composable lambda can capture them all and rebuild
  * the overlay.
  */
-public final class ThemeAwareContent implements SuspendFunction2 {
+public final class ThemeAwareContent implements Function2 {
 
     public final boolean lightTheme;
     public final boolean highContrast;
@@ -17,9 +21,9 @@ public final class ThemeAwareContent implements SuspendFunction2 {
     public final FootprintImmersiveDraft navigator;
     public final boolean expanded;
     public final boolean isLoading;
-    public final Pair2 titleText;
+    public final Pair titleText;
     public final boolean showDivider;
-    public final Pair2 subtitleText;
+    public final Pair subtitleText;
     public final boolean isClickable;
     public final boolean isChecked;
     public final Navigator onClick;
@@ -27,7 +31,7 @@ public final class ThemeAwareContent implements SuspendFunction2 {
     public final Handler3 viewModel;
     public final Navigator onDismiss;
 
-    public ThemeAwareContent(boolean lightTheme, boolean highContrast, ThumbnailSource themeSettings, boolean isSystemDefault, OverlayState state, boolean isEnabled, ThumbnailSource colorScheme, boolean showBanner, FootprintImmersiveDraft navigator, boolean expanded, boolean isLoading, Pair2 titleText, boolean showDivider, Pair2 subtitleText, boolean isClickable, boolean isChecked, Navigator onClick, ActionHolder modifier, Handler3 viewModel, Navigator onDismiss) {
+    public ThemeAwareContent(boolean lightTheme, boolean highContrast, ThumbnailSource themeSettings, boolean isSystemDefault, OverlayState state, boolean isEnabled, ThumbnailSource colorScheme, boolean showBanner, FootprintImmersiveDraft navigator, boolean expanded, boolean isLoading, Pair titleText, boolean showDivider, Pair subtitleText, boolean isClickable, boolean isChecked, Navigator onClick, ActionHolder modifier, Handler3 viewModel, Navigator onDismiss) {
         this.lightTheme = lightTheme;
         this.highContrast = highContrast;
         this.themeSettings = themeSettings;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument for one settings item and passes them to configItem whenever it is invoked
  * as a composable.
  */
-public final class ThemedContent implements SuspendFunction2 {
+public final class ThemedContent implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final SuspendFunction2 leadingIcon;
+    public final Function2 leadingIcon;
     public final PagerHolder colors;
     public final ClickAction onClick;
     public final float width;
     public final float height;
     public final float padding;
-    public final SuspendFunction2 trailingIcon;
+    public final Function2 trailingIcon;
     public final Function3 shape;
     public final boolean enabled;
     public final boolean checked;
@@ -32,13 +36,13 @@ public final class ThemedContent implements SuspendFunction2 {
             ClickAction onClick,
             boolean enabled,
             PagerHolder colors,
-            SuspendFunction2 leadingIcon,
+            Function2 leadingIcon,
             Modifier modifier,
             float width,
             float height,
             float padding,
             Function3 shape,
-            SuspendFunction2 trailingIcon,
+            Function2 trailingIcon,
             long duration,
             boolean checked,
             boolean selected,

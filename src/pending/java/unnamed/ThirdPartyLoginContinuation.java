@@ -1,12 +1,16 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class for two third-party logins: caseIndex 0 handles QQ and any other value handles
  * 微信.
  */
-public final class ThirdPartyLoginContinuation extends SuspendLambda2 implements Function2 {
+public final class ThirdPartyLoginContinuation extends SuspendLambda implements Function2 {
     public Object payload;
 
     public final int caseIndex;

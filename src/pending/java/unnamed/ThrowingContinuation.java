@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for a suspended {@link MotionController#animateTo} call. */
-public final class ThrowingContinuation extends Continuation2 {
+public final class ThrowingContinuation extends Continuation {
 
   public TargetState L$0;
   public MotionSpec L$1;
@@ -10,7 +13,7 @@ public final class ThrowingContinuation extends Continuation2 {
   public int label;
   public final MotionController this$0;
 
-  public ThrowingContinuation(MotionController controller, Continuation2 continuation) {
+  public ThrowingContinuation(MotionController controller, Continuation continuation) {
     super(continuation);
     this.this$0 = controller;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TimedAction implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TimedAction implements Function2 {
     public final boolean enabled;
     public final long timeoutMillis;
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
  * hold.
  */
-public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunction2 {
+public final class TimeoutCheck extends SuspendLambda implements Function2 {
     public final PanelState source;
     public final PageStore controller;
     public final long anchorMs;
@@ -12,7 +18,7 @@ public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunctio
     public final StateHolder5 enabledFlow;
     public final StateHolder5 visibleFlow;
 
-    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, StateHolder5 stateFlow, StateHolder5 enabledFlow, StateHolder5 visibleFlow, ProducerNode continuation) {
+    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, StateHolder5 stateFlow, StateHolder5 enabledFlow, StateHolder5 visibleFlow, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.controller = controller;
@@ -24,14 +30,14 @@ public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TimeoutCheck timeoutCheck = (TimeoutCheck) create((ProducerNode) obj2, (CoroutineScope) obj);
+        TimeoutCheck timeoutCheck = (TimeoutCheck) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         timeoutCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new TimeoutCheck(source, controller, anchorMs, stateFlow, enabledFlow, visibleFlow, continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimestampAction implements BiCallback {
     public final long timestamp;
 
@@ -8,7 +10,7 @@ public final class TimestampAction implements BiCallback {
         ComposeContext composer = (ComposeContext) p1;
         int flags = BaseHolder.adjustFlags(1);
         WeakValue2.render(this.timestamp, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class for two label bodies. kind 0 comes from the first constructor and kind 1 from the
  * second. Both draw contentDescription only when text is empty, then invoke content.
@@ -39,7 +43,7 @@ public final class TitleLabelContent implements Function3 {
         String text = this.text;
         switch(kind) {
             case 0: {
-                SuspendFunction2 content = (SuspendFunction2) contentArg;
+                Function2 content = (Function2) contentArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the caller has not reported whether content changed, the instances are
@@ -87,7 +91,7 @@ public final class TitleLabelContent implements Function3 {
                 return unit;
             }
             default: {
-                SuspendFunction2 content = (SuspendFunction2) contentArg;
+                Function2 content = (Function2) contentArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;

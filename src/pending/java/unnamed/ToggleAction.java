@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action whose kind selects how the shared state gates or resets around the callback.
  */

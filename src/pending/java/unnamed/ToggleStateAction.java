@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several small state updates on a pair of value holders, picked by mode; each mode
  * reads or writes target and other in its own way.
@@ -19,7 +21,7 @@ public final class ToggleStateAction implements Task {
    public final Object run() {
       int mode = this.mode;
       int lowest = 0;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       ValueState other = this.other;
       ValueState target = this.target;
       switch (mode) {

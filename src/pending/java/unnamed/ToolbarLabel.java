@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two composable call sites; kind selects which constructor filled the fields and
  * which composable invoke re-calls.

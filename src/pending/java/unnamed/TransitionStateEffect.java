@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves three effects, chosen by stage; each constructor sets stage and reuses the
@@ -41,7 +42,7 @@ public final class TransitionStateEffect implements m71 {
 
         xz2 stateHolder5 = this.visibleState;
         boolean z = this.isSkipped;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.extra3;
         Object obj2 = this.extra2;
         Object obj3 = this.extra;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One composable body shared by three dialogs; mode picks which one is drawn: 0 and 1 are fixed,
  * any other value falls to the photo picker.
  */
-public final class TrialEmailDialogAction implements ComposeFunction3 {
+public final class TrialEmailDialogAction implements Function3 {
     public final int mode;
     public final Task primaryAction;
     public final Task secondaryAction;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * 行程地图的叠加层绘制
@@ -52,7 +53,7 @@ public final class TripMapOverlay {
      * Projected position of the active stop under the photo-fit camera, saved alongside
      * cachedLayout so later frames can shift the card by how far the stop has moved since.
      */
-    public Pair2 offset;
+    public Pair offset;
     public BoundsRect cachedLayout;
     /**
      * Cache key for cachedLayout; while an equal request arrives, the card placement search is
@@ -78,7 +79,7 @@ public final class TripMapOverlay {
         this.points = EmptyLists.EMPTY;
         this.pointsCopy = this.points;
         Float defaultNum = 0.0F;
-        this.offset = new Pair2(defaultNum, defaultNum);
+        this.offset = new Pair(defaultNum, defaultNum);
     }
 
     /**
@@ -223,11 +224,11 @@ public final class TripMapOverlay {
             return;
         }
 
-        Pair2 target = (Pair2) ((List) bitmapPath.stopPoints).get(idBacking);
+        Pair target = (Pair) ((List) bitmapPath.stopPoints).get(idBacking);
         if (!camera.isOnScreen(target)) {
             return;
         }
-        Pair2 projected = camera.project(target);
+        Pair projected = camera.project(target);
         int previousId = idBacking - 1 < 0 ? 0 : idBacking - 1;
         float hasPrevious = idBacking == 0 ? 0.0F : 1.0F;
         FootprintImmersiveFrame storyImmersive = story.immersive;
@@ -254,14 +255,14 @@ public final class TripMapOverlay {
 
                 ArrayList projs = new ArrayList();
                 while (it2.hasNext()) {
-                    Pair2 obj2 = (Pair2) it2.next();
-                    Pair2 segp0 = (Pair2) obj2.first;
-                    Pair2 segp1 = (Pair2) obj2.second;
-                    Pair2 pair;
+                    Pair obj2 = (Pair) it2.next();
+                    Pair segp0 = (Pair) obj2.first;
+                    Pair segp1 = (Pair) obj2.second;
+                    Pair pair;
                     // A segment is kept only when both ends are on screen under the photo camera;
                     // partly visible segments are dropped from the overlap score.
                     if (cameraPhoto.isOnScreen(segp0) && cameraPhoto.isOnScreen(segp1)) {
-                        pair = new Pair2(cameraPhoto.project(segp0), cameraPhoto.project(segp1));
+                        pair = new Pair(cameraPhoto.project(segp0), cameraPhoto.project(segp1));
                     } else {
                         pair = null;
                     }
@@ -386,10 +387,10 @@ public final class TripMapOverlay {
                 for (Object target$iv$iv$iv2 : $this$map$iv) {
                     BoundsRect exC = (BoundsRect) target$iv$iv$iv2;
                     double keepCleanly = 0.0;
-                    for (Pair2 cross : (Iterable<Pair2>) enroutePairs) {
+                    for (Pair cross : (Iterable<Pair>) enroutePairs) {
 
-                        Pair2 point0 = (Pair2) cross.first;
-                        Pair2 point1 = (Pair2) cross.second;
+                        Pair point0 = (Pair) cross.first;
+                        Pair point1 = (Pair) cross.second;
 
                         float dx = ((Number) point1.first).floatValue() - ((Number) point0.first).floatValue();
                         float dy = ((Number) point1.second).floatValue() - ((Number) point0.second).floatValue();
@@ -406,20 +407,20 @@ public final class TripMapOverlay {
                         keepCleanly += (double) cr;
                     }
                     Float keepCleanlyResult = (float) keepCleanly;
-                    Pair2 crossScore = new Pair2(exC, keepCleanlyResult);
+                    Pair crossScore = new Pair(exC, keepCleanlyResult);
                     scores.add(crossScore);
                 }
 
                 // 重叠最少者优先，相同时取面积大者
-                Pair2 pair3;
+                Pair pair3;
                 Iterator scoreIter = scores.iterator();
                 if (!scoreIter.hasNext()) {
                     Diagnostics.emptyCollection();
                     return;
                 }
-                pair3 = (Pair2) scoreIter.next();
+                pair3 = (Pair) scoreIter.next();
                 while (scoreIter.hasNext()) {
-                    Pair2 elem = (Pair2) scoreIter.next();
+                    Pair elem = (Pair) scoreIter.next();
                     // A candidate replaces the current best only when strictly greater by this
                     // order, so on ties the earlier candidate in region-then-size order is kept.
                     int compareResult = PhotoUtilKt.compareNullable((Comparable) pair3.second, (Comparable) elem.second);
@@ -523,13 +524,13 @@ public final class TripMapOverlay {
         boolean started = false;
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
-            Pair2 point = (Pair2) iterator.next();
+            Pair point = (Pair) iterator.next();
             if (!$this$buildPath.isOnScreen(point)) {
                 // 屏幕外的点断开线段，下一个点重新起笔
                 started = false;
                 continue;
             }
-            Pair2 projected = $this$buildPath.project(point);
+            Pair projected = $this$buildPath.project(point);
             float x = ((Number) projected.first).floatValue();
             float y = ((Number) projected.second).floatValue();
             if (!started) {

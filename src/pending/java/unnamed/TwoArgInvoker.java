@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TwoArgInvoker implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TwoArgInvoker implements Function2 {
     public final int flags;
     public final String name;
     public final Modifier owner;

@@ -17,6 +17,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 
 import org.maplibre.android.snapshotter.MapSnapshot;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so
@@ -410,7 +412,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
                 int batchIndex = 0;
                 
                 for(int batchCount = batches.size(); batchIndex < batchCount; ++batchIndex) {
-                    Pair2 batch = (Pair2)batches.get(batchIndex);
+                    Pair batch = (Pair)batches.get(batchIndex);
                     LazyPrefetchScheduler scheduler = provider.prefetch;
                     int bitrate1 = ((Number)batch.first).intValue();
                     PackedConstraints renderItem = (PackedConstraints)batch.second;

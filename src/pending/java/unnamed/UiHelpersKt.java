@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.alipay.JSONException;
+import kotlin.Pair;
 
 /**
  * Composable helpers for badges, captions and item cards, plus small JSON, bitmap, span and

@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unbinds a provider account for an address; it does nothing if the email is unset, content is
  * null, a load is running, or the handler is disabled.
  */
 public final class UnbindProviderHandler extends FunctionRef implements Transform {
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final boolean enabled;
     public final StateHolder5 emailState;
     public final StateHolder5 isLoadingState;
@@ -23,7 +26,7 @@ public final class UnbindProviderHandler extends FunctionRef implements Transfor
     public final StateHolder5 resultState;
     public final StateHolder5 successState;
 
-    public UnbindProviderHandler(SuspendFunction2 content, boolean enabled, StateHolder5 emailState, StateHolder5 isLoadingState, CoroutineScope provider, StateHolder5 errorState, ClickAction onUnbind, String providerName, Context context, StateHolder5 codeState, StateHolder5 timerState, StateHolder5 sessionState, StateHolder5 resultState, StateHolder5 successState) {
+    public UnbindProviderHandler(Function2 content, boolean enabled, StateHolder5 emailState, StateHolder5 isLoadingState, CoroutineScope provider, StateHolder5 errorState, ClickAction onUnbind, String providerName, Context context, StateHolder5 codeState, StateHolder5 timerState, StateHolder5 sessionState, StateHolder5 resultState, StateHolder5 successState) {
         super(1, ApiHelper.class, "unbindWithProvider", "EmailVerificationForSession$unbindWithProvider(Lkotlin/jvm/functions/Function2;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.content = content;
         this.enabled = enabled;
@@ -49,7 +52,7 @@ public final class UnbindProviderHandler extends FunctionRef implements Transfor
         StateHolder5 emailState = this.emailState;
         String email = (String) emailState.getValue();
         if (email != null) {
-            SuspendFunction2 content = this.content;
+            Function2 content = this.content;
             if (content != null) {
                 StateHolder5 loadingState = this.isLoadingState;
                 // Skips starting a second request while one is still loading.

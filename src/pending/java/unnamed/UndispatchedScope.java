@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatch node that launches its start and stop handlers undispatched, so they begin running on
  * the caller's thread before the first suspension.
@@ -49,6 +54,6 @@ public final class UndispatchedScope extends DispatchNode {
         dispatcher.getClass();
         Object result = Animations.runScoped(new WatermarkTask(dispatcher, task, null, 15), continuation);
         // Suspension propagates; otherwise the result is discarded and Unit returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content lambda. Variant 1 draws the config panel; any other variant draws the
  * update-check settings row.
@@ -55,7 +59,7 @@ public final class UpdateCheckContent implements Function3 {
                 return instance;
             }
             case 1: {
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2)state;
+                final Function2 suspendFunction2 = (Function2)state;
                 final ContentScope contentScope2 = (ContentScope)scope;
                 contentScope2.getClass();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {

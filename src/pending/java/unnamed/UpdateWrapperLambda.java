@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class UpdateWrapperLambda extends Lambda implements Function2 {
    public final int $id;
    public final Object first;
    public final Object second;
-   public final SuspendFunction2 content;
+   public final Function2 content;
    public final int changedFlags;
 
-   public UpdateWrapperLambda(Object first, Object second, SuspendFunction2 content, int changedFlags, int $id) {
+   public UpdateWrapperLambda(Object first, Object second, Function2 content, int changedFlags, int $id) {
       super(2);
       this.$id = $id;
       this.first = first;
@@ -21,7 +25,7 @@ public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunc
       int id = this.$id;
       Unit unit = Unit.INSTANCE;
       int flags = this.changedFlags;
-      SuspendFunction2 content = this.content;
+      Function2 content = this.content;
       Object second = this.second;
       Object first = this.first;
       ((Number)changed).intValue();

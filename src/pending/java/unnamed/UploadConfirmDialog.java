@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Dialog body confirming an upload, switching to overwrite wording and an extra detail section
@@ -129,6 +130,6 @@ public final class UploadConfirmDialog implements d81 {
         else {
             composer.W();
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

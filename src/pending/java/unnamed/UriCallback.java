@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Handles a picked Uri; both kinds behave the same way.
@@ -24,7 +25,7 @@ public final class UriCallback implements Callback1 {
     @Override
     public final Object apply2(Object object) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Closeable11 viewModel = this.viewModel;
         Callback0 onEmpty = this.onEmpty;
         UriRequestHandler uriRequestStore = this.store;

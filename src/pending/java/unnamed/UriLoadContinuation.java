@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriLoadContinuation extends ContinuationImpl {
+public final class UriLoadContinuation extends Continuation {
     public CacheStore photoSink;
     public ActiveStore loadRequest;
     public Uri uri;
@@ -14,7 +16,7 @@ public final class UriLoadContinuation extends ContinuationImpl {
     public int labelBits;
     public final CanvasContext this$0;
 
-    public UriLoadContinuation(CanvasContext canvasContext, ContinuationImpl continuation) {
+    public UriLoadContinuation(CanvasContext canvasContext, Continuation continuation) {
         super(continuation);
         this.this$0 = canvasContext;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks chosen by the id: 0 takes a picked Uri, any other id takes a
@@ -31,7 +33,7 @@ public final class UriPermissionCallback implements Transform {
             default:
                 boolean granted = ((Boolean) obj).booleanValue();
                 MediaPickerSession mediaPickerSession = uriRequestHandler.loader;
-                Pair2 pair2 = uriRequestHandler.job;
+                Pair pair2 = uriRequestHandler.job;
                 if (pair2 != null) {
                     Object pendingUri = pair2.first;
                     // The pending job is cleared before checking scope or state, so a stale or

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Pair;
 
 public final class UriRequestHandler {
    public final MediaPickerSession loader;
-   public Pair2 pending;
+   public Pair pending;
    public final LiveWidgetStore prefs;
    public final TaskScope scope;
    public final ResultState settings;

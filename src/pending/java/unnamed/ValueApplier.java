@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders Animations.content with a fixed scale.
  */
-public final class ValueApplier implements SuspendFunction2 {
+public final class ValueApplier implements Function2 {
 
     public final float scale;
 
@@ -18,7 +21,7 @@ public final class ValueApplier implements SuspendFunction2 {
         // Forces the changed-flags value so the body always recomposes with the stored scale.
         final int changed = FlagUtils.updateChangedFlags(1);
         Animations.content(scale, composer, changed);
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per conversion, chosen by classId; each case casts its argument to the type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 passes the item's content to the consumer; any other kind passes the whole item.
  */
@@ -17,7 +19,7 @@ public final class ValueDispatcher implements ClickAction {
    @Override
    public final Object run() {
       int kind = this.kind;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Transform consumer = this.consumer;
       ShareItem value = this.value;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Modifier element for a vertically oriented chain node. Elements that compare equal let
  * updateNode be skipped, so equals and hashCode must cover the same fields.

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body for three variants that differ only in the tag passed to EncoderSinkCallback.
  */
-public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFunction2 {
+public final class VideoEncoderTask extends SuspendLambda implements Function2 {
     public final int variant;
     public final File outputFile;
     public final int width;
@@ -26,7 +31,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
     public final bn1 encoderSink;
     public final CacheStore resultHolder;
 
-    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, bn1 encoderSink, CacheStore cacheStore, ProducerNode producerNode, int kind) {
+    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, bn1 encoderSink, CacheStore cacheStore, Continuation producerNode, int kind) {
         // Arity 2 matches the scope and continuation that invoke receives.
         super(2, producerNode);
         this.variant = kind;
@@ -54,7 +59,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
         int callKind = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        ProducerNode producerNode = (ProducerNode) completionArg;
+        Continuation producerNode = (Continuation) completionArg;
         switch (callKind) {
             case 0:
                 // Each call builds a fresh copy through create and runs it, so this instance's
@@ -68,7 +73,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
     }
 
     @Override // unnamed.SuspendLambda2
-    public final ProducerNode create(ProducerNode producerNode, Object value) {
+    public final Continuation create(Continuation producerNode, Object value) {
         // any variant other than 0 or 1 continues as variant 2
         int kind = (this.variant == 0 || this.variant == 1) ? this.variant : 2;
         CacheStore cacheStore = this.resultHolder;

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.Unit;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
    public final CacheStore playerState;

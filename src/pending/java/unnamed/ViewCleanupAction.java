@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Releases one rendering resource chosen by mode and sets the flag to true afterwards.
  */
@@ -17,7 +19,7 @@ public final class ViewCleanupAction implements ClickAction {
     @Override
     public final Object run() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Builder flagRef = this.flag;
         GlassBackdropEncoder glassBackdropEncoder = this.view;
         switch (i) {

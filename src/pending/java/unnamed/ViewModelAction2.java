@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One action class for four behaviours on a Listener, chosen by variant.
  */

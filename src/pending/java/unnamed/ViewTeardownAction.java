@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.ImageReader;
 import android.os.HandlerThread;
+import kotlin.Unit;
 
 /**
  * One teardown step of WatermarkRenderer2, chosen by step.

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One action per actionId, run against the embedded view holder; most cases return the unit value.
  */
-public final class ViewUpdateAction extends LambdaBase implements ClickAction {
+public final class ViewUpdateAction extends Lambda implements ClickAction {
     public final int actionId;
     public final EmbeddedViewHolder node;
 
@@ -20,7 +22,7 @@ public final class ViewUpdateAction extends LambdaBase implements ClickAction {
     @Override
     public final Object run() {
         Object obj;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.actionId) {
             case 0: {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Report form body: scrolling column with title, reason choices, optional detail input, optional
@@ -81,7 +86,7 @@ public final class ViolationReportForm implements Function3 {
             // compositions.
             $composer.startReplaceGroup(-1808146889);
             for (Object element : this.$violations) {
-                Pair2 pairToS = (Pair2) element;
+                Pair pairToS = (Pair) element;
                 String key = (String) pairToS.first;
                 String str = (String) pairToS.second;
                 // An item is highlighted when its key equals the selected reason; the key is pair

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that decides whether the map watermark is offered and remembers the effects that
  * act on that choice.
  */
-public final class WatermarkComposable implements SuspendFunction2 {
+public final class WatermarkComposable implements Function2 {
     public final Context context;
     public final BoardController mapController;
     public final String mapId;
@@ -90,7 +92,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
             }
             // The flag is passed as the effect key, so the effect restarts whenever eligibility
             // flips.
-            ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) zQ, composer, valueOf);
+            ComposeHelpersKt.rememberEffectHolder1((Function2) zQ, composer, valueOf);
             boolean showWatermark = this.showWatermark;
             Boolean showWatermarkValue = showWatermark;
             boolean zG = composer.g(showWatermark);
@@ -104,7 +106,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
                 composer.l0(zQ2);
             }
             // Keyed by mode and flag, so a change to either restarts the save effect.
-            ComposeHelpersKt.rememberEffectHolder2(profileMode, showWatermarkValue, (SuspendFunction2) zQ2, composer);
+            ComposeHelpersKt.rememberEffectHolder2(profileMode, showWatermarkValue, (Function2) zQ2, composer);
             // Read again after the effects are registered, so rendering uses the current watermark
             // state.
             boolean isMapWatermark = stateValue.getValue() == ProfileMode.MapWatermark;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BoxParser.process; the fields hold the locals that must be kept between
  * resumptions.
  */
-public final class WatermarkContinuation extends SuspendFrame {
+public final class WatermarkContinuation extends Continuation {
     public Context context;
     public Object input;
     public int labelState;
@@ -23,7 +25,7 @@ public final class WatermarkContinuation extends SuspendFrame {
         return BoxParser.process(null, null, null, this);
     }
 
-    public WatermarkContinuation(ProducerNode producerNode) {
+    public WatermarkContinuation(Continuation producerNode) {
         super(producerNode);
     }
 

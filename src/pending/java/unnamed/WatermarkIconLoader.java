@@ -7,12 +7,17 @@ import android.net.Uri;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
  * third to its own types in create.
  */
-public final class WatermarkIconLoader extends SuspendLambda2 implements Function2 {
+public final class WatermarkIconLoader extends SuspendLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -137,7 +142,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                             } else {
                                 gifBytes = null;
                             }
-                            Pair2 largeIcon;
+                            Pair largeIcon;
                             if (largeIconData != null) {
                                 // A blank large-icon string is treated as absent.
                                 if (StringUtils.isBlank(largeIconData)) {
@@ -148,7 +153,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                     try {
                                         byte[] largeBytes = SystemPropertyReader.loadIconBytes(512, 196608, largeIconData);
                                         Bitmap largeBitmap = PurchaseStore.decodeBitmap(largeBytes, 512);
-                                        loaded = new Pair2(largeBytes, largeBitmap);
+                                        loaded = new Pair(largeBytes, largeBitmap);
                                     } catch (Throwable error) {
                                         Throwable fatal = Logger2.unrecoverable(error);
                                         if (fatal != null) {
@@ -156,7 +161,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                         }
                                         loaded = new Failure(error);
                                     }
-                                    largeIcon = (Pair2) (loaded instanceof Failure ? null : loaded);
+                                    largeIcon = (Pair) (loaded instanceof Failure ? null : loaded);
                                 } else {
                                     largeIcon = null;
                                 }
@@ -176,7 +181,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                             if (largeIcon == null || (bitmap = (Bitmap) largeIcon.second) == null) {
                                 bitmap = PurchaseStore.decodeBitmap(iconBytes, 128);
                             }
-                            Pair2 saved;
+                            Pair saved;
                             try {
                                 File directory = new File(context.getApplicationContext().getFilesDir(), "user-watermark-icons");
                                 directory.mkdirs();
@@ -205,7 +210,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                     PurchaseStore.writeFileAtomically(file, fileBytes);
                                 }
                                 Uri uri = Uri.fromFile(file);
-                                saved = new Pair2(uri, bitmap);
+                                saved = new Pair(uri, bitmap);
                             } catch (Throwable error) {
                                 // On failure the decoded bitmap is recycled before rethrowing, and
                                 // a recycle error is attached to the cause as suppressed.

@@ -23,6 +23,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -455,7 +462,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                         Files2.writeText(audioFile, str);
                                     }
                                 }
-                                Pair2[] fileToTextToCreate = {new Pair2(new File(new File(liveWidgetStore2.context.getFilesDir(), "liquid_merge"), "music_lyrics.lrc"), audioFile)};
+                                Pair[] fileToTextToCreate = {new Pair(new File(new File(liveWidgetStore2.context.getFilesDir(), "liquid_merge"), "music_lyrics.lrc"), audioFile)};
                                 DefaultProvider interceptor2 = new DefaultProvider(3);
                                 locked.lock.execute(new StateTask(locked, fileToTextToCreate, interceptor2, 13));
                             } catch (Throwable th4) {
@@ -721,7 +728,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     ArrayList arrayList2 = new ArrayList();
                     for (PhotoEntry photoEntry : list2) {
                         Bitmap w = selectedPhotosViewModel.store.loadPreview(photoEntry.id);
-                        Pair2 pair2 = w != null ? new Pair2(photoEntry.id, w) : null;
+                        Pair pair2 = w != null ? new Pair(photoEntry.id, w) : null;
                         if (pair2 != null) {
                             arrayList2.add(pair2);
                         }
@@ -743,7 +750,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                             hdFile = hd;
                         }
                     }
-                    return new Pair2(thumbnail, hdFile);
+                    return new Pair(thumbnail, hdFile);
                 case 17:
                     BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.captured;
                     ResultKt.throwOnFailure(obj);
@@ -956,7 +963,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         // Resources that fail to decode are left out, so the map can hold fewer
                         // entries than the list of ids.
                         Bitmap bitmap2 = Animations.decodeSampled(resources, iValue, 560);
-                        Pair2 pair22 = bitmap2 != null ? new Pair2(num, bitmap2) : null;
+                        Pair pair22 = bitmap2 != null ? new Pair(num, bitmap2) : null;
                         if (pair22 != null) {
                             result.add(pair22);
                         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of two Compose content lambdas sharing a class; variant picks the body in invoke, and each
@@ -43,7 +45,7 @@ public final class WatermarkPickerContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         PlatformAdapter empty = Defaults2.instance;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

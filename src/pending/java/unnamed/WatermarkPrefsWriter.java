@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 public final class WatermarkPrefsWriter implements Transform {
     public final int variant;
@@ -27,7 +28,7 @@ public final class WatermarkPrefsWriter implements Transform {
     @Override
     public final Object apply2(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder5 stateHolder5 = this.secondResetState;
         StateHolder5 stateHolder52 = this.firstResetState;
         Context context = this.context;

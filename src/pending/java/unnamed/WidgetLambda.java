@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Holds one of four closures picked by kind; first, second and third are cast back to the types

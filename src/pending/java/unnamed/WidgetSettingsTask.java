@@ -6,6 +6,8 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ClickAction that either updates one slot of a settings list or starts a widget upload, chosen by

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class WorkspaceAccountServices {
     public final Workspace currentToken;
     public final ApiCallCoroutine refresh;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.mask.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a composition to a view and its lifecycle; disposal is driven by ON_DESTROY.
@@ -10,7 +11,7 @@ public final class WrappedComposition implements CompositionHandle, EventObserve
     public final Parent composition;
     public boolean disposed;
     public LifecycleOwner lifecycleObserver;
-    public SuspendFunction2 content = DefaultContent.CONTENT;
+    public Function2 content = DefaultContent.CONTENT;
 
     public WrappedComposition(SourceRef androidComposeView, Parent runtimeComposition) {
         this.view = androidComposeView;
@@ -34,7 +35,7 @@ public final class WrappedComposition implements CompositionHandle, EventObserve
         this.composition.dispose();
     }
 
-    public final void setContent(SuspendFunction2 function2) {
+    public final void setContent(Function2 function2) {
         RunnableCase readyCallback = new RunnableCase(10, this, function2);
         this.view.setOnReadyForComposition(readyCallback);
     }
