@@ -139,13 +139,13 @@ public final class ActionDispatcher3 implements Transform {
                 Uri sourceUri = request.photo.uri;
                 // outputSize holds width in first and height in second; both go to the scaled save
                 // and then to the output write.
-                int intValue = ((Number) outputSize.first).intValue();
-                Number height = (Number) outputSize.second;
+                int intValue = ((Number) outputSize.getFirst()).intValue();
+                Number height = (Number) outputSize.getSecond();
                 PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
                 PhotoItem photoItem = request.photo;
                 // Rotation and mirroring come from the source photo, so the written output keeps
                 // its orientation.
-                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.first).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
+                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
                 return unit;
             }
             case 15: {

@@ -172,8 +172,8 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                 }
                 Pair pair2 = (Pair) pairs.get(pairIndex);
                 pairIndex++;
-                File original = (File) pair2.first;
-                File normalized = (File) pair2.second;
+                File original = (File) pair2.getFirst();
+                File normalized = (File) pair2.getSecond();
                 long length = original.length();
                 // File.length() reports 0 for a missing file, and any negative value is recorded
                 // as 0 too.

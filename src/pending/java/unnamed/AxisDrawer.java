@@ -76,11 +76,11 @@ public final class AxisDrawer implements Transform {
         long vSize = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
         ArrayList colors = new ArrayList(stopPairs.length);
         for (Pair pair : stopPairs) {
-            colors.add(new ColorValue(((ColorValue) pair.second).color));
+            colors.add(new ColorValue(((ColorValue) pair.getSecond()).color));
         }
         ArrayList stops = new ArrayList(stopPairs.length);
         for (Pair pair2 : stopPairs) {
-            stops.add(Float.valueOf(((Number) pair2.first).floatValue()));
+            stops.add(Float.valueOf(((Number) pair2.getFirst()).floatValue()));
         }
         DrawScope.drawGradient$default(($this$drawBehind), new Gradient(colors, stops, vOffset, vSize), 0L, 0L, 0.0f, null, 6, 62);
         // Centre indicator with rounded corners.

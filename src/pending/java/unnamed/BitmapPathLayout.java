@@ -37,10 +37,10 @@ public final class BitmapPathLayout implements BitmapHolder {
         // Running distance along the path up to each point.
         for (int k = 1; k < size; k++) {
             int prev = k - 1;
-            cumulative[k] = cumulative[prev] + ExceptionUtils.distance(((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).first).doubleValue(),
-                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).second).doubleValue(),
-                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).first).doubleValue(),
-                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).second).doubleValue());
+            cumulative[k] = cumulative[prev] + ExceptionUtils.distance(((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).getFirst()).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).getSecond()).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).getFirst()).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).getSecond()).doubleValue());
         }
         this.lengths = cumulative;
         // N stops give N-1 stop pairs, so segments has one entry fewer than stops, and none when
@@ -58,8 +58,8 @@ public final class BitmapPathLayout implements BitmapHolder {
                 throw null;
             }
             Pair pair = (Pair) element;
-            FrameRef start = (FrameRef) pair.first;
-            FrameRef end = (FrameRef) pair.second;
+            FrameRef start = (FrameRef) pair.getFirst();
+            FrameRef end = (FrameRef) pair.getSecond();
             LayoutSpec spec = (LayoutSpec) this.source;
             double[] stopDistances = spec.stopDistances;
             // stopDistances must hold one entry per stop, so index and next both stay in range.
@@ -109,8 +109,8 @@ public final class BitmapPathLayout implements BitmapHolder {
                                         break contiguous;
                                     }
                                     indexPair = (Pair) pairIterator.next();
-                                    startIndex = ((Number) indexPair.first).intValue();
-                                } while (((Number) indexPair.second).intValue() == startIndex + 1);
+                                    startIndex = ((Number) indexPair.getFirst()).intValue();
+                                } while (((Number) indexPair.getSecond()).intValue() == startIndex + 1);
                                 // A gap between matched indices, such as 2 then 4, drops to the
                                 // straight line between the two stops.
                                 break straight;

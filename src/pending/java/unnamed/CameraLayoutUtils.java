@@ -99,7 +99,7 @@ public abstract class CameraLayoutUtils {
         ListIterator heights = built.listIterator(0);
         double d = 0.0d;
         while (heights.hasNext()) {
-            d += (double) ((Number) ((Pair) heights.next()).first).floatValue();
+            d += (double) ((Number) ((Pair) heights.next()).getFirst()).floatValue();
         }
         // Adds 18 units of padding to the sum of block heights. With scale 1, a single params
         // block (58) gives a total of 76.
@@ -112,11 +112,11 @@ public abstract class CameraLayoutUtils {
         ListIterator positions = built.listIterator(0);
         while (positions.hasNext()) {
             Pair pair = (Pair) positions.next();
-            float floatValue = ((Number) pair.first).floatValue();
+            float floatValue = ((Number) pair.getFirst()).floatValue();
             // Each block is placed at its own centre, half its height below the running top edge.
             // The offset then advances by the full height, so the order of the pairs fixes the
             // vertical order.
-            LayoutBlock block = (LayoutBlock) ((Transform) pair.second).apply2(floatValue / 2.0f + offset);
+            LayoutBlock block = (LayoutBlock) ((Transform) pair.getSecond()).apply2(floatValue / 2.0f + offset);
             offset += floatValue;
             arrayList2.add(block);
         }

@@ -377,8 +377,8 @@ public abstract class CardLayouts {
         float width = format.width;
         // The output size is never smaller than 64 px.
         Pair size = scaledSize(format, maxSize >= 64 ? maxSize : 64);
-        int targetWidth = ((Number) size.first).intValue();
-        int targetHeight = ((Number) size.second).intValue();
+        int targetWidth = ((Number) size.getFirst()).intValue();
+        int targetHeight = ((Number) size.getSecond()).intValue();
         float bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
         float bitmapAspect = bitmapWidth / (bitmapHeight < 1 ? 1 : bitmapHeight);

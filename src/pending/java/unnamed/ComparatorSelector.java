@@ -131,9 +131,9 @@ public final class ComparatorSelector implements Comparator {
             case 4:
                 Pair first3 = (Pair) obj;
                 Pair second3 = (Pair) obj2;
-                int res3 = Float.compare(((ImageHandle) first3.first).top, ((ImageHandle) second3.first).top);
+                int res3 = Float.compare(((ImageHandle) first3.getFirst()).top, ((ImageHandle) second3.getFirst()).top);
                 // Orders pairs by the top of their first bounds, then by bottom.
-                return res3 == 0 ? Float.compare(((ImageHandle) first3.first).bottom, ((ImageHandle) second3.first).bottom) : res3;
+                return res3 == 0 ? Float.compare(((ImageHandle) first3.getFirst()).bottom, ((ImageHandle) second3.getFirst()).bottom) : res3;
             case 5:
                 return Integer.valueOf(((Range2) obj).value).compareTo(((Range2) obj2).value);
             case 6:
@@ -216,7 +216,7 @@ public final class ComparatorSelector implements Comparator {
             case 26:
                 return Long.valueOf(((ApplicationExitInfo) obj).getTimestamp()).compareTo(Long.valueOf(((ApplicationExitInfo) obj2).getTimestamp()));
             case 27:
-                return PhotoUtilKt.compareNullable((Double) ((Pair) obj).first, (Double) ((Pair) obj2).first);
+                return PhotoUtilKt.compareNullable((Double) ((Pair) obj).getFirst(), (Double) ((Pair) obj2).getFirst());
             default:
                 // Any kind above 27 falls back to ordering by the entry's order value.
                 return Long.valueOf(((BoxEntry) obj).order).compareTo(Long.valueOf(((BoxEntry) obj2).order));

@@ -25,12 +25,12 @@ public final class CubicSplineArea {
     public CubicSplineArea(double[] dArr, List list) {
         list.getClass();
         this.xs = dArr;
-        this.firstX = ((Number) ((Pair) CollectionUtils.firstPair(list)).first).doubleValue();
-        this.firstY = ((Number) ((Pair) CollectionUtils.firstPair(list)).second).doubleValue();
+        this.firstX = ((Number) ((Pair) CollectionUtils.firstPair(list)).getFirst()).doubleValue();
+        this.firstY = ((Number) ((Pair) CollectionUtils.firstPair(list)).getSecond()).doubleValue();
         int size = list.size();
         double[] dArr2 = new double[size];
         for (int i = 0; i < size; i++) {
-            dArr2[i] = ((Number) ((Pair) list.get(i)).first).doubleValue() - this.firstX;
+            dArr2[i] = ((Number) ((Pair) list.get(i)).getFirst()).doubleValue() - this.firstX;
         }
         this.relativeX = dArr2;
         int size2 = list.size();
@@ -38,7 +38,7 @@ public final class CubicSplineArea {
         // Running sum of the step between consecutive second values.
         for (int i2 = 1; i2 < size2; i2++) {
             double previous = dArr3[i2 - 1];
-            dArr3[i2] = NumberUtils.stepLength(((Number) ((Pair) list.get(i2)).second).doubleValue() - ((Number) ((Pair) list.get(i2 - 1)).second).doubleValue()) + previous;
+            dArr3[i2] = NumberUtils.stepLength(((Number) ((Pair) list.get(i2)).getSecond()).doubleValue() - ((Number) ((Pair) list.get(i2 - 1)).getSecond()).doubleValue()) + previous;
         }
         this.cumulativeY = dArr3;
         // Node i's children are 2i and 2i+1 with root 1; 4*(n-1) slots cover that tree. Example:

@@ -84,7 +84,7 @@ public final class DispatchFunction2 implements Transform {
             case 10: {
                 Pair pair = (Pair) object;
                 pair.getClass();
-                return (CharSequence) pair.first;
+                return (CharSequence) pair.getFirst();
             }
             case 11: {
                 Object[] objArr = new Object[1];

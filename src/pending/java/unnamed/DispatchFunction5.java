@@ -41,8 +41,8 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                     float updatedZoom = BoxParser.clampFloat(targetWidth * zoomDeltaMagnitude, 1.0F, 4.0F);
                     AspectSpec aspectSpec = normalizedCrop.aspect;
                     Pair cropBaseSize = FrameStore.baseCropSize(clampedSourceWidth, clampedSourceHeight, aspectSpec.aspectWidth / aspectSpec.aspectHeight);
-                    float cropBaseWidth = ((Number) cropBaseSize.first).floatValue();
-                    float cropBaseHeight = ((Number) cropBaseSize.second).floatValue();
+                    float cropBaseWidth = ((Number) cropBaseSize.getFirst()).floatValue();
+                    float cropBaseHeight = ((Number) cropBaseSize.getSecond()).floatValue();
                     float cropWidth = BoxParser.clampFloat(cropBaseWidth / updatedZoom, 1.0F, clampedSourceWidth);
                     float cropHeight = BoxParser.clampFloat(cropBaseHeight / updatedZoom, 1.0F, clampedSourceHeight);
                     float clampedAreaWidth = areaWidth < 1.0F ? 1.0F : areaWidth;

@@ -85,8 +85,8 @@ public final class DispatchFunction9 implements UnaryAction {
 
                   for (int index = 0; index < size; ++index) {
                      Pair pair = (Pair)matched.get(index);
-                     Token placeable = (Token)pair.first;
-                     ClickAction offset = (ClickAction)pair.second;
+                     Token placeable = (Token)pair.getFirst();
+                     ClickAction offset = (ClickAction)pair.getSecond();
                      // An item with no offset provider is placed at packed offset 0.
                      Adapter.placeAtPosition(scope, placeable, offset != null ? ((PackedOffset)offset.invoke()).packed : 0L);
                   }
@@ -159,7 +159,7 @@ public final class DispatchFunction9 implements UnaryAction {
                while (index < size) {
                   Object item = picked.get(index);
                   index++;
-                  Long gap = (Long)((Pair)item).second;
+                  Long gap = (Long)((Pair)item).getSecond();
                   Long clamped;
                   if (gap != null) {
                      // Gaps are clamped to the range 300 to 15000 ms. For example, 120 ms becomes
@@ -195,7 +195,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   while (position < count) {
                      Object item = picked.get(position);
                      position++;
-                     Long gap = (Long)((Pair)item).second;
+                     Long gap = (Long)((Pair)item).getSecond();
                      timings.add(Long.valueOf(PlaylistResults.coerceIn(gap != null ? gap.longValue() : median, 300L, 15000L)));
                   }
                }

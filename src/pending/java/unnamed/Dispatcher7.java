@@ -228,9 +228,9 @@ public final class Dispatcher7 implements ValueHandler {
                     Pair current = session.current;
                     // The stored pair is replaced only when the lease or the style differs; the
                     // previous lease is closed first so only one stays open.
-                    if ((current != null ? (Lease) current.second : null) != lease || (current != null ? (GlassStyle) current.first : null) != style) {
+                    if ((current != null ? (Lease) current.getSecond() : null) != lease || (current != null ? (GlassStyle) current.getFirst() : null) != style) {
                         if (current != null) {
-                            Lease previous = (Lease) current.second;
+                            Lease previous = (Lease) current.getSecond();
                             if (previous != null) {
                                 previous.close();
                             }

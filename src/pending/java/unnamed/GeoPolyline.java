@@ -30,10 +30,10 @@ public final class GeoPolyline {
             Pair from = (Pair) this.points.get(i - 1);
             Pair to = (Pair) this.points.get(i);
             double segmentLength = ExceptionUtils.distanceBetween(
-                    ((Number) from.first).doubleValue(),
-                    ((Number) from.second).doubleValue(),
-                    ((Number) to.first).doubleValue(),
-                    ((Number) to.second).doubleValue());
+                    ((Number) from.getFirst()).doubleValue(),
+                    ((Number) from.getSecond()).doubleValue(),
+                    ((Number) to.getFirst()).doubleValue(),
+                    ((Number) to.getSecond()).doubleValue());
             cumulative[i] = prev + segmentLength;
         }
 
@@ -118,9 +118,9 @@ public final class GeoPolyline {
             return 0.0f;
         }
 
-        double dlng = Math.toRadians(ExceptionUtils.wrapDegrees(((Number) pair22.second).doubleValue() - ((Number) pair2.second).doubleValue()));
-        double lat1 = Math.toRadians(((Number) pair2.first).doubleValue());
-        double lat2 = Math.toRadians(((Number) pair22.first).doubleValue());
+        double dlng = Math.toRadians(ExceptionUtils.wrapDegrees(((Number) pair22.getSecond()).doubleValue() - ((Number) pair2.getSecond()).doubleValue()));
+        double lat1 = Math.toRadians(((Number) pair2.getFirst()).doubleValue());
+        double lat2 = Math.toRadians(((Number) pair22.getFirst()).doubleValue());
         double y = Math.sin(dlng) * Math.cos(lat2);
         double x = (Math.cos(lat1) * Math.sin(lat2)) - (Math.sin(lat1) * Math.cos(lat2) * Math.cos(dlng));
         // The great-circle initial bearing, normalised into the range 0 to 360.
@@ -149,10 +149,10 @@ public final class GeoPolyline {
         Pair previous = (Pair) this.points.get(lowerBound);
         Pair next = (Pair) this.points.get(upperBound);
 
-        double lat = ((Number) previous.first).doubleValue() + (t * (((Number) next.first).doubleValue() - ((Number) previous.first).doubleValue()));
+        double lat = ((Number) previous.getFirst()).doubleValue() + (t * (((Number) next.getFirst()).doubleValue() - ((Number) previous.getFirst()).doubleValue()));
         // Longitude is interpolated along the shorter way round and then wrapped.
-        double lng = ExceptionUtils.wrapDegrees(((Number) previous.second).doubleValue()
-                + (t * ExceptionUtils.wrapDegrees(((Number) next.second).doubleValue() - ((Number) previous.second).doubleValue())));
+        double lng = ExceptionUtils.wrapDegrees(((Number) previous.getSecond()).doubleValue()
+                + (t * ExceptionUtils.wrapDegrees(((Number) next.getSecond()).doubleValue() - ((Number) previous.getSecond()).doubleValue())));
         return new Pair(lat, lng);
     }
 

@@ -25,7 +25,7 @@ public final class IndexedCallbackAction implements Transform {
         int index = (Integer) obj;
         switch (this.kind) {
             case 0:
-                this.callback.apply2(((Pair) this.items.get(index)).second);
+                this.callback.apply2(((Pair) this.items.get(index)).getSecond());
                 return unit;
             default:
                 this.callback.apply2(this.items.get(index));

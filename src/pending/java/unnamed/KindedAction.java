@@ -74,11 +74,11 @@ public final class KindedAction implements ClickAction {
                     if (pair2 != null) {
                         // Kind 3 completes the pending request only when its id matches value; a
                         // stale id is ignored.
-                        if (((Number) pair2.first).longValue() != j) {
+                        if (((Number) pair2.getFirst()).longValue() != j) {
                             pair2 = null;
                         }
                         if (pair2 != null) {
-                            Completable completable = (DeferredResult) pair2.second;
+                            Completable completable = (DeferredResult) pair2.getSecond();
                             if (completable != null) {
                                 completable.complete(unit);
                             }

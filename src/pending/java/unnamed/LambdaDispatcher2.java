@@ -187,8 +187,8 @@ public final class LambdaDispatcher2 implements Function3 {
                             // value.
                             if (i >= 0) {
                                 Pair pair = (Pair) item;
-                                String str = (String) pair.first;
-                                List lines = (List) pair.second;
+                                String str = (String) pair.getFirst();
+                                List lines = (List) pair.getSecond();
                                 List list = AboutContent.sectionColors;
                                 // Header colors cycle through the list. With 3 colors, section 4
                                 // (i = 3) uses color 0. An empty color list would cause division
@@ -209,9 +209,9 @@ public final class LambdaDispatcher2 implements Function3 {
                         // inside it. The end that follows closes only this inner group.
                         composer2.startReplaceGroup(1124824350);
                         for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
-                            String str2 = (String) pair3.first;
+                            String str2 = (String) pair3.getFirst();
                             MediaExportKt.sectionTitle(str2, composer2, 0);
-                            MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.second, 0), composer2), composer2, 6);
+                            MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.getSecond(), 0), composer2), composer2, 6);
                         }
                         composer2.end(false);
                         MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);

@@ -459,8 +459,8 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
             Integer targetHeightValue = alignedHeight;
             scaled = new Pair(targetWidthValue, targetHeightValue);
         }
-        int targetWidth = ((Number) scaled.first).intValue();
-        int targetHeight = ((Number) scaled.second).intValue();
+        int targetWidth = ((Number) scaled.getFirst()).intValue();
+        int targetHeight = ((Number) scaled.getSecond()).intValue();
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
         FrameParams params = computeFrameParams(0L);

@@ -41,11 +41,11 @@ public final class MapProjection {
    }
 
    public final Pair project(Pair coordinate) {
-      double lng = ((Number)coordinate.first).doubleValue();
-      double lat = ((Number)coordinate.second).doubleValue();
+      double lng = ((Number)coordinate.getFirst()).doubleValue();
+      double lat = ((Number)coordinate.getSecond()).doubleValue();
       Pair projected = CommonUtils.projectPoint(lng, lat, this.camera.position, 1080, (int)this.viewportSize);
-      double worldX = ((Number)projected.first).doubleValue();
-      double worldY = ((Number)projected.second).doubleValue();
+      double worldX = ((Number)projected.getFirst()).doubleValue();
+      double worldY = ((Number)projected.getSecond()).doubleValue();
       worldX -= 540.0;
       worldY -= this.viewportSize / 2.0;
       double x1 = this.bearingCos * worldY - this.bearingSin * worldX;
@@ -59,11 +59,11 @@ public final class MapProjection {
    }
 
    public final boolean isOnScreen(Pair coordinate) {
-      double x1 = ((Number)coordinate.first).doubleValue();
-      double y1 = ((Number)coordinate.second).doubleValue();
+      double x1 = ((Number)coordinate.getFirst()).doubleValue();
+      double y1 = ((Number)coordinate.getSecond()).doubleValue();
       Pair projected = CommonUtils.projectPoint(x1, y1, this.camera.position, 1080, (int)this.viewportSize);
-      double xCost = ((Number)projected.first).doubleValue();
-      double xSint = ((Number)projected.second).doubleValue();
+      double xCost = ((Number)projected.getFirst()).doubleValue();
+      double xSint = ((Number)projected.getSecond()).doubleValue();
       xCost -= 540.0;
       xSint -= this.viewportSize / 2.0;
       double scale = 1.0 - this.pitchSin * (-this.bearingSin * xCost + this.bearingCos * xSint) / this.focalLength;
@@ -92,8 +92,8 @@ public final class MapProjection {
             // Inverts the pitch projection for a screen y offset, giving the rotated world depth.
             double depth = yc / (yc * this.pitchSin / this.focalLength + this.pitchCos);
             double sx = (1.0 - this.pitchSin * depth / this.focalLength) * (x - this.centerX);
-            double worldX = (this.bearingCos * sx - this.bearingSin * depth) / scale + ((Number)origin.first).doubleValue();
-            double worldY = (depth * this.bearingCos + this.bearingSin * sx) / scale + ((Number)origin.second).doubleValue();
+            double worldX = (this.bearingCos * sx - this.bearingSin * depth) / scale + ((Number)origin.getFirst()).doubleValue();
+            double worldY = (depth * this.bearingCos + this.bearingSin * sx) / scale + ((Number)origin.getSecond()).doubleValue();
             double[] edges = {worldX, worldY, currentWidth - worldX, currentHeight - worldY};
 
             for (int i = 0; i < 4; i++) {
@@ -117,9 +117,9 @@ public final class MapProjection {
       double sin = this.bearingSin;
       double scaledSin = sin * scale;
       double negScaledSin = -sin * scale;
-      Number originX = (Number)origin.first;
+      Number originX = (Number)origin.getFirst();
       double tx = originX.doubleValue() * -cos;
-      Number originY = (Number)origin.second;
+      Number originY = (Number)origin.getSecond();
       double translateX = tx - originY.doubleValue() * scaledSin;
       double translateY = originX.doubleValue() * -negScaledSin - originY.doubleValue() * cos;
       double pitchSin = this.pitchSin;

@@ -136,9 +136,9 @@ public final class MapStatusOverlay implements Function2 {
                 // Building progress wins over route progress, which wins over street loading.
                 // Progress is shown as "first/second", for example "3/10".
                 if (isBuilding) {
-                    notice = "正在准备立体建筑 " + buildingProgress.first + '/' + buildingProgress.second + '…';
+                    notice = "正在准备立体建筑 " + buildingProgress.getFirst() + '/' + buildingProgress.getSecond() + '…';
                 } else if (isRouting) {
-                    notice = "正在准备沿途地图 " + routeProgress.first + '/' + routeProgress.second + '…';
+                    notice = "正在准备沿途地图 " + routeProgress.getFirst() + '/' + routeProgress.getSecond() + '…';
                 } else if (isStreetLoading) {
                     notice = "正在准备街道细节，完成后即可播放…";
                 } else {

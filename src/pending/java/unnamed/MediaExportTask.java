@@ -168,8 +168,8 @@ public final class MediaExportTask implements ClickAction
                     final MediaKind video = MediaKind.Video;
                     final ArrayList concat = CollectionUtils.concat(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyLists.INSTANCE);
                     final Pair selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
-                    final String selection = (String)selectionArgs.first;
-                    final String[] array = (String[])selectionArgs.second;
+                    final String selection = (String)selectionArgs.getFirst();
+                    final String[] array = (String[])selectionArgs.getSecond();
                     // one row more than the page size tells whether another page exists
                     final Bundle bundle = new Bundle();
                     bundle.putString("android:query-arg-sql-selection", selection);

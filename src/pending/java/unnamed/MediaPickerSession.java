@@ -60,7 +60,7 @@ public final class MediaPickerSession implements AutoCloseable {
      */
     public final void releasePending() {
         Pair d = pending;
-        PickerSession released = (d != null) ? (PickerSession) d.second : null;
+        PickerSession released = (d != null) ? (PickerSession) d.getSecond() : null;
         pending = null;
         if (released != null) {
             counter.setInt(counter.getInt() + 1);
@@ -116,12 +116,12 @@ public final class MediaPickerSession implements AutoCloseable {
         Pair d = pending;
         // The pending session is reused only for the same request object and while open; otherwise
         // a new one is built.
-        if (d == null || d.first != request || closed) {
+        if (d == null || d.getFirst() != request || closed) {
             d = null;
         }
 
         if (d != null) {
-            return (PickerSession) d.second;
+            return (PickerSession) d.getSecond();
         }
 
         LiquidMergeSettings config = (LiquidMergeSettings) property.get();

@@ -176,13 +176,13 @@ public final class MediaPickerState implements AutoCloseable {
                 case 11: {
                     Pair pair2 = this.pendingPair;
                     // A permission result applies only to the pair saved for this same request.
-                    if (pair2 == null || pair2.first != request) {
+                    if (pair2 == null || pair2.getFirst() != request) {
                         pair2 = null;
                     }
                     if (pair2 == null) {
                         return;
                     }
-                    List list = (List) pair2.second;
+                    List list = (List) pair2.getSecond();
                     if (list == null) {
                         return;
                     }

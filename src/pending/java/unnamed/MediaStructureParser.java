@@ -185,7 +185,7 @@ public final class MediaStructureParser {
                 ArrayList matches = new ArrayList<>();
                 for (int i = 0, c = spans.size(); i < c; i++) {
                     Object span = spans.get(i);
-                    LongRange range = (LongRange) ((Pair) span).first;
+                    LongRange range = (LongRange) ((Pair) span).getFirst();
                     if (at <= range.last && range.first <= at) {
                         matches.add(span);
                     }
@@ -194,11 +194,11 @@ public final class MediaStructureParser {
                 Object best = null;
                 if (iterator.hasNext()) {
                     best = iterator.next();
-                    LongRange bestRange = (LongRange) ((Pair) best).first;
+                    LongRange bestRange = (LongRange) ((Pair) best).getFirst();
                     long bestLength = bestRange.last - bestRange.first;
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        LongRange candidateRange = (LongRange) ((Pair) candidate).first;
+                        LongRange candidateRange = (LongRange) ((Pair) candidate).getFirst();
                         long candidateLength = candidateRange.last - candidateRange.first;
                         if (bestLength > candidateLength) {
                             best = candidate;
@@ -206,7 +206,7 @@ public final class MediaStructureParser {
                         }
                     }
                 }
-                String name = best != null ? (String) ((Pair) best).second : null;
+                String name = best != null ? (String) ((Pair) best).getSecond() : null;
                 hits.add((name != null ? name : "unboxed") + "@" + at);
                 long next = at + 1L;
                 at = next < raf.length() ? CoroutineDispatch.findBytes(raf, bytes, next, 8) : -1L;
@@ -249,14 +249,14 @@ public final class MediaStructureParser {
     public static String markerNames(byte[] head) {
         ArrayList matches = new ArrayList<>();
         for (Object marker : knownMarkers) {
-            byte[] bytes = ((String) ((Pair) marker).first).getBytes(Charsets.UTF_8);
+            byte[] bytes = ((String) ((Pair) marker).getFirst()).getBytes(Charsets.UTF_8);
             if (ByteMatcher.indexOf(0, head, bytes) >= 0) {
                 matches.add(marker);
             }
         }
         ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(matches, 10));
         for (int i = 0, c = matches.size(); i < c; i++) {
-            names.add((String) ((Pair) matches.get(i)).second);
+            names.add((String) ((Pair) matches.get(i)).getSecond());
         }
         String joined = CollectionUtils.joinToString(CollectionUtils.distinct(names), " ", null, null, null, 62);
         return joined.length() == 0 ? "none" : joined;

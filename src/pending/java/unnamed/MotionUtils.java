@@ -77,8 +77,8 @@ public abstract class MotionUtils {
                 break;
             case 1:
                 if (latLng != null) {
-                    double lat = ((Number) latLng.first).doubleValue();
-                    double lng = ((Number) latLng.second).doubleValue();
+                    double lat = ((Number) latLng.getFirst()).doubleValue();
+                    double lng = ((Number) latLng.getSecond()).doubleValue();
                     primary = formatCoordinates(lat, lng);
                 } else {
                     primary = null;
@@ -110,8 +110,8 @@ public abstract class MotionUtils {
      */
     public static final Bitmap scaleBitmap(Bitmap bitmap, float scale, boolean fill) {
         Pair scaledSize = ImageSizing.fitSize(scale, bitmap.getWidth(), bitmap.getHeight(), fill);
-        int targetW = ((Number) scaledSize.first).intValue();
-        int targetH = ((Number) scaledSize.second).intValue();
+        int targetW = ((Number) scaledSize.getFirst()).intValue();
+        int targetH = ((Number) scaledSize.getSecond()).intValue();
 
         if (targetW == bitmap.getWidth() && targetH == bitmap.getHeight()) {
             return bitmap;

@@ -159,8 +159,8 @@ public final class ParamFrameRenderer extends PageLoader {
                     sourceHeight,
                     true
             );
-            outputWidth = output.first;
-            outputHeight = output.second;
+            outputWidth = output.getFirst();
+            outputHeight = output.getSecond();
 
             // Configuring again frees the previous targets first, so the new sizes start from
             // zeroed ids and nothing is leaked.
@@ -238,8 +238,8 @@ public final class ParamFrameRenderer extends PageLoader {
             }
 
             Pair<Float, Float> margins = CardLayouts.spacingFor(format, sharedState.density, config.rowLayout);
-            float leftMargin = margins.first;
-            float topMargin = margins.second;
+            float leftMargin = margins.getFirst();
+            float topMargin = margins.getSecond();
             // Both margins are scaled by the output's width ratio, because the layout scales
             // uniformly. The clamp to size - 2 keeps the overlay bitmap at least 2 px on each
             // side.
@@ -395,8 +395,8 @@ public final class ParamFrameRenderer extends PageLoader {
             ));
             frameLayout = new Pair<>(rect, scale * 6f);
         }
-        RectF photoRect = frameLayout.first;
-        float photoRadius = frameLayout.second;
+        RectF photoRect = frameLayout.getFirst();
+        float photoRadius = frameLayout.getSecond();
         float[] photoRectUniform = new float[]{
                 photoRect.left, photoRect.top, photoRect.width(), photoRect.height()};
 
@@ -438,7 +438,7 @@ public final class ParamFrameRenderer extends PageLoader {
         Pair<Float, Float> shift = blurEnabled
                 ? CardLayouts.anchorOffset(outputWidth, sharedState.density, format, rowLayout)
                 : new Pair<>(0f, 0f);
-        backdropProgram.setUniform("uShift", new float[]{shift.first, shift.second});
+        backdropProgram.setUniform("uShift", new float[]{shift.getFirst(), shift.getSecond()});
         backdropProgram.setUniform("uPhotoRect", photoRectUniform);
         backdropProgram.setUniform("uPhotoCorner", new float[]{photoRadius});
         backdropProgram.end();

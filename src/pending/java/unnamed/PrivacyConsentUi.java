@@ -369,8 +369,8 @@ abstract public class PrivacyConsentUi {
                         throw null;
                     }
                     Pair item = (Pair) next;
-                    String itemTitle = (String) item.first;
-                    String itemDescription = (String) item.second;
+                    String itemTitle = (String) item.getFirst();
+                    String itemDescription = (String) item.getSecond();
                     SpacerUtils.spacer( c, SizeModifiers.height( 20.0F, baseModifier));
                     Animations.text( number + ". " + itemTitle, null, TextStyleSpec.create( TextColors.primary, theme.ripple, 0L, null, 0L, null, 16777214), 0, false, 0, 0, null,
                             c, 0, 1018);

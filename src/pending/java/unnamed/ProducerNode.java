@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Exposes a modifier node and accepts a value pushed into it.
  */
-public interface Continuation {
+public interface ProducerNode {
     ChainedModifier getNode();
 
     void setValue(Object obj);

@@ -208,8 +208,8 @@ public abstract class SceneArt {
         // Each pair is a y and a half-width. Bars narrow from 0.14 to 0.03 going down, all
         // centered on x = 0.2.
         for (Pair flicker : (List<Pair>) HdrVideoUtils.listOf(flickerArr)) {
-            float y = ((Number) flicker.first).floatValue();
-            float r = ((Number) flicker.second).floatValue();
+            float y = ((Number) flicker.getFirst()).floatValue();
+            float r = ((Number) flicker.getSecond()).floatValue();
             DrawScope.drawRoundRect(scope, SolidColor.withAlpha(0.55f, ColorUtils.LARGE_POOL(4294957466L)), (long) Float.floatToRawIntBits(0.2f - r) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, (long) Float.floatToRawIntBits(r * 2.0f) << 32 | Float.floatToRawIntBits(0.018f) & 0xffffffffL, (long) Float.floatToRawIntBits(0.009f) << 32 | Float.floatToRawIntBits(0.009f) & 0xffffffffL, null, 0.0f, 240);
         }
     }
@@ -286,8 +286,8 @@ public abstract class SceneArt {
             // Each entry is a packed center and a radius. The outer oval is 2r by 2.8r, offset by
             // (r, 1.4r) so it stays centered. The inner oval is r by 1.4r, offset by (0.5r, 0.8r),
             // so it sits slightly below center.
-            long center = ((Geometry2) glow.first).packedValue;
-            float radius = ((Number) glow.second).floatValue();
+            long center = ((Geometry2) glow.getFirst()).packedValue;
+            float radius = ((Number) glow.getSecond()).floatValue();
             long color = ColorUtils.LARGE_POOL(4294091708L);
             float halfHeight = 1.4f * radius;
             scope.drawOval(color, Geometry2.minus(center, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL), (long) Float.floatToRawIntBits(2.0f * radius) << 32 | Float.floatToRawIntBits(2.8f * radius) & 0xffffffffL);

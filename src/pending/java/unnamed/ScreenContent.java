@@ -415,8 +415,8 @@ public final class ScreenContent implements Function3 {
                             // Each row is a row node holding a 40-size logo box and a weighted
                             // text column; the ends after the loop close text, row and the group.
                             for (Pair entry : (List<Pair>) logos) {
-                                ShareItem item = (ShareItem) entry.first;
-                                Bitmap preview = (Bitmap) entry.second;
+                                ShareItem item = (ShareItem) entry.getFirst();
+                                Bitmap preview = (Bitmap) entry.getSecond();
                                 Modifier rowBase = GzUtils.roundedClip(12.0F, SizeModifiers.heightIn(
                                         SizeModifiers.fillMaxWidth(1.0F, baseModifier), 56.0F, 0.0F, 2));
                                 ClickableSemantics role = new ClickableSemantics(0);

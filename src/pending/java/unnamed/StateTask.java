@@ -406,7 +406,7 @@ public final class StateTask implements ClickAction {
             List committedFiles = new ArrayList();
             try {
                 for (Pair entry : targets) {
-                    File file = (File) entry.first;
+                    File file = (File) entry.getFirst();
                     // Each target must sit directly in the transaction directory once its path is
                     // resolved. An existing target must be a regular file and not a symbolic link.
                     if (!Equality.areEqual(file.getCanonicalFile().getParentFile(), lockedFile.directory)) {
@@ -427,8 +427,8 @@ public final class StateTask implements ClickAction {
                 }
                 actionRunner.run();
                 for (Pair entry : targets) {
-                    File file = (File) entry.first;
-                    File backup = (File) entry.second;
+                    File file = (File) entry.getFirst();
+                    File backup = (File) entry.getSecond();
                     // A null second element deletes the target. Otherwise it must be a regular
                     // file registered as a temp file of this transaction, and it replaces the
                     // target in one atomic move.
@@ -691,8 +691,8 @@ public final class StateTask implements ClickAction {
         ChainedModifier context = (ChainedModifier) third;
         Map albumBuckets = new LinkedHashMap();
         Pair selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
-        String selection = (String) selectionArgs.first;
-        String[] selectionValues = (String[]) selectionArgs.second;
+        String selection = (String) selectionArgs.getFirst();
+        String[] selectionValues = (String[]) selectionArgs.getSecond();
         ContentResolver resolver = mediaDataSource.contentResolver;
         Uri base;
         if (mediaType == MediaKind.Photo) {

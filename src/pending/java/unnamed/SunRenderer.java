@@ -344,8 +344,8 @@ public final class SunRenderer {
                         int end = index;
                         while (true) {
                             next = end + 1;
-                            if (next >= edgePoints.size() || !(((Number) edgePoints.get(next).first).floatValue()
-                                    - ((Number) edgePoints.get(end).first).floatValue() <= 1.1f)) {
+                            if (next >= edgePoints.size() || !(((Number) edgePoints.get(next).getFirst()).floatValue()
+                                    - ((Number) edgePoints.get(end).getFirst()).floatValue() <= 1.1f)) {
                                 break;
                             }
                             end = next;
@@ -353,11 +353,11 @@ public final class SunRenderer {
 
                         // Each run is traced along the upper edge at negative y, then back along
                         // the mirrored lower edge, giving a shape symmetric about y = 0.
-                        shapePath.moveTo(((Number) edgePoints.get(index).first).floatValue(), -((Number) edgePoints.get(index).second).floatValue());
+                        shapePath.moveTo(((Number) edgePoints.get(index).getFirst()).floatValue(), -((Number) edgePoints.get(index).getSecond()).floatValue());
                         if (index <= end) {
                             int pointIndex = index;
                             while (true) {
-                                shapePath.lineTo(((Number) edgePoints.get(pointIndex).first).floatValue(), -((Number) edgePoints.get(pointIndex).second).floatValue());
+                                shapePath.lineTo(((Number) edgePoints.get(pointIndex).getFirst()).floatValue(), -((Number) edgePoints.get(pointIndex).getSecond()).floatValue());
                                 if (pointIndex == end) {
                                     break;
                                 }
@@ -367,7 +367,7 @@ public final class SunRenderer {
 
                         if (index <= end) {
                             while (true) {
-                                shapePath.lineTo(((Number) edgePoints.get(end).first).floatValue(), ((Number) edgePoints.get(end).second).floatValue());
+                                shapePath.lineTo(((Number) edgePoints.get(end).getFirst()).floatValue(), ((Number) edgePoints.get(end).getSecond()).floatValue());
                                 if (end == index) {
                                     break;
                                 }

@@ -112,9 +112,9 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             // no stale output from an earlier one.
             outputFile.delete();
             Triple encoderBundle = MediaFileUtils.createVideoEncoder(format, caption, logger, guard, platformLayer);
-            MediaCodec encoder = (MediaCodec) encoderBundle.first;
-            Surface inputSurface = (Surface) encoderBundle.second;
-            boolean captionEnabled = (Boolean) encoderBundle.third;
+            MediaCodec encoder = (MediaCodec) encoderBundle.getFirst();
+            Surface inputSurface = (Surface) encoderBundle.getSecond();
+            boolean captionEnabled = (Boolean) encoderBundle.getThird();
             this.codec = encoder;
             this.surface = inputSurface;
             this.configured = true;

@@ -94,10 +94,10 @@ public final class TaskDispatcher implements ClickAction {
                         }
                     }
                     if (leaseToDelete != null) {
-                        File dir = (File) leaseToDelete.first;
+                        File dir = (File) leaseToDelete.getFirst();
                         // A directory this cache created goes back through release(); otherwise
                         // only its path is dropped from the active set.
-                        if ((Boolean) leaseToDelete.second) {
+                        if ((Boolean) leaseToDelete.getSecond()) {
                             ShareRegistry.INSTANCE.release(dir, shareCache.lookup);
                         } else {
                             synchronized (ShareRegistry.INSTANCE) {
@@ -117,7 +117,7 @@ public final class TaskDispatcher implements ClickAction {
                 case 9 -> {
                     Pair pair = (Pair) this.payload;
                     if (pair != null) {
-                        TaskHandle task = (CompletableTask) pair.second;
+                        TaskHandle task = (CompletableTask) pair.getSecond();
                         if (task != null) {
                             task.cancel(null);
                         }

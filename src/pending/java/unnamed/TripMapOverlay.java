@@ -256,8 +256,8 @@ public final class TripMapOverlay {
                 ArrayList projs = new ArrayList();
                 while (it2.hasNext()) {
                     Pair obj2 = (Pair) it2.next();
-                    Pair segp0 = (Pair) obj2.first;
-                    Pair segp1 = (Pair) obj2.second;
+                    Pair segp0 = (Pair) obj2.getFirst();
+                    Pair segp1 = (Pair) obj2.getSecond();
                     Pair pair;
                     // A segment is kept only when both ends are on screen under the photo camera;
                     // partly visible segments are dropped from the overlap score.
@@ -273,8 +273,8 @@ public final class TripMapOverlay {
 
             int imgWidth = mediaBitmap.getWidth();
             int imgHeight = mediaBitmap.getHeight();
-            float keepClear = ((Number) offset.first).floatValue();
-            float _target = ((Number) offset.second).floatValue();
+            float keepClear = ((Number) offset.getFirst()).floatValue();
+            float _target = ((Number) offset.getSecond()).floatValue();
             boolean validArgs = viewportHeight > 0.0f && imgWidth > 0 && imgHeight > 0;
 
             if (!validArgs) {
@@ -389,18 +389,18 @@ public final class TripMapOverlay {
                     double keepCleanly = 0.0;
                     for (Pair cross : (Iterable<Pair>) enroutePairs) {
 
-                        Pair point0 = (Pair) cross.first;
-                        Pair point1 = (Pair) cross.second;
+                        Pair point0 = (Pair) cross.getFirst();
+                        Pair point1 = (Pair) cross.getSecond();
 
-                        float dx = ((Number) point1.first).floatValue() - ((Number) point0.first).floatValue();
-                        float dy = ((Number) point1.second).floatValue() - ((Number) point0.second).floatValue();
+                        float dx = ((Number) point1.getFirst()).floatValue() - ((Number) point0.getFirst()).floatValue();
+                        float dy = ((Number) point1.getSecond()).floatValue() - ((Number) point0.getSecond()).floatValue();
                         FloatValue t0 = new FloatValue();
                         FloatValue float2 = new FloatValue();
                         float2.value = 1.0F;
                         // Liang–Barsky clipping: t0 and float2 narrow the [0,1] parameter range of
                         // the segment inside the padded card; any false means the segment misses
                         // it.
-                        boolean ok = MotionPhotoUtils.clipEdgeTest(float2, t0, -dx, ((Number) point0.first).floatValue() - exC.left + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.first).floatValue()) && MotionPhotoUtils.clipEdgeTest(float2, t0, -dy, ((Number) point0.second).floatValue() - exC.top + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.second).floatValue());
+                        boolean ok = MotionPhotoUtils.clipEdgeTest(float2, t0, -dx, ((Number) point0.getFirst()).floatValue() - exC.left + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.getFirst()).floatValue()) && MotionPhotoUtils.clipEdgeTest(float2, t0, -dy, ((Number) point0.getSecond()).floatValue() - exC.top + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.getSecond()).floatValue());
                         // Inside length is the clipped fraction times segment length; e.g. t 0.25
                         // to 0.75 on a 40 px segment adds 20.
                         float cr = ok ? Math.max(0.0F, float2.value - t0.value) * ((float) Math.hypot(dx, dy)) : 0;
@@ -423,10 +423,10 @@ public final class TripMapOverlay {
                     Pair elem = (Pair) scoreIter.next();
                     // A candidate replaces the current best only when strictly greater by this
                     // order, so on ties the earlier candidate in region-then-size order is kept.
-                    int compareResult = PhotoUtilKt.compareNullable((Comparable) pair3.second, (Comparable) elem.second);
+                    int compareResult = PhotoUtilKt.compareNullable((Comparable) pair3.getSecond(), (Comparable) elem.getSecond());
                     if (compareResult == 0) {
-                        BoundsRect elemRect = (BoundsRect) elem.first;
-                        BoundsRect bestRect = (BoundsRect) pair3.first;
+                        BoundsRect elemRect = (BoundsRect) elem.getFirst();
+                        BoundsRect bestRect = (BoundsRect) pair3.getFirst();
                         compareResult = Float.valueOf(elemRect.height() * elemRect.width()).compareTo(Float.valueOf(bestRect.height() * bestRect.width()));
                     }
                     if (compareResult > 0) {
@@ -434,7 +434,7 @@ public final class TripMapOverlay {
                     }
                 }
 
-                best = (BoundsRect) pair3.first;
+                best = (BoundsRect) pair3.getFirst();
             } else {
                 // With no region having positive size, the card falls back to a center crop of the
                 // whole safe area.
@@ -451,12 +451,12 @@ public final class TripMapOverlay {
             return;
         }
 
-        float px = ((Number) projected.first).floatValue();
-        float py = ((Number) projected.second).floatValue();
+        float px = ((Number) projected.getFirst()).floatValue();
+        float py = ((Number) projected.getSecond()).floatValue();
         // Between relayouts the card moves with the stop as the live camera pans, then is clamped
         // back into the safe area.
-        float dx2 = px - ((Number) offset.first).floatValue();
-        float dy2 = py - ((Number) offset.second).floatValue();
+        float dx2 = px - ((Number) offset.getFirst()).floatValue();
+        float dy2 = py - ((Number) offset.getSecond()).floatValue();
         float unit2 = Math.min(2.7692308F, viewportHeight / 220);
         float lowX = 14 * unit2;
         float dynamicUnit = 1080 - lowX;
@@ -531,8 +531,8 @@ public final class TripMapOverlay {
                 continue;
             }
             Pair projected = $this$buildPath.project(point);
-            float x = ((Number) projected.first).floatValue();
-            float y = ((Number) projected.second).floatValue();
+            float x = ((Number) projected.getFirst()).floatValue();
+            float y = ((Number) projected.getSecond()).floatValue();
             if (!started) {
                 path.moveTo(x, y);
             } else {

@@ -414,8 +414,8 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
                 for(int batchCount = batches.size(); batchIndex < batchCount; ++batchIndex) {
                     Pair batch = (Pair)batches.get(batchIndex);
                     LazyPrefetchScheduler scheduler = provider.prefetch;
-                    int bitrate1 = ((Number)batch.first).intValue();
-                    PackedConstraints renderItem = (PackedConstraints)batch.second;
+                    int bitrate1 = ((Number)batch.getFirst()).intValue();
+                    PackedConstraints renderItem = (PackedConstraints)batch.getSecond();
                     long id = renderItem.value;
                     MultiHolder metrics = ItemsProvider.SHARED;
                     array.add(scheduler.schedulePrefetch(bitrate1, id, false, new PrefetchItemCallback(null, bitrateRef, batches, n, characterTexture)));

@@ -35,7 +35,7 @@ public final class UriPermissionCallback implements Transform {
                 MediaPickerSession mediaPickerSession = uriRequestHandler.loader;
                 Pair pair2 = uriRequestHandler.job;
                 if (pair2 != null) {
-                    Object pendingUri = pair2.first;
+                    Object pendingUri = pair2.getFirst();
                     // The pending job is cleared before checking scope or state, so a stale or
                     // cancelled request is dropped and never retried.
                     uriRequestHandler.job = null;

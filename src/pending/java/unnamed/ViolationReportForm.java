@@ -87,8 +87,8 @@ public final class ViolationReportForm implements Function3 {
             $composer.startReplaceGroup(-1808146889);
             for (Object element : this.$violations) {
                 Pair pairToS = (Pair) element;
-                String key = (String) pairToS.first;
-                String str = (String) pairToS.second;
+                String key = (String) pairToS.getFirst();
+                String str = (String) pairToS.getSecond();
                 // An item is highlighted when its key equals the selected reason; the key is pair
                 // first, the label pair second.
                 boolean y = GlUtil.areEqual((String) this.$reasonState.getValue(), key);

@@ -171,14 +171,14 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                             byte[] fileBytes;
                             // Stored bytes prefer GIF, then large icon, then small icon; the
                             // bitmap prefers the large icon, else the decoded small icon.
-                            if (largeIcon == null || (fileBytes = (byte[]) largeIcon.first) == null) {
+                            if (largeIcon == null || (fileBytes = (byte[]) largeIcon.getFirst()) == null) {
                                 fileBytes = iconBytes;
                             }
                             if (gifBytes != null) {
                                 fileBytes = gifBytes;
                             }
                             Bitmap bitmap;
-                            if (largeIcon == null || (bitmap = (Bitmap) largeIcon.second) == null) {
+                            if (largeIcon == null || (bitmap = (Bitmap) largeIcon.getSecond()) == null) {
                                 bitmap = PurchaseStore.decodeBitmap(iconBytes, 128);
                             }
                             Pair saved;
