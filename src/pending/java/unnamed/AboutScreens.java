@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class AboutScreens {
    // Credit sections for the open-source page: a title and its list of entries
@@ -19,7 +20,7 @@ public abstract class AboutScreens {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          // Text before the full-width colon is shown as a heading line
-         int colonIndex = StringUtils.indexOf(label, "：", 0, false, 6);
+         int colonIndex = StringsKt.indexOf(label, "：", 0, false);
          if (colonIndex == -1) {
             prefix = "";
          } else {

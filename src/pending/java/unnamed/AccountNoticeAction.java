@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves four actions selected by kind. kind must be kept in step between invoke, create
@@ -67,20 +68,20 @@ public final class AccountNoticeAction extends SuspendLambda implements Function
             case 0:
                 // Each branch rethrows a failed result before acting, so a failure never reaches
                 // host.
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 host.refreshProfile();
                 host.showError("\u5df2\u64a4\u9500\u6ce8\u9500\u7533\u8bf7\uff0c\u8d26\u53f7\u4fdd\u6301\u6b63\u5e38\u4f7f\u7528\u3002", false);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 host.showError("\u5934\u50cf\u5df2\u79fb\u9664\u3002", false);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 AccountRepository.INSTANCE.open(host.appContext);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 host.refreshAccount();
                 return unit;
         }

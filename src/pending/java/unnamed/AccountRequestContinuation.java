@@ -27,6 +27,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
@@ -95,7 +100,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
          switch(this.label) {
          case 0: {
             Controller controller = (Controller2)this.path;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (this.forceRefresh) {
                int page = controller.getCurrentPage();
                int latestPage = controller.getCurrentPage();
@@ -107,7 +112,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                if (!this.requireLogin && !scrolling && page == latestPage) {
                   // getOrNull yields null for an out-of-range page index, which skips the update
                   // below.
-                  target = (Page)CollectionUtils.getOrNull(PageRegistry.pages, page);
+                  target = (Page)CollectionsKt.getOrNull(PageRegistry.pages, page);
                } else {
                   target = null;
                }
@@ -130,7 +135,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
             return Unit.INSTANCE;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String path = (String)this.path;
             Context context = (Context)this.context;
             Transform callback = (Transform)this.callback;
@@ -139,14 +144,14 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
             try {
                // Only account and community paths may be requested; anything else fails before any
                // network work.
-               if (!StringUtils.startsWith(path, "/v1/account/", false) && !StringUtils.startsWith(path, "/v1/community/", false)) {
+               if (!StringsKt.startsWith(path, "/v1/account/", false) && !StringsKt.startsWith(path, "/v1/community/", false)) {
                   throw new IllegalArgumentException("Failed requirement.");
                }
 
                String certDigest = AppSignature.getCertDigest(context);
                String baseUrl = CloudApi.baseUrl;
                // Email endpoints are refused outright unless the base URL is secure.
-               if (StringUtils.startsWith(path, "/v1/account/email-", false) && !UrlUtils.isSecure(baseUrl)) {
+               if (StringsKt.startsWith(path, "/v1/account/email-", false) && !UrlUtils.isSecure(baseUrl)) {
                   throw new IOException("\u90ae\u7bb1\u9a8c\u8bc1\u9700\u8981 HTTPS \u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u7b49\u5f85\u670d\u52a1\u5347\u7ea7");
                }
 
@@ -244,11 +249,11 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   OutputStream outputStream = connection.getOutputStream();
                   Charset charset;
                   try {
-                     charset = TextCharsets.UTF_8;
+                     charset = Charsets.UTF_8;
                      byte[] bytes = body.getBytes(charset);
                      outputStream.write(bytes);
                   } catch (Throwable e) {
-                     Closeables.closeFinally(outputStream, e);
+                     CloseableKt.closeFinally(outputStream, e);
                      throw e;
                   }
 
@@ -271,7 +276,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                      try {
                         responseBytes = SharedHelpers.readLimited(inputStream, 524289);
                      } catch (Throwable e) {
-                        Closeables.closeFinally(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                         throw e;
                      }
 

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
@@ -39,7 +43,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
             switch (classId) {
                 case 0:
                     JSONObject json = (JSONObject) this.response;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountStateHolder state = this.state;
                     // A reply is applied only if its request is still the current one, so a slow
                     // older reply cannot overwrite state set by a newer request.
@@ -68,7 +72,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         }
                         // The initial capacity comes from the entry count when it is known,
                         // otherwise 10.
-                        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         Iterator it = entries.iterator();
                         while (it.hasNext()) {
                             JSONObject accountJson = (JSONObject) it.next();
@@ -83,7 +87,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                             if (code == null) {
                                 code = "";
                             }
-                            if (!StringUtils.isBlank(code) || !StringUtils.isBlank(((AccountEntry) obj2).fallbackName)) {
+                            if (!StringsKt.isBlank(code) || !StringsKt.isBlank(((AccountEntry) obj2).fallbackName)) {
                                 arrayList2.add(obj2);
                             }
                         }
@@ -102,7 +106,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                     return unit;
                 default:
                     JSONObject json2 = (JSONObject) this.response;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountStateHolder state2 = this.state;
                     if (requestId == state2.currentRequestId) {
                         // getString throws when challengeId is missing, so the rethrow below
@@ -112,7 +116,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         state2.challengeId.setValue(string);
                         state2.codeInput.setValue("");
                         // A new challenge clears any previously listed accounts.
-                        state2.accounts.setValue(EmptyLists.INSTANCE);
+                        state2.accounts.setValue(EmptyList.INSTANCE);
                         // A missing retryAfterSeconds defaults to 60, and the value is clamped to
                         // 1..300; for example 45 gives a deadline 45000 ms after the current
                         // elapsedRealtime.

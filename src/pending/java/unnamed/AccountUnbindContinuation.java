@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Unbind continuation: variant 0 handles QQ, and any other variant handles WeChat.
@@ -60,7 +61,7 @@ public final class AccountUnbindContinuation extends SuspendLambda implements Fu
         switch (variant) {
             case 0:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The unbound callback runs first, then the message is shown with a false
                     // flag.
                     login.onQqUnbound.invoke();
@@ -70,7 +71,7 @@ public final class AccountUnbindContinuation extends SuspendLambda implements Fu
                 }
             default:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The same unbound callback as the QQ branch, but with the WeChat message.
                     login.onQqUnbound.invoke();
                     login.onWechatLogin.invoke("已解绑微信，绑定前不能用微信登录。",

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * One Transform per closure shape: kind picks the branch in apply2, and first, second and third
@@ -743,7 +744,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
                             } catch (Throwable writeFailure) {
                                 // Closes the stream while keeping the original failure as the one
                                 // thrown.
-                                Closeables.closeFinally(stream, writeFailure);
+                                CloseableKt.closeFinally(stream, writeFailure);
                                 throw writeFailure;
                             }
                             stream.close();

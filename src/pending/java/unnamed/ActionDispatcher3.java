@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
@@ -157,9 +158,9 @@ public final class ActionDispatcher3 implements Transform {
                 String primary = liquidMergeSettings.primaryText;
                 // A blank primary text falls back to the title cut to 24 characters; a secondary
                 // text falls back the same way to the subtitle.
-                String primaryText = StringUtils.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
+                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
                 String secondary = liquidMergeSettings.secondaryText;
-                String secondaryText = StringUtils.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
+                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
                 // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
                 // are kept from the current settings.
                 return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is picked by kind; target, extra and preview are read
@@ -245,7 +247,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     skyColors[1] = new ArgbColor(ColorUtils.fromArgb(4294105519L));
                     skyColors[2] = new ArgbColor(ColorUtils.fromArgb(4283009172L));
                     DrawingScope.drawRectWithBrush(scope,
-                            GradientBrushes.createFlowWithParams(ListUtils.listOf(skyColors), 0.0F, 0.0F, 14),
+                            GradientBrushes.createFlowWithParams(CollectionsKt.listOf(skyColors), 0.0F, 0.0F, 14),
                             0L, 0L, 0.0F, null, 0, 126);
                     DrawingScope.drawCircle(scope, ColorUtils.fromArgb(4294963134L), width * 0.09F,
                             (long) Float.floatToRawIntBits(MathUtils.affineScale(sway, 0.035F, 0.73F, width)) << 32
@@ -264,7 +266,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     ArgbColor[] waterColors = new ArgbColor[2];
                     waterColors[0] = new ArgbColor(ColorUtils.fromArgb(4285767071L));
                     waterColors[1] = new ArgbColor(ColorUtils.fromArgb(4279517008L));
-                    List waterList = ListUtils.listOf(waterColors);
+                    List waterList = CollectionsKt.listOf(waterColors);
                     float waterTop = 0.56F * height;
                     DrawingScope.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
@@ -308,7 +310,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     String str = (String) coroutine;
                     // Matching ignores surrounding blanks and case, using the root locale so case
                     // folding does not depend on the device language.
-                    String lowerCase = CharSequences.trim(str).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
                     switch (lowerCase) {
                         case "veltabex://feature/liquid_merge":
                             // In preview, locked features show a hint instead of opening.

@@ -18,6 +18,9 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several fixed actions chosen by an integer code; any code above 16 opens the filing
@@ -61,7 +64,7 @@ public final class ActionTask implements ClickAction {
                         // are removed.
                         if (match != null
                                 && (((CharSequence) ((MatchGroupValues) match.groupValues()).get(2)).length() <= 0
-                                || !ObjectUtils.areEqual(((MatchGroupValues) match.groupValues()).get(1), currentSessionId))
+                                || !Intrinsics.areEqual(((MatchGroupValues) match.groupValues()).get(1), currentSessionId))
                                 && file.isFile()
                                 && !Files.isSymbolicLink(file.toPath())) {
                             // A failed delete of one file is ignored so the rest of the cache is
@@ -128,7 +131,7 @@ public final class ActionTask implements ClickAction {
                         // Without a stored revision, the key is built from the audio size and both
                         // modification times, e.g. "legacy:5120:1700:1800", so it changes whenever
                         // either file is replaced.
-                        String revisionKey = StringUtils.isBlank(revision) ? "legacy:" + audioFile.length() + ":" + audioFile.lastModified() + ":" + metaFile.lastModified() : revision;
+                        String revisionKey = StringsKt.isBlank(revision) ? "legacy:" + audioFile.length() + ":" + audioFile.lastModified() + ":" + metaFile.lastModified() : revision;
                         return new MusicTrack(audioFile, name, title, artist, durationMs, lyrics, revisionKey);
                     }
                     return null;

@@ -5,6 +5,9 @@ import android.location.Address;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
 /// 从一串 [Address] 中取第一个能得到地址文本的条目，并交给 [AddressSink]。
@@ -57,8 +60,8 @@ public final class AddressLineFormatter implements Transform {
                 // Null fields are dropped, so the join below only contains fields that are
                 // present, in the order admin area, locality, sub-admin area, sub-locality,
                 // street, number.
-                final Iterable<String> lines = CollectionUtils.filterNotNull(
-                        ArrayUtils.asList(new String[]{
+                final Iterable<String> lines = CollectionsKt.filterNotNull(
+                        ArraysKt.asList(new String[]{
                                 AddressTextUtils.normalize(address.getAdminArea()),
                                 AddressTextUtils.normalize(address.getLocality()),
                                 AddressTextUtils.normalize(address.getSubAdminArea()),
@@ -99,7 +102,7 @@ public final class AddressLineFormatter implements Transform {
                     // The system line is used only when there is no separate house number, it
                     // starts with the street (ignoring case) and has extra content; otherwise the
                     // joined fields are used.
-                    final String joinedText = (subThoroughfare != null || firstLine == null || !StringUtils.startsWith(
+                    final String joinedText = (subThoroughfare != null || firstLine == null || !StringsKt.startsWith(
                             firstLine,
                             thoroughfare,
                             true
@@ -127,7 +130,7 @@ public final class AddressLineFormatter implements Transform {
 
                     // When no fields are present the joined text is blank, so the system formatter
                     // is used instead.
-                    addressText = StringUtils
+                    addressText = StringsKt
                         .isBlank(manuallyJoinedText) ? AddressTextUtils.formatAddress(address) : manuallyJoinedText;
                 }
             } else {

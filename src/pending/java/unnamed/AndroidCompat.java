@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Implements several interfaces at once. variant only affects mapKeyEvent, where 7 selects one key
@@ -100,20 +103,20 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
      * ItemSource over every lease that touches the paths, or null if none does.
      */
     public static ItemSource reserveFiles(List ownedFiles, List sharedFiles, ClickAction clickAction) {
-        List ownedList = CollectionUtils.toList(ownedFiles);
-        Iterable sharedList = CollectionUtils.toList(sharedFiles);
-        ArrayList ownedPaths = new ArrayList<>(CollectionSizes.sizeOrDefault(ownedList, 10));
+        List ownedList = CollectionsKt.toList(ownedFiles);
+        Iterable sharedList = CollectionsKt.toList(sharedFiles);
+        ArrayList ownedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownedList, 10));
         Iterator it = ownedList.iterator();
         while (it.hasNext()) {
             File absoluteFile = ((File) it.next()).getAbsoluteFile();
             ownedPaths.add(Files2.normalize(absoluteFile));
         }
-        ArrayList sharedPaths = new ArrayList<>(CollectionSizes.sizeOrDefault(sharedList, 10));
+        ArrayList sharedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharedList, 10));
         for (File file : (Iterable<File>) sharedList) {
             File absoluteFile = file.getAbsoluteFile();
             sharedPaths.add(Files2.normalize(absoluteFile));
         }
-        ArrayList allPaths = CollectionUtils.plus(ownedPaths, sharedPaths);
+        ArrayList allPaths = CollectionsKt.plus(ownedPaths, sharedPaths);
         ReservationResult result;
         // This is an optimistic retry loop. The first locked pass snapshots the generation, file
         // sizes are read without the lock, and the second locked pass commits. If the generation
@@ -154,8 +157,8 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                     return null;
                 }
             }
-            ArrayList pairs = CollectionUtils.zip(ownedList, ownedPaths);
-            int capacity = ComposeHelpersKt.mapCapacity(CollectionSizes.sizeOrDefault(pairs, 10));
+            ArrayList pairs = CollectionsKt.zip(ownedList, ownedPaths);
+            int capacity = ComposeHelpersKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -199,7 +202,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                             freshPaths.add(path);
                         }
                     }
-                    Set freshSet = CollectionUtils.toSet(freshPaths);
+                    Set freshSet = CollectionsKt.toSet(freshPaths);
                     if (!((Collection) freshSet).isEmpty()) {
                         for (File file : (Set<File>) freshSet) {
                             long longValue = ((Number) ComposeHelpersKt.getValue(file, sizes)).longValue();
@@ -234,7 +237,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                             heldLeases.add(fileLease);
                         }
                     }
-                    Set heldSet = CollectionUtils.toSet(heldLeases);
+                    Set heldSet = CollectionsKt.toSet(heldLeases);
                     if (!heldSet.isEmpty()) {
                         Object lock = ItemSource.lock;
                         // wrapOwners adds one reference to each lease. It runs under
@@ -267,11 +270,11 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
         // The <= lets an empty string, or a trailing '&', produce one more empty name with a null
         // value.
         while (i <= str.length()) {
-            end = StringUtils.indexOf(str, '&', i, 4);
+            end = StringsKt.indexOf(str, '&', i);
             if (end == -1) {
                 end = str.length();
             }
-            int separator = StringUtils.indexOf(str, '=', i, 4);
+            int separator = StringsKt.indexOf(str, '=', i);
             // An '=' beyond the next '&' belongs to a later pair, so it is ignored for this one.
             if (separator != -1 && separator <= end) {
                 arrayList.add(str.substring(i, separator));
@@ -293,22 +296,22 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
      * ItemSource holds one new reference to every owning lease.
      */
     public static ImportResult queryFileStatus(ArrayList files, Collection sources) {
-        ArrayList paths = new ArrayList(CollectionSizes.sizeOrDefault(files, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         Iterator it = files.iterator();
         while (it.hasNext()) {
             File absoluteFile = ((File) it.next()).getAbsoluteFile();
             paths.add(Files2.normalize(absoluteFile));
         }
         // Duplicate paths collapse here, so each file is checked once.
-        Set pathSet = CollectionUtils.toSet(paths);
-        Iterator sourceIterator = CollectionUtils.toList((Iterable) sources).iterator();
+        Set pathSet = CollectionsKt.toSet(paths);
+        Iterator sourceIterator = CollectionsKt.toList((Iterable) sources).iterator();
         ArrayList heldLeases = new ArrayList();
         while (sourceIterator.hasNext()) {
             ListOps.addAll((Iterable) ((ItemSource) sourceIterator.next()).leases, heldLeases);
         }
         // Held leases are gathered before the lock is taken; the comparison itself happens under
         // the lock.
-        Set heldSet = CollectionUtils.toSet(heldLeases);
+        Set heldSet = CollectionsKt.toSet(heldLeases);
         synchronized (ItemSource.lock) {
             LinkedHashSet owners = new LinkedHashSet();
             Iterator pathIterator = pathSet.iterator();
@@ -378,7 +381,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
      * releasing.
      */
     public static ItemSource acquireOwned(ArrayList arrayList) throws CancelledImport {
-        ImportResult queryFileStatus = queryFileStatus(arrayList, EmptyLists.EMPTY);
+        ImportResult queryFileStatus = queryFileStatus(arrayList, EmptyList.INSTANCE);
         if (queryFileStatus.equals(IdleResult.INSTANCE)) {
             return null;
         }
@@ -404,7 +407,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                 arrayList.add(next);
             }
         }
-        ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator protocolIterator = arrayList.iterator();
         while (protocolIterator.hasNext()) {
             names.add(((bm3) protocolIterator.next()).a);
@@ -436,7 +439,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
             // Fast path: if no code point needs escaping or dropping, the substring is returned
             // without building a buffer.
             if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
-                    && !StringUtils.contains(encodeSet, (char) codePointAt)
+                    && !StringsKt.contains(encodeSet, (char) codePointAt)
                     && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncoded(pos, end, str)))
                     && (codePointAt != 43 || !plusIsSpace)) {
                 pos += Character.charCount(codePointAt);
@@ -456,7 +459,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                     if (codePointAt2 == 43 && plusIsSpace) {
                         byteBuffer2.writeUtf8(alreadyEncoded ? "+" : "%2B");
                     } else if (codePointAt2 >= 32 && codePointAt2 != 127 && (codePointAt2 < 128 || unicodeAllowed)
-                            && !StringUtils.contains(encodeSet, (char) codePointAt2)
+                            && !StringsKt.contains(encodeSet, (char) codePointAt2)
                             && (codePointAt2 != 37 || alreadyEncoded && (!strict || isPercentEncoded(pos, end, str)))) {
                         byteBuffer2.writeCodePoint(codePointAt2);
                     } else {

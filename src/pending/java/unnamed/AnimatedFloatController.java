@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
@@ -101,8 +104,8 @@ public final class AnimatedFloatController {
       this.restartScaleJob();
       AnimateToCoroutine animateTo = new AnimateToCoroutine(this, from, clamped, null, 0);
       CoroutineScope scope = this.scope;
-      this.valueJob = CoroutineLauncher.launch(scope, null, null, animateTo, 3);
-      this.targetJob = CoroutineLauncher.launch(scope, null, null, new TargetCoroutine(this, null, 0), 3);
+      this.valueJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateTo);
+      this.targetJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetCoroutine(this, null, 0));
       this.restartPositionJob();
    }
 
@@ -126,7 +129,7 @@ public final class AnimatedFloatController {
       }
 
       ScaleCoroutine scaleCoroutine = new ScaleCoroutine(this, null, 0);
-      this.scaleJob = CoroutineLauncher.launch(this.scope, null, null, scaleCoroutine, 3);
+      this.scaleJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scaleCoroutine);
    }
 
    public final void restartPositionJob() {
@@ -136,6 +139,6 @@ public final class AnimatedFloatController {
       }
 
       IndexedCoroutine positionCoroutine = new IndexedCoroutine(this, null, 14);
-      this.positionJob = CoroutineLauncher.launch(this.scope, null, null, positionCoroutine, 3);
+      this.positionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, positionCoroutine);
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the one pending animated icon decode error, limited per format and error type key.
@@ -35,7 +36,7 @@ public final class AnimatedIconErrorReporter {
             // The exception message uses the error type's short name, the part after the last dot;
             // with no dot, the whole string is used.
             ErrorReporter2.sendReport(ErrorReporter2.INSTANCE, context, "animated-icon-decode",
-                    new DecodeException(((ImageFormat) error.format).extension + " " + StringUtils.substringAfterLast(errorType, '.', errorType) + ": " + (String) error.message),
+                    new DecodeException(((ImageFormat) error.format).extension + " " + StringsKt.substringAfterLast(errorType, '.', errorType) + ": " + (String) error.message),
                     new JSONObject().put("feature", feature).put("format", ((ImageFormat) error.format).extension).put("bytes", error.bytes)
                     .put("errorType", (String) error.errorType), null, null, 48);
         } catch (Throwable t) {

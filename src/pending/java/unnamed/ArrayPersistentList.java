@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
 
 /**
  * Array-backed immutable list for small sizes; every mutator returns a new instance and never
@@ -126,7 +127,7 @@ public final class ArrayPersistentList extends ImmutableList {
         if (length == 0) {
             return EMPTY;
         }
-        return new ArrayPersistentList(ArrayUtils.copyOfRange(objArr2, 0, length));
+        return new ArrayPersistentList(ArraysKt.copyOfRange(objArr2, 0, length));
     }
 
     @Override // unnamed.ImmutableList
@@ -160,7 +161,7 @@ public final class ArrayPersistentList extends ImmutableList {
 
     @Override // java.util.List
     public final int indexOf(Object obj) {
-        return ArrayUtils.indexOfElement(this.elements, obj);
+        return ArraysKt.indexOf(this.elements, obj);
     }
 
     @Override // java.util.List

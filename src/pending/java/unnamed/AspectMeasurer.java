@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 /**
  * Measures its child with the incoming constraints unchanged; the padding and minimum-size fields
  * are not read here.

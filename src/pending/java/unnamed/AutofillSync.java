@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import kotlin.text.StringsKt;
 
 public final class AutofillSync {
     public final AutofillOwner owner;
@@ -68,9 +69,9 @@ public final class AutofillSync {
                         // Example: a 6000-char string whose chars 4999 and 5000 form a surrogate
                         // pair is cut to 4999 so the pair stays whole; otherwise cut to 5000.
                         if (Character.isHighSurrogate(c) && Character.isLowSurrogate(newText.charAt(5000))) {
-                            truncated = StringUtils.truncate(4999, newText);
+                            truncated = StringsKt.take(newText, 4999);
                         } else {
-                            truncated = StringUtils.truncate(5000, newText);
+                            truncated = StringsKt.take(newText, 5000);
                         }
                         newText = truncated;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Runs text measurement and layout off the main thread inside an isolated nested snapshot, so its
@@ -49,7 +50,7 @@ public final class BackgroundMeasureTask implements Runnable {
                     TextStyleSpec resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
                     List list = this.spans;
                     // A null span list is replaced by the empty list.
-                    List spans = list == null ? EmptyLists.EMPTY : list;
+                    List spans = list == null ? EmptyList.INSTANCE : list;
                     TextLayoutJob textLayoutJob = new TextLayoutJob(annotatedText, resolvedStyle, spans, installRequest, measureCallback);
                     textLayoutJob.measure();
                     textLayoutJob.layout();

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Base coroutine that serves as the completion continuation of its block and as the scope
@@ -98,7 +100,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                         if (!(block instanceof CompiledSuspendBlock)) {
                             result = Animations.buildCoroutine(block, receiver, this);
                         } else {
-                            ResultUtils.asArity(2, block);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             result = block.invoke(receiver, this);
                         }
                     } finally {

@@ -9,6 +9,8 @@ import android.os.SystemClock;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Logs basemap failures and sends a scrubbed report, limited per feature and kind by
@@ -25,7 +27,7 @@ public final class BasemapFailureReporter {
             String code;
             // The error text is redacted, tile paths and decimal coordinates are masked, and the
             // result is cut to 200 characters. A null or blank code is written as none.
-            if (flutterCode != null && !StringUtils.isBlank(flutterCode)) {
+            if (flutterCode != null && !StringsKt.isBlank(flutterCode)) {
                 Object recorder = TraceRecorder.INSTANCE;
                 String redacted = TraceRecorder.redact(flutterCode);
                 Pattern tile = Pattern.compile(
@@ -40,10 +42,7 @@ public final class BasemapFailureReporter {
                 String withoutCoords = coord.matcher(withoutTiles).replaceAll(
                     "<n>"
                 );
-                code = StringUtils.truncate(
-                    200,
-                    withoutCoords
-                );
+                code = StringsKt.take(withoutCoords, 200);
             } else {
                 code = "none";
             }
@@ -78,7 +77,7 @@ public final class BasemapFailureReporter {
                 if (allowed) {
                     String proxyName = StringUtils.stripFirst("https://tiles.example", "://");
                     // Zoom is rounded to one decimal, so 12.345 becomes 12.3.
-                    double zoomBucket = ListUtils.roundDoubleToInt(zoom * 10.0) / 10.0;
+                    double zoomBucket = MathKt.roundToInt(zoom * 10.0) / 10.0;
                     ReportTag detail = new ReportTag(
                         LogBuilder.joinParts(feature, " ", kind)
                     );

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step run after an account bind request returns; kind 0 reports a QQ bind and any other
@@ -65,7 +66,7 @@ public final class BindAccountContinuation extends SuspendLambda implements Func
             case 0:
                 // Rethrows if the resumed value is a failure, so the dialog stays open and nothing
                 // is recorded when the request failed.
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The loading dialog is dismissed before the toast and the bound-account handling.
                 qqWechatLogin.loadingDialog.dismiss();
                 qqWechatLogin.toastHost.show("\u5df2\u7ed1\u5b9a QQ\uff0c\u4e4b\u540e\u53ef\u76f4\u63a5\u7528 QQ \u767b\u5f55\u3002",
@@ -73,7 +74,7 @@ public final class BindAccountContinuation extends SuspendLambda implements Func
                 QqWechatLogin.onAccountBound(qqWechatLogin, jSONObject, this.account);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 qqWechatLogin.loadingDialog.dismiss();
                 qqWechatLogin.toastHost.show("\u5df2\u7ed1\u5b9a\u5fae\u4fe1\uff0c\u4e4b\u540e\u53ef\u76f4\u63a5\u7528\u5fae\u4fe1\u767b\u5f55\u3002",
                         Boolean.FALSE);

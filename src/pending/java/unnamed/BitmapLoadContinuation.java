@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * State holder for a suspended processImage call; the fields keep its locals across suspension

@@ -11,6 +11,8 @@ import android.util.Base64;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public abstract class BitmapLoader {
     public static final List THUMBNAIL_SIZES = HdrVideoUtils.listOf(new Integer[]{256, 192, 128, 96});
@@ -48,7 +50,7 @@ public abstract class BitmapLoader {
                             decoded = null;
                         }
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
                     failure = decoded;
@@ -76,7 +78,7 @@ public abstract class BitmapLoader {
                 try {
                     BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(boundsStream, th);
+                    CloseableKt.closeFinally(boundsStream, th);
                     throw th;
                 }
                 boundsStream.close();
@@ -94,7 +96,7 @@ public abstract class BitmapLoader {
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     result = BitmapFactory.decodeStream(decodeStream, null, options);
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(decodeStream, th);
+                    CloseableKt.closeFinally(decodeStream, th);
                     throw th;
                 }
                 decodeStream.close();
@@ -132,7 +134,7 @@ public abstract class BitmapLoader {
         try {
             Object failure;
             Bitmap bitmap = null;
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 return null;
             }
             // Input over 174772 chars is rejected before decoding; the decoded bytes are capped

@@ -46,7 +46,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         // N stops give N-1 stop pairs, so segments has one entry fewer than stops, and none when
         // there are fewer than two stops.
         Iterable stopPairs = CollectionsKt.zipWithNext(((LayoutSpec) this.source).stops);
-        int capacity = IterableUtils.collectionSizeOrDefault(stopPairs, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(stopPairs, 10);
         ArrayList segmentList = new ArrayList<>(capacity);
         int index = 0;
         for (Object element : stopPairs) {
@@ -54,7 +54,7 @@ public final class BitmapPathLayout implements BitmapHolder {
             // Guards against the running index wrapping past Integer.MAX_VALUE; the call is
             // expected to throw, and the throw after it only marks the path as ending.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) element;
@@ -133,7 +133,7 @@ public final class BitmapPathLayout implements BitmapHolder {
                 Double endLatitude = end.latitude;
                 Double endLongitude = end.longitude;
                 ends[1] = new Pair(endLatitude, endLongitude);
-                List straightLine = CollectionUtils.listOf(ends);
+                List straightLine = CollectionsKt.listOf(ends);
                 segment = new PathSegment(straightLine, false);
             }
             segmentList.add(segment);
@@ -141,7 +141,7 @@ public final class BitmapPathLayout implements BitmapHolder {
         }
         this.segments = segmentList;
         IndexRange stopIndices = CollectionUtils.indices(((LayoutSpec) this.source).stops);
-        int stopCount = IterableUtils.collectionSizeOrDefault(stopIndices, 10);
+        int stopCount = CollectionsKt.collectionSizeOrDefault(stopIndices, 10);
         ArrayList stopAnchors = new ArrayList<>(stopCount);
         Iterator stopIterator = stopIndices.iterator();
         while (true) {

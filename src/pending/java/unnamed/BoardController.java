@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps five ProfileMode holders in step with a NavigationStack: anchor holds the current page,
@@ -92,7 +93,7 @@ public final class BoardController {
 
         // With fewer than two entries the index is -1 or less, so getOrNull gives null and the pop
         // branch cannot be taken.
-        PageBase secondToLast = (PageBase) CollectionUtils.getOrNull(entries, entries.size() - 2);
+        PageBase secondToLast = (PageBase) CollectionsKt.getOrNull(entries, entries.size() - 2);
         Destination secondToLastDest = secondToLast != null ? secondToLast.destination() : null;
 
         NavigationStack newStack;
@@ -118,7 +119,7 @@ public final class BoardController {
 
         NavigationStack stack = buildState();
         // Assumes the stack is never empty, since last is read without a check.
-        PageBase topPage = (PageBase) CollectionUtils.last(stack.entries);
+        PageBase topPage = (PageBase) CollectionsKt.last(stack.entries);
 
         NavigationStack baseStack;
         if (topPage.destination() == Destination.valueOf(profileMode2.name())) {
@@ -182,7 +183,7 @@ public final class BoardController {
                 break;
             default:
                 NavigationStack stack = buildState();
-                PageBase top = (PageBase) CollectionUtils.last(stack.pop().entries);
+                PageBase top = (PageBase) CollectionsKt.last(stack.pop().entries);
                 destination = top.destination();
                 break;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.alipay.sdk.app.H5PayActivity;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter for many callback interfaces; kind selects the behaviour and target holds the typed
@@ -128,7 +129,7 @@ public final class CallbackAdapter implements ValueSink, EventInvoker, ResultCal
         // The observer list is replaced under the registry lock so concurrent registrations are
         // not lost.
         synchronized (SnapshotRegistry.lock) {
-            SnapshotRegistry.applyObservers = CollectionUtils.plusElement(SnapshotRegistry.applyObservers, observer);
+            SnapshotRegistry.applyObservers = CollectionsKt.plus(SnapshotRegistry.applyObservers, observer);
         }
     }
 

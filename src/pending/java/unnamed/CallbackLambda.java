@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound function reference whose receiver and argument types depend on caseId, fixed at
@@ -38,14 +41,14 @@ public final class CallbackLambda extends BoundFunctionRef implements Function2 
                 // host's own scope and this call returns at once.
                 Continuation completion = (Continuation) obj2;
                 FlingTarget c = (FlingTarget) obj3;
-                CoroutineLauncher.launch(c.host.scope(), null, null, new VelocityJob(c, j, null, 2), 3);
+                BuildersKt.launch(c.host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelocityJob(c, j, null, 2));
                 return unit;
             default:
                 long j2 = ((Velocity2D) obj).packed;
                 Continuation completion2 = (Continuation) obj2;
                 FlingTarget c2 = (FlingTarget) obj3;
                 // Identical to case 1 except the velocity job runs in mode 1 instead of mode 2.
-                CoroutineLauncher.launch(c2.host.scope(), null, null, new VelocityJob(c2, j2, null, 1), 3);
+                BuildersKt.launch(c2.host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VelocityJob(c2, j2, null, 1));
                 return unit;
         }
     }

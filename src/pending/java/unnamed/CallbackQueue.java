@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one shared queue of click actions that are drained on its executor, with at most one drain
@@ -54,7 +55,7 @@ public abstract class CallbackQueue {
                     taskQueue.running = false;
                     // Waiters are copied and cleared under the lock, then completed outside it so
                     // their callbacks cannot run while the lock is held.
-                    waiters = CollectionUtils.toList((ArrayList) taskQueue.waiters);
+                    waiters = CollectionsKt.toList((ArrayList) taskQueue.waiters);
                     ((ArrayList) taskQueue.waiters).clear();
                 }
                 Iterator iterator = waiters.iterator();

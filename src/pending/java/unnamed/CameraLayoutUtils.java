@@ -7,6 +7,8 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CameraLayoutUtils {
     public static final List defaultItems = HdrVideoUtils.singletonListOf(InfoKind.Params);
@@ -108,7 +110,7 @@ public abstract class CameraLayoutUtils {
         float max = Math.max(contentHeight / 2.0f, 30.0f * scale);
         // Blocks are laid out from the top edge, offset by half the total height.
         float offset = scale * 9.0f + -contentHeight / 2.0f;
-        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.capacityFor(built, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(built, 10));
         ListIterator positions = built.listIterator(0);
         while (positions.hasNext()) {
             Pair pair = (Pair) positions.next();
@@ -153,7 +155,7 @@ public abstract class CameraLayoutUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : split) {
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add(next);
             }
         }
@@ -203,7 +205,7 @@ public abstract class CameraLayoutUtils {
         String iso;
         // Strips an "ISO" or "iso" prefix and trims. A bare "ISO" token leaves an empty string,
         // which counts as no ISO value.
-        if (isoToken == null || (iso = StringUtils.trim(StringUtils.stripPrefix("iso", StringUtils.stripPrefix("ISO", isoToken))).toString()) == null || iso.length() <= 0) {
+        if (isoToken == null || (iso = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(isoToken, "ISO"), "iso")).toString()) == null || iso.length() <= 0) {
             iso = null;
         }
         // Null tiles are passed here for missing values. The emptiness check below relies on an
@@ -215,21 +217,21 @@ public abstract class CameraLayoutUtils {
         List primaryItems = HdrVideoUtils.listOf(new LiquidMenuRow[]{new LiquidMenuRow(make, PhotoInfoType.Camera, false), new LiquidMenuRow(model, PhotoInfoType.Clock, false)});
         LiquidMenuRow placeRow;
         if (place != null) {
-            String placeText = !StringUtils.isBlank(place) ? place : null;
+            String placeText = !StringsKt.isBlank(place) ? place : null;
             placeRow = placeText != null ? new LiquidMenuRow(placeText, PhotoInfoType.Place, true) : null;
         } else {
             placeRow = null;
         }
         LiquidMenuRow globeRow = null;
         if (globe != null) {
-            String globeText = !StringUtils.isBlank(globe) ? globe : null;
+            String globeText = !StringsKt.isBlank(globe) ? globe : null;
             if (globeText != null) {
                 globeRow = new LiquidMenuRow(globeText, PhotoInfoType.Globe, false);
             }
         }
         ArrayList arrayList2 = ArrayUtils.toArrayList(new LiquidMenuRow[]{placeRow, globeRow});
         // Only the first three kinds of order are used. An empty order falls back to defaultItems.
-        List first = CollectionUtils.takeFirst(CollectionUtils.copyOf(order), 3);
+        List first = CollectionsKt.take(CollectionUtils.copyOf(order), 3);
         List kinds = first.isEmpty() ? defaultItems : first;
         ListBuilder builder = HdrVideoUtils.createListBuilder();
         Iterator iterator = kinds.iterator();
@@ -258,9 +260,9 @@ public abstract class CameraLayoutUtils {
         // If every kind was dropped, the order becomes the device date alone. After the loop,
         // enumVar always holds DeviceDate.
         List resolvedOrder = list3.isEmpty() ? HdrVideoUtils.singletonListOf(enumVar) : list3;
-        String trimmedLabel = StringUtils.trim(label).toString();
+        String trimmedLabel = StringsKt.trim(label).toString();
         // A blank label falls back to the fixed default title.
-        String title = StringUtils.isBlank(trimmedLabel) ? "\u5149\u523b\u5370\u8bb0" : trimmedLabel;
+        String title = StringsKt.isBlank(trimmedLabel) ? "\u5149\u523b\u5370\u8bb0" : trimmedLabel;
         CameraMeta meta = new CameraMeta(title, labelEnabled);
         return new CameraInfo(tiles, primaryItems, arrayList2, 0.0f, 0.0f, resolvedOrder, meta, 1.0f, 1.0f);
     }
@@ -280,7 +282,7 @@ public abstract class CameraLayoutUtils {
      */
     public static final ArrayList ringPoints(float radius, float exponent, ChatItem chatItem, float offsetX, float offsetY, float scaleX, float scaleY, boolean reversed) {
         IntProgression until = new StepRange(0, 10, 1);
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.capacityFor(until, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator iterator = until.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) iterator;

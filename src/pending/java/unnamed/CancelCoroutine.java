@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Steps 0, 3 and 6 mark the controller cancelled and complete the pending entitlement if it is
@@ -92,7 +93,7 @@ public final class CancelCoroutine extends SuspendLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(this.step) {
       case 0:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.cancelled = true;
          EntitlementState first = this.controller.entitlement;
          if (first.isActive()) {
@@ -102,15 +103,15 @@ public final class CancelCoroutine extends SuspendLambda implements Function2 {
          }
          break;
       case 1:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 2:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 3:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.cancelled = true;
          EntitlementState second = this.controller.entitlement;
          if (second.isActive()) {
@@ -118,15 +119,15 @@ public final class CancelCoroutine extends SuspendLambda implements Function2 {
          }
          break;
       case 4:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 5:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 6:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.cancelled = true;
          EntitlementState third = this.controller.entitlement;
          if (third.isActive()) {
@@ -134,7 +135,7 @@ public final class CancelCoroutine extends SuspendLambda implements Function2 {
          }
          break;
       default:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
       }
 

@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class CardLayouts {
     public static final List supportedFormats;
@@ -27,7 +31,7 @@ public abstract class CardLayouts {
         elements[0] = CardFormat.Square;
         elements[1] = portrait;
         elements[2] = standardWhite;
-        supportedFormats = CollectionUtils.listOf(elements);
+        supportedFormats = CollectionsKt.listOf(elements);
     }
 
     /**
@@ -37,10 +41,10 @@ public abstract class CardLayouts {
     public static final Rect centerCropRect(Bitmap bitmap, float aspect) {
         float minWidth = Math.min(bitmap.getWidth(), bitmap.getHeight() * aspect);
         float minHeight = minWidth / aspect;
-        return new Rect(CollectionUtils.roundFloatToInt((bitmap.getWidth() - minWidth) / 2.0f),
-                CollectionUtils.roundFloatToInt((bitmap.getHeight() - minHeight) / 2.0f),
-                CollectionUtils.roundFloatToInt((bitmap.getWidth() + minWidth) / 2.0f),
-                CollectionUtils.roundFloatToInt((bitmap.getHeight() + minHeight) / 2.0f));
+        return new Rect(MathKt.roundToInt((bitmap.getWidth() - minWidth) / 2.0f),
+                MathKt.roundToInt((bitmap.getHeight() - minHeight) / 2.0f),
+                MathKt.roundToInt((bitmap.getWidth() + minWidth) / 2.0f),
+                MathKt.roundToInt((bitmap.getHeight() + minHeight) / 2.0f));
     }
 
     /**
@@ -152,7 +156,7 @@ public abstract class CardLayouts {
      */
     public static final float progressFraction(long elapsed, long total, boolean completed) {
         if (!completed && total > 0L) {
-            return MathUtils.clamp((float) elapsed / total, 0.0f, 1.0f);
+            return RangesKt.coerceIn((float) elapsed / total, 0.0f, 1.0f);
         }
         return 1.0f;
     }
@@ -166,20 +170,20 @@ public abstract class CardLayouts {
             return new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         }
         RectF fitted = fitRectToAspect(aspect, new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()));
-        int left = CollectionUtils.roundFloatToInt(fitted.left);
+        int left = MathKt.roundToInt(fitted.left);
         if (left < 0) {
             left = 0;
         }
-        int top = CollectionUtils.roundFloatToInt(fitted.top);
+        int top = MathKt.roundToInt(fitted.top);
         if (top < 0) {
             top = 0;
         }
-        int right = CollectionUtils.roundFloatToInt(fitted.right);
+        int right = MathKt.roundToInt(fitted.right);
         int width = bitmap.getWidth();
         if (right > width) {
             right = width;
         }
-        int bottom = CollectionUtils.roundFloatToInt(fitted.bottom);
+        int bottom = MathKt.roundToInt(fitted.bottom);
         int height = bitmap.getHeight();
         if (bottom > height) {
             bottom = height;
@@ -193,8 +197,8 @@ public abstract class CardLayouts {
         // The longer side becomes maxSize and the other side is scaled to match. Example: 1200x900
         // with 600 gives 600x450.
         float scale = maxSize / Math.max(width, height);
-        Integer scaledWidth = CollectionUtils.roundFloatToInt(width * scale);
-        Integer scaledHeight = CollectionUtils.roundFloatToInt(height * scale);
+        Integer scaledWidth = MathKt.roundToInt(width * scale);
+        Integer scaledHeight = MathKt.roundToInt(height * scale);
         return new Pair(scaledWidth, scaledHeight);
     }
 
@@ -209,7 +213,7 @@ public abstract class CardLayouts {
         Matcher matcher = pattern.matcher(text);
         Iterable parts;
         if (!matcher.find()) {
-            parts = CollectionUtils.listOfSingle(text.toString());
+            parts = CollectionsKt.listOf(text.toString());
         } else {
             ArrayList split = new ArrayList<>(10);
             int start = 0;
@@ -220,9 +224,9 @@ public abstract class CardLayouts {
             split.add(text.subSequence(start, text.length()).toString());
             parts = split;
         }
-        ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringUtils.trim(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList tokens = new ArrayList<>();
         int trimmedCount = trimmed.size();
@@ -243,7 +247,7 @@ public abstract class CardLayouts {
                 break;
             }
         }
-        String focal = focalToken != null ? StringUtils.trim(StringUtils.dropLast(2, focalToken)).toString() : null;
+        String focal = focalToken != null ? StringsKt.trim(StringsKt.dropLast(focalToken, 2)).toString() : null;
 
         String apertureToken = null;
         for (int index = 0; index < tokenCount; index++) {
@@ -253,7 +257,7 @@ public abstract class CardLayouts {
                 break;
             }
         }
-        String aperture = apertureToken != null ? StringUtils.trim(StringUtils.drop(2, apertureToken)).toString() : null;
+        String aperture = apertureToken != null ? StringsKt.trim(StringsKt.drop(apertureToken, 2)).toString() : null;
 
         String isoToken = null;
         for (int index = 0; index < tokenCount; index++) {
@@ -263,7 +267,7 @@ public abstract class CardLayouts {
                 break;
             }
         }
-        String iso = isoToken != null ? StringUtils.trim(StringUtils.drop(3, isoToken)).toString() : null;
+        String iso = isoToken != null ? StringsKt.trim(StringsKt.drop(isoToken, 3)).toString() : null;
 
         // Shutter speed: ends with "s" (not "ms") and is a fraction or a number
         String shutterToken = null;
@@ -272,17 +276,17 @@ public abstract class CardLayouts {
             // Matching is case-sensitive here, so "1/200s" matches but "5ms" is excluded. Only the
             // first matching token is used.
             if (StringAffixes.endsWith(token, "s", false) && !StringAffixes.endsWith(token, "ms", false)
-                    && (StringUtils.contains(token, '/') || RegexUtils.findPattern(StringUtils.dropLast(1, token)) != null)) {
+                    && (StringsKt.contains(token, '/') || RegexUtils.findPattern(StringsKt.dropLast(token, 1)) != null)) {
                 shutterToken = token;
                 break;
             }
         }
-        String shutter = shutterToken != null ? StringUtils.trim(StringUtils.dropLast(1, shutterToken)).toString() : null;
+        String shutter = shutterToken != null ? StringsKt.trim(StringsKt.dropLast(shutterToken, 1)).toString() : null;
 
         ExifItem focalItem = new ExifItem(focal == null ? "\u2014" : focal, "mm");
         ExifItem apertureItem = new ExifItem(aperture == null ? "\u2014" : aperture, "F");
         ExifItem shutterItem = new ExifItem(shutter == null ? "\u2014" : shutter, "S");
-        return CollectionUtils.listOf(new ExifItem[]{focalItem, apertureItem, shutterItem,
+        return CollectionsKt.listOf(new ExifItem[]{focalItem, apertureItem, shutterItem,
                 new ExifItem(iso == null ? "\u2014" : iso, "ISO")});
     }
 
@@ -356,7 +360,7 @@ public abstract class CardLayouts {
      * start != end.
      */
     public static final float easeProgress(float start, float end, float value) {
-        float fraction = MathUtils.clamp((value - start) / (end - start), 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn((value - start) / (end - start), 0.0f, 1.0f);
         return EaseMath.polynomialTerm(fraction, 2.0f, 3.0f, fraction * fraction);
     }
 
@@ -394,13 +398,13 @@ public abstract class CardLayouts {
             if (formatAspect >= 1.0f) {
                 tileWidth = tileHeight;
             } else {
-                tileWidth = CollectionUtils.roundFloatToInt(tileHeight * formatAspect);
+                tileWidth = MathKt.roundToInt(tileHeight * formatAspect);
                 if (tileWidth < 1) {
                     tileWidth = 1;
                 }
             }
             if (formatAspect >= 1.0f) {
-                tileHeight = CollectionUtils.roundFloatToInt(tileHeight / formatAspect);
+                tileHeight = MathKt.roundToInt(tileHeight / formatAspect);
                 if (tileHeight < 1) {
                     tileHeight = 1;
                 }
@@ -438,8 +442,8 @@ public abstract class CardLayouts {
         float centerX = panelLayout.shadeCenterX * scale;
         float centerY = panelLayout.shadeCenterY * scale;
         float radius = panelLayout.shadeRadius * scale;
-        colors[0] = Color.argb(CollectionUtils.roundFloatToInt(150.0f * shadeAlpha), 0, 0, 0);
-        colors[1] = Color.argb(CollectionUtils.roundFloatToInt(70.0f * shadeAlpha), 0, 0, 0);
+        colors[0] = Color.argb(MathKt.roundToInt(150.0f * shadeAlpha), 0, 0, 0);
+        colors[1] = Color.argb(MathKt.roundToInt(70.0f * shadeAlpha), 0, 0, 0);
         colors[2] = 0;
         float[] stops = {0.0f, 0.55f, 1.0f};
         shadePaint.setShader(new RadialGradient(centerX, centerY, radius, colors, stops, Shader.TileMode.CLAMP));
@@ -461,11 +465,11 @@ public abstract class CardLayouts {
                     bounds.right * sampleScale, bounds.bottom * sampleScale);
             // The sample region is clamped to lie inside the blurred bitmap and to be at least 1x1
             // px.
-            int sampleLeft = MathUtils.clampInt(CollectionUtils.roundFloatToInt(sample.left), 0, blurred.getWidth() - 1);
-            int sampleTop = MathUtils.clampInt(CollectionUtils.roundFloatToInt(sample.top), 0, blurred.getHeight() - 1);
+            int sampleLeft = RangesKt.coerceIn(MathKt.roundToInt(sample.left), 0, blurred.getWidth() - 1);
+            int sampleTop = RangesKt.coerceIn(MathKt.roundToInt(sample.top), 0, blurred.getHeight() - 1);
             Bitmap region = Bitmap.createBitmap(blurred, sampleLeft, sampleTop,
-                    MathUtils.clampInt(CollectionUtils.roundFloatToInt(sample.width()), 1, blurred.getWidth() - sampleLeft),
-                    MathUtils.clampInt(CollectionUtils.roundFloatToInt(sample.height()), 1, blurred.getHeight() - sampleTop));
+                    RangesKt.coerceIn(MathKt.roundToInt(sample.width()), 1, blurred.getWidth() - sampleLeft),
+                    RangesKt.coerceIn(MathKt.roundToInt(sample.height()), 1, blurred.getHeight() - sampleTop));
             // Average the region down to one pixel
             Bitmap averaged = Bitmap.createScaledBitmap(region, 1, 1, true);
             int pixel = averaged.getPixel(0, 0);
@@ -503,11 +507,11 @@ public abstract class CardLayouts {
         // The result always has its larger side at 160 px. Example: a 300x200 input scales by
         // 160/300 to 160x107.
         float scale = 160.0f / Math.max(current.getWidth(), current.getHeight());
-        int width = CollectionUtils.roundFloatToInt(current.getWidth() * scale);
+        int width = MathKt.roundToInt(current.getWidth() * scale);
         if (width < 1) {
             width = 1;
         }
-        int height = CollectionUtils.roundFloatToInt(current.getHeight() * scale);
+        int height = MathKt.roundToInt(current.getHeight() * scale);
         if (height < 1) {
             height = 1;
         }
@@ -554,7 +558,7 @@ public abstract class CardLayouts {
             // the first pixel, so edge pixels are weighted more heavily.
             if (edge <= radius2) {
                 while (true) {
-                    int index = MathUtils.clampInt(edge, 0, length - 1);
+                    int index = RangesKt.coerceIn(edge, 0, length - 1);
                     int pixel = src[base + index * step];
                     sumA += pixel >>> 24;
                     sumR += (pixel >> 16) & 255;
@@ -573,9 +577,9 @@ public abstract class CardLayouts {
                 // Sliding window: the sample leaving on the left is subtracted and the one
                 // entering on the right is added. This keeps each line O(length) whatever the
                 // radius.
-                int removeIndex = MathUtils.clampInt(x - radius2, 0, length - 1);
+                int removeIndex = RangesKt.coerceIn(x - radius2, 0, length - 1);
                 int removed = src[base + removeIndex * step];
-                int addIndex = MathUtils.clampInt(x + radius2 + 1, 0, length - 1);
+                int addIndex = RangesKt.coerceIn(x + radius2 + 1, 0, length - 1);
                 int added = src[base + addIndex * step];
                 sumA += (added >>> 24) - (removed >>> 24);
                 sumR += ((added >> 16) & 255) - ((removed >> 16) & 255);

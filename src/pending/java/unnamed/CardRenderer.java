@@ -12,6 +12,8 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class CardRenderer {
 
@@ -111,12 +113,12 @@ public final class CardRenderer {
         float rMaskCorner = Math.min(cardRadius, Math.min(r_eff, halfH_eff));
 
         // Fill alpha scales to 64 at full cardAlpha, clamped to 0..255.
-        paintFill.setColor(Color.argb(MathUtils.clampInt(NumberUtils.roundFloatToInt(64f * cardAlpha), 0, 255), 255,
+        paintFill.setColor(Color.argb(RangesKt.coerceIn(MathKt.roundToInt(64f * cardAlpha), 0, 255), 255,
             255, 255));
         canvas.drawRoundRect(rectMask, rMaskCorner, rMaskCorner, paintFill);
 
         paintStroke.setStrokeWidth(Math.max(1f, 0.9f * scale));
-        paintStroke.setColor(Color.argb(MathUtils.clampInt(NumberUtils.roundFloatToInt(120f * cardAlpha), 0, 255), 255, 255, 255));
+        paintStroke.setColor(Color.argb(RangesKt.coerceIn(MathKt.roundToInt(120f * cardAlpha), 0, 255), 255, 255, 255));
         canvas.drawRoundRect(rectMask, rMaskCorner, rMaskCorner, paintStroke);
         ComparatorUtils.drawWatermarkLabels(canvas, motion, card, style, (Paint) b.contentPaint, (Paint) b.textPaint);
       }
@@ -132,11 +134,11 @@ public final class CardRenderer {
 
         float rCorner = Math.min(hW, hH);
 
-        paintFill.setColor(Color.argb(MathUtils.clampInt(NumberUtils.roundFloatToInt(44f * shadowOffsetX), 0, 255), 255, 255, 255));
+        paintFill.setColor(Color.argb(RangesKt.coerceIn(MathKt.roundToInt(44f * shadowOffsetX), 0, 255), 255, 255, 255));
         canvas.drawRoundRect(rectAccent, rCorner, rCorner, paintFill);
 
         paintStroke.setStrokeWidth(Math.max(1f, 1.1f * scale));
-        paintStroke.setColor(Color.argb(MathUtils.clampInt(NumberUtils.roundFloatToInt(180f * shadowOffsetX), 0, 255), 255, 255, 255));
+        paintStroke.setColor(Color.argb(RangesKt.coerceIn(MathKt.roundToInt(180f * shadowOffsetX), 0, 255), 255, 255, 255));
         canvas.drawRoundRect(rectAccent, rCorner, rCorner, paintStroke);
       }
     }
@@ -155,7 +157,7 @@ public final class CardRenderer {
       Paint textPaint = (Paint) b.textPaint;
       textPaint.setColor(-1);
       float alpha255 = 255f * alpha;
-      textPaint.setAlpha(MathUtils.clampInt(NumberUtils.roundFloatToInt(0.94f * alpha255), 0, 255));
+      textPaint.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(0.94f * alpha255), 0, 255));
       textPaint.setShadowLayer(4f * scale, 0f, scale * 1f, 1711276032);
       String title = meta.title.toUpperCase(Locale.ROOT);
       String subtitle = meta.subtitle;
@@ -202,7 +204,7 @@ public final class CardRenderer {
         path.addRoundRect(iconRect, iconCorner, iconCorner, Path.Direction.CW);
         canvas.clipPath(path);
         Paint iconPaint = new Paint(3);
-        iconPaint.setAlpha(MathUtils.clampInt(NumberUtils.roundFloatToInt(0.96f * alpha255), 0, 255));
+        iconPaint.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(0.96f * alpha255), 0, 255));
         canvas.drawBitmap(small, null, iconRect, iconPaint);
         canvas.restore();
       }
@@ -269,14 +271,14 @@ public final class CardRenderer {
         ls.sourceSeed = imageSeed;
       }
 
-      float snapshotBlurPx = MathUtils.clamp(glass.blurRadius, 0f, 20f) * density;
+      float snapshotBlurPx = RangesKt.coerceIn(glass.blurRadius, 0f, 20f) * density;
       boolean snapshotBlur = snapshotBlurPx > 0.1f;
       if (snapshotBlur) {
 
         // Blur radius 20 gives about 10.7, rounded to 11; results are clamped to 2..14.
-        int downsample = MathUtils.clampInt(
-            NumberUtils.roundFloatToInt(
-                MathUtils.clamp(glass.blurRadius, 0f, 20f) * 256f / 480f),
+        int downsample = RangesKt.coerceIn(
+            MathKt.roundToInt(
+                RangesKt.coerceIn(glass.blurRadius, 0f, 20f) * 256f / 480f),
             2, 14);
         var blurred = ls.blurredBitmap;
         // The blurred copy is cached until the source, seed or downsample changes.
@@ -367,7 +369,7 @@ public final class CardRenderer {
           accentHalfW, accentHalfH);
       ShaderUniforms.setCornerRadii(ls.shader, cornerRadius,
           Math.min(accentHalfW, accentHalfH));
-      ShaderUniforms.setMorph(ls.shader, MathUtils.clamp(morph, 0f, 1f));
+      ShaderUniforms.setMorph(ls.shader, RangesKt.coerceIn(morph, 0f, 1f));
 
       var spec = Dimensions2.forDepth(glass.depth);
       boolean reduceMotion = glass.mode == BlendMode2.Clear;
@@ -381,15 +383,15 @@ public final class CardRenderer {
       ShaderUniforms.setDensity(ls.shader, density);
       ShaderUniforms.setRefraction(ls.shader,
           snapshotBlur ? 1f : 0f, effectivePx, effectivePy, reduceMotion ? 1f : 0f);
-      float aberration = MathUtils.clamp(accentAlpha, 0f, 1f);
+      float aberration = RangesKt.coerceIn(accentAlpha, 0f, 1f);
       float accentGlowPx = (morph > 0.001f ? 9f : 16f) * density * aberration;
       // Tint and intensity get floors, lower tint while morphing.
-      float minTint = Math.max(MathUtils.clamp(glass.tint, 0f, 1f), morph > 0.001f ? 0.35f : 0.55f);
-      float minIntensity = Math.max(MathUtils.clamp(glass.intensity, 0f, 1f), 0.85f);
+      float minTint = Math.max(RangesKt.coerceIn(glass.tint, 0f, 1f), morph > 0.001f ? 0.35f : 0.55f);
+      float minIntensity = Math.max(RangesKt.coerceIn(glass.intensity, 0f, 1f), 0.85f);
 
       ShaderUniforms.setAccentParams(ls.shader, aberration, accentGlowPx, density * 12f, minTint);
       ShaderUniforms.setTint(ls.shader,
-          MathUtils.clamp(cardAlpha, 0f, 1f), MathUtils.clamp(glass.tint, 0f, 1f), MathUtils.clamp(glass.intensity, 0f, 1f), minIntensity);
+          RangesKt.coerceIn(cardAlpha, 0f, 1f), RangesKt.coerceIn(glass.tint, 0f, 1f), RangesKt.coerceIn(glass.intensity, 0f, 1f), minIntensity);
       canvas.drawRect(0f, 0f, surfaceWidth, surfaceHeight, ls.paint);
     }
     return true;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a trusted chain from a peer's certificates by walking issuers from the leaf up to a trust
@@ -31,7 +32,7 @@ public final class CertChainBuilder extends CoverFiles {
         if (!(o instanceof CertChainBuilder)) {
             return false;
         }
-        return Checks.equal(((CertChainBuilder) o).anchorFinder, this.anchorFinder);
+        return Intrinsics.areEqual(((CertChainBuilder) o).anchorFinder, this.anchorFinder);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class CertChainBuilder extends CoverFiles {
                         X509Certificate signingCert = (X509Certificate) next;
                         // Matching names alone are not enough; the signature must also verify
                         // before the signer is moved into the chain.
-                        if (Checks.equal(x509Certificate.getIssuerDN(), signingCert.getSubjectDN())) {
+                        if (Intrinsics.areEqual(x509Certificate.getIssuerDN(), signingCert.getSubjectDN())) {
                             try {
                                 x509Certificate.verify(signingCert.getPublicKey());
                                 iterator.remove();
@@ -93,7 +94,7 @@ public final class CertChainBuilder extends CoverFiles {
                 }
                 // A self-signed anchor whose signature checks ends the chain; otherwise the walk
                 // continues past it.
-                if (Checks.equal(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+                if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                     try {
                         trustedCert.verify(trustedCert.getPublicKey());
                         return chain;

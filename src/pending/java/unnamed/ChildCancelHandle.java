@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Disposable link to a parent Job that can be told a child was cancelled.
  */

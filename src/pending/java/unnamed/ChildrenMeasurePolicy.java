@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures every child with the incoming constraints only when one of the two flags is set. The
@@ -23,14 +26,14 @@ public final class ChildrenMeasurePolicy implements IntrinsicMeasurePolicy {
         List renderables;
         if (this.matchParent || this.applyConstraints) {
             // The list is pre-sized to the child count; a collection without a known size uses 10.
-            ArrayList renderablesList = new ArrayList(CollectionSizes.sizeOrDefault(measurables, 10));
+            ArrayList renderablesList = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
             renderables = renderablesList;
             for (Object measurable : measurables) {
                 renderablesList.add(((MeasurableChild) measurable).measure(constraints));
             }
         } else {
             // With both flags false, no child is measured and the placement list is empty.
-            renderables = EmptyLists.INSTANCE;
+            renderables = EmptyList.INSTANCE;
         }
         int width = ConstraintsOps.widthOf(constraints);
         int height = ConstraintsOps.heightOf(constraints);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CloudConfigEntry {
     public final String name;
     public final long revision;
@@ -22,7 +24,7 @@ public final class CloudConfigEntry {
             return false;
         }
         CloudConfigEntry other = (CloudConfigEntry) o;
-        if (!EqualityUtils.equal(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (revision != other.revision) {

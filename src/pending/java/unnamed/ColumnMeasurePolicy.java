@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
    public final int[] minSizes;
@@ -23,7 +24,7 @@ public final class ColumnMeasurePolicy implements IntrinsicMeasurePolicy {
 
       // Every child is measured into the same square cell of side cellSize.
       long cellConstraints = ConstraintHelper.copy(constraints, cellSize, cellSize, 0, 0, 12);
-      ArrayList placeables = new ArrayList<>(CollectionSizes.sizeOrDefault(measurables, 10));
+      ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
       Iterator measurableIterator = measurables.iterator();
 
       while (measurableIterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class ComposableScreenContent implements Function3 {
    public final PromoInfo bannerData;
@@ -100,7 +101,7 @@ public final class ComposableScreenContent implements Function3 {
                // the pager.
                float bannerWidth = this.bannerData != null ? 96.0F : 0.0F;
                // Width left for the pager after the banner and the label.
-               PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdas.composableLambda(-1830692182, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer), ComposableLambdas.composableLambda(518766651, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer), composer, 432);
+               PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringsKt.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdas.composableLambda(-1830692182, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer), ComposableLambdas.composableLambda(518766651, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer), composer, 432);
                composer.endGroup(false);
                break;
             case 1:
@@ -136,7 +137,7 @@ public final class ComposableScreenContent implements Function3 {
 
          // The label is drawn after either mode's content, and only when it is non-null and not
          // blank, which is the same test used for the 76 unit width reservation.
-         if (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel)) {
+         if (this.promoLabel != null && !StringsKt.isBlank(this.promoLabel)) {
             composer.startGroup(1197838132);
             Labels.label(this.promoLabel, true, null, composer, 48, 4);
          } else {

@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
@@ -121,7 +122,7 @@ public final class ComposeRenderLambda implements Function3 {
                     MediaExportKt.hintRow("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
                     ByteMatcher.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
                     String modelText = logoDetail.modelText;
-                    ByteMatcher.infoRow("机型文字", StringUtils.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
+                    ByteMatcher.infoRow("机型文字", StringsKt.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
                     // Both radii are rounded to whole dp, so 12.6 and 3.4 show as "13dp · 3dp".
                     ByteMatcher.infoRow("圆角 / 模糊", HdrVideoUtils.roundFloatToInt(glassParams.cornerRadius) + "dp · " + HdrVideoUtils.roundFloatToInt(glassParams.blurRadius) + "dp", composer, 6);
                     Locale locale = Locale.US;
@@ -151,7 +152,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ByteMatcher.infoRow("参数文字模式", modeLabel, composer, 6);
                     // Custom text is listed even when the mode is not Custom, labelled as kept but
                     // hidden, so an importer sees that it exists.
-                    if (!StringUtils.isBlank(customText)) {
+                    if (!StringsKt.isBlank(customText)) {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the two shapes apart between recompositions; the empty group keeps
                         // the slot layout balanced.

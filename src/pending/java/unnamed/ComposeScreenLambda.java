@@ -7,6 +7,8 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
 public final class ComposeScreenLambda implements TriFunction {
@@ -327,7 +329,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // card column.
                     composer.endGroup(true);
                     composer.endGroup(true);
-                    List<String> options = ListUtils.listOf(new String[]{"选中", "未选中"});
+                    List<String> options = CollectionsKt.listOf(new String[]{"选中", "未选中"});
                     int selected = trail.getIntValue();
                     // Remembered without a key check, so the updater is built once per slot and
                     // keeps the trail instance captured at first composition. A new trail object
@@ -797,7 +799,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     String title = promoInfo.title;
                     // A blank promo title falls back to a generic label, so the message never
                     // shows empty quotes.
-                    ExceptionUtils.bodyText("您即将离开本应用并调起外部第三方应用查看「" + String.valueOf(StringUtils.isBlank(title) ? "活动内容" : title) + "」，是否继续？", true, composer, 48, 0);
+                    ExceptionUtils.bodyText("您即将离开本应用并调起外部第三方应用查看「" + String.valueOf(StringsKt.isBlank(title) ? "活动内容" : title) + "」，是否继续？", true, composer, 48, 0);
                     // Both buttons invoke the captured actions directly without remembering them,
                     // because there is no wrapper to rebuild.
                     ExceptionUtils.button("继续打开", false, false, false, false, false, cardHoverHandler, composer, 6, 62);

@@ -5,6 +5,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,

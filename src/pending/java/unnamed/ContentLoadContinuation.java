@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ContentLoadContinuation extends SuspendLambda implements Function2 {
    public final ViewStateHolder uiState;
@@ -63,7 +64,7 @@ public final class ContentLoadContinuation extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ProductEntry entry = (ProductEntry)this.resultState.getValue();
       // Loading starts only while active, when another page exists, in Detail mode, with an entry
       // present and no visible overlay, message or pending value.

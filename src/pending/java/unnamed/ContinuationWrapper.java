@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Cancel handler whose action depends on kind: 0 disposes, 1 invokes a transform, anything else
  * resumes an await continuation.
@@ -39,7 +41,7 @@ public final class ContinuationWrapper extends JobChildNode {
                 // unboxed and passed as the value.
                 Object state = JobImpl.STATE.get(job);
                 if (state instanceof HandledException) {
-                    ((AwaitContinuation) target).resumeWith(ResultUtils.createFailure(((HandledException) state).exception));
+                    ((AwaitContinuation) target).resumeWith(ResultKt.createFailure(((HandledException) state).exception));
                 } else {
                     ((AwaitContinuation) target).resumeWith(ThrowableUtils.unboxState(state));
                 }

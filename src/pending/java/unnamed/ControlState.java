@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observable UI state for one control. The generation counter lets results from before a reset be
  * told apart from current ones.
@@ -63,7 +65,7 @@ public final class ControlState {
       boolean result;
       // A query matches only while an index is selected, the item is the same, and no reset has
       // happened since the query was made.
-      if (this.selectedIndex.getValue() != null && ObjectUtils.equal(this.currentItem(), query.item) && this.generation == query.generation) {
+      if (this.selectedIndex.getValue() != null && Intrinsics.areEqual(this.currentItem(), query.item) && this.generation == query.generation) {
          result = true;
       } else {
          result = false;

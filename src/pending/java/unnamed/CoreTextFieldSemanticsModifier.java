@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that carries the text field settings into a CoreTextFieldNode and keeps that
  * node in step.
@@ -38,11 +40,11 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
                     if (this.state != other.state) {
                         return false;
                     }
-                    if (this.enabled == other.enabled && this.isPassword == other.isPassword && ObjectUtils.equal(this.offsetMapping, other.offsetMapping)) {
+                    if (this.enabled == other.enabled && this.isPassword == other.isPassword && Intrinsics.areEqual(this.offsetMapping, other.offsetMapping)) {
                         if (this.manager != other.manager) {
                             return false;
                         }
-                        if (ObjectUtils.equal(this.imeOptions, other.imeOptions) && ObjectUtils.equal(this.focusRequester, other.focusRequester)) {
+                        if (Intrinsics.areEqual(this.imeOptions, other.imeOptions) && Intrinsics.areEqual(this.focusRequester, other.focusRequester)) {
                             return true;
                         }
                     }
@@ -92,7 +94,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         ImeOptions newImeOptions = node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;
         // semantics are rebuilt when a relevant flag changed or the selection is not collapsed
-        if (newEnabled != oldEnabled || newEnabled != oldEnabled || !ObjectUtils.equal(newImeOptions, oldImeOptions) || this.isPassword != oldIsPassword || !TextDirection.isCollapsed(newValue.selection)) {
+        if (newEnabled != oldEnabled || newEnabled != oldEnabled || !Intrinsics.areEqual(newImeOptions, oldImeOptions) || this.isPassword != oldIsPassword || !TextDirection.isCollapsed(newValue.selection)) {
             MetadataWriter.invalidateSemantics(node);
         }
         // The listener is replaced only when the manager instance itself changed.

@@ -31,6 +31,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -420,7 +426,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                                     // A cleanup failure is attached to the write failure instead
                                     // of replacing it; the check avoids suppressing a throwable
                                     // into itself.
-                                    ThrowableUtils.addSuppressed(writeFailure, cleanup);
+                                    ExceptionsKt.addSuppressed(writeFailure, cleanup);
                                 }
                             }
                         }
@@ -580,7 +586,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                             catch(Throwable cleanupFailure) {
                                 Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
                                 if(cleanup != playerFailure) {
-                                    ThrowableUtils.addSuppressed(playerFailure, cleanup);
+                                    ExceptionsKt.addSuppressed(playerFailure, cleanup);
                                 }
                             }
                             throw playerFailure;
@@ -665,7 +671,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                             registration = null;
                         }
                         try {
-                            ExceptionUtils.ensureActive(callContext);
+                            JobKt.ensureActive(callContext);
                             transformed = transform.apply2(tempDirectory);
                         }
                         finally {
@@ -734,7 +740,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                     // One lock serializes all writes to this config file and its directory
                     // pruning.
                     synchronized (lock) {
-                        ExceptionUtils.ensureActive(callContext);
+                        JobKt.ensureActive(callContext);
                         Object outcome = null;
                         try {
                             File parentFile = configFile.getParentFile();
@@ -770,7 +776,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                                 catch(Throwable cleanupFailure) {
                                     Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
                                     if(cleanup != writeFailure) {
-                                        ThrowableUtils.addSuppressed(writeFailure, cleanup);
+                                        ExceptionsKt.addSuppressed(writeFailure, cleanup);
                                     }
                                 }
                                 throw writeFailure;
@@ -783,7 +789,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2 {
                                 File[] files = directory.listFiles(new CacheFileFilter(0));
                                 if(files != null) {
                                     // Deletes every file past the first 128 in sorted order.
-                                    Iterator iterator = ListUtils.drop(ArrayUtils.sortedWith(files, new FileComparator(8)), 128).iterator();
+                                    Iterator iterator = CollectionsKt.drop(ArraysKt.sortedWith(files, new FileComparator(8)), 128).iterator();
                                     while(iterator.hasNext()) {
                                         ((File)iterator.next()).delete();
                                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Saves a crash report, then always hands the throwable on to the earlier default handler.
@@ -24,7 +25,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             ErrorReporter2 errorReporter2 = ErrorReporter2.INSTANCE;
             context.getClass();
             // The thread name is cut to its first 64 characters to keep the report small.
-            JSONObject details = new JSONObject().put("thread", StringUtils.takeFirst(64, thread.getName())).put("mainThread", thread == Looper.getMainLooper().getThread());
+            JSONObject details = new JSONObject().put("thread", StringsKt.take(thread.getName(), 64)).put("mainThread", thread == Looper.getMainLooper().getThread());
             details.getClass();
             if (BackgroundModifier.shouldReport(context)) {
                 JSONObject buildReport = ErrorReporter2.buildReport(context, "crash", throwable, details, null, null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A binary tree of per-segment moments, built so that area sums over a range of xs can be queried
@@ -25,8 +26,8 @@ public final class CubicSplineArea {
     public CubicSplineArea(double[] dArr, List list) {
         list.getClass();
         this.xs = dArr;
-        this.firstX = ((Number) ((Pair) CollectionUtils.firstPair(list)).getFirst()).doubleValue();
-        this.firstY = ((Number) ((Pair) CollectionUtils.firstPair(list)).getSecond()).doubleValue();
+        this.firstX = ((Number) ((Pair) CollectionsKt.first(list)).getFirst()).doubleValue();
+        this.firstY = ((Number) ((Pair) CollectionsKt.first(list)).getSecond()).doubleValue();
         int size = list.size();
         double[] dArr2 = new double[size];
         for (int i = 0; i < size; i++) {

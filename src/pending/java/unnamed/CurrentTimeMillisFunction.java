@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference to System.currentTimeMillis exposed as a ClickAction, so callers that take an
  * action can read the clock.

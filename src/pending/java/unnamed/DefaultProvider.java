@@ -17,6 +17,9 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyMap;
+import kotlin.io.CloseableKt;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
@@ -92,7 +95,7 @@ public final class DefaultProvider implements ClickAction {
                                         throw readError;
                                     } catch (Throwable rethrown) {
                                         try {
-                                            CloseableUtils.closeFinally(reader, readError);
+                                            CloseableKt.closeFinally(reader, readError);
                                             throw rethrown;
                                         } catch (Throwable closeError) {
                                             error = closeError;
@@ -132,7 +135,7 @@ public final class DefaultProvider implements ClickAction {
                             }
                             result = new FailureResult(error);
                         }
-                        Map properties = (Map) (result instanceof FailureResult ? EmptyMaps.empty : result);
+                        Map properties = (Map) (result instanceof FailureResult ? EmptyMap.INSTANCE : result);
                         String[] candidates = new String[6];
                         // Each field prefers the Build constant, then the product, vendor and odm
                         // properties in that order, taking the first non-blank value.
@@ -202,7 +205,7 @@ public final class DefaultProvider implements ClickAction {
                                 marketValueKey = "";
                             }
                         } while (!DeviceNames.hasValue(marketValue)
-                                || ListUtils.asList(new String[]{"oppo", "oneplus", "realme", "vivo", "xiaomi"}).contains(marketValueKey));
+                                || ArraysKt.asList(new String[]{"oppo", "oneplus", "realme", "vivo", "xiaomi"}).contains(marketValueKey));
                         String propertyName = (String) marketProperty;
                         String marketName;
                         if (propertyName != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
 
@@ -17,7 +19,7 @@ public abstract class DefaultStyles2 {
                 Animations.createScope(EmptyContext.INSTANCE),
                 GlUtil.createDefault(),
                 ConstraintPacker.pack(0, 0, 0, 0, 15),
-                EmptyLists.EMPTY,
+                EmptyList.INSTANCE,
                 0,
                 0,
                 0,

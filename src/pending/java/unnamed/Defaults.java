@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Exposes ContentLambda.DEFAULT after checking it takes three arguments.
@@ -9,7 +10,7 @@ public abstract class Defaults {
     public static final Function3 DEFAULT;
 
     static {
-        ResultUtils.checkFunctionArity(3, ContentLambda.DEFAULT);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(ContentLambda.DEFAULT, 3);
         DEFAULT = ContentLambda.DEFAULT;
     }
 }

@@ -21,6 +21,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for the device name and custom icon shown on photo watermarks, plus the preference
@@ -67,7 +71,7 @@ public abstract class DeviceWatermarkUtils {
         str.getClass();
         String replaceAll = pattern.matcher(str).replaceAll(" ");
         replaceAll.getClass();
-        return StringUtils.trim(replaceAll).toString();
+        return StringsKt.trim(replaceAll).toString();
     }
 
     /**
@@ -86,7 +90,7 @@ public abstract class DeviceWatermarkUtils {
                 }
                 BitmapFactory.decodeStream(iconStream, null, options);
             } catch (Throwable e) {
-                Closeables.closeFinally(iconStream, e);
+                CloseableKt.closeFinally(iconStream, e);
                 throw e;
             }
             iconStream.close();
@@ -120,7 +124,7 @@ public abstract class DeviceWatermarkUtils {
                     throw new IllegalStateException("自定义图标解码失败");
                 }
             } catch (Throwable e) {
-                Closeables.closeFinally(iconStream2, e);
+                CloseableKt.closeFinally(iconStream2, e);
                 throw e;
             }
             iconStream2.close();
@@ -132,11 +136,11 @@ public abstract class DeviceWatermarkUtils {
                 try {
                     orientation = new ExifReader(iconStream3).getInt(0, "Orientation");
                 } catch (Throwable e) {
-                    Closeables.closeFinally(iconStream3, e);
+                    CloseableKt.closeFinally(iconStream3, e);
                     throw e;
                 }
             }
-            Closeables.closeFinally(iconStream3, null);
+            CloseableKt.closeFinally(iconStream3, null);
             Bitmap rotated = ExceptionUtils.rotateByOrientation(decodeStream, orientation);
             // Frees the unrotated copy only when rotation produced a new bitmap, so the returned
             // bitmap is never recycled.
@@ -189,18 +193,18 @@ public abstract class DeviceWatermarkUtils {
         list3.getClass();
         // Sized from the second list with a floor of 16; on duplicate keys the later item in the
         // second list wins.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(ComposeHelpersKt.computeHashMapCapacity(CollectionSizes.sizeOrDefault(list2, 10)) < 16 ? 16 : ComposeHelpersKt.computeHashMapCapacity(CollectionSizes.sizeOrDefault(list2, 10)));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(ComposeHelpersKt.computeHashMapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)) < 16 ? 16 : ComposeHelpersKt.computeHashMapCapacity(CollectionsKt.collectionSizeOrDefault(list2, 10)));
         Iterator it2 = list2.iterator();
         while (it2.hasNext()) {
             Object obj = (KeyedItem) it2.next();
             linkedHashMap.put(((KeyedItem) obj).key, obj);
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
             arrayList2.add(((KeyedItem) it3.next()).key);
         }
-        Set setSubtractSet = MediaUtilsKt.subtractSet(CollectionUtils.toSet(arrayList2), (Iterable) linkedHashMap.keySet());
+        Set setSubtractSet = MediaUtilsKt.subtractSet(CollectionsKt.toSet(arrayList2), (Iterable) linkedHashMap.keySet());
         ArrayList arrayList3 = new ArrayList();
         Iterator it4 = list3.iterator();
         while (it4.hasNext()) {
@@ -209,7 +213,7 @@ public abstract class DeviceWatermarkUtils {
                 arrayList3.add(next2);
             }
         }
-        ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it5 = arrayList3.iterator();
         while (it5.hasNext()) {
             Object next3 = it5.next();
@@ -220,12 +224,12 @@ public abstract class DeviceWatermarkUtils {
             }
             arrayList4.add(keyedItem);
         }
-        ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList4, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         Iterator it6 = arrayList4.iterator();
         while (it6.hasNext()) {
             arrayList5.add(((KeyedItem) it6.next()).key);
         }
-        Set keptKeys = CollectionUtils.toSet(arrayList5);
+        Set keptKeys = CollectionsKt.toSet(arrayList5);
         ArrayList arrayList6 = new ArrayList();
         Iterator it7 = list2.iterator();
         while (it7.hasNext()) {
@@ -234,7 +238,7 @@ public abstract class DeviceWatermarkUtils {
                 arrayList6.add(next4);
             }
         }
-        return CollectionUtils.plus(arrayList4, arrayList6);
+        return CollectionsKt.plus(arrayList4, arrayList6);
     }
 
     /**
@@ -244,7 +248,7 @@ public abstract class DeviceWatermarkUtils {
     public static final boolean isValidName(String str) {
         String trimmed;
         String lowered;
-        if (str != null && (trimmed = StringUtils.trim(str).toString()) != null) {
+        if (str != null && (trimmed = StringsKt.trim(str).toString()) != null) {
             lowered = LongParser.lowercase(Locale.US, trimmed, Locale.US);
         } else {
             lowered = null;
@@ -252,7 +256,7 @@ public abstract class DeviceWatermarkUtils {
         if (lowered == null) {
             lowered = "";
         }
-        return !StringUtils.isBlank(lowered) && !MediaUtilsKt.setOf(new String[]{"unknown", "null", "n/a", "none", "-"}).contains(lowered);
+        return !StringsKt.isBlank(lowered) && !MediaUtilsKt.setOf(new String[]{"unknown", "null", "n/a", "none", "-"}).contains(lowered);
     }
 
     /**
@@ -289,7 +293,7 @@ public abstract class DeviceWatermarkUtils {
     public static final String getDeviceName(Context context) {
         context.getClass();
         String customName = DeviceInfo.readDeviceName(context);
-        if (StringUtils.isBlank(customName)) {
+        if (StringsKt.isBlank(customName)) {
             return getDeviceInfo().displayName;
         }
         return customName;
@@ -314,11 +318,11 @@ public abstract class DeviceWatermarkUtils {
             }
             i++;
         }
-        String trimmed = str != null ? StringUtils.trim(str).toString() : null;
+        String trimmed = str != null ? StringsKt.trim(str).toString() : null;
         if (trimmed == null) {
             trimmed = "";
         }
-        return StringUtils.isBlank(trimmed) ? "Unknown" : trimmed;
+        return StringsKt.isBlank(trimmed) ? "Unknown" : trimmed;
     }
 
     /**
@@ -328,7 +332,7 @@ public abstract class DeviceWatermarkUtils {
     public static final String validateModelName(String str) {
         str.getClass();
         String strNormalizeWhitespace = normalizeWhitespace(str);
-        if (StringUtils.isBlank(strNormalizeWhitespace)) {
+        if (StringsKt.isBlank(strNormalizeWhitespace)) {
             return null;
         }
         int length = 0;
@@ -365,7 +369,7 @@ public abstract class DeviceWatermarkUtils {
                 int length = jsonArray.length();
                 for (int i = 0; i < length; i++) {
                     String string = jsonArray.optString(i);
-                    if (StringUtils.isBlank(string)) {
+                    if (StringsKt.isBlank(string)) {
                         string = null;
                     }
                     if (string != null) {
@@ -382,19 +386,19 @@ public abstract class DeviceWatermarkUtils {
                 }
                 parsed = new Failure3(e);
             }
-            List savedList = (List) (parsed instanceof Failure3 ? EmptyLists.EMPTY : parsed);
+            List savedList = (List) (parsed instanceof Failure3 ? EmptyList.INSTANCE : parsed);
             String legacyUri = sharedPreferences.getString("custom_watermark_icon_uri", null);
             savedList.getClass();
-            ArrayList combined = CollectionUtils.plus(savedList, HdrVideoUtils.listOfNotNull(legacyUri));
+            ArrayList combined = CollectionsKt.plus(savedList, HdrVideoUtils.listOfNotNull(legacyUri));
             ArrayList arrayList = new ArrayList();
             for (Object obj : combined) {
                 String str = (String) obj;
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     arrayList.add(str);
                 }
             }
-            Iterable distinctUris = CollectionUtils.distinct(arrayList);
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(distinctUris, 10));
+            Iterable distinctUris = CollectionsKt.distinct(arrayList);
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctUris, 10));
             Iterator it = distinctUris.iterator();
             while (it.hasNext()) {
                 arrayList2.add(Uri.parse((String) it.next()));
@@ -417,7 +421,7 @@ public abstract class DeviceWatermarkUtils {
         if (GlUtil.areEqual(string, "__none__")) {
             return null;
         }
-        Uri selected = (string != null && !StringUtils.isBlank(string)) ? Uri.parse(string) : null;
+        Uri selected = (string != null && !StringsKt.isBlank(string)) ? Uri.parse(string) : null;
         boolean found = false;
         if (selected != null) {
             Iterator it = customIconUris.iterator();
@@ -429,12 +433,12 @@ public abstract class DeviceWatermarkUtils {
             }
         }
         Uri uri = found ? selected : null;
-        return uri != null ? uri : (Uri) CollectionUtils.firstOrNull(customIconUris);
+        return uri != null ? uri : (Uri) CollectionsKt.firstOrNull(customIconUris);
     }
 
     public static final void saveCustomIconUris(Context context, ArrayList arrayList) {
         JSONArray jSONArray = new JSONArray();
-        Iterator it = CollectionUtils.distinct(arrayList).iterator();
+        Iterator it = CollectionsKt.distinct(arrayList).iterator();
         while (it.hasNext()) {
             jSONArray.put(it.next());
         }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps log messages to short status entries kept per group in TraceRecorder.liveStructures, so
@@ -32,22 +34,22 @@ public static void recordMatch(String message) {
             String pattern = (String) ((DiagnosticKey) entry).message;
             boolean matches = false;
             // patterns starting with "~" match anywhere in the message, the others only at its start
-            if (LongParser.startsWith(pattern, "~", false)) { matches = StringUtils.contains(message, pattern.substring(1), false); } else { matches = LongParser.startsWith(message, pattern, false); }
+            if (LongParser.startsWith(pattern, "~", false)) { matches = StringsKt.contains(message, pattern.substring(1), false); } else { matches = LongParser.startsWith(message, pattern, false); }
             if (matches) {
                 // Rejection keys gather their history into one string, while every other key holds
                 // only the latest message.
                 boolean failure = GlUtil.areEqual(key, "rejected") || GlUtil.areEqual(key, "encoderRejected");
                 // The message is redacted before it is cut to 360 characters, so the cut applies
                 // to the redacted text.
-                String truncatedSummary = StringUtils.take(360, TraceRecorder.redact(message));
+                String truncatedSummary = StringsKt.take(TraceRecorder.redact(message), 360);
                 Object lockObj = TraceRecorder.lock;
                 synchronized(lockObj) {
                     // Group names are shortened to 24 characters both for lookup and for insert,
                     // so the two must use the same limit.
-                    JSONObject structure = (JSONObject) TraceRecorder.liveStructures.get(StringUtils.take(24, group));
+                    JSONObject structure = (JSONObject) TraceRecorder.liveStructures.get(StringsKt.take(group, 24));
                     if (structure == null) {
                         structure = new JSONObject();
-                        (TraceRecorder.liveStructures).put(StringUtils.take(24, group), structure);
+                        (TraceRecorder.liveStructures).put(StringsKt.take(group, 24), structure);
                     }
                     String existing = structure.optString(key, "");
                     // Removing before putting moves the key to the end of insertion order, which
@@ -58,7 +60,7 @@ public static void recordMatch(String message) {
 							String combined = existing + " | " + truncatedSummary;
 							// Keeps the newest 360 characters, so with repeated rejections the
 							// earliest part of the history is dropped first.
-							String formatted = StringUtils.takeLast(360, combined);
+							String formatted = StringsKt.takeLast(combined, 360);
                             truncatedSummary = formatted;
                         }
                     }
@@ -72,7 +74,7 @@ public static void recordMatch(String message) {
                     }
                     // keep at most 12 groups, dropping from the front
                     while(TraceRecorder.liveStructures.size() > 12) {
-                        Object oldest = CollectionUtils.first(TraceRecorder.liveStructures.keySet());
+                        Object oldest = CollectionsKt.first(TraceRecorder.liveStructures.keySet());
                         TraceRecorder.liveStructures.remove(oldest);
                     }
                     return;

@@ -42,6 +42,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class DiagnosticTask extends SuspendLambda implements Function2 {
 
@@ -120,7 +125,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
 
     private Object exportLogToDownloads(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.context;
             String strReadRecentLog = FileLogger.readRecentLog();
             String str = null;
@@ -156,7 +161,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                             byte[] bytes = strReadRecentLog.getBytes(tw.a);
                             outputStreamOpenOutputStream.write(bytes);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(outputStreamOpenOutputStream, th);
+                            CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                             throw th;
                         }
                         outputStreamOpenOutputStream.close();
@@ -208,21 +213,21 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
             int i = stateIndex;
             switch (i) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Animations.load(this.context);
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = this.context;
                     Iterable watermarkConfigs = WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(context);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : watermarkConfigs) {
                         String imagePath = ((ShareItem) obj3).config.imagePath;
                         // Configs with a null or blank image path are dropped before decoding.
-                        if (imagePath != null && !StringUtils.isBlank(imagePath)) {
+                        if (imagePath != null && !StringsKt.isBlank(imagePath)) {
                             arrayList.add(obj3);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         ShareItem shareItem = (ShareItem) it.next();
@@ -246,7 +251,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                     return arrayList2;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context2 = this.context;
                     LinkedHashMap linkedHashMap = FileLocks.locks;
                     File file = new File(context2.getFilesDir(), "liquid_merge");
@@ -255,7 +260,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                     return new Pair((MusicAudioInfo) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable sampleDrawables = HdrVideoUtils.listOf(new Integer[]{new Integer(R.drawable.home_sample_map_magazine), new Integer(R.drawable.home_sample_map_single), new Integer(R.drawable.home_sample_map_chapter)});
                     Context context3 = this.context;
                     ArrayList arrayList3 = new ArrayList();
@@ -273,7 +278,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                     return ComposeHelpersKt.toMapFromPairs(arrayList3);
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context4 = this.context;
                     if (BackgroundModifier.isPrivacyAccepted(context4)) {
                         Context applicationContext = context4.getApplicationContext();
@@ -296,9 +301,9 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                         try {
                                             File[] files = logsDir.listFiles(new LogFilesFilter(4));
                                             List fileList = files != null ? ArrayHelpers.toList(files) : null;
-                                            List existing = fileList == null ? EmptyLists.EMPTY : fileList;
+                                            List existing = fileList == null ? EmptyList.INSTANCE : fileList;
                                             long currentTimeMillis = System.currentTimeMillis();
-                                            Iterable sorted = CollectionUtils.sortedWith(existing, new ComparatorSelector(13));
+                                            Iterable sorted = CollectionsKt.sortedWith(existing, new ComparatorSelector(13));
                                             ArrayList stale = new ArrayList();
                                             Iterator iterator = sorted.iterator();
                                             int index = 0;
@@ -377,12 +382,12 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserAccountSession userAccountSession = AccountRepository.INSTANCE.loadSession(this.context);
                     if (userAccountSession != null) {
                         String id = userAccountSession.profile.optString("id");
                         // A blank id counts as no account, and null is returned.
-                        if (StringUtils.isBlank(id)) {
+                        if (StringsKt.isBlank(id)) {
                             id = null;
                         }
                         if (id != null) {
@@ -392,10 +397,10 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                     return null;
                 }
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return AccountRepository.INSTANCE.loadSession(this.context);
                 case 7: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AtomicBoolean atomicBoolean = OneShotFlags.flag;
                     Context context5 = this.context;
                     // The flag makes this check run at most once per process, even if several
@@ -432,7 +437,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                 ActivityManager activityManager = context5.getSystemService(ActivityManager.class);
                                 Iterable processExitReasons = activityManager != null ? PlatformApi.getProcessExitReasons(activityManager, context5.getPackageName()) : null;
                                 if (processExitReasons == null) {
-                                    processExitReasons = EmptyLists.EMPTY;
+                                    processExitReasons = EmptyList.INSTANCE;
                                 }
                                 ArrayList arrayList4 = new ArrayList();
                                 for (Object obj4 : processExitReasons) {
@@ -444,12 +449,12 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                         arrayList4.add(obj4);
                                     }
                                 }
-                                List sortedExits = CollectionUtils.sortedWith(arrayList4, new ComparatorSelector(26));
+                                List sortedExits = CollectionsKt.sortedWith(arrayList4, new ComparatorSelector(26));
                                 if (!sortedExits.isEmpty()) {
                                     // The cursor moves to the newest exit's timestamp before any
                                     // reporting, so a crash while reporting does not make the same
                                     // exits get reported again on the next run.
-                                    sharedPreferences.edit().putLong("process-exit-seen-at", ((ApplicationExitInfo) CollectionUtils.last(sortedExits)).getTimestamp()).apply();
+                                    sharedPreferences.edit().putLong("process-exit-seen-at", ((ApplicationExitInfo) CollectionsKt.last(sortedExits)).getTimestamp()).apply();
                                     Iterator it3 = sortedExits.iterator();
                                     int i2 = 0;
                                     while (it3.hasNext()) {
@@ -493,7 +498,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                             if (markers == null || !markers.isEmpty()) {
                                                 Iterator it4 = markers.iterator();
                                                 while (it4.hasNext()) {
-                                                    if (StringUtils.contains(lowerCase, (String) it4.next(), false)) {
+                                                    if (StringsKt.contains(lowerCase, (String) it4.next(), false)) {
                                                         verdict = z2 ? ExitVerdict.Abandoned : ExitVerdict.Ignore;
                                                         break;
                                                     }
@@ -612,7 +617,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                             }
                                             // The description is redacted, then cut to 300
                                             // characters, before it is added to the report.
-                                            JSONObject jSONObjectPut2 = jSONObjectPut.put("description", StringUtils.truncate(300, TraceRecorder.redact(description2)));
+                                            JSONObject jSONObjectPut2 = jSONObjectPut.put("description", StringsKt.take(TraceRecorder.redact(description2), 300));
                                             if (operation != null) {
                                                 jSONObjectPut2.put("activeOperation", operation);
                                             }
@@ -640,14 +645,14 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                                             }
                                                             byte[] traceBytes = byteArrayOutputStream.toByteArray();
                                                             String str2 = new String(traceBytes, tw.a);
-                                                            Integer numValueOf = Integer.valueOf(StringUtils.indexOf(str2, "\"main\"", 0, false, 6));
+                                                            Integer numValueOf = Integer.valueOf(StringsKt.indexOf(str2, "\"main\"", 0, false));
                                                             if (numValueOf.intValue() < 0) {
                                                                 numValueOf = null;
                                                             }
                                                             String mainSection;
                                                             if (numValueOf != null) {
                                                                 int iIntValue2 = numValueOf.intValue();
-                                                                Integer numValueOf2 = Integer.valueOf(StringUtils.indexOf(str2, "\n\n", iIntValue2, false, 4));
+                                                                Integer numValueOf2 = Integer.valueOf(StringsKt.indexOf(str2, "\n\n", iIntValue2, false));
                                                                 // The main-thread section runs from the "\"main\""
                                                                 // marker to the next blank line, or to the end of
                                                                 // the text when there is none after it, and is then
@@ -655,7 +660,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                                                 numValueOf = numValueOf2.intValue() > iIntValue2 ? numValueOf2 : null;
                                                                 int iIntValue3 = numValueOf != null ? numValueOf.intValue() : str2.length();
                                                                 String strSubstring = str2.substring(iIntValue2, iIntValue3);
-                                                                mainSection = StringUtils.truncate(8000, strSubstring);
+                                                                mainSection = StringsKt.take(strSubstring, 8000);
                                                             } else {
                                                                 mainSection = null;
                                                             }
@@ -666,7 +671,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                                                 traceResult = null;
                                                             }
                                                         } catch (Throwable th) {
-                                                            Closeables.closeFinally(traceInputStream, th);
+                                                            CloseableKt.closeFinally(traceInputStream, th);
                                                             throw th;
                                                         }
                                                         traceInputStream.close();
@@ -715,7 +720,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                 case 8:
                     return exportLogToDownloads(obj);
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context6 = this.context;
                     if (BackgroundModifier.isPrivacyAccepted(context6)) {
                         String recentLog = FileLogger.readRecentLog();
@@ -723,12 +728,12 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                             JSONObject jSONObject = new JSONObject();
                             jSONObject.put("deviceCode", SpacingTokens.deviceCodes.deviceCode(context6));
                             String str5 = Build.MANUFACTURER;
-                            jSONObject.put("manufacturer", StringUtils.truncate(64, str5 == null ? "" : str5));
-                            jSONObject.put("model", StringUtils.truncate(128, DeviceWatermarkUtils.getDeviceInfo().model));
+                            jSONObject.put("manufacturer", StringsKt.take(str5 == null ? "" : str5, 64));
+                            jSONObject.put("model", StringsKt.take(DeviceWatermarkUtils.getDeviceInfo().model, 128));
                             jSONObject.put("appVersion", "5.5.0");
                             jSONObject.put("appVersionCode", 569);
                             String str6 = Build.VERSION.RELEASE;
-                            jSONObject.put("androidVersion", StringUtils.truncate(32, str6 != null ? str6 : ""));
+                            jSONObject.put("androidVersion", StringsKt.take(str6 != null ? str6 : "", 32));
                             jSONObject.put("sdk", Build.VERSION.SDK_INT);
                             // Strip URIs, paths and media names before the log leaves the device.
                             if (recentLog.length() != 0) {
@@ -741,7 +746,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                             // The log is cut to 500000 characters after redaction, so the limit
                             // applies to the text that is actually sent.
                             jSONObject.put("log", StringUtils.truncateLog(500000, recentLog));
-                            URLConnection uRLConnectionOpenConnection = new URL(HashCombiner.concat(StringUtils.trimEnd("https://www.upload-service.example", '/'), "/v1/diagnostics/export-log")).openConnection();
+                            URLConnection uRLConnectionOpenConnection = new URL(HashCombiner.concat(StringsKt.trimEnd("https://www.upload-service.example", '/'), "/v1/diagnostics/export-log")).openConnection();
                             HttpURLConnection httpURLConnection = (HttpURLConnection) uRLConnectionOpenConnection;
                             httpURLConnection.setRequestMethod("POST");
                             // Redirects are not followed, so the JSON body is only sent to the
@@ -760,7 +765,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2 {
                                 try {
                                     bufferedWriter.write(jSONObject.toString());
                                 } catch (Throwable th) {
-                                    Closeables.closeFinally(bufferedWriter, th);
+                                    CloseableKt.closeFinally(bufferedWriter, th);
                                     throw th;
                                 }
                                 bufferedWriter.close();

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * One function class shared by many lambdas, with kind picking the body; unknown kinds reach the
@@ -54,7 +57,7 @@ public final class DispatchFunction2 implements Transform {
             case 3: {
                 ((Integer) object).intValue();
                 ListStateSpec spec = ListStateDefaults.DEFAULT;
-                return EmptyLists.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 4: {
                 ((Integer) object).intValue();
@@ -163,7 +166,7 @@ public final class DispatchFunction2 implements Transform {
                 className.getClass();
                 // Produces "SimpleName.method:line"; for a class name without a dot, the whole
                 // name is kept.
-                return StringUtils.substringAfterLast(className, '.', className) + "." + stackTraceElement.getMethodName() + ":" + stackTraceElement.getLineNumber();
+                return StringsKt.substringAfterLast(className, '.', className) + "." + stackTraceElement.getMethodName() + ":" + stackTraceElement.getLineNumber();
             }
             case 19: {
                 String name = ((MediaCodecInfo) object).getName();
@@ -178,7 +181,7 @@ public final class DispatchFunction2 implements Transform {
                 // When Custom is absent, the first two sections are kept and Custom is added after
                 // them.
                 boolean customSectionVisible = arrayList.contains(selectionPanelSection);
-                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, customSectionVisible ? settings.menuSections : CollectionUtils.plus(CollectionUtils.take(settings.menuSections, 2), selectionPanelSection), null, true, 0.0f, 0.0f, null, false, null, false, null, false, false, -20971521, 3);
+                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, customSectionVisible ? settings.menuSections : CollectionsKt.plus(CollectionsKt.take(settings.menuSections, 2), selectionPanelSection), null, true, 0.0f, 0.0f, null, false, null, false, null, false, false, -20971521, 3);
 
             }
             case 21:
@@ -221,7 +224,7 @@ public final class DispatchFunction2 implements Transform {
             default: {
                 LiquidMergeSettings settings = (LiquidMergeSettings) object;
                 settings.getClass();
-                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, "", null, EmptyLists.INSTANCE, 0L, EmptyLists.INSTANCE, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -21505, 3);
+                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, "", null, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -21505, 3);
             }
         }
     }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class DispatchFunction5 extends FunctionReferenceBase implements Function5 {
     public final int variant;
@@ -97,7 +101,7 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                             UploadSuspendLambda upload = new UploadSuspendLambda(temp1, shareCode, appName, param3, shareItem, callback, token, null);
                             // Launched lazily so uploadJob and the completion handler are attached
                             // before the job can run and finish.
-                            Job job = CoroutineLauncher.launch(scope, null, CoroutineStart.LAZY, upload, 1);
+                            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, upload);
                             temp1.uploadJob = job;
                             job.invokeOnCompletion(new FailureCallback(temp1, token, 1));
                             job.start();

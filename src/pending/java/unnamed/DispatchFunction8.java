@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
@@ -69,7 +70,7 @@ public final class DispatchFunction8 implements Transform {
                         // Applies the update only when key and revision both match and nothing is
                         // pending, so a late result for an older revision or a busy item is
                         // dropped.
-                        return Checks.areEqual(state.key, key.key) && state.revision == key.revision && state.pending == null
+                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && state.pending == null
                                 ? ItemState.copy(state, null, null, null, null, update.label, null, null, null, 0.0F, 0.0F, null, update.detail, null,
                                 null, null, null, null, null, 66846655) : state;
                     }
@@ -80,7 +81,7 @@ public final class DispatchFunction8 implements Transform {
                         ItemState state = (ItemState) obj;
                         // The label is only set while the item has no entries; once an entry
                         // exists the state is left as it is.
-                        return Checks.areEqual(state.key, key.key) && state.revision == key.revision && Utils.firstOrNull(state.entries) == null
+                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && Utils.firstOrNull(state.entries) == null
                                 ? ItemState.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108799) : state;
                     }
@@ -244,7 +245,7 @@ public final class DispatchFunction8 implements Transform {
                         PathWrapper path;
                         // The link shape is only built when the current layout was made from this
                         // same text; with a stale layout the layer gets no clip.
-                        if (Checks.areEqual(text, layoutText)) {
+                        if (Intrinsics.areEqual(text, layoutText)) {
                             LayoutResult current = (LayoutResult) layoutState.getValue();
                             if (current != null) {
                                 Paragraph paragraph = current.paragraph;

@@ -16,6 +16,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -185,9 +187,9 @@ public final class DispatchFunction9 implements UnaryAction {
                // Untimed lyrics carry no timings. Timed lyrics get one clamped duration per picked
                // line, with the median standing in for a missing gap.
                if (!timed) {
-                  lyricTimings = EmptyLists.EMPTY;
+                  lyricTimings = EmptyList.INSTANCE;
                } else {
-                  ArrayList timings = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(picked, 10));
+                  ArrayList timings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
                   lyricTimings = timings;
                   int count = picked.size();
                   int position = 0;
@@ -233,7 +235,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   null,
                   text,
                   null,
-                  EmptyLists.EMPTY,
+                  EmptyList.INSTANCE,
                   0L,
                   timings,
                   null,
@@ -364,7 +366,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   .put("paramAnimate", settings.paramAnimate)
                   .put("stackHeight", settings.stackHeight);
                Iterable sections = settings.menuSections;
-               ArrayList sectionNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sections, 10));
+               ArrayList sectionNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
 
                for (MenuSection section : (Iterable<MenuSection>)sections) {
                   sectionNames.add(section.name());

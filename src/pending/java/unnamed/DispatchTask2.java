@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -257,7 +259,7 @@ public final class DispatchTask2 implements ClickAction {
                     chain = CollectionUtils.filterList(results, composer.getCurrentScope());
                 } else {
                     // No match yields an empty chain, but the composer key is still returned.
-                    chain = EmptyLists.INSTANCE;
+                    chain = EmptyList.INSTANCE;
                 }
                 return new ComposeResult(chain, composer.key);
             }
@@ -395,7 +397,7 @@ public final class DispatchTask2 implements ClickAction {
             case 27: {
                 StateRegistry registry = (StateRegistry) first;
                 ValueSaver saver = (ValueSaver) second;
-                SavableStateHolder holder = new SavableStateHolder(registry, EmptyMaps.INSTANCE, saver);
+                SavableStateHolder holder = new SavableStateHolder(registry, EmptyMap.INSTANCE, saver);
                 return holder;
             }
             case 28: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Launches a step only when the controller reports the matching side ready, and returns whether it
  * did.
@@ -26,28 +30,28 @@ public final class DispatchTrigger implements ClickAction {
                 boolean z = false;
                 if (this.controller.isFirstReady()) {
                     // The launched stepper gets 0 for the first side and 1 for the second.
-                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 0), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(this.controller, null, 0));
                     z = true;
                 }
                 return z;
             case 1:
                 boolean z2 = false;
                 if (this.controller.isSecondReady()) {
-                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 1), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(this.controller, null, 1));
                     z2 = true;
                 }
                 return z2;
             case 2:
                 boolean z3 = false;
                 if (this.controller.isFirstReady()) {
-                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 0), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(this.controller, null, 0));
                     z3 = true;
                 }
                 return z3;
             default:
                 boolean z4 = false;
                 if (this.controller.isSecondReady()) {
-                    CoroutineLauncher.launch(this.scope, null, null, new IndexStepper(this.controller, null, 1), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndexStepper(this.controller, null, 1));
                     z4 = true;
                 }
                 return z4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class EditorActionTask extends FunctionReference implements ClickAction {
     public final int kind;

@@ -13,6 +13,7 @@ import android.view.Surface;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.ExceptionsKt;
 
 /**
  * Owns an EGL context and window surface that render bitmaps into an encoder surface; must be
@@ -100,7 +101,7 @@ public final class EglFrameRenderer implements AutoCloseable {
                     suppressed = cleanupCause;
                 }
                 if (suppressed != failure) {
-                    ThrowableUtils.addSuppressed(failure, suppressed);
+                    ExceptionsKt.addSuppressed(failure, suppressed);
                 }
             }
             // Rethrows the original throwable unchanged, including checked types, without

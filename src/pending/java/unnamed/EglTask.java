@@ -18,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one step of the live EGL setup or teardown for a renderer, chosen by opcode: 0 sets up, 1
@@ -73,8 +76,8 @@ public final class EglTask implements ClickAction {
 									// before the list terminator 12344; both variants must end
 									// with 12344.
 									int[] attrsWithRecordable = candidateRecordable
-											? ArrayUtils.concat(attrs, new int[]{12610, 1, 12344})
-											: ArrayUtils.concat(attrs, new int[]{12344});
+											? ArraysKt.plus(attrs, new int[]{12610, 1, 12344})
+											: ArraysKt.plus(attrs, new int[]{12344});
 									candidates.add(new DiagnosticKey(recordableFlag, candidateAlpha, attrsWithRecordable));
 								}
 							}
@@ -119,7 +122,7 @@ public final class EglTask implements ClickAction {
 									// Only the first numConfigs[0] entries are used, because the
 									// second call may return fewer configs than the count from the
 									// first.
-									for (EGLConfig config : (List<EGLConfig>) ArrayUtils.firstN(numConfigs[0], buffer)) {
+									for (EGLConfig config : (List<EGLConfig>) ArraysKt.take(buffer, numConfigs[0])) {
 										dispatcher.run();
 										if (config == null) {
 											continue;
@@ -167,7 +170,7 @@ public final class EglTask implements ClickAction {
 
 							if (!configsBySignature.isEmpty()) {
 								Collection candidateIndex = configsBySignature.values();
-								List configBuffer = CollectionUtils.toList((Iterable) candidateIndex);
+								List configBuffer = CollectionsKt.toList((Iterable) candidateIndex);
 								EglTask releaseConfig = new EglTask(this.renderer, 4);
 								EglReleaseTask releaseSurface = new EglReleaseTask(this.renderer, 0);
 								EglReleaseTask releaseContext = new EglReleaseTask(this.renderer, 1);
@@ -297,7 +300,7 @@ public final class EglTask implements ClickAction {
 															releaseCause = releaseError;
 														}
 														if (releaseCause != cause) {
-															ThrowableUtils.addSuppressedSafely(cause, releaseCause);
+															ExceptionsKt.addSuppressed(cause, releaseCause);
 														}
 													} catch (Throwable suppressError) {
 														programFailure = suppressError;
@@ -373,7 +376,7 @@ public final class EglTask implements ClickAction {
 													deleteCause = deleteError;
 												}
 												if (deleteCause != programCause) {
-													ThrowableUtils.addSuppressedSafely(programCause, deleteCause);
+													ExceptionsKt.addSuppressed(programCause, deleteCause);
 												}
 											}
 										}
@@ -401,10 +404,10 @@ public final class EglTask implements ClickAction {
 
 								// The first rejection becomes the cause and the rest are added as
 								// suppressed, so no failure is lost.
-								Throwable firstFailure = (Throwable) CollectionUtils.firstOrNull(failures);
+								Throwable firstFailure = (Throwable) CollectionsKt.firstOrNull(failures);
 								IllegalStateException error = new IllegalStateException("\u6ca1\u6709\u53ef\u521b\u5efa\u7f16\u7801\u5668 EGL \u7a97\u53e3\u7684\u517c\u5bb9\u914d\u7f6e",
 										firstFailure);
-								Iterator remaining = CollectionUtils.drop(failures, 1).iterator();
+								Iterator remaining = CollectionsKt.drop(failures, 1).iterator();
 								while (remaining.hasNext()) {
 									error.addSuppressed((Throwable) remaining.next());
 								}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Clock supplier that reads SystemClock.elapsedRealtime. This clock is monotonic since boot and is

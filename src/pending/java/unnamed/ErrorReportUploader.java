@@ -19,6 +19,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
@@ -117,15 +124,15 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             if (files != null) {
                                 // A null listing (missing or unreadable directory) is treated as
                                 // no reports.
-                                reports = IterableUtils.take(ArrayUtils.sortedWith(files, new ComparatorSelector(10)), 20);
+                                reports = CollectionsKt.take(ArraysKt.sortedWith(files, new ComparatorSelector(10)), 20);
                             } else {
                                 reports = null;
                             }
-                            for (Object entry : reports == null ? EmptyLists.INSTANCE : reports) {
+                            for (Object entry : reports == null ? EmptyList.INSTANCE : reports) {
                                 File reportFile = (File) entry;
                                 Object outcome;
                                 try {
-                                    URLConnection urlConnection = new URL(StringUtils.trimEnd("https://www.service-host.example",
+                                    URLConnection urlConnection = new URL(StringsKt.trimEnd("https://www.service-host.example",
                                             '/') + "/v1/diagnostics/error-report").openConnection();
                                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                                     connection.setRequestMethod("POST");
@@ -143,12 +150,12 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                     boolean accepted;
                                     try {
                                         OutputStream outputStream = connection.getOutputStream();
-                                        Charset charset = TextCharsets.UTF_8;
+                                        Charset charset = Charsets.UTF_8;
                                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, charset), 8192);
                                         try {
                                             writer.write(FileUtils.readText(reportFile, charset));
                                         } catch (Throwable e) {
-                                            CloseableUtils.closeFinally(writer, e);
+                                            CloseableKt.closeFinally(writer, e);
                                             throw e;
                                         }
                                         // The writer must be closed before reading the response
@@ -237,11 +244,11 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                         Iterator iterator = sortedDays.iterator();
                         List pendingDays;
                         if (!iterator.hasNext()) {
-                            pendingDays = EmptyLists.INSTANCE;
+                            pendingDays = EmptyList.INSTANCE;
                         } else {
                             Object firstDay = iterator.next();
                             if (!iterator.hasNext()) {
-                                pendingDays = ListUtils.listOf(firstDay);
+                                pendingDays = CollectionsKt.listOf(firstDay);
                             } else {
                                 ArrayList copy = new ArrayList<>();
                                 copy.add(firstDay);

@@ -17,6 +17,8 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ErrorReporter2 {
     public static final ErrorReporter2 INSTANCE = new ErrorReporter2();
@@ -78,7 +80,7 @@ public final class ErrorReporter2 {
                 sb.append(messageText != null ? messageText : "");
                 StackTraceElement[] trace = current.getStackTrace();
                 // Takes at most 80 frames per throwable, so deep recursion traces stay small.
-                for (StackTraceElement frameLine : (List<StackTraceElement>) ArrayUtils.take(80, trace)) {
+                for (StackTraceElement frameLine : (List<StackTraceElement>) ArraysKt.take(trace, 80)) {
                     sb.append("\n at ");
                     sb.append(frameLine);
                 }
@@ -193,7 +195,7 @@ public final class ErrorReporter2 {
             File[] fileArrListFiles = directory.listFiles(new FileNameFilter(1));
             if (fileArrListFiles != null) {
                 // After sorting, the first 20 matching files are kept and the rest deleted.
-                Iterator it = CollectionUtils.drop(ArrayUtils.sortedWith(fileArrListFiles, new ComparatorSelector(11)), 20).iterator();
+                Iterator it = CollectionsKt.drop(ArraysKt.sortedWith(fileArrListFiles, new ComparatorSelector(11)), 20).iterator();
                 while (it.hasNext()) {
                     ((File) it.next()).delete();
                 }

@@ -19,6 +19,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -122,7 +126,7 @@ public final class ExportOperation {
                     && !LongParser.endsWith(kind, "-live", false)
                     && !(kind.equals("save-magazine")
                     && GlUtil.areEqual(this.settings.optString("format"), "Live")))
-                    ? (StringUtils.contains(kind, "video", false)
+                    ? (StringsKt.contains(kind, "video", false)
                     || GlUtil.areEqual(this.settings.optString("output"), "video")
                     ? "video" : "still") : "live";
             this.lastProgress = "准备处理";
@@ -139,7 +143,7 @@ public final class ExportOperation {
                 // Resetting the write time lets the first progress report be written immediately.
                 SpacingTokens.lastProgressWriteMs = 0L;
                 // The stage is cut to 64 characters.
-                JSONObject payload = (new JSONObject()).put("stage", StringUtils.take(64, operationKind)).put("kind", this.mediaKind).put("startedAt", System.currentTimeMillis());
+                JSONObject payload = (new JSONObject()).put("stage", StringsKt.take(operationKind, 64)).put("kind", this.mediaKind).put("startedAt", System.currentTimeMillis());
                 payload.getClass();
                 SpacingTokens.writeActiveOperation(operationContext, payload);
             }
@@ -217,16 +221,16 @@ public final class ExportOperation {
         summary.put("outputVideoAvailable", outputVideo != null);
         if (failure != null) {
             JSONObject failureInfo = new JSONObject();
-            failureInfo.put("type", StringUtils.take(160, failure.getClass().getName()));
+            failureInfo.put("type", StringsKt.take(failure.getClass().getName(), 160));
             String errorMessage = failure.getMessage();
             String message = errorMessage != null ? errorMessage : "";
-            failureInfo.put("message", StringUtils.take(800, TraceRecorder.redact(message)));
+            failureInfo.put("message", StringsKt.take(TraceRecorder.redact(message), 800));
             StackTraceElement[] stackTrace = failure.getStackTrace();
             stackTrace.getClass();
             // Only the first 24 frames are kept, and the text is capped at 4000 characters after
             // redaction.
-            message = CollectionUtils.joinToString(ArrayUtils.take(24, stackTrace), "\n", null, null, null, 62);
-            failureInfo.put("stack", StringUtils.take(4000, TraceRecorder.redact(message)));
+            message = CollectionUtils.joinToString(ArraysKt.take(stackTrace, 24), "\n", null, null, null, 62);
+            failureInfo.put("stack", StringsKt.take(TraceRecorder.redact(message), 4000));
             JSONArray causes = new JSONArray();
             Throwable cause = failure.getCause();
             // Tracks visited throwables so that a cyclic cause chain ends the walk
@@ -236,13 +240,13 @@ public final class ExportOperation {
 
             // At most 4 causes are recorded, and the walk stops at the first repeated throwable.
             while(current != null && causes.length() < 4 && seen.add(current)) {
-                JSONObject causeInfo = (new JSONObject()).put("type", StringUtils.take(160, current.getClass().getName()));
+                JSONObject causeInfo = (new JSONObject()).put("type", StringsKt.take(current.getClass().getName(), 160));
                 String msg = current.getMessage();
                 if (msg == null) {
                     msg = "";
                 }
 
-                causes.put(causeInfo.put("message", StringUtils.take(600, TraceRecorder.redact(msg))));
+                causes.put(causeInfo.put("message", StringsKt.take(TraceRecorder.redact(msg), 600)));
                 current = current.getCause();
             }
 
@@ -251,18 +255,18 @@ public final class ExportOperation {
             Throwable[] suppressedArray = failure.getSuppressed();
             suppressedArray.getClass();
             // At most 4 suppressed throwables are recorded.
-            List suppressed = ArrayUtils.take(4, suppressedArray);
+            List suppressed = ArraysKt.take(suppressedArray, 4);
             Iterator iterator = suppressed.iterator();
 
             while(iterator.hasNext()) {
                 Throwable suppressedError = (Throwable)iterator.next();
-                JSONObject suppressedEntry = (new JSONObject()).put("type", StringUtils.take(160, suppressedError.getClass().getName()));
+                JSONObject suppressedEntry = (new JSONObject()).put("type", StringsKt.take(suppressedError.getClass().getName(), 160));
                 String suppressedMessage = suppressedError.getMessage();
                 if (suppressedMessage == null) {
                     suppressedMessage = "";
                 }
 
-                suppressedInfo.put(suppressedEntry.put("message", StringUtils.take(600, TraceRecorder.redact(suppressedMessage))));
+                suppressedInfo.put(suppressedEntry.put("message", StringsKt.take(TraceRecorder.redact(suppressedMessage), 600)));
             }
 
             failureInfo.put("suppressed", suppressedInfo);
@@ -298,7 +302,7 @@ public final class ExportOperation {
         File ownedCopy = result.sourceCopy;
         // The output Uri is skipped when a private source copy is given; only file-scheme Uris
         // become leased local files.
-        ArrayList uris = ArrayUtils.filterNotNull(new Uri[]{ownedCopy != null ? null : resultOutput, result.outputVideoUri});
+        ArrayList uris = ArraysKt.filterNotNull(new Uri[]{ownedCopy != null ? null : resultOutput, result.outputVideoUri});
         ArrayList localFiles = new ArrayList();
         int uriCount = uris.size();
         int uriIndex = 0;
@@ -360,7 +364,7 @@ public final class ExportOperation {
                 return null;
             }
             try {
-                lease = FileLeases.acquire(CollectionUtils.plus(localFiles, ownedCopy));
+                lease = FileLeases.acquire(CollectionsKt.plus(localFiles, ownedCopy));
             } catch (Throwable acquireFailure) {
                 try {
                     throw acquireFailure;
@@ -399,7 +403,7 @@ public final class ExportOperation {
                             others.add(existing);
                         }
                     }
-                    released.addAll(registry.evict(registry.trim(CollectionUtils.plusAll(added, others)), CollectionUtils.plus(registry.entries, entry)));
+                    released.addAll(registry.evict(registry.trim(CollectionsKt.plus(added, others)), CollectionsKt.plus(registry.entries, entry)));
                     registered = true;
                 }
             }
@@ -464,7 +468,7 @@ public final class ExportOperation {
         try {
             progress.getClass();
             Object progressMessage = TraceRecorder.lock;
-            progressMessage = StringUtils.take(160, TraceRecorder.redact(progress));
+            progressMessage = StringsKt.take(TraceRecorder.redact(progress), 160);
             // A repeated message is neither logged nor written.
             if (!((String)progressMessage).equals(this.lastProgress)) {
                 this.lastProgress = (String)progressMessage;
@@ -484,7 +488,7 @@ public final class ExportOperation {
                     Object payload;
                     try {
                         final File t = new File(context.getFilesDir(), "diagnostic-active-operation.json");
-                        payload = new JSONObject(Files2.readText(t, TextCharsets.UTF_8));
+                        payload = new JSONObject(Files2.readText(t, Charsets.UTF_8));
                     } catch (final Throwable t2) {
                         final Throwable t3 = ExceptionUtils.fatalOrNull(t2);
                         if (t3 != null) {
@@ -495,7 +499,7 @@ public final class ExportOperation {
                     // An unreadable or missing marker file is skipped, not recreated.
                     JSONObject refreshed = (JSONObject)((payload instanceof Failure3) ? null : payload);
                     if (refreshed != null) {
-                        refreshed = refreshed.put("progress", StringUtils.take(80, (String)progressMessage));
+                        refreshed = refreshed.put("progress", StringsKt.take((String)progressMessage, 80));
                         refreshed.getClass();
                         SpacingTokens.writeActiveOperation(context, refreshed);
                     }
@@ -572,7 +576,7 @@ public final class ExportOperation {
     public final void addWarning(final String input) {
         input.getClass();
         Object lock = TraceRecorder.lock;
-        final String redacted = StringUtils.take(600, TraceRecorder.redact(input));
+        final String redacted = StringsKt.take(TraceRecorder.redact(input), 600);
         // At most 8 warnings are kept for the summary, though every one is logged.
         if (this.warnings.size() < 8) {
             this.warnings.add(redacted);

@@ -13,6 +13,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
@@ -105,8 +110,8 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                     SharedSource sharedSource = (SharedSource) this.arg1;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before launch returns.
-                    CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0), 1);
-                    CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12), 1);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -143,7 +148,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                     if (exceptionOrNull != null) {
                         // A cleanup failure is attached to the original error in arg3 rather than
                         // replacing it.
-                        ThrowableUtils.addSuppressed(th2, exceptionOrNull);
+                        ExceptionsKt.addSuppressed(th2, exceptionOrNull);
                     }
                     // The outcome comes back wrapped, so callers see success or failure without a
                     // throw.
@@ -170,7 +175,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                         }
                         MotionPhotoUtils.closeResource(createScaledHolder, null);
                         chainedModifier.getClass();
-                        ExceptionUtils.checkNotNull(chainedModifier);
+                        Intrinsics.checkNotNull(chainedModifier);
                         File file = (File) this.arg3;
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
@@ -185,7 +190,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                             } finally {
                                 // The stream is closed on failure too, with close errors
                                 // suppressed onto the original.
-                                Closeables.closeSuppressed(stream, th5);
+                                CloseableKt.closeFinally(stream, th5);
                             }
                         }
                         stream.close();

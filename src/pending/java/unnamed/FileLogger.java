@@ -18,6 +18,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.StringsKt;
 
 /**
  * 异步文本日志封装。
@@ -238,8 +239,8 @@ public final class FileLogger {
     // first real content line ends the loop.
     while (lines.hasNext()) {
       String l = (String) lines.next();
-      if (!StringUtils.isBlank(l)) {
-        trimmed = StringUtils.trim(l).toString();
+      if (!StringsKt.isBlank(l)) {
+        trimmed = StringsKt.trim(l).toString();
         if (trimmed.length() > 0 && CharUtils.charEquals(trimmed.charAt(0), '#', false)) continue;
         allCommentOrBlank = false;
         break;

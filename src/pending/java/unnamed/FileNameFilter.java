@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files by name pattern chosen by mode: 0 takes ".txt", 1 and 2 take a ".json" extension,
@@ -29,12 +30,12 @@ public final class FileNameFilter implements FileFilter {
                 name.getClass();
                 // A name with no dot yields the empty default, so it never matches; only the text
                 // after the last dot counts, so "a.b.json" passes.
-                return StringUtils.substringAfterLast(name, '.', "").equals("json");
+                return StringsKt.substringAfterLast(name, '.', "").equals("json");
             case 2:
                 file.getClass();
                 name = file.getName();
                 name.getClass();
-                return StringUtils.substringAfterLast(name, '.', "").equals("json");
+                return StringsKt.substringAfterLast(name, '.', "").equals("json");
             case 3:
                 // Directories and other non-regular entries are rejected before the name is looked
                 // at.

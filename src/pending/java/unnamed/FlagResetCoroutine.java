@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
 public final class FlagResetCoroutine extends SuspendLambda implements Function2 {
@@ -53,7 +54,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0: {
                 // A failed resume result is rethrown before any flag is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ya3 cr = this.$flags.pendingFirst;
                 // The flag is cleared before the callback, so the callback fires once per set. If
                 // the flag is already false, nothing is sent.
@@ -64,7 +65,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ya3 cr = this.$flags.pendingSecond;
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend predicate testing whether a number is below the threshold.
@@ -35,7 +36,7 @@ public final class FloatLessThanLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         float current = this.value;
         // A failed result is rethrown before comparing.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // NaN input gives false.
         return Boolean.valueOf(current < this.threshold);
     }

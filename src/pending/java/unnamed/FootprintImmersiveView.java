@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one immersive footprint frame; equality and hashing cover every field, so
@@ -45,7 +46,7 @@ public final class FootprintImmersiveView {
         FootprintImmersiveView footprintImmersiveView = (FootprintImmersiveView) obj;
         // Floats go through Float.compare so NaN equals NaN and 0.0f differs from -0.0f, keeping
         // equals consistent with Float.hashCode.
-        return this.camera.equals(footprintImmersiveView.camera) && ObjectUtils.areEqual(this.patchIndex, footprintImmersiveView.patchIndex) && Float.compare(this.patchAlpha, footprintImmersiveView.patchAlpha) == 0 && Float.compare(this.streetProgress, footprintImmersiveView.streetProgress) == 0 && ObjectUtils.areEqual(this.vehicle, footprintImmersiveView.vehicle) && Float.compare(this.heading, footprintImmersiveView.heading) == 0 && this.onRoad == footprintImmersiveView.onRoad && this.patchLayers.equals(footprintImmersiveView.patchLayers) && Float.compare(this.legProgress, footprintImmersiveView.legProgress) == 0 && Float.compare(this.vehicleAlpha, footprintImmersiveView.vehicleAlpha) == 0;
+        return this.camera.equals(footprintImmersiveView.camera) && Intrinsics.areEqual(this.patchIndex, footprintImmersiveView.patchIndex) && Float.compare(this.patchAlpha, footprintImmersiveView.patchAlpha) == 0 && Float.compare(this.streetProgress, footprintImmersiveView.streetProgress) == 0 && Intrinsics.areEqual(this.vehicle, footprintImmersiveView.vehicle) && Float.compare(this.heading, footprintImmersiveView.heading) == 0 && this.onRoad == footprintImmersiveView.onRoad && this.patchLayers.equals(footprintImmersiveView.patchLayers) && Float.compare(this.legProgress, footprintImmersiveView.legProgress) == 0 && Float.compare(this.vehicleAlpha, footprintImmersiveView.vehicleAlpha) == 0;
     }
 
     public final int hashCode() {

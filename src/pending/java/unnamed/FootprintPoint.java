@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FootprintPoint {
     public final double latitude;
     public final double longitude;

@@ -25,6 +25,8 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders footprint frames through a HardwareRenderer into outputTexture, then draws that texture
@@ -144,7 +146,7 @@ public final class FootprintRenderer implements AutoCloseable {
     public final void releaseOutputSurface() {
         // A context must be current before the output surface is destroyed, so the input surface
         // is bound first.
-        if (!ObjectUtils.areEqual(this.outputSurface, EGL14.EGL_NO_SURFACE)) {
+        if (!Intrinsics.areEqual(this.outputSurface, EGL14.EGL_NO_SURFACE)) {
             EGLSurface eGLSurface = this.inputSurface;
             eGLSurface.getClass();
             makeCurrent(eGLSurface);
@@ -197,7 +199,7 @@ public final class FootprintRenderer implements AutoCloseable {
         ThumbnailSource layoutConfig = this.config;
         this.waiter.run();
         RoutePoint routePointCopyWith = RoutePoint.copyWith(routePoint, null, 1015);
-        if (ObjectUtils.areEqual(this.lastRequest, routePointCopyWith) && this.lastBitmap == bitmap) {
+        if (Intrinsics.areEqual(this.lastRequest, routePointCopyWith) && this.lastBitmap == bitmap) {
             presentFrame(j);
             return;
         }
@@ -302,7 +304,7 @@ public final class FootprintRenderer implements AutoCloseable {
         try {
             EGLDisplay eGLDisplayEglGetDisplay = EGL14.eglGetDisplay(0);
             this.eglDisplay = eGLDisplayEglGetDisplay;
-            if (ObjectUtils.areEqual(eGLDisplayEglGetDisplay, EGL14.EGL_NO_DISPLAY) || !EGL14.eglInitialize(eGLDisplayEglGetDisplay, new int[2], 0, new int[2], 0)) {
+            if (Intrinsics.areEqual(eGLDisplayEglGetDisplay, EGL14.EGL_NO_DISPLAY) || !EGL14.eglInitialize(eGLDisplayEglGetDisplay, new int[2], 0, new int[2], 0)) {
                 throw new IllegalStateException("Check failed.");
             }
             EGLDisplay eGLDisplay = this.eglDisplay;
@@ -310,11 +312,11 @@ public final class FootprintRenderer implements AutoCloseable {
             EGLConfig eGLConfig = RenderLock.chooseConfig(eGLDisplay, true);
             // The attribute list asks for an OpenGL ES 2 context.
             this.eglContext = EGL14.eglCreateContext(eGLDisplay, eGLConfig, EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
-            if (ObjectUtils.areEqual(this.eglContext, EGL14.EGL_NO_CONTEXT)) {
+            if (Intrinsics.areEqual(this.eglContext, EGL14.EGL_NO_CONTEXT)) {
                 throw new IllegalStateException("Check failed.");
             }
             this.inputSurface = EGL14.eglCreateWindowSurface(eGLDisplay, eGLConfig, surface, new int[]{12344}, 0);
-            if (ObjectUtils.areEqual(this.inputSurface, EGL14.EGL_NO_SURFACE)) {
+            if (Intrinsics.areEqual(this.inputSurface, EGL14.EGL_NO_SURFACE)) {
                 throw new IllegalStateException("Check failed.");
             }
             EGLSurface eGLSurface = this.inputSurface;
@@ -376,7 +378,7 @@ public final class FootprintRenderer implements AutoCloseable {
                         th3 = throwableT3;
                     }
                     if (th3 != throwableT) {
-                        ExceptionUtils.addSuppressed(throwableT, th3);
+                        ExceptionsKt.addSuppressed(throwableT, th3);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One frame of footprint story playback state, compared field by field as in a data class.
  */
@@ -71,13 +73,13 @@ public final class FootprintStoryFrame {
         if (this.reachedStop != footprintStoryFrame.reachedStop) {
             return false;
         }
-        if (!Equality.areEqual(this.activeStop, footprintStoryFrame.activeStop)) {
+        if (!Intrinsics.areEqual(this.activeStop, footprintStoryFrame.activeStop)) {
             return false;
         }
         if (this.mediaTimeUs != footprintStoryFrame.mediaTimeUs) {
             return false;
         }
-        if (!Equality.areEqual(this.chapterIndex, footprintStoryFrame.chapterIndex)) {
+        if (!Intrinsics.areEqual(this.chapterIndex, footprintStoryFrame.chapterIndex)) {
             return false;
         }
         if (Float.compare(this.chapterPhotoProgress, footprintStoryFrame.chapterPhotoProgress) != 0) {
@@ -92,7 +94,7 @@ public final class FootprintStoryFrame {
         if (Float.compare(this.chapterMapProgress, footprintStoryFrame.chapterMapProgress) != 0) {
             return false;
         }
-        return Equality.areEqual(this.immersive, footprintStoryFrame.immersive);
+        return Intrinsics.areEqual(this.immersive, footprintStoryFrame.immersive);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen state that carries only its request; two instances are equal exactly when their requests
  * are equal.
@@ -23,7 +25,7 @@ public final class Footprints2 implements ScreenState {
         Footprints2 that = (Footprints2) object;
 
         // ObjectUtils.equal is used for the comparison, so equality rests on the request alone.
-        if (!ObjectUtils.equal(this.request, that.request)) {
+        if (!Intrinsics.areEqual(this.request, that.request)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Wraps a bound reference to scheduleFrameEndCallback; equality and hashing go through the spec,
  * so two bindings to the same scheduler compare equal.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Path of latitude and longitude pairs with running distances, a spline for smoothed positions and
@@ -67,11 +69,11 @@ public final class GeoPolyline {
         // Distances at or past either end return the end points, so bearing samples near the ends
         // still resolve.
         if (clamped <= 0.0 || this.totalDistance <= 0.0) {
-            return (Pair) CollectionUtils.first(this.points);
+            return (Pair) CollectionsKt.first(this.points);
         }
 
         if (clamped >= this.totalDistance) {
-            return (Pair) CollectionUtils.last(this.points);
+            return (Pair) CollectionsKt.last(this.points);
         }
 
         double remaining = this.totalDistance - clamped;
@@ -114,7 +116,7 @@ public final class GeoPolyline {
         // Samples 0.5 either side; identical samples give bearing 0.
         Pair pair2 = pointAt(distance - 0.5);
         Pair pair22 = pointAt(distance + 0.5);
-        if (ObjectUtils.areEqual(pair2, pair22)) {
+        if (Intrinsics.areEqual(pair2, pair22)) {
             return 0.0f;
         }
 
@@ -129,7 +131,7 @@ public final class GeoPolyline {
 
     public final Pair linearPointAt(double distance) {
         if (this.points.size() == 1 || this.totalDistance <= 0.0) {
-            return (Pair) CollectionUtils.first(this.points);
+            return (Pair) CollectionsKt.first(this.points);
         }
         double clamped = BoxParser.clamp(distance, 0.0, this.totalDistance);
         double[] cumulative = this.cumulativeDistances;

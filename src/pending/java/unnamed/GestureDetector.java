@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
@@ -152,9 +154,9 @@ public final class GestureDetector implements SuspendTransferBlock {
                                 patches = atlas.patches;
                             }
                             if (patches == null) {
-                                patches = EmptyLists.instance;
+                                patches = EmptyList.INSTANCE;
                             }
-                            ArrayList regions = new ArrayList<>(CollectionUtils.sizeOrDefault(patches, 10));
+                            ArrayList regions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patches, 10));
                             for (AtlasPatch patch : (Iterable<AtlasPatch>) patches) {
                                 regions.add(patch.region);
                             }

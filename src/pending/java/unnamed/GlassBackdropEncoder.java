@@ -41,6 +41,8 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.ExceptionsKt;
+import kotlin.text.CharsKt;
 
 public final class GlassBackdropEncoder implements AutoCloseable {
     public final int width;
@@ -260,7 +262,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                     EGL14.eglInitialize(display, new int[2], 0, new int[2], 0);
             if (!versionOk) {
                 int err = EGL14.eglGetError();
-                MathUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(err, 16);
                 throw new IllegalStateException(("视频 EGL 初始化失败 error=0x" + hex).toString());
             }
@@ -287,7 +289,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                 boolean encOk = !encSurf.equals(EGL14.EGL_NO_SURFACE);
                 boolean rgbOk = !rdSurf.equals(EGL14.EGL_NO_SURFACE);
                 int err = EGL14.eglGetError();
-                MathUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(err, 16);
                 StringBuilder msg = new StringBuilder().append("视频 EGL 窗口失败")
                         .append(" encoder=").append(encOk)
@@ -391,7 +393,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                 }
 
                 if (closeCause != cause) {
-                    ThrowableUtils.addSuppressed(cause, closeCause);
+                    ExceptionsKt.addSuppressed(cause, closeCause);
                 }
             }
 

@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Vivo 图片/视频元数据复制及相关工具方法。
@@ -537,11 +538,11 @@ public abstract class ImageMetadataWriter {
                 outputIccSegments.add(segment);
             }
         }
-        ArrayList sourceIccProfiles = new ArrayList<>(CollectionSizes.sizeOrDefault(sourceIccSegments, 10));
+        ArrayList sourceIccProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceIccSegments, 10));
         for (Object segment : sourceIccSegments) {
             sourceIccProfiles.add(((JpegSegment) segment).data);
         }
-        ArrayList expectedIccProfiles = new ArrayList<>(CollectionSizes.sizeOrDefault(outputIccSegments, 10));
+        ArrayList expectedIccProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outputIccSegments, 10));
         for (Object segment : outputIccSegments) {
             expectedIccProfiles.add(((JpegSegment) segment).data);
         }
@@ -557,7 +558,7 @@ public abstract class ImageMetadataWriter {
                 return;
             }
         }
-        ArrayList outputIccProfiles = new ArrayList<>(CollectionSizes.sizeOrDefault(outputIccSegments, 10));
+        ArrayList outputIccProfiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outputIccSegments, 10));
         for (Object segment : outputIccSegments) {
             outputIccProfiles.add(((JpegSegment) segment).data);
         }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
@@ -74,10 +76,10 @@ public final class ImageRenderJob extends SuspendLambda implements Function2 {
         try {
             switch (this.mode) {
                 case 0: {
-                    ResultUtils.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final JobContext callContext = this.callContext;
                     callContext.getClass();
-                    ExceptionUtils.checkActive(callContext);
+                    JobKt.ensureActive(callContext);
                     final AccountRepository repository = AccountRepository.instance;
                     final ControlState input = (ControlState) this.source;
                     final CloudAccount expectedHash = (CloudAccount) this.target;
@@ -107,7 +109,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2 {
                     final Bitmap bitmap = (Bitmap) this.target;
                     final MapOptions mapOptions = (MapOptions) this.options;
                     final Bitmap bitmap2 = (Bitmap) this.sink;
-                    ResultUtils.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final ItemMetadata2 metadata = (ItemMetadata2) this.source;
                     OverlayInfo overlayInfo = null;
                     final BitmapHolder layer;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImageUriHandler implements Transform {
     public final int caseIndex;
@@ -33,7 +36,7 @@ public final class ImageUriHandler implements Transform {
                         store.loadingFlag.set(true);
                         filePickerState.setErrorMessage(null);
                         filePickerState.setSubtitle(null);
-                        CoroutineLauncher.launch(scope, null, null, new AudioImportCoroutine(store, generation, uri, page, settings, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioImportCoroutine(store, generation, uri, page, settings, null));
                     }
                 }
                 return unit;
@@ -47,7 +50,7 @@ public final class ImageUriHandler implements Transform {
                     long requestId = store2.requestId += 1L;
                     PageInfo page = store2.currentPage();
                     PageSettings settings = store2.getState().settings;
-                    CoroutineLauncher.launch(store2.scope, null, null, new WordFileLoader(store2, uri2, generation, requestId, page, settings, null), 3);
+                    BuildersKt.launch(store2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordFileLoader(store2, uri2, generation, requestId, page, settings, null));
                 }
                 return unit;
             }

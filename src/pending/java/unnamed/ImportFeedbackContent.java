@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function3 that renders two different composable bodies. The constructor used fixes `mode`,
@@ -152,7 +153,7 @@ public final class ImportFeedbackContent implements Function3 {
                         composer.startGroup(-1133327318);
                         // ImageSource.ALL is split into rows of at most two. For example, 5
                         // sources give rows of 2, 2 and 1.
-                        ArrayList rows = CollectionUtils.chunked(ImageSource.ALL, 2);
+                        ArrayList rows = CollectionsKt.chunked(ImageSource.ALL, 2);
                         int size = rows.size();
                         int index = 0;
                         ComposeObject empty;

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ImportSelectedAction extends FunctionReference implements ClickAction {
     public final LogoDetail currentDetail;

@@ -6,6 +6,8 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ImportedResources {
     public final ToggleOption options;
@@ -53,7 +55,7 @@ public final class ImportedResources {
             }
             // A copy is stored, so the caller's later changes to its list do not alter the
             // imported items.
-            this.importedItems = CollectionUtils.copyList(list);
+            this.importedItems = CollectionsKt.toList(list);
         }
     }
 

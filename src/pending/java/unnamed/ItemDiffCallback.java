@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDiffCallback {
     public Object items;
@@ -40,6 +41,6 @@ public final class ItemDiffCallback {
     public boolean areItemsTheSame(int i, int i2) {
         ListItem oldItem = (ListItem) ((ItemList) this.oldItems).content[this.offset + i];
         ListItem newItem = (ListItem) ((ItemList) this.newItems).content[this.offset + i2];
-        return EqualityUtils.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
+        return Intrinsics.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 }

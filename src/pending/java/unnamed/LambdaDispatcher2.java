@@ -17,6 +17,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -259,7 +263,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Child is measured at exactly the computed size. The layout itself still takes
                 // the full maximum constraints.
                 Token placeable = imageResolver.measure(Constraints.create(width, width, height, height));
-                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), EmptyMap.instance, new TokenLoader(placeable, 1));
+                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), EmptyMap.INSTANCE, new TokenLoader(placeable, 1));
             case 3:
                 StoreHolder storeHolder = (StoreHolder) this.captured;
                 ImageLoaderFactory imageLoaderFactory2 = (ImageLoaderFactory) p1;
@@ -279,7 +283,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         VideoMetadataKt.cancelWork(disposable);
                     }
                 }
-                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, EmptyMap.instance, new TokenLoader(placeable2, 0));
+                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, EmptyMap.INSTANCE, new TokenLoader(placeable2, 0));
             case 4:
                 InfoItem infoItem = (InfoItem) this.captured;
                 ((ContentScope) p1).getClass();
@@ -287,7 +291,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 int flags3 = (Integer) p3;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     List<ItemState> list2 = ItemState.ENTRIES;
-                    ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator<ItemState> it = list2.iterator();
                     while (it.hasNext()) {
                         arrayList.add(it.next().label);
@@ -582,7 +586,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 onDone.getClass();
                 // Works on a snapshot of the session files. Later changes to the store do not
                 // affect this run.
-                List sessionFiles = CollectionUtils.toList((List) SessionSourceFiles.sessionStore.files.getValue());
+                List sessionFiles = CollectionsKt.toList((List) SessionSourceFiles.sessionStore.files.getValue());
                 DiagnosisService diagnosisService = new DiagnosisService(context, null);
                 // An empty session does nothing: no toast and no callback.
                 if (!sessionFiles.isEmpty()) {
@@ -604,7 +608,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         }
                         // release the handles acquired so far before rethrowing
                         try {
-                            ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                             Iterator it4 = arrayList2.iterator();
                             while (it4.hasNext()) {
                                 arrayList3.add(new HandleWrapper((SourceHandle) it4.next(), 2));
@@ -621,7 +625,7 @@ public final class LambdaDispatcher2 implements Function3 {
                             // A cleanup failure is attached to the cause as suppressed, except
                             // when it is the same throwable.
                             if (cleanupError != cause) {
-                                ThrowableUtils.addSuppressed(cause, cleanupError);
+                                ExceptionsKt.addSuppressed(cause, cleanupError);
                             }
                         }
                         throw sneakyThrow(cause);
@@ -631,7 +635,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     if (arrayList2.isEmpty()) {
                         Toast.makeText(context, "诊断记录已更新，请重新打开", 0).show();
                     } else if (arrayList2.size() == 1) {
-                        CoverFiles.open(coroutineScope, context, onOpen, onDone, diagnosisService, (SourceHandle) CollectionUtils.single(arrayList2));
+                        CoverFiles.open(coroutineScope, context, onOpen, onDone, diagnosisService, (SourceHandle) CollectionsKt.single(arrayList2));
                     } else {
                         HandleChooser handleChooser = new HandleChooser(coroutineScope, arrayList2);
                         handleChooser.choose(new ChooserCallback(context, arrayList2, handleChooser, coroutineScope, onOpen, onDone, diagnosisService));
@@ -649,7 +653,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // caller reads after layout.
                 measuredWidth[0] = SizeConstraints.maxWidth(sizeConstraints3.value);
                 Token placeable3 = imageResolver3.measure(sizeConstraints3.value);
-                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, EmptyMap.instance, new TokenLoader(placeable3, 12));
+                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, EmptyMap.INSTANCE, new TokenLoader(placeable3, 12));
         }
     }
 

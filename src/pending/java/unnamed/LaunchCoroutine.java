@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Both modes behave the same: each launches the host and completes with Unit.
@@ -45,11 +46,11 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 // A failed resume result is rethrown before launching.
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 CoroutineHost.launch(this.host);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 CoroutineHost.launch(this.host);
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts one CommunityConfigRoutine per string in items on the receiving scope
@@ -71,7 +72,7 @@ public final class LaunchForEachItem extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Rethrows if the resumed value is a failure, so no children are launched after an error.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Launch one child coroutine per item
         for (String str : (List<String>) items) {
             ResultCompat.launch(coroutineScope, null, null, new CommunityConfigRoutine(loader, str, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, null), 3);

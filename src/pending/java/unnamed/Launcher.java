@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Holder for the editor's observable state; every field is created in the constructor and never
  * reassigned.
@@ -43,7 +45,7 @@ public final class Launcher {
         this.isExpanded = ComposeStateHelper.mutableStateOf(false);
         this.errorMessage = ComposeStateHelper.mutableStateOf((Object) null);
         this.currentStyle = ComposeStateHelper.mutableStateOf(MapSource.Standard);
-        this.cornerRadius = new CounterFlow(MathUtils.clampInt(typography, 10, 15));
+        this.cornerRadius = new CounterFlow(RangesKt.coerceIn(typography, 10, 15));
         this.offsetX = new CounterFlow(0);
         this.isHighlighted = ComposeStateHelper.mutableStateOf(waterMarkStyle);
         this.isPressed = ComposeStateHelper.mutableStateOf(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class LazyListLayout extends DrawNodeBase implements MeasuringNode {
     public static final LazyDefaults DEFAULTS = new LazyDefaults();
     public ItemProvider itemProvider;
@@ -12,7 +14,7 @@ public final class LazyListLayout extends DrawNodeBase implements MeasuringNode 
         int width = measuredItem.width;
         int height = measuredItem.height;
         PlacementLambda placementLambda = new PlacementLambda(measuredItem, 7);
-        return layoutScope.layout(width, height, EmptyMaps.EMPTY, placementLambda);
+        return layoutScope.layout(width, height, EmptyMap.INSTANCE, placementLambda);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
@@ -72,7 +73,7 @@ public final class LightSettingsPanel implements Function3 {
             GlassParams params = this.lightParams;
             // Ratios are shown as percentages: d of 0.25 and e of 1.5 give "色散 25% · 画幅 150×"
             // followed by f as a percent.
-            String str = TextUtils2.m(TextUtils2.r(MathUtils.m0(params.d * 100.0F), MathUtils.m0(params.e * 100.0F), "色散 ", "% · 画幅 ", "×"), MathUtils.m0(params.f * 100.0F), "%");
+            String str = TextUtils2.m(TextUtils2.r(MathKt.roundToInt(params.d * 100.0F), MathKt.roundToInt(params.e * 100.0F), "色散 ", "% · 画幅 ", "×"), MathKt.roundToInt(params.f * 100.0F), "%");
             Modifier labelModifier = ExceptionUtils.F(modifierCompanion, ObjectFactory.a);
             AppThemeColors style = this.surfaceStyle;
             Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
@@ -128,7 +129,7 @@ public final class LightSettingsPanel implements Function3 {
 
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
-            String cornerRadiusStr = LogBuilder.g(MathUtils.m0(params.a), " dp");
+            String cornerRadiusStr = LogBuilder.g(MathKt.roundToInt(params.a), " dp");
             long cornerRadiusColor = ColorUtils.d(4280968944L);
             ShapeTile rowScope = ShapeTile.a;
             Modifier cornerRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
@@ -142,7 +143,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String blurRadiusStr = LogBuilder.g(MathUtils.m0(params.b), " dp");
+            String blurRadiusStr = LogBuilder.g(MathKt.roundToInt(params.b), " dp");
             long blurRadiusColor = ColorUtils.d(4279143285L);
             Modifier blurRadiusModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -180,7 +181,7 @@ public final class LightSettingsPanel implements Function3 {
             LogBuilder.s(n2, composer, defaultIfNotNull2, composer, stateSetter);
             ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier3);
 
-            String refractionStr = LogBuilder.g(MathUtils.m0(params.c * 100.0F), "%");
+            String refractionStr = LogBuilder.g(MathKt.roundToInt(params.c * 100.0F), "%");
             long refractionColor = ColorUtils.d(4286273512L);
             Modifier refractionModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(
@@ -193,7 +194,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            String highlightStr = LogBuilder.g(MathUtils.m0(params.i * 100.0F), "%");
+            String highlightStr = LogBuilder.g(MathKt.roundToInt(params.i * 100.0F), "%");
             long highlightColor = ColorUtils.d(4292441862L);
             Modifier highlightModifier = rowScope.a(modifierCompanion, 1.0F, true);
             ParameterTiles.j(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiquidMenuRow {
     public final String text;
     public final PhotoInfoType icon;
@@ -20,7 +22,7 @@ public final class LiquidMenuRow {
             if (o instanceof LiquidMenuRow) {
                 LiquidMenuRow other = (LiquidMenuRow) o;
                 // Icons are compared by identity, which holds for enum-like values.
-                if (EqualityUtils.equal(text, other.text) && icon == other.icon && chevron == other.chevron) {
+                if (Intrinsics.areEqual(text, other.text) && icon == other.icon && chevron == other.chevron) {
                     return true;
                 }
             }

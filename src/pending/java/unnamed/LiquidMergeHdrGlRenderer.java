@@ -7,6 +7,7 @@ import android.opengl.GLES20;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the liquid-glass effect over a video frame in GL and can output HDR (BT.2020, encoded
@@ -570,7 +571,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int i : oldTargets) {
             if (i != 0) nonZeroTargets.add(i);
         }
-        List<IndexedTask> list1 = new ArrayList<>(CollectionSizes.sizeOrDefault(nonZeroTargets, 10));
+        List<IndexedTask> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTargets, 10));
         for (int it : nonZeroTargets) {
             list1.add(new IndexedTask(it, 0));
         }
@@ -579,7 +580,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int i : oldTextures) {
             if (i != 0) nonZeroTextures.add(i);
         }
-        List<IndexedTask> list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(nonZeroTextures, 10));
+        List<IndexedTask> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTextures, 10));
         for (int it : nonZeroTextures) {
             list2.add(new IndexedTask(it, 1));
         }

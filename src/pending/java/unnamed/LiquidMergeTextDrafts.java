@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the text drafts. Equality, hashing and the string form cover all seven fields,
  * and any of them may be null.
@@ -33,25 +35,25 @@ public final class LiquidMergeTextDrafts {
             return false;
         }
         LiquidMergeTextDrafts other = (LiquidMergeTextDrafts) obj;
-        if (!Equality.areEqual(device, other.device)) {
+        if (!Intrinsics.areEqual(device, other.device)) {
             return false;
         }
-        if (!Equality.areEqual(lyrics, other.lyrics)) {
+        if (!Intrinsics.areEqual(lyrics, other.lyrics)) {
             return false;
         }
-        if (!Equality.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Equality.areEqual(artist, other.artist)) {
+        if (!Intrinsics.areEqual(artist, other.artist)) {
             return false;
         }
-        if (!Equality.areEqual(stamp, other.stamp)) {
+        if (!Intrinsics.areEqual(stamp, other.stamp)) {
             return false;
         }
-        if (!Equality.areEqual(menuText, other.menuText)) {
+        if (!Intrinsics.areEqual(menuText, other.menuText)) {
             return false;
         }
-        return Equality.areEqual(mergeCustom, other.mergeCustom);
+        return Intrinsics.areEqual(mergeCustom, other.mergeCustom);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Mode 0 to 2 run the editor update with the stored states; the four-argument constructor sets

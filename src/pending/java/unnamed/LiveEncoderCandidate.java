@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One encoder configuration to try for live output.
  */
@@ -46,7 +48,7 @@ public final class LiveEncoderCandidate {
         }
         LiveEncoderCandidate liveEncoderCandidate = (LiveEncoderCandidate) obj;
         // name may be null and is compared null-safely; mime never is.
-        return ObjectUtils.areEqual(this.mime, liveEncoderCandidate.mime) && ObjectUtils.areEqual(this.name, liveEncoderCandidate.name) && this.width == liveEncoderCandidate.width && this.height == liveEncoderCandidate.height && this.useSdrColorProfile == liveEncoderCandidate.useSdrColorProfile && this.useThroughputKeys == liveEncoderCandidate.useThroughputKeys;
+        return Intrinsics.areEqual(this.mime, liveEncoderCandidate.mime) && Intrinsics.areEqual(this.name, liveEncoderCandidate.name) && this.width == liveEncoderCandidate.width && this.height == liveEncoderCandidate.height && this.useSdrColorProfile == liveEncoderCandidate.useSdrColorProfile && this.useThroughputKeys == liveEncoderCandidate.useThroughputKeys;
     }
 
     @Override

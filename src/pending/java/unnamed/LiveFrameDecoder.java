@@ -23,6 +23,10 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Decodes frames of a live video source into bitmaps by drawing each one through the GPU renderer
@@ -126,7 +130,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                     mediaExtractor.setDataSource(descriptor.getFileDescriptor(),
                             Math.addExact(descriptor.getStartOffset(), offset.longValue()), length.longValue());
                 } catch (Throwable error) {
-                    Closeables.closeFinally(descriptor, error);
+                    CloseableKt.closeFinally(descriptor, error);
                     throw error;
                 }
                 descriptor.close();
@@ -139,7 +143,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 Object index = iterator.next();
                 String trackMime = mediaExtractor.getTrackFormat(((Number) index).intValue())
                         .getString(MediaFormat.KEY_MIME);
-                if (trackMime != null && StringUtils.startsWith(trackMime, "video/", false)) {
+                if (trackMime != null && StringsKt.startsWith(trackMime, "video/", false)) {
                     trackIndex = (Integer) index;
                     break;
                 }
@@ -199,7 +203,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             EGLConfig config = EglUtils.chooseConfig(display, false);
             renderer.outputSurface = EGL14.eglCreateWindowSurface(display, config,
                     renderer.imageReader.getSurface(), new int[]{EGL14.EGL_NONE}, 0);
-            if (Equality.areEqual(renderer.outputSurface, EGL14.EGL_NO_SURFACE)) {
+            if (Intrinsics.areEqual(renderer.outputSurface, EGL14.EGL_NO_SURFACE)) {
                 Logger.warn("足迹 Live GPU 窗口创建失败");
                 return;
             }
@@ -239,7 +243,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
         // A different media item or a backward seek needs a fresh decoder. If opening fails, a
         // failure during cleanup is attached to it as a suppressed exception rather than replacing
         // it.
-        if (!Equality.areEqual(sourceKey, media.id) || timeUs < requestedTimeUs) {
+        if (!Intrinsics.areEqual(sourceKey, media.id) || timeUs < requestedTimeUs) {
             release();
             try {
                 openSource(media);
@@ -256,7 +260,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                         cause = releaseError;
                     }
                     if (cause != failure) {
-                        ExceptionUtils.addSuppressed(failure, cause);
+                        ExceptionsKt.addSuppressed(failure, cause);
                     }
                 }
                 throw sneakyThrow(failure);

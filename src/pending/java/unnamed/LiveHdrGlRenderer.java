@@ -6,6 +6,8 @@ import android.opengl.GLES20;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Composites the live picture, an optional frosted glass panel and a bitmap
 // overlay band in one GL pass, in SDR or HDR.
@@ -294,7 +296,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
             String message = error.getMessage();
             ExceptionUtils.log("live hdr gl failed "
                     + error.getClass().getSimpleName() + ": "
-                    + (message != null ? StringUtils.take(300, message) : null));
+                    + (message != null ? StringsKt.take(message, 300) : null));
             throw error;
         }
     }
@@ -313,7 +315,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
             String message = error.getMessage();
             ExceptionUtils.log("live hdr gl failed "
                     + error.getClass().getSimpleName() + ": "
-                    + (message != null ? StringUtils.take(300, message) : null));
+                    + (message != null ? StringsKt.take(message, 300) : null));
             throw error;
         }
     }
@@ -489,7 +491,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
             if (frame != 0) validFrames.add(frame);
         }
         // Each list is sized from the number of non-zero handles, with 10 as the fallback size.
-        List<ClickAction> resultFrames = new ArrayList<>(CollectionSizes.sizeOrDefault(validFrames, 10));
+        List<ClickAction> resultFrames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validFrames, 10));
         for (int frame : validFrames) {
             resultFrames.add(new GlDeleteAction(frame, 2));
         }
@@ -499,7 +501,7 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
         for (int texture : textures) {
             if (texture != 0) validTextures.add(texture);
         }
-        List<ClickAction> resultTextures = new ArrayList<>(CollectionSizes.sizeOrDefault(validTextures, 10));
+        List<ClickAction> resultTextures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validTextures, 10));
         for (int texture : validTextures) {
             resultTextures.add(new GlDeleteAction(texture, 3));
         }

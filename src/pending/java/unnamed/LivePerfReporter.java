@@ -6,6 +6,8 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One lambda class serving three call sites, selected by caseIndex; all three variants log the

@@ -10,6 +10,7 @@ import android.view.TextureView;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
@@ -259,7 +260,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     composer2.startReplaceableGroup(166716825);
                     // At most four tags are shown. Any extra entries are ignored, and an empty
                     // list produces an empty row.
-                    for (final String tag : (List<String>) CollectionUtils.takeFirst(tags, 4)) {
+                    for (final String tag : (List<String>) CollectionsKt.take(tags, 4)) {
                         final UiModifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(ModifierExtensions.INSTANCE, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.secondaryText;
                         final long sp3 = ComposeUtils2.toSp(11);

@@ -12,6 +12,11 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * caseIndex 0 finishes the export as "success" and may upload a diagnostic summary. Any other
@@ -52,7 +57,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
                         // matching field adds one reason tag.
                         if (liveStructure != null && liveStructure.length() > 0) {
                             ListBuilder reasons = HdrVideoUtils.createPool();
-                            if (StringUtils.contains(BaseHolder.readField("hdr", "result", liveStructure), "fallback-sdr", false)) {
+                            if (StringsKt.contains(BaseHolder.readField("hdr", "result", liveStructure), "fallback-sdr", false)) {
                                 reasons.add("hdr-fallback-sdr");
                             }
                             if (BaseHolder.parseCount(BaseHolder.readField("hdr", "feeder", liveStructure), "padded") > 0) {
@@ -64,7 +69,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
                             if (BaseHolder.readField("token", "noVideoBlock", liveStructure).length() > 0) {
                                 reasons.add("vivo-no-video-block");
                             }
-                            if (StringUtils.contains(BaseHolder.readField("token", "byteCheck", liveStructure), "found=true", false)) {
+                            if (StringsKt.contains(BaseHolder.readField("token", "byteCheck", liveStructure), "found=true", false)) {
                                 reasons.add("vivo-token-byte-fallback");
                             }
                             if (BaseHolder.readField("encoder", "keysRejected", liveStructure).length() > 0) {
@@ -99,7 +104,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
                             }
                             // Removes duplicates and sorts the reasons, so equal causes always
                             // produce the same reasons array.
-                            Collection reasonList = CollectionUtils.sorted(CollectionUtils.distinct(HdrVideoUtils.finishBuilder(reasons)));
+                            Collection reasonList = CollectionsKt.sorted(CollectionsKt.distinct(HdrVideoUtils.finishBuilder(reasons)));
                             // Any reason makes the run "degraded". A clean run is kept as "sample"
                             // with probability 0.1; otherwise summaryKind is null and nothing is
                             // sent.
@@ -131,12 +136,12 @@ public final class LiveSummaryUploadTask implements ClickAction {
                                     limit /= 2;
                                     details.put("traceEvents", ExportTraceSummary.limitEvents(events, limit));
                                 }
-                                JSONObject header = new JSONObject().put("kind", summaryKind).put("reasons", new JSONArray(reasonList)).put("stage", StringUtils.truncate(64, kind));
+                                JSONObject header = new JSONObject().put("kind", summaryKind).put("reasons", new JSONArray(reasonList)).put("stage", StringsKt.take(kind, 64));
                                 String manufacturer = Build.MANUFACTURER;
                                 if (manufacturer == null) {
                                     manufacturer = "";
                                 }
-                                summaryJson = header.put("manufacturer", StringUtils.truncate(64, manufacturer)).put("model", StringUtils.truncate(128, DeviceWatermarkUtils.getDeviceInfo().model)).put("appVersion", "5.5.0").put("appVersionCode", 569).put("sdk", Build.VERSION.SDK_INT).put("details", details);
+                                summaryJson = header.put("manufacturer", StringsKt.take(manufacturer, 64)).put("model", StringsKt.take(DeviceWatermarkUtils.getDeviceInfo().model, 128)).put("appVersion", "5.5.0").put("appVersionCode", 569).put("sdk", Build.VERSION.SDK_INT).put("details", details);
                             }
                         }
                         if (summaryJson != null && BackgroundModifier.canUpload(context)) {
@@ -160,7 +165,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
                                 // The device code is added only after the quota check passes, so
                                 // skipped summaries never read it.
                                 summaryJson.put("deviceCode", SpacingTokens.deviceIds.getDeviceCode(context));
-                                CoroutineLauncher.launch(ExportTraceSummary.scope, null, null, new WatermarkIconWorker(context, summaryJson, null, 14), 3);
+                                BuildersKt.launch(ExportTraceSummary.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkIconWorker(context, summaryJson, null, 14));
                             }
                         }
                     }

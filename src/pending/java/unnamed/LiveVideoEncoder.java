@@ -18,6 +18,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.RangesKt;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -188,7 +192,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
 
     /** Defaults constructor; bit 0x2000 of the mask selects the default quality. */
     public LiveVideoEncoder(File output, int width, int height, int frameRate, float quality, Task progress, int defaultsMask) {
-        this(output, width, height, frameRate, "video/avc", null, false, EmptySets.INSTANCE, true, true, 1.0F, 0,
+        this(output, width, height, frameRate, "video/avc", null, false, EmptySet.INSTANCE, true, true, 1.0F, 0,
                 (defaultsMask & 0x2000) != 0 ? 1.0F : quality, progress);
     }
 
@@ -345,7 +349,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 // A close failure is attached to the original exception, not thrown, so the
                 // rebuild is still attempted.
                 if (firstCloseFailure != exception) {
-                    ThrowableUtils.addSuppressed(exception, firstCloseFailure);
+                    ExceptionsKt.addSuppressed(exception, firstCloseFailure);
                 }
             }
             session = null;
@@ -363,7 +367,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 // If the rebuild fails, that failure is the one thrown, with the first-frame
                 // failure suppressed in it.
                 if (secondaryFailure != exception) {
-                    ThrowableUtils.addSuppressed(secondaryFailure, exception);
+                    ExceptionsKt.addSuppressed(secondaryFailure, exception);
                 }
                 throw secondaryFailure;
             }
@@ -435,7 +439,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 int nextIndex = index + 1;
                 // The index check guards against int overflow while enumerating.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 IndexedItem entry = new IndexedItem(index, ptsIterator.next());
@@ -455,7 +459,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                             + framesMuxed
                             + " first="
                             + CollectionUtils.joinToString(
-                                    CollectionUtils.take(missing, 8),
+                                    CollectionsKt.take(missing, 8),
                                     ",",
                                     null,
                                     null,
@@ -569,8 +573,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
         // The caller's MIME is tried first, then AVC; duplicates are removed when the caller
         // already asks for AVC.
         List mimes =
-                CollectionUtils.distinct(
-                        ListUtils.listOf(
+                CollectionsKt.distinct(
+                        CollectionsKt.listOf(
                                 new String[] {mime, "video/avc"}));
         // & -2 clears the low bit, so dimensions are even and at least 2. For example, 1081
         // becomes 1080.
@@ -662,10 +666,10 @@ public final class LiveVideoEncoder implements AutoCloseable {
         }
 
         Iterable legacyCandidates =
-                CollectionUtils.toList(sizes);
+                CollectionsKt.toList(sizes);
         List strictPlans =
                 new ArrayList(
-                        IterableUtils.collectionSizeOrDefault(
+                        CollectionsKt.collectionSizeOrDefault(
                                 legacyCandidates,
                                 10));
         Iterator strictIterator = legacyCandidates.iterator();
@@ -684,7 +688,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         if (useSdrColorProfile) {
             List sdrPlans =
                     new ArrayList(
-                            IterableUtils.collectionSizeOrDefault(
+                            CollectionsKt.collectionSizeOrDefault(
                                     legacyCandidates,
                                     10));
             Iterator sdrIterator = legacyCandidates.iterator();
@@ -697,11 +701,11 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 false));
             }
 
-            plans = CollectionUtils.plus(strictPlans, sdrPlans);
+            plans = CollectionsKt.plus(strictPlans, sdrPlans);
         }
 
-        List bitrateModes = ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
-        float safeScale = MathUtils.clamp(scale, 0.25f, 4.0f);
+        List bitrateModes = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+        float safeScale = RangesKt.coerceIn(scale, 0.25f, 4.0f);
         Workspace plan = new Workspace(1);
         LazyValue2 workspaceLazy = new LazyValue2(plan);
         EncoderSupportSearch support =
@@ -709,11 +713,11 @@ public final class LiveVideoEncoder implements AutoCloseable {
         Counter widthOut = new Counter(0);
         // These holders start at the first plan, and the configurer updates them to the candidate
         // actually configured. The chosen size is read from them once a session is built.
-        widthOut.value = ((LiveEncoderAttemptSpec) CollectionUtils.first(plans)).width;
+        widthOut.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).width;
         Counter heightOut = new Counter(0);
-        heightOut.value = ((LiveEncoderAttemptSpec) CollectionUtils.first(plans)).height;
+        heightOut.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).height;
         PlayerCallback sdrOutput = new PlayerCallback(0);
-        sdrOutput.value = ((LiveEncoderAttemptSpec) CollectionUtils.first(plans)).useSdrColorProfile;
+        sdrOutput.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).useSdrColorProfile;
         EncoderConfigurer configure =
                 new EncoderConfigurer(
                         this,
@@ -893,8 +897,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
         IllegalStateException exception =
                 new IllegalStateException(
                         "没有可完成初始化的 Live 视频编码器（保留原尺寸与颜色配置）",
-                        (Throwable) CollectionUtils.firstOrNull(failures));
-        Iterator suppressedIterator = CollectionUtils.drop(failures, 1).iterator();
+                        (Throwable) CollectionsKt.firstOrNull(failures));
+        Iterator suppressedIterator = CollectionsKt.drop(failures, 1).iterator();
         while (suppressedIterator.hasNext()) {
             exception.addSuppressed(
                     (Throwable) suppressedIterator.next());

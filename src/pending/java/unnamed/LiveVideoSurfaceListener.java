@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.io.CloseableKt;
 
 /**
  * Drives one MediaPlayer per surface: builds it when the texture appears, releases it when the
@@ -102,7 +103,7 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
                     player.setDataSource(fd.getFileDescriptor(), mergedOffset, length);
                 } catch (Throwable cause) {
                     // Closes the descriptor while keeping the original failure as the primary one.
-                    Closeables.closeFinally(fd, cause);
+                    CloseableKt.closeFinally(fd, cause);
                     throw cause;
                 }
                 // The descriptor is closed once setDataSource returns.

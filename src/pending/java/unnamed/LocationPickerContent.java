@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
@@ -283,7 +285,7 @@ public final class LocationPickerContent implements TriFunction {
                             ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
                             // Capacity falls back to 10 when the entry count cannot be read.
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LocationOption.entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LocationOption.entries, 10));
                             for (LocationOption option : (Iterable<LocationOption>) entries) {
                                 String label = option.label;
                                 options.add(new Pair(label, option));
@@ -309,7 +311,7 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(-1949958588);
                                 Double fixAccuracy = fix.accuracy;
-                                Diagnostics2.hint(TextUtils2.wrap(fixAccuracy != null ? MathUtils.roundDouble(fixAccuracy.doubleValue()) : 0,
+                                Diagnostics2.hint(TextUtils2.wrap(fixAccuracy != null ? MathKt.roundToInt(fixAccuracy.doubleValue()) : 0,
                                         "\u5b9a\u4f4d\u7cbe\u5ea6\u7ea6 ",
                                         " \u7c73\uff0c\u6807\u6ce8\u5927\u81f4\u533a\u57df"), null, false, null, composer,
                                         0, 14);
@@ -337,7 +339,7 @@ public final class LocationPickerContent implements TriFunction {
                             ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                             ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LayoutOption.entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {
                                 String label = option.label;
                                 options.add(new Pair(label, option));
@@ -373,7 +375,7 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(605744899);
                                 FloatAnimation zoomLevel = this.zoomLevel;
-                                String text = StringFormat.append(MathUtils.roundFloat(zoomLevel.floatValue() * 100.0F), "%");
+                                String text = StringFormat.append(MathKt.roundToInt(zoomLevel.floatValue() * 100.0F), "%");
                                 float level = zoomLevel.floatValue();
                                 // Slider range is 0.15 to 0.25. The label shows the value as a
                                 // percent, for example 0.2 becomes "20%".
@@ -418,7 +420,7 @@ public final class LocationPickerContent implements TriFunction {
                         } else if (index == 4) {
                             composer.startReplaceGroup(605756554);
                             EnumEntryList entries = StyleOption.entries;
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (StyleOption option : (Iterable<StyleOption>) entries) {
                                 String label = option.label;
                                 options.add(new Pair(label, option));
@@ -435,7 +437,7 @@ public final class LocationPickerContent implements TriFunction {
                             composer.endGroup(false);
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
-                            String text = StringFormat.append(MathUtils.roundFloat(opacity.floatValue() * 100.0F), "%");
+                            String text = StringFormat.append(MathKt.roundToInt(opacity.floatValue() * 100.0F), "%");
                             float level = opacity.floatValue();
                             // Range is 0.5 to 1.0. For example 0.75 shows as "75%".
                             SizeRange valueRange = new SizeRange(0.5F, 1.0F);
@@ -457,7 +459,7 @@ public final class LocationPickerContent implements TriFunction {
                         } else {
                             composer.startReplaceGroup(605765881);
                             EnumEntryList entries;
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = DisplayOption.entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = DisplayOption.entries, 10));
                             for (DisplayOption option : (Iterable<DisplayOption>) entries) {
                                 String label = option.label;
                                 options.add(new Pair(label, option));

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -279,7 +280,7 @@ public final class LocationSettingsContent implements Function3 {
                   // label is the number as text and the value is the number itself. 10 is only the
                   // capacity hint used when the size is unknown.
                   IntRangeImpl range = new IntRangeImpl(10, 15, 1);
-                  ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+                  ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                   Iterator iterator = range.iterator();
 
                   while(true) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -157,7 +161,7 @@ public final class LoginViewModel extends CloseableRegistry {
          String account = (String)this.accountInput$delegate.getValue();
          String password = this.getPassword();
          String code = (String)this.recoveryCodeInput$delegate.getValue();
-         if (!ListUtils.listOf(new String[]{"register", "login", "recover"}).contains(action)) {
+         if (!CollectionsKt.listOf(new String[]{"register", "login", "recover"}).contains(action)) {
             Logger2.failRequirement("Failed requirement.");
          } else {
             boolean register = action.equals("register");
@@ -325,15 +329,9 @@ public final class LoginViewModel extends CloseableRegistry {
       if (!this.isLoading()) {
          this.setLoading(true);
          this.setErrorMessage(null);
-         CoroutineLauncher.launch(
-            Dimensions2.viewModelScope(this),
-            null,
-            null,
-            new SuspendTask2(
+         BuildersKt.launch(Dimensions2.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(
                getAction, this, block, null
-            ),
-            3
-         );
+            ));
       }
    }
 
@@ -408,15 +406,9 @@ public final class LoginViewModel extends CloseableRegistry {
          // Refreshes only while the repository still holds the same token.
          if (JsonRpcErrors.equal(current != null ? current.token : null, valueToken)) {
             AccountSilentRefreshStamp stamp = new AccountSilentRefreshStamp(valueToken, requestId);
-            CoroutineLauncher.launch(
-               Dimensions2.viewModelScope(this),
-               null,
-               null,
-               new SilentRefreshTask(
+            BuildersKt.launch(Dimensions2.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentRefreshTask(
                   this, stamp, valueToken, null, 2
-               ),
-               3
-            );
+               ));
          }
       }
    }

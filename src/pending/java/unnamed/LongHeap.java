@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Min-heap of long keys; each key gets a stable handle, and positions maps a handle to its current
  * heap index.
@@ -65,7 +67,7 @@ public final class LongHeap {
          int parent = ((child + 1) >> 1) - 1;
          // Sifting stops at the first parent that is not greater, so equal keys keep their order
          // relative to the parent.
-         if (ObjectUtils.compare(currentKeys[parent], key) <= 0) {
+         if (ComparisonsKt.compareValues(currentKeys[parent], key) <= 0) {
             break;
          }
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
@@ -129,7 +131,7 @@ public final class LyricsPanelContent implements Function3 {
             ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
             ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
-            String startText = BuildersKt.formatSeconds(ListUtils.roundToInt(start / 1000.0f));
+            String startText = BuildersKt.formatSeconds(MathKt.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();
             FloatRange range = new FloatRange(0.0f, songDurationMs / 1000.0f);
             boolean enabled = !this.busy;
@@ -154,7 +156,7 @@ public final class LyricsPanelContent implements Function3 {
             long videoDurationMs = this.videoDurationMs;
             // Video length is shown to one decimal place: 12345 ms becomes 123 tenths, which reads
             // as 12.3 seconds.
-            String str2 = BuildersKt.formatRange(start, videoDurationMs) + " · 视频 " + (ListUtils.roundToInt(videoDurationMs / 100.0f) / 10.0f) + " 秒";
+            String str2 = BuildersKt.formatRange(start, videoDurationMs) + " · 视频 " + (MathKt.roundToInt(videoDurationMs / 100.0f) / 10.0f) + " 秒";
             SettingRows.hint(str2, null, false, null, composer, 0, 14);
             // Only one hint is shown: aligned lyrics take priority, then a blank embedded-lyrics
             // field, then the case where embedded lyrics exist but have no timed lines for this
@@ -163,7 +165,7 @@ public final class LyricsPanelContent implements Function3 {
                 composer.startReplaceGroup(-1511366285);
                 SettingRows.hint("歌词已按这一段对齐：" + lyricCount + " 句", null, false, null, composer, 0, 14);
                 composer.endGroup(false);
-            } else if (StringUtils.isBlank(song.embeddedLyrics)) {
+            } else if (StringsKt.isBlank(song.embeddedLyrics)) {
                 composer.startReplaceGroup(-1511363434);
                 SettingRows.hint("这首歌没有自带歌词，可在“歌词”里粘贴或导入 LRC", null, false, null, composer, 6, 14);
                 composer.endGroup(false);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
 
 public abstract class LyricsParser {
     public static final RegexPattern timeTagLinePattern = new RegexPattern("^((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?])+)(.*)$");
@@ -41,13 +42,13 @@ public abstract class LyricsParser {
         try {
             String string;
             if (bytes.length >= 3 && bytes[0] == -17 && bytes[1] == -69 && bytes[2] == -65) {
-                string = new String(bytes, 3, bytes.length - 3, TextCharsets.UTF_8);
+                string = new String(bytes, 3, bytes.length - 3, Charsets.UTF_8);
             } else if (bytes.length >= 2 && bytes[0] == -1 && bytes[1] == -2) {
-                string = new String(bytes, 2, bytes.length - 2, TextCharsets.UTF_16LE);
+                string = new String(bytes, 2, bytes.length - 2, Charsets.UTF_16LE);
             } else if (bytes.length >= 2 && bytes[0] == -2 && bytes[1] == -1) {
-                string = new String(bytes, 2, bytes.length - 2, TextCharsets.UTF_16BE);
+                string = new String(bytes, 2, bytes.length - 2, Charsets.UTF_16BE);
             } else {
-                Charset utf8 = TextCharsets.UTF_8;
+                Charset utf8 = Charsets.UTF_8;
                 Object decoded;
                 try {
                     CharsetDecoder decoder = utf8.newDecoder();

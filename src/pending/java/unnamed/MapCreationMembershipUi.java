@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapCreationMembershipUi {
 
@@ -28,13 +30,13 @@ public final class MapCreationMembershipUi {
         MembershipInfo face;
         // Membership data counts only if it belongs to the current token; otherwise it is treated
         // as not loaded.
-        if (Equality.areEqual(state.ownerToken, token)) {
+        if (Intrinsics.areEqual(state.ownerToken, token)) {
             face = (MembershipInfo) state.membership.getValue();
         } else {
             face = null;
         }
         boolean signedIn = token != null;
-        List k1 = ArrayUtils.asList(modes);
+        List k1 = ArraysKt.asList(modes);
         // With no token the sign-in hint is returned even while membership is missing.
         if (!signedIn) {
             return "登录后查看次数";
@@ -90,7 +92,7 @@ public final class MapCreationMembershipUi {
             return false;
         }
         MapCreationMembershipUi that = (MapCreationMembershipUi) other;
-        return Equality.areEqual(this.state, that.state) && Equality.areEqual(this.token, that.token)
+        return Intrinsics.areEqual(this.state, that.state) && Intrinsics.areEqual(this.token, that.token)
                 && this.revision == that.revision;
     }
 

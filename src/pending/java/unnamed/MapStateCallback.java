@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transform per kind, all bound to one selection controller; kind picks which callback this
@@ -93,7 +94,7 @@ public final class MapStateCallback implements Transform {
                         position = new Geometry2(localTime);
                         result = position;
                     }
-                    if (!EqualityUtils.equal(owner.previousPosition, result)) {
+                    if (!Intrinsics.areEqual(owner.previousPosition, result)) {
                         owner.previousPosition = position;
                         owner.updateHandleOffsets();
                         owner.updateToolbar();

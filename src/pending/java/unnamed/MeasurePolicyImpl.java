@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and

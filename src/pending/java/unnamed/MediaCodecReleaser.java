@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaCodec;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to MediaCodec.release, usable wherever a one-argument Transform is expected.

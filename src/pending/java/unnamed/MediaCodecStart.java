@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaCodec;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to MediaCodec.start, used as a one-argument callback.

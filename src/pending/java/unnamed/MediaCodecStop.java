@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaCodec;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class MediaCodecStop extends FunctionReference implements Transform {
 	/**

@@ -22,6 +22,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -93,7 +98,7 @@ public final class MediaExportTask implements ClickAction
                         final String name = error.getClass().getName();
                         final String message = error.getMessage();
                         if (message != null) {
-                            truncated = StringUtils.truncate(200, message);
+                            truncated = StringsKt.take(message, 200);
                         }
                         ExceptionUtils.logCancelled("stage=vivo-pair cancelled type=" + name + " message=" + truncated);
                     }
@@ -101,7 +106,7 @@ public final class MediaExportTask implements ClickAction
                         final String name2 = error.getClass().getName();
                         final String message2 = error.getMessage();
                         if (message2 != null) {
-                            truncated = StringUtils.truncate(300, message2);
+                            truncated = StringsKt.take(message2, 300);
                         }
                         ExceptionUtils.logFailed("stage=vivo-pair failed type=" + name2 + " message=" + truncated, error);
                     }
@@ -166,7 +171,7 @@ public final class MediaExportTask implements ClickAction
                     // 6, which exists only for video.
                     final List columns = HdrVideoUtils.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
                     final MediaKind video = MediaKind.Video;
-                    final ArrayList concat = CollectionUtils.concat(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyLists.INSTANCE);
+                    final ArrayList concat = CollectionsKt.plus(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyList.INSTANCE);
                     final Pair selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
                     final String selection = (String)selectionArgs.getFirst();
                     final String[] array = (String[])selectionArgs.getSecond();
@@ -201,7 +206,7 @@ public final class MediaExportTask implements ClickAction
                         final Cursor cursor = (Cursor)closeable;
                         // Stops at 91 items and checks for cancellation on every row.
                         while (items.size() <= 90 && cursor.moveToNext()) {
-                            ExceptionUtils.checkCancelled(coroutineContext);
+                            JobKt.ensureActive(coroutineContext);
                             final long long1 = cursor.getLong(0);
                             String string = cursor.getString(5);
                             // Rows with no volume name fall back to the external volume.
@@ -222,12 +227,12 @@ public final class MediaExportTask implements ClickAction
                             throw readError;
                         }
                         finally {
-                            Closeables.closeFinally(closeable, readError);
+                            CloseableKt.closeFinally(closeable, readError);
                         }
                     }
                     closeable.close();
                     // Returns at most 90 items, and more is true only when the 91st row was read.
-                    return new PickerPage(CollectionUtils.take(items, 90), items.size() > 90);
+                    return new PickerPage(CollectionsKt.take(items, 90), items.size() > 90);
                 }
                 case 1: {
                     final Flag flag = (Flag)this.primary;

@@ -18,6 +18,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Registers the seventeen result launchers the picker uses and the effect that routes a pending
@@ -306,7 +310,7 @@ public abstract class MediaHelper {
             // same every time.
             if ((((IconPosition) next).key)
                     .equals(string != null
-                            ? (CharSequence) StringUtils.trim(string).toString().toLowerCase(Locale.ROOT)
+                            ? (CharSequence) StringsKt.trim(string).toString().toLowerCase(Locale.ROOT)
                             : null)) {
                 iconPosition = next;
                 break;
@@ -400,7 +404,7 @@ public abstract class MediaHelper {
                         .contains(mediaConfig);
                 s.deliverResult(
                         sp.config,
-                        CollectionUtils.toList(e),
+                        CollectionsKt.toList(e),
                         isVideo ? MediaKind.Video : MediaKind.Photo,
                         isPhoto);
             }
@@ -573,7 +577,7 @@ public abstract class MediaHelper {
         }
         if (startIndex < 0) {
             // No sample at or after startUs within the limit yields an empty list.
-            return EmptyLists.EMPTY;
+            return EmptyList.INSTANCE;
         }
         // Start one sample earlier when the first match lies after the start.
         int nearestIndex =
@@ -584,7 +588,7 @@ public abstract class MediaHelper {
         ProgressionIterator iterator =
                 Ranges.range(nearestIndex, timestamps.size());
         ArrayList result =
-                new ArrayList(CollectionSizes.sizeOrDefault(iterator, 10));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(iterator, 10));
         Iterator progressionIterator = iterator.iterator();
         while (true) {
             IntIterator entry = (IntIterator) progressionIterator;
@@ -710,7 +714,7 @@ public abstract class MediaHelper {
         }
 
         // When no rotation is declared, 180 is not a candidate.
-        Iterable raw = CollectionUtils.distinct(ArrayUtils.asList(new Integer[]{decoderRotate0to360, 0, 90, 180, 270}));
+        Iterable raw = CollectionsKt.distinct(ArraysKt.asList(new Integer[]{decoderRotate0to360, 0, 90, 180, 270}));
         ArrayList<Integer> allowed = new ArrayList<>();
         for (Object allowedCandidate : raw) {
             int candidate = ((Number) allowedCandidate).intValue();

@@ -6,6 +6,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * Suspend lambda of arity 2. It builds a video export request from the captured files and settings
@@ -53,7 +56,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object t(Object obj) {
         // A failed result from the previous step is rethrown here before any work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChainedModifier chained = this.b_3;
         chained.getClass();
         // The exception handler wraps this coroutine's context, so export errors are routed
@@ -71,7 +74,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         ExportOptions config = this.config;
         // Excluded keys are only passed on when keysEnabled is set. Otherwise the request gets an
         // empty set.
-        Set set = config.keysEnabled ? CollectionUtils.toSet((Iterable) this.excludedKeys) : EmptySets.INSTANCE;
+        Set set = config.keysEnabled ? CollectionsKt.toSet((Iterable) this.excludedKeys) : EmptySet.INSTANCE;
         VideoExportRequest request = new VideoExportRequest(this.sourceFile, target, width, height, this.sampleWidth, this.sampleHeight, this.sampleSize, frameRate, frameCount, this.format, this.tag, set, config.exportFlag);
         return canvas.execute(request);
     }

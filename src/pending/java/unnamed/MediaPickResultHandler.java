@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind maps a picker result to one import mode and hands it on with the pending requests and
@@ -31,7 +32,7 @@ public final class MediaPickResultHandler implements Transform {
             case 0:
                 // Single-pick results may be null when the pick is cancelled; listOfNullable then
                 // passes an empty list instead of failing.
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.PhotoSingle, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.PhotoSingle, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 1:
                 List<Uri> list1 = (List) obj;
@@ -46,13 +47,13 @@ public final class MediaPickResultHandler implements Transform {
                 HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.FootprintDocuments, list);
                 return unit;
             case 3:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MapDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MapDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 4:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Video, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Video, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 5:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.DocumentPhoto, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.DocumentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 6:
                 List<Uri> list2 = (List) obj;
@@ -60,10 +61,10 @@ public final class MediaPickResultHandler implements Transform {
                 HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Documents, list2);
                 return unit;
             case 7:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.VideoDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.VideoDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 8:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.ContentPhoto, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.ContentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 9:
                 List<Uri> list3 = (List) obj;
@@ -95,16 +96,16 @@ public final class MediaPickResultHandler implements Transform {
                 }
                 return unit;
             case 13:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.IconDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.IconDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 14:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 15:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeImage, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeImage, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             default:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeMedia, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeMedia, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaPickerLauncher implements ClickAction {
     public final PreviewSpec settings;
@@ -77,7 +78,7 @@ public final class MediaPickerLauncher implements ClickAction {
                 this.pickMultipleVideos.launch(tags.toArray(emptyArray));
                 break;
             case 4:
-                mimeType = (String) CollectionUtils.firstOrNull(tags);
+                mimeType = (String) CollectionsKt.firstOrNull(tags);
                 if (mimeType == null) {
                     mimeType = "image/*";
                 }
@@ -85,7 +86,7 @@ public final class MediaPickerLauncher implements ClickAction {
                 this.pickDocumentImage.launch(mimeType);
                 break;
             case 5:
-                mimeType = (String) CollectionUtils.firstOrNull(tags);
+                mimeType = (String) CollectionsKt.firstOrNull(tags);
                 if (mimeType == null) {
                     mimeType = "image/*";
                 }
@@ -110,10 +111,10 @@ public final class MediaPickerLauncher implements ClickAction {
             case 11:
                 // CollectionUtils.first is used here, not firstOrNull, so an empty items list is
                 // not handled the way an empty tags list is.
-                this.pickSingleUri.launch(CollectionUtils.first(items));
+                this.pickSingleUri.launch(CollectionsKt.first(items));
                 break;
             case 12:
-                this.pickSingleFile.launch(CollectionUtils.first(items));
+                this.pickSingleFile.launch(CollectionsKt.first(items));
                 break;
             case 13:
                 this.pickMultipleContents.launch(tags.toArray(emptyArray));

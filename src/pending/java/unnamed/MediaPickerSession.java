@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds picker import state, a request queue and a counter of released sessions; after close,
@@ -77,7 +78,7 @@ public final class MediaPickerSession implements AutoCloseable {
             return;
         }
         Iterable items = getState().items;
-        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         boolean changed = false;
 
         for (ExportItem it : (Iterable<ExportItem>) items) {
@@ -143,7 +144,7 @@ public final class MediaPickerSession implements AutoCloseable {
     public final void publish(ImportState value) {
         setState(value);
         Iterable items = value.items;
-        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ExportItem item : (Iterable<ExportItem>) items) {
             list.add(item.request);
         }

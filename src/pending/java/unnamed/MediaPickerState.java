@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks the single pending pick request and the UI state cells for the picker, permission sheet
@@ -227,11 +232,11 @@ public final class MediaPickerState implements AutoCloseable {
                 PickSource source = request.source;
                 if (source instanceof PhotoSource) {
                     if (mediaKind == MediaKind.Video) {
-                        deliver(request, new VideoPicked((Uri) CollectionUtils.first(list)));
+                        deliver(request, new VideoPicked((Uri) CollectionsKt.first(list)));
                         return;
                     } else if (z) {
                         // In single edit mode only the first item is kept.
-                        deliver(request, new PhotosPicked(CollectionUtils.take(list, 1), ((PhotoSource) source).profileMode, true));
+                        deliver(request, new PhotosPicked(CollectionsKt.take(list, 1), ((PhotoSource) source).profileMode, true));
                         return;
                     } else {
                         MediaCapabilities caps = this.store.capabilities();
@@ -242,24 +247,24 @@ public final class MediaPickerState implements AutoCloseable {
                             deliver(request, new PhotosPicked(list, ((PhotoSource) source).profileMode, false));
                             return;
                         }
-                        List taken = CollectionUtils.take(list, 3);
+                        List taken = CollectionsKt.take(list, 3);
                         this.pendingPair = new Pair(request, taken);
                         ExceptionUtils.log("vivo multi photo requires video permission count=" + taken.size() + " sdk=" + caps.sdk);
-                        List list2 = ListUtils.listOf(caps.videoPermission);
+                        List list2 = CollectionsKt.listOf(caps.videoPermission);
                         openPicker(this, request, ImportMode.VivoBatchPermission, list2, null, null, null, null, 120);
                         return;
                     }
                 } else if (source instanceof MapSource) {
-                    deliver(request, new MapDocPicked((Uri) CollectionUtils.first(list), ((MapSource) source).store));
+                    deliver(request, new MapDocPicked((Uri) CollectionsKt.first(list), ((MapSource) source).store));
                     return;
                 } else if (source instanceof FootprintSource) {
                     deliver(request, new FootprintsPicked(list, ((FootprintSource) source).store));
                     return;
                 } else if (source instanceof GlassStyleSource) {
-                    deliver(request, new GlassStylePicked((Uri) CollectionUtils.first(list), ((GlassStyleSource) source).style));
+                    deliver(request, new GlassStylePicked((Uri) CollectionsKt.first(list), ((GlassStyleSource) source).style));
                     return;
                 } else if (source.equals(IconSource.INSTANCE)) {
-                    deliver(request, new IconPicked((Uri) CollectionUtils.first(list)));
+                    deliver(request, new IconPicked((Uri) CollectionsKt.first(list)));
                     return;
                 } else if (!(source instanceof RecoverySource)) {
                     Diagnostics.noMatch();
@@ -292,10 +297,10 @@ public final class MediaPickerState implements AutoCloseable {
         }
         builder.add("android.permission.ACCESS_MEDIA_LOCATION");
         List built = ListUtils.build(builder);
-        List required = ArrayUtils.asList((String[]) built.toArray(new String[0]));
+        List required = ArraysKt.asList((String[]) built.toArray(new String[0]));
         // Footprint picks also need video permission; distinct removes duplicates.
-        List optional = request.source instanceof FootprintSource ? ListUtils.listOf(caps.videoPermission) : EmptyListValue.INSTANCE;
-        List permissions = CollectionUtils.distinct(CollectionUtils.plus(required, optional));
+        List optional = request.source instanceof FootprintSource ? CollectionsKt.listOf(caps.videoPermission) : EmptyListValue.INSTANCE;
+        List permissions = CollectionsKt.distinct(CollectionsKt.plus(required, optional));
         this.store.trackRequest(request, true);
         openPicker(this, request, ImportMode.OriginalPermissions, permissions, null, null, null, null, 120);
     }
@@ -413,7 +418,7 @@ public final class MediaPickerState implements AutoCloseable {
                     boolean editSingle = photosPicked.editSingle;
                     List uris = photosPicked.uris;
                     if (editSingle) {
-                        Uri uri = (Uri) CollectionUtils.first(uris);
+                        Uri uri = (Uri) CollectionsKt.first(uris);
                         ProfileMode profileMode = photosPicked.profileMode;
                         uri.getClass();
                         profileMode.getClass();
@@ -450,7 +455,7 @@ public final class MediaPickerState implements AutoCloseable {
                             if (uris.isEmpty()) {
                                 editor.finish(target);
                             } else {
-                                List list = CollectionUtils.toMutableList(uris);
+                                List list = CollectionsKt.toMutableList(uris);
                                 Uri uri = Uri.EMPTY;
                                 uri.getClass();
                                 handle = editor.launchFor(target, uri, new UriLoader2(editor, target, list, null, 1));
@@ -479,7 +484,7 @@ public final class MediaPickerState implements AutoCloseable {
                                             throw fatal;
                                         }
                                     }
-                                    CoroutineLauncher.launch(iconStore.scope, null, null, new RenderCoroutine(iconStore, uri, null), 3);
+                                    BuildersKt.launch(iconStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderCoroutine(iconStore, uri, null));
                                 }
                                 return;
                             }
@@ -534,7 +539,7 @@ public final class MediaPickerState implements AutoCloseable {
     public final void openDocuments(PickRequest request) {
         PickSource source = request.source;
         ImportMode importMode = source instanceof MapSource ? ImportMode.MapDocument : source instanceof FootprintSource ? ImportMode.FootprintDocuments : ImportMode.Documents;
-        List list = ListUtils.listOf("image/*");
+        List list = CollectionsKt.listOf("image/*");
         openPicker(this, request, importMode, null, list, null, null, null, 116);
     }
 
@@ -564,7 +569,7 @@ public final class MediaPickerState implements AutoCloseable {
             return;
         }
         PickRequest request = this.pending = new PickRequest(IconSource.INSTANCE, false);
-        List list = ListUtils.listOf("image/*");
+        List list = CollectionsKt.listOf("image/*");
         openPicker(this, request, ImportMode.IconDocument, null, list, null, null, null, 116);
     }
 

@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the current media selection as observable state and applies the limits from
@@ -16,7 +18,7 @@ public final class MediaSelector {
 
     public MediaSelector(SelectionLimits selectionLimits) {
         this.config = selectionLimits;
-        this.selectedItems = GifDecoder.createState(EmptyLists.EMPTY_LIST);
+        this.selectedItems = GifDecoder.createState(EmptyList.INSTANCE);
     }
 
     public final List getSelectedItems() {
@@ -89,7 +91,7 @@ public final class MediaSelector {
             mutableState.setValue(HdrVideoUtils.singletonListOf(mediaItem));
             return null;
         } else if (getSelectedItems().size() < maxCount) {
-            mutableState.setValue(CollectionUtils.plus(getSelectedItems(), mediaItem));
+            mutableState.setValue(CollectionsKt.plus(getSelectedItems(), mediaItem));
             return null;
         } else {
             return TextUtils2.joinIntBetween(maxCount, "最多选择 ", " 张照片");

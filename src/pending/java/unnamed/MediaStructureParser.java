@@ -13,6 +13,11 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /** Read-only MP4/JPEG structure summaries. */
 public final class MediaStructureParser {
@@ -37,15 +42,15 @@ public final class MediaStructureParser {
             for (Iterator<String> it = info.keys(); it.hasNext() && out.length() < 22; ) {
                 String key = it.next();
                 Object value = info.opt(key);
-                if (value instanceof Number || value instanceof Boolean) out.put(StringUtils.truncate(32, key), value);
-                else out.put(StringUtils.truncate(32, key), StringUtils.truncate(360, TraceRecorder.redact(value.toString())));
+                if (value instanceof Number || value instanceof Boolean) out.put(StringsKt.take(key, 32), value);
+                else out.put(StringsKt.take(key, 32), StringsKt.take(TraceRecorder.redact(value.toString()), 360));
             }
             // Keep the latest structure for each phase, at most 12 phases.
             synchronized (TraceRecorder.lock) {
                 TraceRecorder.liveStructures.remove(phase);
-                TraceRecorder.liveStructures.put(StringUtils.truncate(24, phase), out);
+                TraceRecorder.liveStructures.put(StringsKt.take(phase, 24), out);
                 while (TraceRecorder.liveStructures.size() > 12) {
-                    TraceRecorder.liveStructures.remove(CollectionUtils.first(TraceRecorder.liveStructures.keySet()));
+                    TraceRecorder.liveStructures.remove(CollectionsKt.first(TraceRecorder.liveStructures.keySet()));
                 }
             }
             long size = file.length();
@@ -100,7 +105,7 @@ public final class MediaStructureParser {
                         StructuredJpeg parsed = FlagUtils.parseSegments(jpeg);
                         if (parsed != null) {
                             int shown = Math.min(parsed.segments.size(), 32);
-                            String markerText = CollectionUtils.joinToString(CollectionUtils.take(parsed.segments, shown), " ", null, null, new ElementFormatter(20), 30);
+                            String markerText = CollectionUtils.joinToString(CollectionsKt.take(parsed.segments, shown), " ", null, null, new ElementFormatter(20), 30);
                             String extra = parsed.segments.size() > shown
                                 ? " +" + (parsed.segments.size() - shown) : "";
                             info.put("segments", markerText + extra);
@@ -134,19 +139,19 @@ public final class MediaStructureParser {
                         }
                         // Marker signatures are searched outside the entropy-coded scan data.
                         if (parsed != null) {
-                            jpeg = ArrayUtils.plus(ArrayUtils.copyOfRange(jpeg, 0, parsed.scanStart), ArrayUtils.copyOfRange(jpeg, parsed.eoi + 2, jpegLen));
+                            jpeg = ArraysKt.plus(ArraysKt.copyOfRange(jpeg, 0, parsed.scanStart), ArraysKt.copyOfRange(jpeg, parsed.eoi + 2, jpegLen));
                         }
                         info.put("markers", markerNames(jpeg));
                     }
                 } else if (headLen >= 8 && new String(head, 4, 4, Charsets.UTF_8).equals("ftyp")) {
-                    info.put("kind", "bmff:" + StringUtils.trim(new String(head, 8, Math.min(4, headLen - 8), Charsets.UTF_8)).toString());
+                    info.put("kind", "bmff:" + StringsKt.trim(new String(head, 8, Math.min(4, headLen - 8), Charsets.UTF_8)).toString());
                     mp4 = 0L;
                 } else {
                     info.put("kind", "other:" + CollectionUtils.joinToString(ArrayUtils.toUnsignedList(head, 4), "", null, null, new ElementFormatter(21), 30));
                     mp4 = null;
                 }
                 if (mp4 != null) info.put("boxes", describeVideoBoxes(raf, mp4.longValue(), size, spans));
-                if (token != null && !StringUtils.isBlank(token)) addTokenInfo(file, raf, token, spans, info);
+                if (token != null && !StringsKt.isBlank(token)) addTokenInfo(file, raf, token, spans, info);
                 return info;
             }
         } catch (Throwable t) {
@@ -162,10 +167,10 @@ public final class MediaStructureParser {
             if (header == null) break;
             Collection children = containerBoxTypes.contains(header.type)
                 ? collectChildBoxes(raf, header, "video:" + header.type, spans, 1)
-                : EmptyLists.EMPTY;
+                : EmptyList.INSTANCE;
             long end = offset + header.size;
             spans.add(new Pair(BoxParser.range(offset, end), "video:" + header.label));
-            out.add(header.label + ":" + header.size + (!children.isEmpty() ? CollectionUtils.joinToString(CollectionUtils.take(children, 12), " ", "[", "]", null, 56) : ""));
+            out.add(header.label + ":" + header.size + (!children.isEmpty() ? CollectionUtils.joinToString(CollectionsKt.take(children, 12), " ", "[", "]", null, 56) : ""));
             offset = end;
         }
         if (offset < size) {
@@ -254,11 +259,11 @@ public final class MediaStructureParser {
                 matches.add(marker);
             }
         }
-        ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(matches, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (int i = 0, c = matches.size(); i < c; i++) {
             names.add((String) ((Pair) matches.get(i)).getSecond());
         }
-        String joined = CollectionUtils.joinToString(CollectionUtils.distinct(names), " ", null, null, null, 62);
+        String joined = CollectionUtils.joinToString(CollectionsKt.distinct(names), " ", null, null, null, 62);
         return joined.length() == 0 ? "none" : joined;
     }
 
@@ -306,7 +311,7 @@ public final class MediaStructureParser {
         long size = parent.size;
         long headerSize = parent.headerSize;
         // Recursion stops beyond six levels of nesting.
-        if (depth > 6) return EmptyLists.EMPTY;
+        if (depth > 6) return EmptyList.INSTANCE;
         long pos = offset + headerSize;
         if (parent.type.equals("meta") && pos + 4 <= offset + size) {
             raf.seek(pos);

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MediaUtils {
     /**
@@ -330,7 +332,7 @@ public abstract class MediaUtils {
                 builder.append(c);
             }
         }
-        String truncated = DeviceWatermarkUtils.truncateCodePoints(6, CharSequences.trim(builder.toString()).toString());
+        String truncated = DeviceWatermarkUtils.truncateCodePoints(6, StringsKt.trim(builder.toString()).toString());
         return ContentFilter.containsBlocked(truncated) ? "" : truncated;
     }
 
@@ -366,7 +368,7 @@ public abstract class MediaUtils {
         MediaCodecReleaser mediaCodecReleaser = MediaCodecReleaser.RELEASE_CODEC;
         FailureDescriber failureDescriber = FailureDescriber.DESCRIBE;
         ArrayList failures = new ArrayList();
-        Iterator it = CollectionUtils.distinct(candidates).iterator();
+        Iterator it = CollectionsKt.distinct(candidates).iterator();
         while (it.hasNext()) {
             String codecName = (String) it.next();
             // The checkpoint before each attempt is outside the try, so anything it throws ends
@@ -437,8 +439,8 @@ public abstract class MediaUtils {
         log.log("decoder candidates exhausted count=" + failures.size() + " hdrConversionRejected=" + hdrRejected);
         // The first failure becomes the cause and the rest are attached as suppressed, so every
         // attempt stays visible.
-        IllegalStateException illegalStateException = new IllegalStateException(message, (Throwable) CollectionUtils.firstElement(failures));
-        Iterator suppressedIterator = CollectionUtils.drop(failures, 1).iterator();
+        IllegalStateException illegalStateException = new IllegalStateException(message, (Throwable) CollectionsKt.first(failures));
+        Iterator suppressedIterator = CollectionsKt.drop(failures, 1).iterator();
         while (suppressedIterator.hasNext()) {
             illegalStateException.addSuppressed((Throwable) suppressedIterator.next());
         }
@@ -463,7 +465,7 @@ public abstract class MediaUtils {
                 builder.append(c);
             }
         }
-        String trimmed = CharSequences.trim(builder.toString()).toString();
+        String trimmed = StringsKt.trim(builder.toString()).toString();
         // null means the name is acceptable
         return trimmed.codePointCount(0, trimmed.length()) > 6 ? "章名最多 6 个字" : ContentFilter.containsBlocked(trimmed) ? "章名包含不适合展示的内容" : null;
     }

@@ -26,6 +26,8 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds many small actions, and classId picks which one runs and how the two captured
@@ -149,7 +151,7 @@ public final class MergedActions implements ClickAction {
                               try {
                                  throw e;
                               } finally {
-                                 Closeables.closeFinally(closeable, e);
+                                 CloseableKt.closeFinally(closeable, e);
                               }
                            }
                            closeable.close();
@@ -408,12 +410,12 @@ public final class MergedActions implements ClickAction {
                EGLContext context = EGL14.eglGetCurrentContext();
                EGLContext eglContext = owner.eglContext;
                if (eglContext == null) {
-                  Checks.throwUninitialized("context");
+                  Intrinsics.throwUninitializedPropertyAccessException("context");
                   throw null;
                }
                // Textures are deleted only on the EGL context that owns them, and with any other
                // context they are left alone.
-               if (Checks.areEqual(context, eglContext)) {
+               if (Intrinsics.areEqual(context, eglContext)) {
                   GLES20.glDeleteTextures(1, textures, 0);
                }
                return unit;
@@ -433,7 +435,7 @@ public final class MergedActions implements ClickAction {
                ObservableValue pending = controller.pendingItem;
                // An item is dismissed only if it is still the pending item, so an outdated call
                // does nothing.
-               if (controller.isReady() && Checks.areEqual((PendingItem) pending.getValue(), item)) {
+               if (controller.isReady() && Intrinsics.areEqual((PendingItem) pending.getValue(), item)) {
                   controller.repository.queue.dismiss(item.id);
                   pending.setValue(null);
                }

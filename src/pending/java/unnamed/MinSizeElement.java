@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class MinSizeElement extends NodeElement {
     public final TextStyleSpec minSize;
 
@@ -16,7 +18,7 @@ final class MinSizeElement extends NodeElement {
             return false;
         }
         TextStyleSpec otherMinSize = ((MinSizeElement) other).minSize;
-        return Equality.areEqual(this.minSize, otherMinSize);
+        return Intrinsics.areEqual(this.minSize, otherMinSize);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MistBackgroundEffect implements Transform {
     public final Bitmap bitmap;
@@ -126,7 +127,7 @@ public final class MistBackgroundEffect implements Transform {
                     if (staticFrame) {
                         // A static frame shows the fully drawn signature. The glint head sits on
                         // the first sample, or at (0.95, 0.65) when there are no points.
-                        MistSample first = (MistSample) CollectionUtils.firstOrNull(points);
+                        MistSample first = (MistSample) CollectionsKt.firstOrNull(points);
                         params = new ParamFactories(1.0f, first != null ? first.x : 0.95f, first != null ? first.y : 0.65f, 0.0f, 1.0f, 1.0f,
                                 0.52f, 0.38f, 1.0f, false);
                     } else {

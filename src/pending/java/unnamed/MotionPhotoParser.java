@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads a trailer-indexed container: an 8-byte footer ending in "SEFT", preceded by an "SEFH"
@@ -128,8 +130,8 @@ public abstract class MotionPhotoParser {
             entries.add(new BoxEntry(name, start, end, nameOffset + nameLength, type));
         }
         // the entries must be contiguous and end right at the directory
-        List sorted = CollectionUtils.sortedWith(entries, new SortComparator(28));
-        List pairs = CollectionUtils.zipWithNext(sorted);
+        List sorted = CollectionsKt.sortedWith(entries, new SortComparator(28));
+        List pairs = CollectionsKt.zipWithNext(sorted);
         for (ValuePair pair : (List<ValuePair>) pairs) {
             BoxEntry first = (BoxEntry) pair.first;
             BoxEntry second = (BoxEntry) pair.second;
@@ -139,7 +141,7 @@ public abstract class MotionPhotoParser {
                 return null;
             }
         }
-        if (((BoxEntry) CollectionUtils.last(sorted)).end != directoryOffset) {
+        if (((BoxEntry) CollectionsKt.last(sorted)).end != directoryOffset) {
             Requirements.fail("Failed requirement.");
             return null;
         }
@@ -186,7 +188,7 @@ public abstract class MotionPhotoParser {
             Requirements.fail("Failed requirement.");
             return null;
         }
-        ArrayList<BoxPayload> payloads = new ArrayList<>(CollectionSizes.sizeOrDefault(otherEntries, 10));
+        ArrayList<BoxPayload> payloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherEntries, 10));
         for (BoxEntry entry : otherEntries) {
             int type = entry.type;
             long start = entry.start;
@@ -197,7 +199,7 @@ public abstract class MotionPhotoParser {
         }
         // Length of the data payload after its header and name.
         long dataLength = dataEntry.end - dataEntry.dataStart;
-        ArrayList<String> videoNames = new ArrayList<>(CollectionSizes.sizeOrDefault(videoEntries, 10));
+        ArrayList<String> videoNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(videoEntries, 10));
         for (BoxEntry entry : videoEntries) {
             videoNames.add(entry.name);
         }
@@ -234,7 +236,7 @@ public abstract class MotionPhotoParser {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(randomAccessFile, th);
+                    CloseableKt.closeFinally(randomAccessFile, th);
                 }
             }
             randomAccessFile.close();

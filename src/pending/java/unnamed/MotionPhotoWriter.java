@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MotionPhotoWriter {
     public static final byte[] xmpNamespaceHeader;
@@ -37,7 +39,7 @@ public abstract class MotionPhotoWriter {
         StringBuilder builder = StringFormat.newBuilder("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"Photo Watermark\">\n  <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n    <rdf:Description rdf:about=\"\"\n        xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n        xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n        xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"", namespaceAttr, "\n      GCamera:MotionPhoto=\"1\"\n      GCamera:MotionPhotoVersion=\"1\"\n      GCamera:MotionPhotoPresentationTimestampUs=\"", videoDelayMicros);
         StringBuilderUtils.appendParts(builder, "\"\n      GCamera:MicroVideo=\"1\"\n      GCamera:MicroVideoVersion=\"1\"\n      GCamera:MicroVideoOffset=\"", userDataBoxSize, "\"\n      GCamera:MicroVideoPresentationTimestampUs=\"");
         String xmpPacket = StringFormat.appendAndBuild(builder.append(videoDelayMicros).append("\"").append(oplusAttrs).append(">\n      <Container:Directory>\n        <rdf:Seq>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"image/jpeg\"\n              Item:Semantic=\"Primary\"/>\n          </rdf:li>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"").append(userDataByteBuffer).append("\"\n              Item:Semantic=\"MotionPhoto\"\n              Item:Length=\""), userDataBoxSize, "\"\n              Item:Padding=\"0\"/>\n          </rdf:li>\n        </rdf:Seq>\n      </Container:Directory>\n    </rdf:Description>\n  </rdf:RDF>\n</x:xmpmeta>");
-        if (ObjectUtils.areEqual(output.getCanonicalFile(), photo.getCanonicalFile()) || ObjectUtils.areEqual(output.getCanonicalFile(), video.getCanonicalFile())) {
+        if (Intrinsics.areEqual(output.getCanonicalFile(), photo.getCanonicalFile()) || Intrinsics.areEqual(output.getCanonicalFile(), video.getCanonicalFile())) {
             Logger3.error("\u52a8\u6001\u7167\u7247\u8f93\u51fa\u4e0d\u80fd\u8986\u76d6\u6e90\u6587\u4ef6");
             return;
         }
@@ -178,7 +180,7 @@ public abstract class MotionPhotoWriter {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseableUtils.closeFinally(fileInputStream, th);
+                        CloseableKt.closeFinally(fileInputStream, th);
                         throw th2;
                     }
                 }
@@ -187,7 +189,7 @@ public abstract class MotionPhotoWriter {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    CloseableUtils.closeFinally(bufferedOutputStream, th3);
+                    CloseableKt.closeFinally(bufferedOutputStream, th3);
                     throw th4;
                 }
             }
@@ -196,7 +198,7 @@ public abstract class MotionPhotoWriter {
             try {
                 throw th5;
             } catch (Throwable th6) {
-                CloseableUtils.closeFinally(randomAccessFile, th5);
+                CloseableKt.closeFinally(randomAccessFile, th5);
                 throw th6;
             }
         }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for motion timing, frame curves, subtitle text and bitmap sizing used by the
@@ -97,7 +98,7 @@ public abstract class MotionUtils {
         ArrayList nonBlank = new java.util.ArrayList();
         for (Object element : parts) {
             String it = (String) element;
-            boolean keep = !StringUtils.isBlank(it);
+            boolean keep = !StringsKt.isBlank(it);
             if (keep) nonBlank.add(element);
         }
         java.util.List filtered = nonBlank;

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Mp4BrandChecker {
 
@@ -60,14 +61,14 @@ public abstract class Mp4BrandChecker {
         // on.
         List major = Lists.singletonListOf(new String(data, 8, 4, charset));
         IntStepRange brandOffsets = Ranges.step(Ranges.until(16, size), 4);
-        ArrayList compatible = new ArrayList(CollectionSizes.sizeOrDefault(brandOffsets, 10));
+        ArrayList compatible = new ArrayList(CollectionsKt.collectionSizeOrDefault(brandOffsets, 10));
         Iterator offsetIterator = brandOffsets.iterator();
         while (((StepIterator) offsetIterator).hasMore) {
             int offset = ((StepIterator) offsetIterator).nextInt();
             compatible.add(new String(data, offset, 4, charset));
         }
 
-        ArrayList allBrands = CollectionUtils.plus(major, compatible);
+        ArrayList allBrands = CollectionsKt.plus(major, compatible);
         boolean hasBrands = !allBrands.isEmpty();
         if (hasBrands) {
             Iterator brandIterator = allBrands.iterator();

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One of three screen bodies is chosen by kind, set by the constructor; the generic arg fields
@@ -65,7 +66,7 @@ public final class MultiScreenComposable implements Function3 {
                     Transform transform3 = (Transform) obj5;
                     String str2 = accountInfo.loginName;
                     String str3 = accountInfo.originalLoginName;
-                    boolean isBlank = StringUtils.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
+                    boolean isBlank = StringsKt.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
                     FontSpec fontSpec = FontFamily.DEFAULT;
                     // The account row is emitted only when the formatted login name is non-blank;
                     // each branch opens a group with its own key so composition stays aligned.
@@ -122,7 +123,7 @@ public final class MultiScreenComposable implements Function3 {
                     }
                     // Original login name shows only when present and different from the current
                     // name.
-                    if (StringUtils.isBlank(str3) || str3.equals(str2)) {
+                    if (StringsKt.isBlank(str3) || str3.equals(str2)) {
                         composer2.startGroup(1768918676);
                         composer2.endGroup(false);
                     } else {
@@ -143,7 +144,7 @@ public final class MultiScreenComposable implements Function3 {
                     ExceptionUtils.ActionButton("使用此账号登录", z5, false, false, false, false, (ClickAction) rememberedValue2, composer2, 6, 60);
                     // The reset-password toggle appears only when a password has been entered; the
                     // label follows showReset.
-                    if (StringUtils.isBlank((String) loginDialogState.passwordState.getValue())) {
+                    if (StringsKt.isBlank((String) loginDialogState.passwordState.getValue())) {
                         composer2.startGroup(1769910676);
                         composer2.endGroup(false);
                     } else {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Two coroutine bodies: opening the music audio cache under a file lock, and saving a value through AccountRepository. */
 public final class MusicAudioCacheMigration extends SuspendLambda implements Function2 {
@@ -61,7 +62,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         switch (state) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChainedModifier modifier = chainedModifier;
                 modifier.getClass();
                 ExceptionHandler drawCallback = new ExceptionHandler(10, modifier);
@@ -77,7 +78,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
                 cacheHolder.value = (CloseableResource) FileLocks.callLocked(dir, new StateTask(drawCallback, appContext, null));
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = this.appContext;
                 try {
                     // Save failures are swallowed unless they are fatal, which are rethrown

@@ -17,6 +17,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 imports a picked audio file into the merge directory and returns its metadata; any other
@@ -65,7 +69,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
       try {
          switch(this.kind) {
          case 0: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ElementResult callContext = this.coroutineContext;
             callContext.getClass();
             Context context = this.appHolder.context;
@@ -114,13 +118,13 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                         output.write(buffer, 0, read);
                      }
                   } catch (Throwable error) {
-                     Closeables.closeFinally(output, error);
+                     CloseableKt.closeFinally(output, error);
                      throw error;
                   }
 
                   output.close();
                } catch (Throwable error) {
-                  Closeables.closeFinally(input, error);
+                  CloseableKt.closeFinally(input, error);
                   throw error;
                }
 
@@ -158,9 +162,9 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                   retriever.setDataSource(stagedAudio.getAbsolutePath());
                   // 7 = title, 2 = artist, 9 = duration
                   String rawTitle = retriever.extractMetadata(7);
-                  title = StringUtils.trim(rawTitle == null ? "" : rawTitle).toString();
+                  title = StringsKt.trim(rawTitle == null ? "" : rawTitle).toString();
                   String rawArtist = retriever.extractMetadata(2);
-                  artist = StringUtils.trim(rawArtist == null ? "" : rawArtist).toString();
+                  artist = StringsKt.trim(rawArtist == null ? "" : rawArtist).toString();
                   String rawDuration = retriever.extractMetadata(9);
                   // A missing or unparsable duration stays 0 and is rejected below, so every saved
                   // track has a positive length.
@@ -212,7 +216,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                         firstName = null;
                      }
                   } catch (Throwable error) {
-                     Closeables.closeFinally(cursor, error);
+                     CloseableKt.closeFinally(cursor, error);
                      throw error;
                   }
 
@@ -220,7 +224,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                   if (firstName != null) {
                      // The file name is used without its extension, and an embedded title always
                      // wins over it; "本地音乐" is used only when both are blank.
-                     displayName = StringUtils.trim(StringUtils.stripExtension(firstName, firstName)).toString();
+                     displayName = StringsKt.trim(StringUtils.stripExtension(firstName, firstName)).toString();
                   }
                }
 
@@ -228,11 +232,11 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                   displayName = "";
                }
 
-               if (!StringUtils.isBlank(title)) {
+               if (!StringsKt.isBlank(title)) {
                   displayName = title;
                }
 
-               String name = StringUtils.isBlank(displayName) ? "本地音乐" : displayName;
+               String name = StringsKt.isBlank(displayName) ? "本地音乐" : displayName;
                // A fresh revision is stored with each import so that callers can tell two imports
                // apart even when the metadata is identical.
                String revision = UUID.randomUUID().toString();
@@ -251,7 +255,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                lockedFile.guard.execute(new CommitAction(lockedFile, pairs, callback, 13));
                ExceptionUtils.log("music audio imported mime=" + mime + " durationMs=" + durationMs
                      + " bytes=" + audioFile.length() + " lyrics="
-                     + (StringUtils.isBlank(lyrics) ? "none" : LyricsParser.isTimed(lyrics) ? "timed" : "plain"));
+                     + (StringsKt.isBlank(lyrics) ? "none" : LyricsParser.isTimed(lyrics) ? "timed" : "plain"));
             } catch (Throwable error) {
                // The original failure is kept as the primary error, and a cleanup error is
                // attached to it as suppressed unless it is the same object.
@@ -269,7 +273,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                   }
 
                   if (cause != failure) {
-                     ThrowableUtils.addSuppressed(failure, cause);
+                     ExceptionsKt.addSuppressed(failure, cause);
                   }
                }
 
@@ -285,7 +289,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
             }
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             InputStream input = this.appHolder.context.getContentResolver().openInputStream(this.sourceUri);
             if (input != null) {
                byte[] bytes;
@@ -307,7 +311,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                      }
                   }
                } catch (Throwable error) {
-                  Closeables.closeFinally(input, error);
+                  CloseableKt.closeFinally(input, error);
                   throw error;
                }
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that seeks the preview player and then either starts it or leaves it paused at
@@ -41,7 +42,7 @@ public final class MusicPreviewPlayback extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         MediaPlayerResource MediaPlayerResource = this.player;
         // A null player resource makes this a no-op.

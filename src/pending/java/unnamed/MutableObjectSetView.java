@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A Set view over a MultiValue. Reads go through source and writes through target, and both fields
@@ -143,7 +144,7 @@ public final class MutableObjectSetView implements ReadableSource, Set, MappedMa
                      int index = (group << 3) + slot;
                      // Each kept element costs a linear scan of the collection, so the total work
                      // is O(size * collection size).
-                     if (!CollectionUtils.contains((Iterable)elements, table[index])) {
+                     if (!CollectionsKt.contains((Iterable)elements, table[index])) {
                         target.removeAt(index);
                      }
                   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaMuxer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the session if there is one, kind 1 releases the muxer, and any other kind stops
@@ -32,7 +33,7 @@ public final class MuxerReleaseAction implements ClickAction {
                 MediaMuxer muxer = recorder.muxer;
                 if (muxer == null) {
                     // The muxer is late-initialised; a missing one is an error, not a no-op.
-                    Checks.throwNotInitialized("muxer");
+                    Intrinsics.throwUninitializedPropertyAccessException("muxer");
                     throw null;
                 }
                 muxer.release();
@@ -42,7 +43,7 @@ public final class MuxerReleaseAction implements ClickAction {
                 if (recorder.muxerStarted) {
                     MediaMuxer startedMuxer = recorder.muxer;
                     if (startedMuxer == null) {
-                        Checks.throwNotInitialized("muxer");
+                        Intrinsics.throwUninitializedPropertyAccessException("muxer");
                         throw null;
                     }
                     startedMuxer.stop();

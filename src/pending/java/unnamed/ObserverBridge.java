@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
@@ -24,7 +25,7 @@ public final class ObserverBridge extends RenderNodeBase {
         SnapshotKt.advanceGlobal(SnapshotKt.noop);
         // applyObservers is replaced under the lock so concurrent registrations are not lost.
         synchronized (SnapshotKt.lock) {
-            SnapshotKt.applyObservers = CollectionUtils.plus(SnapshotKt.applyObservers, observer);
+            SnapshotKt.applyObservers = CollectionsKt.plus(SnapshotKt.applyObservers, observer);
         }
         this.flusher = new CallbackAdapter(14, observer);
     }

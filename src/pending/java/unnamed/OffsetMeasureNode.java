@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Measure node that animates its size from the lookahead result towards the final one.
  */
@@ -64,7 +69,7 @@ public final class OffsetMeasureNode extends ModifierNode {
                 // wanted size or the value has not settled.
                 if (!PackedSize.isEqual(startSize, ((PackedSize) animatable.target.getValue()).value) || !settled) {
                     anim.startSize = ((PackedSize) animatable.value()).value;
-                    BuildersKt.launch(coroutineScope(), null, null, new MediaSaveJob(anim, startSize, this, null), 3);
+                    BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSaveJob(anim, startSize, this, null));
                 }
             } else {
                 // The first pass creates the animation already at the start size, so the first

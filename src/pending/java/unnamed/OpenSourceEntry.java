@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenSourceEntry {
     public final String detail;
     public final String name;
@@ -21,13 +23,13 @@ public final class OpenSourceEntry {
         }
         OpenSourceEntry that = (OpenSourceEntry) other;
         // All three fields decide equality, matching the fields used in hashCode.
-        if (!EqualityUtils.equal(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!EqualityUtils.equal(this.detail, that.detail)) {
+        if (!Intrinsics.areEqual(this.detail, that.detail)) {
             return false;
         }
-        if (!EqualityUtils.equal(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         return true;

@@ -13,6 +13,8 @@ import java.net.URLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps per-day operation counters in a JSON file under the app files directory and can post a
@@ -52,7 +54,7 @@ public final class OperationCounterReporter {
         if (BackgroundModifier.isCounterEnabled(context)) {
             // Only the first field is truncated to 40 before the four fields are joined with "|"
             // into the counter key.
-            String str5 = CollectionUtils.joinToString(HdrVideoUtils.joinFields(StringUtils.truncate(40, str), str2, str3, str4, 569), "|", null, null, null, 62);
+            String str5 = CollectionUtils.joinToString(HdrVideoUtils.joinFields(StringsKt.take(str, 40), str2, str3, str4, 569), "|", null, null, null, 62);
             try {
                 // Holding the INSTANCE lock keeps the load, update and save steps from
                 // interleaving with another recordOperation call in this process, so no increment
@@ -94,7 +96,7 @@ public final class OperationCounterReporter {
      * of the same summary also counts as delivered. Any status outside 200 to 299 returns false.
      */
     public static boolean postOperationSummary(Context context, JSONObject jSONObject) throws IOException, JSONException {
-        URLConnection openConnection = new URL(HashCombiner.joinPath(StringUtils.trimTrailingChar("https://www.service.example", '/'), "/v1/diagnostics/operation-summary")).openConnection();
+        URLConnection openConnection = new URL(HashCombiner.joinPath(StringsKt.trimEnd("https://www.service.example", '/'), "/v1/diagnostics/operation-summary")).openConnection();
         openConnection.getClass();
         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
         httpURLConnection.setRequestMethod("POST");

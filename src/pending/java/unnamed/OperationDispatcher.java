@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class OperationDispatcher implements o71 {
     public final int variant;
@@ -75,7 +76,7 @@ public final class OperationDispatcher implements o71 {
             case 10:
                 // A fraction is shown as a rounded percentage; for example 0.456f gives 45.6,
                 // which rounds to 46, giving "46%".
-                return LogBuilder.concat(ListUtils.roundFloatToInt(((Float) p0).floatValue() * 100), "%");
+                return LogBuilder.concat(MathKt.roundToInt(((Float) p0).floatValue() * 100), "%");
             case 11:
                 LiquidMergeSettings liquidMergeSettings10 = (LiquidMergeSettings) p0;
                 liquidMergeSettings10.getClass();

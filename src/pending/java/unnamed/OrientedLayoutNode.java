@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyMap;
 
 public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
     public LayoutOrientation orientation;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /* Builds the story timeline and samples it at a point in time */
 
@@ -38,7 +40,7 @@ public final class PageTimeline {
             // Outside chapter mode every page is its own group.
             IndexRange indices = HdrVideoUtils.indicesOf(book.pages);
             // Presizes the list to the index count, falling back to 10 when the size is not known.
-            ArrayList singles = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
+            ArrayList singles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
             while (true) {
                 IndexIterator it = (IndexIterator) indexIterator;
@@ -74,7 +76,7 @@ public final class PageTimeline {
         float cursor = chapterMode ? 1.6f : 0f;
         // The requested duration is held to 2..12s and spread over the gaps between groups.
         // Example: 10s over 5 groups gives step 10 / 4 = 2.5s; one group divides by 1, not 0.
-        float viewing = MathUtils.clamp(duration, 2f, 12f);
+        float viewing = RangesKt.coerceIn(duration, 2f, 12f);
         float step = viewing / (float) Math.max(1, this.segments.size() - 1);
         if (chapterMode) {
             // In chapter mode the step is at least 0.35 + 0.90 + 0.25 = 1.5s; a 2.5s step becomes
@@ -145,7 +147,7 @@ public final class PageTimeline {
             DecayCurve s = immersiveState;
             float elapsed = elapsedSeconds;
             // NaN maps to the start; other values are held to 0..totalHeight.
-            float v = Float.isNaN(elapsed) ? 0f : MathUtils.clamp(elapsed, 0f, s.totalHeight);
+            float v = Float.isNaN(elapsed) ? 0f : RangesKt.coerceIn(elapsed, 0f, s.totalHeight);
 
             FootprintStoryFrame frame;
             // Before startOffset the intro eases in over that span.
@@ -166,7 +168,7 @@ public final class PageTimeline {
                         int last = s.layout.pages.size() - 2;
                         float outro = (v >= s.totalHeight)
                                 ? 0f
-                                : 1f - Kernel.quinticEase((v - ((FootprintVisit) ListUtils.last(s.segments)).departureSeconds) / s.endOffset);
+                                : 1f - Kernel.quinticEase((v - ((FootprintVisit) CollectionsKt.last(s.segments)).departureSeconds) / s.endOffset);
                         frame = new FootprintStoryFrame(1f, landing, null, 0L, null, 0f, 0f, 0f, 0f,
                                 DecayCurve.newWithDefaults(v, s, StopType.FINISH, last, 1f, outro, 1f, 0f, null, 0f, 0f, 1f, 1920),
                                 448);
@@ -183,7 +185,7 @@ public final class PageTimeline {
                         FootprintVisit src = (FootprintVisit) s.segments.get(from);
                         float start = src.departureSeconds;
                         float travel = arrive - start;
-                        float local = MathUtils.clamp((v - start) / travel, 0f, 1f);
+                        float local = RangesKt.coerceIn((v - start) / travel, 0f, 1f);
                         // The eased travel progress takes this leg's weight, so legs can move at
                         // different speeds.
                         float eased = Kernel.computeEasedProgress(local, travel, ((Number) s.weights.get(from)).doubleValue());
@@ -215,7 +217,7 @@ public final class PageTimeline {
                         int lower = Math.max(0, legId - 1);
                         float inFade = (legId == 0) ? 0f : 1f;
                         float outFade = 1f - leave;
-                        float local = MathUtils.clamp((float) enter / (depart - arrive), 0f, 1f);
+                        float local = RangesKt.coerceIn((float) enter / (depart - arrive), 0f, 1f);
                         float x = s.normalizedPosition(legId);
                         frame = new FootprintStoryFrame(wx, legId, legId, atUs, legId, visit, visit, visit, 0f,
                                 DecayCurve.newWithDefaults(v, s, StopType.PHOTO, lower, inFade, 0f, edgeVisit, outFade, null, 0f, local, x, 800),
@@ -233,9 +235,9 @@ public final class PageTimeline {
                 // held at the end.
                 float sampleProgress = camera.elapsedSeconds * s.samplesPerUnit;
                 float[] positions = s.samples;
-                int low = MathUtils.clampInt((int) sampleProgress, 0, positions.length - 1);
+                int low = RangesKt.coerceIn((int) sampleProgress, 0, positions.length - 1);
                 int high = (low + 1 > positions.length - 1) ? positions.length - 1 : low + 1;
-                float cameraPos = Dimensions2.lerp(positions[low], positions[high], MathUtils.clamp(sampleProgress - low, 0f, 1f));
+                float cameraPos = Dimensions2.lerp(positions[low], positions[high], RangesKt.coerceIn(sampleProgress - low, 0f, 1f));
                 return FootprintStoryFrame.copyWith(frame, new FootprintImmersiveFrame(
                         camera.phase, camera.legIndex, camera.legProgress, camera.fadeProgress,
                         camera.travelFraction, camera.travelSeconds, camera.departureProgress,
@@ -246,7 +248,7 @@ public final class PageTimeline {
             return null;
         }
         // Only the flat timeline continues past here; t is held to 0..totalLength.
-        float t = MathUtils.clamp(elapsedSeconds, 0f, this.totalLength);
+        float t = RangesKt.coerceIn(elapsedSeconds, 0f, this.totalLength);
         int sceneNo = 0;
 
         // Find the group that holds t.
@@ -281,7 +283,7 @@ public final class PageTimeline {
                 // arrival, so the move is shorter than the gap.
                 moveStart = exit.departureSeconds + (scrolls ? 0.25f : 0f);
                 moveEnd = head.arrivalSeconds - (scrolls ? 0.35f : 0f);
-                moveProgress = MathUtils.clamp((t - moveStart) / (moveEnd - moveStart), 0f, 1f);
+                moveProgress = RangesKt.coerceIn((t - moveStart) / (moveEnd - moveStart), 0f, 1f);
                 motionProgress = scrolls ? Easing.smoothStep(moveProgress) : moveProgress;
                 float from = pagePosition(pause.firstIndex);
                 float toward = pagePosition(first);
@@ -310,8 +312,8 @@ public final class PageTimeline {
                         float enter = atStop;
                         // Fade-in runs from the group's first arrival across leadIn; fade-out
                         // covers the last trailingGap before the group's final departure.
-                        float a = MathUtils.clamp((float) enter / this.leadIn, 0f, 1f);
-                        float leave = MathUtils.clamp((float) (tail.departureSeconds - t) / this.trailingGap, 0f, 1f);
+                        float a = RangesKt.coerceIn((float) enter / this.leadIn, 0f, 1f);
+                        float leave = RangesKt.coerceIn((float) (tail.departureSeconds - t) / this.trailingGap, 0f, 1f);
                         float atStopsUs = t - entry.playbackStartSeconds;
                         long requestOffsetUs = (long) ((atStopsUs < 0f ? 0f : atStopsUs) * 1_000_000f);
                         long maxUs = Math.max(0L, entry.liveDurationMs * 1000L - 1L);
@@ -343,7 +345,7 @@ public final class PageTimeline {
      */
     public final float pagePosition(int page) {
         return (this.book.totalSpan > 0.0)
-                ? MathUtils.clamp((float) (this.book.offsets[page] / this.book.totalSpan), 0f, 1f)
+                ? RangesKt.coerceIn((float) (this.book.offsets[page] / this.book.totalSpan), 0f, 1f)
                 : (float) page / (float) Math.max(1, this.book.pages.size() - 1);
     }
 }

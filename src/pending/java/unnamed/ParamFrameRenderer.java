@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the parameter frame on the GPU: the frame and its ground into an offscreen target, an optional frosted copy of
@@ -132,7 +134,7 @@ public final class ParamFrameRenderer extends PageLoader {
         programs[2] = blurProgram;
         programs[3] = finalProgram;
         Iterable<GlProgram> programList = HdrVideoUtils.listOf(programs);
-        ArrayList<Object> programTasks = new ArrayList<>(CollectionSizes.sizeOrDefault(programList, 10));
+        ArrayList<Object> programTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(programList, 10));
         for (GlProgram program : programList) {
             programTasks.add(new ProgramTask(5, program));
         }
@@ -194,7 +196,7 @@ public final class ParamFrameRenderer extends PageLoader {
             float scale = (float) outputWidth / format.width;
             // The first item's height, over 60, gives the tile unit. The frosted blur strength is
             // expressed in that unit.
-            float cardScale = scale * ((CardItem) CollectionUtils.first(CardLayouts.buildItems(
+            float cardScale = scale * ((CardItem) CollectionsKt.first(CardLayouts.buildItems(
                     format,
                     1f,
                     1f,
@@ -290,7 +292,7 @@ public final class ParamFrameRenderer extends PageLoader {
 
             String type = error.getClass().getSimpleName();
             String message = error.getMessage();
-            String detail = message != null ? StringUtils.truncate(300, message) : null;
+            String detail = message != null ? StringsKt.take(message, 300) : null;
             ExceptionUtils.log("param frame gpu configure failed " + type + ": " + detail);
             throw error;
         }
@@ -314,7 +316,7 @@ public final class ParamFrameRenderer extends PageLoader {
             int frame = drawCount;
             String type = error.getClass().getSimpleName();
             String message = error.getMessage();
-            String detail = message != null ? StringUtils.truncate(300, message) : null;
+            String detail = message != null ? StringsKt.take(message, 300) : null;
             ExceptionUtils.log("param frame gpu draw failed frame=" + frame + " " + type + ": " + detail);
 
             throw error;
@@ -536,7 +538,7 @@ public final class ParamFrameRenderer extends PageLoader {
         // below, get zeroed rect and info. The shader then returns the base colour, because info.y
         // <= 0.01.
         for (int i = 0; i < 4; i++) {
-            CardItem item = CollectionUtils.getOrNull(items, i);
+            CardItem item = CollectionsKt.getOrNull(items, i);
             if (item != null) {
                 float alpha = item.alpha;
                 RectF rect = item.rect;
@@ -612,7 +614,7 @@ public final class ParamFrameRenderer extends PageLoader {
                 liveFramebuffers.add(Integer.valueOf(framebuffer));
             }
         }
-        ArrayList<Object> framebufferTasks = new ArrayList<>(CollectionSizes.sizeOrDefault(liveFramebuffers, 10));
+        ArrayList<Object> framebufferTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveFramebuffers, 10));
         for (Integer framebuffer : liveFramebuffers) {
             framebufferTasks.add(new GlDeleteTask(framebuffer.intValue(), 4));
         }
@@ -625,7 +627,7 @@ public final class ParamFrameRenderer extends PageLoader {
                 liveTextures.add(Integer.valueOf(textureId));
             }
         }
-        ArrayList<Object> textureTasks = new ArrayList<>(CollectionSizes.sizeOrDefault(liveTextures, 10));
+        ArrayList<Object> textureTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveTextures, 10));
         for (Integer textureId : liveTextures) {
             textureTasks.add(new GlDeleteTask(textureId.intValue(), 5));
         }

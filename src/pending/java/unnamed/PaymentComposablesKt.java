@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PaymentComposablesKt {
    static {
@@ -154,7 +156,7 @@ public abstract class PaymentComposablesKt {
             colors[0] = new SolidColor(startColor);
             long endColor = Palette.brandColor;
             colors[1] = new SolidColor(endColor);
-            brushObject = ComposeObjects.horizontalGradient(ListUtils.listOf(colors));
+            brushObject = ComposeObjects.horizontalGradient(CollectionsKt.listOf(colors));
             composer.updateRememberedValue(brushObject);
          }
 
@@ -249,7 +251,7 @@ public abstract class PaymentComposablesKt {
             // is marked changed (plansDirty == 4). A new selectedId alone does not reset it. If
             // selectedId matches no plan, the first plan's id is used, so plans must hold at least
             // one entry whenever no id matches.
-            selectionObject = ComposeStateHelper.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionUtils.first(plans)).id);
+            selectionObject = ComposeStateHelper.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionsKt.first(plans)).id);
             composer.updateRememberedValue(selectionObject);
          }
 
@@ -268,7 +270,7 @@ public abstract class PaymentComposablesKt {
          PaymentOption match = (PaymentOption)found;
          // The stored selection may name an id that is no longer in plans. In that case the first
          // plan is shown as current, so the list must not be empty here.
-         PaymentOption current = match == null ? (PaymentOption)CollectionUtils.first(plans) : match;
+         PaymentOption current = match == null ? (PaymentOption)CollectionsKt.first(plans) : match;
          String currentId = current.id;
          String currentName = current.name;
          int months = current.months;
@@ -994,7 +996,7 @@ public abstract class PaymentComposablesKt {
          Animations.text(title, titleWeight, new TextStyle2(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
          // A blank formatted duration hides the "ends in" text entirely, while the tag and title
          // stay visible.
-         if (!StringUtils.isBlank(remaining)) {
+         if (!StringsKt.isBlank(remaining)) {
             composer.startReplaceGroup(-1489251232);
             String endText = "距结束 ".concat(remaining);
             long endTextSize = ComposerHelper.sp(13);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Permission recovery action. Mode 0 launches a request, mode 1 dismisses through the holder, and
@@ -46,7 +47,7 @@ public final class PermissionRequestAction implements Task {
                         if (!forceSettings && !needsResolve) {
                             if (requiresVivo) {
                                 listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
-                                List permissions = ListUtils.listOf(status.permission);
+                                List permissions = CollectionsKt.listOf(status.permission);
                                 Listener.launch(listener, listener.pendingRequest, MediaKind.VivoRecoveryPermission, permissions, null, null, null, null, 120);
                             }
                         } else {

@@ -9,6 +9,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
 
 /**
  * One action class for three jobs. The mode set by the constructor decides how the shared Object
@@ -217,7 +218,7 @@ public final class PhotoImportTask implements ClickAction {
                                     }
                                     // Avoids adding a throwable as suppressed to itself.
                                     if (suppressed != rethrown) {
-                                        ThrowableUtils.addSuppressed(rethrown, suppressed);
+                                        ExceptionsKt.addSuppressed(rethrown, suppressed);
                                     }
                                 }
                             }

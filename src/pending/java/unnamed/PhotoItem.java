@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 照片条目数据。
@@ -269,31 +270,31 @@ public final class PhotoItem {
             return false;
         }
         PhotoItem item = (PhotoItem) o;
-        if (!Equality.areEqual(uri, item.uri)) {
+        if (!Intrinsics.areEqual(uri, item.uri)) {
             return false;
         }
-        if (!Equality.areEqual(bitmap, item.bitmap)) {
+        if (!Intrinsics.areEqual(bitmap, item.bitmap)) {
             return false;
         }
-        if (!Equality.areEqual(liveVideoUri, item.liveVideoUri)) {
+        if (!Intrinsics.areEqual(liveVideoUri, item.liveVideoUri)) {
             return false;
         }
-        if (!Equality.areEqual(deviceName, item.deviceName)) {
+        if (!Intrinsics.areEqual(deviceName, item.deviceName)) {
             return false;
         }
-        if (!Equality.areEqual(parameters, item.parameters)) {
+        if (!Intrinsics.areEqual(parameters, item.parameters)) {
             return false;
         }
-        if (!Equality.areEqual(dateTime, item.dateTime)) {
+        if (!Intrinsics.areEqual(dateTime, item.dateTime)) {
             return false;
         }
-        if (!Equality.areEqual(location, item.location)) {
+        if (!Intrinsics.areEqual(location, item.location)) {
             return false;
         }
-        if (!Equality.areEqual(customIcon, item.customIcon)) {
+        if (!Intrinsics.areEqual(customIcon, item.customIcon)) {
             return false;
         }
-        if (!Equality.areEqual(customIconAnimation, item.customIconAnimation)) {
+        if (!Intrinsics.areEqual(customIconAnimation, item.customIconAnimation)) {
             return false;
         }
         if (customIconPosition != item.customIconPosition) {
@@ -310,10 +311,10 @@ public final class PhotoItem {
         if (isLivePhoto != item.isLivePhoto) {
             return false;
         }
-        if (!Equality.areEqual(liveDurationMs, item.liveDurationMs)) {
+        if (!Intrinsics.areEqual(liveDurationMs, item.liveDurationMs)) {
             return false;
         }
-        if (!Equality.areEqual(motionPhotoMetadata, item.motionPhotoMetadata)) {
+        if (!Intrinsics.areEqual(motionPhotoMetadata, item.motionPhotoMetadata)) {
             return false;
         }
         if (livePhotoKind != item.livePhotoKind) {
@@ -322,31 +323,31 @@ public final class PhotoItem {
         if (sourceKind != item.sourceKind) {
             return false;
         }
-        if (!Equality.areEqual(parameterSettings, item.parameterSettings)) {
+        if (!Intrinsics.areEqual(parameterSettings, item.parameterSettings)) {
             return false;
         }
-        if (!Equality.areEqual(locationCoordinates, item.locationCoordinates)) {
+        if (!Intrinsics.areEqual(locationCoordinates, item.locationCoordinates)) {
             return false;
         }
-        if (!Equality.areEqual(originalUri, item.originalUri)) {
+        if (!Intrinsics.areEqual(originalUri, item.originalUri)) {
             return false;
         }
-        if (!Equality.areEqual(mapScene, item.mapScene)) {
+        if (!Intrinsics.areEqual(mapScene, item.mapScene)) {
             return false;
         }
-        if (!Equality.areEqual(detailedLocation, item.detailedLocation)) {
+        if (!Intrinsics.areEqual(detailedLocation, item.detailedLocation)) {
             return false;
         }
-        if (!Equality.areEqual(exportCoverCachePath, item.exportCoverCachePath)) {
+        if (!Intrinsics.areEqual(exportCoverCachePath, item.exportCoverCachePath)) {
             return false;
         }
-        if (!Equality.areEqual(glassMotionSeed, item.glassMotionSeed)) {
+        if (!Intrinsics.areEqual(glassMotionSeed, item.glassMotionSeed)) {
             return false;
         }
-        if (!Equality.areEqual(sourceLease, item.sourceLease)) {
+        if (!Intrinsics.areEqual(sourceLease, item.sourceLease)) {
             return false;
         }
-        if (!Equality.areEqual(photoDeviceName, item.photoDeviceName)) {
+        if (!Intrinsics.areEqual(photoDeviceName, item.photoDeviceName)) {
             return false;
         }
         return true;

@@ -17,6 +17,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -131,7 +136,7 @@ public final class PhotoSourceLoader implements Task {
                                     cleanupCause = cleanupError;
                                 }
                                 if (cleanupCause != error) {
-                                    ThrowableUtils.addSuppressed(error, cleanupCause);
+                                    ExceptionsKt.addSuppressed(error, cleanupCause);
                                 }
                             }
                             throw error;
@@ -174,7 +179,7 @@ public final class PhotoSourceLoader implements Task {
                     }
                     // Checked after the expensive decode, so a cancelled job stops before the
                     // metadata work.
-                    ExceptionUtils.ensureActive(job);
+                    JobKt.ensureActive(job);
                     MotionSource motion;
                     // A motion-source failure only drops the motion part, but cancellation is
                     // always rethrown so the job can stop.
@@ -286,7 +291,7 @@ public final class PhotoSourceLoader implements Task {
                     }
                     ExceptionUtils.logDebug("daylight input hasDate=" + (dateTime != null) + " hasOffset=" + (offset != null)
                             + " hasCapturedAt=" + (capturedAt != null) + " hasLocation=" + (location != null));
-                    ExceptionUtils.ensureActive(job);
+                    JobKt.ensureActive(job);
                     float width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     // The height is clamped to at least 1 to avoid dividing by zero.
@@ -328,9 +333,9 @@ public final class PhotoSourceLoader implements Task {
                         // Parts are split on " · " and trimmed. Empty parts and the LIVE and VIDEO
                         // markers are dropped before the rest are joined with two spaces.
                         Iterable parts = StringUtils.split(parameters, new String[]{" · "});
-                        ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+                        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            trimmed.add(StringUtils.trim(part).toString());
+                            trimmed.add(StringsKt.trim(part).toString());
                         }
                         ArrayList kept = new ArrayList<>();
                         int size = trimmed.size();
@@ -391,7 +396,7 @@ public final class PhotoSourceLoader implements Task {
                     if (flag) {
                         SettingsEntry[] restricted = new SettingsEntry[]{
                                 SettingsEntry.Account, SettingsEntry.Membership, SettingsEntry.Samples, SettingsEntry.UploadDiagnostics};
-                        if (!ArrayUtils.asList(restricted).contains(entry)) {
+                        if (!ArraysKt.asList(restricted).contains(entry)) {
                             message = null;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that creates an ItemSelectionController on first use and pushes all seven
  * fields into it on later updates instead of recreating it.
@@ -43,12 +45,12 @@ final class PipelineElement extends ModifierNodeElement {
         if (this == other) return true;
         if (other == null || this.getClass() != other.getClass()) return false;
         PipelineElement that = (PipelineElement) other;
-        return EqualityUtils.areEqual(source, that.source)
-                && EqualityUtils.areEqual(shape, that.shape)
+        return Intrinsics.areEqual(source, that.source)
+                && Intrinsics.areEqual(shape, that.shape)
                 && this.flag1 == that.flag1
                 && this.flag2 == that.flag2
-                && EqualityUtils.areEqual(label, that.label)
-                && EqualityUtils.areEqual(role, that.role)
+                && Intrinsics.areEqual(label, that.label)
+                && Intrinsics.areEqual(role, that.role)
                 && clickAction == that.clickAction;
     }
 

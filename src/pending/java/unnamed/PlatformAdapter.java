@@ -22,6 +22,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.text.Charsets;
 
 /**
  * One instance serves many interfaces; the mode field picks the behaviour, and methods that switch
@@ -99,7 +100,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
      */
     public static ByteBlock encodeUtf8(String text) {
         text.getClass();
-        ByteBlock block = new ByteBlock(Objects.requireNonNull(text.getBytes(TextCharsets.UTF_8)));
+        ByteBlock block = new ByteBlock(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
         block.utf8 = text;
         return block;
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that fires the stored callback once playback of a ready track has ended.
@@ -47,7 +48,7 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object input) {
         // Rethrows if the resumed value carries a failure, before any state is read.
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         if (this.playing && !this.muted) {
             ExportItem t = this.track;
             // Fires only when playing, unmuted, the track exists and is ready, and it ended

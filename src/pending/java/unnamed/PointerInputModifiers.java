@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerInputModifiers {
     /**
@@ -15,6 +16,6 @@ public abstract class PointerInputModifiers {
     }
 
     static {
-        EMPTY_POINTER_STATE = new TouchState(EmptyLists.EMPTY, null);
+        EMPTY_POINTER_STATE = new TouchState(EmptyList.INSTANCE, null);
     }
 }

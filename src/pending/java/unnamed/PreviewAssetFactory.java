@@ -11,6 +11,7 @@ import android.opengl.EGL14;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily creates a default value selected by kind; kinds above 28 fall to the last case.
@@ -36,7 +37,7 @@ public final class PreviewAssetFactory implements ClickAction {
             case 2:
                 return LiquidGlassShaders.createChatBubbleShader();
             case 3:
-                return ListUtils.listOf(new Pair[]{new Pair(PhotoInfoType.Aperture, FontUtils.buildPath("M12 12m-9 0a9 9 0 1 0 18 0a9 9 0 1 0 -18 0", "M3.6 15h10.55", "M6.551 4.938l3.26 10.034", "M17.032 4.636l-8.535 6.201", "M20.559 14.51l-8.535 -6.201", "M12.257 20.916l3.261 -10.034")), new Pair(PhotoInfoType.Shutter, FontUtils.buildPath("M4.5 13a7.5 7.5 0 1 0 15 0a7.5 7.5 0 1 0 -15 0Z", "M12 9v4l2.6 1.6M10 2.8h4M18.4 6.6l1.3-1.3")), new Pair(PhotoInfoType.Iso, FontUtils.buildPath("M6.5 5.5h11a3 3 0 0 1 3 3v7a3 3 0 0 1 -3 3h-11a3 3 0 0 1 -3 -3v-7a3 3 0 0 1 3 -3Z", "M8 15V9M11 9v6M14 9h2.2a1.5 1.5 0 0 1 0 3H14m0-3v6")), new Pair(PhotoInfoType.Camera, FontUtils.buildPath("M6 7h12a3 3 0 0 1 3 3v6.5a3 3 0 0 1 -3 3H6a3 3 0 0 1 -3 -3V10a3 3 0 0 1 3 -3Z", "M9 7l1.4-2.2h3.2L15 7", "M8.8 13.2a3.2 3.2 0 1 0 6.4 0a3.2 3.2 0 1 0 -6.4 0Z")), new Pair(PhotoInfoType.Clock, FontUtils.buildPath("M3.5 12a8.5 8.5 0 1 0 17 0a8.5 8.5 0 1 0 -17 0Z", "M12 7.5V12l3 2")), new Pair(PhotoInfoType.Place, FontUtils.buildPath("M12 21s-6.5-6.2-6.5-11.2a6.5 6.5 0 0 1 13 0C18.5 14.8 12 21 12 21Z", "M9.7 9.8a2.3 2.3 0 1 0 4.6 0a2.3 2.3 0 1 0 -4.6 0Z")), new Pair(PhotoInfoType.Globe, FontUtils.buildPath("M3.5 12a8.5 8.5 0 1 0 17 0a8.5 8.5 0 1 0 -17 0Z", "M3.5 12h17M12 3.5c2.6 2.6 3.8 5.3 3.8 8.5s-1.2 5.9-3.8 8.5c-2.6-2.6-3.8-5.3-3.8-8.5S9.4 6.1 12 3.5Z"))});
+                return CollectionsKt.listOf(new Pair[]{new Pair(PhotoInfoType.Aperture, FontUtils.buildPath("M12 12m-9 0a9 9 0 1 0 18 0a9 9 0 1 0 -18 0", "M3.6 15h10.55", "M6.551 4.938l3.26 10.034", "M17.032 4.636l-8.535 6.201", "M20.559 14.51l-8.535 -6.201", "M12.257 20.916l3.261 -10.034")), new Pair(PhotoInfoType.Shutter, FontUtils.buildPath("M4.5 13a7.5 7.5 0 1 0 15 0a7.5 7.5 0 1 0 -15 0Z", "M12 9v4l2.6 1.6M10 2.8h4M18.4 6.6l1.3-1.3")), new Pair(PhotoInfoType.Iso, FontUtils.buildPath("M6.5 5.5h11a3 3 0 0 1 3 3v7a3 3 0 0 1 -3 3h-11a3 3 0 0 1 -3 -3v-7a3 3 0 0 1 3 -3Z", "M8 15V9M11 9v6M14 9h2.2a1.5 1.5 0 0 1 0 3H14m0-3v6")), new Pair(PhotoInfoType.Camera, FontUtils.buildPath("M6 7h12a3 3 0 0 1 3 3v6.5a3 3 0 0 1 -3 3H6a3 3 0 0 1 -3 -3V10a3 3 0 0 1 3 -3Z", "M9 7l1.4-2.2h3.2L15 7", "M8.8 13.2a3.2 3.2 0 1 0 6.4 0a3.2 3.2 0 1 0 -6.4 0Z")), new Pair(PhotoInfoType.Clock, FontUtils.buildPath("M3.5 12a8.5 8.5 0 1 0 17 0a8.5 8.5 0 1 0 -17 0Z", "M12 7.5V12l3 2")), new Pair(PhotoInfoType.Place, FontUtils.buildPath("M12 21s-6.5-6.2-6.5-11.2a6.5 6.5 0 0 1 13 0C18.5 14.8 12 21 12 21Z", "M9.7 9.8a2.3 2.3 0 1 0 4.6 0a2.3 2.3 0 1 0 -4.6 0Z")), new Pair(PhotoInfoType.Globe, FontUtils.buildPath("M3.5 12a8.5 8.5 0 1 0 17 0a8.5 8.5 0 1 0 -17 0Z", "M3.5 12h17M12 3.5c2.6 2.6 3.8 5.3 3.8 8.5s-1.2 5.9-3.8 8.5c-2.6-2.6-3.8-5.3-3.8-8.5S9.4 6.1 12 3.5Z"))});
             case 4:
                 return FontUtils.buildPath("M9 5l7 7-7 7");
             case 5:

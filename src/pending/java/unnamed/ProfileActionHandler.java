@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Transform that dispatches on caseId; each case expects its own argument type, so a wrong
@@ -140,7 +141,7 @@ public final class ProfileActionHandler implements Transform {
                 Iterator it2 = ValueEnum.entries.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (Equality.areEqual(((ValueEnum) next).name(), name)) {
+                    if (Intrinsics.areEqual(((ValueEnum) next).name(), name)) {
                         match = next;
                         break;
                     }

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for seven profile cache jobs; variant picks the job and create must
@@ -92,16 +93,16 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2 {
         Context context = this.context;
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return WatermarkHelper.INSTANCE.load(context, str);
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return WatermarkHelper.INSTANCE.load(context, str);
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return WatermarkHelper.INSTANCE.load(context, str);
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object counts;
                 try {
                     // Counts are stored as JSON per profile id; a missing entry gives null, and
@@ -126,14 +127,14 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2 {
                 return (ProfileCounts) (!(counts instanceof ResultFailure) ? counts : fallback);
             }
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProfileStateKt.clear(str);
                 // Clears counts of every profile, not only this one, since the whole preference
                 // file is cleared.
                 context.getSharedPreferences("profile-counts", 0).edit().clear().apply();
                 return unit;
             case 5: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File imageFile = CoverFiles.coverImageFile(context, str);
                 File legacyImageFile = CoverFiles.coverImageFile(context, null);
                 // Move the cover stored without a profile id over to this profile.
@@ -163,7 +164,7 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2 {
                 return new CachedLogoResult(bitmap, coverFile);
             }
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Delete results are ignored; missing files are fine.
                 CoverFiles.coverImageFile(context, str).delete();
                 CoverFiles.coverDetailFile(context, str).delete();

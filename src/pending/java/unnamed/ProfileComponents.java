@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -648,7 +649,7 @@ public abstract class ProfileComponents {
             }
             composer.endGroup(true);
             String subtitle = nickname == null ? "登录后同步分享与会员"
-                    : !StringUtils.isBlank(formattedId) ? CreateFolderDialog.concatText("账号 ", formattedId, " · 账号安全")
+                    : !StringsKt.isBlank(formattedId) ? CreateFolderDialog.concatText("账号 ", formattedId, " · 账号安全")
                     : "账号安全 · 登录方式与密码";
             long subtitleColor = SolidColor.withAlpha(0.85F, onSurface);
             long subtitleSize = ComposerHelper.sp(14);

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
@@ -83,7 +84,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
         Object outcome;
         try {
           URL params =
-              new URL(StringUtils.i0("https://www.app-backend.example", '/') + "/");
+              new URL(StringsKt.trimEnd("https://www.app-backend.example", '/') + "/");
           URL slotUrl = new URL(params, "v1/app/promotion-slot");
           HttpURLConnection application = (HttpURLConnection) slotUrl.openConnection();
           application.setRequestMethod("GET");
@@ -131,17 +132,17 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
                     outcome = new oq3(null);
                   } else {
                     String fragmentfxDialog = promoRetriever.optString("promoId");
-                    String promoId = StringUtils.f0(fragmentfxDialog).toString();
+                    String promoId = StringsKt.trim(fragmentfxDialog).toString();
                     // A slot with a blank promoId after trimming is treated as no slot.
-                    if (StringUtils.M(promoId)) {
+                    if (StringsKt.isBlank(promoId)) {
                       outcome = new oq3(null);
                     } else {
                       String rawImageUrl = promoRetriever.optString("imageUrl");
                       String val =
-                          StringUtils.f0(rawImageUrl)
+                          StringsKt.trim(rawImageUrl)
                               .toString();
                       String href;
-                      if (StringUtils.M(val)) {
+                      if (StringsKt.isBlank(val)) {
                         href = "";
                       } else {
                         URL url = new URL(params, val);
@@ -150,31 +151,31 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
                       // The default only applies when the key is missing. A blank value is
                       // replaced with "both" on the next lines.
                       String val2 = promoRetriever.optString("placement", "both");
-                      val2 = StringUtils.f0(val2).toString();
+                      val2 = StringsKt.trim(val2).toString();
                       String placement =
-                          StringUtils.M(val2) ? "both" : val2;
+                          StringsKt.isBlank(val2) ? "both" : val2;
                       boolean dismissible =
                           promoRetriever.optBoolean("dismissible", true);
                       String badge = promoRetriever.optString("badge");
                       badge =
-                          StringUtils.f0(badge)
+                          StringsKt.trim(badge)
                               .toString();
                       String title = promoRetriever.optString("title");
-                      title = StringUtils.f0(title).toString();
+                      title = StringsKt.trim(title).toString();
                       String subtitle =
                           promoRetriever.optString("subtitle");
                       subtitle =
-                          StringUtils.f0(subtitle)
+                          StringsKt.trim(subtitle)
                               .toString();
                       String actionLabel =
                           promoRetriever.optString(
                               "actionLabel",
                               "\u7acb\u5373\u67e5\u770b");
                       actionLabel =
-                          StringUtils.f0(actionLabel)
+                          StringsKt.trim(actionLabel)
                               .toString();
                       // A present but blank label falls back to the same default as a missing one.
-                      if (StringUtils.M(actionLabel)) {
+                      if (StringsKt.isBlank(actionLabel)) {
                         actionLabel = "\u7acb\u5373\u67e5\u770b";
                       }
                       boolean hidePrice =
@@ -182,31 +183,31 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
                       String actionType =
                           promoRetriever.optString("actionType", "none");
                       actionType =
-                          StringUtils.f0(actionType)
+                          StringsKt.trim(actionType)
                               .toString();
                       // A blank actionType is normalised to "none", the same as a missing key.
-                      if (StringUtils.M(actionType)) {
+                      if (StringsKt.isBlank(actionType)) {
                         actionType = "none";
                       }
                       String actionTarget =
                           promoRetriever.optString("actionTarget");
                       actionTarget =
-                          StringUtils.f0(actionTarget)
+                          StringsKt.trim(actionTarget)
                               .toString();
                       String fallbackUrl =
                           promoRetriever.optString("fallbackUrl");
                       fallbackUrl =
-                          StringUtils.f0(fallbackUrl)
+                          StringsKt.trim(fallbackUrl)
                               .toString();
                       String dialogTitle =
                           promoRetriever.optString("dialogTitle");
                       dialogTitle =
-                          StringUtils.f0(dialogTitle)
+                          StringsKt.trim(dialogTitle)
                               .toString();
                       String description =
                           promoRetriever.optString("dialogBody");
                       description =
-                          StringUtils.f0(description)
+                          StringsKt.trim(description)
                               .toString();
                       PromoInfo segment =
                           new PromoInfo(

@@ -11,6 +11,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -42,7 +44,7 @@ public final class QqWechatLogin {
     /** Starts an avatar import from the account's https avatarUrl when the account has no avatar. */
     public static final void parseAccountAvatar(QqWechatLogin login, JSONObject json, String token) {
         String filledToken = null;
-        if (token != null && !StringUtils.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             filledToken = token;
         }
         if (filledToken == null) return;
@@ -52,10 +54,10 @@ public final class QqWechatLogin {
         if (account != null) {
             String byKey = account.optString("avatar");
             byKey.getClass();
-            if (StringUtils.isBlank(byKey)) {
+            if (StringsKt.isBlank(byKey)) {
                 String altKey = account.optString("avatarUrl");
                 altKey.getClass();
-                altKey = StringUtils.trim(altKey).toString();
+                altKey = StringsKt.trim(altKey).toString();
                 if (LongParser.startsWithIgnoreCase(altKey, "https://", true)) {
                     avatar = altKey;
                 }
@@ -164,7 +166,7 @@ public final class QqWechatLogin {
         Context ctx = this.context;
         ctx.getClass();
         // Login is reported as unconfigured when the app id, trimmed, is empty.
-        if (StringUtils.trim("YOUR_WECHAT_APP_ID").toString().length() <= 0) {
+        if (StringsKt.trim("YOUR_WECHAT_APP_ID").toString().length() <= 0) {
             onResult.deliver(new FailedResult("微信登录尚未配置"));
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 clamps the input to the range and then transforms it; any other mode inverts first and
@@ -23,11 +24,11 @@ public final class RangeMapFunction extends Lambda implements Function1 {
             case 0:
                 double doubleValue = ((Number) obj).doubleValue();
                 TransferRange range = this.owner;
-                return range.transform.apply(MathUtils.coerceIn(doubleValue, range.min, range.max));
+                return range.transform.apply(RangesKt.coerceIn(doubleValue, range.min, range.max));
             default:
                 double rawValue = ((Number) obj).doubleValue();
                 TransferRange source = this.owner;
-                return MathUtils.coerceIn(source.inverseTransform.apply(rawValue), source.min, source.max);
+                return RangesKt.coerceIn(source.inverseTransform.apply(rawValue), source.min, source.max);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map entry that cannot be modified. Kind 0 follows Map.Entry equality and hashing; other kinds

@@ -13,6 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * One suspend lambda serving three fetches chosen by variant: 0 downloads an avatar over HTTPS, 1
@@ -66,7 +69,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                 case 0:
                     // Rethrows a failure passed in by the resumed continuation before any network
                     // work starts.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     HttpURLConnection httpURLConnection = null;
                     try {
                         URLConnection urlConnection = new URL(this.$url).openConnection();
@@ -92,7 +95,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                                 // length 2097153 and fails the check below.
                                 byteArray = BuildersKt.readLimited(inputStream, 2097153);
                             } catch (Throwable th) {
-                                CloseableUtils.closeFinally(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
@@ -117,7 +120,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                         }
                     }
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         result = ExceptionUtils.withRetry(GifDecoder.fetch(this.$url), new DefaultProvider(3));
                     } catch (Throwable th) {
@@ -135,7 +138,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                     }
                     return result;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The cast is unchecked here, so a non-HTTP URL fails with ClassCastException
                     // and is wrapped as a RouteException by the generic handler below.
                     HttpURLConnection routeConnection = (HttpURLConnection) new URL(this.$url).openConnection();
@@ -160,7 +163,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                                         // maximum.
                                         errorBody = BuildersKt.readLimited(errorStream, 4194305);
                                     } catch (Throwable th) {
-                                        CloseableUtils.closeFinally(errorStream, th);
+                                        CloseableKt.closeFinally(errorStream, th);
                                         throw th;
                                     }
                                     errorStream.close();
@@ -182,7 +185,7 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                             try {
                                 responseBody = BuildersKt.readLimited(responseStream, 4194305);
                             } catch (Throwable th) {
-                                CloseableUtils.closeFinally(responseStream, th);
+                                CloseableKt.closeFinally(responseStream, th);
                                 throw th;
                             }
                             responseStream.close();

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class for three coroutine bodies on the renderer: variants 0 and 2 close it, and variant 1
@@ -65,18 +66,18 @@ public final class RenderCloseContinuation extends SuspendLambda implements Func
         switch (variant) {
             case 0:
                 // Rethrows a failed resume before the renderer is touched.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 renderer.close();
                 return unit;
             case 1:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Draws a frame without waiting for it to be presented.
                     int syncAndDraw = renderer.hardwareRenderer.createRenderRequest().setWaitForPresent(false).syncAndDraw();
                     return new Integer(syncAndDraw);
                 }
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 renderer.close();
                 return unit;
         }

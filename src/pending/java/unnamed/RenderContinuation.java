@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements o71 {
@@ -195,7 +196,7 @@ public final class RenderContinuation implements o71 {
             Iterable cityPoints = Presets.CITY_POINTS;
             // The preset points are fractions of the frame; each one is scaled by width and height
             // into pixels below.
-            ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(cityPoints, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cityPoints, 10));
             for (Geometry2 point : (Iterable<Geometry2>)cityPoints) {
                long packed = point.packed;
                float x = width * Float.intBitsToFloat((int)(packed >> 32));
@@ -208,7 +209,7 @@ public final class RenderContinuation implements o71 {
             // Runs from 1 to the point count inclusive, so a label is made for every stop; with an
             // empty preset the range is empty and no labels are made.
             wk1 range = new IntRangeImpl(1, count, 1);
-            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
                xk1 rangeIterator = (xk1)iterator;
@@ -235,7 +236,7 @@ public final class RenderContinuation implements o71 {
             Float mark30 = 0.3F;
             Float mark18 = 0.18F;
             Iterable stationPoints = Presets.STATION_POINTS;
-            ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(stationPoints, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationPoints, 10));
             for (Geometry2 point : (Iterable<Geometry2>)stationPoints) {
                long packed = point.packed;
                float x = Float.intBitsToFloat((int)(packed >> 32)) * width;
@@ -245,7 +246,7 @@ public final class RenderContinuation implements o71 {
             PolylinePath route = new PolylinePath(points);
             // Exactly three stop labels, numbered 1 to 3.
             wk1 range = new IntRangeImpl(1, 3, 1);
-            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
                xk1 rangeIterator = (xk1)iterator;
@@ -381,7 +382,7 @@ public final class RenderContinuation implements o71 {
             wk1 steps = new IntRangeImpl(0, 123, 1);
             // The map is presized for the step count; the 16 floor matches the default capacity of
             // a hash map.
-            int capacity = HashSizing.capacityFor(CollectionSizes.sizeOrDefault(steps, 10));
+            int capacity = HashSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(steps, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap angleLabels = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = steps.iterator();
@@ -469,17 +470,17 @@ public final class RenderContinuation implements o71 {
             ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
             long textColor = c53.d(4280032286L);
             Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
-            ArrayList valueLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
+            ArrayList valueLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>)values) {
                valueLabels.add(TextLayoutFactory.layoutWithFlags(text, value, design.textSize(28.0F), textColor, 24));
             }
             Iterable names = HdrVideoUtils.toList(new String[]{"光圈", "快门", "ISO"});
-            ArrayList nameLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(names, 10));
+            ArrayList nameLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String name : (Iterable<String>)names) {
                nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), v00.b(0.6F, textColor), 16));
             }
             Iterable details = HdrVideoUtils.toList(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
-            ArrayList detailLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(details, 10));
+            ArrayList detailLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
             for (String detail : (Iterable<String>)details) {
                detailLabels.add(TextLayoutFactory.layoutWithFlags(text, detail, design.textSize(28.0F), textColor, 16));
             }
@@ -759,7 +760,7 @@ public final class RenderContinuation implements o71 {
                   volumeUris[1] = MediaStore.Video.Media.getContentUri(volume);
                   CollectionUtils3.addAll(HdrVideoUtils.toList(volumeUris), uris);
                }
-               ArrayList registered = new ArrayList<>(CollectionSizes.sizeOrDefault(uris, 10));
+               ArrayList registered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                int uriCount = uris.size();
                int k = 0;
                while (k < uriCount) {

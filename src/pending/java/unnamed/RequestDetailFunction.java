@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Adapts a single-argument call to startRemoveShare, passing the fifteen captured values first and

@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever;
 
 import java.io.Closeable;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspending cleanup block that frees whatever resource holder.value holds; caseId selects how the
@@ -44,7 +45,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
          // ClosableHandle; all others recycle a Bitmap.
          switch (caseId) {
             case 0: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Releasable instance = (Releasable)holder.value;
                if (instance != null) {
                   instance.release();
@@ -53,7 +54,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 1: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                // A holder value of the wrong type for the case fails the cast with
                // ClassCastException.
                MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
@@ -64,7 +65,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 2: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                // A bitmap that is already recycled is skipped, so running cleanup twice recycles
                // it only once.
@@ -75,7 +76,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 3: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -84,7 +85,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 4: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                // close() can throw IOException; the catch below passes it up unchecked.
                Closeable closeable = (CloseableSource)holder.value;
                if (closeable != null) {
@@ -94,7 +95,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 5: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Releasable instance = (Releasable)holder.value;
                if (instance != null) {
                   instance.release();
@@ -103,7 +104,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 6: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
                if (retriever != null) {
                   retriever.release();
@@ -112,7 +113,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 7: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                BitmapHolder bitmapHolder = (BitmapHolder)holder.value;
                if (bitmapHolder != null) {
                   bitmapHolder.close();
@@ -121,7 +122,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 8: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                ClosableHandle handle = (ClosableHandle)holder.value;
                if (handle != null) {
                   handle.close();
@@ -130,7 +131,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 9: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -139,7 +140,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 10: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -148,7 +149,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 11: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Closeable closeable = (CloseableSource)holder.value;
                if (closeable != null) {
                   closeable.close();
@@ -157,7 +158,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 12: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -166,7 +167,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 13: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Closeable closeable = (CloseableSource)holder.value;
                if (closeable != null) {
                   closeable.close();
@@ -175,7 +176,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 14: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Releasable instance = (Releasable)holder.value;
                if (instance != null) {
                   instance.release();
@@ -184,7 +185,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 15: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
                if (retriever != null) {
                   retriever.release();
@@ -193,7 +194,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 16: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -202,7 +203,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             default: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();

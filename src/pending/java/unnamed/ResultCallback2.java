@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
@@ -45,7 +46,7 @@ public final class ResultCallback2 implements Transform {
                 final String key = (String)cacheStore.value;
                 // Drops a bitmap that is stale (generation or key changed) or has no key, and
                 // recycles it so its memory is not left held.
-                if (!actionHolder.isCurrent(generation) || !Equality.areEqual(key, (String)actionHolder.currentKey) || (bitmap != null && key == null)) {
+                if (!actionHolder.isCurrent(generation) || !Intrinsics.areEqual(key, (String)actionHolder.currentKey) || (bitmap != null && key == null)) {
                     if (bitmap != null) {
                         bitmap.recycle();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class Running {
     public final Message3 request;
     public final String progress;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SampleLocationCard implements SuspendTransferBlock {
     public final LogoDetail location;
@@ -54,7 +55,7 @@ public final class SampleLocationCard implements SuspendTransferBlock {
         String name = samplePhotoLocation.name;
         // A blank name falls back to fallbackName; the image URI is empty and the lens text, date
         // and place are fixed sample values.
-        PhotoItem photoItem = new PhotoItem(empty, this.locationThumbnail, null, StringUtils.isBlank(name) ? this.fallbackName : name, "35mm · f/1.8 · ISO 100", "2026.09.08", "示例地点", this.mapThumbnail, this.mapOverlay, samplePhotoLocation.category, samplePhotoLocation.latitude, samplePhotoLocation.longitude, false, null, null, null, null, samplePhotoLocation.overlay, null, null, 66973700);
+        PhotoItem photoItem = new PhotoItem(empty, this.locationThumbnail, null, StringsKt.isBlank(name) ? this.fallbackName : name, "35mm · f/1.8 · ISO 100", "2026.09.08", "示例地点", this.mapThumbnail, this.mapOverlay, samplePhotoLocation.category, samplePhotoLocation.latitude, samplePhotoLocation.longitude, false, null, null, null, null, samplePhotoLocation.overlay, null, null, 66973700);
         // Shifts the scope and time change bits into the slots the callee expects for those
         // parameters.
         DeviceInfo.photoCard(photoItem, scope, samplePhotoLocation.id, 0.0f, false, 0, 0.0f, null, shootTime, null, composer, (dirty << 3 & 112) | (dirty << 24 & 1879048192), 0, 1528);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStateRegistrar implements SaveStateProvider {
     public final LinkedHashSet classNames;
@@ -20,7 +21,7 @@ public final class SavedStateRegistrar implements SaveStateProvider {
     @Override
     public final Bundle saveState() {
         Bundle bundle = ResultKt.bundleOf(new Pair[0]);
-        List list = CollectionUtils.toList(this.classNames);
+        List list = CollectionsKt.toList(this.classNames);
         // Bundle requires an ArrayList, so any other list type is copied into one.
         bundle.putStringArrayList("classes_to_restore", list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
         return bundle;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SceneArt {
     public static final Curve leftLeafPath;
@@ -335,7 +336,7 @@ public abstract class SceneArt {
         // Seven dot paths for indices 0 through 6; the 0.032 spacing puts them between x = 0.02
         // and 0.212.
         IntProgression range = new IntRangeImpl(0, 7, 1);
-        ArrayList destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) iterator;

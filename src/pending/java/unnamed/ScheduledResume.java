@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.collections.ArraysKt;
 
 /**
  * A nested snapshot whose changes are merged into the parent snapshot held in job when tryResume
@@ -100,7 +101,7 @@ public final class ScheduledResume extends GlobalSnapshot {
                     int[] current = job.invalidIds;
                     // The child's ids are reused directly when the parent has none, which avoids
                     // building an empty concatenation.
-                    job.invalidIds = current.length != 0 ? ArrayUtils.plus(current, invalidIds) : invalidIds;
+                    job.invalidIds = current.length != 0 ? ArraysKt.plus(current, invalidIds) : invalidIds;
                 }
             }
 

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
@@ -264,7 +267,7 @@ public final class ScreenContent implements Function3 {
                         // A blank label fails fast through illegalArgument before anything is
                         // shown.
                         String label = (String) labelProvider.invoke(composer, 0);
-                        if (StringUtils.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             Diagnostics.illegalArgument("Label must not be blank");
                         }
                         host.getClass();
@@ -505,7 +508,7 @@ public final class ScreenContent implements Function3 {
                                 String animationPath = item.config.animationPath;
                                 // The "animated" tag appears only when the config has a non-blank
                                 // animation path.
-                                if (animationPath != null && !StringUtils.isBlank(animationPath)) {
+                                if (animationPath != null && !StringsKt.isBlank(animationPath)) {
                                     composer.startReplaceGroup(1393952470);
                                     Logger2.bodyText("动图", true, composer, 54, 0);
                                 } else {
@@ -612,14 +615,14 @@ public final class ScreenContent implements Function3 {
                         Bitmap preview = (Bitmap) stage.previewBitmap.getValue();
                         ExportItem renderedItem = stage.renderedItem;
                         // the preview is only reused while it was rendered from the same item
-                        if (!stage.loading && (SessionState) renderResult.getValue() != null && (ObjectUtils.areEqual(
+                        if (!stage.loading && (SessionState) renderResult.getValue() != null && (Intrinsics.areEqual(
                                 renderedItem != null ? renderedItem.source : null,
                                 currentItem != null ? currentItem.source : null)
                                 && (renderedItem != null ? renderedItem.mode : null) == (currentItem != null
                                         ? currentItem.mode : null)
                                 && (renderedItem != null ? renderedItem.filter : null) == (currentItem != null
                                         ? currentItem.filter : null)
-                                && ObjectUtils.areEqual(renderedItem != null ? Boolean.valueOf(renderedItem.live) : null,
+                                && Intrinsics.areEqual(renderedItem != null ? Boolean.valueOf(renderedItem.live) : null,
                                         currentItem != null ? Boolean.valueOf(currentItem.live) : null))) {
                             Account renderedCover;
                             Bitmap renderedBitmap;
@@ -656,7 +659,7 @@ public final class ScreenContent implements Function3 {
                             // after frameOffset, never below 0; e.g. duration 3000, frame 2500 ms,
                             // offset 1000 gives 1500.
                             long remaining = frameInfo.durationMs - session.frameOffset;
-                            ListUtils.movingImage(frameInfo, MathUtils.coerceIn(duration, 0L,
+                            ListUtils.movingImage(frameInfo, RangesKt.coerceIn(duration, 0L,
                                     remaining < 0L ? 0L : remaining),
                                     playing && session.resumed && !session.dragging && !session.seeking, composer, 8);
                             composer.end(false);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ScreenUtils {
 
@@ -71,7 +72,7 @@ public abstract class ScreenUtils {
          final Transform onScroll = (Transform)lambdaHolder;
          ComposeHelpersKt.rememberLambdaHolder1(scrollState, onScroll, composer);
          final Boolean retainSources = environment.retainingImportSources;
-         final Set selectedKeys = CollectionUtils.toSet(scrollState.selection.ids);
+         final Set selectedKeys = CollectionsKt.toSet(scrollState.selection.ids);
          boolean scrollChangedForJob = composer.changed(scrollState);
          Object backgroundEffect = composer.rememberedValue();
          if (scrollChangedForJob || backgroundEffect == empty) {

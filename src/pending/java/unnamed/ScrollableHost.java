@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * The paint handle starts with a single entry at (0, 0) and an empty queue.
@@ -17,7 +18,7 @@ public final class ScrollableHost extends Animations {
         arrayList.add(new AndroidCompat(0, 0));
         paintHandle.entries = arrayList;
         paintHandle.queue = new ArrayList();
-        paintHandle.empty = EmptyLists.EMPTY;
+        paintHandle.empty = EmptyList.INSTANCE;
         this.paintHandle = paintHandle;
         this.store = new TaggedHolder2();
         // The configuring transform is called last, after every field is set, since it receives

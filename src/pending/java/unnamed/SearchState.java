@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
@@ -36,7 +38,7 @@ public final class SearchState {
     public final MutableState overlayShown;
 
     public SearchState() {
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items = GifDecoder.stateOf(emptyList);
         this.lastItems = GifDecoder.stateOf(emptyList);
         this.currentCacheIndex = GifDecoder.stateOf(null);
@@ -87,7 +89,7 @@ public final class SearchState {
         this.currentFilter.setValue(searchFilter);
         if (filterChanged) {
             ((LinkedHashMap) this.cache).clear();
-            this.selectedState.setValue(EmptyLists.INSTANCE);
+            this.selectedState.setValue(EmptyList.INSTANCE);
             CacheState history = this.history;
             // The generation is bumped so entries produced under the old filter can be told apart
             // from new ones.
@@ -97,8 +99,8 @@ public final class SearchState {
             this.overlayShown.setValue(null);
             this.error.setValue(null);
             this.bumpVersion();
-            this.items.setValue(EmptyLists.INSTANCE);
-            this.lastItems.setValue(EmptyLists.INSTANCE);
+            this.items.setValue(EmptyList.INSTANCE);
+            this.lastItems.setValue(EmptyList.INSTANCE);
             this.setCurrentIndex(null);
             this.setLoaded(false);
             this.currentKey.setValue(null);
@@ -182,7 +184,7 @@ public final class SearchState {
                 Set cacheSet = cache.keySet();
                 cacheSet.getClass();
 
-                Object evicted = CollectionUtils.first((Iterable) cacheSet);
+                Object evicted = CollectionsKt.first((Iterable) cacheSet);
                 cache.remove(evicted);
             }
         }

@@ -5,6 +5,12 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the photo list, selection and upload state for up to six photos.
@@ -54,7 +60,7 @@ public final class SelectedPhotosViewModel {
         int index = this.selectedIndex.get();
         int lastIndex = getPhotos().size() - 1;
         // Clamping keeps the index valid; an empty list clamps to 0 and getOrNull returns null.
-        return (Photo) CollectionUtils.getOrNull(photos, BoxParser.clamp(index, 0, lastIndex < 0 ? 0 : lastIndex));
+        return (Photo) CollectionsKt.getOrNull(photos, BoxParser.clamp(index, 0, lastIndex < 0 ? 0 : lastIndex));
     }
 
     public final void addPhotos(List list) {
@@ -72,7 +78,7 @@ public final class SelectedPhotosViewModel {
             return;
         }
         // Extra photos beyond the free slots are dropped silently.
-        List take = CollectionUtils.take(list, remainingSlots);
+        List take = CollectionsKt.take(list, remainingSlots);
         ErrorCollector previousJob = this.uploadJob;
         if (previousJob != null) {
             // Only one upload job runs; a new batch cancels the previous one.
@@ -80,7 +86,7 @@ public final class SelectedPhotosViewModel {
         }
         ProgressAction action = new ProgressAction(this, take, null, 13);
         // Launched lazily and stored before start, so uploadJob holds the job before it runs.
-        ErrorCollector job = BuildersKt.launch(this.repository, null, StartMode.LAZY, action, 1);
+        ErrorCollector job = BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, StartMode.LAZY, action);
         this.uploadJob = job;
         job.start();
     }
@@ -105,7 +111,7 @@ public final class SelectedPhotosViewModel {
         this.selectedIndex.setValue(i);
         // Counter bump signals a change even when the index stays the same.
         this.pageCounter.setValue(this.pageCounter.get() + 1);
-        BuildersKt.launch(this.repository, null, null, new WatermarkTask(this, photo, null, 24), 3);
+        BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkTask(this, photo, null, 24));
     }
 
     public final void setPhotos(List list) {

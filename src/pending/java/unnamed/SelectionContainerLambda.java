@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several lambda bodies, and classId picks which body invoke runs.
@@ -55,7 +56,7 @@ public final class SelectionContainerLambda implements Lambda2 {
                   SelectionRange selection = state.getSelection();
                   // Handles are shown only for a non-empty selection, one whose start and end
                   // anchors differ.
-                  if (selection == null ? false : !Checks.areEqual(selection.start, selection.end)) {
+                  if (selection == null ? false : !Intrinsics.areEqual(selection.start, selection.end)) {
                      // Each branch opens its own replaceable group with a fixed key, so the slot
                      // table stays aligned between recompositions.
                      composer.startReplaceableGroup(-1736224054);

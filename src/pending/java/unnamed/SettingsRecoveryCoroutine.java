@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Runs a media picker request once. It tracks the request per primary kind while running and, on
@@ -79,7 +80,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             final Unit m = Unit.INSTANCE;
             final PreviewSpec $request = this.$request;
             if ($request != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SharesContentBuilder implements Transform {
     public final List items;
@@ -106,7 +107,7 @@ public final class SharesContentBuilder implements Transform {
                 }
                 // Items are laid out two per row; five items give three rows, the last holding
                 // one.
-                List rows = CollectionUtils.chunked(items, 2);
+                List rows = CollectionsKt.chunked(items, 2);
                 intervals.addInterval(rows.size(), new TypedKey(new ItemKeyFunction(0, new RowKeySelector(7), rows), new SkipIterator(1, rows), new ComposableBlock(2039820996, true, new ShareRow(rows, expanded, searchState, shareSnapshot, composeNode))));
                 scopeBuilder.item("shares-footer", "footer", new ComposableBlock(-1595834897, true, new SharesFooter(shareSnapshot, isLoaded, composeNode, currentIndex, expanded, items)));
             }

@@ -5,6 +5,9 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SidecarRecovery {
     public final List batchUris;
@@ -39,12 +42,12 @@ public final class SidecarRecovery {
         if (this == other) return true;
         if (!(other instanceof SidecarRecovery)) return false;
         SidecarRecovery t = (SidecarRecovery) other;
-        if (!EqualityUtils.areEqual(this.imageUri, t.imageUri)) return false;
+        if (!Intrinsics.areEqual(this.imageUri, t.imageUri)) return false;
         if (this.permissionRequired != t.permissionRequired) return false;
-        if (!EqualityUtils.areEqual(this.message, t.message)) return false;
-        if (!EqualityUtils.areEqual(this.batchUris, t.batchUris)) return false;
-        if (!EqualityUtils.areEqual(this.sidecars, t.sidecars)) return false;
-        if (!EqualityUtils.areEqual(this.staticUris, t.staticUris)) return false;
+        if (!Intrinsics.areEqual(this.message, t.message)) return false;
+        if (!Intrinsics.areEqual(this.batchUris, t.batchUris)) return false;
+        if (!Intrinsics.areEqual(this.sidecars, t.sidecars)) return false;
+        if (!Intrinsics.areEqual(this.staticUris, t.staticUris)) return false;
         // destination is compared by identity, as befits an enum value.
         if (this.destination != t.destination) return false;
         return this.permissionDenied == t.permissionDenied;
@@ -61,6 +64,6 @@ public final class SidecarRecovery {
     public SidecarRecovery(Uri uri, boolean z, String str, List list, Map map, Set set, int i) {
         // Bits of i mark defaulted arguments: 8 gives an empty list, 16 an empty map, 32 an empty
         // set. Bit 64 selects Editor, otherwise Map. permissionDenied always starts false.
-        this(uri, z, str, (i & 8) != 0 ? EmptyLists.INSTANCE : list, (i & 16) != 0 ? EmptyMap.INSTANCE : map, (i & 32) != 0 ? EmptySet.INSTANCE : set, (i & 64) != 0 ? Destination.Editor : Destination.Map, false);
+        this(uri, z, str, (i & 8) != 0 ? EmptyList.INSTANCE : list, (i & 16) != 0 ? EmptyMap.INSTANCE : map, (i & 32) != 0 ? EmptySet.INSTANCE : set, (i & 64) != 0 ? Destination.Editor : Destination.Map, false);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+
 public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
     public final ActionDispatcher subscriptionResult;
     public SubscriptionSpec subscription;
@@ -17,7 +20,7 @@ public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
         SnapshotKt.advanceGlobalSnapshot(SnapshotKt.emptyLambda);
         // Register the apply observer; the disposer unregisters it again.
         synchronized (SnapshotKt.lock) {
-            SnapshotKt.applyObservers = CollectionUtils.plus(SnapshotKt.applyObservers, listener);
+            SnapshotKt.applyObservers = CollectionsKt.plus(SnapshotKt.applyObservers, listener);
         }
         this.disposer = new CallbackAdapter(14, listener);
     }
@@ -44,7 +47,7 @@ public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
             // The first apply has no current set to swap out, so an empty one is created to serve
             // as the next spare.
             if (this.currentSnapshot == null) {
-                Callback2 empty = EmptySets.EMPTY;
+                Callback2 empty = EmptySet.INSTANCE;
                 this.currentSnapshot = new Callback2();
             }
             Callback2 swap = this.currentSnapshot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotRendererKey {
     public final int width;
     public final int height;
@@ -30,7 +32,7 @@ public final class SnapshotRendererKey {
         }
         String str = this.style;
         String str2 = other.style;
-        return EqualityUtils.areEqual(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable Map whose contents live in snapshot state records; each write swaps in a new persistent
@@ -140,7 +141,7 @@ public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarke
             PersistentMap build = mutate.build();
             // An unchanged map, for example putting a value that is already there, returns at once
             // without a write or notification.
-            if (Equality.areEqual(build, persistentMap)) {
+            if (Intrinsics.areEqual(build, persistentMap)) {
                 return put;
             }
             StateMapRecord stateMapRecord3 = this.current;
@@ -174,7 +175,7 @@ public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarke
             MapBuilder mutate = persistentMap.builder();
             mutate.putAll(map);
             PersistentMap build = mutate.build();
-            if (Equality.areEqual(build, persistentMap)) {
+            if (Intrinsics.areEqual(build, persistentMap)) {
                 return;
             }
             StateMapRecord stateMapRecord3 = this.current;
@@ -208,7 +209,7 @@ public final class SnapshotStateMap implements StateHolder, Map, MutableMapMarke
             PersistentMap build = mutate.build();
             // Removing a missing key leaves the map equal, so it returns the builder's result
             // without writing.
-            if (Equality.areEqual(build, persistentMap)) {
+            if (Intrinsics.areEqual(build, persistentMap)) {
                 return remove;
             }
             StateMapRecord stateMapRecord3 = this.current;

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Editor content: shows a text field for the first field being edited, otherwise the merge screen.
@@ -142,7 +144,7 @@ public final class SongInfoEditorContent implements Function3 {
          String customContentValue = (String) customContent.getValue();
          // Item from the left picker's list at the right picker's selected index. M0 returns null
          // when out of range, which falls back to defaultModelName.
-         ExportItem selectedItem = (ExportItem) CollectionUtils.M0(this.leftPicker.getState().items, this.rightPicker.getState().selectedIndex);
+         ExportItem selectedItem = (ExportItem) CollectionsKt.getOrNull(this.leftPicker.getState().items, this.rightPicker.getState().selectedIndex);
          String modelPlaceholder;
          if (selectedItem == null || (modelPlaceholder = selectedItem.displayName) == null) {
             modelPlaceholder = this.defaultModelName;
@@ -232,7 +234,7 @@ public final class SongInfoEditorContent implements Function3 {
             // The placeholder shows the city parsed from the song's location, or a sample when the
             // city is blank or there is no song.
             CharSequence city = (CharSequence) AddressParser.parse(location).city;
-            String placeholder = (String) (StringUtils.M(city) ? "例如：西湖" : city);
+            String placeholder = (String) (StringsKt.isBlank(city) ? "例如：西湖" : city);
             String error = ChapterNames.validate(chapterNameValue);
             boolean writerChanged = composer.f(canvas);
             Object writer = composer.Q();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SourceValueProvider implements ClickAction {
    public final int kind;
@@ -23,10 +24,10 @@ public final class SourceValueProvider implements ClickAction {
       switch (kind) {
          case 0:
             // getOrNull yields null for an out-of-range index instead of throwing.
-            return (PickerItem) ListUtils.getOrNull(session.currentState().items, session.currentState().index);
+            return (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
          case 1:
             {
-               PickerItem item = (PickerItem) ListUtils.getOrNull(session.currentState().items, session.currentState().index);
+               PickerItem item = (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
                long duration;
                if (item != null) {
                   ItemTiming timing = item.timing;
@@ -53,7 +54,7 @@ public final class SourceValueProvider implements ClickAction {
             }
          case 2:
             {
-               PickerItem item = (PickerItem) ListUtils.getOrNull(session.currentState().items, session.currentState().index);
+               PickerItem item = (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
                // 24 for a large item, otherwise 4, including when no item is selected.
                return item != null && item.large ? 24 : 4;
             }

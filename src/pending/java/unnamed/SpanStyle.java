@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpanStyle implements Candidate {
     public final PlaybackInfo mediaItem;
     public final long fontSize;

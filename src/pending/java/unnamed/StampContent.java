@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
@@ -123,7 +124,7 @@ public final class StampContent implements Function3 {
                             composer.startGroup(-473567672);
                             // Lists at most 12 city names joined by "、", and adds " 等" only when
                             // more than 12 exist; for 15 cities, 12 names plus " 等".
-                            Logger2.label(CollectionUtils.joinToString(CollectionUtils.take(stamps, 12), "、", null, null, null, 62)
+                            Logger2.label(CollectionUtils.joinToString(CollectionsKt.take(stamps, 12), "、", null, null, null, 62)
                                     .concat(stamps.size() > 12 ? " 等" : ""), true, composer, 48, 0);
                             composer.end(false);
                         } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -125,7 +126,7 @@ public abstract class StampGallery {
             ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
             composer.startReplaceGroup(1733506758);
             // Lay the entries out three to a row.
-            ArrayList chunks = CollectionUtils.chunked(list, 3);
+            ArrayList chunks = CollectionsKt.chunked(list, 3);
             int size = chunks.size();
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
@@ -239,7 +240,7 @@ public abstract class StampGallery {
                 // Unlocked entries follow the order of stampCollection.cities, including cities
                 // with no landmark icon (landmark null) and any duplicates.
                 List<String> list = stampCollection.cities;
-                ArrayList<StampAlbumEntry> arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(list, 10));
+                ArrayList<StampAlbumEntry> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (String str : list) {
                     arrayList.add(new StampAlbumEntry(str, (StampLandmark) CityLandmarkIcons.landmarkIcons.get(str), true));
                 }

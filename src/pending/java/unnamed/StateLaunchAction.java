@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StateLaunchAction implements ClickAction {
     public final int caseIndex;
@@ -30,11 +33,11 @@ public final class StateLaunchAction implements ClickAction {
         switch (i) {
             case 0:
                 stateHolder5.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(scope, null, null, new StateUpdateTask(context, stateHolder5, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateTask(context, stateHolder5, null, 1));
                 return unit;
             default:
                 stateHolder5.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(scope, null, null, new StateUpdateTask(context, stateHolder5, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateTask(context, stateHolder5, null, 2));
                 return unit;
         }
     }

@@ -30,6 +30,8 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -278,7 +280,7 @@ public final class StateTask implements ClickAction {
             byte[] chunk;
             listener.ensureActive();
             InputStream inputStream;
-            if (Equality.areEqual(uri.getScheme(), "file")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                 String path = uri.getPath();
                 if (path == null) {
                     throw new IOException("无法读取源文件");
@@ -409,7 +411,7 @@ public final class StateTask implements ClickAction {
                     File file = (File) entry.getFirst();
                     // Each target must sit directly in the transaction directory once its path is
                     // resolved. An existing target must be a regular file and not a symbolic link.
-                    if (!Equality.areEqual(file.getCanonicalFile().getParentFile(), lockedFile.directory)) {
+                    if (!Intrinsics.areEqual(file.getCanonicalFile().getParentFile(), lockedFile.directory)) {
                         throw new IllegalArgumentException("素材目标必须位于事务目录");
                     }
                     if (file.exists()) {
@@ -671,7 +673,7 @@ public final class StateTask implements ClickAction {
                     throw t2;
                 }
                 if (t2 != primary) {
-                    ThrowableUtils.addSuppressed(primary, t2);
+                    ExceptionsKt.addSuppressed(primary, t2);
                 }
             }
             throw thrown;

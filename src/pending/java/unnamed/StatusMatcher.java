@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a new status value only when it matches the expected one; returns null after showing a
@@ -28,7 +29,7 @@ public final class StatusMatcher implements Transform {
         switch (i) {
             case 0:
                 // Id 0 treats a null expected value as a wildcard and accepts any incoming value.
-                if (str != null && !ObjectUtils.areEqual(str2, str)) {
+                if (str != null && !Intrinsics.areEqual(str2, str)) {
                     UserMessages.show("登录状态已变化，请重试");
                 } else {
                     cacheStore.value = str2;
@@ -37,7 +38,7 @@ public final class StatusMatcher implements Transform {
                 return result;
             default:
                 // Other ids require exact equality, so a null expected only accepts a null value.
-                if (ObjectUtils.areEqual(str2, str)) {
+                if (Intrinsics.areEqual(str2, str)) {
                     cacheStore.value = str2;
                     result = unit;
                 } else {

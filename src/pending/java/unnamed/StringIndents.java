@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Removes the common indent or a "|" margin from multi-line text.
@@ -14,16 +16,16 @@ public abstract class StringIndents extends AnimationKt {
      * characters.
      */
     public static String trimIndent(String text) {
-        List lines = StringUtils.lines(text);
+        List lines = StringsKt.lines(text);
         ArrayList arrayList = new ArrayList();
         Iterator itIterator = lines.iterator();
         while (itIterator.hasNext()) {
             Object next = itIterator.next();
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String string = (String) it.next();
@@ -45,7 +47,7 @@ public abstract class StringIndents extends AnimationKt {
             }
             arrayList2.add(Integer.valueOf(length));
         }
-        Integer num = (Integer) CollectionUtils.firstOrNull(arrayList2);
+        Integer num = (Integer) CollectionsKt.firstOrNull(arrayList2);
         int iIntValue = num != null ? num.intValue() : 0;
         int length2 = text.length();
         lines.size();
@@ -62,10 +64,10 @@ public abstract class StringIndents extends AnimationKt {
             }
             String strIndentLine = (String) next2;
             // A blank first or last line is dropped; blank lines in the middle are kept.
-            if ((i2 == 0 || i2 == lastIndex) && StringUtils.isBlank(strIndentLine)) {
+            if ((i2 == 0 || i2 == lastIndex) && StringsKt.isBlank(strIndentLine)) {
                 strIndentLine = null;
             } else {
-                strIndentLine = StringUtils.drop(iIntValue, strIndentLine);
+                strIndentLine = StringsKt.drop(strIndentLine, iIntValue);
             }
             if (strIndentLine != null) {
                 arrayList3.add(strIndentLine);
@@ -85,8 +87,8 @@ public abstract class StringIndents extends AnimationKt {
      */
     public static String trimMargin(String text) {
         // The margin is fixed as "|", so the error branch below is never reached.
-        if (!StringUtils.isBlank("|")) {
-            List lines = StringUtils.lines(text);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(text);
             int length = text.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -101,7 +103,7 @@ public abstract class StringIndents extends AnimationKt {
                     throw null;
                 }
                 String strIndentLine = (String) next;
-                if ((i == 0 || i == lastIndex) && StringUtils.isBlank(strIndentLine)) {
+                if ((i == 0 || i == lastIndex) && StringsKt.isBlank(strIndentLine)) {
                     strIndentLine = null;
                 } else {
                     int length2 = strIndentLine.length();

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws a fill and a stroke of one path, optionally trimmed to a fraction of its length with a

@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
 
 public final class SunRenderer {
 
@@ -119,7 +121,7 @@ public final class SunRenderer {
                         Math.max(cropRect.width(), 1),
                         Math.max(cropRect.height(), 1));
             }
-            Bitmap rendered = Dimensions2.renderBitmap(background, exportSource.offsetY, exportSource.offsetX, NumberUtils.roundFloatToInt(viewWidth), NumberUtils.roundFloatToInt(viewHeight), exportSource.tint, transition, foreground, exportSource.overlayAlpha);
+            Bitmap rendered = Dimensions2.renderBitmap(background, exportSource.offsetY, exportSource.offsetX, MathKt.roundToInt(viewWidth), MathKt.roundToInt(viewHeight), exportSource.tint, transition, foreground, exportSource.overlayAlpha);
             canvas.drawBitmap(rendered, null, new RectF(0.0f, 0.0f, viewWidth, viewHeight), new Paint(Paint.FILTER_BITMAP_FLAG));
             if (background != sourceBitmap) {
                 background.recycle();
@@ -196,7 +198,7 @@ public final class SunRenderer {
 
                 // A render node needs a positive size, so a view that rounds to zero pixels still
                 // records a 1x1 node.
-                recorder.setPosition(0, 0, Math.max(NumberUtils.roundFloatToInt(viewWidth), 1), Math.max(NumberUtils.roundFloatToInt(viewHeight), 1));
+                recorder.setPosition(0, 0, Math.max(MathKt.roundToInt(viewWidth), 1), Math.max(MathKt.roundToInt(viewHeight), 1));
                 RecordingCanvas recordingCanvas = recorder.beginRecording();
 
                 try {
@@ -443,16 +445,16 @@ public final class SunRenderer {
                             strokePaint.setStyle(Paint.Style.STROKE);
                             float remaining = 1.0f - ripple;
                             strokePaint.setStrokeWidth(1.2f * remaining);
-                            strokePaint.setColor(Color.argb(NumberUtils.roundFloatToInt(90.0f * remaining), 255, 255, 255));
+                            strokePaint.setColor(Color.argb(MathKt.roundToInt(90.0f * remaining), 255, 255, 255));
                             canvas.drawCircle(0.0f, 0.0f, (ripple * 0.32f + 1.0f) * 62.0f, strokePaint);
                         }
 
-                        BoxParser.drawMoonLayer(this, canvas, moon, Color.argb(NumberUtils.roundFloatToInt(72.0f * fade), 0, 0, 0), 0.45f, 0.45f);
-                        BoxParser.drawMoonLayer(this, canvas, moon, Color.argb(NumberUtils.roundFloatToInt(96.0f * fade), 255, 255, 255), -0.35f, -0.35f);
+                        BoxParser.drawMoonLayer(this, canvas, moon, Color.argb(MathKt.roundToInt(72.0f * fade), 0, 0, 0), 0.45f, 0.45f);
+                        BoxParser.drawMoonLayer(this, canvas, moon, Color.argb(MathKt.roundToInt(96.0f * fade), 255, 255, 255), -0.35f, -0.35f);
                         float glowAlpha = 228.0f * fade * boost;
                         // The fade times a boost of up to 1.5 can go past 255, so the alpha is
                         // capped.
-                        BoxParser.drawMoonLayer(this, canvas, moon, Color.argb(NumberUtils.roundFloatToInt(glowAlpha > 255.0f ? 255.0f : glowAlpha), 255, 255, 255), 0.0f, 0.0f);
+                        BoxParser.drawMoonLayer(this, canvas, moon, Color.argb(MathKt.roundToInt(glowAlpha > 255.0f ? 255.0f : glowAlpha), 255, 255, 255), 0.0f, 0.0f);
                         canvas.restore();
                     }
                 } else {
@@ -508,7 +510,7 @@ public final class SunRenderer {
                                 shapePaint.setStyle(Paint.Style.STROKE);
                                 shapePaint.setStrokeWidth(0.55f);
                                 shapePaint.setColor(-1);
-                                shapePaint.setAlpha(NumberUtils.roundFloatToInt(lineAlpha * 81.6f));
+                                shapePaint.setAlpha(MathKt.roundToInt(lineAlpha * 81.6f));
                                 canvas.drawLine(177.0f, 83.0f, MotionUtils.smoothProgress(0.24f, 0.62f, progress) * 146.0f + 177.0f, 83.0f, shapePaint);
                             }
 
@@ -542,7 +544,7 @@ public final class SunRenderer {
                                 // A near-zero dash length with a round cap turns the dashed stroke
                                 // into a dotted line.
                                 shapePaint.setPathEffect(new DashPathEffect(new float[]{0.01f, 3.2f}, 0.0f));
-                                shapePaint.setAlpha(NumberUtils.roundFloatToInt(dashAlpha * 114.75f));
+                                shapePaint.setAlpha(MathKt.roundToInt(dashAlpha * 114.75f));
                                 BoxParser.buildCurve(this, daylight, sweep, timeSpan, daylight.shotMs, daylight.curveEndMs);
                                 canvas.drawPath(outlinePath, shapePaint);
                                 long curveStartMs = daylight.curveStartMs;
@@ -591,7 +593,7 @@ public final class SunRenderer {
                             if (sunLabelAlpha > 0.004f && sunriseMs != null && sunsetMs != null) {
                                 localLabelPaint.setTextSize(7.0f);
                                 localLabelPaint.setTextAlign(Paint.Align.CENTER);
-                                localLabelPaint.setColor(Color.argb(NumberUtils.roundFloatToInt(168.0f * sunLabelAlpha), 255, 255, 255));
+                                localLabelPaint.setColor(Color.argb(MathKt.roundToInt(168.0f * sunLabelAlpha), 255, 255, 255));
                                 canvas.drawText("日出 ".concat(MoonPhaseCalculator.formatClockTime(sunriseMs.longValue(), timeZoneOffset)), BoxParser.xForTime(daylight, timeSpan, sunriseMs.longValue()), 94.5f, localLabelPaint);
                                 canvas.drawText("日落 ".concat(MoonPhaseCalculator.formatClockTime(sunsetMs.longValue(), timeZoneOffset)), BoxParser.xForTime(daylight, timeSpan, sunsetMs.longValue()), 94.5f, localLabelPaint);
                                 localLabelPaint.setTextAlign(Paint.Align.LEFT);
@@ -600,22 +602,22 @@ public final class SunRenderer {
                             if (valueAlpha > 0.004f) {
                                 localLabelPaint.setTypeface(FontUtils.thinTypeface);
                                 localLabelPaint.setTextSize(35.0f);
-                                localLabelPaint.setColor(Color.argb(NumberUtils.roundFloatToInt(255.0f * valueAlpha), 255, 255, 255));
+                                localLabelPaint.setColor(Color.argb(MathKt.roundToInt(255.0f * valueAlpha), 255, 255, 255));
                                 canvas.drawText(String.format(Locale.US, "%.1f°", altitude), 13.5f, 49.0f, localLabelPaint);
                                 localLabelPaint.setTypeface(mediumTypeface);
                                 localLabelPaint.setTextSize(7.7f);
-                                localLabelPaint.setColor(Color.argb(NumberUtils.roundFloatToInt(178.0f * valueAlpha), 255, 255, 255));
+                                localLabelPaint.setColor(Color.argb(MathKt.roundToInt(178.0f * valueAlpha), 255, 255, 255));
                                 canvas.drawText("太阳高度角", 16.0f, 62.0f, localLabelPaint);
                             }
 
                             float visibility = MotionUtils.smoothProgress(0.86f, 0.97f, progress);
                             if (visibility > 0.004f) {
-                                localLabelPaint.setColor(Color.argb(NumberUtils.roundFloatToInt(224.0f * visibility), 255, 255, 255));
-                                int azimuthDegrees = NumberUtils.roundDoubleToInt(sun.azimuth);
+                                localLabelPaint.setColor(Color.argb(MathKt.roundToInt(224.0f * visibility), 255, 255, 255));
+                                int azimuthDegrees = MathKt.roundToInt(sun.azimuth);
                                 double azimuth = sun.azimuth;
-                                String direction = (String) NumberUtils.arrayAsList(new String[]{"正北", "东北", "正东", "东南", "正南", "西南", "正西", "西北"})
-                                        .get((NumberUtils.roundDoubleToInt(azimuth / 45.0) % 8 + 8) % 8);
-                                int minutesToNoon = NumberUtils.roundDoubleToInt((daylight.noonMs - shotMs) / 60000.0);
+                                String direction = (String) ArraysKt.asList(new String[]{"正北", "东北", "正东", "东南", "正南", "西南", "正西", "西北"})
+                                        .get((MathKt.roundToInt(azimuth / 45.0) % 8 + 8) % 8);
+                                int minutesToNoon = MathKt.roundToInt((daylight.noonMs - shotMs) / 60000.0);
                                 int absMinutes = Math.abs(minutesToNoon);
                                 String daylightGap;
                                 if (absMinutes < 60) {
@@ -648,7 +650,7 @@ public final class SunRenderer {
                                 boolean waxing = daylight.moonWaxing;
                                 shapePaint.setStyle(fillStyle);
                                 shapePaint.setColor(-1);
-                                shapePaint.setAlpha(NumberUtils.roundFloatToInt(46.0f * moonAlpha));
+                                shapePaint.setAlpha(MathKt.roundToInt(46.0f * moonAlpha));
                                 canvas.drawCircle(20.0f, moonY, 3.4f, shapePaint);
                                 // The terminator goes from 1 at new moon to -1 at full; its sign
                                 // chooses the arc direction that makes a crescent or a gibbous
@@ -662,14 +664,14 @@ public final class SunRenderer {
                                 outlinePath.arcTo(new RectF(20.0f - terminatorRadius, top, 20.0f + terminatorRadius, bottom), waxing ? 90.0f : -90.0f,
                                         terminator > 0.0f ? -180.0f : 180.0f, false);
                                 outlinePath.close();
-                                shapePaint.setAlpha(NumberUtils.roundFloatToInt(235.0f * moonAlpha));
+                                shapePaint.setAlpha(MathKt.roundToInt(235.0f * moonAlpha));
                                 canvas.drawPath(outlinePath, shapePaint);
-                                localLabelPaint.setColor(Color.argb(NumberUtils.roundFloatToInt(224.0f * moonAlpha), 255, 255, 255));
+                                localLabelPaint.setColor(Color.argb(MathKt.roundToInt(224.0f * moonAlpha), 255, 255, 255));
                                 // Adding the zone offset and reading the result as UTC gives the
                                 // local calendar date of the shot.
                                 OffsetDateTime shotTime = Instant.ofEpochMilli(timeZoneOffset * 60000L + shotMs).atOffset(ZoneOffset.UTC);
                                 canvas.drawText(String.format("%04d.%02d.%02d", Arrays.copyOf(new Object[]{shotTime.getYear(), shotTime.getMonthValue(), shotTime.getDayOfMonth()}, 3)) + " " + daylight.moonName
-                                        + " " + NumberUtils.roundFloatToInt(daylight.moonLit * 100.0f) + "%", 27.0f, textY, localLabelPaint);
+                                        + " " + MathKt.roundToInt(daylight.moonLit * 100.0f) + "%", 27.0f, textY, localLabelPaint);
                             }
 
                             shapePaint.setAlpha(255);
@@ -733,7 +735,7 @@ public final class SunRenderer {
             }
 
             if (textAlpha < 1.0f) {
-                titlePaint.setColor(Color.argb(NumberUtils.roundFloatToInt(255.0f * textAlpha), 255, 255, 255));
+                titlePaint.setColor(Color.argb(MathKt.roundToInt(255.0f * textAlpha), 255, 255, 255));
             }
 
             int shadowColor = textAlpha < 1.0f ? FontUtils.alphaColor(textAlpha) : 1075854152;
@@ -859,11 +861,11 @@ public final class SunRenderer {
         float frostMix = style.frostMix;
         if (frostMix > 0.0f) {
             // A frost mix of 0.85 or more gives full opacity; the result is clamped to 0 to 255.
-            drawBitmapCover(canvas, source, targetWidth, targetHeight, baseScale, BoxParser.clamp(NumberUtils.roundFloatToInt(frostMix * 255.0f / 0.85f), 0, 255));
+            drawBitmapCover(canvas, source, targetWidth, targetHeight, baseScale, BoxParser.clamp(MathKt.roundToInt(frostMix * 255.0f / 0.85f), 0, 255));
         }
 
         // The white lift wash uses 1.7 times the lift value for its alpha, clamped to 255.
-        paintLocal.setColor(Color.argb(BoxParser.clamp(NumberUtils.roundFloatToInt(255.0f * style.lift * 1.7f), 0, 255), 255, 255, 255));
+        paintLocal.setColor(Color.argb(BoxParser.clamp(MathKt.roundToInt(255.0f * style.lift * 1.7f), 0, 255), 255, 255, 255));
         canvas.drawRect(0.0f, 0.0f, targetWidth, targetHeight, paintLocal);
         paintLocal.setColor(-1);
         canvas.restore();
@@ -881,7 +883,7 @@ public final class SunRenderer {
         paint.setShader(null);
         paint.setColor(-1);
         // The halo's shadow keeps the color of the text shadow with its alpha scaled by glow.
-        paint.setShadowLayer(1.6F, 0.0F, 0.8F, Color.argb(NumberUtils.roundFloatToInt(Color.alpha(1075854152) * glow), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152)));
+        paint.setShadowLayer(1.6F, 0.0F, 0.8F, Color.argb(MathKt.roundToInt(Color.alpha(1075854152) * glow), Color.red(1075854152), Color.green(1075854152), Color.blue(1075854152)));
         paint.setStyle(Paint.Style.FILL);
         float rayRadius = 15.5F * glowCurve * unit;
 
@@ -891,7 +893,7 @@ public final class SunRenderer {
                 // The 18 rays are 20 degrees apart, starting straight up and turned by the ray
                 // phase; rays with zero length are skipped.
                 double angle = Math.toRadians(index * 20.0f - 90.0f + halo.rayPhase);
-                paint.setAlpha(NumberUtils.roundFloatToInt(maxAlpha * glowCurve * halo.rayAlphas[index]));
+                paint.setAlpha(MathKt.roundToInt(maxAlpha * glowCurve * halo.rayAlphas[index]));
                 double cos = Math.cos(angle);
                 double radius = rayRadius;
                 canvas.drawCircle((float) (cos * radius) + centerX, (float) (Math.sin(angle) * radius) + root, 1.05F * unit * rayLength, paint);
@@ -905,7 +907,7 @@ public final class SunRenderer {
             paint.setStrokeWidth(1.2F * unit);
             // The ring fades as its value rises toward 1 while its radius grows from 10 to 21
             // units.
-            paint.setAlpha(NumberUtils.roundFloatToInt(0.55f * maxAlpha * (float) Math.pow(1.0F - ringValue, 1.5)));
+            paint.setAlpha(MathKt.roundToInt(0.55f * maxAlpha * (float) Math.pow(1.0F - ringValue, 1.5)));
             canvas.drawCircle(centerX, root, (ringValue * 11.0F + 10.0F) * unit, paint);
         }
 
@@ -913,12 +915,12 @@ public final class SunRenderer {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(1.8F * unit * (ringStrength > 1.0f ? 1.0f : ringStrength));
             float doubled = 2.0f * ringStrength;
-            paint.setAlpha(NumberUtils.roundFloatToInt(maxAlpha * glowCurve * (doubled > 1.0f ? 1.0f : doubled)));
+            paint.setAlpha(MathKt.roundToInt(maxAlpha * glowCurve * (doubled > 1.0f ? 1.0f : doubled)));
             canvas.drawCircle(centerX, root, 10.0F * glowCurve * unit * ringStrength, paint);
         }
 
         paint.setStyle(Paint.Style.FILL);
-        paint.setAlpha(NumberUtils.roundFloatToInt(maxAlpha));
+        paint.setAlpha(MathKt.roundToInt(maxAlpha));
         // A weaker glow makes the core slightly larger, up to 1.25 times at zero glow.
         float coreScale = ((1.0f - glowCurve) * 0.25f + 1.0f) * (halo.coreScale * 4.6f * halo.coreRadius) * unit;
         canvas.drawCircle(centerX, root, coreScale, paint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Supplies a value from the source, chosen by index.
  */
@@ -20,7 +22,7 @@ public final class SupplierAdapter implements ClickAction {
                 // Index 0 reads the provider; any other index takes the first route entry.
                 return source.provider.get();
             default:
-                RouteEntry entry = (RouteEntry) CollectionUtils.firstOrNull(source.getState().entries);
+                RouteEntry entry = (RouteEntry) CollectionsKt.firstOrNull(source.getState().entries);
                 // Empty entries yield -1.
                 return entry != null ? entry.value : -1;
         }

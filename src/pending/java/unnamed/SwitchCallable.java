@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single callable whose behaviour is picked by kind; target must be of the type that kind's branch
@@ -103,7 +107,7 @@ public final class SwitchCallable implements ClickAction {
                         // Each page maps to its cached live duration in milliseconds, or 0 when
                         // the frame has no cached media, so the list is always as long as the
                         // pages.
-                        ArrayList list = new ArrayList(CollectionSizes.capacityFor(iterable, 10));
+                        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (FrameRef frame : (Iterable<FrameRef>) iterable) {
                             FootprintMedia media = (FootprintMedia) s.cache.get(frame.frameId);
                             list.add(Long.valueOf(media != null ? media.liveDurationMs : 0L));
@@ -170,7 +174,7 @@ public final class SwitchCallable implements ClickAction {
                     return (InputMethodManager) v;
                 case 19:
                     LaunchInfo launchInfo = (LaunchInfo)this.target;
-                    BuildersKt.launch(launchInfo.scope, null, null, new LaunchBlock(launchInfo, null, 1), 3);
+                    BuildersKt.launch(launchInfo.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(launchInfo, null, 1));
                     return Unit.INSTANCE;
                 case 20:
                     return new BaseInputConnection(((EditorHolder)this.target).view, false);
@@ -199,7 +203,7 @@ public final class SwitchCallable implements ClickAction {
                     return Unit.INSTANCE;
                 case 26:
                     Iterable iterable2 = ((MediaSelector)this.target).getItems();
-                    ArrayList pairs = new ArrayList(CollectionSizes.capacityFor(iterable2, 10));
+                    ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     int index = 0;
                     // Indices start at 1: the first item maps to 1, the second to 2. A negative
                     // index means the counter overflowed.

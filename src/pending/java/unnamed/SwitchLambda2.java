@@ -12,6 +12,13 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -61,7 +68,7 @@ public final class SwitchLambda2 implements Function2 {
                invokeWithModifierLists.getClass();
                invokeWithModifierString.getClass();
                boolean openUrl = invokeWithModifierLists.optBoolean("created", false);
-               StringUtils.isBlank(invokeWithModifierLists.optString("recoveryCode"));
+               StringsKt.isBlank(invokeWithModifierLists.optString("recoveryCode"));
                JSONObject account = invokeWithModifierLists.optJSONObject("account");
                String accountId = null;
                if (account != null) {
@@ -74,7 +81,7 @@ public final class SwitchLambda2 implements Function2 {
                String accountSnapshotOrNull;
                // The message with the account number is used only for a new account whose
                // formatted number is not blank; in every other case the plain form is used.
-               if (openUrl && (!StringUtils.isBlank(formattedId))) {
+               if (openUrl && (!StringsKt.isBlank(formattedId))) {
                   accountSnapshotOrNull = "\u5df2\u901a\u8fc7" + invokeWithModifierString + "\u6ce8\u518c\u5e76\u767b\u5f55 \u00b7 \u8d26\u53f7 " + formattedId;
                } else {
                   accountSnapshotOrNull = EaseUtil.join("\u5df2\u901a\u8fc7", invokeWithModifierString, openUrl ? "\u6ce8\u518c\u5e76\u767b\u5f55\u3002" : "\u767b\u5f55\u3002");
@@ -227,7 +234,7 @@ public final class SwitchLambda2 implements Function2 {
                if (invokeWithPlaceable != null) {
                   // Nothing is launched when there is no target; the pointer position is taken
                   // before launching.
-                  BuildersKt.i0(holder.scope, null, null, new DelayedCallCoroutine(invokeWithPlaceable, ignore, null, 0), 3);
+                  BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCallCoroutine(invokeWithPlaceable, ignore, null, 0));
                }
 
                return Unit.INSTANCE;
@@ -254,7 +261,7 @@ public final class SwitchLambda2 implements Function2 {
                   columnSizes.add(Integer.valueOf((column < remainder ? 1 : 0) + columnWidth));
                }
 
-               int[] sizes = CollectionUtils.toIntArray(columnSizes);
+               int[] sizes = CollectionsKt.toIntArray(columnSizes);
                int[] positions = new int[sizes.length];
                invokeWithColumns.arrange(invokeWithRows, width, sizes, FrameContext.Ltr, positions);
                return new ActiveStore(16, sizes, positions);
@@ -344,7 +351,7 @@ public final class SwitchLambda2 implements Function2 {
                synchronized (gestureDetector.lock) {
                   ObserverMap observers = gestureDetector.observers;
                   ObserverDispatch invokeWithTargetId = new ObserverDispatch(24, pageId, gestureDetector);
-                  ResultUtils.checkArity(1, invokeWithTargetId);
+                  TypeIntrinsics.beforeCheckcastToFunctionOfArity(invokeWithTargetId, 1);
                   // Packed hash table: a metadata byte below 0x80 marks a filled slot
                   Object[] elements = observers.elements;
                   long[] metadata = observers.metadata;
@@ -669,7 +676,7 @@ public final class SwitchLambda2 implements Function2 {
                BaseCallback callback = (ScrollableCallback) this.capture;
                float from = (Float) obj;
                float to = (Float) obj2;
-               BuildersKt.i0(callback.coroutineScope(), null, null, new SwitchableCoroutine(callback, from, to, null, 1), 3);
+               BuildersKt.launch(callback.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableCoroutine(callback, from, to, null, 1));
                // Returns true at once; the scroll runs in a launched coroutine.
                return Boolean.TRUE;
             }

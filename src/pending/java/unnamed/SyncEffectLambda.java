@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class SyncEffectLambda extends SuspendLambda implements Function2 {
     public final boolean force;
@@ -50,7 +51,7 @@ public final class SyncEffectLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when a failure result was passed back in, before any state is changed.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         /* 判断是否允许本次业务继续进入。 */
         if (enabled && owner != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Composables that place child content for ranges of annotated text.
@@ -14,7 +15,7 @@ public abstract class TextComposables {
     public static final Pair EMPTY_PAIR;
 
     static {
-        EmptyLists emptyLists = EmptyLists.INSTANCE;
+        EmptyList emptyLists = EmptyList.INSTANCE;
         EMPTY_PAIR = new Pair(emptyLists, emptyLists);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
 /// Lays out a single paragraph of text at a fixed density, reusing a cached layout while it is still valid.
  */

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
@@ -43,7 +44,7 @@ public final class TimeoutCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no current item the whole check does nothing.
         PlaybackItem item = source.getState();
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Click action whose kind selects how the shared state gates or resets around the callback.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.reflect.KProperty;
 
 /**
  * A selectable node whose click flips a boolean value and reports it through semantics and

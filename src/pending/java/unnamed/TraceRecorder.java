@@ -13,6 +13,9 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps a bounded, redacted log of diagnostic events per trace, guarded by one lock.
@@ -41,7 +44,7 @@ public final class TraceRecorder {
         synchronized (lock) {
             // Takes a snapshot under the lock, so JSON is built without holding it, apart from
             // when buildReport already holds it.
-            events = CollectionUtils.take(buffer, 160);
+            events = CollectionsKt.take(buffer, 160);
         }
         JSONArray array = new JSONArray();
         for (TraceEvent event : (Iterable<TraceEvent>) events) {
@@ -135,13 +138,13 @@ public final class TraceRecorder {
             if (elapsedRealtime < 0) {
                 elapsedRealtime = 0;
             }
-            String levelText = StringUtils.truncate(16, level);
-            String messageText = StringUtils.truncate(600, redact(message));
-            String errorType = th != null ? StringUtils.truncate(160, th.getClass().getName()) : null;
+            String levelText = StringsKt.take(level, 16);
+            String messageText = StringsKt.take(redact(message), 600);
+            String errorType = th != null ? StringsKt.take(th.getClass().getName(), 160) : null;
             String errorMessage;
             String thrownMessage;
             if (th != null && (thrownMessage = th.getMessage()) != null) {
-                errorMessage = StringUtils.truncate(400, redact(thrownMessage));
+                errorMessage = StringsKt.take(redact(thrownMessage), 400);
             } else {
                 errorMessage = null;
             }
@@ -150,7 +153,7 @@ public final class TraceRecorder {
             if (codecException != null) {
                 String diagnosticInfo = codecException.getDiagnosticInfo();
                 if (diagnosticInfo != null) {
-                    diagnostic = StringUtils.truncate(200, diagnosticInfo);
+                    diagnostic = StringsKt.take(diagnosticInfo, 200);
                 }
             }
             TraceEvent event = new TraceEvent(j, elapsedRealtime, levelText, messageText, errorType, errorMessage, errorCode, diagnostic);
@@ -178,9 +181,9 @@ public final class TraceRecorder {
             build.put("gitRevision", "926ce94655f4");
             build.put("buildType", "release");
             report.put("build", build);
-            report.put("events", Equality.areEqual(traceId, id) ? eventsJson() : new JSONArray());
-            report.put("liveStructure", Equality.areEqual(traceId, id) ? liveStructureJson() : new JSONObject());
-            report.put("traceInterrupted", !Equality.areEqual(traceId, id));
+            report.put("events", Intrinsics.areEqual(traceId, id) ? eventsJson() : new JSONArray());
+            report.put("liveStructure", Intrinsics.areEqual(traceId, id) ? liveStructureJson() : new JSONObject());
+            report.put("traceInterrupted", !Intrinsics.areEqual(traceId, id));
         }
         return report;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for enter and exit specs; any of the four specs may be null, and effectsMap is
@@ -38,22 +39,22 @@ public final class TransitionData {
                 equal = false;
             }
             else {
-                if(!EqualityUtils.areEqual(this.fade, ((TransitionData)other).fade)) {
+                if(!Intrinsics.areEqual(this.fade, ((TransitionData)other).fade)) {
                     equal = false;
                 }
-                else if(!EqualityUtils.areEqual(this.slide, ((TransitionData)other).slide)) {
+                else if(!Intrinsics.areEqual(this.slide, ((TransitionData)other).slide)) {
                     equal = false;
                 }
-                else if(!EqualityUtils.areEqual(this.changeSize, ((TransitionData)other).changeSize)) {
+                else if(!Intrinsics.areEqual(this.changeSize, ((TransitionData)other).changeSize)) {
                     equal = false;
                 }
-                else if(!EqualityUtils.areEqual(this.scale, ((TransitionData)other).scale)) {
+                else if(!Intrinsics.areEqual(this.scale, ((TransitionData)other).scale)) {
                     equal = false;
                 }
                 else if(this.hold != ((TransitionData)other).hold) {
                     equal = false;
                 }
-                else if(!EqualityUtils.areEqual(this.effectsMap, ((TransitionData)other).effectsMap)) {
+                else if(!Intrinsics.areEqual(this.effectsMap, ((TransitionData)other).effectsMap)) {
                     equal = false;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 pushes the owner's pending state onto each visited node; any other kind copies the node's
  * pending state into the owner.
@@ -25,7 +27,7 @@ public final class TreeSyncFunction implements Transform {
                 SyncState pending = owner.pending;
                 // Refresh happens only when the state actually changes, which avoids redundant
                 // work on repeat visits.
-                if (!EqualityUtils.areEqual(data.state, pending)) {
+                if (!Intrinsics.areEqual(data.state, pending)) {
                     data.state = pending;
                     data.refresh();
                 }

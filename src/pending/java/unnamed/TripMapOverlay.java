@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 行程地图的叠加层绘制
@@ -76,7 +79,7 @@ public final class TripMapOverlay {
         this.colorSecondary = -812488;
         this.colorStatus = -14272460;
 
-        this.points = EmptyLists.EMPTY;
+        this.points = EmptyList.INSTANCE;
         this.pointsCopy = this.points;
         Float defaultNum = 0.0F;
         this.offset = new Pair(defaultNum, defaultNum);
@@ -239,7 +242,7 @@ public final class TripMapOverlay {
         RenderRequest request = new RenderRequest(routeData, frame, viewportHeight, mediaBitmap.getWidth(), mediaBitmap.getHeight());
         // Placement depends only on the route data, frame, viewport height and bitmap size, so it
         // is recomputed only when one of them changes.
-        if (!Equality.areEqual(lastRequest, request)) {
+        if (!Intrinsics.areEqual(lastRequest, request)) {
             FootprintImmersiveCamera photoCamera = DeviceInfo.fitCamera(atlas, bitmapPath, frame, pointsCopy, viewportHeight).camera;
             MapProjection cameraPhoto = new MapProjection(photoCamera, viewportHeight);
 
@@ -380,7 +383,7 @@ public final class TripMapOverlay {
                 // outside still count as overlap.
                 float goodSpace = 7.0f * scale;
                 Iterable $this$map$iv = candidates;
-                int scoreLen = CollectionSizes.sizeOrDefault($this$map$iv, 10);
+                int scoreLen = CollectionsKt.collectionSizeOrDefault($this$map$iv, 10);
                 ArrayList scores = new ArrayList(scoreLen);
 
                 // 每个候选被路线穿过的长度

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import org.json.alipay.JSONException;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Composable helpers for badges, captions and item cards, plus small JSON, bitmap, span and
@@ -51,7 +52,7 @@ public abstract class UiHelpersKt {
         if (composer.shouldSkip(changed2 & 1, (changed2 & 147) != 146)) {
             // A blank badge draws nothing, but the restart scope is still closed and given a
             // restart block so a later non-blank value recomposes.
-            if (StringUtils.isBlank(badge)) {
+            if (StringsKt.isBlank(badge)) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
@@ -429,7 +430,7 @@ public abstract class UiHelpersKt {
             // Remaps this method's change bits into the slot layout of renderCardBody: model,
             // background, emphasized and border.
             Animations.renderCardBody(model, background, emphasized, border, composer, modelBits | changed2 >> 9 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00 | 0xe000 & changed2 >> 6);
-            boolean noBadge = StringUtils.isBlank(badgeUrl);
+            boolean noBadge = StringsKt.isBlank(badgeUrl);
             BoxAligner aligner = BoxAligner.INSTANCE;
             // The shade is drawn only when a badge text is present; the empty group keeps the
             // group structure the same on both branches.
@@ -501,7 +502,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            if (!StringUtils.isBlank(model.subtitle)) {
+            if (!StringsKt.isBlank(model.subtitle)) {
                 composer.startReplaceableGroup(1937227317);
                 String subtitle = model.subtitle;
                 long subtitleColor = theme.subtleTextColor;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
@@ -107,7 +109,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         String externalUrl = appUpdate.externalUrl;
                         // Blank or missing notes fall back to a fixed message, so the markup loop
                         // always gets a non-null string.
-                        if (StringUtils.isBlank(notes)) {
+                        if (StringsKt.isBlank(notes)) {
                             notes = "\u65b0\u7248\u672c\u5df2\u51c6\u5907\u597d\uff0c\u66f4\u65b0\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002";
                         }
                         // Text between [red] and [/red] is shown highlighted in red
@@ -117,7 +119,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         // contentStart=6, the closing tag is at 7, "b" is styled, and the next
                         // pass starts at 13 and appends "c".
                         for (int start = 0; start < notes.length(); start += 6) {
-                            int open = StringUtils.indexOf(notes, "[red]", start, false, 4);
+                            int open = StringsKt.indexOf(notes, "[red]", start, false);
                             if (open < 0) {
                                 plaintextFallback.append(notes.substring(start));
                                 break;
@@ -126,7 +128,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 plaintextFallback.append(notes.substring(start, open));
                             }
                             int contentStart = open + 5;
-                            start = StringUtils.indexOf(notes, "[/red]", contentStart, false, 4);
+                            start = StringsKt.indexOf(notes, "[/red]", contentStart, false);
                             // An unclosed "[red]" ends parsing. The rest of the text, including
                             // the literal tag, is appended unstyled.
                             if (start < 0) {
@@ -151,7 +153,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         // Progress is shown only for an in-app background download. It is hidden
                         // when there is no progress yet or when the update goes to an external
                         // URL.
-                        if (background && progress != null && (externalUrl == null || StringUtils.isBlank(externalUrl))) {
+                        if (background && progress != null && (externalUrl == null || StringsKt.isBlank(externalUrl))) {
                             // Both branches open and close a replace group, so the group structure
                             // stays the same whichever branch runs.
                             composer2.startReplaceGroup(-1250598468);
@@ -162,7 +164,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             composer2.startReplaceGroup(-1250491797);
                             composer2.endGroup(false);
                         }
-                        if (error != null && !StringUtils.isBlank(error)) {
+                        if (error != null && !StringsKt.isBlank(error)) {
                             composer2.startReplaceGroup(-1250443530);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                             long errorColor = ColorUtils.fromArgb(4289930782L);
@@ -248,11 +250,11 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             // Label priority runs in this order: external URL, then the specific
                             // install-permission error, then any other error, then forced update,
                             // then the default.
-                            confirmButtonText = externalUrl != null && !StringUtils.isBlank(externalUrl) ? "\u524d\u5f80"
-                                    : ObjectUtils.areEqual(error,
+                            confirmButtonText = externalUrl != null && !StringsKt.isBlank(externalUrl) ? "\u524d\u5f80"
+                                    : Intrinsics.areEqual(error,
                                     "\u8bf7\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u540e\u518d\u6b21\u70b9\u51fb\u66f4\u65b0")
                                     ? "\u7ee7\u7eed\u5b89\u88c5"
-                                    : error != null && !StringUtils.isBlank(error) ? "\u91cd\u8bd5"
+                                    : error != null && !StringsKt.isBlank(error) ? "\u91cd\u8bd5"
                                     : this.forceUpdate ? "\u7acb\u5373\u66f4\u65b0\u6b63\u5f0f\u7248" : "\u66f4\u65b0";
                         }
                         DialogButtons.button(confirmButtonText, !background, rowScope.weight(identityModifier, 1.0F, true), 0L, false, this.onConfirm, composer2, 0, 24);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.w3c.dom.Element;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three mappers selected by kind.

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body for three variants that differ only in the tag passed to EncoderSinkCallback.
@@ -100,7 +101,7 @@ public final class VideoEncoderTask extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Rethrows any failure carried into the resumed coroutine before work starts.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String name = outputFile.getName();
                 String planMime = videoPlan.videoMimeType;
                 int fps = videoPlan.frameRate;
@@ -126,7 +127,7 @@ public final class VideoEncoderTask extends SuspendLambda implements Function2 {
                 this.resultHolder.value = liveVideoEncoder;
                 return liveVideoEncoder;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String name2 = outputFile.getName();
                 String planMime2 = videoPlan.videoMimeType;
                 int fps2 = videoPlan.frameRate;
@@ -144,7 +145,7 @@ public final class VideoEncoderTask extends SuspendLambda implements Function2 {
                 this.resultHolder.value = liveVideoEncoder2;
                 return liveVideoEncoder2;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String name3 = outputFile.getName();
                 String planMime3 = videoPlan.videoMimeType;
                 int fps3 = videoPlan.frameRate;

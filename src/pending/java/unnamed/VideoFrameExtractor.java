@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import kotlin.ExceptionsKt;
 
 /**
  * Keeps one media retriever open for the current live source and reuses it while the id, source
@@ -89,7 +90,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
                                 unwrapped = throwable;
                             }
                             if (unwrapped != failure) {
-                                ThrowableUtils.addSuppressed(failure, unwrapped);
+                                ExceptionsKt.addSuppressed(failure, unwrapped);
                             }
                         }
                     }

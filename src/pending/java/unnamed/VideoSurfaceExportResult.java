@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counters and timings collected from one surface-to-surface video export.
  */
@@ -92,7 +94,7 @@ public final class VideoSurfaceExportResult {
         VideoSurfaceExportResult videoSurfaceExportResult = (VideoSurfaceExportResult) obj;
         // Every field takes part, elapsedMs included, so two otherwise identical exports with
         // different timings are not equal.
-        return this.decoderName.equals(videoSurfaceExportResult.decoderName) && ObjectUtils.areEqual(this.encoderName, videoSurfaceExportResult.encoderName) && this.queuedInputFrames == videoSurfaceExportResult.queuedInputFrames && this.decodedFrames == videoSurfaceExportResult.decodedFrames && this.encodedFrames == videoSurfaceExportResult.encodedFrames && this.muxedFrames == videoSurfaceExportResult.muxedFrames && this.timestampRepairCount == videoSurfaceExportResult.timestampRepairCount && this.surfaceTimestampMismatchCount == videoSurfaceExportResult.surfaceTimestampMismatchCount && this.coalescedFrameSignalCount == videoSurfaceExportResult.coalescedFrameSignalCount && this.firstSourceTimestampUs == videoSurfaceExportResult.firstSourceTimestampUs && ObjectUtils.areEqual(this.firstOutputTimestampUs, videoSurfaceExportResult.firstOutputTimestampUs) && ObjectUtils.areEqual(this.lastOutputTimestampUs, videoSurfaceExportResult.lastOutputTimestampUs) && ObjectUtils.areEqual(this.maximumOutputGapUs, videoSurfaceExportResult.maximumOutputGapUs) && this.elapsedMs == videoSurfaceExportResult.elapsedMs;
+        return this.decoderName.equals(videoSurfaceExportResult.decoderName) && Intrinsics.areEqual(this.encoderName, videoSurfaceExportResult.encoderName) && this.queuedInputFrames == videoSurfaceExportResult.queuedInputFrames && this.decodedFrames == videoSurfaceExportResult.decodedFrames && this.encodedFrames == videoSurfaceExportResult.encodedFrames && this.muxedFrames == videoSurfaceExportResult.muxedFrames && this.timestampRepairCount == videoSurfaceExportResult.timestampRepairCount && this.surfaceTimestampMismatchCount == videoSurfaceExportResult.surfaceTimestampMismatchCount && this.coalescedFrameSignalCount == videoSurfaceExportResult.coalescedFrameSignalCount && this.firstSourceTimestampUs == videoSurfaceExportResult.firstSourceTimestampUs && Intrinsics.areEqual(this.firstOutputTimestampUs, videoSurfaceExportResult.firstOutputTimestampUs) && Intrinsics.areEqual(this.lastOutputTimestampUs, videoSurfaceExportResult.lastOutputTimestampUs) && Intrinsics.areEqual(this.maximumOutputGapUs, videoSurfaceExportResult.maximumOutputGapUs) && this.elapsedMs == videoSurfaceExportResult.elapsedMs;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
 import kotlin.Unit;
+import kotlin.ExceptionsKt;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
    public final CacheStore playerState;
@@ -87,7 +88,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                // A cleanup error is kept as suppressed on the cause and never replaces it; it is
                // not added when it is the cause itself.
                if (suppressed != cause) {
-                  ThrowableUtils.addSuppressed(cause, suppressed);
+                  ExceptionsKt.addSuppressed(cause, suppressed);
                }
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to the ActiveStore constructor taking a View, usable where a Transform is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Media source wrapping an embedded range; a null argument throws at construction.
  */

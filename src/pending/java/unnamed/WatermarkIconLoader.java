@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
@@ -105,7 +109,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                         String newValue = (String) first;
                         // The refresh runs on every path; a changed value also stops, cancels and
                         // resets a running, enabled model before another refresh.
-                        if (!ObjectUtils.areEqual(current, newValue)) {
+                        if (!Intrinsics.areEqual(current, newValue)) {
                             state.setValue(newValue);
                             viewModel.refresh();
                             if (viewModel.isRunning() && viewModel.enabled) {
@@ -145,7 +149,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                             Pair largeIcon;
                             if (largeIconData != null) {
                                 // A blank large-icon string is treated as absent.
-                                if (StringUtils.isBlank(largeIconData)) {
+                                if (StringsKt.isBlank(largeIconData)) {
                                     largeIconData = null;
                                 }
                                 if (largeIconData != null) {
@@ -232,7 +236,7 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
                                                 suppressed = unwrapped;
                                             }
                                             if (suppressed != cause) {
-                                                ExceptionUtils.addSuppressed(cause, suppressed);
+                                                ExceptionsKt.addSuppressed(cause, suppressed);
                                             }
                                         }
                                     }

@@ -30,6 +30,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -454,7 +466,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 if (str != null) {
                                     // Blank text or text over 524288 characters is not written,
                                     // and audioFile stays null in that case.
-                                    if (StringUtils.isBlank(str) || str.length() > 524288) {
+                                    if (StringsKt.isBlank(str) || str.length() > 524288) {
                                         str = null;
                                     }
                                     if (str != null) {
@@ -485,7 +497,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                     throw th6;
                                 }
                                 if (th6 != lockFailure) {
-                                    ThrowableUtils.addSuppressedSafely(lockFailure, th6);
+                                    ExceptionsKt.addSuppressed(lockFailure, th6);
                                 }
                             }
                             throw th5;
@@ -527,7 +539,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         Iterator it = configs.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (!ObjectUtils.equals(((ShareItem) next).id, str2)) {
+                            if (!Intrinsics.areEqual(((ShareItem) next).id, str2)) {
                                 arrayList.add(next);
                             }
                         }
@@ -588,7 +600,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     // another job was stored first.
                     Scope targetJob = (Scope) jobSlot.current.getAndSet(null);
                     AtomicReference atomicReference = jobSlot.current;
-                    Job newJob = BuildersKt.launch(cScope, null, null, new WatermarkTask(targetJob, jobSlot, null, 13), 3);
+                    Job newJob = BuildersKt.launch(cScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkTask(targetJob, jobSlot, null, 13));
                     do {
                         if (atomicReference.compareAndSet(null, newJob)) {
                             return Boolean.TRUE;
@@ -613,7 +625,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     ClickAction clickAction = (ClickAction) this.captured;
                     try {
                         InterruptibleHandle parentCurrentJob = new InterruptibleHandle();
-                        parentCurrentJob.disposeHandle = ExceptionUtils.invokeOnCompletion(ExceptionUtils.job(chainedModifier2), true, parentCurrentJob);
+                        parentCurrentJob.disposeHandle = ExceptionUtils.invokeOnCompletion(JobKt.getJob(chainedModifier2), true, parentCurrentJob);
                         while (true) {
                             // State 0 is claimed before the blocking call runs. Any state other
                             // than 0, 2 or 3 is treated as illegal.
@@ -673,7 +685,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                     throw th10;
                                 }
                                 if (th10 != probeFailure) {
-                                    ThrowableUtils.addSuppressedSafely(probeFailure, th10);
+                                    ExceptionsKt.addSuppressed(probeFailure, th10);
                                 }
                             }
                             throw th9;
@@ -804,7 +816,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 throw new IllegalStateException("Check failed.");
                             }
                         } catch (Throwable th13) {
-                            CloseableUtils.closeWithSuppressed(fos, th13);
+                            CloseableKt.closeFinally(fos, th13);
                             throw th13;
                         }
                         fos.close();
@@ -826,7 +838,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 // Only the 10 files that come first in this sort order are kept.
                                 // Every other .png in the folder is deleted, and other files in
                                 // the folder are not touched.
-                                List<File> oldFiles = CollectionUtils.skip(CollectionUtils.sortWith(pngList, new ComparatorSelector(24)), 10);
+                                List<File> oldFiles = CollectionsKt.drop(CollectionsKt.sortedWith(pngList, new ComparatorSelector(24)), 10);
                                 for (File f2 : oldFiles) {
                                     f2.delete();
                                 }
@@ -860,7 +872,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     syncWorker.getClass();
                     // The search is reset only when the mode is not Configurations and some input,
                     // filter or page differs from the default.
-                    if (!ObjectUtils.equals(boolValue, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(boolValue, Boolean.TRUE)) {
                         SearchState searchState = syncWorker.searchState;
                         LinkedHashMap<UiState, PagingSnapshot> recordMap = searchState.snapshots;
                         FrameCounter counter = searchState.page;
@@ -913,13 +925,13 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return unit;
                 case 24:
                     ResultKt.throwOnFailure(obj);
-                    if (ObjectUtils.equals((Boolean) this.captured, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual((Boolean) this.captured, Boolean.FALSE)) {
                         ((LoginViewModel) this.L$0).refresh();
                     }
                     return unit;
                 case 25:
                     ResultKt.throwOnFailure(obj);
-                    if (!StringUtils.isBlank((String) ((LoginViewModel) this.L$0).inputText.getValue())) {
+                    if (!StringsKt.isBlank((String) ((LoginViewModel) this.L$0).inputText.getValue())) {
                         ((StateHolder5) this.captured).setValue(Boolean.TRUE);
                     }
                     return unit;
@@ -928,7 +940,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     ChainedModifier chainedModifier3 = this.context;
                     chainedModifier3.getClass();
                     // Throws if the coroutine was cancelled before the cache is read.
-                    ExceptionUtils.ensureActive(chainedModifier3);
+                    JobKt.ensureActive(chainedModifier3);
                     return ((AvatarLoader) this.L$0).config.cache.get((String) this.captured);
                 case 27:
                     return invokeSuspend$buildWatermarkIcon(obj);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One of two Compose content lambdas sharing a class; variant picks the body in invoke, and each
@@ -280,7 +282,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     ClickAction onMusic = (ClickAction) musicAction;
                     items[3] = new OptionItem(music, "音乐封面", musicSubtitle, onMusic);
                     items[4] = new OptionItem(OptionKind.Video, "视频水印", "原分辨率", onVideo);
-                    EditorHelpersKt.drawExportList(listWeight, ListUtils.listOf(items), isLocked, composer, 0);
+                    EditorHelpersKt.drawExportList(listWeight, CollectionsKt.listOf(items), isLocked, composer, 0);
                     // Closes the right column.
                     composer.p(true);
                 } else {

@@ -24,6 +24,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
@@ -142,7 +147,7 @@ public abstract class WatermarkRenderer {
             if (holder.getLayoutCoordinates() != null && holder.hasFocus()) {
                 Selection current = holder.getSelection();
                 // Only a non-collapsed selection gets the extra modifier
-                if (current == null ? false : !ObjectUtils.equal(current.start, current.end)) {
+                if (current == null ? false : !Intrinsics.areEqual(current.start, current.end)) {
                     AnimationSpec spec = AnimationSpecs.DEFAULT;
                     extraModifier = MathUtils.attach(extraModifier, new InvalidateCallback(14, holder));
                 }
@@ -213,9 +218,9 @@ public abstract class WatermarkRenderer {
                 // The hint is hidden once an export result exists.
                 String shownHint = exportResult.getValue() != null ? null : hint;
                 int size = list.size();
-                PhotoItem previous = (PhotoItem) CollectionUtils.getOrNull(list, index - 1);
+                PhotoItem previous = (PhotoItem) CollectionsKt.getOrNull(list, index - 1);
                 PhotoItem previousItem = previous != null ? editorModel.resolveItem(previous) : null;
-                PhotoItem next = (PhotoItem) CollectionUtils.getOrNull(list, index + 1);
+                PhotoItem next = (PhotoItem) CollectionsKt.getOrNull(list, index + 1);
                 PhotoItem nextItem = next != null ? editorModel.resolveItem(next) : null;
                 ItemState itemState = (ItemState) actionHolder.itemState;
                 Task onEdit = (Task) actionHolder.onEdit;
@@ -568,7 +573,7 @@ public abstract class WatermarkRenderer {
                 Bitmap crop = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
                 float blur = glassParams.blur;
                 // Blur by scaling the crop down and back up
-                float downscale = MathUtils.clamp(12.0F - Dimensions.lerp(0.9F * blur, blur * 1.15F, intensity) * 0.35F,
+                float downscale = RangesKt.coerceIn(12.0F - Dimensions.lerp(0.9F * blur, blur * 1.15F, intensity) * 0.35F,
                         3.0F, 12.0F);
                 int smallWidth = Rounding.roundToInt(crop.getWidth() / downscale);
                 // Both scaled sizes are floored at 1, because createScaledBitmap rejects a zero
@@ -621,7 +626,7 @@ public abstract class WatermarkRenderer {
                 float magBottom = bar.height() * magnify / 2.0F + centerY;
                 RectF magnified = new RectF(magLeft, magTop, magRight, magBottom);
                 Paint refraction = new Paint(1);
-                refraction.setAlpha(MathUtils.clamp((int) (24.0F * intensity + 56.0F), 0, 96));
+                refraction.setAlpha(RangesKt.coerceIn((int) (24.0F * intensity + 56.0F), 0, 96));
                 canvas.drawBitmap(crop, null, magnified, refraction);
                 Paint highlight = new Paint(1);
                 float highlightLeft = bar.left;
@@ -714,7 +719,7 @@ public abstract class WatermarkRenderer {
         } else {
             logoSpace = logoSize + spacingStart + (showDivider != 0 ? dividerWidth + spacingEnd : 0.0F);
         }
-        Iterator iterator = ArrayUtils.filterNotNull(new String[]{dateText, infoText}).iterator();
+        Iterator iterator = ArraysKt.filterNotNull(new String[]{dateText, infoText}).iterator();
         Float widest;
         if (!iterator.hasNext()) {
             widest = null;
@@ -746,7 +751,7 @@ public abstract class WatermarkRenderer {
         if (sideWidth > 0.0F) {
             // Side text shrinks to fit its space, but never below 32% of its base size. If there
             // is no side text the scale stays at 1.
-            sideScale = MathUtils.clamp(sideAvailable / sideWidth, 0.32F, 1.0F);
+            sideScale = RangesKt.coerceIn(sideAvailable / sideWidth, 0.32F, 1.0F);
         } else {
             sideScale = 1.0F;
         }
@@ -817,7 +822,7 @@ public abstract class WatermarkRenderer {
         // The title is resized only when a logo competes with it for space. It gets about 31% of
         // the bar width, kept between 55% and 100% of the base title size.
         float titleSize = logo != null
-                ? MathUtils.clamp(0.31F * barWidth / (float) totalWeight, 0.55F * baseTitleSize, baseTitleSize)
+                ? RangesKt.coerceIn(0.31F * barWidth / (float) totalWeight, 0.55F * baseTitleSize, baseTitleSize)
                 : baseTitleSize;
         Paint titlePaint = new Paint(1);
         titlePaint.setColor(-1);

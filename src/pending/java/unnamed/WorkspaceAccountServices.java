@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkspaceAccountServices {
     public final Workspace currentToken;
@@ -29,7 +30,7 @@ public final class WorkspaceAccountServices {
         }
         if (other instanceof WorkspaceAccountServices) {
             WorkspaceAccountServices workspaceAccountServices = (WorkspaceAccountServices) other;
-            return ObjectUtils.equal(this.currentToken, workspaceAccountServices.currentToken) && ObjectUtils.equal(this.refresh, workspaceAccountServices.refresh) && ObjectUtils.equal(this.decodeAvatar, workspaceAccountServices.decodeAvatar) && ObjectUtils.equal(this.pause, workspaceAccountServices.pause);
+            return Intrinsics.areEqual(this.currentToken, workspaceAccountServices.currentToken) && Intrinsics.areEqual(this.refresh, workspaceAccountServices.refresh) && Intrinsics.areEqual(this.decodeAvatar, workspaceAccountServices.decodeAvatar) && Intrinsics.areEqual(this.pause, workspaceAccountServices.pause);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkspaceAppPolicy {
     public final boolean limited;
     public final boolean isolated;
@@ -34,7 +36,7 @@ public final class WorkspaceAppPolicy {
             return false;
         }
         // The token may be null; two null tokens compare equal.
-        if (!EqualityUtils.equal(accountToken, other.accountToken)) {
+        if (!Intrinsics.areEqual(accountToken, other.accountToken)) {
             return false;
         }
         return true;

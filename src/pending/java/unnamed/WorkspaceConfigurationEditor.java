@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkspaceConfigurationEditor {
    public final BinaryFunction apply;
    public final BinaryFunction capture;
@@ -25,9 +27,9 @@ public final class WorkspaceConfigurationEditor {
          return false;
       } else {
          WorkspaceConfigurationEditor editor = (WorkspaceConfigurationEditor)other;
-         if (!ObjectUtils.equal(this.capture, editor.capture)) {
+         if (!Intrinsics.areEqual(this.capture, editor.capture)) {
             return false;
-         } else if (!ObjectUtils.equal(this.apply, editor.apply)) {
+         } else if (!Intrinsics.areEqual(this.apply, editor.apply)) {
             return false;
          } else {
             return result;

@@ -45,6 +45,9 @@ import unnamed.SourceOpener;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.BackgroundModifier;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class PhotoShareActivity extends Activity {
     public static final int $stable = 0;
@@ -90,7 +93,7 @@ public final class PhotoShareActivity extends Activity {
                                     displayName = null;
                                 }
                             } catch (Throwable useError) {
-                                Closeables.closeFinally(closeable, useError);
+                                CloseableKt.closeFinally(closeable, useError);
                                 throw useError;
                             }
                             closeable.close();
@@ -150,7 +153,7 @@ public final class PhotoShareActivity extends Activity {
                 }
                 // Share aliases of this activity choose the target. "MotionShareAlias" maps to
                 // ParamFrame, "MergeShareAlias" to Merge, and anything else to Watermark.
-                String lastSegment = className != null ? StringUtils.lastSegment(className, '.', className) : null;
+                String lastSegment = className != null ? StringsKt.substringAfterLast(className, '.', className) : null;
                 ShareTarget shareTarget = ShareTarget.Watermark;
                 if (GlUtil.areEqual(lastSegment, "MotionShareAlias")) {
                     shareTarget = ShareTarget.ParamFrame;
@@ -167,7 +170,7 @@ public final class PhotoShareActivity extends Activity {
                 Intent intent3 = getIntent();
                 ArrayList list = null;
                 String action = intent3.getAction();
-                Collection obj = EmptyLists.EMPTY;
+                Collection obj = EmptyList.INSTANCE;
                 if (action != null) {
                     int hashCode = action.hashCode();
                     // These constants are the String hash codes of the SEND and SEND_MULTIPLE
@@ -180,7 +183,7 @@ public final class PhotoShareActivity extends Activity {
                                 obj = intent3.getParcelableArrayListExtra("android.intent.extra.STREAM");
                             }
                             if (obj == null) {
-                                obj = EmptyLists.EMPTY;
+                                obj = EmptyList.INSTANCE;
                             }
                         }
                     } else if (action.equals("android.intent.action.SEND")) {
@@ -204,7 +207,7 @@ public final class PhotoShareActivity extends Activity {
                         }
                     }
                 }
-                Collection clipUris = list != null ? list : EmptyLists.EMPTY;
+                Collection clipUris = list != null ? list : EmptyList.INSTANCE;
                 // ClipData URIs are used only when the STREAM extra gives none.
                 Collection obj2 = obj.isEmpty() ? clipUris : obj;
                 ArrayList arrayList = new ArrayList();

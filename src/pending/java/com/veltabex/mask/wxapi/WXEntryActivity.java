@@ -19,6 +19,7 @@ import unnamed.StringUtils;
 import unnamed.TaggedHolder;
 import unnamed.TextUtils2;
 import unnamed.WeChatApiHolder;
+import kotlin.text.StringsKt;
 
 public final class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final int $stable = 8;
@@ -86,7 +87,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             Message2 pendingAuth = WeChatApiHolder.pendingAuth;
             Object result;
             // A zero error code still fails unless a non-blank code came back.
-            if (errCode == 0 && code != null && !StringUtils.isBlankString(code)) {
+            if (errCode == 0 && code != null && !StringsKt.isBlank(code)) {
                 result = new AuthSuccess(code);
             } else if (errCode == -5) {
                 result = new FailedResult("当前设备不支持微信登录");
@@ -97,7 +98,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             } else {
                 // A blank SDK message is replaced by a generic text carrying the numeric error
                 // code.
-                String errorText = (errStr == null || StringUtils.isBlankString(errStr)) ? null : errStr;
+                String errorText = (errStr == null || StringsKt.isBlank(errStr)) ? null : errStr;
                 if (errorText == null) {
                     errorText = TextUtils2.joinIntBetween(errCode, "微信授权失败（", "）");
                 }

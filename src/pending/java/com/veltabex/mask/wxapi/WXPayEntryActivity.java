@@ -23,6 +23,7 @@ import unnamed.PaymentResult;
 import unnamed.StringUtils;
 import unnamed.UserAccountSession;
 import unnamed.WeChatApiHolder;
+import kotlin.text.StringsKt;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final int $stable = 8;
@@ -96,7 +97,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             if (session != null) {
                 String userId = session.data.optString("id");
                 // A blank user id is treated as absent, so no order lookup happens.
-                if (userId != null && StringUtils.isBlankString(userId)) {
+                if (userId != null && StringsKt.isBlank(userId)) {
                     userId = null;
                 }
                 if (userId != null) {
@@ -116,7 +117,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                     if (order != null && order.channel == PaymentChannel.WeChat) {
                         String transaction = payResp.transaction;
                         // Accept the response when it carries no transaction or matches the pending order.
-                        if (transaction == null || StringUtils.isBlankString(transaction)
+                        if (transaction == null || StringsKt.isBlank(transaction)
                                 || GlUtil.isSameString(payResp.transaction, order.transactionId)) {
                             MutableValue results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();
