@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * One class serves four actions selected by kind. kind must be kept in step between invoke, create
  * and invokeSuspend.
  */
-public final class AccountNoticeAction extends SuspendLambda implements Function2 {
+public final class AccountNoticeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final LoginViewModel host;
 

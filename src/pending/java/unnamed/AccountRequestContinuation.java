@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * any other value performs a signed POST to the account service. Fields are typed Object because
  * their meaning depends on label.
  */
-public final class AccountRequestContinuation extends SuspendLambda implements Function2 {
+public final class AccountRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final Object path;
    public final Object context;

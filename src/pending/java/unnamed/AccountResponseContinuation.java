@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
  * lookup result, any other value applies a sent verification challenge.
  */
-public final class AccountResponseContinuation extends SuspendLambda implements Function2 {
+public final class AccountResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final int accountRequestId;
     public final AccountStateHolder state;

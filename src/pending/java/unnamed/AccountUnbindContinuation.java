@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Unbind continuation: variant 0 handles QQ, and any other variant handles WeChat.
  */
-public final class AccountUnbindContinuation extends SuspendLambda implements Function2 {
+public final class AccountUnbindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final QqWechatLogin login;
 

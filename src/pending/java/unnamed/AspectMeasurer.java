@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures its child with the incoming constraints unchanged; the padding and minimum-size fields
@@ -20,6 +20,6 @@ public final class AspectMeasurer extends DrawNodeBase implements MeasureModifie
     public final MeasureResult measure(TransitionFactory receiver, MeasureConstraints measurable, long j) {
         Token placeable = measurable.measureFor(j);
         // The layout takes exactly the child's measured width and height.
-        return receiver.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new DispatchFunction9(25, this, placeable));
+        return receiver.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new DispatchFunction9(25, this, placeable));
     }
 }

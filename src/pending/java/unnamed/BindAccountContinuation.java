@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine step run after an account bind request returns; kind 0 reports a QQ bind and any other
  * kind a WeChat bind, otherwise the two paths are identical.
  */
-public final class BindAccountContinuation extends SuspendLambda implements Function2 {
+public final class BindAccountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int kind;
     public final QqWechatLogin login;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Steps 0, 3 and 6 mark the controller cancelled and complete the pending entitlement if it is
  * still active; every other step only refreshes. create maps any step above 6 to 7.
  */
-public final class CancelCoroutine extends SuspendLambda implements Function2 {
+public final class CancelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int step;
    public final EntitlementController controller;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures every child with the incoming constraints only when one of the two flags is set. The
@@ -38,6 +38,6 @@ public final class ChildrenMeasurePolicy implements IntrinsicMeasurePolicy {
         int width = ConstraintsOps.widthOf(constraints);
         int height = ConstraintsOps.heightOf(constraints);
         ListDispatchFunction layoutBlock = new ListDispatchFunction(renderables, 1);
-        return measureScope.loadSimple(width, height, EmptyMap.INSTANCE, layoutBlock);
+        return measureScope.loadSimple(width, height, MapsKt.emptyMap(), layoutBlock);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class ContentLoadContinuation extends SuspendLambda implements Function2 {
+public final class ContentLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ViewStateHolder uiState;
    public final boolean isActive;
    public final StateHolder5 resultState;

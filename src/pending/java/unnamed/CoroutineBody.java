@@ -42,7 +42,7 @@ import kotlinx.coroutines.JobKt;
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
  * first/second/third hold that body's captured values, whose types depend on caseIndex.
  */
-public final class CoroutineBody extends SuspendLambda implements Function2 {
+public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object first;
     public final Object second;
     public final Object third;

@@ -18,8 +18,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyMap;
 import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
@@ -135,7 +135,7 @@ public final class DefaultProvider implements ClickAction {
                             }
                             result = new FailureResult(error);
                         }
-                        Map properties = (Map) (result instanceof FailureResult ? EmptyMap.INSTANCE : result);
+                        Map properties = (Map) (result instanceof FailureResult ? MapsKt.emptyMap() : result);
                         String[] candidates = new String[6];
                         // Each field prefers the Build constant, then the product, vendor and odm
                         // properties in that order, taking the first non-blank value.

@@ -48,7 +48,7 @@ import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
-public final class DiagnosticTask extends SuspendLambda implements Function2 {
+public final class DiagnosticTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stateIndex;
     public final Context context;

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
@@ -397,7 +397,7 @@ public final class DispatchTask2 implements ClickAction {
             case 27: {
                 StateRegistry registry = (StateRegistry) first;
                 ValueSaver saver = (ValueSaver) second;
-                SavableStateHolder holder = new SavableStateHolder(registry, EmptyMap.INSTANCE, saver);
+                SavableStateHolder holder = new SavableStateHolder(registry, MapsKt.emptyMap(), saver);
                 return holder;
             }
             case 28: {

@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
  * the single captured argument.
  */
-public final class ErrorReportUploader extends SuspendLambda implements Function2 {
+public final class ErrorReportUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int variant;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
  * different types per type.
  */
-public final class ExportTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ExportTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskType;
     public final Object arg1;
     public final Object arg2;

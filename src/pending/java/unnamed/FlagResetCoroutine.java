@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
-public final class FlagResetCoroutine extends SuspendLambda implements Function2 {
+public final class FlagResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 clears pendingFirst and sends DispatchFunction2(20); any other value clears pendingSecond
      * and sends code 21.

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Suspend predicate testing whether a number is below the threshold.
  */
-public final class FloatLessThanLambda extends SuspendLambda implements Function2 {
+public final class FloatLessThanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
     public final float threshold;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.JobKt;
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
  * checks, other modes render an image with optional overlays.
  */
-public final class ImageRenderJob extends SuspendLambda implements Function2 {
+public final class ImageRenderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object source;
     public final Object target;

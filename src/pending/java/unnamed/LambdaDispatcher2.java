@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.MapsKt;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -263,7 +263,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Child is measured at exactly the computed size. The layout itself still takes
                 // the full maximum constraints.
                 Token placeable = imageResolver.measure(Constraints.create(width, width, height, height));
-                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), EmptyMap.INSTANCE, new TokenLoader(placeable, 1));
+                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), MapsKt.emptyMap(), new TokenLoader(placeable, 1));
             case 3:
                 StoreHolder storeHolder = (StoreHolder) this.captured;
                 ImageLoaderFactory imageLoaderFactory2 = (ImageLoaderFactory) p1;
@@ -283,7 +283,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         VideoMetadataKt.cancelWork(disposable);
                     }
                 }
-                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, EmptyMap.INSTANCE, new TokenLoader(placeable2, 0));
+                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, MapsKt.emptyMap(), new TokenLoader(placeable2, 0));
             case 4:
                 InfoItem infoItem = (InfoItem) this.captured;
                 ((ContentScope) p1).getClass();
@@ -653,7 +653,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // caller reads after layout.
                 measuredWidth[0] = SizeConstraints.maxWidth(sizeConstraints3.value);
                 Token placeable3 = imageResolver3.measure(sizeConstraints3.value);
-                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, EmptyMap.INSTANCE, new TokenLoader(placeable3, 12));
+                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, MapsKt.emptyMap(), new TokenLoader(placeable3, 12));
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Both modes behave the same: each launches the host and completes with Unit.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CoroutineHost host;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts one CommunityConfigRoutine per string in items on the receiving scope
  * and returns at once, without waiting for the children.
  */
-public final class LaunchForEachItem extends SuspendLambda implements Function2 {
+public final class LaunchForEachItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
     public final SearchState loader;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class LazyListLayout extends DrawNodeBase implements MeasuringNode {
     public static final LazyDefaults DEFAULTS = new LazyDefaults();
@@ -14,7 +14,7 @@ public final class LazyListLayout extends DrawNodeBase implements MeasuringNode 
         int width = measuredItem.width;
         int height = measuredItem.height;
         PlacementLambda placementLambda = new PlacementLambda(measuredItem, 7);
-        return layoutScope.layout(width, height, EmptyMap.INSTANCE, placementLambda);
+        return layoutScope.layout(width, height, MapsKt.emptyMap(), placementLambda);
     }
 
     /**

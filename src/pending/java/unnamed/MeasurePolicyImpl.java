@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and
@@ -23,7 +23,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
     @Override
     public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, List list, long j) {
         int kind = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        EmptyMap emptyMap = MapsKt.emptyMap();
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

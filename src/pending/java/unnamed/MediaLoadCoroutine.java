@@ -14,7 +14,7 @@ import kotlin.collections.EmptySet;
  * Suspend lambda of arity 2. It builds a video export request from the captured files and settings
  * and runs it.
  */
-public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File sourceFile;
     public final File targetFile;
     public final VideoPlan options;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 /** Two coroutine bodies: opening the music audio cache under a file lock, and saving a value through AccountRepository. */
-public final class MusicAudioCacheMigration extends SuspendLambda implements Function2 {
+public final class MusicAudioCacheMigration extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * state selects the body: 0 opens the cache under a lock, 1 saves through AccountRepository.
      */

@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * kind reads a small lyrics file and returns its decoded text, or null when the file cannot be
  * opened.
  */
-public final class MusicImportCoroutine extends SuspendLambda implements Function2 {
+public final class MusicImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final LiveWidgetStore appHolder;
    public final Uri sourceUri;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Coroutine body that seeks the preview player and then either starts it or leaves it paused at
  * the position.
  */
-public final class MusicPreviewPlayback extends SuspendLambda implements Function2 {
+public final class MusicPreviewPlayback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayerResource player;
     public final boolean startPlaying;
     public final long position;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure node that animates its size from the lookahead result towards the final one.
@@ -87,7 +87,7 @@ public final class OffsetMeasureNode extends ModifierNode {
 
         CenteredPlacement centered = new CenteredPlacement(this, measuredSize, width, height, imageLoaderFactory, placeable);
 
-        return imageLoaderFactory.layout(width, height, EmptyMap.INSTANCE, centered);
+        return imageLoaderFactory.layout(width, height, MapsKt.emptyMap(), centered);
     }
 
     @Override

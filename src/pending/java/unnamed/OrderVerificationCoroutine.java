@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  * One class serving two coroutine bodies picked by mode: 0 verifies an order, any other value
  * checks its status.
  */
-public final class OrderVerificationCoroutine extends SuspendLambda implements Function2 {
+public final class OrderVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
     public final String productId;

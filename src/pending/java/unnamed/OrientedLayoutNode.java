@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
     public LayoutOrientation orientation;
@@ -17,6 +17,6 @@ public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePol
         // always stays within them.
         int clamp = BoxParser.clamp(measure.width, SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
         int clamp2 = BoxParser.clamp(measure.height, SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
-        return imageLoaderFactory.loadSimple(clamp, clamp2, EmptyMap.INSTANCE, new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
+        return imageLoaderFactory.loadSimple(clamp, clamp2, MapsKt.emptyMap(), new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * One-shot coroutine body that fires the stored callback once playback of a ready track has ended.
  */
-public final class PlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder5 callbackState;
     public final boolean ended;
     public final boolean looping;

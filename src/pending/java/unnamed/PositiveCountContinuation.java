@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Suspend lambda that takes an int and yields whether it is greater than 0. For example, 0 gives
  * false and 3 gives true.
  */
-public final class PositiveCountContinuation extends SuspendLambda implements Function2 {
+public final class PositiveCountContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int count;
 
    public PositiveCountContinuation(int arity, Continuation completion) {

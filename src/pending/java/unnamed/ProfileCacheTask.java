@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * One suspend lambda class for seven profile cache jobs; variant picks the job and create must
  * keep the same variant for the copy.
  */
-public final class ProfileCacheTask extends SuspendLambda implements Function2 {
+public final class ProfileCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Context context;
     public final /* synthetic */ String profileId;

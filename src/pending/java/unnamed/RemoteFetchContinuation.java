@@ -21,7 +21,7 @@ import kotlin.text.Charsets;
  * One suspend lambda serving three fetches chosen by variant: 0 downloads an avatar over HTTPS, 1
  * fetches through GifDecoder with retries, any other value requests and parses a route response.
  */
-public final class RemoteFetchContinuation extends SuspendLambda implements Function2 {
+public final class RemoteFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String $url;
 

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * One class for three coroutine bodies on the renderer: variants 0 and 2 close it, and variant 1
  * draws a frame.
  */
-public final class RenderCloseContinuation extends SuspendLambda implements Function2 {
+public final class RenderCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final WatermarkRenderer2 renderer;
 

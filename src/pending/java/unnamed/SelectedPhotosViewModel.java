@@ -7,10 +7,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the photo list, selection and upload state for up to six photos.
@@ -44,7 +44,7 @@ public final class SelectedPhotosViewModel {
         this.lastResult = GifDecoder.mutableStateOf(null);
         this.pendingItem = GifDecoder.mutableStateOf(null);
         this.pageCounter = new FrameCounter(0);
-        this.uiState = GifDecoder.mutableStateOf(EmptyMap.INSTANCE);
+        this.uiState = GifDecoder.mutableStateOf(MapsKt.emptyMap());
     }
 
     public static final void setBusy(SelectedPhotosViewModel selectedPhotosViewModel, boolean busy) {

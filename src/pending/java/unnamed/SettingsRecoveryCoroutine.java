@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Runs a media picker request once. It tracks the request per primary kind while running and, on
  * failure, routes it to retry, fallback, report or finish.
  */
-public final class SettingsRecoveryCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsRecoveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewSpec $request;
     public final Listener $tmp0_rcvr;
     public final SnapshotStateMap $trackedRequests;

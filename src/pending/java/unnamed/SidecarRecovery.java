@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class SidecarRecovery {
     public final List batchUris;
@@ -64,6 +64,6 @@ public final class SidecarRecovery {
     public SidecarRecovery(Uri uri, boolean z, String str, List list, Map map, Set set, int i) {
         // Bits of i mark defaulted arguments: 8 gives an empty list, 16 an empty map, 32 an empty
         // set. Bit 64 selects Editor, otherwise Map. permissionDenied always starts false.
-        this(uri, z, str, (i & 8) != 0 ? EmptyList.INSTANCE : list, (i & 16) != 0 ? EmptyMap.INSTANCE : map, (i & 32) != 0 ? EmptySet.INSTANCE : set, (i & 64) != 0 ? Destination.Editor : Destination.Map, false);
+        this(uri, z, str, (i & 8) != 0 ? EmptyList.INSTANCE : list, (i & 16) != 0 ? MapsKt.emptyMap() : map, (i & 32) != 0 ? EmptySet.INSTANCE : set, (i & 64) != 0 ? Destination.Editor : Destination.Map, false);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class SyncEffectLambda extends SuspendLambda implements Function2 {
+public final class SyncEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final ItemMetadata2 owner;
     public final boolean enabled;

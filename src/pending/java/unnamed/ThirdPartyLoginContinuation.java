@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * One lambda class for two third-party logins: caseIndex 0 handles QQ and any other value handles
  * 微信.
  */
-public final class ThirdPartyLoginContinuation extends SuspendLambda implements Function2 {
+public final class ThirdPartyLoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
 
     public final int caseIndex;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Coroutine that starts playback of the current item at its music start offset when the conditions
  * hold.
  */
-public final class TimeoutCheck extends SuspendLambda implements Function2 {
+public final class TimeoutCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanelState source;
     public final PageStore controller;
     public final long anchorMs;

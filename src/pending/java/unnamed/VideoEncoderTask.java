@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * One coroutine body for three variants that differ only in the tag passed to EncoderSinkCallback.
  */
-public final class VideoEncoderTask extends SuspendLambda implements Function2 {
+public final class VideoEncoderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final File outputFile;
     public final int width;

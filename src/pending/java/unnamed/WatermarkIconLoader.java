@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
  * third to its own types in create.
  */
-public final class WatermarkIconLoader extends SuspendLambda implements Function2 {
+public final class WatermarkIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

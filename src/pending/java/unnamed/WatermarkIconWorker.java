@@ -48,7 +48,7 @@ import kotlinx.coroutines.JobKt;
  * captured and L$0 hold its two inputs. The meaning of both fields depends on the case, so
  * create() must pass them back in the same slots the constructor used.
  */
-public final class WatermarkIconWorker extends SuspendLambda implements Function2 {
+public final class WatermarkIconWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $switch_field;
     public final Object captured;
