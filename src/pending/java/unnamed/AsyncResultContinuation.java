@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AsyncResultContinuation extends Continuation {
+public final class AsyncResultContinuation extends ContinuationImpl {
     public IdleMonitor monitor;
     public Object result;
     public int label;

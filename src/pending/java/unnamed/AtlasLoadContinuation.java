@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AtlasLoadContinuation extends Continuation {
+public final class AtlasLoadContinuation extends ContinuationImpl {
     public Disposable loadRequest;
     public ProgressListener request;
     public Object result;

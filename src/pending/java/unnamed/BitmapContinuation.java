@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds state across suspensions of processBitmap.
  */
-public final class BitmapContinuation extends Continuation {
+public final class BitmapContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public CacheStore source;
     public Serializable key;

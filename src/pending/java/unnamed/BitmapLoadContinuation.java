@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * State holder for a suspended processImage call; the fields keep its locals across suspension
  * points.
  */
-public final class BitmapLoadContinuation extends Continuation {
+public final class BitmapLoadContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapLoadTask extends Continuation {
+public final class BitmapLoadTask extends ContinuationImpl {
     public boolean hasAlpha;
     public long startTime;
     public long duration;

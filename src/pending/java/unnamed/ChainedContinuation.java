@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended owner operation between resumptions.
  */
-public final class ChainedContinuation extends Continuation {
+public final class ChainedContinuation extends ContinuationImpl {
     public final Chainer owner;
     public ClickAction action;
     public int step;

@@ -5,12 +5,13 @@ import android.content.Context;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for MotionPhotoUtils.loadConfig; the fields hold locals kept across
  * suspension.
  */
-public final class ConfigLoadContinuation extends Continuation {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public Context context;
 
     public CacheStore store;

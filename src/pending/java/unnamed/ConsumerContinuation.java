@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for resumePendingOperation, which stores its suspend state here.
  */
-public final class ConsumerContinuation extends Continuation {
+public final class ConsumerContinuation extends ContinuationImpl {
     public ContextHolder2 consumer;
     public int label;
     public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the holder's suspended execute call with the delivered result.
  */
-public final class ContextContinuation extends Continuation {
+public final class ContextContinuation extends ContinuationImpl {
 
     public final ContextHolder2 holder;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the context across suspension of runWithContext.
  */
-public final class ContextContinuation extends Continuation {
+public final class ContextContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;

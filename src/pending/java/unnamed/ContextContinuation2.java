@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContextContinuation2 extends Continuation {
+public final class ContextContinuation2 extends ContinuationImpl {
    public Object result;
    public CacheStore state;
    public Context context;

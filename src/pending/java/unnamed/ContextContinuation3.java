@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Continuation holding the local state of decodeFrameUris across suspension points.
  */
-public final class ContextContinuation3 extends Continuation {
+public final class ContextContinuation3 extends ContinuationImpl {
    public Context context;
    public Function3 this$0;
    public List results;

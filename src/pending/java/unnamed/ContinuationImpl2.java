@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for refreshCloudSession; the fields keep locals alive across suspension points.
  */
-public final class ContinuationImpl2 extends Continuation {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public /* synthetic */ Object input;
     public int label;
     public ControlState controlState;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends Continuation {
+public final class ContinuationState2 extends ContinuationImpl {
     public ExportOperation owner;
     public Object result;
     public int label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState3 extends Continuation {
+public final class ContinuationState3 extends ContinuationImpl {
 
     public final WatermarkStateManager host;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DaylightContinuation extends Continuation {
+public final class DaylightContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public CoroutineScopeLike scope;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending animate call; the high bit of label marks a resumed call.
  */
-public final class DragSettleCoroutine extends Continuation {
+public final class DragSettleCoroutine extends ContinuationImpl {
 
     public FloatValue state;
 

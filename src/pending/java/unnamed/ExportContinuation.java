@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the locals of the suspended export across resumptions.
  */
-public final class ExportContinuation extends Continuation {
+public final class ExportContinuation extends ContinuationImpl {
     public Context context;
     public File outputFile;
     public int frameCount;

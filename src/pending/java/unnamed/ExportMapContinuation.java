@@ -9,12 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended exportMap call, so the call can resume from the step where it
  * stopped.
  */
-public final class ExportMapContinuation extends Continuation {
+public final class ExportMapContinuation extends ContinuationImpl {
     public int totalSteps;
     public Object savedInput;
     public CacheStore paintCache;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation {
+public final class FetchContinuation extends ContinuationImpl {
    public SessionHandle session;
    public DataRepository repository;
    public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended fetch between resumptions.
  */
-public final class FetchContinuation3 extends Continuation {
+public final class FetchContinuation3 extends ContinuationImpl {
     public Handler owner;
     public Object input;
     public float progress;

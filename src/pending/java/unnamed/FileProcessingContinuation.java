@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended locals of AudioMuxer.render, which reads them back from this object when it
  * resumes.
  */
-public final class FileProcessingContinuation extends Continuation {
+public final class FileProcessingContinuation extends ContinuationImpl {
     public Context context;
     public File file;
     public o71 transform;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for runLongPressLoop, which keeps its suspend state in these fields.
  */
-public final class FlowCollectContinuation2 extends Continuation {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public ContentState sourceFlow;
     public PointerChange collector;
     public CoroutineScopeLike stateMachine;

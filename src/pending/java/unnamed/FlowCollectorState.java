@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state for one suspended exportWithFallback call on its controller.
  */
-public final class FlowCollectorState extends Continuation {
+public final class FlowCollectorState extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for decodeImage. It holds intermediate files, the bitmap and the scale across
  * suspensions.
  */
-public final class ImageDecodeContinuation extends Continuation {
+public final class ImageDecodeContinuation extends ContinuationImpl {
     public String name;
     public File source;
     public Bitmap bitmap;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption point for loadLogoFallback; result and labelState carry state across suspension.
  */
-public final class ImageLoadContinuation extends Continuation {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public ErrorReporter2 job;
     public Context context;
     public String url;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds local state of a suspended import call so it can resume at the stored label.
  */
-public final class ImportWorkContinuation extends Continuation {
+public final class ImportWorkContinuation extends ContinuationImpl {
     public GlassParams loader;
     public File inputFile;
     public PhotoItem settings;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadBitmapContinuation extends Continuation {
+public final class LoadBitmapContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public CacheStore collector;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for the load coroutine; result and label hold its resume state.
  */
-public final class LoadContinuation extends Continuation {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public CoroutineScopeLike stateMachine;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for EditorHelpersKt.collectAndRecycle, keeping a map and a holder across
  * suspension.
  */
-public final class MapResultHolder extends Continuation {
+public final class MapResultHolder extends ContinuationImpl {
     public LinkedHashMap L$0;
     public ObjectHolder L$1;
     public int label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapSuspendContinuation extends Continuation {
+public final class MapSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MapHost map;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State saved across suspension of fetchSegmentedRoute; each field holds a local that must survive
  * a resume.
  */
-public final class MergeSettingsContinuation extends Continuation {
+public final class MergeSettingsContinuation extends ContinuationImpl {
     public List entries;
     public List settingsOwner;
     public int index;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resumes a suspended ResizeAnimation.computeScale call, storing the resumed value and setting the
  * sign bit of flags before re-entering it.
  */
-public final class OuterContinuation extends Continuation {
+public final class OuterContinuation extends ContinuationImpl {
     public final ResizeAnimation outer;
     public Object input;
     public int flags;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption point for PaymentFlow.process, holding its session, response and state.
  */
-public final class PaymentContinuation extends Continuation {
+public final class PaymentContinuation extends ContinuationImpl {
     public CoroutineScopeLike session;
     public Object response;
     public int state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds the locals of a suspended writeCache call across resumption.
  */
-public final class PhotoCacheContinuation extends Continuation {
+public final class PhotoCacheContinuation extends ContinuationImpl {
     public Context context;
     public PhotoItem photo;
     public ExportParams params;

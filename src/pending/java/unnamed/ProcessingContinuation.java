@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation extends Continuation {
+public final class ProcessingContinuation extends ContinuationImpl {
     public float F$0;
     public float F$1;
     public ProcessingTarget L$0;

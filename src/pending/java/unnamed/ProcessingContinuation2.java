@@ -4,7 +4,7 @@ import java.io.IOException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation2 extends Continuation {
+public final class ProcessingContinuation2 extends ContinuationImpl {
 
     public StreamState state;
 

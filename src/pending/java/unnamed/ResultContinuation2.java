@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation2 extends Continuation {
+public final class ResultContinuation2 extends ContinuationImpl {
    public Object result;
    public final CloudApi api;
    public int label;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended consumeReceipt call. The fields hold values kept across
  * suspension.
  */
-public final class ResultContinuation3 extends Continuation {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Function3 contentLambda;
     public Transform onDismiss;
     public BadgeType flowCollector;

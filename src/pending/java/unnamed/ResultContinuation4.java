@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspending produce call on the owner.
  */
-public final class ResultContinuation4 extends Continuation {
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultProducer owner;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation5 extends Continuation {
+public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpacingTokens owner;

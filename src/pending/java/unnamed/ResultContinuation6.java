@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes FrameStore.fetch after suspension.
  */
-public final class ResultContinuation6 extends Continuation {
+public final class ResultContinuation6 extends ContinuationImpl {
    public String key;
    public DefaultProvider session;
    public Object result;

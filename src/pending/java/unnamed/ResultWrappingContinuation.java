@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes CloudApi.fetch and wraps any result that does not suspend in oq3.
  */
-public final class ResultWrappingContinuation extends Continuation {
+public final class ResultWrappingContinuation extends ContinuationImpl {
     public CacheStore delegate;
     public Context context;
     public Object input;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended runLoad call on owner.
  */
-public final class ResumableCall extends Continuation {
+public final class ResumableCall extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for WorkspaceBadgeCache.refresh.
-public final class ResumableContinuation extends Continuation {
+public final class ResumableContinuation extends ContinuationImpl {
    /**
     * The high bit of label marks a resumed call, so refresh can tell resumption from a fresh
     * invocation.

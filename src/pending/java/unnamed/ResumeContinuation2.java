@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters owner.runSuspending with itself as the state holder.
  */
-public final class ResumeContinuation2 extends Continuation {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SpacingTokens owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspend call; the fields keep locals across suspension points.
  */
-public final class ResumeContinuation3 extends Continuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Emitter source;
     public CacheStore target;
     public boolean started;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that records a resumed result and feeds it back into the owner's process.
  */
-public final class ResumeContinuation4 extends Continuation {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendState state;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation5 extends Continuation {
+public final class ResumeContinuation5 extends ContinuationImpl {
 
    public Object L$0;
    public StateRef L$1;

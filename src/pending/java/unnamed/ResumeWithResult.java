@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeWithResult extends Continuation {
+public final class ResumeWithResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final ZoomRestorer owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame for awaitTimer. It keeps the timer and the resume value between suspensions.
  */
-public final class ResumeWithTimerResult extends Continuation {
+public final class ResumeWithTimerResult extends ContinuationImpl {
     public ErrorCollector timer;
     public Object value;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state of syncAvatar across resumptions.
  */
-public final class ResumingContinuation extends Continuation {
+public final class ResumingContinuation extends ContinuationImpl {
 
     public final AvatarLoader owner;
 

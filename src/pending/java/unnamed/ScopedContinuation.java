@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for invoking the owning collector; job and value are kept between resumptions.
  */
-public final class ScopedContinuation extends Continuation {
+public final class ScopedContinuation extends ContinuationImpl {
     public FilteredCollector job;
     public Object value;
     public Object input;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for one suspended runPipeline call; the L$, F$, I$, Z$ and J$ fields keep object,
  * float, int, boolean and long locals across suspension points.
  */
-public final class ShareFlowState extends Continuation {
+public final class ShareFlowState extends ContinuationImpl {
     public ho3 L$0;
     public Object L$1;
     public Unit L$2;

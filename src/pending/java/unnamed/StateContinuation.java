@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for ComposeHelpersKt.launchWechatPay
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends ContinuationImpl {
     public int stateBits;
     public xz2 firstState;
     public xz2 secondState;

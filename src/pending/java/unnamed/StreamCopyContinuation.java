@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class StreamCopyContinuation extends Continuation {
+public final class StreamCopyContinuation extends ContinuationImpl {
     public InputStream inputStream;
     public OutputStream outputStream;
     public Clock source;

@@ -4,12 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended call to loadCommunityPages; the fields carry locals across
  * suspension points.
  */
-public final class SuspendCallState extends Continuation {
+public final class SuspendCallState extends ContinuationImpl {
     public Object value;
     public int count;
     public LinkedHashMap cache;

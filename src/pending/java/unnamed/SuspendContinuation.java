@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumption state for the suspending loadBitmap on owner.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final MultiHolder owner;
     public int label;

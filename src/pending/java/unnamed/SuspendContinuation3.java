@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends Continuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public ImageHandle context;
     public Object[] savedLocals;
     public int savedIndex;

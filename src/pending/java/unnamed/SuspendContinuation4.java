@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds state across suspensions of refreshShareState; its fields keep locals alive between
  * resumptions.
  */
-public final class SuspendContinuation4 extends Continuation {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public SearchState firstHolder;
     public StateHolder5 firstSource;
     public SearchState fourthHolder;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends Continuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public CacheStore attempt;
     public LogoDetail holder;
     public GlassParams cursor;

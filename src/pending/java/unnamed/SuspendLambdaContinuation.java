@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaContinuation extends Continuation {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
    
    public final ExceptionCollector dispatcher;
    public Object value;

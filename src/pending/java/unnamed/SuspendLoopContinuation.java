@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLoopContinuation extends Continuation {
+public final class SuspendLoopContinuation extends ContinuationImpl {
     public Layout2 source;
     public FloatValue flow;
     public Object result;

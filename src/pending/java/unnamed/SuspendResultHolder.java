@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for ResizeAnimation.animateWithPhases: it keeps the resumed result and
  * re-enters that call.
  */
-public final class SuspendResultHolder extends Continuation {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ResizeAnimation this$0;

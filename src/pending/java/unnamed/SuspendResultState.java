@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultState extends Continuation {
+public final class SuspendResultState extends ContinuationImpl {
     public CacheStore owner;
     public Object result;
     public int labelBits;

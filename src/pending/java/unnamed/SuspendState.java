@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for a suspending encode; these fields keep locals alive across suspension
  * points.
  */
-public final class SuspendState extends Continuation {
+public final class SuspendState extends ContinuationImpl {
     public int flags;
     public FrameTable scope;
     public PageTimeline owner;

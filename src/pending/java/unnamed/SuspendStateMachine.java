@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends Continuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public long timeoutMillis;
     public Transform onSuccess;
     public Transform onFailure;

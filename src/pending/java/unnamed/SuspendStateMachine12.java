@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the suspended state and locals of Animations.update between resumptions.
  */
-public final class SuspendStateMachine12 extends Continuation {
+public final class SuspendStateMachine12 extends ContinuationImpl {
     public ControlState first;
 
     public ControlInput input;

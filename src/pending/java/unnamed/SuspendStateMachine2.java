@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link VideoMetadataKt#resolveCommunityLogin}. */
-public final class SuspendStateMachine2 extends Continuation {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public FlowState primaryState;
     public Action secondaryState;
     public TriFunction tertiaryState;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended state of EntitlementManager.syncStatus between resumptions.
  */
 public final class SuspendStateMachine3
-    extends Continuation {
+    extends ContinuationImpl {
 
     public i03 cursor;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine4 extends Continuation {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public StateHandle L$0;
     public PendingCall L$1;
     public int label;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for a suspending call into ActiveStore; the high bit of label marks that this frame
  * is being resumed.
  */
-public final class SuspendingCall extends Continuation {
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActiveStore store;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes shareBundle after suspension, keeping its state.
  */
-public final class SuspendingCallContinuation extends Continuation {
+public final class SuspendingCallContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final WatermarkHelper helper;

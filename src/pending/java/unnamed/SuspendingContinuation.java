@@ -3,11 +3,12 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for WatermarkSource.process. The fields hold locals across suspension points.
  */
-public final class SuspendingContinuation extends Continuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public WatermarkSource savedSource;
     public File savedFile;
     public File savedFile2;

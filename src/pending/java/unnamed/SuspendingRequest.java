@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Holds the state of a suspended request between resumptions.
  */
-public final class SuspendingRequest extends Continuation {
+public final class SuspendingRequest extends ContinuationImpl {
     public Object value;
     public Function2 handler;
     public PlayerCallback listener;

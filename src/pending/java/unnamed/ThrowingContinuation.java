@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for a suspended {@link MotionController#animateTo} call. */
-public final class ThrowingContinuation extends Continuation {
+public final class ThrowingContinuation extends ContinuationImpl {
 
   public TargetState L$0;
   public MotionSpec L$1;

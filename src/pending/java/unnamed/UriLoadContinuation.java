@@ -4,7 +4,7 @@ import android.net.Uri;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UriLoadContinuation extends Continuation {
+public final class UriLoadContinuation extends ContinuationImpl {
     public CacheStore photoSink;
     public ActiveStore loadRequest;
     public Uri uri;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for BoxParser.process; the fields hold the locals that must be kept between
  * resumptions.
  */
-public final class WatermarkContinuation extends Continuation {
+public final class WatermarkContinuation extends ContinuationImpl {
     public Context context;
     public Object input;
     public int labelState;

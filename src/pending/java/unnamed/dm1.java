@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Two-step state machine: step 0 runs the block, step 1 returns its result, and any further call
  * reports completion.
  */
-public final class dm1 extends Continuation {
+public final class dm1 extends ContinuationImpl {
     public int d;
     public final c81 e;
     public final g90 f;
