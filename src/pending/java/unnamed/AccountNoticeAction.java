@@ -27,22 +27,22 @@ public final class AccountNoticeAction extends SuspendLambda implements Function
         Unit info = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((AccountNoticeAction) create((Continuation) p2, (JSONObject) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((JSONObject) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
             case 1:
-                ((AccountNoticeAction) create((Continuation) p2, (JSONObject) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((JSONObject) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
             case 2:
-                ((AccountNoticeAction) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
             default:
-                ((AccountNoticeAction) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
         }
     }
 
     @Override
-    public final Continuation create(Continuation g2, Object p2) {
+    public final Continuation create(Object p2, Continuation g2) {
         int kind = this.kind;
         LoginViewModel host = this.host;
         // The fresh instance keeps the same host and kind, so each call runs on its own

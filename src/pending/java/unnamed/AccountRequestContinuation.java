@@ -70,7 +70,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.label) {
       case 0:
          // Arguments are cast back to the types the label-0 constructor took; the field order here
@@ -87,10 +87,10 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
       // Result2 to the caller.
       switch(this.label) {
       case 0:
-         ((AccountRequestContinuation)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       default:
-         return ((AccountRequestContinuation)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

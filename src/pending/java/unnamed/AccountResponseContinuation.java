@@ -148,7 +148,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Continuation producerNode, Object obj) {
+    public final Continuation create(Object obj, Continuation producerNode) {
         switch (this.classId) {
             case 0:
                 AccountStateHolder state = this.state;
@@ -169,10 +169,10 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
-                ((AccountResponseContinuation) create((Continuation) obj2, (JSONObject) obj)).invokeSuspend(unit);
+                ((AccountResponseContinuation) create((JSONObject) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AccountResponseContinuation) create((Continuation) obj2, (JSONObject) obj)).invokeSuspend(unit);
+                ((AccountResponseContinuation) create((JSONObject) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

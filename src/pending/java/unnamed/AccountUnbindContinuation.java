@@ -30,19 +30,19 @@ public final class AccountUnbindContinuation extends SuspendLambda implements Fu
         switch (variant) {
             case 0:
                 {
-                    ((AccountUnbindContinuation) create(completion, object)).invokeSuspend(unit);
+                    ((AccountUnbindContinuation) create(object, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((AccountUnbindContinuation) create(completion, object)).invokeSuspend(unit);
+                    ((AccountUnbindContinuation) create(object, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int variant = this.variant;
         QqWechatLogin login = this.login;
         switch (variant) {

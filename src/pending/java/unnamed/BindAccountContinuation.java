@@ -34,16 +34,16 @@ public final class BindAccountContinuation extends SuspendLambda implements Func
         Continuation cont = (Continuation) continuation;
         switch (this.kind) {
             case 0:
-                ((BindAccountContinuation) create(cont, jsonObject)).invokeSuspend(Unit.INSTANCE);
+                ((BindAccountContinuation) create(jsonObject, cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BindAccountContinuation) create(cont, jsonObject)).invokeSuspend(Unit.INSTANCE);
+                ((BindAccountContinuation) create(jsonObject, cont)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 BindAccountContinuation bindAccountContinuation = new BindAccountContinuation(this.login, this.account, continuation, 0);

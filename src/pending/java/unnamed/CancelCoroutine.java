@@ -31,34 +31,34 @@ public final class CancelCoroutine extends SuspendLambda implements Function2<Ob
       Continuation next = (Continuation)continuation;
       switch(step) {
       case 0:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 2:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 3:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 5:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       default:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       EntitlementController controller;
       switch(this.step) {
       case 0:

@@ -49,7 +49,7 @@ public final class ContentLoadContinuation extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object value, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)value;
-      ContentLoadContinuation continuation = (ContentLoadContinuation)this.create((Continuation)completion, coroutineScope);
+      ContentLoadContinuation continuation = (ContentLoadContinuation)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // The result of invokeSuspend is dropped and Unit is always returned.
       continuation.invokeSuspend(unit);
@@ -57,7 +57,7 @@ public final class ContentLoadContinuation extends SuspendLambda implements Func
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       ContentLoadContinuation continuation = new ContentLoadContinuation(this.isActive, this.uiState, this.resultState, this.hasNextPage, this.viewMode, this.repository, this.scope, this.sortOrder, this.filter, this.searchQuery, this.selection, this.modifier, this.context, this.scrollPosition, this.onLoaded, this.retryCount, completion);
       return continuation;
    }

@@ -13,7 +13,7 @@ public final class ContextContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit flags a resume for runWithContext.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class ContinuationState2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit to mark a resumed call, so parse can tell reentry from a first call
         // and clear the bit.

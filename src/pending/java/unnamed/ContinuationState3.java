@@ -23,7 +23,7 @@ public final class ContinuationState3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the top bit marks this frame as resumed, so saveAndRender continues from the
         // stored label instead of starting again.

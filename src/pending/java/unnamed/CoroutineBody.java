@@ -80,124 +80,124 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             default: {
                 CoroutineScope $this$launch = (CoroutineScope) p1;
                 Continuation $completion = (Continuation) p2;
-                ((CoroutineBody) create($completion, $this$launch)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) create($this$launch, $completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 28:
                 p1 = (CoroutineScope)p1;
                 // Cases that return the invokeSuspend result hand back a value such as a Uri, a
                 // Bitmap or a StatusResult; cases that return Unit discard it.
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 27:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 // Cases 0 and 1 take a JSONObject instead of a CoroutineScope as the first
                 // argument.
                 JSONObject json = (JSONObject)p1;
-                ((CoroutineBody) this.create((Continuation) p2, json)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(json, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
                 JSONObject json = (JSONObject)p1;
-                ((CoroutineBody) this.create((Continuation) p2, json)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(json, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation p, Object object) {
+    public final Continuation create(Object object, Continuation p) {
         // Each case rebuilds the body with its captured values in the same slots, so the casts
         // here must stay in step with the casts in invokeSuspend.
         int index = this.caseIndex;

@@ -68,33 +68,33 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
             case 0:
                 // Each state makes a fresh copy bound to the given continuation and runs it with
                 // Unit as its result.
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 1:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 2:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 3:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             // States 4 and 7 always return Unit, whatever the body returned.
             case 4:
-                ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 6:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 7:
-                ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             default:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation producernode, Object obj) {
+    public final Continuation create(Object obj, Continuation producernode) {
         // The copy keeps the same state index and context; any index above 8 maps to 9, the upload
         // branch.
         int i = stateIndex;

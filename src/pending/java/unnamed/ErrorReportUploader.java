@@ -49,32 +49,32 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
         switch (variant) {
             case 0: {
                 Context context = (Context) first;
-                ((ErrorReportUploader) create((Continuation) second, context)).invokeSuspend(unit);
+                ((ErrorReportUploader) create(context, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ReportPayload reportPayload = (ReportPayload) first;
-                ((ErrorReportUploader) create((Continuation) second, reportPayload)).invokeSuspend(unit);
+                ((ErrorReportUploader) create(reportPayload, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 Context context = (Context) first;
-                ((ErrorReportUploader) create((Continuation) second, context)).invokeSuspend(unit);
+                ((ErrorReportUploader) create(context, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 RunState runState = (RunState) first;
-                return ((ErrorReportUploader) create((Continuation) second, runState)).invokeSuspend(unit);
+                return ((ErrorReportUploader) create(runState, (Continuation) second)).invokeSuspend(unit);
             }
             default: {
                 ShareCommand command = (ShareCommand) first;
-                return ((ErrorReportUploader) create((Continuation) second, command)).invokeSuspend(unit);
+                return ((ErrorReportUploader) create(command, (Continuation) second)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0: {
                 ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 0);

@@ -55,26 +55,26 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
         Continuation producerNode = (Continuation) node;
         switch (i) {
             case 0:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
             case 3:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
             default:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation producerNode, Object value) {
+    public final Continuation create(Object value, Continuation producerNode) {
         // Types 0 and 2 receive the scope as input; the rest keep the input they were built with.
         switch (this.taskType) {
             case 0:

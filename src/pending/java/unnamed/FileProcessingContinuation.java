@@ -37,7 +37,7 @@ public final class FileProcessingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
         // Setting the sign bit marks a resumption, so render continues from its saved state
         // instead of starting again.

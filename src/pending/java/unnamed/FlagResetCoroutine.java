@@ -28,19 +28,19 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
      * per-run state.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((FlagResetCoroutine) q((Continuation) obj2, obj)).t(Unit.INSTANCE);
+                ((FlagResetCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((FlagResetCoroutine) q((Continuation) obj2, obj)).t(Unit.INSTANCE);
+                ((FlagResetCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation q(Continuation g, Object obj) {
+    public final Continuation create(Object obj, Continuation g) {
         switch (this.variant) {
             case 0:
                 return new FlagResetCoroutine(this.$flags, this.$callbackHolder, g, 0);
@@ -50,7 +50,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
                 // A failed resume result is rethrown before any flag is touched.

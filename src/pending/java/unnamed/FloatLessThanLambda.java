@@ -22,11 +22,11 @@ public final class FloatLessThanLambda extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         float number = ((Number) obj).floatValue();
         // Each call builds a fresh instance, so the value field is never shared between calls.
-        return ((FloatLessThanLambda) create((Continuation) obj2, number)).invokeSuspend(Unit.INSTANCE);
+        return ((FloatLessThanLambda) create(number, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation producerNode, Object obj) {
+    public final Continuation create(Object obj, Continuation producerNode) {
         FloatLessThanLambda lambda = new FloatLessThanLambda(this.threshold, producerNode);
         lambda.value = ((Number) obj).floatValue();
         return lambda;

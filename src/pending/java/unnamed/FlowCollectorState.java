@@ -18,7 +18,7 @@ public final class FlowCollectorState extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // The sign bit marks resumption; exportWithFallback clears it before using label.
         this.label |= Integer.MIN_VALUE;

@@ -27,7 +27,7 @@ public final class ImageDecodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, so decodeImage continues from the stored state instead of
         // starting fresh.

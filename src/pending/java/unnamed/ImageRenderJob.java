@@ -44,16 +44,16 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
             case 0: {
                 // Both branches build a fresh instance bound to the new continuation and start it;
                 // create decides which fields are cast.
-                return ((ImageRenderJob) create(producerNode, scope)).runSuspend(instance);
+                return ((ImageRenderJob) create(scope, producerNode)).invokeSuspend(instance);
             }
             default: {
-                return ((ImageRenderJob) create(producerNode, scope)).runSuspend(instance);
+                return ((ImageRenderJob) create(scope, producerNode)).invokeSuspend(instance);
             }
         }
     }
 
     @Override
-    public final Continuation create(final Continuation producerNode, final Object o) {
+    public final Continuation create(final Object o, final Continuation producerNode) {
         final int mode = this.mode;
         final Object context = this.context;
         final Object options = this.options;
@@ -72,7 +72,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object runSuspend(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
             switch (this.mode) {
                 case 0: {

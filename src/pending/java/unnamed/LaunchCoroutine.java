@@ -23,16 +23,16 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((LaunchCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+                ((LaunchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((LaunchCoroutine) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+                ((LaunchCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Continuation producerNode, Object obj) {
+    public final Continuation create(Object obj, Continuation producerNode) {
         switch (this.mode) {
             case 0:
                 return new LaunchCoroutine(this.host, producerNode, 0);

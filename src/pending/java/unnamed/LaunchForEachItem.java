@@ -53,14 +53,14 @@ public final class LaunchForEachItem extends SuspendLambda implements Function2<
     public final Object invoke(Object scopeArg, Object continuation) {
         // A fresh instance is built per call so the scope field of a shared lambda is never
         // overwritten between runs.
-        LaunchForEachItem launchForEachItem = (LaunchForEachItem) create((Continuation) continuation, (CoroutineScope) scopeArg);
+        LaunchForEachItem launchForEachItem = (LaunchForEachItem) create((CoroutineScope) scopeArg, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         launchForEachItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchForEachItem launchForEachItem = new LaunchForEachItem(items, loader, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, continuation);
         // The scope is kept in a field because invokeSuspend reads it back instead of taking it as
         // a parameter.

@@ -45,16 +45,16 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         qa0 scope = (qa0) p0;
         Continuation completion = (Continuation) p1;
         // Makes a fresh copy bound to the given completion and starts it with the unit value.
-        return ((MediaLoadCoroutine) create(completion, scope)).t(Unit.INSTANCE);
+        return ((MediaLoadCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MediaLoadCoroutine(this.sourceFile, this.targetFile, this.options, this.sampleWidth, this.sampleHeight, this.sampleSize, this.format, this.tag, this.config, this.excludedKeys, completion);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed result from the previous step is rethrown here before any work starts.
         ResultKt.throwOnFailure(obj);
         ChainedModifier chained = this.b_3;

@@ -22,7 +22,7 @@ public final class MergeSettingsContinuation extends ContinuationImpl {
     public c81 layoutState;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the call as a resume so fetchSegmentedRoute continues at
         // resumeLabel rather than starting over.

@@ -40,14 +40,14 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
             case 0:
                 // Each call builds a fresh copy through create, so one instance can be invoked
                 // repeatedly without sharing coroutine progress.
-                return ((MusicAudioCacheMigration) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MusicAudioCacheMigration) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MusicAudioCacheMigration) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return ((MusicAudioCacheMigration) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation prompt, Object value) {
+    public final Continuation create(Object value, Continuation prompt) {
         switch (state) {
             case 0:
                 // The argument order picks the constructor, and with it the state; swapping these

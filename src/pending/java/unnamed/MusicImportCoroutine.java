@@ -41,7 +41,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MusicImportCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+      return ((MusicImportCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -49,7 +49,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
     * which runs the same lyrics branch.
     */
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       Uri sourceUri;
       LiveWidgetStore appHolder;
       switch(this.kind) {

@@ -27,7 +27,7 @@ public final class MusicPreviewPlayback extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        MusicPreviewPlayback create = (MusicPreviewPlayback) create((Continuation) obj2, coroutineScope);
+        MusicPreviewPlayback create = (MusicPreviewPlayback) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The Unit result of invokeSuspend is ignored, because the body never suspends and
         // finishes in this call.
@@ -36,7 +36,7 @@ public final class MusicPreviewPlayback extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation Continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation Continuation) {
         return new MusicPreviewPlayback(this.player, this.startPlaying, this.position, Continuation);
     }
 

@@ -39,14 +39,14 @@ public final class OrderVerificationCoroutine extends SuspendLambda implements F
             case 0:
                 // Both branches are identical; create copies the mode, which then selects the
                 // body.
-                return ((OrderVerificationCoroutine) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((OrderVerificationCoroutine) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
-                return ((OrderVerificationCoroutine) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((OrderVerificationCoroutine) create(coroutineScope, producerNode)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new OrderVerificationCoroutine(context, productId, purchaseInfo, order, continuation, 0);

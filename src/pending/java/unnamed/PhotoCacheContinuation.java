@@ -34,7 +34,7 @@ public final class PhotoCacheContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call so writeCache continues from its saved
         // state.

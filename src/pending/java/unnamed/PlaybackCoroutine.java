@@ -34,14 +34,14 @@ public final class PlaybackCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object arg1, Object arg2) {
         // Arguments arrive as scope then continuation, while create takes them in the reverse
         // order.
-        PlaybackCoroutine coroutine = (PlaybackCoroutine) create((Continuation) arg2, (CoroutineScope) arg1);
+        PlaybackCoroutine coroutine = (PlaybackCoroutine) create((CoroutineScope) arg1, (Continuation) arg2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PlaybackCoroutine(this.playing, this.muted, this.track, this.looping, this.paused, this.ended, this.callbackState, completion);
     }
 

@@ -21,11 +21,11 @@ public final class PositiveCountContinuation extends SuspendLambda implements Fu
    public final Object invoke(Object value, Object completion) {
       int newCount = ((Number)value).intValue();
       // Each invocation runs on a fresh copy that holds the count.
-      return ((PositiveCountContinuation)this.create((Continuation)completion, newCount)).invokeSuspend(Unit.INSTANCE);
+      return ((PositiveCountContinuation)this.create(newCount, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       PositiveCountContinuation continuation = new PositiveCountContinuation(2, completion);
       continuation.count = ((Number)value).intValue();
       return continuation;

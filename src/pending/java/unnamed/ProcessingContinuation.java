@@ -16,7 +16,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ProcessingService.process(null, 0.0f, 0.0f, null, null, null, this);

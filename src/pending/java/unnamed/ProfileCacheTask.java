@@ -43,27 +43,27 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
             case 0:
                 // Each call builds a fresh copy through create so repeated invocations share no
                 // coroutine state.
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 1:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 2:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 3:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             // Variants 4 and 6 return unit regardless of the body's result.
             case 4:
-                ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
-                ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation producerNode, Object obj) {
+    public final Continuation create(Object obj, Continuation producerNode) {
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {

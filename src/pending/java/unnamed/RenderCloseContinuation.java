@@ -30,21 +30,21 @@ public final class RenderCloseContinuation extends SuspendLambda implements Func
         switch (variant) {
             case 0:
                 {
-                    ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((RenderCloseContinuation) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((RenderCloseContinuation) create(coroutineScope, completion)).invokeSuspend(unit);
             default:
                 {
-                    ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((RenderCloseContinuation) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int variant = this.variant;
         WatermarkRenderer2 renderer = this.renderer;
         switch (variant) {

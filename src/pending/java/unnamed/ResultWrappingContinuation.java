@@ -23,7 +23,7 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit tells fetch that it is resuming rather than being called for the first
         // time.

@@ -20,7 +20,7 @@ public final class ResumableContinuation extends ContinuationImpl {
    public final WorkspaceBadgeCache badgeCache;
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Re-enters refresh with this continuation so it picks up from the saved label and fields.

@@ -14,7 +14,7 @@ public final class ResumeWithResult extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as resumed, so applyZoom continues from the saved
         // label instead of starting over.

@@ -18,7 +18,7 @@ public final class ResumeWithTimerResult extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit marks the frame as resumed before re-entering awaitTimer.
         this.label |= Integer.MIN_VALUE;

@@ -28,7 +28,7 @@ public final class ResumingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.resultValue = o;
         // Setting the sign bit tells syncAvatar that it is resuming, not starting a new call.
         this.stateIndex |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class ScopedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit flags a resumption, so the label stays usable as a state index once the
         // owner clears that bit.

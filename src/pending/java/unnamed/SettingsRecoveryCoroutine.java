@@ -65,7 +65,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(final Object receiver, final Object completion) {
         final CoroutineScope scope = (CoroutineScope) receiver;
-        final SettingsRecoveryCoroutine coroutine = (SettingsRecoveryCoroutine) this.create((Continuation) completion, scope);
+        final SettingsRecoveryCoroutine coroutine = (SettingsRecoveryCoroutine) this.create(scope, (Continuation) completion);
         final Unit unit = Unit.INSTANCE;
         // Runs the body immediately and returns Unit. The body never suspends.
         coroutine.invokeSuspend(unit);

@@ -98,7 +98,7 @@ public final class ShareFlowState extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit tells runPipeline it is resuming this frame, not starting a new
         // call; it clears the bit before dispatching on label.

@@ -19,7 +19,7 @@ public final class StateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit marks that the suspend function is resuming, so it continues from
         // the saved state instead of starting over.

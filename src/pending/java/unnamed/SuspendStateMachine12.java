@@ -30,7 +30,7 @@ public final class SuspendStateMachine12 extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.resultValue = o;
         // The sign bit marks a resumption, so the null arguments are ignored on that path.
         this.label |= Integer.MIN_VALUE;

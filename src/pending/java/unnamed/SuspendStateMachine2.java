@@ -16,7 +16,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
     public int labelBits;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // Setting the sign bit marks this as a resumed call, so resolveCommunityLogin continues
         // from the saved label and does not start anew.

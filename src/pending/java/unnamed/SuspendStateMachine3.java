@@ -24,7 +24,7 @@ public final class SuspendStateMachine3
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.payload = o;
         // The sign bit marks a resumption; the null arguments are not used on that path.
         this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
      * machine in place of its normal arguments.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ApiHelper.execute(null, null, this);

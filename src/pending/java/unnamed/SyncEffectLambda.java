@@ -37,14 +37,14 @@ public final class SyncEffectLambda extends SuspendLambda implements Function2<O
         final CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is created for every call, so each run starts from the captured values
         // and not from the state of an earlier run.
-        final SyncEffectLambda lambda = (SyncEffectLambda) create((Continuation) obj2, scope);
+        final SyncEffectLambda lambda = (SyncEffectLambda) create(scope, (Continuation) obj2);
         final Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncEffectLambda(enabled, owner, force, flag, flagValue, stateA, stateB, stateC, stateD, continuation);
     }
 

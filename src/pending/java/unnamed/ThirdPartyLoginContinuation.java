@@ -25,7 +25,7 @@ public final class ThirdPartyLoginContinuation extends SuspendLambda implements 
     }
 
     @Override 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThirdPartyLoginContinuation loginContinuation;
         if (caseIndex != 0) {
             loginContinuation = new ThirdPartyLoginContinuation(this.owner, continuation, 1);
@@ -43,11 +43,11 @@ public final class ThirdPartyLoginContinuation extends SuspendLambda implements 
         JSONObject jSONObject2 = (JSONObject) jSONObject;
         Continuation completion = (Continuation) obj;
         if (caseIndex != 0) {
-            ((ThirdPartyLoginContinuation) create(completion, jSONObject2)).invokeSuspend(unit);
+            ((ThirdPartyLoginContinuation) create(jSONObject2, completion)).invokeSuspend(unit);
             return unit;
         }
 
-        ((ThirdPartyLoginContinuation) create(completion, jSONObject2)).invokeSuspend(unit);
+        ((ThirdPartyLoginContinuation) create(jSONObject2, completion)).invokeSuspend(unit);
         return unit;
     }
 

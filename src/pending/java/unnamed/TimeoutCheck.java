@@ -31,14 +31,14 @@ public final class TimeoutCheck extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TimeoutCheck timeoutCheck = (TimeoutCheck) create((Continuation) obj2, (CoroutineScope) obj);
+        TimeoutCheck timeoutCheck = (TimeoutCheck) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         timeoutCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimeoutCheck(source, controller, anchorMs, stateFlow, enabledFlow, visibleFlow, continuation);
     }
 

@@ -65,16 +65,16 @@ public final class VideoEncoderTask extends SuspendLambda implements Function2<O
             case 0:
                 // Each call builds a fresh copy through create and runs it, so this instance's
                 // fields are never changed.
-                return ((VideoEncoderTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((VideoEncoderTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 1:
-                return ((VideoEncoderTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((VideoEncoderTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
-                return ((VideoEncoderTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((VideoEncoderTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.SuspendLambda2
-    public final Continuation create(Continuation producerNode, Object value) {
+    public final Continuation create(Object value, Continuation producerNode) {
         // any variant other than 0 or 1 continues as variant 2
         int kind = (this.variant == 0 || this.variant == 1) ? this.variant : 2;
         CacheStore cacheStore = this.resultHolder;

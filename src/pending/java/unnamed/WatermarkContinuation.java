@@ -17,7 +17,7 @@ public final class WatermarkContinuation extends ContinuationImpl {
     public LayoutCallback settings;
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks a resumed call so that process continues this frame instead
         // of starting a new one.

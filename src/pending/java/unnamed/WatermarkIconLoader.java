@@ -46,28 +46,28 @@ public final class WatermarkIconLoader extends SuspendLambda implements Function
         switch (variant) {
             case 0:
                 {
-                    ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
-                return ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
             default:
-                return ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The variant number must match the casts made in invokeSuspend; a mismatch fails with
         // ClassCastException on resume.
         switch (this.variant) {

@@ -260,7 +260,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.$switch_field;
         Object obj2 = this.captured;
         switch (i) {
@@ -341,83 +341,83 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 8:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 11:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 12:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 16:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 17:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 20:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 21:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 27:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 28:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 

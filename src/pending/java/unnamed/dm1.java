@@ -19,7 +19,7 @@ public final class dm1 extends ContinuationImpl {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.d;
         if (i == 0) {
             this.d = 1;
