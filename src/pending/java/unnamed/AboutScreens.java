@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AboutScreens {
    // Credit sections for the open-source page: a title and its list of entries
@@ -95,7 +96,7 @@ public abstract class AboutScreens {
       creditSections = ListFactory.listOf(new LabeledPair[]{glassSection, mapSection, mediaSection, frameworkSection, serviceSection, assetSection});
    }
 
-   public static final void showLegalPage(LegalPage page, ClickAction onBack, ClickAction onAgree, UiComposer composer, int changed) {
+   public static final void showLegalPage(LegalPage page, Function0 onBack, Function0 onAgree, UiComposer composer, int changed) {
       composer.startRestartGroup(2077814840);
       int dirty = changed;
       // Each parameter owns a 3-bit slot in the flags: page uses bits 0–2, onBack bits 3–5 and
@@ -230,7 +231,7 @@ public abstract class AboutScreens {
 
    }
 
-   public static final void showAboutDialog(ClickAction onDismiss, ClickAction onConfirm, boolean isChecking, boolean isUpdateAvailable, ClickAction onLicenses, boolean isDownloading, String downloadStatus, boolean showDownloadStatus, ClickAction onDismissDownload, ClickAction onPreparePrivacy, UiComposer composer, int changed) {
+   public static final void showAboutDialog(Function0 onDismiss, Function0 onConfirm, boolean isChecking, boolean isUpdateAvailable, Function0 onLicenses, boolean isDownloading, String downloadStatus, boolean showDownloadStatus, Function0 onDismissDownload, Function0 onPreparePrivacy, UiComposer composer, int changed) {
       composer.startRestartGroup(-2088668069);
       int dirty = changed;
       // Slot layout: onDismiss uses bits 0–2 and onConfirm bits 3–5. The later slots track
@@ -321,7 +322,7 @@ public abstract class AboutScreens {
                composer.updateRememberedValue(remembered);
             }
 
-            ClickAction closePage = (ClickAction)remembered;
+            Function0 closePage = (Function0)remembered;
             // Shifting right by 21 and masking with 896 moves onPreparePrivacy from bits 27–29 to
             // bits 6–8, the onAgree slot of the legal page. The value 48 fills the onBack slot for
             // the remembered close action.
@@ -357,7 +358,7 @@ public abstract class AboutScreens {
 
    }
 
-   public static final void showPrivacyConsent(ClickAction onOpenPolicy, ClickAction onAgree, UiComposer composer, int changed) {
+   public static final void showPrivacyConsent(Function0 onOpenPolicy, Function0 onAgree, UiComposer composer, int changed) {
       composer.startRestartGroup(772419906);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -398,7 +399,7 @@ public abstract class AboutScreens {
             composer.updateRememberedValue(remembered);
          }
 
-         ClickAction withdrawAction = (ClickAction)remembered;
+         Function0 withdrawAction = (Function0)remembered;
          LabeledPair withdrawButton = new LabeledPair("撤回隐私政策同意", withdrawAction);
          ByteMatcher.legalDocumentScreen(LegalDocument.PrivacyPolicy, onOpenPolicy, withdrawButton, composer, dirty << 3 & 112 | 3078, 4);
          // The dialog is shown only while the flag is true. The empty replace group in the other
@@ -413,7 +414,7 @@ public abstract class AboutScreens {
                composer.updateRememberedValue(remembered);
             }
 
-            withdrawAction = (ClickAction)remembered;
+            withdrawAction = (Function0)remembered;
             // The dialog body receives onAgree together with the state, so agreeing can both
             // notify the caller and reset the flag.
             ConsentDialog.show(withdrawAction, null, null, false, ComposableLambdas.composableLambda(-455568851, new ConsentCardBody(onAgree, checked, 0), composer), composer, 24582, 14);
@@ -434,7 +435,7 @@ public abstract class AboutScreens {
 
    }
 
-   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, ClickAction onClick, UiComposer composer, int changed) {
+   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, Function0 onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(2040920224);
       // Only icon (bits 0–2) and modifier (bits 12–14) are compared; tint, title, subtitle and
       // onClick are not. The mask 74899 tests bit 0 plus those two "changed" bits.
@@ -558,7 +559,7 @@ public abstract class AboutScreens {
             }
 
             // Entries with a link open it when the row is tapped
-            clickModifier = EditorHelpersKt.attachSimpleJob(clickModifier, false, null, indication, (ClickAction)remembered, 11);
+            clickModifier = EditorHelpersKt.attachSimpleJob(clickModifier, false, null, indication, (Function0)remembered, 11);
          }
 
          // This closes whichever of the two replace groups was opened above.

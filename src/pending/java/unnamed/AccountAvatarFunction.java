@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccountAvatarFunction extends MethodReference implements Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class AccountAvatarFunction extends MethodReference implements Function1 {
 
     /**
      * Function object that forwards a String argument to decodeAccountAvatar and returns its
@@ -14,7 +16,7 @@ public final class AccountAvatarFunction extends MethodReference implements Tran
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return BitmapLoader.decodeAccountAvatar((String) obj);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Notice card shown when an OAuth provider account was recently unbound. It shows the previous
@@ -18,13 +19,13 @@ public final class AccountBindingCard implements Function3 {
 
     public final Function1 onFillAccount;
 
-    public final Task onDismiss;
+    public final Function0 onDismiss;
 
     public final String account;
 
     public final String previousAccount;
 
-    public AccountBindingCard(OAuthUnbindCooldownNotice notice, long accentColor, AppThemeColors colors, Function1 onFillAccount, Task onDismiss, String account, String previousAccount) {
+    public AccountBindingCard(OAuthUnbindCooldownNotice notice, long accentColor, AppThemeColors colors, Function1 onFillAccount, Function0 onDismiss, String account, String previousAccount) {
         this.notice = notice;
         this.accentColor = accentColor;
         this.colors = colors;
@@ -84,7 +85,7 @@ public final class AccountBindingCard implements Function3 {
         Animations.text(this.previousAccount, null, valueStyle, 0, false, 0, 0, null, composer, 0, 1018);
         composer.endGroup(true);
         Function1 onFillAccount = this.onFillAccount;
-        Task onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         // With a fill callback, two buttons are shown; without one, only the dismiss button
         // appears.
         if (onFillAccount != null) {
@@ -99,7 +100,7 @@ public final class AccountBindingCard implements Function3 {
                 remembered = new CallbackAction(1, onFillAccount, account);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonHelpers.dialogButtons("知道了", "填入去登录", false, false, onDismiss, (Task) remembered, composer, 54, 12);
+            ButtonHelpers.dialogButtons("知道了", "填入去登录", false, false, onDismiss, (Function0) remembered, composer, 54, 12);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1169047133);

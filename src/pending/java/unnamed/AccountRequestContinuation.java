@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
@@ -58,7 +59,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
       this.payload = callbackHolder;
    }
 
-   public AccountRequestContinuation(Continuation completion, Transform callback, Context context, String path, JSONObject payload, boolean forceRefresh, boolean requireLogin) {
+   public AccountRequestContinuation(Continuation completion, Function1 callback, Context context, String path, JSONObject payload, boolean forceRefresh, boolean requireLogin) {
       super(2, completion);
       this.label = 1;
       this.path = path;
@@ -77,7 +78,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
          // differs from the assignments, so both must change together.
          return new AccountRequestContinuation(this.forceRefresh, (Controller2)this.path, this.requireLogin, (StreetViewState)this.context, (StateHolder5)this.callback, (StateHolder5)this.payload, completion);
       default:
-         return new AccountRequestContinuation(completion, (Transform)this.callback, (Context)this.context, (String)this.path, (JSONObject)this.payload, this.forceRefresh, this.requireLogin);
+         return new AccountRequestContinuation(completion, (Function1)this.callback, (Context)this.context, (String)this.path, (JSONObject)this.payload, this.forceRefresh, this.requireLogin);
       }
    }
 
@@ -127,7 +128,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   // no-ops.
                   if (target != state.selectedPage || target != current) {
                      state.selectedPage = target;
-                     ((Transform)callbackHolder.getValue()).invoke(target);
+                     ((Function1)callbackHolder.getValue()).invoke(target);
                   }
                }
             }
@@ -138,7 +139,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
             ResultKt.throwOnFailure(result);
             String path = (String)this.path;
             Context context = (Context)this.context;
-            Transform callback = (Transform)this.callback;
+            Function1 callback = (Function1)this.callback;
             JSONObject payload = (JSONObject)this.payload;
             Object outcome;
             try {

@@ -1,27 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the payload to the sink; every kind does the same thing.
  */
-public final class ActionCallback implements Callback0 {
+public final class ActionCallback implements Function0 {
     public final int kind;
-    public final Callback1 sink;
+    public final Function1 sink;
     public final PromoInfo payload;
 
-    public ActionCallback(Callback1 sink, PromoInfo payload, int kind) {
+    public ActionCallback(Function1 sink, PromoInfo payload, int kind) {
         this.kind = kind;
         this.sink = sink;
         this.payload = payload;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         PromoInfo payload = this.payload;
-        Callback1 sink = this.sink;
+        Function1 sink = this.sink;
         switch (i) {
             case 0: {
                 sink.apply2(payload);

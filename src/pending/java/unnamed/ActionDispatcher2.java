@@ -12,12 +12,13 @@ import java.io.FileOutputStream;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform per closure shape: kind picks the branch in apply2, and first, second and third
  * carry the captured values whose types each branch casts to.
  */
-public final /* synthetic */ class ActionDispatcher2 implements Transform {
+public final /* synthetic */ class ActionDispatcher2 implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -31,7 +32,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch may throw checked exceptions from decoding or file I/O, so the whole switch
         // is wrapped and rethrown unchecked.
         try {

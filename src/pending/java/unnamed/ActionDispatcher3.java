@@ -13,13 +13,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
  * captured values, and apply2 casts them back to the types its kind expects, so a mismatched kind
  * and argument list fails with a ClassCastException.
  */
-public final class ActionDispatcher3 implements Transform {
+public final class ActionDispatcher3 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,7 +61,7 @@ public final class ActionDispatcher3 implements Transform {
     }
 
     @Override
-    public final Object apply2(Object input) {
+    public final Object invoke(Object input) {
         boolean z = false;
         DisposeHandle handle = null;
         Unit unit = Unit.INSTANCE;
@@ -168,7 +170,7 @@ public final class ActionDispatcher3 implements Transform {
                         null, false, null, false, false, -119809, 3);
             }
             case 9:
-                ((Transform) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
+                ((Function1) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
                 return unit;
             case 5: {
                 PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
@@ -295,7 +297,7 @@ public final class ActionDispatcher3 implements Transform {
             case 14: {
                 Hub hub = (Hub) firstArg;
                 LifecycleSink sink = (LifecycleSink) secondArg;
-                Transform callback = (Transform) thirdArg;
+                Function1 callback = (Function1) thirdArg;
                 CacheStore holder = new CacheStore(0);
                 LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
                 hub.lifecycle().addObserver(observer);
@@ -344,7 +346,7 @@ public final class ActionDispatcher3 implements Transform {
             case 8: {
                 String url = (String) firstArg;
                 Context context = (Context) secondArg;
-                ClickAction fallback = (ClickAction) thirdArg;
+                Function0 fallback = (Function0) thirdArg;
                 // A null url falls back to the supplied action.
                 if (url != null) {
                     Links.open(context, url);
@@ -369,7 +371,7 @@ public final class ActionDispatcher3 implements Transform {
             }
             case 20: {
                 List list = (List) firstArg;
-                Transform onSelect = (Transform) secondArg;
+                Function1 onSelect = (Function1) secondArg;
                 MutableValue state = (MutableValue) thirdArg;
                 ScopeBuilder scope = (ScopeBuilder) input;
                 ListHeader header = new ListHeader(onSelect, state);
@@ -395,7 +397,7 @@ public final class ActionDispatcher3 implements Transform {
                 return unit;
             }
             case 3: {
-                Transform onTextChange = (Transform) firstArg;
+                Function1 onTextChange = (Function1) firstArg;
                 MutableValue valueState = (MutableValue) secondArg;
                 MutableValue textState = (MutableValue) thirdArg;
                 EditEntry entry = (EditEntry) input;
@@ -612,7 +614,7 @@ public final class ActionDispatcher3 implements Transform {
             }
             default: {
                 MultiHolder holder = (MultiHolder) firstArg;
-                Transform onChange = (Transform) secondArg;
+                Function1 onChange = (Function1) secondArg;
                 CacheStore awaiterHolder = (CacheStore) thirdArg;
                 List list = (List) input;
                 FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.value;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionFunction implements Transform {
+public final class ActionFunction implements Function1 {
   public final InstallRequest state;
   public final StateHolder5 output;
   /**
@@ -18,10 +20,10 @@ public final class ActionFunction implements Transform {
   }
 
   @Override
-  public Object apply(Object p1) {
+  public Object invoke(Object p1) {
       switch (kind) {
           case 0: {
-            ClickAction action = (ClickAction) p1;
+            Function0 action = (Function0) p1;
             return TaskFactory.create(
                 new WrappedAction(action, 9),
                 new ActionFunction(
@@ -42,7 +44,7 @@ public final class ActionFunction implements Transform {
             return Unit.INSTANCE;
           }
           case 2: {
-            ClickAction action = (ClickAction) p1;
+            Function0 action = (Function0) p1;
             return TaskFactory.create(
                 new WrappedAction(action, 10),
                 new ActionFunction(

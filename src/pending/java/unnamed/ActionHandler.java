@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to a chosen StreetPanorama: kind 0 passes it to the layout listener, and kind 1 applies
  * it unless it is blocked.
  */
-public final class ActionHandler implements Transform {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Options options;
     public final Presenter owner;
@@ -18,7 +19,7 @@ public final class ActionHandler implements Transform {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         StreetPanorama it = (StreetPanorama) p0;
         switch (this.kind) {
             case 0:

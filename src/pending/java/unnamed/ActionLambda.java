@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes currently render the same way; mode is kept only to choose the branch.
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda implements Function2 {
     public final int mode;
     public final ValueHolder handler;
-    public final Task callback;
+    public final Function0 callback;
 
     /**
      * changedFlags is accepted but not stored; updateFlags(7) is used every time instead.
      */
-    public ActionLambda(ValueHolder handler, Task callback, int changedFlags, int mode) {
+    public ActionLambda(ValueHolder handler, Function0 callback, int changedFlags, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.callback = callback;
@@ -24,7 +25,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Task task = this.callback;
+        Function0 task = this.callback;
         ValueHolder valueHolder = this.handler;
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();

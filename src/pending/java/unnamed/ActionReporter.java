@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionReporter implements ClickAction {
+public final class ActionReporter implements Function0 {
     public final int kind;
 
     public final CanvasContext owner;
@@ -13,7 +14,7 @@ public final class ActionReporter implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CanvasContext canvasContext = this.owner;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionRow implements Function2 {
    public final String label;
-   public final Transform onClick;
+   public final Function1 onClick;
    public final String subtitle;
    public final String title;
    public final LoginViewModel style;
@@ -13,7 +14,7 @@ public final class ActionRow implements Function2 {
    public final int icon;
    public final int size;
 
-   public ActionRow(String title, String subtitle, LoginViewModel style, String label, int icon, Transform onClick, int flags, int size) {
+   public ActionRow(String title, String subtitle, LoginViewModel style, String label, int icon, Function1 onClick, int flags, int size) {
       this.title = title;
       this.subtitle = subtitle;
       this.style = style;

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One runnable per action id; ids 0 to 14 pick a view-model call and any other id falls through to
  * the Password screen.
  */
-public final class ActionRunner implements ClickAction {
+public final class ActionRunner implements Function0 {
     public final LoginViewModel target;
     public final int actionId;
 
@@ -19,7 +20,7 @@ public final class ActionRunner implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         // Every branch that has no value to produce returns the shared unit instance, so callers
         // can treat all ids alike.
         int i = this.actionId;

@@ -21,12 +21,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fixed actions chosen by an integer code; any code above 16 opens the filing
  * lookup page.
  */
-public final class ActionTask implements ClickAction {
+public final class ActionTask implements Function0 {
     public final int action; // 动作类型
     public final Context context; // 上下文对象
 
@@ -41,7 +42,7 @@ public final class ActionTask implements ClickAction {
      * for case 7, and a Boolean for cases 13 and 14.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Checked exceptions from Files calls are rethrown unchanged through sneakyThrow, so
         // callers may see an IOException even though run() declares none.
         try {

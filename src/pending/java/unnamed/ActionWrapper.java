@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionWrapper implements Task {
+public final class ActionWrapper implements Function0 {
     public final int mode;
-    public final Task delegate;
+    public final Function0 delegate;
 
-    public ActionWrapper(Task task, int mode) {
+    public ActionWrapper(Function0 task, int mode) {
         this.mode = mode;
         this.delegate = task;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every mode runs the delegate; modes differ only in what they return.
         switch (this.mode) {
             case 0:
@@ -47,7 +48,7 @@ public final class ActionWrapper implements Task {
                 return Unit.INSTANCE;
             case 9:
                 // Only mode 9 tolerates a null delegate.
-                Task task = this.delegate;
+                Function0 task = this.delegate;
                 if (task != null) {
                     task.run();
                 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
 /// 从一串 [Address] 中取第一个能得到地址文本的条目，并交给 [AddressSink]。
@@ -15,7 +16,7 @@ import kotlin.text.StringsKt;
 /// - [detailed]=true 是高质量模式，优先使用已知字段拼装稳定可读的地址
 /// - [detailed]=false 是普通模式，直接复用系统格式化结果
  */
-public final class AddressLineFormatter implements Transform {
+public final class AddressLineFormatter implements Function1 {
     public final AddressSink sink;
     public final boolean detailed;
 
@@ -25,7 +26,7 @@ public final class AddressLineFormatter implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The input must be a list of Address; an empty list, or one where no entry yields text,
         // leaves addressText null and null is what gets emitted.
         final List<Address> addresses = (List<Address>) obj;

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements several interfaces at once. variant only affects mapKeyEvent, where 7 selects one key
@@ -102,7 +103,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
      * their byte lengths. Shared files only have their existing leases referenced. Returns an
      * ItemSource over every lease that touches the paths, or null if none does.
      */
-    public static ItemSource reserveFiles(List ownedFiles, List sharedFiles, ClickAction clickAction) {
+    public static ItemSource reserveFiles(List ownedFiles, List sharedFiles, Function0 clickAction) {
         List ownedList = CollectionsKt.toList(ownedFiles);
         Iterable sharedList = CollectionsKt.toList(sharedFiles);
         ArrayList ownedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownedList, 10));

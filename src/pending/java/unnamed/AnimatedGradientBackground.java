@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AnimatedGradientBackground {
     public static final List blobSpecs = HdrVideoUtils.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
@@ -72,27 +74,27 @@ public abstract class AnimatedGradientBackground {
                         objRememberedValue = new TransformLambda(7);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier modifierWithContentScope = HdrVideoUtils.withContentScope(modifierCreateModifier, (Transform) objRememberedValue);
+                    Modifier modifierWithContentScope = HdrVideoUtils.withContentScope(modifierCreateModifier, (Function1) objRememberedValue);
                     boolean zChanged = composer.changed(blobSpec);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == empty) {
                         objRememberedValue2 = new ActionDispatcher(7, blobSpec);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Modifier modifierLayer = ScrollableKt.layer(modifierWithContentScope, (Transform) objRememberedValue2);
+                    Modifier modifierLayer = ScrollableKt.layer(modifierWithContentScope, (Function1) objRememberedValue2);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (objRememberedValue3 == empty) {
                         objRememberedValue3 = new CacheSpec(19);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ClickAction clickAction = (ClickAction) objRememberedValue3;
+                    Function0 clickAction = (Function0) objRememberedValue3;
                     boolean zChanged2 = composer.changed(pxVar);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue4 == empty) {
                         objRememberedValue4 = new PxLambda(pxVar, 3);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    Transform pxTransform = (Transform) objRememberedValue4;
+                    Function1 pxTransform = (Function1) objRememberedValue4;
                     // Rebuilds the draw callback when the caller marked the color changed (slot
                     // value 256) or when the pixel size changed.
                     boolean zChanged3 = (i2 & 896) == 256 | composer.changed(pxVar);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
  * track. Object fields are cast per variant, so they must match the chosen variant.
  */
-public final class AnimationStep implements Transform {
+public final class AnimationStep implements Function1 {
     public final int variant;
     public final Object first;
     public final float factor;
@@ -24,7 +25,7 @@ public final class AnimationStep implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.third;
@@ -51,7 +52,7 @@ public final class AnimationStep implements Transform {
                 Object obj5 = cacheStore.value;
                 // The cached track must already be set; null throws here.
                 obj5.getClass();
-                StateHelper.advance((AnimationTrack) obj5, longValue, this.factor, (EasingHolder) obj3, (FlagHolder) observableState, (Transform) obj2);
+                StateHelper.advance((AnimationTrack) obj5, longValue, this.factor, (EasingHolder) obj3, (FlagHolder) observableState, (Function1) obj2);
                 return unit;
         }
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex picks the behavior; timeOffset is used as a color, id, time base or threshold
  * depending on the case.
  */
-public final class AnimationTransform implements Transform {
+public final class AnimationTransform implements Function1 {
     public final int caseIndex;
     public final long timeOffset;
 
@@ -17,7 +18,7 @@ public final class AnimationTransform implements Transform {
     }
 
     @Override
-    public final Object apply2(Object element) {
+    public final Object invoke(Object element) {
         int caseIndex = this.caseIndex;
         boolean z = true;
         Unit unitResult = Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class AnimationTransform implements Transform {
             }
             case 2: {
                 PendingCallback pending = (PendingCallback) element;
-                Transform mapper = pending.mapper;
+                Function1 mapper = pending.mapper;
                 if (mapper != null) {
                     AddressSink addressSink = pending.continuation;
                     if (addressSink != null) {

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a horizontal ruler behind a view: ticks around the current value, an edge fade, and a
  * fixed centre indicator.
  */
-public final class AxisDrawer implements Transform {
+public final class AxisDrawer implements Function1 {
     public final float size;
     public final float step;
     public final ValueRange range;
@@ -23,7 +24,7 @@ public final class AxisDrawer implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope $this$drawBehind = (DrawScope) obj;
         $this$drawBehind.getClass();
         // Pixels per unit of the ruler; ticks are spaced 8 dp apart.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class BackCallbackController {
 
@@ -8,7 +9,7 @@ public final class BackCallbackController {
 
     public final DispatcherCallback dispatcherCallback;
 
-    public Task listener;
+    public Function0 listener;
 
     public BackCallbackController(CallbackHost host) {
         this.dispatcherCallback = new DispatcherCallback(this, host);

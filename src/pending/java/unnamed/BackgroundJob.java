@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
@@ -166,7 +167,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                 case 3:
                     rk4.e0(obj);
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
-                    Object run = ((ClickAction) lazyLogger.lock).run();
+                    Object run = ((Function0) lazyLogger.lock).run();
                     // The result is cached on the logger as well as returned.
                     lazyLogger.cached = (PathShape) run;
                     return run;

@@ -5,12 +5,15 @@ import android.graphics.Bitmap;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body with three variants; each constructor sets the variant and decides what the
  * shared Object fields hold.
  */
-public final class BackupSectionContent implements TriFunction {
+public final class BackupSectionContent implements Function3 {
     public final int variant;
     public final Object entry;
     public final Object items;
@@ -238,21 +241,21 @@ public final class BackupSectionContent implements TriFunction {
                             cached = new PairAction(thirdState, itemsState, 10);
                             composer.l0(cached);
                         }
-                        ClickAction control = (ClickAction) cached;
+                        Function0 control = (Function0) cached;
                         boolean thirdChanged = composer.f(thirdState);
                         Object cached2 = composer.Q();
                         if (thirdChanged || cached2 == emptySlot) {
                             cached2 = new Transform2(thirdState, 1);
                             composer.l0(cached2);
                         }
-                        ClickAction control1 = (ClickAction) cached2;
+                        Function0 control1 = (Function0) cached2;
                         boolean colorChanged = composer.f(fourthState) | composer.f(thirdState);
                         Object cached3 = composer.Q();
                         if (colorChanged || cached3 == emptySlot) {
                             cached3 = new ContentColor(fourthState, thirdState, 4);
                             composer.l0(cached3);
                         }
-                        PreviewPanel.draw(value2, booleanValue, booleanValue1, counterValue, control, control1, (Transform) cached3, SizeModifiers.FullSize, false, composer, 12582920,
+                        PreviewPanel.draw(value2, booleanValue, booleanValue1, counterValue, control, control1, (Function1) cached3, SizeModifiers.FullSize, false, composer, 12582920,
                                 256);
                         composer.p(false);
                     }
@@ -316,7 +319,7 @@ public final class BackupSectionContent implements TriFunction {
                         cached = new ListAction(launcher, 5);
                         composer.l0(cached);
                     }
-                    ExceptionUtils.button("\u7ee7\u7eed", false, false, false, false, false, (ClickAction) cached, composer, 6, 62);
+                    ExceptionUtils.button("\u7ee7\u7eed", false, false, false, false, false, (Function0) cached, composer, 6, 62);
                     StateHolder5 firstState = this.first;
                     // Any of these inputs changing rebuilds the cached launcher; stale ones would
                     // capture old objects.
@@ -328,7 +331,7 @@ public final class BackupSectionContent implements TriFunction {
                         cached2 = new UploadLauncher(firstState, mediaSelector, scope, this.third, counter, keyState, pathChecker, owner, secondState);
                         composer.l0(cached2);
                     }
-                    ExceptionUtils.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (ClickAction) cached2, composer, 390,
+                    ExceptionUtils.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (Function0) cached2, composer, 390,
                             58);
                 } else {
                     composer.W();

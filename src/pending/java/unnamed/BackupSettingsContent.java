@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the backup settings panel: a login prompt when signed out, otherwise the overview cards
@@ -17,7 +18,7 @@ public final class BackupSettingsContent implements Callback3 {
     public final ControlState backupListState;
     public final StateHolder5 localConfigState;
     public final StateHolder5 cloudConfigState;
-    public final ClickAction onLoginClick;
+    public final Function0 onLoginClick;
     public final StateHolder5 autoBackupState;
     public final List localConfigs;
     public final ControlState backupItemsState;
@@ -45,7 +46,7 @@ public final class BackupSettingsContent implements Callback3 {
             final ControlState backupListState,
             final StateHolder5 localConfigState,
             final StateHolder5 cloudConfigState,
-            final ClickAction onLoginClick,
+            final Function0 onLoginClick,
             final StateHolder5 autoBackupState,
             final List localConfigs,
             final ControlState backupItemsState,
@@ -169,7 +170,7 @@ public final class BackupSettingsContent implements Callback3 {
                     composer.remember(objQ);
                 }
                 // This upload card is always disabled here because uploading needs a login.
-                MediaExportKt.actionCard(imageVector, uploadTint, "上传本机配置", "登录后可用", false, modifierC2, null, null, (ClickAction) objQ, composer, 100691376, 192);
+                MediaExportKt.actionCard(imageVector, uploadTint, "上传本机配置", "登录后可用", false, modifierC2, null, null, (Function0) objQ, composer, 100691376, 192);
                 // Closes the row node opened above, before the hint text is drawn.
                 composer.end(true);
                 MediaExportKt.hintText("重装或换机后登录同一账号即可恢复。", composer, 6);
@@ -286,7 +287,7 @@ public final class BackupSettingsContent implements Callback3 {
                 objQ2 = new StateSetter(uploadClickState, 19);
                 composer.remember(objQ2);
             }
-            MediaExportKt.actionCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (ClickAction) objQ2, composer, 100663728, 192);
+            MediaExportKt.actionCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (Function0) objQ2, composer, 100663728, 192);
             // Closes the first row; the second row follows in the same column.
             composer.end(true);
             UiModifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
@@ -317,7 +318,7 @@ public final class BackupSettingsContent implements Callback3 {
                 objQ3 = new StateSetter(restoreClickState, 20);
                 composer.remember(objQ3);
             }
-            MediaExportKt.actionCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (ClickAction) objQ3, composer, 100663728, 192);
+            MediaExportKt.actionCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (Function0) objQ3, composer, 100663728, 192);
             IconImage imageVectorC3 = CloudIcons.cloud();
             long uploadAllTint = BackupAction.UploadAll.tint;
             String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.wrapCount(configs.size(), "全部 ", " 份同步到云端");
@@ -328,7 +329,7 @@ public final class BackupSettingsContent implements Callback3 {
                 objQ4 = new StateSetter(uploadAllClickState, 21);
                 composer.remember(objQ4);
             }
-            MediaExportKt.actionCard(imageVectorC3, uploadAllTint, "一键导入云端", str3, z4, modifierC6, null, null, (ClickAction) objQ4, composer, 100663728, 192);
+            MediaExportKt.actionCard(imageVectorC3, uploadAllTint, "一键导入云端", str3, z4, modifierC6, null, null, (Function0) objQ4, composer, 100663728, 192);
             // The first end closes the second row and the next one closes the column.
             composer.end(true);
             composer.end(true);

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Draws a bitmap frame at a playback position using the captured photo options and timing.
  */
-public final class BitmapDrawAction implements SixArgFunction {
+public final class BitmapDrawAction implements Function6 {
     public final /* synthetic */ PhotoOptions options;
     public final /* synthetic */ Dispatcher6 timing;
 

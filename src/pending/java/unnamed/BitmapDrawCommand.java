@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw command that paints a single card bitmap onto the DrawScope's native canvas.
  */
-public final class BitmapDrawCommand implements Transform
+public final class BitmapDrawCommand implements Function1
 {
     public final CardRenderer renderer;
     public final Bitmap bitmap;
@@ -31,7 +32,7 @@ public final class BitmapDrawCommand implements Transform
     }
     
     @Override
-    public final Object apply2(final Object o) {
+    public final Object invoke(final Object o) {
         ((DrawScope)o).getClass();
         // Integer x and y are widened to float. The last argument is a fixed 3200 passed with
         // startTime.

@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a bitmap card scaled to the current draw size.
  */
-public final class BitmapDrawModifier implements Transform {
+public final class BitmapDrawModifier implements Function1 {
     public final Bitmap bitmap;
     public final ToneMapper paintFactory;
     public final long srcOffset;
@@ -27,7 +28,7 @@ public final class BitmapDrawModifier implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope $this$onDrawWithCache = (DrawScope) obj;
         $this$onDrawWithCache.getClass();
         // The packed size keeps width in the high 32 bits and height in the low 32 bits, each

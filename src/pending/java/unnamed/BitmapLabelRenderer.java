@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Draws a bitmap label whose scale, offset and alpha all come from the clock at one shared time.
  */
-public final class BitmapLabelRenderer implements SixArgFunction {
+public final class BitmapLabelRenderer implements Function6 {
     public final Settings2 labelSpec;
     public final TimelineClock scaleSpec;
     public final Dispatcher6 drawer;

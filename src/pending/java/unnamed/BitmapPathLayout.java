@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds either a bitmap with the inputs it was built from, or a path layout split into
@@ -297,7 +298,7 @@ public final class BitmapPathLayout implements BitmapHolder {
      * Bitmap form: the shared fields hold the config, pixels, callback and transform instead of
      * path data.
      */
-    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Callback1 onResult, Function2 transform) {
+    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Function1 onResult, Function2 transform) {
         bitmap.getClass();
         this.source = bitmap;
         this.lengths = config;

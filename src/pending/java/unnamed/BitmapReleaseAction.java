@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class covers several release steps; the id given at construction picks which one run
  * performs.
  */
-public final class BitmapReleaseAction implements ClickAction {
+public final class BitmapReleaseAction implements Function0 {
    public final int $id;
    public final ParamFrameRenderer owner;
 
@@ -17,7 +18,7 @@ public final class BitmapReleaseAction implements ClickAction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int id = this.$id;
       Unit unit = Unit.INSTANCE;
       ParamFrameRenderer owner = this.owner;

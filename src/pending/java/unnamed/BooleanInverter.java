@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind passes the negation of inverted to target; the kinds differ only by value, not by
  * behaviour.
  */
-public final class BooleanInverter implements ClickAction {
+public final class BooleanInverter implements Function0 {
     public final int kind;
-    public final Transform target;
+    public final Function1 target;
     public final boolean inverted;
 
-    public BooleanInverter(int kind, Transform target, boolean inverted) {
+    public BooleanInverter(int kind, Function1 target, boolean inverted) {
         this.kind = kind;
         this.target = target;
         this.inverted = inverted;

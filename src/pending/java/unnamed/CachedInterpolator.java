@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * For kind 0, caches the result of a provided interpolator per state; other kinds wrap the source
  * as a curve.
@@ -15,7 +17,7 @@ public final class CachedInterpolator implements InterpolatorSource {
                 frame.getClass();
                 context.getClass();
                 CacheState state = (CacheState) this.source;
-                interpolator = (InterpolatorSource) ((ClickAction) state.provider).run();
+                interpolator = (InterpolatorSource) ((Function0) state.provider).run();
                 // A different interpolator from the provider invalidates the cached result.
                 if (!GlUtil.sameInterpolator((InterpolatorSource) state.cachedInterpolator, interpolator)) {
                     state.cachedInterpolator = interpolator;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure scope that forwards all density and layout calls to the delegate and caches subcomposed
@@ -54,7 +55,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final MeasureResult loadSimple(int width, int height, Map alignmentLines, Transform placement) {
+    public final MeasureResult loadSimple(int width, int height, Map alignmentLines, Function1 placement) {
         return this.delegate.loadSimple(width, height, alignmentLines, placement);
     }
 
@@ -110,7 +111,7 @@ public final class CachingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final MeasureResult load(int width, int height, Map alignmentLines, Transform placementBlock, Transform drawBlock) {
+    public final MeasureResult load(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 drawBlock) {
         return this.delegate.load(width, height, alignmentLines, placementBlock, drawBlock);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that calls confirm for kind 0 and cancel for any other kind.
  */
-public final class CallbackInvoker implements ClickAction {
+public final class CallbackInvoker implements Function0 {
     public final int kind;
     public final ContentState state;
 
@@ -15,7 +16,7 @@ public final class CallbackInvoker implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.onConfirm();

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one shared queue of click actions that are drained on its executor, with at most one drain
@@ -22,7 +23,7 @@ public abstract class CallbackQueue {
         queue = taskQueue;
     }
 
-    public static final void enqueue(ClickAction clickAction) {
+    public static final void enqueue(Function0 clickAction) {
         clickAction.getClass();
         TaskQueue taskQueue = queue;
         taskQueue.getClass();

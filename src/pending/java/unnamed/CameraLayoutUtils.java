@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CameraLayoutUtils {
     public static final List defaultItems = HdrVideoUtils.singletonListOf(InfoKind.Params);
@@ -118,7 +119,7 @@ public abstract class CameraLayoutUtils {
             // Each block is placed at its own centre, half its height below the running top edge.
             // The offset then advances by the full height, so the order of the pairs fixes the
             // vertical order.
-            LayoutBlock block = (LayoutBlock) ((Transform) pair.getSecond()).apply2(floatValue / 2.0f + offset);
+            LayoutBlock block = (LayoutBlock) ((Function1) pair.getSecond()).apply2(floatValue / 2.0f + offset);
             offset += floatValue;
             arrayList2.add(block);
         }

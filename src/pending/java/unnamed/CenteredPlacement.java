@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places a child centered inside the given width and height, following layout direction.
  */
-public final class CenteredPlacement extends Lambda implements Transform {
+public final class CenteredPlacement extends Lambda implements Function1 {
     public final long size;
     public final int width;
     public final int height;
@@ -23,7 +24,7 @@ public final class CenteredPlacement extends Lambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Adapter scope = (Adapter) obj;
         // Pack width and height into one value: width in the high 32 bits, height in the low 32 bits
         long packedSize = (((long) this.width) << 32) | (this.height & 4294967295L);

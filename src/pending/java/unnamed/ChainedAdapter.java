@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies first and then second. A transform matches only when both parts match.
@@ -22,7 +23,7 @@ public final class ChainedAdapter implements Modifier
     }
     
     @Override
-    public final boolean matches(final Transform transform) {
+    public final boolean matches(final Function1 transform) {
         return this.first.matches(transform) && this.second.matches(transform);
     }
     

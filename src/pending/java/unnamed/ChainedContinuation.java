@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the state of a suspended owner operation between resumptions.
  */
 public final class ChainedContinuation extends ContinuationImpl {
     public final Chainer owner;
-    public ClickAction action;
+    public Function0 action;
     public int step;
     public float scale;
     public Object value;
-    public ShareCallback callback;
+    public Function callback;
 
     public ChainedContinuation(Chainer owner, Continuation completion) {
         super(completion);

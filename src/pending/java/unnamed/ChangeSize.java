@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size change spec; clip is always true and is not stored.
  */
 public final class ChangeSize {
     public final LongCombiner alignment;
-    public final Transform size;
+    public final Function1 size;
     public final ViewLayer animationSpec;
 
-    public ChangeSize(LongCombiner longCombiner, Transform transform, ViewLayer viewLayer) {
+    public ChangeSize(LongCombiner longCombiner, Function1 transform, ViewLayer viewLayer) {
         this.alignment = longCombiner;
         this.size = transform;
         this.animationSpec = viewLayer;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChartWidget extends DrawNodeBase implements MeasurePolicy {
-    public Transform drawCallback;
+    public Function1 drawCallback;
     public boolean sizeFixed;
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class CircleDrawStep extends Lambda implements Transform {
+public final class CircleDrawStep extends Lambda implements Function1 {
     public final int edgeTreatment;
     public final boolean clip;
 
@@ -14,7 +15,7 @@ public final class CircleDrawStep extends Lambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         EdgeShapeFactory edgeShapeFactory = ColorMath.PAIR_POOL;
         Canvas2 canvas2 = (Canvas2) obj;
         // The blur radius is 28 density units on both axes. A non-positive density gives no render

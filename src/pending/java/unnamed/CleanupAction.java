@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Finish action. Unless cancelled, it closes the sink or clears the session flag, then runs
  * onFinish.
  */
-public final class CleanupAction implements ClickAction {
+public final class CleanupAction implements Function0 {
     public final int mode;
     public final boolean cancelled;
-    public final ClickAction onFinish;
+    public final Function0 onFinish;
     public final boolean closeSink;
     public final ActionHolder sink;
     public final StateHolder5 session;
 
-    public CleanupAction(boolean cancelled, ClickAction onFinish, boolean closeSink, ActionHolder sink, StateHolder5 session, int mode) {
+    public CleanupAction(boolean cancelled, Function0 onFinish, boolean closeSink, ActionHolder sink, StateHolder5 session, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.onFinish = onFinish;
@@ -24,13 +25,13 @@ public final class CleanupAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         StateHolder5 session = this.session;
         ActionHolder sink = this.sink;
         boolean closeSink = this.closeSink;
-        ClickAction onFinish = this.onFinish;
+        Function0 onFinish = this.onFinish;
         boolean cancelled = this.cancelled;
         switch (mode) {
             case 0:

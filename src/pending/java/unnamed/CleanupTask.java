@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Undo action chosen by kind; each case removes the registration of arg from target that a
@@ -117,7 +118,7 @@ public final class CleanupTask implements ActionTask {
                     return;
                 case 3:
                     ((ControlState) this.target).release();
-                    ((Transform) ((StateHolder5) this.arg).getValue()).apply(Boolean.FALSE);
+                    ((Function1) ((StateHolder5) this.arg).getValue()).apply(Boolean.FALSE);
                     return;
                 case 4:
                     ((Registry) this.target).entries.unregister((Entry) this.arg);
@@ -195,7 +196,7 @@ public final class CleanupTask implements ActionTask {
                     ((Hub) this.target).owner().f((Observer2) this.arg);
                     return;
                 case 21:
-                    ((SegmentListController) this.target).measureCache.remove((Transform) this.arg);
+                    ((SegmentListController) this.target).measureCache.remove((Function1) this.arg);
                     return;
                 case 22:
                     Relay relay = (Relay) this.target;
@@ -218,7 +219,7 @@ public final class CleanupTask implements ActionTask {
                     if (stateHolder5 != null) {
                         stateHolder5.setValue(Boolean.FALSE);
                     }
-                    Transform transform = (Transform) this.arg;
+                    Function1 transform = (Function1) this.arg;
                     if (transform != null) {
                         transform.apply(Boolean.FALSE);
                         return;

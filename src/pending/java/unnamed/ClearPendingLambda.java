@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click handler class shared by several call sites; caseIndex picks the behaviour, and cases 1
  * and default both dismiss the given update.
  */
-public final class ClearPendingLambda implements ClickAction {
+public final class ClearPendingLambda implements Function0 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Controller controller;
     public final /* synthetic */ AppUpdate update;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         AppUpdate appUpdate = this.update;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClosePendingOrderAction extends n81 implements ClickAction {
+public final class ClosePendingOrderAction extends n81 implements Function0 {
     public final UserAccountSession consent;
     public final boolean enabled;
     public final qa0 scope;
@@ -43,7 +44,7 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
      * Does nothing unless membership checks pass, a pending order exists and a session is present.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Order pendingOrder;
         StateHolder5 statusA = this.statusA;
         StateHolder5 statusB = this.statusB;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modes 0 and 1 both test membership. Any other mode treats the input as a List and returns
  * whether retainAll changed it.
  */
-public final class CollectionPredicate implements Transform {
+public final class CollectionPredicate implements Function1 {
     public final int mode;
     public final Collection items;
 
@@ -17,7 +18,7 @@ public final class CollectionPredicate implements Transform {
     }
 
     @Override
-    public final Object apply2(Object timeline) {
+    public final Object invoke(Object timeline) {
         return switch (mode) {
             case 0 -> items.contains(timeline);
             case 1 -> items.contains(timeline);

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one shared TaskFactory, built once when the class loads.
@@ -51,7 +53,7 @@ public abstract class ComponentsKt {
      * Shows content in an animated panel anchored to the top-end corner. While visible, a
      * full-size scrim covers everything behind it, and tapping the scrim calls onDismiss.
      */
-    public static final void dropdownPanel(boolean visible, ClickAction onDismiss, ComposableLambda2 content, UiComposer composer, int changed) {
+    public static final void dropdownPanel(boolean visible, Function0 onDismiss, ComposableLambda2 content, UiComposer composer, int changed) {
         // Fails fast with a NullPointerException if onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-1093112956);
@@ -101,7 +103,7 @@ public abstract class ComponentsKt {
                     cachedSemantics = new ClickSemanticsLambda(onDismiss, 1);
                     composer.updateRememberedValue(cachedSemantics);
                 }
-                BoxHelper.box(SemanticsModifiers.semantics(scrim, (Transform) cachedSemantics), composer, 0);
+                BoxHelper.box(SemanticsModifiers.semantics(scrim, (Function1) cachedSemantics), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-485715490);
@@ -163,7 +165,7 @@ public abstract class ComponentsKt {
      * means no icon was passed and it becomes null. Bit 4 means no tint was passed and the theme's
      * primary text colour is used.
      */
-    public static final void menuItem(String label, IconGraphic icon, long tint, ClickAction onClick, UiComposer composer, int changed, int defaults) {
+    public static final void menuItem(String label, IconGraphic icon, long tint, Function0 onClick, UiComposer composer, int changed, int defaults) {
         // Fails fast if onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-423786567);
@@ -276,7 +278,7 @@ public abstract class ComponentsKt {
      * Square-ish icon button with a minimum of 40 wide and 36 high. Bit 0x10 of defaults makes the
      * icon size 22.
      */
-    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, float size, UiComposer composer, int changed, int defaults) {
+    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, float size, UiComposer composer, int changed, int defaults) {
         // Fails fast if icon or onClick is null.
         icon.getClass();
         onClick.getClass();
@@ -316,7 +318,7 @@ public abstract class ComponentsKt {
                 cached = new DescriptionLambda(description, 11);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
+            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -378,7 +380,7 @@ public abstract class ComponentsKt {
      * 48-size circular button with a shadow and the theme's button background. A disabled button
      * draws its icon in the muted colour.
      */
-    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(408854933);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -406,7 +408,7 @@ public abstract class ComponentsKt {
                 cached = new DescriptionLambda(description, 10);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
+            UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Function1) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -443,7 +445,7 @@ public abstract class ComponentsKt {
      * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
      * was passed.
      */
-    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, UiComposer composer,
+    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Function1 onValueChange, Function0 onValueChangeFinished, float step, UiComposer composer,
             int changed, int defaults) {
         // Fails fast if any of the non-nullable arguments is null.
         tag.getClass();
@@ -558,7 +560,7 @@ public abstract class ComponentsKt {
                 cachedLayer = new LayerLambda(15);
                 composer.updateRememberedValue(cachedLayer);
             }
-            UiModifier layered = LayerModifiers.layer(trackBase, (Transform) cachedLayer);
+            UiModifier layered = LayerModifiers.layer(trackBase, (Function1) cachedLayer);
             // 4 in slot 0 means the tag changed.
             boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changedFloat(snapped);
             int rangeBits = dirty & 0x1c00;
@@ -582,7 +584,7 @@ public abstract class ComponentsKt {
                 semanticsBlock = new SliderSemanticsLambda(tag, snapped, range, enabled, step, changeRef = onChangeState, finishedRef = onFinishedState);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier withSemantics = SemanticsModifiers.semantics(layered, (Transform) semanticsBlock);
+            UiModifier withSemantics = SemanticsModifiers.semantics(layered, (Function1) semanticsBlock);
             // Changing enabled, range or step restarts pointer input, dropping any drag in
             // progress.
             Object[] pointerKeys = {enabled, range, step};
@@ -612,7 +614,7 @@ public abstract class ComponentsKt {
                 cachedDraw = new AxisDrawer(snapped, currentTick, range, colors);
                 composer.updateRememberedValue(cachedDraw);
             }
-            CanvasView.draw(withPointer, (Transform) cachedDraw, composer, 0);
+            CanvasView.draw(withPointer, (Function1) cachedDraw, composer, 0);
             // Closes the column node.
             composer.end(true);
         } else {
@@ -630,7 +632,7 @@ public abstract class ComponentsKt {
      * Pill-shaped toggle segment at least 48 high. Selected segments use the selected container
      * and text colours, and unselected ones use the muted colour.
      */
-    public static final void segmentButton(String text, boolean selected, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void segmentButton(String text, boolean selected, Function0 onClick, UiComposer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1627722146);
         // selected is always compared, even when the caller supplied its slot.
@@ -681,7 +683,7 @@ public abstract class ComponentsKt {
      * Full-width option selector capped at 340 width. A negative selectedIndex shows index 0 as
      * selected.
      */
-    public static final void optionSelector(List options, int selectedIndex, boolean enabled, Transform onSelect, UiComposer composer, int changed) {
+    public static final void optionSelector(List options, int selectedIndex, boolean enabled, Function1 onSelect, UiComposer composer, int changed) {
         options.getClass();
         onSelect.getClass();
         composer.startRestartGroup(2026089954);
@@ -824,7 +826,7 @@ public abstract class ComponentsKt {
      * Setting row whose whole area is toggleable and at least 48 high. The trailing content shows
      * the checked state.
      */
-    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, Transform onCheckedChange, UiComposer composer, int changed) {
+    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, UiComposer composer, int changed) {
         // Fails fast if onCheckedChange is null.
         onCheckedChange.getClass();
         composer.startRestartGroup(-694060801);
@@ -863,7 +865,7 @@ public abstract class ComponentsKt {
      * selected it has an accent border and tint. An optional 17-size badge sits in the top-end
      * corner. Bit 0x40 of defaults means no badge.
      */
-    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, UiComposer composer,
+    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, Function0 onClick, UiComposer composer,
             int changed, int defaults) {
         RectShape rectangle = RectShapes.rectangle;
         // Fails fast if label, icon or onClick is null.
@@ -1021,7 +1023,7 @@ public abstract class ComponentsKt {
      * and actions. It is padded by the safe-drawing insets on all sides. Bits 0x20 and 0x40 of
      * defaults select empty leading and title content.
      */
-    public static final void topBar(String title, boolean backEnabled, ClickAction onBack, boolean moreEnabled, ClickAction onMore, Function2 leading, Function2 titleContent, ComposableLambda2 actions, UiComposer composer, int changed,
+    public static final void topBar(String title, boolean backEnabled, Function0 onBack, boolean moreEnabled, Function0 onMore, Function2 leading, Function2 titleContent, ComposableLambda2 actions, UiComposer composer, int changed,
             int defaults) {
         // Fails fast if onBack or onMore is null.
         onBack.getClass();
@@ -1123,7 +1125,7 @@ public abstract class ComponentsKt {
                 cached = new DescriptionLambda(title, 9);
                 composer.updateRememberedValue(cached);
             }
-            UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
+            UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Function1) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
@@ -1160,7 +1162,7 @@ public abstract class ComponentsKt {
      * Label with an optional action link. The defaults bits give no action text (2), enabled true
      * (4), and a remembered no-op click (8).
      */
-    public static final void labelWithAction(String label, String action, boolean actionEnabled, ClickAction onAction, UiComposer composer, int changed, int defaults) {
+    public static final void labelWithAction(String label, String action, boolean actionEnabled, Function0 onAction, UiComposer composer, int changed, int defaults) {
         // Fails fast if label is null.
         label.getClass();
         composer.startRestartGroup(1416183592);
@@ -1188,7 +1190,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedBoolean(actionEnabled) ? 256 : 128;
         }
         int onActionDefault = defaults & 8;
-        ClickAction currentOnAction;
+        Function0 currentOnAction;
         if (onActionDefault != 0) {
             dirty |= 0xc00;
             currentOnAction = onAction;
@@ -1213,7 +1215,7 @@ public abstract class ComponentsKt {
                     cached = new DefaultLambda(15);
                     composer.updateRememberedValue(cached);
                 }
-                currentOnAction = (ClickAction) cached;
+                currentOnAction = (Function0) cached;
             }
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             VerticalAlign centerVertically = Alignments.centerVertically;

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements TwoArgCallback {
+public final class ComposableAction implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -21,7 +24,7 @@ public final class ComposableAction implements TwoArgCallback {
         this.third = obj3;
     }
 
-    public ComposableAction(InstallRequest installRequest, boolean flag, Transform transform, StateHolder5 state) {
+    public ComposableAction(InstallRequest installRequest, boolean flag, Function1 transform, StateHolder5 state) {
         this.caseIndex = 2;
         this.first = installRequest;
         this.flag = flag;
@@ -32,7 +35,7 @@ public final class ComposableAction implements TwoArgCallback {
     /**
      * onFirst goes into third and onSecond into second; case 3 passes them back in that order.
      */
-    public ComposableAction(BatchShareConfig config, boolean flag, ClickAction onFirst, ClickAction onSecond, int i) {
+    public ComposableAction(BatchShareConfig config, boolean flag, Function0 onFirst, Function0 onSecond, int i) {
         this.caseIndex = 3;
         this.first = config;
         this.flag = flag;
@@ -59,7 +62,7 @@ public final class ComposableAction implements TwoArgCallback {
             case 0:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                MediaExportKt.titledCard(str, str2, this.flag, (ClickAction) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(55));
+                MediaExportKt.titledCard(str, str2, this.flag, (Function0) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
@@ -75,13 +78,13 @@ public final class ComposableAction implements TwoArgCallback {
                 // skipped.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     // Supplies installRequest through a composition local to the wrapped content.
-                    AppUpdateDialog1.provideLocal(IconKey.local.provides(installRequest), ComposableLambdas.composableLambda(-2031752557, new ContentLambda2(this.flag, (Transform) this.second, stateHolder5, 4), composer), composer, 56);
+                    AppUpdateDialog1.provideLocal(IconKey.local.provides(installRequest), ComposableLambdas.composableLambda(-2031752557, new ContentLambda2(this.flag, (Function1) this.second, stateHolder5, 4), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (ClickAction) this.third, (ClickAction) this.second, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (Function0) this.third, (Function0) this.second, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that re-renders with the captured arguments when invoked with a composer.
@@ -11,13 +12,13 @@ public final class ComposableCall implements Function2 {
     public final boolean isEnabled;
     public final DrawModifier shape;
     public final Modifier density;
-    public final Transform onTap;
-    public final Transform onLongTap;
+    public final Function1 onTap;
+    public final Function1 onLongTap;
     public final Function2 content;
     public final PlayerStateHandler interactionSource;
     public final int flags;
     
-    public ComposableCall(ProfileMode config, boolean isEnabled, DrawModifier shape, Modifier density, Transform onTap, Transform onLongTap, Function2 content, PlayerStateHandler interactionSource, int flags) {
+    public ComposableCall(ProfileMode config, boolean isEnabled, DrawModifier shape, Modifier density, Function1 onTap, Function1 onLongTap, Function2 content, PlayerStateHandler interactionSource, int flags) {
         this.config = config;
         this.isEnabled = isEnabled;
         this.shape = shape;

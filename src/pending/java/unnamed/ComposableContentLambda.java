@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that reruns the playerContent composable with the captured arguments.
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableContentLambda extends Lambda implements Function2 {
 
     public final DataSource dataSource;
-    public final Transform onVideoEnd;
+    public final Function1 onVideoEnd;
     public final UiModifier modifier;
     public final ContentConfig content;
     public final ContentOptions footer;
@@ -18,7 +19,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     public final ComposableLambda2 onScrollDirection;
     public final int flags;
 
-    public ComposableContentLambda(DataSource dataSource, Transform onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, Function2 onClose, ComposableLambda2 onScrollDirection, int i) {
+    public ComposableContentLambda(DataSource dataSource, Function1 onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, Function2 onClose, ComposableLambda2 onScrollDirection, int i) {
         super(2);
         this.dataSource = dataSource;
         this.onVideoEnd = onVideoEnd;

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function3 class whose kind field picks one of four composable bodies; the meaning of the
@@ -266,7 +268,7 @@ public final class ComposableLambda3 implements Function3 {
                                         next = new DetailAction(composable2, selectedItem, 0);
                                         composer.l0(next);
                                     }
-                                    ClickAction retryAction = (ClickAction) next;
+                                    Function0 retryAction = (Function0) next;
                                     CommunityWidgets.actionButton("重试加载详情", false, true, false, false, false, retryAction, composer, 390, 58);
                                     composer.p(false);
                                 } else {
@@ -291,8 +293,8 @@ public final class ComposableLambda3 implements Function3 {
             // set.
             case 2: {
                 MusicTrack currentItem = (MusicTrack) state;
-                ClickAction onSwitch = (ClickAction) callbacks;
-                ClickAction onRemove = (ClickAction) enabledStates;
+                Function0 onSwitch = (Function0) callbacks;
+                Function0 onRemove = (Function0) enabledStates;
                 AppThemeColors colors = (AppThemeColors) composable;
                 ContentScope rowScope = (ContentScope) p0;
                 x81 composer = (x81) p1;
@@ -342,7 +344,7 @@ public final class ComposableLambda3 implements Function3 {
             default: {
                 AbstractReadOnlyCollection list = (AbstractReadOnlyCollection) state;
                 ButtonIcon state2 = (ButtonIcon) callbacks;
-                Transform callback = (Transform) enabledStates;
+                Function1 callback = (Function1) enabledStates;
                 StateValue holder = (StateHolder5) composable;
                 us boxScope = (us) p0;
                 x81 composer = (x81) p1;
@@ -366,7 +368,7 @@ public final class ComposableLambda3 implements Function3 {
                             next = new ValueDispatcher(callback, list, 1);
                             composer.l0(next);
                         }
-                        ClickAction action = (ClickAction) next;
+                        Function0 action = (Function0) next;
                         // The box scope's changed bits (mask & 0xe) are passed on, together with
                         // 0x30 for the label argument.
                         BannerKt.bottomAction(boxScope, "应用此配置", state2, actionEnabled, action, composer, mask3 & 0xe | 0x30);
@@ -387,7 +389,7 @@ public final class ComposableLambda3 implements Function3 {
      * kind 2 constructor: firstList and secondList hold the two click actions, and callback holds
      * the theme colours.
      */
-    public ComposableLambda3(MusicTrack state, boolean enabled, ClickAction onSwitch, ClickAction onRemove, AppThemeColors colors) {
+    public ComposableLambda3(MusicTrack state, boolean enabled, Function0 onSwitch, Function0 onRemove, AppThemeColors colors) {
         this.kind = 2;
         this.state = state;
         this.enabled = enabled;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one of four composable calls, picked by kind and replayed on
@@ -15,14 +17,14 @@ public final class ComposableLambda4 implements Function2 {
     public final Object $destinationTitle;
     public final boolean $generateThumbnail;
     public final boolean $is_status;
-    public final ClickAction $onClick;
+    public final Function0 $onClick;
     public final Object $subtitle;
 
     /**
      * Builds kind 1; the last argument is ignored, and onClick and subtitle are both ClickAction
      * here.
      */
-    public ComposableLambda4(ActiveStore destinationTitle, boolean generateThumbnail, boolean isStatus, int changed, int defaultFlags, ClickAction onClick, ClickAction subtitle, Transform content, int ignored) {
+    public ComposableLambda4(ActiveStore destinationTitle, boolean generateThumbnail, boolean isStatus, int changed, int defaultFlags, Function0 onClick, Function0 subtitle, Function1 content, int ignored) {
         this.kind = 1;
         this.$destinationTitle = destinationTitle;
         this.$generateThumbnail = generateThumbnail;
@@ -48,13 +50,13 @@ public final class ComposableLambda4 implements Function2 {
                 // Setting bit 0 of the changed mask before it is passed on is required when a
                 // composable is re-invoked.
                 int update = BaseHolder.updateChangedFlags(this.$changed | 1);
-                ClickAction clickAction = this.$onClick;
+                Function0 clickAction = this.$onClick;
                 MediaExportKt.settingsItem((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, (Function2) this.$content, clickAction, composer, update, this.$default);
                 return Unit.INSTANCE;
             case 1:
                 ActiveStore activeStore = (ActiveStore) this.$destinationTitle;
-                ClickAction clickAction2 = (ClickAction) this.$subtitle;
-                Transform transform = (Transform) this.$content;
+                Function0 clickAction2 = (Function0) this.$subtitle;
+                Function1 transform = (Function1) this.$content;
                 Composer composer2 = (Composer) obj;
                 obj3 = (Integer) obj2;
                 obj3.intValue();
@@ -67,8 +69,8 @@ public final class ComposableLambda4 implements Function2 {
                 obj3 = (Integer) obj2;
                 obj3.intValue();
                 int update2 = BaseHolder.updateChangedFlags(this.$changed | 1);
-                ClickAction clickAction3 = (ClickAction) this.$onClick;
-                VideoMetadataKt.TwoFieldRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, clickAction3, (ClickAction) this.$content, composer3, update2, this.$default);
+                Function0 clickAction3 = (Function0) this.$onClick;
+                VideoMetadataKt.TwoFieldRow((String) this.$destinationTitle, (String) this.$subtitle, this.$generateThumbnail, this.$is_status, clickAction3, (Function0) this.$content, composer3, update2, this.$default);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -77,7 +79,7 @@ public final class ComposableLambda4 implements Function2 {
                 // Kind 3 takes its mask from $default; its $changed is an ordinary int argument of
                 // the target.
                 int update3 = BaseHolder.updateChangedFlags(this.$default | 1);
-                ClickAction clickAction4 = this.$onClick;
+                Function0 clickAction4 = this.$onClick;
                 ComposeHelpersKt.PaymentSectionContent(this.$generateThumbnail, this.$is_status, this.$changed, (UserAccountSession) this.$subtitle, (String) this.$destinationTitle, clickAction4, (CleanupStack) this.$content, composer4, update3);
                 return Unit.INSTANCE;
         }
@@ -86,7 +88,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * Builds kind 2, where $content holds a ClickAction, not a composable.
      */
-    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, ClickAction onClick, ClickAction content, int changed, int defaultFlags) {
+    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, Function0 onClick, Function0 content, int changed, int defaultFlags) {
         this.kind = 2;
         this.$destinationTitle = destinationTitle;
         this.$subtitle = subtitle;
@@ -101,7 +103,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * Builds kind 0, where $content is the composable body.
      */
-    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, Function2 content, ClickAction onClick, int changed, int defaultFlags) {
+    public ComposableLambda4(String destinationTitle, String subtitle, boolean generateThumbnail, boolean isStatus, Function2 content, Function0 onClick, int changed, int defaultFlags) {
         this.kind = 0;
         this.$destinationTitle = destinationTitle;
         this.$subtitle = subtitle;
@@ -116,7 +118,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * Builds kind 3, where $subtitle holds a session, not a string.
      */
-    public ComposableLambda4(boolean generateThumbnail, boolean isStatus, int changed, UserAccountSession subtitle, String destinationTitle, ClickAction onClick, CleanupStack content, int defaultFlags) {
+    public ComposableLambda4(boolean generateThumbnail, boolean isStatus, int changed, UserAccountSession subtitle, String destinationTitle, Function0 onClick, CleanupStack content, int defaultFlags) {
         this.kind = 3;
         this.$generateThumbnail = generateThumbnail;
         this.$is_status = isStatus;

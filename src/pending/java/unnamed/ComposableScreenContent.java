@@ -4,23 +4,25 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableScreenContent implements Function3 {
    public final PromoInfo bannerData;
    public final String promoLabel;
    public final List providers;
    public final boolean disabled;
-   public final ClickAction onItemClick;
-   public final ClickAction onItemAction;
+   public final Function0 onItemClick;
+   public final Function0 onItemAction;
    public final PagerHolder pagerState;
    public final StateHolder5 displayMode;
-   public final Transform onBannerUpgradeClick;
-   public final Transform onBannerPurchaseClick;
-   public final Transform onRetry;
+   public final Function1 onBannerUpgradeClick;
+   public final Function1 onBannerPurchaseClick;
+   public final Function1 onRetry;
    public final StreetPanorama crosshair;
    public final boolean promoValid;
    public final PhotoOverlay header;
-   public final Transform onClose;
+   public final Function1 onClose;
    public final String headline;
    public final String description;
    public final String buttonLabel;
@@ -34,10 +36,10 @@ public final class ComposableScreenContent implements Function3 {
    public final String sheetMessage;
    public final String confirmLabel;
    public final String dismissLabel;
-   public final ClickAction onConfirm;
+   public final Function0 onConfirm;
    public final StateHolder5 panelState;
 
-   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, ClickAction onItemClick, ClickAction onItemAction, PagerHolder pagerState, StateHolder5 displayMode, Transform onBannerUpgradeClick, Transform onBannerPurchaseClick, Transform onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Transform onClose, String headline, String description, String buttonLabel, String footnote, StateHolder5 blockingFallback, StateHolder5 sceneTransition, StateHolder5 remoteFallback, StateHolder5 splashAlpha, StateHolder5 scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, ClickAction onConfirm, StateHolder5 panelState) {
+   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, Function0 onItemClick, Function0 onItemAction, PagerHolder pagerState, StateHolder5 displayMode, Function1 onBannerUpgradeClick, Function1 onBannerPurchaseClick, Function1 onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Function1 onClose, String headline, String description, String buttonLabel, String footnote, StateHolder5 blockingFallback, StateHolder5 sceneTransition, StateHolder5 remoteFallback, StateHolder5 splashAlpha, StateHolder5 scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, Function0 onConfirm, StateHolder5 panelState) {
       super();
       this.bannerData = bannerData;
       this.promoLabel = promoLabel;
@@ -125,7 +127,7 @@ public final class ComposableScreenContent implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.listPanel(this.providers, panel, enabled, this.onItemClick, this.onItemAction, (ClickAction)remembered, composer, 24576);
+               ComposableLambdas.listPanel(this.providers, panel, enabled, this.onItemClick, this.onItemAction, (Function0)remembered, composer, 24576);
                composer.endGroup(false);
                break;
             default:

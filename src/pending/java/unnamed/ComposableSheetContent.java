@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableSheetContent implements Function3 {
     public final ExportItem session;
@@ -81,7 +83,7 @@ public final class ComposableSheetContent implements Function3 {
                 rememberedValue = new ResultState(mutableState2, 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ClickAction clickAction = (ClickAction) rememberedValue;
+            Function0 clickAction = (Function0) rememberedValue;
             boolean changedInstance = composer.changedInstance(filePickerState);
             Object rememberedValue2 = composer.nextSlot();
             // Rebuilt whenever a different FilePickerState instance arrives, so the callback never
@@ -92,7 +94,7 @@ public final class ComposableSheetContent implements Function3 {
             }
             // Passes the caller's scope change bits through and adds fixed flags for the other
             // arguments.
-            CoverFiles.showSheet(contentScope, sheetUiState, stateTask, clickAction, (Transform) rememberedValue2, composer, (intValue & 14) | 3136);
+            CoverFiles.showSheet(contentScope, sheetUiState, stateTask, clickAction, (Function1) rememberedValue2, composer, (intValue & 14) | 3136);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSlotContent implements Function2 {
     public final int classId;
     public final StampAlbumEntry state;
-    public final ClickAction resource;
+    public final Function0 resource;
 
-    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, ClickAction clickAction) {
+    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, Function0 clickAction) {
         this.classId = 0;
         this.state = stampAlbumEntry;
         this.resource = clickAction;
@@ -22,7 +23,7 @@ public final class ComposableSlotContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        ClickAction clickAction = this.resource;
+        Function0 clickAction = this.resource;
         StampAlbumEntry stampAlbumEntry = this.state;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -49,7 +50,7 @@ public final class ComposableSlotContent implements Function2 {
     /**
      * The int argument only chooses variant 1; its value is not stored.
      */
-    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, ClickAction clickAction, int i) {
+    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, Function0 clickAction, int i) {
         this.classId = 1;
         this.state = stampAlbumEntry;
         this.resource = clickAction;

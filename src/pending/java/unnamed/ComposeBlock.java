@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one of three composable calls chosen by kind.
@@ -12,14 +14,14 @@ public final class ComposeBlock implements Function2 {
     public final Object source;
     public final boolean enabled;
     public final boolean selected;
-    public final ClickAction modifier;
+    public final Function0 modifier;
     public final int flags;
 
     public ComposeBlock(
             String source,
             boolean enabled,
             boolean selected,
-            ClickAction modifier,
+            Function0 modifier,
             int flags
     ) {
         this.kind = 2;
@@ -37,7 +39,7 @@ public final class ComposeBlock implements Function2 {
             boolean enabled,
             boolean selected,
             int flags,
-            ClickAction modifier,
+            Function0 modifier,
             CleanupStack source,
             int changed
     ) {
@@ -52,8 +54,8 @@ public final class ComposeBlock implements Function2 {
     public ComposeBlock(
             boolean enabled,
             boolean selected,
-            Transform source,
-            ClickAction modifier,
+            Function1 source,
+            Function0 modifier,
             int flags
     ) {
         this.kind = 0;
@@ -75,7 +77,7 @@ public final class ComposeBlock implements Function2 {
                 PaymentComposablesKt.AgreementSection(
                         this.enabled,
                         this.selected,
-                        (Transform) this.source,
+                        (Function1) this.source,
                         this.modifier,
                         composer,
                         BaseHolder.updateChangedFlags(this.flags | 1)

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda with three captured values; tag selects the case, and each constructor stores
@@ -17,7 +18,7 @@ public final class ComposeContent2 implements Function2
     public final Object third;
     public final int tag;
 
-    public ComposeContent2(ClickAction action, String str, ComposableSlot slot, int i)
+    public ComposeContent2(Function0 action, String str, ComposableSlot slot, int i)
     {
         this.tag = 10;
         this.third = action;
@@ -42,7 +43,7 @@ public final class ComposeContent2 implements Function2
             case 0:
                 String str1 = (String) first;
                 String str2 = (String) second;
-                ClickAction action = (ClickAction) third;
+                Function0 action = (Function0) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 GlUtil.renderRow(str1, str2, action, composer, BaseHolder.updateFlags(1));
@@ -99,7 +100,7 @@ public final class ComposeContent2 implements Function2
                 return unit;
             case 2:
                 ShareCallbacks shareCallbacks = (ShareCallbacks) first;
-                ClickAction action2 = (ClickAction) third;
+                Function0 action2 = (Function0) third;
                 Modifier modifier2 = (Modifier) second;
                 Composer composer3 = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -154,7 +155,7 @@ public final class ComposeContent2 implements Function2
             case 6:
                 LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) first;
                 Hub hub = (Hub) second;
-                ClickAction action3 = (ClickAction) third;
+                Function0 action3 = (Function0) third;
                 Composer composer7 = (Composer) o1;
                 ((Integer) o2).getClass();
                 VideoMetadataKt.LifecycleEffect(lifecycleOwnerHolder, hub, action3, composer7, BaseHolder.updateFlags(391));
@@ -162,7 +163,7 @@ public final class ComposeContent2 implements Function2
             case 7:
                 List list = (List) first;
                 Function1 function1 = (Function1) second;
-                ClickAction action4 = (ClickAction) third;
+                Function0 action4 = (Function0) third;
                 Composer composer8 = (Composer) o1;
                 ((Integer) o2).getClass();
                 ComposeHelpersKt.StampPreviewList(list, function1, action4, composer8, BaseHolder.updateFlags(1));
@@ -211,7 +212,7 @@ public final class ComposeContent2 implements Function2
                         objRememberedValue2 = new MergeCallback(mergeActions, 16);
                         composer9.updateRememberedValue(objRememberedValue2);
                     }
-                    DelayUtil.infoCard(str4, importEnabled, (ClickAction) objRememberedValue2, composer9, 0, 0);
+                    DelayUtil.infoCard(str4, importEnabled, (Function0) objRememberedValue2, composer9, 0, 0);
                     if (fileRef != null)
                     {
                         composer9.startReplaceableGroup(-11977849);
@@ -223,7 +224,7 @@ public final class ComposeContent2 implements Function2
                             objRememberedValue3 = new MergeCallback(mergeActions, 17);
                             composer9.updateRememberedValue(objRememberedValue3);
                         }
-                        DelayUtil.infoCard("\u79fb\u9664", removeEnabled, (ClickAction) objRememberedValue3, composer9, 6, 0);
+                        DelayUtil.infoCard("\u79fb\u9664", removeEnabled, (Function0) objRememberedValue3, composer9, 6, 0);
                     }
                     else
                     {
@@ -249,7 +250,7 @@ public final class ComposeContent2 implements Function2
                 composer10.skipToGroupEnd();
                 return unit;
             case 10:
-                ClickAction action5 = (ClickAction) third;
+                Function0 action5 = (Function0) third;
                 String str5 = (String) first;
                 ComposableSlot slot3 = (ComposableSlot) second;
                 Composer composer11 = (Composer) o1;
@@ -259,7 +260,7 @@ public final class ComposeContent2 implements Function2
             case 11:
                 String str6 = (String) first;
                 boolean dark = ((AppThemeColors) second).dark;
-                ClickAction action6 = (ClickAction) third;
+                Function0 action6 = (Function0) third;
                 Composer composer12 = (Composer) o1;
                 int iIntValue5 = ((Integer) o2).intValue();
                 if (composer12.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2))
@@ -302,7 +303,7 @@ public final class ComposeContent2 implements Function2
             case 13:
                 PhotoItem photoItem = (PhotoItem) first;
                 WatermarkStateManager watermarkStateManager = (WatermarkStateManager) second;
-                ClickAction action7 = (ClickAction) third;
+                Function0 action7 = (Function0) third;
                 Composer composer13 = (Composer) o1;
                 ((Integer) o2).getClass();
                 WatermarkRenderer.watermarkToolbarButton(photoItem, watermarkStateManager, action7, composer13, BaseHolder.updateFlags(1));
@@ -310,7 +311,7 @@ public final class ComposeContent2 implements Function2
             default:
                 Integer num = (Integer) second;
                 String str7 = (String) first;
-                ClickAction action8 = (ClickAction) third;
+                Function0 action8 = (Function0) third;
                 Composer composer14 = (Composer) o1;
                 ((Integer) o2).getClass();
                 ProfileComponents.StatItem(num, str7, action8, composer14, BaseHolder.updateFlags(391));
@@ -318,7 +319,7 @@ public final class ComposeContent2 implements Function2
         }
     }
 
-    public ComposeContent2(ShareCallbacks shareCallbacks, ClickAction action, Modifier modifier, int i)
+    public ComposeContent2(ShareCallbacks shareCallbacks, Function0 action, Modifier modifier, int i)
     {
         this.tag = 2;
         this.first = shareCallbacks;

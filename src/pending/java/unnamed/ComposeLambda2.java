@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda2 implements Function2 {
 
@@ -23,10 +25,10 @@ public final class ComposeLambda2 implements Function2 {
 
     public ComposeLambda2(
             WatermarkStyle style, WatermarkOption option, WatermarkItem onToggle, List enabled,
-            boolean checked, boolean shortLabels, Transform onClick,
-            Transform onDismiss, ClickAction dialog,
-            Transform specific, ClickAction featureFlags,
-            Transform isPlaying, Transform onDoubleTap,
+            boolean checked, boolean shortLabels, Function1 onClick,
+            Function1 onDismiss, Function0 dialog,
+            Function1 specific, Function0 featureFlags,
+            Function1 isPlaying, Function1 onDoubleTap,
             int kind
     ) {
         // kind is always 0 here; the trailing kind argument is ignored.
@@ -49,10 +51,10 @@ public final class ComposeLambda2 implements Function2 {
     public ComposeLambda2(
             GlassStyle style, boolean clipsContent, boolean animateBackdrop,
             ScrollAnimationState showTabs, FilePickerState hapticFeedback,
-            ClickAction count, SelectionState interactionSource,
+            Function0 count, SelectionState interactionSource,
             StateHolder5 disabled, MergeExportCoordinator ctaLabels,
-            ClickAction enabled,
-            ClickAction specific, MediaPickerSession trailing, MediaPickerSession limit
+            Function0 enabled,
+            Function0 specific, MediaPickerSession trailing, MediaPickerSession limit
     ) {
         this.kind = 1;
         this.mode = style;
@@ -70,7 +72,7 @@ public final class ComposeLambda2 implements Function2 {
         this.onTrailing = limit;
     }
 
-    public ComposeLambda2(Transform onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Transform onClick, String bottom, String end, String params, String textColor, StateHolder5 labelTextStyle, StateHolder5 tabContentState, StateHolder5 trailing) {
+    public ComposeLambda2(Function1 onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Function1 onClick, String bottom, String end, String params, String textColor, StateHolder5 labelTextStyle, StateHolder5 tabContentState, StateHolder5 trailing) {
         this.kind = 2;
         this.onClick = onSecondary;
         this.mode = panorama;
@@ -103,14 +105,14 @@ public final class ComposeLambda2 implements Function2 {
                 WatermarkItem onToggle = (WatermarkItem) this.scope;
                 List enabled = (List) this.items;
 
-                Transform onClick = (Transform) this.onClick;
-                Transform onDismiss = (Transform) this.onDismiss;
-                ClickAction dialog = (ClickAction) this.content;
+                Function1 onClick = (Function1) this.onClick;
+                Function1 onDismiss = (Function1) this.onDismiss;
+                Function0 dialog = (Function0) this.content;
 
-                Transform specific = (Transform) this.onSecondary;
-                ClickAction featureFlags = (ClickAction) this.trailing;
-                Transform isPlaying = (Transform) this.onLeading;
-                Transform onDoubleTap = (Transform) this.onTrailing;
+                Function1 specific = (Function1) this.onSecondary;
+                Function0 featureFlags = (Function0) this.trailing;
+                Function1 isPlaying = (Function1) this.onLeading;
+                Function1 onDoubleTap = (Function1) this.onTrailing;
 
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -129,14 +131,14 @@ public final class ComposeLambda2 implements Function2 {
                 ScrollAnimationState showTabs = (ScrollAnimationState) this.config;
                 FilePickerState hapticFeedback = (FilePickerState) this.scope;
 
-                ClickAction count = (ClickAction) this.content;
+                Function0 count = (Function0) this.content;
                 SelectionState interactionSource = (SelectionState) this.items;
                 StateHolder5 disabled = (StateHolder5) this.onClick;
 
                 MergeExportCoordinator ctaLabels = (MergeExportCoordinator) this.onDismiss;
-                ClickAction enabled = (ClickAction) this.trailing;
+                Function0 enabled = (Function0) this.trailing;
 
-                ClickAction specific = (ClickAction) this.onSecondary;
+                Function0 specific = (Function0) this.onSecondary;
                 MediaPickerSession trailing = (MediaPickerSession) this.onLeading;
                 MediaPickerSession limit = (MediaPickerSession) this.onTrailing;
 
@@ -176,7 +178,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(exportReference);
                     }
 
-                    ClickAction exportAction = (ClickAction) exportReference;
+                    Function0 exportAction = (Function0) exportReference;
 
                     AppHelpers.StatusItem(
                             style,
@@ -187,8 +189,8 @@ public final class ComposeLambda2 implements Function2 {
                             showTabs,
                             hapticFeedback,
                             count,
-                            (ClickAction) selectionAction,
-                            (ClickAction) stateAction,
+                            (Function0) selectionAction,
+                            (Function0) stateAction,
                             exportAction,
                             enabled,
                             specific,
@@ -202,10 +204,10 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Transform isPlaying = (Transform) this.onClick;
+                Function1 isPlaying = (Function1) this.onClick;
                 StreetPanorama style = (StreetPanorama) this.mode;
                 ShareDelegate shareDelegate = (ShareDelegate) this.config;
-                Transform onDismiss = (Transform) this.onDismiss;
+                Function1 onDismiss = (Function1) this.onDismiss;
                 String requestLabel = (String) this.scope;
 
                 String timeoutMessage = (String) this.items;
@@ -230,7 +232,7 @@ public final class ComposeLambda2 implements Function2 {
                         // reading these states subscribes this scope to them.
                         boolean anyActive = (Boolean) shareDelegate.primaryState.getValue()
                                 || (Boolean) shareDelegate.secondaryState.getValue()
-                                || ((Boolean) ((ClickAction) labelTextStyle.getValue()).run());
+                                || ((Boolean) ((Function0) labelTextStyle.getValue()).run());
 
                         boolean invalid = composer.changed(isPlaying);
                         Object playAction = composer.rememberedValue();
@@ -238,7 +240,7 @@ public final class ComposeLambda2 implements Function2 {
                             playAction = new RenderContinuation(isPlaying, shareDelegate, tabContentState, trailing);
                             composer.updateRememberedValue(playAction);
                         }
-                        Transform onPlayPause = (Transform) playAction;
+                        Function1 onPlayPause = (Function1) playAction;
 
                         // Non-short-circuit OR, so changed is called for all four strings and each
                         // slot check runs on every pass.
@@ -248,7 +250,7 @@ public final class ComposeLambda2 implements Function2 {
                             labelAction = new RenderContinuation(requestLabel, timeoutMessage, responseBody, errorMessage, 14);
                             composer.updateRememberedValue(labelAction);
                         }
-                        Transform onClick = (Transform) labelAction;
+                        Function1 onClick = (Function1) labelAction;
 
                         PanoramaComposables.ControlRow(
                                 style,

@@ -5,13 +5,15 @@ import com.veltabex.mask.R;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
  * each selector value picks one case of invoke, and any value above 28 falls through to the
  * saved-state default.
  */
-public final class ComposeLambdaImpl implements Callback2 {
+public final class ComposeLambdaImpl implements Function2 {
     public final int selector;
 
     public ComposeLambdaImpl(int value) {
@@ -270,7 +272,7 @@ public final class ComposeLambdaImpl implements Callback2 {
             }
             case 24: {
                 Canvas2 value1 = (Canvas2) arg1;
-                Callback1 fn = (Callback1) arg2;
+                Function1 fn = (Function1) arg2;
                 value1.getClass();
                 fn.getClass();
                 fn.apply2(value1);

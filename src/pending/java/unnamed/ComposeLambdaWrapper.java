@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
@@ -65,7 +66,7 @@ public final class ComposeLambdaWrapper implements SuspendTransferBlock {
                 fraction.getClass();
                 ((Float) arg3).getClass();
 
-                ((FiveArgFunction) stateValue.getValue()).apply(
+                ((Function5) stateValue.getValue()).apply(
                         (float) (int) (((SizedSource) sharedSource).size >> 32),
                         (float) (int) (((SizedSource) sharedSource).size & 0xFFFFFFFFL),
                         Float.intBitsToFloat((int) (endOffset.packed >> 32)),

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both keys render the same fullscreen media controls with the stored arguments.
  */
-public final class ComposeLambdaWrapper2 implements Callback2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final int key;
     public final Controller dataState;
     public final boolean isVisible;
-    public final ClickAction handler;
+    public final Function0 handler;
 
-    public ComposeLambdaWrapper2(Controller controller, boolean z, ClickAction clickAction, int i, int i2) {
+    public ComposeLambdaWrapper2(Controller controller, boolean z, Function0 clickAction, int i, int i2) {
         this.key = i2;
         this.dataState = controller;
         this.isVisible = z;
@@ -25,7 +27,7 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 boolean z = this.isVisible;
-                ClickAction clickAction = this.handler;
+                Function0 clickAction = this.handler;
                 // Flag 1 forces recomposition without reusing earlier change flags.
                 ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, FlagUtils.updateChangedFlags(1));
                 break;
@@ -33,7 +35,7 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 boolean z2 = this.isVisible;
-                ClickAction clickAction2 = this.handler;
+                Function0 clickAction2 = this.handler;
                 ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, FlagUtils.updateChangedFlags(1));
                 break;
         }

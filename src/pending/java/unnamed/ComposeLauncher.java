@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
@@ -11,9 +12,9 @@ public final class ComposeLauncher implements Function3
     public final String label;
     public final ModifierProvider provider;
     public final DataSource dataSource;
-    public final ClickAction callback;
+    public final Function0 callback;
     
-    public ComposeLauncher (final ModifierProvider provider, final boolean enabled, final String label, final DataSource dataSource, final ClickAction callback) {
+    public ComposeLauncher (final ModifierProvider provider, final boolean enabled, final String label, final DataSource dataSource, final Function0 callback) {
         this.provider = provider;
         this.enabled = enabled;
         this.label = label;
@@ -37,7 +38,7 @@ public final class ComposeLauncher implements Function3
         final FlowSource flowSource = (FlowSource)rememberedValue;
         final Modifier create = ModifierFactory.create(IdentityModifier.INSTANCE, flowSource, this.provider);
         final DataSource dataSource = this.dataSource;
-        final ClickAction callback = this.callback;
+        final Function0 callback = this.callback;
         final boolean enabled = this.enabled;
         final String label = this.label;
         final Modifier then = create.then(new PipelineElement(flowSource, null, false, enabled, label, dataSource, callback));

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
@@ -84,7 +85,7 @@ public final class ComposeRenderLambda implements Function3 {
      * The ClickAction argument always becomes params, so this suits variants that read params as a
      * ClickAction, such as 1 and 5.
      */
-    public ComposeRenderLambda(Object obj, AppThemeColors appThemeColors, Object obj2, ClickAction clickAction, Object obj3, int i) {
+    public ComposeRenderLambda(Object obj, AppThemeColors appThemeColors, Object obj2, Function0 clickAction, Object obj3, int i) {
         this.variant = i;
         this.style = obj;
         this.colors = appThemeColors;
@@ -315,7 +316,7 @@ public final class ComposeRenderLambda implements Function3 {
             case 1: {
                 RoundedShape fieldShape = (RoundedShape) style;
                 SettingsState settingsState = (SettingsState) config;
-                ClickAction onDismiss = (ClickAction) params;
+                Function0 onDismiss = (Function0) params;
                 Context context = (Context) image;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -402,7 +403,7 @@ public final class ComposeRenderLambda implements Function3 {
                             rememberedValue2 = new ActionRunner(settingsState, 6);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (ClickAction) rememberedValue2, 9);
+                        Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
                         BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -436,7 +437,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue3 = new SettingsItemClickAction(settingsState, context, onDismiss, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Dialogs.actionButtons("取消", confirmLabel, confirmEnabled, false, onDismiss, (ClickAction) rememberedValue3, composer, 6, 8);
+                    Dialogs.actionButtons("取消", confirmLabel, confirmEnabled, false, onDismiss, (Function0) rememberedValue3, composer, 6, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -502,7 +503,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ShareCodeAction(context, productEntry, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProfileActionHandler.shareCodeRow(code, enabled, (ClickAction) rememberedValue, composer, 0);
+                    ProfileActionHandler.shareCodeRow(code, enabled, (Function0) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -569,7 +570,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ShareCodeAction(context, productEntry, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProfileActionHandler.shareCodeRow(code, enabled, (ClickAction) rememberedValue, composer, 0);
+                    ProfileActionHandler.shareCodeRow(code, enabled, (Function0) rememberedValue, composer, 0);
                     ExceptionUtils.noticeCard(delisted ? "此分享已停用，暂不可查看或导入。已有本机副本不受影响。" : "仅持有九位分享码的用户登录后可导入此配置。", true, composer, 48, 0);
                     boolean deleteEnabled = !busy;
                     // changed is used for shareManager here, unlike changedInstance for
@@ -580,7 +581,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue2 = new ActionWrapper(shareManager, productEntry, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ExceptionUtils.confirmDialog("删除分享", deleteEnabled, true, true, false, false, (ClickAction) rememberedValue2, composer, 3462, 48);
+                    ExceptionUtils.confirmDialog("删除分享", deleteEnabled, true, true, false, false, (Function0) rememberedValue2, composer, 3462, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -610,7 +611,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ThemeSwitcher(pickerState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (ClickAction) rememberedValue, 10), 14.0f, 14.0f);
+                    Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
@@ -697,9 +698,9 @@ public final class ComposeRenderLambda implements Function3 {
             }
             case 5: {
                 String message = (String) style;
-                ClickAction firstAction = (ClickAction) config;
-                ClickAction secondAction = (ClickAction) params;
-                ClickAction thirdAction = (ClickAction) image;
+                Function0 firstAction = (Function0) config;
+                Function0 secondAction = (Function0) params;
+                Function0 thirdAction = (Function0) image;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -744,9 +745,9 @@ public final class ComposeRenderLambda implements Function3 {
                 return unit;
             }
             default: {
-                ClickAction onTheme = (ClickAction) style;
-                ClickAction onLabs = (ClickAction) config;
-                ClickAction onAbout = (ClickAction) params;
+                Function0 onTheme = (Function0) style;
+                Function0 onLabs = (Function0) config;
+                Function0 onAbout = (Function0) params;
                 MutableState guideState = (MutableState) image;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -763,7 +764,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new RequestRef(guideState, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProfileComponents.entryRow(ThemeSection.Guide, "帮助与反馈", "常见问题 · 样本与诊断", (ClickAction) rememberedValue, composer, 3510);
+                    ProfileComponents.entryRow(ThemeSection.Guide, "帮助与反馈", "常见问题 · 样本与诊断", (Function0) rememberedValue, composer, 3510);
                     // Version text is fixed in the code here, not read from the package.
                     ProfileComponents.entryRow(ThemeSection.About, "关于软件", "5.5.0", onAbout, composer, 438);
                 } else {

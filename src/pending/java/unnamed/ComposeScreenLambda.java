@@ -9,9 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /* Several composable bodies in one class; classId picks the body and the captured values it uses. */
-public final class ComposeScreenLambda implements TriFunction {
+public final class ComposeScreenLambda implements Function3 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -29,9 +33,9 @@ public final class ComposeScreenLambda implements TriFunction {
      * second may be null, which hides the video option.
      */
     private final Object mediaPickerOptions(Object p1, Object p2, Object p3) {
-        ClickAction onPhoto = (ClickAction) this.first;
-        ClickAction onVideo = (ClickAction) this.second;
-        ClickAction onFile = (ClickAction) this.third;
+        Function0 onPhoto = (Function0) this.first;
+        Function0 onVideo = (Function0) this.second;
+        Function0 onFile = (Function0) this.third;
         ContentScope animatedVisibilityScope = (ContentScope) p1;
         UiComposer composer = (UiComposer) p2;
         int intValue = ((Integer) p3).intValue();
@@ -339,7 +343,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onSelect = new IntStateUpdater(trail, 1);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ApiHelper.segmentedSelector(options, selected, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Transform) onSelect, composer, 390, 384, 4088);
+                    ApiHelper.segmentedSelector(options, selected, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function1) onSelect, composer, 390, 384, 4088);
                     // Also remembered once with no key. The primary button in this preview always
                     // uses the same default action.
                     Object onPrimary = composer.rememberedValue();
@@ -347,7 +351,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onPrimary = new DefaultProvider(3);
                         composer.updateRememberedValue(onPrimary);
                     }
-                    ExceptionUtils.button("主按钮", false, false, false, false, false, (ClickAction) onPrimary, composer, 1572870, 62);
+                    ExceptionUtils.button("主按钮", false, false, false, false, false, (Function0) onPrimary, composer, 1572870, 62);
                     // Closes the card column opened for the card modifier.
                     composer.endGroup(true);
                 } else {
@@ -374,7 +378,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onDelete = new ShareDeleteAction(controller, entry, 2);
                         composer.updateRememberedValue(onDelete);
                     }
-                    DialogParts.dangerButton("删除此分享码", null, enabled, true, null, (ClickAction) onDelete, composer, 3078, 18);
+                    DialogParts.dangerButton("删除此分享码", null, enabled, true, null, (Function0) onDelete, composer, 3078, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +406,7 @@ public final class ComposeScreenLambda implements TriFunction {
             case 4: {
                 String query = (String) this.first;
                 ThrottledRenderer renderer = (ThrottledRenderer) this.second;
-                ClickAction action = (ClickAction) this.third;
+                Function0 action = (Function0) this.third;
                 BoxContent boxScope = (BoxContent) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -443,14 +447,14 @@ public final class ComposeScreenLambda implements TriFunction {
                     frame = new BoundReference(1, scope, ScopedRegistration.class, "frame", "frame(Landroid/graphics/Bitmap;)V", 0, 0, 5);
                     composer.updateRememberedValue(frame);
                 }
-                Transform transform = (Transform) ((CallableRef) frame);
+                Function1 transform = (Function1) ((CallableRef) frame);
                 boolean changed2 = composer.changedInstance(scope);
                 Object error = composer.rememberedValue();
                 if (changed2 || error == empty) {
                     error = new BoundReference(1, scope, ScopedRegistration.class, "error", "error(Ljava/lang/String;)V", 0, 0, 6);
                     composer.updateRememberedValue(error);
                 }
-                Transform transform2 = (Transform) ((CallableRef) error);
+                Function1 transform2 = (Function1) ((CallableRef) error);
                 UiModifier modifier = AlphaProvider.INSTANCE.modifier();
                 boolean changed3 = composer.changedInstance(scope);
                 Object poster = composer.rememberedValue();
@@ -458,14 +462,14 @@ public final class ComposeScreenLambda implements TriFunction {
                     poster = new BoundReference(1, scope, ScopedRegistration.class, "poster", "poster(Landroid/graphics/Bitmap;)V", 0, 0, 7);
                     composer.updateRememberedValue(poster);
                 }
-                Transform transform3 = (Transform) ((CallableRef) poster);
+                Function1 transform3 = (Function1) ((CallableRef) poster);
                 boolean changed4 = composer.changedInstance(scope);
                 Object ended = composer.rememberedValue();
                 if (changed4 || ended == empty) {
                     ended = new CallableDispatch(0, scope, ScopedRegistration.class, "ended", "ended()V", 0, 0, 12);
                     composer.updateRememberedValue(ended);
                 }
-                ByteMatcher.player(gifSource, bitmap, loop, transform, transform2, modifier, transform3, (ClickAction) ((CallableRef) ended), composer, 0);
+                ByteMatcher.player(gifSource, bitmap, loop, transform, transform2, modifier, transform3, (Function0) ((CallableRef) ended), composer, 0);
                 return unit;
             }
             case 6: {
@@ -487,7 +491,7 @@ public final class ComposeScreenLambda implements TriFunction {
             case 7: {
                 PhotoEdit current = (PhotoEdit) this.first;
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.second;
-                ClickAction backAction = (ClickAction) this.third;
+                Function0 backAction = (Function0) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -512,21 +516,21 @@ public final class ComposeScreenLambda implements TriFunction {
                             applyGesture = new DispatchFunction5(5, viewModel, SelectedPhotosViewModel.class, "applyGesture", "applyGesture(FFFFF)V", 0, 0, 0);
                             composer.updateRememberedValue(applyGesture);
                         }
-                        FiveArgFunction gestureFunction = (FiveArgFunction) ((CallableRef) applyGesture);
+                        Function5 gestureFunction = (Function5) ((CallableRef) applyGesture);
                         boolean changed2 = composer.changed(viewModel);
                         Object replayPreview = composer.rememberedValue();
                         if (changed2 || replayPreview == empty) {
                             replayPreview = new CallableDispatch(0, viewModel, SelectedPhotosViewModel.class, "replayPreview", "replayPreview()V", 0, 0, 23);
                             composer.updateRememberedValue(replayPreview);
                         }
-                        ClickAction replayAction = (ClickAction) ((CallableRef) replayPreview);
+                        Function0 replayAction = (Function0) ((CallableRef) replayPreview);
                         boolean changed3 = composer.changed(viewModel);
                         Object resetCrop = composer.rememberedValue();
                         if (changed3 || resetCrop == empty) {
                             resetCrop = new CallableDispatch(0, viewModel, SelectedPhotosViewModel.class, "resetCurrentCrop", "resetCurrentCrop()V", 0, 0, 24);
                             composer.updateRememberedValue(resetCrop);
                         }
-                        ExceptionUtils.cropEditor(current, bitmap, file, rotation, gestureFunction, replayAction, (ClickAction) ((CallableRef) resetCrop), composer, 0);
+                        ExceptionUtils.cropEditor(current, bitmap, file, rotation, gestureFunction, replayAction, (Function0) ((CallableRef) resetCrop), composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -535,7 +539,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 return unit;
             }
             case 8: {
-                Transform dst = (Transform) this.first;
+                Function1 dst = (Function1) this.first;
                 List photos = (List) this.second;
                 ValueState appClosing = (ValueState) this.third;
                 ContentScope panelBgColor = (ContentScope) p1;
@@ -555,7 +559,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         content = new ActionDispatcher3(photos, dst, appClosing, 20);
                         composer.updateRememberedValue(content);
                     }
-                    Utils.lazyGrid(6, 510, null, null, null, null, (Transform) content, composer, null, gridModifier, null, false);
+                    Utils.lazyGrid(6, 510, null, null, null, null, (Function1) content, composer, null, gridModifier, null, false);
                     // The back action is remembered once with no key, so it keeps the appClosing
                     // state captured at first composition.
                     Object onBack = composer.rememberedValue();
@@ -563,7 +567,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onBack = new ResultState(appClosing, 24);
                         composer.updateRememberedValue(onBack);
                     }
-                    ExceptionUtils.button("返回选片", false, true, false, false, false, (ClickAction) onBack, composer, 1573254, 58);
+                    ExceptionUtils.button("返回选片", false, true, false, false, false, (Function0) onBack, composer, 1573254, 58);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -590,7 +594,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             onDismiss = new CountDismissAction(0, stateHolder);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Defaults9.countBanner(labeledCount, (ClickAction) onDismiss, composer, 0);
+                        Defaults9.countBanner(labeledCount, (Function0) onDismiss, composer, 0);
                     }
                     composer.endGroup(false);
                     String str = (String) status.getValue();
@@ -607,14 +611,14 @@ public final class ComposeScreenLambda implements TriFunction {
                             onClose = new VersionProvider(status, 11);
                             composer.updateRememberedValue(onClose);
                         }
-                        ClickAction clickAction = (ClickAction) onClose;
+                        Function0 clickAction = (Function0) onClose;
                         boolean changed2 = composer.changedInstance(callback);
                         Object onConfirm = composer.rememberedValue();
                         if (changed2 || onConfirm == empty) {
                             onConfirm = new ActionDispatcher2(19, callback, status);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        PrivacyConsentUi.dialog(str, clickAction, (ClickAction) onConfirm, composer, 48);
+                        PrivacyConsentUi.dialog(str, clickAction, (Function0) onConfirm, composer, 48);
                         composer.endGroup(false);
                     }
                 } else {
@@ -624,8 +628,8 @@ public final class ComposeScreenLambda implements TriFunction {
             }
             case 10: {
                 String featureName = (String) this.first;
-                ClickAction onConsent = (ClickAction) this.second;
-                ClickAction onBasicOnly = (ClickAction) this.third;
+                Function0 onConsent = (Function0) this.second;
+                Function0 onBasicOnly = (Function0) this.third;
                 ContentScope scope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -658,14 +662,14 @@ public final class ComposeScreenLambda implements TriFunction {
                         consentClick = new InvokeAction(onConsent, 10);
                         composer.updateRememberedValue(consentClick);
                     }
-                    ExceptionUtils.button("同意并开启全部功能", false, false, false, false, false, (ClickAction) consentClick, composer, 6, 62);
+                    ExceptionUtils.button("同意并开启全部功能", false, false, false, false, false, (Function0) consentClick, composer, 6, 62);
                     boolean changed2 = composer.changed(onBasicOnly);
                     Object basicClick = composer.rememberedValue();
                     if (changed2 || basicClick == empty) {
                         basicClick = new InvokeAction(onBasicOnly, 11);
                         composer.updateRememberedValue(basicClick);
                     }
-                    ExceptionUtils.button("继续使用基础功能", false, true, false, false, false, (ClickAction) basicClick, composer, 390, 58);
+                    ExceptionUtils.button("继续使用基础功能", false, true, false, false, false, (Function0) basicClick, composer, 390, 58);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -689,7 +693,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onSelect = new FrameCallback(selectedState, 25);
                         composer.updateRememberedValue(onSelect);
                     }
-                    StampGallery.show(section, index, (Transform) onSelect, composer, 384);
+                    StampGallery.show(section, index, (Function1) onSelect, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -698,7 +702,7 @@ public final class ComposeScreenLambda implements TriFunction {
             case 12: {
                 LoginViewModel model = (LoginViewModel) this.first;
                 Account account = (Account) this.second;
-                Transform transform = (Transform) this.third;
+                Function1 transform = (Function1) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -717,7 +721,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onLogin = new MultiTask(account, transform, model, 3);
                         composer.updateRememberedValue(onLogin);
                     }
-                    ExceptionUtils.button("登录", enabled, false, false, false, false, (ClickAction) onLogin, composer, 6, 60);
+                    ExceptionUtils.button("登录", enabled, false, false, false, false, (Function0) onLogin, composer, 6, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -725,8 +729,8 @@ public final class ComposeScreenLambda implements TriFunction {
             }
             case 13: {
                 AppThemeColors colors = (AppThemeColors) this.first;
-                ClickAction onGoToTemplate = (ClickAction) this.second;
-                ClickAction onStampCtaClick = (ClickAction) this.third;
+                Function0 onGoToTemplate = (Function0) this.second;
+                Function0 onStampCtaClick = (Function0) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -773,8 +777,8 @@ public final class ComposeScreenLambda implements TriFunction {
             // leave-app confirmation. It relies on first being PromoInfo.
             default: {
                 PromoInfo promoInfo = (PromoInfo) this.first;
-                ClickAction cardHoverHandler = (ClickAction) this.second;
-                ClickAction feePolicyEntry = (ClickAction) this.third;
+                Function0 cardHoverHandler = (Function0) this.second;
+                Function0 feePolicyEntry = (Function0) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = ((Integer) p3).intValue();

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 is the composable body; id 1 re-invokes slotContent, as when the group restarts.
  */
 public final class ComposeSlot implements Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final ClickAction content;
+    public final Function0 content;
     public final SlotState state;
 
-    public ComposeSlot(SlotState slotState, ClickAction content) {
+    public ComposeSlot(SlotState slotState, Function0 content) {
         this.$r8$classId = 0;
         this.state = slotState;
         this.content = content;
@@ -21,7 +22,7 @@ public final class ComposeSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int changed = ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
-        ClickAction content = this.content;
+        Function0 content = this.content;
         SlotState slotState = this.state;
         switch (this.$r8$classId) {
             case 0:
@@ -44,7 +45,7 @@ public final class ComposeSlot implements Function2 {
         return unit;
     }
 
-    public ComposeSlot(SlotState slotState, ClickAction content, int i) {
+    public ComposeSlot(SlotState slotState, Function0 content, int i) {
         this.$r8$classId = 1;
         this.state = slotState;
         this.content = content;

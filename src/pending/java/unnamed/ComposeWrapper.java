@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes Composables.content with the captured arguments; the incoming changed value is read
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeWrapper extends Lambda implements Function2 {
    public final TimeAdjuster modifier;
-   public final Task content;
+   public final Function0 content;
    public final ContentState state;
    public final ComposableLambda2 shape;
    public final int flags;
    public final int extra;
 
    public ComposeWrapper(
-      TimeAdjuster modifier, Task content, ContentState state, ComposableLambda2 shape, int flags, int extra
+      TimeAdjuster modifier, Function0 content, ContentState state, ComposableLambda2 shape, int flags, int extra
    ) {
       super(2);
       this.modifier = modifier;

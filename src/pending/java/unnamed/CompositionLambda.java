@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable lambdas, picked by variant; the shared fields hold different
@@ -22,7 +24,7 @@ public final class CompositionLambda implements Function2 {
     /**
      * Variant 1, which renders SharePanel; intE holds its changed flags.
      */
-    public CompositionLambda(boolean flagB, boolean flagC, int intD, UserSession userSession, SharePayload sharePayload, SharePayload secondPayload, ClickAction clickAction, ClickAction secondAction, int intE) {
+    public CompositionLambda(boolean flagB, boolean flagC, int intD, UserSession userSession, SharePayload sharePayload, SharePayload secondPayload, Function0 clickAction, Function0 secondAction, int intE) {
         this.variant = 1;
         this.flagB = flagB;
         this.flagC = flagC;
@@ -39,7 +41,7 @@ public final class CompositionLambda implements Function2 {
      * Variant 0, which calls ExceptionUtils.process; intD holds its changed flags and intE is
      * passed on unchanged.
      */
-    public CompositionLambda(String firstText, String secondText, Transform transform, boolean flagB, boolean flagC, String thirdText, KeyboardOptions keyboardOptions, int intD, int intE) {
+    public CompositionLambda(String firstText, String secondText, Function1 transform, boolean flagB, boolean flagC, String thirdText, KeyboardOptions keyboardOptions, int intD, int intE) {
         this.variant = 0;
         this.first = firstText;
         this.second = secondText;
@@ -68,14 +70,14 @@ public final class CompositionLambda implements Function2 {
                 // OR-ing in 1 sets the force bit, so the recomposed call runs again instead of
                 // being skipped.
                 int changedFlags = ChangedFlags.updateChangedFlags(this.intD | 1);
-                ExceptionUtils.process((String) first, (String) second, (Transform) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
+                ExceptionUtils.process((String) first, (String) second, (Function1) third, flagB, this.flagC, (String) fourth, (KeyboardOptions) fifth, composer, changedFlags, this.intE);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ChangedFlags.updateChangedFlags(this.intE | 1);
-                SharePanel.show(flagB, this.flagC, intD, (UserSession) first, (SharePayload) second, (SharePayload) fourth, (ClickAction) third, (ClickAction) fifth, composer, changedFlags);
+                SharePanel.show(flagB, this.flagC, intD, (UserSession) first, (SharePayload) second, (SharePayload) fourth, (Function0) third, (Function0) fifth, composer, changedFlags);
                 return unit;
             }
         }

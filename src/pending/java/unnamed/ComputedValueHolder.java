@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hash depend only on the wrapped transform, so two holders with equal transforms
  * compare equal.
  */
 public final class ComputedValueHolder implements ComputedValue {
-    public final Transform compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(Transform transform) {
+    public ComputedValueHolder(Function1 transform) {
         this.compute = transform;
     }
 

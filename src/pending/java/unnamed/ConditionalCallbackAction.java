@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 calls the callback with the string only when the event's run returns true; every other
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConditionalCallbackAction implements Function2 {
     public final int mode;
-    public final Transform callback;
+    public final Function1 callback;
 
-    public ConditionalCallbackAction(Transform kVar, int i) {
+    public ConditionalCallbackAction(Function1 kVar, int i) {
         this.mode = i;
         this.callback = kVar;
     }
@@ -20,11 +22,11 @@ public final class ConditionalCallbackAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        Transform kVar = this.callback;
+        Function1 kVar = this.callback;
         switch (i) {
             case 0:
                 String str = (String) obj;
-                ClickAction event = (ClickAction) obj2;
+                Function0 event = (Function0) obj2;
                 str.getClass();
                 event.getClass();
                 if (((Boolean) event.run()).booleanValue()) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalInvoker implements c81 {
     public final int flag;
     public final boolean enabled;
     public final c81 content;
-    public final ClickAction state;
+    public final Function0 state;
 
-    public ConditionalInvoker(boolean enabled, c81 content, ClickAction state, int unused, int flag) {
+    public ConditionalInvoker(boolean enabled, c81 content, Function0 state, int unused, int flag) {
         this.flag = flag;
         this.enabled = enabled;
         this.content = content;

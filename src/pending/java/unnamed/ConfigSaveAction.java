@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform whose behavior depends on mode: 0 and 1 write a preference, any other value
  * subscribes to one.
  */
-public final class ConfigSaveAction implements Transform {
+public final class ConfigSaveAction implements Function1 {
     public final int mode;
     public final Context context;
     public final StateHolder5 state;
@@ -20,7 +21,7 @@ public final class ConfigSaveAction implements Transform {
     }
 
     @Override
-    public final Object apply2(Object value) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0 -> {
                 Boolean boxed = (Boolean) value;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that calls the action with the current state values; caseIndex chooses how those
  * values are typed.
  */
-public final class ConfigSyncAction implements ClickAction {
+public final class ConfigSyncAction implements Function0 {
     public final int caseIndex;
 
     public final Function2 action;
@@ -25,7 +26,7 @@ public final class ConfigSyncAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
 
         // Any non-zero case passes both states as Strings; the values must be Strings or the casts

@@ -2,32 +2,35 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One renderer for two content kinds; mode picks how the shared fields are cast and which
  * composable is called.
  */
-public final class ConfiguredRenderer implements Callback2 {
+public final class ConfiguredRenderer implements Function2 {
     public final int mode;
     public final Object label;
     public final Object target;
     public final Object items;
     public final Object config;
-    public final ShareCallback callback;
-    public final ShareCallback onClose;
+    public final Function callback;
+    public final Function onClose;
     public final boolean enabled;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final ClickAction onFirst;
-    public final ClickAction onSecond;
-    public final ClickAction onThird;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
     public final boolean isCompact;
 
     // Constructor for mode 0
     public ConfiguredRenderer(GlassStyle style, boolean enabled, boolean showHeader, boolean showFooter,
                       boolean isCompact, ScrollAnimationState scrollState, FilePickerState filePickerState,
-                      ClickAction onGlass, ClickAction onFilmGrain, ClickAction onShutter,
-                      ClickAction onAperture, ClickAction onFrame, ClickAction onVignette, int changed) {
+                      Function0 onGlass, Function0 onFilmGrain, Function0 onShutter,
+                      Function0 onAperture, Function0 onFrame, Function0 onVignette, int changed) {
         // In mode 0, label, items, config, callback and onClose hold the scroll state, the picker
         // and the last three click actions.
         this.mode = 0;
@@ -50,9 +53,9 @@ public final class ConfiguredRenderer implements Callback2 {
     public ConfiguredRenderer(PayPlan plan, boolean enabled, String memberType,
                              List availableChannels, PaymentChannel selectedChannel,
                              ItemCallback callback, boolean showHeader,
-                             boolean showFooter, ClickAction onPlaceOrder,
-                             ClickAction onSecondAction, boolean isCompact, ItemCallback onBack,
-                             ClickAction onErrorClear, int changed) {
+                             boolean showFooter, Function0 onPlaceOrder,
+                             Function0 onSecondAction, boolean isCompact, ItemCallback onBack,
+                             Function0 onErrorClear, int changed) {
         // In mode 1 the same fields hold the member type, the channels, the selected channel and
         // the item callbacks.
         this.mode = 1;
@@ -72,7 +75,7 @@ public final class ConfiguredRenderer implements Callback2 {
     }
 
     @Override
-    public final Object render(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0: {
                 GlassStyle glassStyle = (GlassStyle) target;
@@ -83,7 +86,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 // Change flags are fixed per mode and do not depend on p2; p2 is only checked to
                 // be an Integer.
                 int iW = BaseHolder.changedFlags(1);
-                AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (ClickAction) config, (ClickAction) callback, (ClickAction) onClose, composer, iW);
+                AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (Function0) config, (Function0) callback, (Function0) onClose, composer, iW);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ConsentDialogContent implements d81 {
     public final int kind;
-    public final ClickAction action;
+    public final Function0 action;
     public final xz2 state;
 
-    public ConsentDialogContent(ClickAction action, xz2 mutableState, int i) {
+    public ConsentDialogContent(Function0 action, xz2 mutableState, int i) {
         this.kind = i;
         this.action = action;
         this.state = mutableState;
@@ -24,7 +25,7 @@ public final class ConsentDialogContent implements d81 {
         final int i2 = 1;
         ComposeEmpty composeEmpty = ComposerDefaults.EMPTY;
         final xz2 mutableState = this.state;
-        ClickAction clickAction = this.action;
+        Function0 clickAction = this.action;
         final int i3 = 0;
         switch (i) {
             case 0:
@@ -44,7 +45,7 @@ public final class ConsentDialogContent implements d81 {
                         object = new ActionWrapper(clickAction, i3);
                         composer.l0(object);
                     }
-                    Logger2.button("撤回同意并退出", false, false, true, false, false, (ClickAction) object, composer, 3078, 54);
+                    Logger2.button("撤回同意并退出", false, false, true, false, false, (Function0) object, composer, 3078, 54);
                     Object object2 = composer.Q();
                     // The cancel setter captures only the state, which is fixed per instance, so
                     // it is created once and never keyed.
@@ -52,7 +53,7 @@ public final class ConsentDialogContent implements d81 {
                         object2 = new StateSetter(mutableState, 2);
                         composer.l0(object2);
                     }
-                    Logger2.button("取消", false, true, false, false, false, (ClickAction) object2, composer, 1573254, 58);
+                    Logger2.button("取消", false, true, false, false, false, (Function0) object2, composer, 1573254, 58);
                 } else {
                     composer.W();
                 }
@@ -70,7 +71,7 @@ public final class ConsentDialogContent implements d81 {
                         object3 = new StateSetter(mutableState, i2);
                         composer2.l0(object3);
                     }
-                    DelayUtil.settingsItem("开源项目与许可", null, false, false, null, (ClickAction) object3, composer2, 196614, 30);
+                    DelayUtil.settingsItem("开源项目与许可", null, false, false, null, (Function0) object3, composer2, 196614, 30);
                     // The second row uses the raw action without remembering it, because the
                     // action is a field and stays stable for this instance.
                     DelayUtil.settingsItem("应用备案", "浙ICP备0000000000号-1A", false, false, null, clickAction, composer2, 54, 28);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outer composable lambda that wraps the content in a remembered lambda and passes it to the
@@ -24,12 +25,12 @@ public final class ContentComposable implements Function2 {
     public final AsyncTaskList $title;
     public final LayoutState $uiState;
     public final boolean $useSystemFont;
-    public final Transform $viewModel;
+    public final Function1 $viewModel;
     public final ScreenPadding $padding;
     public final InstallRequest $installRequest;
 
     public ContentComposable(Function3 function3, TextLayout textLayout, TextStyleSpec textStyleSpec, int i, int i2, SelectionSpec selectionSpec, EditEntry editEntry, EnabledSpec enabledSpec, Modifier m, Modifier modifier,
-            Modifier m2, Modifier m3, AsyncTaskList asyncTaskList, LayoutState layoutState, boolean z, Transform transform, ScreenPadding screenPadding, InstallRequest installRequest) {
+            Modifier m2, Modifier m3, AsyncTaskList asyncTaskList, LayoutState layoutState, boolean z, Function1 transform, ScreenPadding screenPadding, InstallRequest installRequest) {
         this.$CategoryFilterChipRow = function3;
         this.$background = textLayout;
         this.textValue = textStyleSpec;

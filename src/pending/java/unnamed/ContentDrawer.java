@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches one draw result in state and rebuilds it only after reset clears drawn.
  */
 public final class ContentDrawer extends DrawNodeBase implements Dismissable, DrawParams, DrawModifier2 {
     public final DrawCacheState state;
-    public Transform painter;
+    public Function1 painter;
     public boolean drawn;
 
-    public ContentDrawer(DrawCacheState state, Transform painter) {
+    public ContentDrawer(DrawCacheState state, Function1 painter) {
         this.state = state;
         this.painter = painter;
         // Registers this node as the state's owner, so the state points back at the drawer that
@@ -88,6 +90,6 @@ public final class ContentDrawer extends DrawNodeBase implements Dismissable, Dr
         }
         TypedHolder colorDrawScope = state.result;
         colorDrawScope.getClass();
-        ((Transform) colorDrawScope.target).apply2(canvasDrawScope);
+        ((Function1) colorDrawScope.target).apply2(canvasDrawScope);
     }
 }

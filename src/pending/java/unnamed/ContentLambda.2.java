@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one content call so it can be replayed as a recomposition lambda.
@@ -15,17 +17,17 @@ public final class ContentLambda implements Function2 {
     public final int quality;
     public final boolean loop;
     public final String label;
-    public final ClickAction onStart;
-    public final ClickAction onStop;
-    public final ClickAction onReset;
-    public final ClickAction onSeek;
-    public final ClickAction onError;
-    public final Transform onChange;
-    public final Transform onProgress;
-    public final ClickAction onDone;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 onReset;
+    public final Function0 onSeek;
+    public final Function0 onError;
+    public final Function1 onChange;
+    public final Function1 onProgress;
+    public final Function0 onDone;
     public final int flags;
 
-    public ContentLambda(ImageLoaderFactory source, boolean enabled, long startMs, long endMs, long durationMs, int quality, boolean loop, String label, ClickAction onStart, ClickAction onStop, ClickAction onReset, ClickAction onSeek, ClickAction onError, Transform onChange, Transform onProgress, ClickAction onDone, int flags) {
+    public ContentLambda(ImageLoaderFactory source, boolean enabled, long startMs, long endMs, long durationMs, int quality, boolean loop, String label, Function0 onStart, Function0 onStop, Function0 onReset, Function0 onSeek, Function0 onError, Function1 onChange, Function1 onProgress, Function0 onDone, int flags) {
         this.source = source;
         this.enabled = enabled;
         this.startMs = startMs;

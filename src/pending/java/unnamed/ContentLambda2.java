@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 serves several composable bodies; variant picks the body in invoke, and first,
@@ -45,7 +47,7 @@ public final class ContentLambda2 implements Function2 {
      * Here the variant comes from the caller, so first and second must match the types that branch
      * casts them to.
      */
-    public ContentLambda2(Object obj, boolean z, ShareCallback callback, int i, int variant) {
+    public ContentLambda2(Object obj, boolean z, Function callback, int i, int variant) {
         this.variant = variant;
         this.first = obj;
         this.flag = z;
@@ -123,7 +125,7 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(1040162577);
                         WeakHashMap weakHashMap = RenderCompat.cache;
-                        modifierAv = AppHelpers.insetsPadding(identityModifier, new Transform(InsetsHolder.current(composer).systemBars, 16));
+                        modifierAv = AppHelpers.insetsPadding(identityModifier, new Function1(InsetsHolder.current(composer).systemBars, 16));
                         composer.end(false);
                     }
                     Modifier modifierC2 = modifierC.then(modifierAv);
@@ -176,13 +178,13 @@ public final class ContentLambda2 implements Function2 {
                         objQ = new CallableDispatch(0, countdownHolder, CountdownHolder.class, "sendCode", "sendCode()V", 0, 0, 0);
                         composer2.updateRememberedValue(objQ);
                     }
-                    ExceptionUtils.codeButton(str, z, (ClickAction) ((FunctionReference) objQ), composer2, 0);
+                    ExceptionUtils.codeButton(str, z, (Function0) ((FunctionReference) objQ), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ClickAction function0 = (ClickAction) obj4;
+                Function0 function0 = (Function0) obj4;
                 Function1 function02 = (Function1) obj3;
                 Composer composer3 = (Composer) obj;
                 ColorUtils.optionRow(function0, areEqual, function02, composer3, FlagUtils.updateFlags(1));
@@ -262,7 +264,7 @@ public final class ContentLambda2 implements Function2 {
                         objQ2 = new ProfileGuideItem(stateHolder5, 22);
                         composer5.updateRememberedValue(objQ2);
                     }
-                    ExceptionUtils.actionButton("取消", false, true, false, false, false, (ClickAction) objQ2, composer5, 1573254, 58);
+                    ExceptionUtils.actionButton("取消", false, true, false, false, false, (Function0) objQ2, composer5, 1573254, 58);
                     composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
@@ -279,7 +281,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             case 7:
                 Closeable12 closeable12 = (Closeable12) obj4;
-                ClickAction clickAction = (ClickAction) obj3;
+                Function0 clickAction = (Function0) obj3;
                 Composer composer7 = (Composer) obj;
                 ItemRows.row(closeable12, areEqual, clickAction, composer7, FlagUtils.updateFlags(9));
                 return unit;
@@ -296,7 +298,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             default:
                 RowItem rowItem = (RowItem) obj4;
-                ClickAction function05 = (ClickAction) obj3;
+                Function0 function05 = (Function0) obj3;
                 Composer composer9 = (Composer) obj;
                 ContentRenderer2.item(rowItem, areEqual, function05, composer9, FlagUtils.updateFlags(1));
                 return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holder that replays fileList with the same arguments when the composer calls this lambda again.
@@ -15,17 +17,17 @@ public final class ContentLambda3 implements Function2 {
     public final ItemStyles $itemStyles;
     public final List $actionsList;
     public final int $selectedIndex;
-    public final Callback0 $onClick;
+    public final Function0 $onClick;
     public final Function2 $content;
-    public final Transform $callback;
-    public final Transform $confirm;
-    public final Transform $cancel;
+    public final Function1 $callback;
+    public final Function1 $confirm;
+    public final Function1 $cancel;
     public final int $$changed;
     public final int $$default;
 
     public ContentLambda3(List list, boolean z, String str, String str2, ItemStyles styles,
-            List list2, int selectedIndex, Callback0 onClick, Function2 composable,
-            Transform callback, Transform confirm, Transform cancel, int i, int i2) {
+            List list2, int selectedIndex, Function0 onClick, Function2 composable,
+            Function1 callback, Function1 confirm, Function1 cancel, int i, int i2) {
         this.$itemList = list;
         this.$isChecked = z;
         this.$title = str;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serves two call sites picked by kind; both branches make the same call.
@@ -10,11 +11,11 @@ public final class ContentLambda4 implements Function2 {
     public final int kind;
     public final PromoInfo owner;
     public final boolean flag;
-    public final Transform first;
-    public final Transform second;
+    public final Function1 first;
+    public final Function1 second;
     public final int flags;
 
-    public ContentLambda4(PromoInfo owner, boolean flag, Transform first, Transform second, int flags, int kind) {
+    public ContentLambda4(PromoInfo owner, boolean flag, Function1 first, Function1 second, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.flag = flag;

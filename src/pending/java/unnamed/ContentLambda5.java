@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Lambda wrapper that renders a {@code MaterialLoadingContent} composable. */
 public final class ContentLambda5 implements Function2 {
@@ -11,8 +12,8 @@ public final class ContentLambda5 implements Function2 {
     public final String subtitle;
     public final boolean isActive;
     public final boolean isEnabled;
-    public final ClickAction onClick;
-    public final ClickAction onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final ComposableLambda2 theme;
     public final String label;
     public final ContentModifier modifier;
@@ -27,8 +28,8 @@ public final class ContentLambda5 implements Function2 {
             boolean isEnabled,
             String title,
             String subtitle,
-            ClickAction onClick,
-            ClickAction onLongClick,
+            Function0 onClick,
+            Function0 onLongClick,
             ComposableLambda2 accentColor,
             String borderColor,
             ContentModifier modifier,

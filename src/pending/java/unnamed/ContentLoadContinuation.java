@@ -7,6 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ViewStateHolder uiState;
@@ -20,13 +22,13 @@ public final class ContentLoadContinuation extends SuspendLambda implements Func
    public final StateHolder5 searchQuery;
    public final StateHolder5 viewMode;
    public final StateHolder5 selection;
-   public final ClickAction modifier;
+   public final Function0 modifier;
    public final Context context;
    public final StateHolder5 scrollPosition;
    public final CoroutineScope scope;
-   public final Transform onLoaded;
+   public final Function1 onLoaded;
 
-   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, ClickAction modifier, Context context, StateHolder5 scrollPosition, Transform onLoaded, StateHolder5 retryCount, Continuation completion) {
+   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, Function0 modifier, Context context, StateHolder5 scrollPosition, Function1 onLoaded, StateHolder5 retryCount, Continuation completion) {
       super(2, completion);
       this.isActive = isActive;
       this.uiState = uiState;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension state for refreshCloudSession; the fields keep locals alive across suspension points.
@@ -12,10 +14,10 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public ControlState controlState;
     public CloudSession session;
     public ProgressAction progress;
-    public ClickAction onSuccess;
-    public Transform onFailure;
-    public ClickAction onCancel;
-    public ClickAction onFinish;
+    public Function0 onSuccess;
+    public Function1 onFailure;
+    public Function0 onCancel;
+    public Function0 onFinish;
     public Object resultValue;
 
     @Override

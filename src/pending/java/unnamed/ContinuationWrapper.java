@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cancel handler whose action depends on kind: 0 disposes, 1 invokes a transform, anything else
@@ -32,7 +33,7 @@ public final class ContinuationWrapper extends JobChildNode {
                 break;
             }
             case 1: {
-                ((Transform) target).invoke(cause);
+                ((Function1) target).invoke(cause);
                 break;
             }
             default: {

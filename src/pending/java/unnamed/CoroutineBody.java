@@ -37,6 +37,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -207,7 +209,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             default:
                 // The default copy is tagged 29, which is not a listed case, so it again falls to
                 // default in invoke and invokeSuspend.
-                return new CoroutineBody((ClickAction)this.first, (Context)secondValue, (JSONObject)thirdValue, p, 29);
+                return new CoroutineBody((Function0)this.first, (Context)secondValue, (JSONObject)thirdValue, p, 29);
             case 28: {
                 return new CoroutineBody((File)this.first, (AudioSource)secondValue, (VideoSurfaceExportResult)thirdValue, p, 28);
             }
@@ -271,7 +273,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return ds;
             }
             case 10: {
-                return new CoroutineBody((Context)this.first, (ChainedModifier)secondValue, (Transform)thirdValue, p, 10);
+                return new CoroutineBody((Context)this.first, (ChainedModifier)secondValue, (Function1)thirdValue, p, 10);
             }
             case 9: {
                 return new CoroutineBody((CacheStore)this.first, (FrameSink)secondValue, (TimedValue)thirdValue, p, 9);
@@ -289,7 +291,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return new CoroutineBody((ExportOperation)this.first, (Throwable)secondValue, (File)thirdValue, p, 5);
             }
             case 4: {
-                return new CoroutineBody((File)this.first, (ClickAction)secondValue, (String)thirdValue, p, 4);
+                return new CoroutineBody((File)this.first, (Function0)secondValue, (String)thirdValue, p, 4);
             }
             case 3: {
                 return new CoroutineBody((MultiHolder)this.first, (Uri)secondValue, (CacheStore)thirdValue, p, 3);
@@ -322,7 +324,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     // every case except 0 starts with this.
                     ResultKt.throwOnFailure(p);
                     AccountRepository repository = AccountRepository.INSTANCE;
-                    ClickAction sessionCheck = (ClickAction)this.first;
+                    Function0 sessionCheck = (Function0)this.first;
                     Context context = (Context)this.second;
                     JSONObject response = (JSONObject)this.third;
                     // Holding the repository lock makes the check and the save one step, so two
@@ -657,7 +659,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     // after the transform runs.
                     TempDirectory tempDirectory = new TempDirectory(Objects.requireNonNull(cacheDir));
                     ChainedModifier callContext = (ChainedModifier)this.second;
-                    Transform transform = (Transform)this.third;
+                    Function1 transform = (Function1)this.third;
                     Object transformed;
                     try {
                         CancellableJob job = (CancellableJob)callContext.elementOf(SpacingTokens.jobKey);
@@ -734,7 +736,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     ChainedModifier callContext = this.callContext;
                     Object lock = AddressTextUtils.LOCK;
                     File configFile = (File)this.first;
-                    ClickAction clock = (ClickAction)this.second;
+                    Function0 clock = (Function0)this.second;
                     String payload = (String)this.third;
                     Result2 saved;
                     // One lock serializes all writes to this config file and its directory

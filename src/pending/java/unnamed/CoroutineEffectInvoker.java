@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable restart lambda: replays menuActionItem with the captured arguments when the composer
@@ -14,10 +15,10 @@ public final class CoroutineEffectInvoker implements Function2 {
     public final long itemId;
     public final boolean isActive;
     public final boolean danmakuEnabled;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public CoroutineEffectInvoker(MenuAction interactionSource, String text, String style, long itemId, boolean isActive, boolean danmakuEnabled, ClickAction onClick, int flags) {
+    public CoroutineEffectInvoker(MenuAction interactionSource, String text, String style, long itemId, boolean isActive, boolean danmakuEnabled, Function0 onClick, int flags) {
         this.interactionSource = interactionSource;
         this.text = text;
         this.style = style;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode 0 reports counter minus one to the holder's callback; any other mode reports counter plus
  * one.
  */
-public final class CounterAdjuster implements Task {
+public final class CounterAdjuster implements Function0 {
     public final int mode;
     public final ActionHolder holder;
     public final int counter;
@@ -19,7 +20,7 @@ public final class CounterAdjuster implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Function1 onDecrement = (Function1) this.holder.callback;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The task returns Unit after each increment. No bounds are checked, so the int count wraps past
  * Integer.MAX_VALUE.
  */
-public final class CounterIncrementTask implements ClickAction {
+public final class CounterIncrementTask implements Function0 {
    public final int mode;
    public final FrameCounter counter;
 
@@ -16,7 +17,7 @@ public final class CounterIncrementTask implements ClickAction {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       Unit result;
       FrameCounter counter;
       // Every mode, including the default, adds one to the counter in the same way, so the mode

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body chosen by caseIndex: 0 wraps the cover options in a ContentContainer, any other
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CoverActions implements Function3 {
     public final int caseIndex;
-    public final Task onChangeCover;
-    public final Task onRemoveCover;
+    public final Function0 onChangeCover;
+    public final Function0 onRemoveCover;
     public final MutableState state;
 
-    public CoverActions(Task task, Task task2, MutableState mutableState, int i) {
+    public CoverActions(Function0 task, Function0 task2, MutableState mutableState, int i) {
         this.caseIndex = i;
         this.onChangeCover = task;
         this.onRemoveCover = task2;
@@ -49,7 +50,7 @@ public final class CoverActions implements Function3 {
                         rememberedValue = new ToggleAction(this.onChangeCover, this.state, 12);
                         composer2.setRemembered(rememberedValue);
                     }
-                    ComposeHelpers.optionRow(OptionKind.Photo, "更换封面", "从相册选一张图片或 Live", 1, (Task) rememberedValue, composer2, 3510);
+                    ComposeHelpers.optionRow(OptionKind.Photo, "更换封面", "从相册选一张图片或 Live", 1, (Function0) rememberedValue, composer2, 3510);
                     // Each getRemembered call reads the next remembered slot, so these reads must
                     // stay in the same order as the two option rows.
                     boolean boolean2 = composer2.hasChanged(this.onRemoveCover);
@@ -58,7 +59,7 @@ public final class CoverActions implements Function3 {
                         rememberedValue2 = new ToggleAction(this.onRemoveCover, this.state, 10);
                         composer2.setRemembered(rememberedValue2);
                     }
-                    ComposeHelpers.optionRow(OptionKind.Remove, "删除封面", "恢复默认的黑色背景", 2, (Task) rememberedValue2, composer2, 3510);
+                    ComposeHelpers.optionRow(OptionKind.Remove, "删除封面", "恢复默认的黑色背景", 2, (Function0) rememberedValue2, composer2, 3510);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToEnd();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis exposed as a ClickAction, so callers that take an
  * action can read the clock.
  */
-public final class CurrentTimeMillisFunction extends FunctionReference implements ClickAction {
+public final class CurrentTimeMillisFunction extends FunctionReference implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE;
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +15,7 @@ public final class CurrentTimeMillisFunction extends FunctionReference implement
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         // Boxed because run() returns Object; each call reads the clock fresh.
         return Long.valueOf(System.currentTimeMillis());
     }

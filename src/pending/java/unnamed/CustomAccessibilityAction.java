@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A labelled accessibility action. The label is compared by value.
  */
 public final class CustomAccessibilityAction {
     public final String label;
-    public final ClickAction action;
+    public final Function0 action;
 
-    public CustomAccessibilityAction(String label, ClickAction action) {
+    public CustomAccessibilityAction(String label, Function0 action) {
         this.label = label;
         this.action = action;
     }

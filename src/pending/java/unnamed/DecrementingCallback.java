@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DecrementingCallback implements Transform {
+public final class DecrementingCallback implements Function1 {
     public final int kind;
     public final FloatValue target;
-    public final Transform callback;
+    public final Function1 callback;
 
-    public DecrementingCallback(FloatValue floatValue, Transform transform, int i) {
+    public DecrementingCallback(FloatValue floatValue, Function1 transform, int i) {
         this.kind = i;
         this.target = floatValue;
         this.callback = transform;
@@ -18,10 +19,10 @@ public final class DecrementingCallback implements Transform {
      * both kinds do the same.
      */
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Transform transform = this.callback;
+        Function1 transform = this.callback;
         FloatValue floatValue2 = this.target;
         float floatValue = ((Float) obj).floatValue();
         switch (i) {

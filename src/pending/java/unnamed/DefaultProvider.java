@@ -20,12 +20,13 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
  * or throws, and any unlisted kind yields an EmptyValue.
  */
-public final class DefaultProvider implements ClickAction {
+public final class DefaultProvider implements Function0 {
     public final int kind;
 
     public DefaultProvider(int i) {
@@ -33,7 +34,7 @@ public final class DefaultProvider implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
             Unit unit = Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
@@ -47,6 +48,6 @@ public abstract class DefaultStyles2 {
 
         // Restores the model through the saver when saved state exists, otherwise builds it from
         // the remembered seed.
-        return (PickerViewModel) ColorUtils.rememberSaved(inputs, initializer, (ClickAction) result, composer, 0);
+        return (PickerViewModel) ColorUtils.rememberSaved(inputs, initializer, (Function0) result, composer, 0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
@@ -12,7 +13,7 @@ public final class DeferredAction2 implements Function2 {
     public final int mode;
     public final String name;
     public final long duration;
-    public final ClickAction start;
+    public final Function0 start;
     public final Object middle;
     public final Object end;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class DeferredAction2 implements Function2 {
      * This constructor always sets mode 0, so middle and end hold Strings and callback holds a
      * Modifier.
      */
-    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda2 scope, ClickAction start, int changed) {
+    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda2 scope, Function0 start, int changed) {
         this.mode = 0;
         this.name = name;
         this.middle = middle;
@@ -41,7 +42,7 @@ public final class DeferredAction2 implements Function2 {
      * This constructor always sets mode 1, so middle is a ClickAction, end a Function3 and
      * callback a ClickAction.
      */
-    public DeferredAction2(String name, long duration, ClickAction start, ClickAction middle, Function3 end, boolean enabled, ClickAction callback, ComposableLambda2 scope, int changed) {
+    public DeferredAction2(String name, long duration, Function0 start, Function0 middle, Function3 end, boolean enabled, Function0 callback, ComposableLambda2 scope, int changed) {
         this.mode = 1;
         this.name = name;
         this.duration = duration;
@@ -75,9 +76,9 @@ public final class DeferredAction2 implements Function2 {
                 bm1.g(this.name, middleText, endText, this.duration, this.enabled, modifier, this.scope, this.start, composer, changedBits);
                 return unit;
             default:
-                ClickAction middleAction = (ClickAction) middle;
+                Function0 middleAction = (Function0) middle;
                 Function3 endContent = (Function3) end;
-                ClickAction callbackAction = (ClickAction) callback;
+                Function0 callbackAction = (Function0) callback;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits2 = BaseHolder.updateChangedFlags(changed | 1);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that calls handleAction on the session. Both kinds behave identically.
  */
-public final class DelegatingAction implements ClickAction {
+public final class DelegatingAction implements Function0 {
 
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class DelegatingAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.target.handleAction();

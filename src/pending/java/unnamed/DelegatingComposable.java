@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that forwards its captured arguments to AccountPasswordScreen. All three kind
@@ -11,9 +12,9 @@ public final class DelegatingComposable implements Function2 {
 
     public final int kind;
 
-    public final ClickAction onPrimary;
+    public final Function0 onPrimary;
 
-    public final ClickAction onSecondary;
+    public final Function0 onSecondary;
 
     public final Boolean flag;
 
@@ -21,13 +22,13 @@ public final class DelegatingComposable implements Function2 {
 
     public final boolean isCold;
 
-    public final ClickAction onTertiary;
+    public final Function0 onTertiary;
 
     public final boolean isAnimated;
 
-    public final ClickAction onQuaternary;
+    public final Function0 onQuaternary;
 
-    public final ClickAction onQuinary;
+    public final Function0 onQuinary;
 
     public final int level;
 
@@ -37,8 +38,8 @@ public final class DelegatingComposable implements Function2 {
 
     public final int height;
 
-    public DelegatingComposable(ClickAction onPrimary, ClickAction onSecondary, Boolean flag, boolean isHot, boolean isCold, ClickAction onTertiary, boolean isAnimated, ClickAction onQuaternary,
-            ClickAction onQuinary, int level, WarningState config, int width, int height, int kind) {
+    public DelegatingComposable(Function0 onPrimary, Function0 onSecondary, Boolean flag, boolean isHot, boolean isCold, Function0 onTertiary, boolean isAnimated, Function0 onQuaternary,
+            Function0 onQuinary, int level, WarningState config, int width, int height, int kind) {
         this.kind = kind;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingHandler2 extends DrawNodeBase implements EventSink {
 
-    public Transform delegate;
+    public Function1 delegate;
 
     @Override
     public final void onEvent(ChannelSource event) {

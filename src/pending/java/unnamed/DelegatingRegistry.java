@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every registry operation to its delegate unchanged.
@@ -28,7 +29,7 @@ public final class DelegatingRegistry implements StateRegistry {
     }
 
     @Override
-    public final RegistryEntry create(String str, ClickAction clickAction) {
+    public final RegistryEntry create(String str, Function0 clickAction) {
         return this.delegate.create(str, clickAction);
     }
 

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that forwards its captured arguments to owner.track when run.
  */
-public final class DelegatingTask extends Lambda implements ClickAction {
+public final class DelegatingTask extends Lambda implements Function0 {
     public final TaskTracker owner;
-    public final ClickAction action;
+    public final Function0 action;
     public final TaskKey taskKey;
     public final String key;
     public final FrameContext options;
 
-    public DelegatingTask(TaskTracker owner, ClickAction action, TaskKey task, String key, FrameContext options) {
+    public DelegatingTask(TaskTracker owner, Function0 action, TaskKey task, String key, FrameContext options) {
         super(0);
         this.owner = owner;
         this.action = action;
@@ -23,7 +24,7 @@ public final class DelegatingTask extends Lambda implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         this.owner.track(this.action, this.taskKey, this.key, this.options);
         return Unit.INSTANCE;
     }

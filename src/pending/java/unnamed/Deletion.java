@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A folder paired with the callback that removes it.
@@ -8,12 +9,12 @@ import java.io.File;
 public final class Deletion {
 
     public final File folder;
-    public final Transform remove;
+    public final Function1 remove;
 
     /**
      * Both the folder and the callback are required to be non-null.
      */
-    public Deletion(File folder, Transform onRemove) {
+    public Deletion(File folder, Function1 onRemove) {
         folder.getClass();
         onRemove.getClass();
         this.folder = folder;

@@ -4,28 +4,31 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Self-service and feedback section; the State fields are read at compose time so their values
  * drive titles and enabled flags.
  */
-public final class DiagnosticUploadPanel implements TriFunction {
+public final class DiagnosticUploadPanel implements Function3 {
    public final boolean uploading;
    public final TaskScope navigator;
    public final Context context;
-   public final ClickAction onDetail;
+   public final Function0 onDetail;
    public final ObservableState exportingLogs;
    public final ObservableState faqState;
    public final List faqItems;
    public final boolean hasLogs;
-   public final ClickAction onRetry;
+   public final Function0 onRetry;
    public final ObservableState faqExpanded;
    public final boolean showHints;
-   public final ClickAction onDismiss;
+   public final Function0 onDismiss;
    public final ObservableState uploadingLogs;
    public final ObservableState uploadState;
 
-   public DiagnosticUploadPanel(TaskScope navigator, ClickAction onRetry, ClickAction onDismiss, ClickAction onDetail, ObservableState uploadState, ObservableState exportingLogs, ObservableState uploadingLogs, ObservableState faqState, ObservableState faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
+   public DiagnosticUploadPanel(TaskScope navigator, Function0 onRetry, Function0 onDismiss, Function0 onDetail, ObservableState uploadState, ObservableState exportingLogs, ObservableState uploadingLogs, ObservableState faqState, ObservableState faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
       this.showHints = showHints;
       this.onRetry = onRetry;
       this.onDismiss = onDismiss;
@@ -43,7 +46,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
    }
 
    @Override
-   public final Object renderContent(Object scopeObject, Object composerObject, Object changedObject) {
+   public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
       UiComposer composer = (UiComposer)composerObject;
       int changed = (Integer)changedObject;
       // Mask 0x11 tests bits 0 and 4; exactly 16 means unchanged and allows skipping.
@@ -102,9 +105,9 @@ public final class DiagnosticUploadPanel implements TriFunction {
          // The sample action is rebuilt when showHints, onRetry or onDismiss changes, so it never
          // keeps stale captures.
          boolean hintsChanged = composer.changedFlag(showHints);
-         ClickAction onRetry = this.onRetry;
+         Function0 onRetry = this.onRetry;
          boolean retryChanged = hintsChanged | composer.changedValue(onRetry);
-         ClickAction onDismiss = this.onDismiss;
+         Function0 onDismiss = this.onDismiss;
          boolean sampleInvalid = retryChanged | composer.changedValue(onDismiss);
          Object sampleAction = composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
@@ -114,7 +117,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.updateRememberedValue(sampleAction);
          }
 
-         MediaUtilsKt.SettingRow(sampleIcon, sampleColor, "提交适配样本", "实况不识别时上传原图", true, sampleModifier, (ClickAction)sampleAction, composer, 28080);
+         MediaUtilsKt.SettingRow(sampleIcon, sampleColor, "提交适配样本", "实况不识别时上传原图", true, sampleModifier, (Function0)sampleAction, composer, 28080);
          IconVector diagnosticsIcon = AppIcons.diagnosticsIcon();
          long diagnosticsColor = ColorKit.fromArgb(4280968944L);
          boolean uploading = this.uploading;
@@ -157,7 +160,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.updateRememberedValue(exportAction);
          }
 
-         MediaUtilsKt.SettingRow(exportIcon, exportColor, exportTitle, "保存到手机「下载」目录", exportEnabled, exportModifier, (ClickAction)exportAction, composer, 3120);
+         MediaUtilsKt.SettingRow(exportIcon, exportColor, exportTitle, "保存到手机「下载」目录", exportEnabled, exportModifier, (Function0)exportAction, composer, 3120);
          IconVector uploadLogIcon = (IconVector)AppIcons.uploadLogIcon.getValue();
          long uploadLogColor = ColorKit.fromArgb(4285421280L);
          ObservableState uploadingLogs = this.uploadingLogs;
@@ -173,7 +176,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.updateRememberedValue(uploadLogAction);
          }
 
-         MediaUtilsKt.SettingRow(uploadLogIcon, uploadLogColor, uploadLogTitle, "发送给开发者分析", uploadLogEnabled, uploadLogModifier, (ClickAction)uploadLogAction, composer, 3120);
+         MediaUtilsKt.SettingRow(uploadLogIcon, uploadLogColor, uploadLogTitle, "发送给开发者分析", uploadLogEnabled, uploadLogModifier, (Function0)uploadLogAction, composer, 3120);
          composer.endNode(true);
          composer.endNode(true);
          MediaExportKt.titleText("诊断样本与日志须主动确认后上传，错误报告不包含原图；样本可能保留照片原有拍摄信息，每日最多 5 组。", composer, 6);
@@ -187,7 +190,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.updateRememberedValue(faqAction);
          }
 
-         MediaUtilsKt.TabRow(faqValue, (Transform)faqAction, composer, 48);
+         MediaUtilsKt.TabRow(faqValue, (Function1)faqAction, composer, 48);
          // The fixed key must stay stable across recompositions so the lambda keeps its slot.
          MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(1860103158, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer), composer, 48);
       } else {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog button handler that forwards its captured collaborators to CoverFiles.handleClick. The
@@ -12,13 +14,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
    public final int mode;
    public final EditText editText;
    public final Settings settings;
-   public final Transform transform;
-   public final ClickAction action;
+   public final Function1 transform;
+   public final Function0 action;
    public final TaskScope scope;
    public final DiagnosisService diagnosisService;
    public final Context context;
 
-   public DialogClickListener(EditText editText, Settings settings, Transform transform, ClickAction action, TaskScope scope, DiagnosisService diagnosisService, Context context, int mode) {
+   public DialogClickListener(EditText editText, Settings settings, Function1 transform, Function0 action, TaskScope scope, DiagnosisService diagnosisService, Context context, int mode) {
       this.mode = mode;
       this.editText = editText;
       this.settings = settings;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler shared by several dialogs; kind picks the variant. Every variant closes the
  * owner's dialog before running the holder's actions.
  */
-public final class DismissAction implements ClickAction {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final ExportController owner;
     public final ActionHolder holder;
@@ -18,7 +19,7 @@ public final class DismissAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ActionHolder actionHolder = this.holder;
@@ -28,12 +29,12 @@ public final class DismissAction implements ClickAction {
             // only.
             case 0:
                 exportController.showDialog(null);
-                ((ClickAction) actionHolder.primary).run();
-                ((ClickAction) actionHolder.secondary).run();
+                ((Function0) actionHolder.primary).run();
+                ((Function0) actionHolder.secondary).run();
                 return unit;
             default:
                 exportController.showDialog(null);
-                ((ClickAction) actionHolder.primary).run();
+                ((Function0) actionHolder.primary).run();
                 return unit;
         }
     }

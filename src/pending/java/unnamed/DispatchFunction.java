@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements Transform {
+public final class DispatchFunction implements Function1 {
    public final Object right;
    public final Object left;
    public final int kind;
@@ -17,7 +18,7 @@ public final class DispatchFunction implements Transform {
    }
 
    @Override
-   public final Object apply2(Object state) {
+   public final Object invoke(Object state) {
       int kind = this.kind;
       int i = 0;
       Object right = this.right;

@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class shared by many lambdas, with kind picking the body; unknown kinds reach the
  * default branch.
  */
-public final class DispatchFunction2 implements Transform {
+public final class DispatchFunction2 implements Function1 {
     public final int kind;
     public DispatchFunction2(int kind) {
         this.kind  = kind;
@@ -30,7 +31,7 @@ public final class DispatchFunction2 implements Transform {
         this.kind = 13;
     }
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         Object result = null;
         boolean eligible = false;

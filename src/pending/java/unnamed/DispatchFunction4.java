@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single Transform that dispatches on variant; each case casts the argument to the type that case
  * expects, so a mismatched variant and argument fails with ClassCastException.
  */
-public final class DispatchFunction4 implements Transform {
+public final class DispatchFunction4 implements Function1 {
     public final int variant;
 
     /**
@@ -26,7 +27,7 @@ public final class DispatchFunction4 implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (i) {

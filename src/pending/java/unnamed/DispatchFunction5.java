@@ -7,6 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 public final class DispatchFunction5 extends FunctionReferenceBase implements Function5 {
     public final int variant;
@@ -79,7 +81,7 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                 String appName = (String) t2;
                 String param3 = (String) t3;
                 ShareItem shareItem = (ShareItem) t4;
-                Transform callback = (Transform) t5;
+                Function1 callback = (Function1) t5;
 
                 var temp1 = (SyncWorker) this.receiver;
                 // A request that arrives while busy or with an active job is ignored silently, and

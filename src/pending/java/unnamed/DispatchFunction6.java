@@ -20,7 +20,7 @@ public final class DispatchFunction6 implements Function2 {
     }
 
     @Override
-    public final Object apply(Object arguments0, Object arguments1) {
+    public final Object invoke(Object arguments0, Object arguments1) {
         Object target;
         Object value;
         int kind = this.kind;

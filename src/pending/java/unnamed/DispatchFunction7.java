@@ -9,11 +9,12 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Functions in one class, chosen by kind; the meaning of each receiver depends on kind.
  */
-public final class DispatchFunction7 implements Transform {
+public final class DispatchFunction7 implements Function1 {
     public final int kind;
     public final Object receiver$0;
     public final Object receiver$1;
@@ -25,7 +26,7 @@ public final class DispatchFunction7 implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         ClickCallback clickCallback;
         boolean z2 = false;
         switch (this.kind) {
@@ -54,8 +55,8 @@ public final class DispatchFunction7 implements Transform {
                     // share an id.
                     j = SnapshotKt.nextSnapshotId++;
                 }
-                Transform transform = (Transform) this.receiver$0;
-                Transform transform2 = (Transform) this.receiver$1;
+                Function1 transform = (Function1) this.receiver$0;
+                Function1 transform2 = (Function1) this.receiver$1;
                 return new MutableSnapshot(j, invalid, transform, transform2);
             case 4:
                 SinkRegistry sinkRegistry = (SinkRegistry) this.receiver$0;

@@ -18,12 +18,13 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
  * other are the two values the chosen case reads, cast to the types that case expects.
  */
-public final class DispatchFunction8 implements Transform {
+public final class DispatchFunction8 implements Function1 {
     public final int exp;
     public final Object upd;
     public final Object other;
@@ -39,7 +40,7 @@ public final class DispatchFunction8 implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int kind = this.exp;
             float fallbackLeft = 0.0F;
@@ -161,7 +162,7 @@ public final class DispatchFunction8 implements Transform {
                 case 8:
                     {
                         SelectionManager manager = (SelectionManager) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         Selection selection = (Selection) obj;
                         // The manager is updated before the callback, so the callback reads the
                         // new selection.
@@ -374,7 +375,7 @@ public final class DispatchFunction8 implements Transform {
                 case 12:
                     {
                         LinkScope scope = (LinkScope) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         scope.handlers.add(callback);
                         // The returned action undoes this registration of the callback.
                         return new DisposeAction(21, scope, callback);
@@ -432,7 +433,7 @@ public final class DispatchFunction8 implements Transform {
                 case 17:
                     {
                         DeltaAccumulator accumulator = (DeltaAccumulator) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         // The pending delta is read and cleared before the callback runs, so a
                         // delta added during the callback waits for the next flush.
                         float pendingDelta = accumulator.pending;
@@ -443,7 +444,7 @@ public final class DispatchFunction8 implements Transform {
                 case 18:
                     {
                         TextRef ref = (TextRef) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         // The stored value is updated even when there is no callback.
                         String value = ref.value = (String) obj;
                         if (callback != null) {

@@ -18,13 +18,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
  * branch in apply2, and first and second hold the captured values, whose runtime types must match
  * what that branch casts to.
  */
-public final class DispatchFunction9 implements UnaryAction {
+public final class DispatchFunction9 implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -45,7 +47,7 @@ public final class DispatchFunction9 implements UnaryAction {
    }
 
    @Override
-   public final Object apply2(Object value) {
+   public final Object invoke(Object value) {
       try {
          // Every branch casts first, second and value without checking them, so a mismatched kind
          // or argument fails with ClassCastException.
@@ -88,7 +90,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   for (int index = 0; index < size; ++index) {
                      Pair pair = (Pair)matched.get(index);
                      Token placeable = (Token)pair.getFirst();
-                     ClickAction offset = (ClickAction)pair.getSecond();
+                     Function0 offset = (Function0)pair.getSecond();
                      // An item with no offset provider is placed at packed offset 0.
                      Adapter.placeAtPosition(scope, placeable, offset != null ? ((PackedOffset)offset.invoke()).packed : 0L);
                   }
@@ -262,7 +264,7 @@ public final class DispatchFunction9 implements UnaryAction {
                );
             }
             case 6: {
-               UnaryAction callback = (UnaryAction)this.first;
+               Function1 callback = (Function1)this.first;
                FloatAnimation progress = (FloatAnimation)this.second;
                float fraction = (Float)value;
                progress.setFloat(fraction);
@@ -400,7 +402,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   actions.settingsUpdates.send(new SettingsChange(8, rhythm));
                }
 
-               ((ClickAction)actions.onDone).invoke();
+               ((Function0)actions.onDone).invoke();
                return Unit.INSTANCE;
             }
             case 10: {
@@ -468,7 +470,7 @@ public final class DispatchFunction9 implements UnaryAction {
             }
             case 17: {
                BiAction draw = (BiAction)this.first;
-               ClickAction provider = (ClickAction)this.second;
+               Function0 provider = (Function0)this.second;
                CanvasScope scope = (CanvasScope)value;
                scope.getClass();
                draw.accept(scope, provider.invoke());

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
@@ -215,7 +216,7 @@ public final class DispatchLambda implements Function3 {
                                 objectLambda = new DispatchTask2(5, picker, page);
                                 composer.l0(objectLambda);
                             }
-                            Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
+                            Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
                             HorizontalAlign wq1 = Alignments.G;
                             Logger3 logger1 = new Logger3(9);
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
@@ -414,7 +415,7 @@ public final class DispatchLambda implements Function3 {
             case 6:
             {
                 String message = (String) firstCaptured;
-                Task onClick = (Task) secondCaptured;
+                Function0 onClick = (Function0) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -431,7 +432,7 @@ public final class DispatchLambda implements Function3 {
             case 7:
             {
                 FilePickerState state = (FilePickerState) firstCaptured;
-                Task onClick = (Task) secondCaptured;
+                Function0 onClick = (Function0) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -445,14 +446,14 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new FilePickerAction(state, onClick, 1);
                         composer.l0(objectLambda);
                     }
-                    Logger2.a("从文件导入", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
+                    Logger2.a("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
                     boolean h9 = composer.h(state);
                     Object objectLambda2 = composer.Q();
                     if (h9 || objectLambda2 == emptyKey) {
                         objectLambda2 = new FilePickerStateAction(state, 4);
                         composer.l0(objectLambda2);
                     }
-                    Logger2.a("知道了", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
+                    Logger2.a("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                 } else {
                     composer.W();
                 }
@@ -500,14 +501,14 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new ContextActivityAction(14, context, activity);
                         composer.l0(objectLambda);
                     }
-                    Logger2.a("打开光刻印记", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
+                    Logger2.a("打开光刻印记", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
                     boolean h8 = composer.h(activity);
                     Object objectLambda2 = composer.Q();
                     if (h8 || objectLambda2 == emptyKey) {
                         objectLambda2 = new ActivityAction(activity, 1);
                         composer.l0(objectLambda2);
                     }
-                    Logger2.a("返回", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
+                    Logger2.a("返回", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                     composer.p(true);
                 } else {
                     composer.W();
@@ -544,7 +545,7 @@ public final class DispatchLambda implements Function3 {
             case 10:
             {
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) firstCaptured;
-                Task onClick = (Task) secondCaptured;
+                Function0 onClick = (Function0) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -566,7 +567,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda2 = new BoundMethodRef0(0, viewModel, SelectedPhotosViewModel.class, "removeCurrentItem", "removeCurrentItem()V", 0, 0, 25);
                         composer.l0(objectLambda2);
                     }
-                    Logger2.q(list, g, value, select, onClick, (Task) (FunctionReference2) objectLambda2, composer, 0);
+                    Logger2.q(list, g, value, select, onClick, (Function0) (FunctionReference2) objectLambda2, composer, 0);
                     // The loop toggle and its hint are shown only when at least one photo is
                     // selected; with a single photo the hint explains that the loop needs more.
                     if (!viewModel.b().isEmpty()) {
@@ -610,7 +611,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new DependencyProvider(state, 15);
                         composer.l0(objectLambda);
                     }
-                    slot.o(scope, (Task) objectLambda, composer, changed & 14 | 48);
+                    slot.o(scope, (Function0) objectLambda, composer, changed & 14 | 48);
                 } else {
                     composer.W();
                 }
@@ -737,7 +738,7 @@ public final class DispatchLambda implements Function3 {
                         objectLambda = new PermissionClickAction(1, context, permission);
                         composer.l0(objectLambda);
                     }
-                    DelayUtil.l(a4, a2, false, false, null, (Task) objectLambda, composer, 0, 28);
+                    DelayUtil.l(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
                 } else {
                     composer.W();
                 }
@@ -814,7 +815,7 @@ public final class DispatchLambda implements Function3 {
         // Any caseIndex not handled above, including values of 24 and up, falls through to this
         // loading card.
         LabeledCount count = (LabeledCount) firstCaptured;
-        Task onClick = (Task) secondCaptured;
+        Function0 onClick = (Function0) secondCaptured;
         ContentScope scope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -938,7 +939,7 @@ public final class DispatchLambda implements Function3 {
      * mapFunction builds from the animated value; it is remembered once per call site.
      */
     private final Object rememberStampModifier(Object p1, Object p2, Object p3) {
-        Task stamp = (Task) capturedFirst;
+        Function0 stamp = (Function0) capturedFirst;
         Function1 mapFunction = (Function1) capturedSecond;
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
@@ -980,7 +981,7 @@ public final class DispatchLambda implements Function3 {
             cimpl = new AnimatedValueLambda(flagHolder, 0);
             composer.l0(cimpl);
         }
-        Modifier appliedModifier = (Modifier) mapFunction.b((Task) cimpl);
+        Modifier appliedModifier = (Modifier) mapFunction.b((Function0) cimpl);
         composer.p(false);
         return appliedModifier;
     }
@@ -991,7 +992,7 @@ public final class DispatchLambda implements Function3 {
      */
     private final Object showStampUnlockCard(Object p1, Object p2, Object p3) {
         StampAlbumEntry entry = (StampAlbumEntry) capturedFirst;
-        Task onUnlock = (Task) capturedSecond;
+        Function0 onUnlock = (Function0) capturedSecond;
         ContentScope contentScope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -1088,7 +1089,7 @@ public final class DispatchLambda implements Function3 {
                 objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
                 composer.l0(objectLambda);
             }
-            DelayUtil.l("退出登录", null, enabled, true, null, (Task) objectLambda, composer, 199686, 18);
+            DelayUtil.l("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
         } else {
             composer.W();
         }
@@ -1135,7 +1136,7 @@ public final class DispatchLambda implements Function3 {
                     objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
                     composer.l0(objectLambda);
                 }
-                ArrayUtil.c(item, isChecked, (Task) objectLambda, composer, 0);
+                ArrayUtil.c(item, isChecked, (Function0) objectLambda, composer, 0);
             }
         } else {
             composer.W();
@@ -1145,7 +1146,7 @@ public final class DispatchLambda implements Function3 {
 
     private final Object showActivityDetail(Object p1, Object p2, Object p3) {
         EventInfo activity = (EventInfo) capturedFirst;
-        Task onDismiss = (Task) capturedSecond;
+        Function0 onDismiss = (Function0) capturedSecond;
         ContentScope contentScope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

@@ -5,6 +5,7 @@ import android.content.IntentSender;
 
 import java.io.Serializable;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One runnable shape for four tasks chosen by kind; the meaning of both objects depends on kind.
@@ -45,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                     // Delivered only once: remove succeeds only for the first result after launch.
                     if (registry.launched.remove(key)) {
                         StateHolder5 transformHolder = (StateHolder5) callbackAdapter.target;
-                        ((Transform) transformHolder.getValue()).apply2(result);
+                        ((Function1) transformHolder.getValue()).apply2(result);
                     }
                 }
                 break;

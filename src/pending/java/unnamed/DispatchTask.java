@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback with the stored event. Both kinds currently behave the same.
  */
-public final class DispatchTask implements ClickAction {
+public final class DispatchTask implements Function0 {
     public final int kind;
-    public final Transform callback;
+    public final Function1 callback;
     public final ShareItem event;
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.apply2(this.event);
@@ -22,7 +24,7 @@ public final class DispatchTask implements ClickAction {
         }
     }
 
-    public DispatchTask(Transform transform, ShareItem shareItem, int i) {
+    public DispatchTask(Function1 transform, ShareItem shareItem, int i) {
         this.kind = i;
         this.callback = transform;
         this.event = shareItem;

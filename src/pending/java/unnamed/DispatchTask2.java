@@ -13,12 +13,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
  * hold that branch's two captured values, cast to the types that branch expects.
  */
-public final class DispatchTask2 implements ClickAction {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -43,7 +45,7 @@ public final class DispatchTask2 implements ClickAction {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 Context context = (Context) first;
@@ -62,7 +64,7 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Transform fn = (Transform) first;
+                Function1 fn = (Function1) first;
                 String value = (String) second;
                 fn.apply2(value);
                 return Unit.INSTANCE;
@@ -80,7 +82,7 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 3: {
                 CacheStore store = (CacheStore) first;
-                store.value = ((ClickAction) second).run();
+                store.value = ((Function0) second).run();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -96,7 +98,7 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 6: {
                 BackCallbackController controller = (BackCallbackController) first;
-                controller.onBackCallback = (ClickAction) second;
+                controller.onBackCallback = (Function0) second;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -129,7 +131,7 @@ public final class DispatchTask2 implements ClickAction {
                         SharedValueHolder holder = new SharedValueHolder(next);
                         int count = bag.size();
                         for (int i = 0; i < count; i++) {
-                            Transform cb = (Transform) bag.get(i);
+                            Function1 cb = (Function1) bag.get(i);
                             cb.apply2(holder);
                         }
                         next = holder.currentValue;
@@ -271,7 +273,7 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 14: {
                 TimeConverter converter = (TimeConverter) first;
-                ClickAction provider = (ClickAction) second;
+                Function0 provider = (Function0) second;
                 ChannelSource chosen = (ChannelSource) provider.run();
                 long packed = PhotoUtilKt.roundPackedFloats(converter.convert(chosen));
                 return new PackedValue(packed);
@@ -301,7 +303,7 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Transform fn = (Transform) first;
+                Function1 fn = (Function1) first;
                 Object value = second;
                 fn.apply2(value);
                 return Unit.INSTANCE;
@@ -318,7 +320,7 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Transform function = (Transform) first;
+                Function1 function = (Function1) first;
                 ParameterSettings settings = (ParameterSettings) second;
                 boolean enabled = settings.mode == SettingsMode.Coordinates;
                 function.apply2(enabled);
@@ -402,7 +404,7 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 28: {
                 BackPressCallback handler = (BackPressCallback) first;
-                Transform function = (Transform) second;
+                Function1 function = (Function1) second;
                 // Disables itself first so a back press during the callback is not handled by this
                 // handler again.
                 handler.setEnabled(false);
@@ -412,7 +414,7 @@ public final class DispatchTask2 implements ClickAction {
             }
             default: {
                 // The pre-run action finishes before the store is marked complete.
-                ClickAction preRun = (ClickAction) first;
+                Function0 preRun = (Function0) first;
                 PageStore store = (PageStore) second;
                 preRun.run();
                 store.complete();

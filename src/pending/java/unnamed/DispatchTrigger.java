@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a step only when the controller reports the matching side ready, and returns whether it
  * did.
  */
-public final class DispatchTrigger implements ClickAction {
+public final class DispatchTrigger implements Function0 {
     public final int mode;
 
     public final Controller2 controller;
@@ -22,7 +23,7 @@ public final class DispatchTrigger implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Modes 0 and 2 behave the same, as do 1 and any other value; both use the first or second
         // readiness check respectively.
         switch (this.mode) {

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 public final class DispatchingCallback implements Function2 {
     public final int kind;
     public final boolean flagOne;
     public final boolean flagTwo;
-    public final ShareCallback target;
+    public final Function target;
 
     /**
      * changed is accepted but not stored; each call passes fixed changed flags instead.
      */
-    public DispatchingCallback(boolean flagOne, boolean flagTwo, ShareCallback shareCallback, int changed, int kind) {
+    public DispatchingCallback(boolean flagOne, boolean flagTwo, Function shareCallback, int changed, int kind) {
         this.kind = kind;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.net.HttpURLConnection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex picks which job apply2 does on its argument, and index is the value that job uses.
  */
-public final class DispatchingFunction implements Transform
+public final class DispatchingFunction implements Function1
 {
     public final int index;
     public final int caseIndex;
@@ -25,7 +26,7 @@ public final class DispatchingFunction implements Transform
     }
     
     @Override
-    public final Object apply2(final Object o) {
+    public final Object invoke(final Object o) {
         // Every failure, checked ones included, is rethrown unchanged through the helper below.
         try {
             switch (caseIndex) {
@@ -39,7 +40,7 @@ public final class DispatchingFunction implements Transform
                 case 1: {
                     final Emitter flowCollector = (Emitter)o;
                     final Snapshot current = WatermarkUtils.currentSnapshot();
-                    Transform readObserver = null;
+                    Function1 readObserver = null;
                     if (current != null) {
                         readObserver = current.newTransform();
                     }

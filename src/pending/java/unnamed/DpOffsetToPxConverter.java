@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Rounds the x and y floats and packs them into one long.
  */
-public final class DpOffsetToPxConverter implements Transform {
+public final class DpOffsetToPxConverter implements Function1 {
     public final float x;
     public final float y;
 
@@ -13,7 +15,7 @@ public final class DpOffsetToPxConverter implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int x = HdrVideoUtils.roundFloatToInt(this.x);
         int y = HdrVideoUtils.roundFloatToInt(this.y);
         // x goes in the high 32 bits and y in the low 32 bits. y is masked so a negative value

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragAndDropTraversal extends to1 implements Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class DragAndDropTraversal extends to1 implements Function1 {
     public final Builder dragState;
     public final int mode;
 
@@ -15,7 +17,7 @@ public final class DragAndDropTraversal extends to1 implements Transform {
      * the walk at the first handled event and clears the drag flag.
      */
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 TreeNode treeNode = (TreeNode) obj;

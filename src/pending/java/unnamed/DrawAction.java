@@ -2,17 +2,19 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode selects which animation or action the producer's value drives. Most modes read the
  * producer as elapsed milliseconds.
  */
-public final class DrawAction implements Transform {
+public final class DrawAction implements Function1 {
    public final int mode;
-   public final ClickAction producer;
+   public final Function0 producer;
 
    @Override
-   public final Object apply2(Object p1) {
+   public final Object invoke(Object p1) {
       switch (this.mode) {
          case 0:
             DrawingScope rectScope = (DrawingScope) p1;
@@ -22,7 +24,7 @@ public final class DrawAction implements Transform {
          case 1:
             ScreenContext semantics = (ScreenContext) p1;
             semantics.getClass();
-            ClickAction onClose = this.producer;
+            Function0 onClose = this.producer;
             ActionWrapper closeAction = new ActionWrapper(onClose, 5);
             PropertyRef[] properties = ScreenActionsKt.properties;
             semantics.set(ActionKeys.DISMISS, new LabeledAction("关闭菜单", closeAction));
@@ -187,7 +189,7 @@ public final class DrawAction implements Transform {
       return Unit.INSTANCE;
    }
 
-   public DrawAction(ClickAction producer, int mode) {
+   public DrawAction(Function0 producer, int mode) {
       this.mode = mode;
       this.producer = producer;
    }

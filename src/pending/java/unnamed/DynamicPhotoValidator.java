@@ -25,6 +25,8 @@ import java.util.WeakHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -34,9 +36,9 @@ public abstract class DynamicPhotoValidator {
 
     public abstract void onRelease();
 
-    public static final void AccountPasswordScreen(final ClickAction onBack, final ClickAction onDone, final Boolean enabled, final boolean isFirstLogin,
-                                                   final boolean isPasswordVisible, final ClickAction onPasswordVisibilityChange, final boolean optimizeHost,
-                                                   final ClickAction onSuccess, final ClickAction onActionCodeGenerated, final int renewBottomPadding,
+    public static final void AccountPasswordScreen(final Function0 onBack, final Function0 onDone, final Boolean enabled, final boolean isFirstLogin,
+                                                   final boolean isPasswordVisible, final Function0 onPasswordVisibilityChange, final boolean optimizeHost,
+                                                   final Function0 onSuccess, final Function0 onActionCodeGenerated, final int renewBottomPadding,
                                                    final WarningState pendingDestructiveWarning, ComposeScope composer, int changed, int changed1) {
         onBack.getClass();
         onDone.getClass();
@@ -99,7 +101,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(dispatchFunction3);
                 dispatch = dispatchFunction3;
             }
-            ClickAction action3 = (ClickAction) dispatch;
+            Function0 action3 = (Function0) dispatch;
             loginViewModel.getClass();
             CounterFlow overwriteChannel = loginViewModel.counterState;
             action3.getClass();
@@ -117,7 +119,7 @@ public abstract class DynamicPhotoValidator {
                 sideEffectBlock = new DispatchLambda(action3, showPasswordSheet, 6);
                 composer.updateRememberedValue(sideEffectBlock);
             }
-            EffectHelpers.sideEffect((ClickAction) sideEffectBlock, composer);
+            EffectHelpers.sideEffect((Function0) sideEffectBlock, composer);
             if (!(Boolean) showPasswordSheet.getValue()) {
                 RestartScope pendingScope = composer.endRestartGroup();
                 if (pendingScope != null) {
@@ -133,7 +135,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(coroutineLambda);
                 createDocument = coroutineLambda;
             }
-            ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Transform) createDocument, composer, 0);
+            ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Function1) createDocument, composer, 0);
             Object exitDialogState = composer.rememberedValue();
             if (exitDialogState == empty) {
                 exitDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
@@ -176,7 +178,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(coroutineLambdaHolder2);
                 next = coroutineLambdaHolder2;
             }
-            Transform resultReceiver3 = (Transform) next;
+            Function1 resultReceiver3 = (Function1) next;
             if ((Boolean) showUnlockDialog.getValue()) {
                 composer.startReplaceGroup(-1751875255);
                 Object textCodes = composer.rememberedValue();
@@ -185,7 +187,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composeContent2);
                     textCodes = composeContent2;
                 }
-                ObjectChecks.passwordDialog(loginViewModel, (ClickAction) textCodes, composer, 56);
+                ObjectChecks.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1751782038);
@@ -203,7 +205,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper3);
                     composableLambdaWrapper = composableLambdaWrapper3;
                 }
-                Card.modalSheet((ClickAction) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
+                Card.modalSheet((Function0) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1751722953);
@@ -218,7 +220,7 @@ public abstract class DynamicPhotoValidator {
                     composableLambdaWrapper2 = new ComposableLambdaWrapper(loginViewModel, showExitDialog, 1);
                     composer.updateRememberedValue(composableLambdaWrapper2);
                 }
-                Card.modalSheet((ClickAction) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
+                Card.modalSheet((Function0) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1749627414);
@@ -250,7 +252,7 @@ public abstract class DynamicPhotoValidator {
                 backEffect = new ComposableLambdaWrapper5(activity, showsBack, 6);
                 composer.updateRememberedValue(backEffect);
             }
-            EffectHelpers.disposableEffect(activity, showsBackBoxed, (Transform) backEffect, composer);
+            EffectHelpers.disposableEffect(activity, showsBackBoxed, (Function1) backEffect, composer);
             boolean stepChanged = composer.changedInstance(loginViewModel) | firstLoginBits == 2048 | optimizeHostBits == 1048576 | (dirty & 458752) == 131072 | (dirty & 29360128) == 8388608;
             Object stepEffect = composer.rememberedValue();
             if (stepChanged || stepEffect == empty) {
@@ -295,7 +297,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(backActionBlock);
                 backAction = backActionBlock;
             }
-            ClickAction closeEditorPtr = (ClickAction) backAction;
+            Function0 closeEditorPtr = (Function0) backAction;
             ComposableLambdas.backHandler((Boolean) composer.consume(Card.localBackEnabled), closeEditorPtr, composer, 0, 0);
             PhotoPreview avatarPreviewState = (PhotoPreview) bottomSheetPhoto.getValue();
             if (avatarPreviewState != null) {
@@ -306,7 +308,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composeContent23);
                     dismissPreview = composeContent23;
                 }
-                ByteMatcher.showPreview(avatarPreviewState, (ClickAction) dismissPreview, null, composer, 48, 12);
+                ByteMatcher.showPreview(avatarPreviewState, (Function0) dismissPreview, null, composer, 48, 12);
                 composer.endGroup(false);
                 RestartScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
@@ -358,7 +360,7 @@ public abstract class DynamicPhotoValidator {
         restartScope.block = delegatingComposable;
     }
 
-    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final ClickAction openAvatarPickerPtr, ComposeScope composer, final int changed) {
+    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final Function0 openAvatarPickerPtr, ComposeScope composer, final int changed) {
         controller.getClass();
         ObservableState watermarkPreviewDescriptionState = controller.descriptionState;
         ObservableState watermarkPreviewBackgroundState = controller.backgroundState;
@@ -397,7 +399,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(cacheSeed);
                     dismissAction = cacheSeed;
                 }
-                ClickAction dismiss = (ClickAction) dismissAction;
+                Function0 dismiss = (Function0) dismissAction;
                 boolean elementChanged = (dirty & 14) == 4 | composer.changedInstance(elementState);
                 Object selectAction = composer.rememberedValue();
                 if (elementChanged || selectAction == empty) {
@@ -405,7 +407,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper10);
                     selectAction = composableLambdaWrapper10;
                 }
-                SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (ClickAction) selectAction, composer, 24576);
+                SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (Function0) selectAction, composer, 24576);
                 composer.endGroup(false);
                 RestartScope dynamicScope = composer.endRestartGroup();
                 if (dynamicScope != null) {
@@ -431,7 +433,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(multiTaskRunnable);
                     blockingAction = multiTaskRunnable;
                 }
-                SwipeLeftFinish.blockingCard(blockingDynamicPreviewElement, (ClickAction) blockingAction, null, composer, 0);
+                SwipeLeftFinish.blockingCard(blockingDynamicPreviewElement, (Function0) blockingAction, null, composer, 0);
                 composer.endGroup(false);
             }
             ElementState customPreviewElement = (ElementState) watermarkPreviewState.getValue();
@@ -458,7 +460,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper102);
                     dismissAction2 = composableLambdaWrapper102;
                 }
-                ClickAction dismiss2 = (ClickAction) dismissAction2;
+                Function0 dismiss2 = (Function0) dismissAction2;
                 boolean selectChanged = controllerBits == 4 | composer.changedInstance(customPreviewElement);
                 Object selectAction2 = composer.rememberedValue();
                 if (selectChanged || selectAction2 == empty) {
@@ -466,7 +468,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper103);
                     selectAction2 = composableLambdaWrapper103;
                 }
-                SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (ClickAction) selectAction2, composer, 0);
+                SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (Function0) selectAction2, composer, 0);
                 composer.endGroup(false);
             }
             InstallRequest localPreviewState = (InstallRequest) controller.localPreviewState.getValue();
@@ -485,7 +487,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper12);
                     localAction = composableLambdaWrapper12;
                 }
-                EventLog.localPreviewCard(localPreviewState, (ClickAction) localAction, composer, 0);
+                EventLog.localPreviewCard(localPreviewState, (Function0) localAction, composer, 0);
                 composer.endGroup(false);
             }
             InstallRequest customPreviewState = (InstallRequest) controller.customPreviewState.getValue();
@@ -507,7 +509,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper13);
                     customAction = composableLambdaWrapper13;
                 }
-                ClickAction customClick = (ClickAction) customAction;
+                Function0 customClick = (Function0) customAction;
                 int closeChanged = controllerBits == 4 ? 1 : 0;
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged != 0 || closeAction == empty) {
@@ -515,7 +517,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(closeBlock);
                     closeAction = closeBlock;
                 }
-                EventLog.customPreviewCard(customPreviewState, customClick, (ClickAction) closeAction, composer, 0);
+                EventLog.customPreviewCard(customPreviewState, customClick, (Function0) closeAction, composer, 0);
                 composer.endGroup(false);
             }
         } else {

@@ -2,17 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class EditorActionTask extends FunctionReference implements ClickAction {
+public final class EditorActionTask extends FunctionReference implements Function0 {
     public final int kind;
     public final Object payload;
-    public final Transform onResult;
+    public final Function1 onResult;
     public final StateHolder5 stateA;
     public final StateHolder5 stateB;
     public final StateHolder5 stateC;
     public final Object extra;
 
-    public EditorActionTask(ViewStateHolder shareState, Transform onResult, StateHolder5 withWatermark, StateHolder5 photoWidth, StateHolder5 photoHeight, StateHolder5 watermarkAlpha, int i) {
+    public EditorActionTask(ViewStateHolder shareState, Function1 onResult, StateHolder5 withWatermark, StateHolder5 photoWidth, StateHolder5 photoHeight, StateHolder5 watermarkAlpha, int i) {
         super(0, ApiHelper.class, "returnToList", "rememberPersonalShareController$returnToList(Lcom/veltabex/mask/ui/CommunityDetailState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         this.payload = shareState;
@@ -23,7 +25,7 @@ public final class EditorActionTask extends FunctionReference implements ClickAc
         this.extra = watermarkAlpha;
     }
 
-    public EditorActionTask(String text, StateHolder5 modeState, StateHolder5 state, StateHolder5 textValue, ContextHolder2 edits, Transform onEdit) {
+    public EditorActionTask(String text, StateHolder5 modeState, StateHolder5 state, StateHolder5 textValue, ContextHolder2 edits, Function1 onEdit) {
         super(0, ApiHelper.class, "finishText", "EditorScreen$finishText(Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/veltabex/photomodel/EditHistory;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = 2;
         this.payload = text;
@@ -35,7 +37,7 @@ public final class EditorActionTask extends FunctionReference implements ClickAc
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         // Kinds 0 and 1 run the same return-to-list action; every other kind runs the
         // text-finishing action built by the second constructor.
         int kind = this.kind;
@@ -74,7 +76,7 @@ public final class EditorActionTask extends FunctionReference implements ClickAc
                     if (branch != -1) {
                         StateHolder5 state = this.stateB;
                         StateHolder5 textValue = this.stateC;
-                        Transform onEdit = this.onResult;
+                        Function1 onEdit = this.onResult;
                         if (branch != 1) {
                             if (branch != 2) {
                                 // Reached only when the target's switch-map entry is neither 1 nor

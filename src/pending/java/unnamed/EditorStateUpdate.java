@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scale-change handler that stores the new scale and can advance retry state.
  */
-public final class EditorStateUpdate implements Transform {
+public final class EditorStateUpdate implements Function1 {
 
     public final boolean shouldAdvance;
     public final StateHolder5 scaleState;
@@ -28,7 +29,7 @@ public final class EditorStateUpdate implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         ScaleMode scale = (ScaleMode) obj;
         // Null check on the new scale before it is stored.
         scale.getClass();

@@ -14,6 +14,7 @@ import android.view.Surface;
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owns an EGL context and window surface that render bitmaps into an encoder surface; must be
@@ -21,7 +22,7 @@ import kotlin.ExceptionsKt;
  */
 public final class EglFrameRenderer implements AutoCloseable {
     public final float alpha;
-    public final ClickAction dispatcher;
+    public final Function0 dispatcher;
     public EGLContext context;
     public EGLDisplay display;
     public final int height;
@@ -41,7 +42,7 @@ public final class EglFrameRenderer implements AutoCloseable {
     public int uAlpha;
     public boolean closed;
 
-    public EglFrameRenderer(Surface input, int width, int height, float alpha, ClickAction inputs) {
+    public EglFrameRenderer(Surface input, int width, int height, float alpha, Function0 inputs) {
         this.surface = input;
         this.width = width;
         this.height = height;

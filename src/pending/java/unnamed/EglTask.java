@@ -21,13 +21,14 @@ import kotlin.Unit;
 import kotlin.ExceptionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one step of the live EGL setup or teardown for a renderer, chosen by opcode: 0 sets up, 1
  * terminates the display, 2 deletes the program, 3 releases the thread, any other value restores
  * the saved binding.
  */
-public final class EglTask implements ClickAction {
+public final class EglTask implements Function0 {
 	public final int opcode;
 	public final EglFrameRenderer renderer;
 
@@ -37,12 +38,12 @@ public final class EglTask implements ClickAction {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		try {
 			Unit unit = Unit.INSTANCE;
 			switch (this.opcode) {
 				case 0: {
-					ClickAction dispatcher = this.renderer.dispatcher;
+					Function0 dispatcher = this.renderer.dispatcher;
 					CleanupStack releaseHandlers = this.renderer.releaseHandlers;
 					dispatcher.run();
 					// Display setup starts here; dispatcher.run() is called before this and

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clock supplier that reads SystemClock.elapsedRealtime. This clock is monotonic since boot and is
  * not affected by wall-clock changes.
  */
-public final class ElapsedRealtimeFunction extends FunctionReference implements ClickAction {
+public final class ElapsedRealtimeFunction extends FunctionReference implements Function0 {
     public static final ElapsedRealtimeFunction ELAPSED_REALTIME = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EmptyTask implements Task {
-    @Override // unnamed.Task
+public final class EmptyTask implements Runnable {
+    @Override // java.lang.Runnable
     public final void run() {
         // Reading the field forces GlThreadReleaser to initialize.
         int i = GlThreadReleaser.INITIAL_STATE;

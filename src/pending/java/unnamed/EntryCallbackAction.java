@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class EntryCallbackAction implements ClickAction {
+public final class EntryCallbackAction implements Function0 {
    public final int classId;
    public final ComposeNode $pendingQueue;
    public final ProductEntry $seg;
@@ -14,7 +16,7 @@ public final class EntryCallbackAction implements ClickAction {
    }
 
    @Override
-   public final Object runAction() {
+   public final Object invoke() {
       int classId = this.classId;
       Unit unit = Unit.INSTANCE;
       ProductEntry seg = this.$seg;
@@ -23,11 +25,11 @@ public final class EntryCallbackAction implements ClickAction {
          // Action 0 passes the entry to the primary callback and any other action passes it to the
          // secondary one.
          case 0: {
-            ((Transform) pendingQueue.primaryCallback).apply(seg);
+            ((Function1) pendingQueue.primaryCallback).apply(seg);
             return unit;
          }
          default: {
-            ((Transform) pendingQueue.secondaryCallback).apply(seg);
+            ((Function1) pendingQueue.secondaryCallback).apply(seg);
             return unit;
          }
       }

@@ -23,6 +23,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -550,7 +551,7 @@ public final class ExportOperation {
         }
     }
 
-    public final ExportDiagnostic finishWith(final String underlying, final ClickAction transform) throws JSONException {
+    public final ExportDiagnostic finishWith(final String underlying, final Function0 transform) throws JSONException {
         // Only the first call finishes; later calls return null without releasing again.
         if (!this.finished.compareAndSet(false, true)) {
             return null;

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.media.MediaExtractor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExtractorReleaser implements ClickAction {
+public final class ExtractorReleaser implements Function0 {
 
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class ExtractorReleaser implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MediaExtractor mediaExtractor = this.extractor;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion callback; both cases clear the worker's current job, and only when the state still
  * holds the value this callback was made for, so a newer job is left alone.
  */
-public final class FailureCallback implements Transform {
+public final class FailureCallback implements Function1 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SyncWorker worker;
     public final /* synthetic */ Object expected;
 
     @Override
-    public final Object apply2(Object value) {
+    public final Object invoke(Object value) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Object expected = this.expected;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a commit for one form field chosen by the FieldKind ordinal: if the field's pending text
  * passes validation it is cleared and handed on through maybeRetainResult.
  */
-public final class FieldResetAction implements Transform {
+public final class FieldResetAction implements Function1 {
     public final StateHolder5 $addressField$delegate;
     public final StateHolder5 $cityField$delegate;
     public final StateHolder5 $emailField$delegate;
@@ -40,7 +41,7 @@ public final class FieldResetAction implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         FieldKind fieldKind = (FieldKind) obj;
         fieldKind.getClass();
         // Branches depend on enum ordinals, so reordering FieldKind constants changes which field

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FileLocks
 {
@@ -35,7 +36,7 @@ public abstract class FileLocks
      * its version while holding the monitor; the version goes to the callback so it can tell
      * whether a later open has taken over.
      */
-    public static final LockedDirectory openLocked(final File file, final ClickAction clickAction) {
+    public static final LockedDirectory openLocked(final File file, final Function0 clickAction) {
         try {
             clickAction.run();
             final File canonicalFile = file.getCanonicalFile();
@@ -105,7 +106,7 @@ public abstract class FileLocks
      * Runs the action under the path's monitor after bumping the version, so an earlier openLocked
      * callback holding the old version can detect the change; the handle is closed on both exits.
      */
-    public static final void runLocked(final File file, final ClickAction clickAction) {
+    public static final void runLocked(final File file, final Function0 clickAction) {
         try {
             final FileLockHandle handle = acquireLock(file.getCanonicalPath());
             try {
@@ -130,7 +131,7 @@ public abstract class FileLocks
      * Like runLocked but returns the action's result and leaves the version alone, so it doesn't
      * invalidate outstanding openLocked callbacks.
      */
-    public static final Object callLocked(final File file, final ClickAction clickAction) {
+    public static final Object callLocked(final File file, final Function0 clickAction) {
         try {
             final FileLockHandle handle = acquireLock(file.getCanonicalPath());
             final Object run;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FilePickerTask implements ClickAction {
-  public final ClickAction task;
+public final class FilePickerTask implements Function0 {
+  public final Function0 task;
   public final FilePickerState state;
   /**
    * Mode 0 clears the selection and error, then runs the task. Other modes run the task and show
@@ -11,7 +12,7 @@ public final class FilePickerTask implements ClickAction {
    */
   public final int mode;
 
-  public FilePickerTask(ClickAction task, FilePickerState state) {
+  public FilePickerTask(Function0 task, FilePickerState state) {
     // The two-argument constructor always selects the default branch.
     mode = 2;
     this.task = task;
@@ -19,7 +20,7 @@ public final class FilePickerTask implements ClickAction {
   }
 
   @Override
-  public Object run() {
+  public Object invoke() {
       switch (mode) {
           case 0:
               this.state.selectedName.setValue(null);
@@ -66,7 +67,7 @@ public final class FilePickerTask implements ClickAction {
       }
   }
 
-  public FilePickerTask(FilePickerState filePickerState, ClickAction task2, int i) {
+  public FilePickerTask(FilePickerState filePickerState, Function0 task2, int i) {
     mode = i;
     this.state = filePickerState;
     this.task = task2;

@@ -5,12 +5,13 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the output in a fixed order: XMP segment, a range of the video source, the whole video
  * part file, then the final range of the source.
  */
-public final class FileRangeCopier implements Transform {
+public final class FileRangeCopier implements Function1 {
     public final File $xmpFile;
     public final String $xmpName;
     public final File $videoSource;
@@ -32,7 +33,7 @@ public final class FileRangeCopier implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             OutputStream outputStream = (OutputStream) obj;
             outputStream.getClass();

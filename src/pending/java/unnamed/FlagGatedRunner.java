@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagGatedRunner implements ClickAction {
+public final class FlagGatedRunner implements Function0 {
     public final int kind;
     public final ShareSnapshot state;
     public final ComposeNode callbacks;
@@ -14,7 +15,7 @@ public final class FlagGatedRunner implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ComposeNode composeNode = this.callbacks;
@@ -29,7 +30,7 @@ public final class FlagGatedRunner implements ClickAction {
                 return unit;
             default:
                 if (!shareSnapshot.started) {
-                    ((ClickAction) composeNode.stopCallback).run();
+                    ((Function0) composeNode.stopCallback).run();
                 }
                 return unit;
         }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
 public final class FlagResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +61,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
                 // the flag is already false, nothing is sent.
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
-                    ((Task) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(20));
+                    ((Function0) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(20));
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +70,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
                 ya3 cr = this.$flags.pendingSecond;
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
-                    ((Task) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(21));
+                    ((Function0) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(21));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click action per kind; each opens or closes the menu or dialog flag of the same logo state.
  */
-public final class FlagSetter implements ClickAction {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final LiquidMergeLogoState owner;
 
@@ -15,7 +16,7 @@ public final class FlagSetter implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LiquidMergeLogoState owner = this.owner;

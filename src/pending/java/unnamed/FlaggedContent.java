@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable wrapper that draws a setting item from fixed values.
@@ -11,10 +12,10 @@ public final class FlaggedContent implements Function2 {
     public final String subtitle;
     public final boolean showIcon;
     public final boolean showBadge;
-    public final Transform onClick;
+    public final Function1 onClick;
     public final int flags;
 
-    public FlaggedContent(String title, String subtitle, boolean showIcon, boolean showBadge, Transform onClick, int flags) {
+    public FlaggedContent(String title, String subtitle, boolean showIcon, boolean showBadge, Function1 onClick, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.showIcon = showIcon;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame step of a fling animation that scrolls the anchor by the change in animated value and
  * stops at limits.
  */
-public final class FlingAnimationStep implements Transform {
+public final class FlingAnimationStep implements Function1 {
     public final FloatValue offsetRef;
     public final Builder velocityRef;
     public final ScrollAnchor anchor;
@@ -32,7 +33,7 @@ public final class FlingAnimationStep implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Transition transition = (Transition) obj;
         if (!Closeables.isDone(this.anchor, this.startIndex)) {
             float value = ((Number) transition.value.getValue()).floatValue();

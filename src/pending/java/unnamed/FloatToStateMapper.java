@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatToStateMapper implements Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class FloatToStateMapper implements Function1 {
    public final int index;
    public final LiquidMenuRow source;
 
@@ -10,7 +12,7 @@ public final class FloatToStateMapper implements Transform {
    }
 
    @Override
-   public final Object apply2(Object value) {
+   public final Object invoke(Object value) {
       final int index = this.index;
       float floatValue = (Float)value;
       // Every index goes to the default branch, so the index value does not affect the result.

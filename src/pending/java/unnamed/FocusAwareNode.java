@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that passes pointer input to a delegate, tracks focus, and widens its touch area.
  */
 public final class FocusAwareNode extends AbstractNode implements PointerInputNode, KeyInputNode, TouchBoundsProvider {
-    public Task callback;
+    public Function0 callback;
     public final SimpleNode delegate;
     public boolean focused;
 
-    public FocusAwareNode(Task callback) {
+    public FocusAwareNode(Function0 callback) {
         this.callback = callback;
         LambdaHolder handler = new LambdaHolder(7, this);
         TouchState touchState = PlatformAdapter.DEFAULT_STATE;

@@ -4,8 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusSearchLambda extends Lambda implements Transform {
+public final class FocusSearchLambda extends Lambda implements Function1 {
     public final int kind;
     public final HostFocusNode node;
 
@@ -16,7 +17,7 @@ public final class FocusSearchLambda extends Lambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         HostFocusNode node = this.node;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Beyond-bounds focus search step: id 0 runs the one-dimensional search, any other id the
  * two-dimensional one.
  */
-public final class FocusSearchPredicate extends Lambda implements Transform {
+public final class FocusSearchPredicate extends Lambda implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final FocusNode activeNode;
     public final FocusNode startNode;
@@ -25,7 +26,7 @@ public final class FocusSearchPredicate extends Lambda implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         Boolean bool = null;
         switch (i) {

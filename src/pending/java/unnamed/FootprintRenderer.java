@@ -27,6 +27,7 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders footprint frames through a HardwareRenderer into outputTexture, then draws that texture
@@ -40,7 +41,7 @@ public final class FootprintRenderer implements AutoCloseable {
 
     public final ThumbnailSource config;
 
-    public final ClickAction waiter;
+    public final Function0 waiter;
     public final HandlerThread renderThread;
     public final Handler renderHandler;
     public final ArrayBlockingQueue exportQueue;
@@ -265,7 +266,7 @@ public final class FootprintRenderer implements AutoCloseable {
         }
     }
 
-    public FootprintRenderer(Surface surface, int i, int i2, ThumbnailSource thumbnailSource, ClickAction clickAction) {
+    public FootprintRenderer(Surface surface, int i, int i2, ThumbnailSource thumbnailSource, Function0 clickAction) {
         surface.getClass();
         thumbnailSource.getClass();
         clickAction.getClass();

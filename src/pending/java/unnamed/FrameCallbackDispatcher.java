@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one frame task and resumes the waiting job with its result.
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final AddressSink jobValue;
-    public final Transform frameTask;
+    public final Function1 frameTask;
 
-    public FrameCallbackDispatcher(AddressSink jobValue, FrameAwaiter awaiter, Transform frameTask) {
+    public FrameCallbackDispatcher(AddressSink jobValue, FrameAwaiter awaiter, Function1 frameTask) {
         this.jobValue = jobValue;
         this.frameTask = frameTask;
     }
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        Transform frameTask = this.frameTask;
+        Function1 frameTask = this.frameTask;
         Object wrappedResult;
         try {
             // A thrown error is wrapped as a failure, so the job is always resumed exactly once.

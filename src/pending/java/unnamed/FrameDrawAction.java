@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FrameDrawAction implements Transform {
+public final class FrameDrawAction implements Function1 {
 
     public final DragHandler action;
 
@@ -20,7 +21,7 @@ public final class FrameDrawAction implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         // Draws the receiver's own content first, so the drag effect that follows is painted over
         // it.
         Closeable2 closeable2 = (Closeable2) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Function;
 
 /**
  * Wraps a bound reference to scheduleFrameEndCallback; equality and hashing go through the spec,
@@ -14,7 +15,7 @@ public final class FrameEndCallbackBinding implements FunctionMarker, SpecProvid
     }
 
     @Override
-    public final ShareCallback getSpec() {
+    public final Function getSpec() {
         return new FunctionReference(1, this.frameScheduler, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Operation with one object argument. It queues that ClickAction as a side effect instead of
  * running it.
@@ -10,7 +12,7 @@ public final class FrameTextureBinder extends AbstractHandler {
     @Override
     public final void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, EffectRecorder recorder,
             OperationScope scope) {
-        ClickAction action = (ClickAction) args.getObject(0);
+        Function0 action = (Function0) args.getObject(0);
         ((SideEffectQueue) recorder.target).enqueue(action);
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class GaugeEventHandler extends Lambda implements Transform {
+public final class GaugeEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final GaugeState state;
 
@@ -14,7 +15,7 @@ public final class GaugeEventHandler extends Lambda implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         GaugeState state = this.state;
         // Kind 0 enables the gauge and dispatches; any other kind treats the argument as a drawing

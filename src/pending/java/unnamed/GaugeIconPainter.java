@@ -56,7 +56,7 @@ public final class GaugeIconPainter implements Function2 {
     }
 
     @Override
-    public final Object draw(final Object receiver, final Object progressObj) {
+    public final Object invoke(final Object receiver, final Object progressObj) {
         final DrawingScope drawScope = (DrawingScope)receiver;
         final float progress = (Float)progressObj;
         drawScope.getClass();

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
@@ -99,7 +100,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                         rememberedGeometry = new CapturingLambda(24, onClick, selectedName);
                         currentComposer.l0(rememberedGeometry);
                     }
-                    ClickAction callback = (ClickAction) rememberedGeometry;
+                    Function0 callback = (Function0) rememberedGeometry;
                     String href = (String) subtitleFor.b(selectedName);
                     PanoramaRow.show(selectedName, isSelected, this.selected, this.enabled, callback, null, labels, href, currentComposer, 0);
                     currentComposer.p(true);

@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs tasks on one GL thread owned by an executor and stops accepting droppable work once
@@ -55,7 +56,7 @@ public final class GlThreadReleaser {
     /**
      * Must be called off the GL thread, since it may block waiting for that thread to finish.
      */
-    public final void release(Task task) throws InterruptedException {
+    public final void release(Function0 task) throws InterruptedException {
         boolean droppable = false;
         boolean notOnGlThread;
         if (!isOnGlThread()) {
@@ -80,7 +81,7 @@ public final class GlThreadReleaser {
         }
     }
 
-    public final void submitTask(Task task, boolean droppable) {
+    public final void submitTask(Function0 task, boolean droppable) {
         RejectedExecutionException rejectedExecutionException;
         synchronized (this.lock) {
             // After release, droppable tasks are silently discarded; non-droppable ones are still

@@ -43,13 +43,14 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.ExceptionsKt;
 import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class GlassBackdropEncoder implements AutoCloseable {
     public final int width;
     public final int height;
     public final int sourceRotation;
     public final BackdropSettings settings;
-    public final ClickAction framePacer;
+    public final Function0 framePacer;
     public final int outputWidth;
     public final int outputHeight;
     public final int rotationDegrees;
@@ -99,7 +100,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             int surfaceHeight,
             int rotation,
             BackdropSettings settings,
-            ClickAction framePacer,
+            Function0 framePacer,
             int outputWidth,
             int outputHeight,
             int rotationDegrees

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Restart block for a composable group; switchId picks which composable is re-invoked with the
@@ -50,16 +53,16 @@ public final class GroupRestartLambda implements Function2 {
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
-                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Transform) this.fifthArg, (ClickAction) this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1));
+                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Function1) this.fifthArg, (Function0) this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 PreviewItem previewItem = (PreviewItem) this.receiver;
                 Bitmap bitmap = (Bitmap) this.firstArg;
                 File file = (File) this.thirdArg;
-                FiveArgFunction fiveArgFunction = (FiveArgFunction) this.fourthArg;
-                ClickAction clickAction = (ClickAction) this.fifthArg;
-                ClickAction clickAction2 = (ClickAction) this.secondArg;
+                Function5 fiveArgFunction = (Function5) this.fourthArg;
+                Function0 clickAction = (Function0) this.fifthArg;
+                Function0 clickAction2 = (Function0) this.secondArg;
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BaseHolder.updateChangedFlags(1);
@@ -88,7 +91,7 @@ public final class GroupRestartLambda implements Function2 {
     /**
      * Gives switchId 3, the default branch; mask is not stored.
      */
-    public GroupRestartLambda(PreviewItem receiver, Bitmap bitmap, File file, int changedFlags, FiveArgFunction fiveArgFunction, ClickAction clickAction, ClickAction clickAction2, int mask) {
+    public GroupRestartLambda(PreviewItem receiver, Bitmap bitmap, File file, int changedFlags, Function5 fiveArgFunction, Function0 clickAction, Function0 clickAction2, int mask) {
         this.switchId = 3;
         this.receiver = receiver;
         this.firstArg = bitmap;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Visitor callback storing a found node in the holder; the Boolean returned says whether traversal
  * goes on.
  */
-public final class HolderUpdateFunction extends Lambda implements Transform {
+public final class HolderUpdateFunction extends Lambda implements Function1 {
     public final int mode;
     public final CacheStore holder;
 
@@ -17,7 +18,7 @@ public final class HolderUpdateFunction extends Lambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
         CacheStore holder = this.holder;
         switch (mode) {

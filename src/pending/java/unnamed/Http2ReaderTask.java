@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Task chosen by mode. Mode 0 reads HTTP/2 frames until the stream ends. The other modes update
  * media state.
  */
-public final class Http2ReaderTask implements ClickAction {
+public final class Http2ReaderTask implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -19,7 +21,7 @@ public final class Http2ReaderTask implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int type = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (type) {
@@ -54,7 +56,7 @@ public final class Http2ReaderTask implements ClickAction {
                 ((xz2) this.second).setValue(((MediaItem) this.first).source.toString());
                 return unit;
             default:
-                ((Transform) this.first).apply2((MediaItem) this.second);
+                ((Function1) this.first).apply2((MediaItem) this.second);
                 return unit;
         }
     }

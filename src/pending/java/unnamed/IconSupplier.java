@@ -3,12 +3,13 @@ package unnamed;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value by kind: a random int, a UUID string, Unit, or a list of SVG path strings for
  * an icon.
  */
-public final class IconSupplier implements ClickAction {
+public final class IconSupplier implements Function0 {
     public final int kind;
 
     public IconSupplier(int i) {
@@ -16,7 +17,7 @@ public final class IconSupplier implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 RandomProvider randomProvider = RandomSource.provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty modifier: folding returns the initial value and chaining returns the other modifier
  * unchanged.
@@ -8,12 +11,12 @@ public final class IdentityModifier implements UiModifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
-    public final Object foldIn(Callback2 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         return initial;
     }
 
     @Override
-    public final boolean any(Transform transform) {
+    public final boolean any(Function1 transform) {
         // Returns true without calling the transform.
         return true;
     }

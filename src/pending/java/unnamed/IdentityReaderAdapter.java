@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class IdentityReaderAdapter extends FunctionReferenceBase implements Transform {
+public final class IdentityReaderAdapter extends FunctionReferenceBase implements Function1 {
    public final int kind;
    public final Object context;
 
@@ -24,7 +25,7 @@ public final class IdentityReaderAdapter extends FunctionReferenceBase implement
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       Object result;
       switch (this.kind) {
          case 0: {

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
@@ -63,7 +64,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
         final Object source = this.source;
         switch (mode) {
             case 0: {
-                return new ImageRenderJob((ControlState) source, (CloudAccount) target, (ClickAction) sink, (StateValue) config, (StateValue) options, (Context) context, producerNode, 0);
+                return new ImageRenderJob((ControlState) source, (CloudAccount) target, (Function0) sink, (StateValue) config, (StateValue) options, (Context) context, producerNode, 0);
             }
             default: {
                 return new ImageRenderJob((ItemMetadata2) source, (Bitmap) target, (Bitmap) sink, (ImageLayout) config, (MapOptions) options, (ScaleMode) context, producerNode, 1);
@@ -83,7 +84,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
                     final AccountRepository repository = AccountRepository.instance;
                     final ControlState input = (ControlState) this.source;
                     final CloudAccount expectedHash = (CloudAccount) this.target;
-                    final ClickAction task = (ClickAction) this.sink;
+                    final Function0 task = (Function0) this.sink;
                     final StateValue stateValue = (StateValue) this.config;
                     final StateValue stateValue2 = (StateValue) this.options;
                     final Context context = (Context) this.context;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that reruns renderImage with the captured arguments.
@@ -16,15 +18,15 @@ public final class ImageRenderLambda implements Function2 {
     public final ItemMetadata2 purpose;
     public final boolean enabled;
     public final int index;
-    public final ClickAction onLeftClick;
-    public final Transform onRightClick;
+    public final Function0 onLeftClick;
+    public final Function1 onRightClick;
     public final UiModifier modifier;
 
     /**
      * The last int argument is accepted but not stored; the flags used come from the fixed
      * constant below.
      */
-    public ImageRenderLambda(Bitmap bitmap, BitmapHolder bitmapHolder, MapOptions mapOptions, ScaleMode internalLayer, RenderOptions renderOptions, ItemMetadata2 purpose, boolean z, int i, ClickAction onLeftClick, Transform onRightClick, UiModifier modifier, int i2) {
+    public ImageRenderLambda(Bitmap bitmap, BitmapHolder bitmapHolder, MapOptions mapOptions, ScaleMode internalLayer, RenderOptions renderOptions, ItemMetadata2 purpose, boolean z, int i, Function0 onLeftClick, Function1 onRightClick, UiModifier modifier, int i2) {
         this.bitmap = bitmap;
         this.bitmapHolder = bitmapHolder;
         this.mapOptions = mapOptions;

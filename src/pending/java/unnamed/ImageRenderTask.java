@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that forwards captured screen arguments unchanged to
@@ -12,40 +14,40 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImageRenderTask implements Function2 {
     public final String $badge;
-    public final ClickAction $bottomBar;
-    public final ClickAction $cornerTopLeft;
-    public final ClickAction $cornerTopRight;
+    public final Function0 $bottomBar;
+    public final Function0 $cornerTopLeft;
+    public final Function0 $cornerTopRight;
     public final String $description;
     public final boolean $enabled;
-    public final ClickAction $endIndicator;
-    public final ClickAction $margin;
+    public final Function0 $endIndicator;
+    public final Function0 $margin;
     public final PromoInfo $motionTemplate;
-    public final Transform $onDismissRequest;
-    public final Transform $onItemClick;
-    public final ClickAction $outline;
-    public final ClickAction $startIndicator;
+    public final Function1 $onDismissRequest;
+    public final Function1 $onItemClick;
+    public final Function0 $outline;
+    public final Function0 $startIndicator;
     public final Bitmap $thumbnail;
     public final String $title;
     public final int $$changed1;
-    public final ClickAction $topBar;
-    public final ClickAction $trailingIcon;
+    public final Function0 $topBar;
+    public final Function0 $trailingIcon;
     public final WarningState $visibilityProvider;
     public final File $watchImageCache;
-    public final ClickAction $zoom;
+    public final Function0 $zoom;
     public final boolean zoomEnabled;
     public final boolean isNavigationButtonEnabled;
     public final Bitmap image;
-    public final ClickAction iconClipShape;
+    public final Function0 iconClipShape;
     public final ProfileCounts2 scaleAxis;
-    public final ClickAction startIndicatorPadding;
+    public final Function0 startIndicatorPadding;
     public final boolean visible;
     public final boolean watchImageLiquidGlass;
-    public final ClickAction trailingIcon$1;
+    public final Function0 trailingIcon$1;
 
     /**
      * The changed parameter is not stored; invoke always passes flag(1) as the first changed mask.
      */
-    public ImageRenderTask(String title, ClickAction cornerTopLeft, ClickAction cornerTopRight, ClickAction outline, ClickAction margin, boolean zoomEnabled, Bitmap image, boolean visible, ClickAction trailingIcon, String description, Bitmap thumbnail, File watchImageCache, ClickAction startIndicator, ClickAction endIndicator, ProfileCounts2 scaleAxis, ClickAction topBar, ClickAction trailingIcon1, ClickAction bottomBar, ClickAction startIndicatorPadding, boolean watchImageLiquidGlass, boolean isNavigationButtonEnabled, boolean enabled, ClickAction zoom, String badge, ClickAction iconClipShape, WarningState visibilityProvider, PromoInfo motionTemplate, Transform onItemClick, Transform onDismissRequest, int changed, int changed1) {
+    public ImageRenderTask(String title, Function0 cornerTopLeft, Function0 cornerTopRight, Function0 outline, Function0 margin, boolean zoomEnabled, Bitmap image, boolean visible, Function0 trailingIcon, String description, Bitmap thumbnail, File watchImageCache, Function0 startIndicator, Function0 endIndicator, ProfileCounts2 scaleAxis, Function0 topBar, Function0 trailingIcon1, Function0 bottomBar, Function0 startIndicatorPadding, boolean watchImageLiquidGlass, boolean isNavigationButtonEnabled, boolean enabled, Function0 zoom, String badge, Function0 iconClipShape, WarningState visibilityProvider, PromoInfo motionTemplate, Function1 onItemClick, Function1 onDismissRequest, int changed, int changed1) {
         this.$title = title;
         this.$cornerTopLeft = cornerTopLeft;
         this.$cornerTopRight = cornerTopRight;

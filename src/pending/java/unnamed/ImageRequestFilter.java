@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that merges a loaded bitmap (kind 0) or atlas (other kinds) into the shared draft
  * state, then publishes it.
  */
-public final class ImageRequestFilter implements Transform {
+public final class ImageRequestFilter implements Function1 {
     public final int kind;
     public final CacheStore stateHolder;
     public final ImageCallback callback;
@@ -36,7 +37,7 @@ public final class ImageRequestFilter implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;

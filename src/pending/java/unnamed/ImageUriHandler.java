@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageUriHandler implements Transform {
+public final class ImageUriHandler implements Function1 {
     public final int caseIndex;
     public final PageStore owner;
 
@@ -16,7 +17,7 @@ public final class ImageUriHandler implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (i) {

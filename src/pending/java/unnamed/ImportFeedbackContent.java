@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function3 that renders two different composable bodies. The constructor used fixes `mode`,
@@ -234,7 +236,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     composer.updateRememberedValue(handler);
                                 }
                                 Modifier padded = Animations.padding(EditorHelpersKt.attachSimpleJob(
-                                        ended, enabled, null, noRipple, (ClickAction) handler, 10), 12.0F, 12.0F);
+                                        ended, enabled, null, noRipple, (Function0) handler, 10), 12.0F, 12.0F);
                                 VerticalAlignment centerVertical = SpacingTokens.centerVertical;
                                 RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
@@ -335,7 +337,7 @@ public final class ImportFeedbackContent implements Function3 {
                             handler2 = new FrameCallback(valueText2, 20);
                             composer.updateRememberedValue(handler2);
                         }
-                        CoverFiles.textField(text5, editable, (Transform) handler2, composer, 384);
+                        CoverFiles.textField(text5, editable, (Function1) handler2, composer, 384);
                         String local2 = (String) show2.getValue();
                         // A null message emits an empty group. Otherwise it shows an error card;
                         // the two group keys differ by one so the branches never share slots.

@@ -5,18 +5,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ImportSelectedAction extends FunctionReference implements ClickAction {
+public final class ImportSelectedAction extends FunctionReference implements Function0 {
     public final LogoDetail currentDetail;
     public final SearchState uiScreenState;
-    public final ClickAction dismissShareSheet;
+    public final Function0 dismissShareSheet;
     public final Function2 triggerShare;
-    public final Transform onShareFormatSelected;
+    public final Function1 onShareFormatSelected;
     public final StateHolder5 sharedLogo;
     public final Context detailScreenServices;
     public final StateHolder5 userWatermarks;
     public final ViewStateHolder detailState;
-    public final Transform onDetailItemClick;
+    public final Function1 onDetailItemClick;
     public final StateHolder5 userState;
     public final StateHolder5 loadUserFlow;
     public final StateHolder5 uiState;
@@ -34,7 +36,7 @@ public final class ImportSelectedAction extends FunctionReference implements Cli
     public final SearchState onReport;
     public final SearchState onDelete;
 
-    public ImportSelectedAction(LogoDetail currentDetail, SearchState uiScreenState, ClickAction dismissShareSheet, Function2 triggerShare, Transform onShareFormatSelected, StateHolder5 sharedLogo, Context detailScreenServices, StateHolder5 userWatermarks, ViewStateHolder detailState, Transform onDetailItemClick, StateHolder5 userState, StateHolder5 loadUserFlow, StateHolder5 uiState, StateHolder5 isFavorite, StateHolder5 isLoadingChildren, StateHolder5 detailItems, CoroutineScope userIsLoadingDetail, StateHolder5 isLoading, StateHolder5 currentDetailId, SearchState launchLogoUrl, SearchState launchUserUrl, SearchState importUri, SearchState onDownload, SearchState onRetry, SearchState onReport, SearchState onDelete) {
+    public ImportSelectedAction(LogoDetail currentDetail, SearchState uiScreenState, Function0 dismissShareSheet, Function2 triggerShare, Function1 onShareFormatSelected, StateHolder5 sharedLogo, Context detailScreenServices, StateHolder5 userWatermarks, ViewStateHolder detailState, Function1 onDetailItemClick, StateHolder5 userState, StateHolder5 loadUserFlow, StateHolder5 uiState, StateHolder5 isFavorite, StateHolder5 isLoadingChildren, StateHolder5 detailItems, CoroutineScope userIsLoadingDetail, StateHolder5 isLoading, StateHolder5 currentDetailId, SearchState launchLogoUrl, SearchState launchUserUrl, SearchState importUri, SearchState onDownload, SearchState onRetry, SearchState onReport, SearchState onDelete) {
         // Describes the referenced target for reflection only; it has no effect when run is
         // called.
         super(0, ApiHelper.class, "importSelected", "rememberPersonalShareController$importSelected(Lcom/veltabex/mask/config/UserWatermarkConfiguration;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityDetailState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;)V", 0);
@@ -67,7 +69,7 @@ public final class ImportSelectedAction extends FunctionReference implements Cli
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         LogoDetail detailStateHolder = this.currentDetail;
         // A null current detail makes this action do nothing.
         if (detailStateHolder != null) {

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ImportSelectedContinuation
         implements Function2 {
-    public final ClickAction importSelectedAction;
-    public final ClickAction share;
+    public final Function0 importSelectedAction;
+    public final Function0 share;
     public final boolean downloadImage;
     public final boolean uploadingImage;
-    public final ClickAction nextShareTargets;
+    public final Function0 nextShareTargets;
     public final boolean hasBackendProblem;
     public final String message;
     public final boolean toggleRecordingSound;
-    public final ClickAction addNewWmApp;
-    public final ClickAction requestChangeName;
+    public final Function0 addNewWmApp;
+    public final Function0 requestChangeName;
     public final int changed;
     public final int kind;
 
@@ -22,8 +23,8 @@ public final class ImportSelectedContinuation
      * The kind is stored first but only selects a branch in invoke; the remaining arguments are
      * forwarded unchanged.
      */
-    public ImportSelectedContinuation(ClickAction importSelectedAction, ClickAction share, boolean downloadImage, boolean uploadingImage,
-            ClickAction nextShareTargets, boolean hasBackendProblem, String message, boolean toggleRecordingSound, ClickAction addNewWmApp, ClickAction requestChangeName, int changed, int kind) {
+    public ImportSelectedContinuation(Function0 importSelectedAction, Function0 share, boolean downloadImage, boolean uploadingImage,
+            Function0 nextShareTargets, boolean hasBackendProblem, String message, boolean toggleRecordingSound, Function0 addNewWmApp, Function0 requestChangeName, int changed, int kind) {
         this.kind = kind;
         this.importSelectedAction = importSelectedAction;
         this.share = share;

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedCallbackAction implements Transform {
-    public final Transform callback;
+public final class IndexedCallbackAction implements Function1 {
+    public final Function1 callback;
     public final List items;
     public final int kind;
 
-    public IndexedCallbackAction(Transform transform, List list, int i) {
+    public IndexedCallbackAction(Function1 transform, List list, int i) {
         this.kind = i;
         this.callback = transform;
         this.items = list;
@@ -20,7 +21,7 @@ public final class IndexedCallbackAction implements Transform {
      * other kind passes the item itself.
      */
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int index = (Integer) obj;
         switch (this.kind) {

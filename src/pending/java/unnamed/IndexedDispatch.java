@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves the captured index against a SizeResolver; kinds 0 to 3 behave alike, all others use
  * resolveAlternate.
  */
-public final class IndexedDispatch extends Lambda implements Transform {
+public final class IndexedDispatch extends Lambda implements Function1 {
     public final int kind;
     public final int index;
 
@@ -17,7 +18,7 @@ public final class IndexedDispatch extends Lambda implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         int i2 = this.index;
         switch (i) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item content that renders one ShareItem row per index, caching its three click actions
@@ -15,13 +17,13 @@ public final class IndexedItemContent implements SuspendTransferBlock {
 
     public final List indices;
 
-    public final Transform onSelect;
+    public final Function1 onSelect;
 
-    public final Transform onLongPress;
+    public final Function1 onLongPress;
 
-    public final Transform onDismiss;
+    public final Function1 onDismiss;
 
-    public final Transform onRetry;
+    public final Function1 onRetry;
 
     public final boolean isEnabled;
 
@@ -35,7 +37,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
 
     public final StateHolder5 fourthState;
 
-    public IndexedItemContent(List items, boolean isReversed, List indices, Transform onSelect, Transform onLongPress, Transform onDismiss, Transform onRetry, boolean isEnabled, StateHolder5 isCollapsed,
+    public IndexedItemContent(List items, boolean isReversed, List indices, Function1 onSelect, Function1 onLongPress, Function1 onDismiss, Function1 onRetry, boolean isEnabled, StateHolder5 isCollapsed,
             StateHolder5 firstState, StateHolder5 secondState, StateHolder5 thirdState, StateHolder5 fourthState) {
         this.items = items;
         this.isReversed = isReversed;
@@ -80,7 +82,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             boolean isFirst = intValue == 0;
             boolean isLast = intValue == HdrVideoUtils.lastIndex(this.indices);
             boolean expanded = !((Boolean) this.isCollapsed.getValue()).booleanValue();
-            Transform onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean selectChanged = composer.f(onSelect) | composer.h(shareItem);
             Object selectAction = composer.Q();
             PlatformAdapter empty = Defaults2.instance;
@@ -90,21 +92,21 @@ public final class IndexedItemContent implements SuspendTransferBlock {
                 selectAction = new DispatchTask(onSelect, shareItem, 0);
                 composer.l0(selectAction);
             }
-            ClickAction selectClick = (ClickAction) selectAction;
-            Transform onLongPress = this.onLongPress;
+            Function0 selectClick = (Function0) selectAction;
+            Function1 onLongPress = this.onLongPress;
             boolean longPressChanged = composer.f(onLongPress) | composer.h(shareItem);
             Object longPressAction = composer.Q();
             if (longPressChanged || longPressAction == empty) {
                 longPressAction = new DispatchTask(onLongPress, shareItem, 1);
                 composer.l0(longPressAction);
             }
-            ClickAction longPressClick = (ClickAction) longPressAction;
+            Function0 longPressClick = (Function0) longPressAction;
             // The state holders are not keys, so a change to them alone reuses the old action.
             boolean retryChanged = composer.h(shareItem) | composer.f(this.onDismiss) | composer.f(this.onRetry) | composer.g(this.isEnabled);
             Object retryAction = composer.Q();
             if (retryChanged || retryAction == empty) {
-                Transform onDismiss = this.onDismiss;
-                Transform onRetry = this.onRetry;
+                Function1 onDismiss = this.onDismiss;
+                Function1 onRetry = this.onRetry;
                 StateHolder5 firstState = this.firstState;
                 StateHolder5 secondState = this.secondState;
                 boolean enabled = this.isEnabled;
@@ -114,7 +116,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
                 composer.l0(itemAction);
                 retryAction = itemAction;
             }
-            Dimensions2.ShareItemRow(shareItem, forward, isFirst, isLast, selectClick, longPressClick, expanded, (ClickAction) retryAction, composer, 8);
+            Dimensions2.ShareItemRow(shareItem, forward, isFirst, isLast, selectClick, longPressClick, expanded, (Function0) retryAction, composer, 8);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click node that tracks at most one pressed pointer input and one pressed touch change, firing
@@ -13,7 +14,7 @@ public class ItemSelectionController extends BaseClickableNode {
     public PointerChange selectedGesture;
     public PointerInput selectedPointer;
 
-    public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final SemanticRole boundaryController, final ClickAction terminalAction) {
+    public ItemSelectionController(final FlowSource flowSource, final Indication indication, final boolean isFocused, final boolean isTraversalGroup, final String description, final SemanticRole boundaryController, final Function0 terminalAction) {
         super(flowSource, indication, isFocused, isTraversalGroup, description, boundaryController, terminalAction);
     }
 

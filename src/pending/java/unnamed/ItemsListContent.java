@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one row of a lazy list: the row's name with its value in full-width parentheses.
  */
 public final class ItemsListContent implements SuspendTransferBlock {
     public final List items;
-    public final Transform scope;
+    public final Function1 scope;
     public final StateHolder5 navigator;
 
-    public ItemsListContent(List items, Transform onCopy, StateHolder5 onOpenUrl) {
+    public ItemsListContent(List items, Function1 onCopy, StateHolder5 onOpenUrl) {
         this.items = items;
         this.scope = onCopy;
         this.navigator = onOpenUrl;
@@ -37,7 +39,7 @@ public final class ItemsListContent implements SuspendTransferBlock {
             changed.startReplaceGroup(1613929457);
             // The value is wrapped in full-width parentheses, for example "Size（12）".
             String title = row.name + "（" + row.value + "）";
-            Transform onClickTarget = this.scope;
+            Function1 onClickTarget = this.scope;
             boolean invalid = changed.changed(onClickTarget) | changed.changedInstance(row);
             Object remembered = changed.rememberedValue();
             // The click action is rebuilt only when the target or row changed, or nothing is
@@ -52,7 +54,7 @@ public final class ItemsListContent implements SuspendTransferBlock {
                     false,
                     false,
                     null,
-                    (ClickAction) remembered,
+                    (Function0) remembered,
                     changed,
                     0,
                     30);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holder of four references; only key and type are exposed through the interface, value and extra
  * stay as plain fields.
@@ -18,12 +20,12 @@ public final class KeyedTypeHolder implements TypedKey2 {
     }
 
     @Override
-    public final Transform getKey() {
+    public final Function1 getKey() {
         return this.keyRef;
     }
 
     @Override
-    public final Transform getType() {
+    public final Function1 getType() {
         return this.typeRef;
     }
 }

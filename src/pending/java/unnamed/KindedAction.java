@@ -7,12 +7,13 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred actions picked by kind, all sharing one long argument and one
  * target object.
  */
-public final class KindedAction implements ClickAction {
+public final class KindedAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -25,7 +26,7 @@ public final class KindedAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             long j = this.value;
             Object obj = this.target;

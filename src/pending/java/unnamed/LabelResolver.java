@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a TabLabelStyle either to a label (caseIndex non-zero) or to a Boolean flag (caseIndex 0).
  */
-public final class LabelResolver implements Transform {
+public final class LabelResolver implements Function1 {
     public final int caseIndex;
 
     public final MergeScreenState owner;
@@ -14,7 +16,7 @@ public final class LabelResolver implements Transform {
     }
 
     @Override 
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = true;
         TabLabelStyle tabLabelStyle = (TabLabelStyle) obj;
 

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 emits a full-size themed box with a settings item; id 1 restarts labelledRow.
  */
 public final class LabelledContent implements Function2 {
     public final /* synthetic */ int $r8$classId;
-    public final ClickAction content;
+    public final Function0 content;
     public final LabeledCount model;
 
-    public LabelledContent(LabeledCount labeledCount, ClickAction content) {
+    public LabelledContent(LabeledCount labeledCount, Function0 content) {
         this.$r8$classId = 0;
         this.model = labeledCount;
         this.content = content;
@@ -64,7 +65,7 @@ public final class LabelledContent implements Function2 {
                     ComposerHelper.applyKeyHash(composer, ComposeNodeFactory.keyHashUpdater);
                     ComposerHelper.update(ComposeNodeFactory.setModifier, composer, materialized);
                     String str = labeledCount.label;
-                    ClickAction content = this.content;
+                    Function0 content = this.content;
                     ComposableLambda2 itemContent = ComposableLambdas.rememberLambda(1192405608, new DispatchLambda(24, labeledCount, content), composer);
                     SettingsScreens.configItem(str, null, content, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, true, itemContent, composer, 0, 113442816, 98298);
                     // Closes the node opened by startReusableNode; a missing end would unbalance
@@ -85,7 +86,7 @@ public final class LabelledContent implements Function2 {
         return unit;
     }
 
-    public LabelledContent(LabeledCount labeledCount, ClickAction content, int i) {
+    public LabelledContent(LabeledCount labeledCount, Function0 content, int i) {
         this.$r8$classId = 1;
         this.model = labeledCount;
         this.content = content;

@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * One function object serving several lambdas, selected by id; ids 0 and 1 behave the same.
  */
-public final class LambdaDispatch implements FiveArgFunction {
+public final class LambdaDispatch implements Function5 {
     public final int id;
 
     public LambdaDispatch(int id) {
@@ -17,7 +19,7 @@ public final class LambdaDispatch implements FiveArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i2 = 128;
         int i3 = 16;
         int i4 = 2;
@@ -27,7 +29,7 @@ public final class LambdaDispatch implements FiveArgFunction {
             case 0:
                 Releasable releasable = (Releasable) obj;
                 SlotState slotState = (SlotState) obj2;
-                ClickAction action = (ClickAction) obj3;
+                Function0 action = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int flags = ((Integer) obj5).intValue();
                 int changed;
@@ -61,7 +63,7 @@ public final class LambdaDispatch implements FiveArgFunction {
             case 1:
                 Releasable releasable2 = (Releasable) obj;
                 SlotState slotState2 = (SlotState) obj2;
-                ClickAction action2 = (ClickAction) obj3;
+                Function0 action2 = (Function0) obj3;
                 Composer composer2 = (Composer) obj4;
                 int flags2 = ((Integer) obj5).intValue();
                 int changed2;

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
@@ -49,7 +51,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (i) {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) obj4;
-                Transform transform = (Transform) obj3;
+                Function1 transform = (Function1) obj3;
                 UiComposer v = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ThrowableUtils.accountScreen(loginViewModel, transform, v, BaseHolder.changedFlags(57));
@@ -63,7 +65,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             case 2:
                 LoginViewModel loginViewModel3 = (LoginViewModel) obj4;
-                ClickAction clickAction = (ClickAction) obj3;
+                Function0 clickAction = (Function0) obj3;
                 UiComposer v3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, BaseHolder.changedFlags(57));
@@ -72,7 +74,7 @@ public final class LambdaDispatcher implements Function2 {
                 QqWechatLogin qqWechatLogin = (QqWechatLogin) obj4;
                 String str2 = (String) obj3;
                 String str3 = (String) obj;
-                ClickAction clickAction2 = (ClickAction) obj2;
+                Function0 clickAction2 = (Function0) obj2;
                 str3.getClass();
                 clickAction2.getClass();
                 // Binding runs two continuations with the third-party id and the captured string;
@@ -197,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             case 11:
                 String label = (String) obj4;
-                ClickAction clickAction3 = (ClickAction) obj3;
+                Function0 clickAction3 = (Function0) obj3;
                 UiComposer v9 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
                 if (v9.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
@@ -243,7 +245,7 @@ public final class LambdaDispatcher implements Function2 {
                         holder2 = new SwitchCallback(22, poolEntry);
                         v10.writeRemembered(holder2);
                     }
-                    ComposeHelpersKt.rememberLambdaHolder1(itemKey, (Transform) holder2, v10);
+                    ComposeHelpersKt.rememberLambdaHolder1(itemKey, (Function1) holder2, v10);
                 } else {
                     v10.skipGroup();
                 }
@@ -267,7 +269,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             case 15:
                 FilePickerState filePickerState = (FilePickerState) obj4;
-                ClickAction clickAction4 = (ClickAction) obj3;
+                Function0 clickAction4 = (Function0) obj3;
                 UiComposer v12 = (UiComposer) obj;
                 int i3 = (Integer) obj2;
                 if (v12.shouldRun(i3 & 1, (i3 & 3) != 2)) {
@@ -292,7 +294,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return unit;
             case 17:
-                ClickAction onDismiss = (ClickAction) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 UriRequestHandler uriHandler = (UriRequestHandler) obj3;
                 List uris2 = (List) obj;
                 MediaKind kind2 = (MediaKind) obj2;
@@ -307,7 +309,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             case 18:
                 LiquidMergeLogoState liquidController2 = (LiquidMergeLogoState) obj4;
-                Transform dismissal = (Transform) obj3;
+                Function1 dismissal = (Function1) obj3;
                 UiComposer v13 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, BaseHolder.changedFlags(1));
@@ -361,7 +363,7 @@ public final class LambdaDispatcher implements Function2 {
 
             case 23:
                 String title = (String) obj4;
-                Transform dismissal2 = (Transform) obj3;
+                Function1 dismissal2 = (Function1) obj3;
                 UiComposer v16 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 FailureHelpers.titleBar(title, dismissal2, v16, BaseHolder.changedFlags(1));
@@ -426,7 +428,7 @@ public final class LambdaDispatcher implements Function2 {
 
             default:
                 StampCollection stampCollection = (StampCollection) obj4;
-                ClickAction onDismiss3 = (ClickAction) obj3;
+                Function0 onDismiss3 = (Function0) obj3;
                 UiComposer v18 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 StampGallery.StampBook(stampCollection, onDismiss3, v18, BaseHolder.changedFlags(9));

@@ -21,6 +21,8 @@ import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -306,7 +308,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         onSelect = new MultiTaskFunction(4, infoItem, list2);
                         composer3.updateRememberedValue(onSelect);
                     }
-                    ApiHelper.selector(arrayList, indexOf, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Transform) onSelect, composer3, 384, 0, 4088);
+                    ApiHelper.selector(arrayList, indexOf, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function1) onSelect, composer3, 384, 0, 4088);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -373,7 +375,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
                 return Unit.INSTANCE;
             case 8:
-                ClickAction onClick = (ClickAction) this.captured;
+                Function0 onClick = (Function0) this.captured;
                 ((ContentScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
@@ -444,7 +446,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         clearNotice = new CallableDispatch(0, selectedPhotosViewModel, SelectedPhotosViewModel.class, "clearNotice", "clearNotice()V", 0, 0, 22);
                         composer7.updateRememberedValue(clearNotice);
                     }
-                    NoticeBanner.show(str3, false, (ClickAction) ((FunctionReference) clearNotice), composer7, 0, 2);
+                    NoticeBanner.show(str3, false, (Function0) ((FunctionReference) clearNotice), composer7, 0, 2);
                     composer7.end(false);
                     return Unit.INSTANCE;
                 }
@@ -479,7 +481,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     dragSlot = new MultiTaskRunnable(8, toolbar, offsetState);
                     composer8.updateRememberedValue(dragSlot);
                 }
-                ClickAction onDrag = (ClickAction) dragSlot;
+                Function0 onDrag = (Function0) dragSlot;
                 // The gesture handler is rebuilt only when the consumed request changes.
                 boolean f2 = composer8.changed(installRequest);
                 Object gestureSlot = composer8.rememberedValue();
@@ -487,7 +489,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     gestureSlot = new ActionFunction(installRequest, offsetState, 0);
                     composer8.updateRememberedValue(gestureSlot);
                 }
-                Modifier result = BoxParser.withElement(modifier, new DispatchLambda(16, onDrag, (Transform) gestureSlot));
+                Modifier result = BoxParser.withElement(modifier, new DispatchLambda(16, onDrag, (Function1) gestureSlot));
                 composer8.end(false);
                 return result;
             case 15:
@@ -521,7 +523,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     effectSlot = new FrameCallback(pressState, 26);
                     composer9.updateRememberedValue(effectSlot);
                 }
-                EffectHelpers.disposableEffect(null, (Transform) effectSlot, composer9);
+                EffectHelpers.disposableEffect(null, (Function1) effectSlot, composer9);
                 // The handler is rebuilt when the scope or the updated block holder changes. The
                 // block itself is read through rememberUpdated, so a new block needs no rebuild.
                 boolean h4 = composer9.changedInstance(scope) | composer9.changed(null) | composer9.changed(updatedBlock);
@@ -554,14 +556,14 @@ public final class LambdaDispatcher2 implements Function3 {
                     dragSlot2 = new MultiTaskRunnable(14, layoutState3, offsetState2);
                     composer10.updateRememberedValue(dragSlot2);
                 }
-                ClickAction onDrag2 = (ClickAction) dragSlot2;
+                Function0 onDrag2 = (Function0) dragSlot2;
                 boolean f4 = composer10.changed(installRequest2);
                 Object gestureSlot2 = composer10.rememberedValue();
                 if (f4 || gestureSlot2 == ComposerSlots.EMPTY) {
                     gestureSlot2 = new ActionFunction(installRequest2, offsetState2, 2);
                     composer10.updateRememberedValue(gestureSlot2);
                 }
-                Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Transform) gestureSlot2));
+                Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Function1) gestureSlot2));
                 composer10.end(false);
                 return result2;
             case 18:
@@ -579,8 +581,8 @@ public final class LambdaDispatcher2 implements Function3 {
             case 19:
                 Context context = (Context) this.captured;
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
-                Transform onOpen = (Transform) p2;
-                ClickAction onDone = (ClickAction) p3;
+                Function1 onOpen = (Function1) p2;
+                Function0 onDone = (Function0) p3;
                 coroutineScope.getClass();
                 onOpen.getClass();
                 onDone.getClass();
@@ -613,7 +615,7 @@ public final class LambdaDispatcher2 implements Function3 {
                             while (it4.hasNext()) {
                                 arrayList3.add(new HandleWrapper((SourceHandle) it4.next(), 2));
                             }
-                            ClickAction[] clickActionArr = (ClickAction[]) arrayList3.toArray(new ClickAction[0]);
+                            Function0[] clickActionArr = (Function0[]) arrayList3.toArray(new Function0[0]);
                             // Runs each acquired handle's cleanup before rethrowing, so handles
                             // opened before the failure are not leaked.
                             ExceptionUtils.runCleanups(cause, Arrays.copyOf(clickActionArr, clickActionArr.length));

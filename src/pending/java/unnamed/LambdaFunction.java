@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
@@ -55,7 +56,7 @@ public final class LambdaFunction extends Lambda implements Function2 {
                         composer.updateSlot(slot);
                     }
                     IdentityModifier base = IdentityModifier.INSTANCE;
-                    Transform mod = (Transform) slot;
+                    Function1 mod = (Function1) slot;
                     Modifier modifier = ObservableOperators.applyUlOperator(base, mod);
                     Function2 jb = (Function2) ((MutableState) captured).getValue();
                     ColorUtils.install(modifier, jb, composer, 0);

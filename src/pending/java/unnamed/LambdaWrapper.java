@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Two-argument lambda shared by several call sites; {@link #variant} selects the body. */
 public final class LambdaWrapper implements Function2 {
@@ -18,7 +20,7 @@ public final class LambdaWrapper implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public LambdaWrapper(String title, Callback0 fourth, Callback0 second, Callback0 third, Callback0 fifth, int flags) {
+    public LambdaWrapper(String title, Function0 fourth, Function0 second, Function0 third, Function0 fifth, int flags) {
         // flags is not read, and variant 8 reaches the default branch.
         variant = 8;
         this.first = title;
@@ -44,7 +46,7 @@ public final class LambdaWrapper implements Function2 {
                     ContentState state = (ContentState) first;
                     ThemeConfig config = (ThemeConfig) second;
                     ActionHost host = (ActionHost) third;
-                    Callback0 onClose = (Callback0) fourth;
+                    Function0 onClose = (Function0) fourth;
                     Context context = (Context) fifth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -62,10 +64,10 @@ public final class LambdaWrapper implements Function2 {
             case 1:
                 {
                     ActionHost host = (ActionHost) third;
-                    Callback0 fourthAction = (Callback0) fourth;
-                    Callback0 firstAction = (Callback0) first;
-                    Callback0 secondAction = (Callback0) second;
-                    Callback0 fifthAction = (Callback0) fifth;
+                    Function0 fourthAction = (Function0) fourth;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
+                    Function0 fifthAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, ChangedFlags.update(3465));
@@ -97,8 +99,8 @@ public final class LambdaWrapper implements Function2 {
                 {
                     ItemModel item = (ItemModel) first;
                     ItemStyle style = (ItemStyle) second;
-                    Callback1 onChange = (Callback1) third;
-                    Callback0 onClick = (Callback0) fourth;
+                    Function1 onChange = (Function1) third;
+                    Function0 onClick = (Function0) fourth;
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -111,7 +113,7 @@ public final class LambdaWrapper implements Function2 {
                     MutableValue state = (MutableValue) second;
                     ComposableBlock content = (ComposableBlock) third;
                     ContentSlot slot = (ContentSlot) fifth;
-                    Callback0 onDismiss = (Callback0) fourth;
+                    Function0 onDismiss = (Function0) fourth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -122,7 +124,7 @@ public final class LambdaWrapper implements Function2 {
                             remembered = new StateUpdateLambda(state, 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
+                        UiModifier withListener = ModifierExtensions.withListener(modifier, (Function1) remembered);
                         MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localValues = composer.currentLocalValues();
@@ -172,9 +174,9 @@ public final class LambdaWrapper implements Function2 {
                 {
                     Anchor anchor = (Anchor) first;
                     EntryModel entry = (EntryModel) second;
-                    Callback0 onPrimary = (Callback0) fourth;
-                    Callback0 onSecondary = (Callback0) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function0 onPrimary = (Function0) fourth;
+                    Function0 onSecondary = (Function0) third;
+                    Function1 onChange = (Function1) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, ChangedFlags.update(1));
@@ -185,8 +187,8 @@ public final class LambdaWrapper implements Function2 {
                     EditorState editorState = (EditorState) first;
                     OptionSet options = (OptionSet) second;
                     ItemKey key = (ItemKey) third;
-                    Callback0 onConfirm = (Callback0) fourth;
-                    Callback0 onCancel = (Callback0) fifth;
+                    Function0 onConfirm = (Function0) fourth;
+                    Function0 onCancel = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, ChangedFlags.update(1));
@@ -195,10 +197,10 @@ public final class LambdaWrapper implements Function2 {
             default:
                 {
                     String title = (String) first;
-                    Callback0 fourthAction = (Callback0) fourth;
-                    Callback0 secondAction = (Callback0) second;
-                    Callback0 thirdAction = (Callback0) third;
-                    Callback0 fifthAction = (Callback0) fifth;
+                    Function0 fourthAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) second;
+                    Function0 thirdAction = (Function0) third;
+                    Function0 fifthAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, ChangedFlags.update(1));
@@ -210,7 +212,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Variant 4 constructor.
      */
-    public LambdaWrapper(UiModifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Callback0 fourth) {
+    public LambdaWrapper(UiModifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Function0 fourth) {
         variant = 4;
         this.first = first;
         this.second = second;
@@ -219,7 +221,7 @@ public final class LambdaWrapper implements Function2 {
         this.fourth = fourth;
     }
 
-    public LambdaWrapper(Anchor first, EntryModel second, Callback0 fourth, Callback0 third, Callback1 fifth, int flags) {
+    public LambdaWrapper(Anchor first, EntryModel second, Function0 fourth, Function0 third, Function1 fifth, int flags) {
         variant = 6;
         this.first = first;
         this.second = second;
@@ -240,7 +242,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Callers choose the variant here; flags is not read.
      */
-    public LambdaWrapper(AutoCloseable closeable, Object second, Object third, Callback0 fourth, Callback3 fifth, int flags, int variant) {
+    public LambdaWrapper(AutoCloseable closeable, Object second, Object third, Function0 fourth, Callback3 fifth, int flags, int variant) {
         this.variant = variant;
         first = closeable;
         this.second = second;
@@ -264,7 +266,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Variant 1 constructor.
      */
-    public LambdaWrapper(ActionHost third, Callback0 fourth, Callback0 first, Callback0 second, Callback0 fifth, int flags) {
+    public LambdaWrapper(ActionHost third, Function0 fourth, Function0 first, Function0 second, Function0 fifth, int flags) {
         variant = 1;
         this.third = third;
         this.fourth = fourth;

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that starts one CommunityConfigRoutine per string in items on the receiving scope
@@ -18,20 +20,20 @@ public final class LaunchForEachItem extends SuspendLambda implements Function2<
     public Object scope;
     public final List items;
     public final SearchState loader;
-    public final ClickAction onResult;
+    public final Function0 onResult;
     public final StateHolder5 stateHolder;
     public final StateHolder5 configHolder;
     public final Context appContext;
     public final StateHolder5 sessionHolder;
     public final ViewStateHolder viewState;
-    public final Transform transform;
+    public final Function1 transform;
     public final StateHolder5 httpClient;
     public final StateHolder5 apiClient;
     public final StateHolder5 authState;
     public final StateHolder5 store;
     public final SearchState searchState;
 
-    public LaunchForEachItem(List list, SearchState loader, ClickAction onResult, StateHolder5 stateHolder, StateHolder5 configHolder, Context context, StateHolder5 sessionHolder, ViewStateHolder viewState, Transform transform, StateHolder5 httpClient, StateHolder5 apiClient, StateHolder5 authState, StateHolder5 store, SearchState searchState, Continuation continuation) {
+    public LaunchForEachItem(List list, SearchState loader, Function0 onResult, StateHolder5 stateHolder, StateHolder5 configHolder, Context context, StateHolder5 sessionHolder, ViewStateHolder viewState, Function1 transform, StateHolder5 httpClient, StateHolder5 apiClient, StateHolder5 authState, StateHolder5 store, SearchState searchState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.loader = loader;

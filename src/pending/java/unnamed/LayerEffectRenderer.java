@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
  * both a shader argument and a state value exist.
@@ -9,11 +11,11 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
 
     public final RenderLayer layer;
 
-    public final Transform scope;
+    public final Function1 scope;
 
     public final MutableState2 shaderState;
 
-    public LayerEffectRenderer(RenderLayer layer, Transform layerPaint) {
+    public LayerEffectRenderer(RenderLayer layer, Function1 layerPaint) {
         super();
         layer.getClass();
         layerPaint.getClass();
@@ -29,7 +31,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
     }
 
     @Override
-    public final void b(DrawScope drawScope, InstallRequest contentDrawScope, EventHolder shader, Transform fn) {
+    public final void b(DrawScope drawScope, InstallRequest contentDrawScope, EventHolder shader, Function1 fn) {
         drawScope.getClass();
         contentDrawScope.getClass();
         if (shader == null) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the drawable with the view's layout direction and the options' combiner when it is
  * applied to an Adapter scope.
  */
-public final class LayoutAction implements Transform {
+public final class LayoutAction implements Function1 {
 	public final Token drawable;
 	public final LayoutOptions options;
 	public final ImageLoaderFactory view;
@@ -24,7 +25,7 @@ public final class LayoutAction implements Transform {
 	}
 
 	@Override
-	public final Object apply2(Object obj) {
+	public final Object invoke(Object obj) {
 		Adapter scope = (Adapter) obj;
 
 		FrameContext layoutDirection = view.getLayoutDirection();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density conversion to the wrapped Density but reports its own layout direction.
@@ -70,7 +71,7 @@ public final class LayoutDensityWrapper implements ImageLoaderFactory, Density {
    }
 
    @Override
-   public final MeasureResult load(int width, int height, Map alignmentLines, Transform placementBlock, Transform rulers) {
+   public final MeasureResult load(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 rulers) {
       // Negative sizes are clamped to 0.
       if (width < 0) {
          width = 0;

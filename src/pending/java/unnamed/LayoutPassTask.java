@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three layout steps on a node, chosen by taskId: 0 re-places children, 1 places the
  * lookahead delegate, any other value updates the lookahead layer.
  */
-public final class LayoutPassTask extends Lambda implements ClickAction {
+public final class LayoutPassTask extends Lambda implements Function0 {
     public final int taskId;
     public final LayoutNode node;
 
@@ -18,7 +19,7 @@ public final class LayoutPassTask extends Lambda implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.taskId;
         Unit unit = Unit.INSTANCE;
         LayoutNode layoutNode = this.node;

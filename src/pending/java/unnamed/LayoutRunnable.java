@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One runnable type for three actions picked by index: 0 lays out children, 1 measures, and any
  * other value places the node.
  */
-public final class LayoutRunnable extends Lambda implements ClickAction {
+public final class LayoutRunnable extends Lambda implements Function0 {
     public final int index;
     public final NodeLayout owner;
 
@@ -18,7 +20,7 @@ public final class LayoutRunnable extends Lambda implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         NodeLayout layout = this.owner;
@@ -99,7 +101,7 @@ public final class LayoutRunnable extends Lambda implements ClickAction {
                 Adapter placementScope = (coordinates == null || (placementScope = coordinates.scope) == null) ? ((SourceRef) LayoutModule.getOwner(nodeState2.node)).getPlacementScope() : placementScope;
                 long j = layout.offset;
                 float f = layout.fraction;
-                Transform transform = layout.block;
+                Function1 transform = layout.block;
                 if (transform == null) {
                     Token node2 = nodeState2.getNode();
                     Adapter.attach(placementScope, node2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds a value on demand by kind: 0 computes the data builder slot, 1 computes the positioner
  * slot, any other kind computes the positioner value itself.
  */
-public final class LazyResultSupplier implements ClickAction {
+public final class LazyResultSupplier implements Function0 {
     public final int kind;
     public final ActionModeHolder owner;
     public final RenderContext source;
@@ -16,7 +18,7 @@ public final class LazyResultSupplier implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 SlotKey builder = this.owner.dataBuilderSlot;

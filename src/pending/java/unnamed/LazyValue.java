@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily computed value. The sentinel in cached marks the not-yet-computed state.
  */
 public final class LazyValue implements ValueHolder, Serializable {
-    public ClickAction initializer;
+    public Function0 initializer;
     public Object cached;
 
     @Override
@@ -18,7 +19,7 @@ public final class LazyValue implements ValueHolder, Serializable {
     public Object getValue() {
         Object curr = cached;
         if (curr == WatermarkHelper.VARIANT_TWENTY_FOUR) {
-            ClickAction init = initializer;
+            Function0 init = initializer;
             curr = init.run();
             cached = curr;
             // Drops the initializer after the first run so what it references can be collected.

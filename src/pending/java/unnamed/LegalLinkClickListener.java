@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LegalLinkClickListener implements ResultCallback3 {
     public final int kind;
     public final boolean showPolicy;
-    public final Transform onClick;
+    public final Function1 onClick;
 
-    public LegalLinkClickListener(int i, Transform transform, boolean z) {
+    public LegalLinkClickListener(int i, Function1 transform, boolean z) {
         this.kind = i;
         this.showPolicy = z;
         this.onClick = transform;
@@ -14,7 +16,7 @@ public final class LegalLinkClickListener implements ResultCallback3 {
     @Override
     public final void onResult(Paragraph paragraph) {
         int i = this.kind;
-        Transform transform = this.onClick;
+        Function1 transform = this.onClick;
         boolean z = this.showPolicy;
         switch (i) {
             case 0:

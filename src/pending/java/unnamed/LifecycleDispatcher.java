@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.window.OnBackInvokedDispatcher;
 
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lifecycle observer class serves five unrelated jobs, picked by kind; receiver and captured
@@ -44,7 +45,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                 // Reads the state on each event, so the action run is the latest one stored, not
                 // the one present at construction.
                 if (event == event2) {
-                    ((ClickAction) mutableState.getValue()).run();
+                    ((Function0) mutableState.getValue()).run();
                 }
                 break;
             }

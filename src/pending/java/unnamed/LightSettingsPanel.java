@@ -31,7 +31,7 @@ public final class LightSettingsPanel implements Function3 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         ContentScope contentScope = (ContentScope) o;
         Composer composer = (Composer) o1;
         int dirty = (Integer) o2;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the liquid-glass effect over a video frame in GL and can output HDR (BT.2020, encoded
@@ -575,7 +576,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int it : nonZeroTargets) {
             list1.add(new IndexedTask(it, 0));
         }
-        builder.addAll(list1.toArray(new ClickAction[0]));
+        builder.addAll(list1.toArray(new Function0[0]));
         List<Integer> nonZeroTextures = new ArrayList<>();
         for (int i : oldTextures) {
             if (i != 0) nonZeroTextures.add(i);
@@ -584,9 +585,9 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int it : nonZeroTextures) {
             list2.add(new IndexedTask(it, 1));
         }
-        builder.addAll(list2.toArray(new ClickAction[0]));
+        builder.addAll(list2.toArray(new Function0[0]));
         ArrayList steps = builder.list;
-        aj.B0(null, (ClickAction[]) steps.toArray(new ClickAction[steps.size()]));
+        aj.B0(null, (Function0[]) steps.toArray(new Function0[steps.size()]));
     }
 
     @Override

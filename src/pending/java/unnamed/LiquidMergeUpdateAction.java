@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 to 2 run the editor update with the stored states; the four-argument constructor sets
  * mode 3, which reports a failure.
  */
-public final class LiquidMergeUpdateAction extends FunctionReference implements Transform {
+public final class LiquidMergeUpdateAction extends FunctionReference implements Function1 {
     public final int mode;
     public final Object work;
     public final Object exportState;
@@ -40,7 +41,7 @@ public final class LiquidMergeUpdateAction extends FunctionReference implements 
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.attachment;
@@ -51,7 +52,7 @@ public final class LiquidMergeUpdateAction extends FunctionReference implements 
             case 0:
             case 1:
             case 2:
-                Transform kVar = (Transform) obj;
+                Function1 kVar = (Function1) obj;
                 kVar.getClass();
                 EditorHelpersKt.update((LiquidMergeWork) obj5, (LiquidMergeExportState) obj4, (LiquidMergeLogoState) obj3, (LiquidMergeAttachment) obj2, kVar);
                 return unit;

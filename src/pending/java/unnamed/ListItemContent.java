@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * List item lambda for two call sites; both branches do the same work.
  */
-public final class ListItemContent implements FiveArgFunction {
+public final class ListItemContent implements Function5 {
     public final int kind;
     public final MergeScreenState itemState;
 
@@ -16,7 +18,7 @@ public final class ListItemContent implements FiveArgFunction {
     }
 
     @Override // unnamed.FiveArgFunction
-    public final Object apply(Object listArg, Object indexArg, Object onSelectArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object listArg, Object indexArg, Object onSelectArg, Object composerArg, Object changedArg) {
         int callKind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flag128 = 128;
@@ -27,7 +29,7 @@ public final class ListItemContent implements FiveArgFunction {
             case 0:
                 List list = (List) listArg;
                 int index = ((Integer) indexArg).intValue();
-                Transform onSelect = (Transform) onSelectArg;
+                Function1 onSelect = (Function1) onSelectArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 list.getClass();
@@ -58,7 +60,7 @@ public final class ListItemContent implements FiveArgFunction {
             default:
                 List list2 = (List) listArg;
                 int index2 = ((Integer) indexArg).intValue();
-                Transform onSelect2 = (Transform) onSelectArg;
+                Function1 onSelect2 = (Function1) onSelectArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 list2.getClass();

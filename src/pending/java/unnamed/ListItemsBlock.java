@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers every entry of items as one keyed block on the list scope, with the same per-item
  * content lambda for each.
  */
-public final class ListItemsBlock implements Transform {
+public final class ListItemsBlock implements Function1 {
 
     public final List items;
     public final Map itemMap;
@@ -22,9 +23,9 @@ public final class ListItemsBlock implements Transform {
     public final Callback3 content;
     public final boolean enabled;
     public final StateHolder5 holder;
-    public final Transform onItemDragged;
+    public final Function1 onItemDragged;
 
-    public ListItemsBlock(List list, Map map, int i, ObservableState observableState, Function2 suspendFunction2, AppThemeColors appThemeColors, ObservableState observableState2, Function2 suspendFunction22, Callback3 callback3, boolean z, StateHolder5 stateHolder5, Transform onItemDragged) {
+    public ListItemsBlock(List list, Map map, int i, ObservableState observableState, Function2 suspendFunction2, AppThemeColors appThemeColors, ObservableState observableState2, Function2 suspendFunction22, Callback3 callback3, boolean z, StateHolder5 stateHolder5, Function1 onItemDragged) {
         this.items = list;
         this.itemMap = map;
         this.position = i;
@@ -40,7 +41,7 @@ public final class ListItemsBlock implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         ListScope $receiver = (ListScope) obj;
         // Null check on the receiver; a null scope fails here before any item is registered.
         $receiver.getClass();

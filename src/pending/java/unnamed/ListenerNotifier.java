@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ListenerNotifier implements Transform {
+public final class ListenerNotifier implements Function1 {
    public final int mode;
    public final StateHolder5 stateHolder;
    public final ArrayList primaryListeners;
@@ -21,7 +22,7 @@ public final class ListenerNotifier implements Transform {
    }
 
    @Override
-   public final Object apply2(Object arg) {
+   public final Object invoke(Object arg) {
       int i;
       // Mode 0 treats listeners as Observers; any other mode treats them as Effects. The wrong
       // element type throws ClassCastException.

@@ -27,6 +27,7 @@ import kotlin.ExceptionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Decodes frames of a live video source into bitmaps by drawing each one through the GPU renderer
@@ -37,7 +38,7 @@ import kotlin.text.StringsKt;
 public final class LiveFrameDecoder implements AutoCloseable {
     public final Context context;
     public final FootprintRenderer gpuRenderer;
-    public final ClickAction cancelSignal;
+    public final Function0 cancelSignal;
     public MediaExtractor extractor;
     public MediaCodec codec;
     public boolean decoderStarted;
@@ -54,7 +55,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
     public long lastBitmapTimeUs;
     public long requestedTimeUs;
 
-    public LiveFrameDecoder(Context context, FootprintRenderer gpuRenderer, ClickAction cancelSignal) {
+    public LiveFrameDecoder(Context context, FootprintRenderer gpuRenderer, Function0 cancelSignal) {
         this.context = context;
         this.gpuRenderer = gpuRenderer;
         this.cancelSignal = cancelSignal;

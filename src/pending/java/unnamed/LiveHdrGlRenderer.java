@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 // Composites the live picture, an optional frosted glass panel and a bitmap
 // overlay band in one GL pass, in SDR or HDR.
@@ -491,23 +492,23 @@ public final class LiveHdrGlRenderer extends BaseProcessor {
             if (frame != 0) validFrames.add(frame);
         }
         // Each list is sized from the number of non-zero handles, with 10 as the fallback size.
-        List<ClickAction> resultFrames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validFrames, 10));
+        List<Function0> resultFrames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validFrames, 10));
         for (int frame : validFrames) {
             resultFrames.add(new GlDeleteAction(frame, 2));
         }
-        group.addSpread(resultFrames.toArray(new ClickAction[0]));
+        group.addSpread(resultFrames.toArray(new Function0[0]));
 
         List<Integer> validTextures = new ArrayList<>();
         for (int texture : textures) {
             if (texture != 0) validTextures.add(texture);
         }
-        List<ClickAction> resultTextures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validTextures, 10));
+        List<Function0> resultTextures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validTextures, 10));
         for (int texture : validTextures) {
             resultTextures.add(new GlDeleteAction(texture, 3));
         }
-        group.addSpread(resultTextures.toArray(new ClickAction[0]));
+        group.addSpread(resultTextures.toArray(new Function0[0]));
         // All deletes are attempted together through runAll.
-        ExceptionUtils.runAll(null, (ClickAction[]) group.items.toArray(new ClickAction[0]));
+        ExceptionUtils.runAll(null, (Function0[]) group.items.toArray(new Function0[0]));
     }
 
     private void superStart() {

@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving three call sites, selected by caseIndex; all three variants log the
  * same performance summary line.
  */
-public final class LivePerfReporter extends SuspendLambda implements Transform {
+public final class LivePerfReporter extends SuspendLambda implements Function1 {
     public final int caseIndex;
 
     public final long startUptimeMillis;
@@ -89,7 +90,7 @@ public final class LivePerfReporter extends SuspendLambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object $completion) {
+    public final Object invoke(Object $completion) {
         switch (this.caseIndex) {
             case 0:
                 return new LivePerfReporter(this.file, this.startUptimeMillis, this.decodeTimer, this.prepareTimer, this.renderTimer, this.encodeTimer, this.finishTimer,

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 
-public final class LivePhotoLogAction extends FunctionReference implements Transform {
+public final class LivePhotoLogAction extends FunctionReference implements Function1 {
 
     /**
      * Shared function reference to the static livePhotoLog(String) method.
@@ -15,7 +16,7 @@ public final class LivePhotoLogAction extends FunctionReference implements Trans
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // Throws NullPointerException on a null message before it is logged.
         str.getClass();

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that forwards each string to Logger2.log and returns Unit.
  */
-public final class LivePhotoLogFunction2 extends FunctionReference implements Transform {
+public final class LivePhotoLogFunction2 extends FunctionReference implements Function1 {
     public static final LivePhotoLogFunction2 LIVE_PHOTO_LOG = new LivePhotoLogFunction2(1, Logger2.class, "livePhotoLog", "livePhotoLog(Ljava/lang/String;)V", 1);
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         Logger2.log(str);
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to Logger2.livePhotoLog taking one String.
  */
-public final class LivePhotoLogFunction3 extends FunctionReferenceImpl implements Transform {
+public final class LivePhotoLogFunction3 extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the reference holds no state.
      */
@@ -16,7 +17,7 @@ public final class LivePhotoLogFunction3 extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final Object apply2(Object message) {
+    public final Object invoke(Object message) {
         String p0 = (String) message;
         Logger2.livePhotoLog(p0);
         return Unit.INSTANCE;

@@ -11,12 +11,14 @@ import android.view.TextureView;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies for the live preview, the logo row, the import panel and the
  * playback controls; {@code kind} selects which body runs.
  */
-public final class LivePreviewRenderer implements TriFunction {
+public final class LivePreviewRenderer implements Function3 {
     public final Object tertiary;
     public final Object secondary;
     public final Object quaternary;
@@ -102,7 +104,7 @@ public final class LivePreviewRenderer implements TriFunction {
                             nextSlot = new PlaybackAction(activeIndex, focusRequester5, focusRequester6, focusRequester7, s, bl);
                             composer.updateValue(nextSlot);
                         }
-                        QualityRow.drawSwitch(imageVector, s2, b, (Transform) nextSlot, 0.0f, composer, 0, 16);
+                        QualityRow.drawSwitch(imageVector, s2, b, (Function1) nextSlot, 0.0f, composer, 0, 16);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-662030834);
@@ -310,7 +312,7 @@ public final class LivePreviewRenderer implements TriFunction {
                             nextSlot3 = new NodeLambda(node, 1);
                             composer4.updateValue(nextSlot3);
                         }
-                        final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
+                        final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Function1) nextSlot3, 14);
                         final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                         final int default4 = Long.hashCode(composer4.compositeKeyHash);
                         final ComposerState composerState4 = composer4.getState();
@@ -347,7 +349,7 @@ public final class LivePreviewRenderer implements TriFunction {
                                 nextSlot5 = new NodeLambda(node, 2);
                                 composer4.updateValue(nextSlot5);
                             }
-                            ActionButtons.actionButton(default5, b2, (Transform) nextSlot5, composer4, 0, 0);
+                            ActionButtons.actionButton(default5, b2, (Function1) nextSlot5, composer4, 0, 0);
                             composer4.end(false);
                         }
                         composer4.end(true);
@@ -366,7 +368,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         }
                         // This passes on the receiver's change bits and marks the remaining
                         // arguments as static.
-                        BannerKt.Banner(boxScope, "导入", renderer, b3, (Transform) nextSlot6, composer4, changed & 0xE | 0x30);
+                        BannerKt.Banner(boxScope, "导入", renderer, b3, (Function1) nextSlot6, composer4, changed & 0xE | 0x30);
                         composer4.end(false);
                     } else {
                         composer4.startReplaceableGroup(-757560159);

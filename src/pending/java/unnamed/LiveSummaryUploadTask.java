@@ -17,12 +17,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 finishes the export as "success" and may upload a diagnostic summary. Any other
  * value builds the success result. Case 0 hands a copy with caseIndex 1 to finishWith.
  */
-public final class LiveSummaryUploadTask implements ClickAction {
+public final class LiveSummaryUploadTask implements Function0 {
     public final int caseIndex;
     public final ExportOperation operation;
     public final Uri sourceUri;
@@ -36,7 +37,7 @@ public final class LiveSummaryUploadTask implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         try {
             switch (this.caseIndex) {
                 case 0: {

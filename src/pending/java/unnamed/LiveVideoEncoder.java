@@ -22,6 +22,7 @@ import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -59,7 +60,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
     public final float quality;
 
     /** Hook polled during long-running operations */
-    public final Task progress;
+    public final Function0 progress;
 
     /** Cleanup resources */
     public final AccountRepository cleanupStack = new AccountRepository(0);
@@ -167,7 +168,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
             float scale,
             int rotationHint,
             float quality,
-            Task progress) {
+            Function0 progress) {
         this.width = width;
         this.height = height;
         this.frameRate = frameRate;
@@ -191,7 +192,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
     }
 
     /** Defaults constructor; bit 0x2000 of the mask selects the default quality. */
-    public LiveVideoEncoder(File output, int width, int height, int frameRate, float quality, Task progress, int defaultsMask) {
+    public LiveVideoEncoder(File output, int width, int height, int frameRate, float quality, Function0 progress, int defaultsMask) {
         this(output, width, height, frameRate, "video/avc", null, false, EmptySet.INSTANCE, true, true, 1.0F, 0,
                 (defaultsMask & 0x2000) != 0 ? 1.0F : quality, progress);
     }
@@ -736,7 +737,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         MediaCodecReleaser3 releaser = MediaCodecReleaser3.RELEASE;
         CodecTrace trace = CodecTrace.INSTANCE;
         DispatchFunction4 describe = new DispatchFunction4(8);
-        Task progress = this.progress;
+        Function0 progress = this.progress;
         progress.getClass();
         Set attempted = new LinkedHashSet();
         List failures = new ArrayList();

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Texture listener that plays a Live video clip into the view's surface and, while playing,
@@ -91,7 +92,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // failure the message is posted only if the flag was not set during the check.
             if (!playbackState.c(new MediaSourceCheck(mediaSource, 2))) {
                 if (!playbackState.b) {
-                    ((Transform) messageFlow.getValue()).b("素材已失效，请重新导入原图");
+                    ((Function1) messageFlow.getValue()).b("素材已失效，请重新导入原图");
                 }
                 return;
             }
@@ -159,7 +160,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // Any setup failure releases whatever was created so far before the user sees the
             // replay message.
             ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
-            ((Transform) messageFlow.getValue()).b("无法播放 Live 视频，请重播或重新导入原图");
+            ((Function1) messageFlow.getValue()).b("无法播放 Live 视频，请重播或重新导入原图");
         }
     }
 

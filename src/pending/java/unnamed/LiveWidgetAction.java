@@ -9,15 +9,16 @@ import android.widget.Toast;
 import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 import com.veltabex.mask.ui.LiveWidgetProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LiveWidgetAction implements Transform {
+public final class LiveWidgetAction implements Function1 {
     public final int kind;
     public final Object first;
     public final int value;
     public final Object second;
 
     @Override
-    public final Object apply2(Object p) {
+    public final Object invoke(Object p) {
         int z = this.kind;
         LayoutResult result = null;
         Unit n = Unit.INSTANCE;

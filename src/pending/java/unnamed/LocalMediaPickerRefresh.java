@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Refresh callback for the local media picker. It captures the picker state needed by
  * refreshLocalMedia.
  */
-public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
+public final class LocalMediaPickerRefresh extends n81 implements Function0 {
     public final int index;
     public final Context context;
     public final MediaSelector selection;
@@ -50,7 +51,7 @@ public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         // Every index makes the same refreshLocalMedia call with the captured state and returns

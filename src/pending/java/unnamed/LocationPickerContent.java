@@ -8,12 +8,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
  * 1 from the second. Fields are typed Object and cast back per case.
  */
-public final class LocationPickerContent implements TriFunction {
+public final class LocationPickerContent implements Function3 {
     public final int caseIndex;
     public final Object payload;
     public final ItemMetadata2 location;
@@ -43,7 +46,7 @@ public final class LocationPickerContent implements TriFunction {
                                  boolean isFull,
                                  OutputBuffer config,
                                  Pair selectedItem,
-                                 ClickAction state,
+                                 Function0 state,
                                  boolean isEnabled, boolean isLoading,
                                  WritableState selectionState,
                                  WritableState densityState,
@@ -130,7 +133,7 @@ public final class LocationPickerContent implements TriFunction {
                 CardState2 cardState = (CardState2) payload;
                 Bitmap bitmap = (Bitmap) value;
                 OutputBuffer outputBuffer = (OutputBuffer) config;
-                ClickAction clickAction = (ClickAction) state;
+                Function0 clickAction = (Function0) state;
                 CardSettingsState leftSettings = (CardSettingsState) leftCallback;
                 CardSettingsState rightSettings = (CardSettingsState) rightCallback;
                 UiComposer composer = (UiComposer) $composer;
@@ -171,20 +174,20 @@ public final class LocationPickerContent implements TriFunction {
                                 zoomHandler = new ScaleUpdateLambda(isFull, zoomLevel, 4);
                                 composer.updateRememberedValue(zoomHandler);
                             }
-                            Transform onZoomChange = (Transform) zoomHandler;
+                            Function1 onZoomChange = (Function1) zoomHandler;
                             Object toggle = composer.rememberedValue();
                             if (toggle == empty) {
                                 toggle = new StateToggleLambda(27, densityState, zoomLevel);
                                 composer.updateRememberedValue(toggle);
                             }
-                            ClickAction onToggle = (ClickAction) toggle;
+                            Function0 onToggle = (Function0) toggle;
                             Object typeHandler = composer.rememberedValue();
                             if (typeHandler == empty) {
                                 typeHandler = new StatePairLambda(densityState, typeState, 3);
                                 composer.updateRememberedValue(typeHandler);
                             }
                             ColorUtils.mapPreview(bitmap, cardState, location, showSelection, zoom, selected, level,
-                                    onZoomChange, onToggle, (Transform) typeHandler, modifier, composer, 905969664);
+                                    onZoomChange, onToggle, (Function1) typeHandler, modifier, composer, 905969664);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-801272181);
@@ -197,7 +200,7 @@ public final class LocationPickerContent implements TriFunction {
                                 content = new PreviewContentLambda(cardState, bitmap, outputBuffer, zoomLevel, 11);
                                 composer.updateRememberedValue(content);
                             }
-                            ShareAndMotionUtils.DrawModifiedBox(modifier, (Transform) content, composer, 0);
+                            ShareAndMotionUtils.DrawModifiedBox(modifier, (Function1) content, composer, 0);
                             composer.endGroup(false);
 
                         }
@@ -299,7 +302,7 @@ public final class LocationPickerContent implements TriFunction {
                                 onSelect = new OptionSelectLambda(typeState, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             Double accuracy;
                             // the accuracy hint is shown only above 150
                             if (fix == null || (accuracy = fix.accuracy) == null || !(accuracy > 150.0)) {
@@ -353,7 +356,7 @@ public final class LocationPickerContent implements TriFunction {
                                 onSelect = new OptionSelectLambda(layoutState, 2);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             // Both branches open a group so the single endGroup below always
                             // balances.
                             if (layoutState.getValue() == LayoutOption.IMMERSIVE && this.overlayState.getValue() != null && this.selectedItem == null) {
@@ -386,14 +389,14 @@ public final class LocationPickerContent implements TriFunction {
                                     onChange = new MapSizeChangeLambda(16, zoomLevel, zoomState);
                                     composer.updateRememberedValue(onChange);
                                 }
-                                Transform onValueChange = (Transform) onChange;
+                                Function1 onValueChange = (Function1) onChange;
                                 Object onFinished = composer.rememberedValue();
                                 if (onFinished == empty) {
                                     onFinished = new FinishedAction(3);
                                     composer.updateRememberedValue(onFinished);
                                 }
                                 Diagnostics2.slider("\u5730\u56fe\u5927\u5c0f", text, level, valueRange, selectable, null, onValueChange,
-                                        (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
+                                        (Function0) onFinished, 0.0F, composer, 14155782, 288);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -413,7 +416,7 @@ public final class LocationPickerContent implements TriFunction {
                                     onClick = new ChangePositionAction(zoomState, 2);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (ClickAction) onClick, composer, 390, 0);
+                                MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (Function0) onClick, composer, 390, 0);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -433,7 +436,7 @@ public final class LocationPickerContent implements TriFunction {
                                 onSelect = new OptionSelectLambda(selectionState, 3);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             composer.endGroup(false);
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
@@ -447,14 +450,14 @@ public final class LocationPickerContent implements TriFunction {
                                 onChange = new MapOpacityChangeLambda(opacity, 1);
                                 composer.updateRememberedValue(onChange);
                             }
-                            Transform onValueChange = (Transform) onChange;
+                            Function1 onValueChange = (Function1) onChange;
                             Object onFinished = composer.rememberedValue();
                             if (onFinished == empty) {
                                 onFinished = new FinishedAction(3);
                                 composer.updateRememberedValue(onFinished);
                             }
                             Diagnostics2.slider("\u5730\u56fe\u6d53\u5ea6", text, level, valueRange, selectable, null, onValueChange,
-                                    (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
+                                    (Function0) onFinished, 0.0F, composer, 14155782, 288);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(605765881);
@@ -481,7 +484,7 @@ public final class LocationPickerContent implements TriFunction {
                                         this.orientationState, stateHolder, counter, rightState);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             composer.endGroup(false);
                         }
                     }

@@ -9,6 +9,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
@@ -27,13 +29,13 @@ public final class LocationSettingsContent implements Function3 {
    public final boolean isLocationEnabled;
    public final FrameCounter launcher;
    public final Pair defaultOption;
-   public final ClickAction onRetry;
+   public final Function0 onRetry;
    public final StateHolder5 onOpen;
    public final StateHolder5 onClose;
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair defaultOption, Function0 onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -140,7 +142,7 @@ public final class LocationSettingsContent implements Function3 {
                }
 
                boolean isLocationEnabled = this.isLocationEnabled;
-               ComponentsKt.switchRow("\u8be6\u7ec6\u5730\u7406\u4f4d\u7f6e", placeName, detailEnabled, isLocationEnabled, (Transform)toggleAction, composer, 6);
+               ComponentsKt.switchRow("\u8be6\u7ec6\u5730\u7406\u4f4d\u7f6e", placeName, detailEnabled, isLocationEnabled, (Function1)toggleAction, composer, 6);
                // A retry row for the address appears only when the address lookup failed. It is
                // enabled only while the location feature is enabled.
                if(location.addressFailed) {
@@ -153,7 +155,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(retryAction);
                   }
 
-                  ComponentsKt.retryRow("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (ClickAction)retryAction, composer, 54, 0);
+                  ComponentsKt.retryRow("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (Function0)retryAction, composer, 54, 0);
                   composer.end(false);
                } else {
                   // Otherwise a retry row for the place name appears only when all of these hold:
@@ -194,7 +196,7 @@ public final class LocationSettingsContent implements Function3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, selected, enabled, (Transform)action, composer, 6);
+                  ColorUtils.optionRow(options, selected, enabled, (Function1)action, composer, 6);
                   composer.end(false);
                } else if(row == 2) {
                   composer.startReplaceGroup(-552226714);
@@ -220,7 +222,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(onFinished);
                   }
 
-                  ComponentsKt.sliderRow("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Transform)onChange, (ClickAction)onFinished, 0.0F, composer, 6, 288);
+                  ComponentsKt.sliderRow("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.0F, composer, 6, 288);
                   composer.end(false);
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
@@ -234,7 +236,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(action);
                   }
 
-                  ColorUtils.optionRow(options, headerStyle, enabled, (Transform)action, composer, 6);
+                  ColorUtils.optionRow(options, headerStyle, enabled, (Function1)action, composer, 6);
                   composer.end(false);
                } else if(row == 4) {
                   composer.startReplaceGroup(61269224);
@@ -258,7 +260,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(onFinished);
                   }
 
-                  ComponentsKt.sliderRow("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Transform)onChange, (ClickAction)onFinished, 0.1F, composer, 113246214, 32);
+                  ComponentsKt.sliderRow("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.1F, composer, 113246214, 32);
                   composer.end(false);
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);
@@ -272,7 +274,7 @@ public final class LocationSettingsContent implements Function3 {
                      composer.updateRememberedValue(action);
                   }
 
-                  ColorUtils.optionRow(options, frameRate, enabled, (Transform)action, composer, 0);
+                  ColorUtils.optionRow(options, frameRate, enabled, (Function1)action, composer, 0);
                   composer.end(false);
                } else if(row == 6) {
                   composer.startReplaceGroup(-552195965);
@@ -303,7 +305,7 @@ public final class LocationSettingsContent implements Function3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, cornerRadius, enabled, (Transform)action, composer, 0);
+                  ColorUtils.optionRow(options, cornerRadius, enabled, (Function1)action, composer, 0);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-552186557);
@@ -320,7 +322,7 @@ public final class LocationSettingsContent implements Function3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, highlighted, enabled, (Transform)action, composer, 6);
+                  ColorUtils.optionRow(options, highlighted, enabled, (Function1)action, composer, 6);
                   composer.end(false);
                }
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the location-watermark dialog: hint texts, then locate, optional settings, optional
@@ -18,8 +19,8 @@ public final class LocationWatermarkDialog implements Function3 {
     public final Request request;
     public final Object payload;
     public final ShareItemList shareItems;
-    public final ClickAction onImportFile;
-    public final ClickAction onDismiss;
+    public final Function0 onImportFile;
+    public final Function0 onDismiss;
     public final String locationText;
     public final StateHolder5 isLocating;
     public final StateHolder5 errorMessage;
@@ -27,7 +28,7 @@ public final class LocationWatermarkDialog implements Function3 {
     public final StateHolder5 permissionDenied;
     public final StateHolder5 visibleState;
 
-    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Request request, Object obj, ShareItemList shareItemList, ClickAction clickAction, ClickAction clickAction2, String str, StateHolder5 stateHolder53, StateHolder5 stateHolder54, StateHolder5 stateHolder55, StateHolder5 stateHolder56, StateHolder5 stateHolder57) {
+    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Request request, Object obj, ShareItemList shareItemList, Function0 clickAction, Function0 clickAction2, String str, StateHolder5 stateHolder53, StateHolder5 stateHolder54, StateHolder5 stateHolder55, StateHolder5 stateHolder56, StateHolder5 stateHolder57) {
         this.settingsEnabled = z;
         this.context = context;
         this.scope = coroutineScope;
@@ -79,7 +80,7 @@ public final class LocationWatermarkDialog implements Function3 {
             MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
             ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
             ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);
-            ClickAction importFile = this.onImportFile;
+            Function0 importFile = this.onImportFile;
             // Each optional block opens a distinct replace group in both branches so the group
             // structure stays stable across recompositions.
             if (importFile != null) {
@@ -122,7 +123,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 locateAction = new LocateAction(settingsEnabled, this.context, this.request, this.payload, this.shareItems, errorState, this.scope, locating, this.locationResult, this.locationLabel, this.permissionDenied, this.visibleState, this.isBusy);
                 composer.updateRememberedValue(locateAction);
             }
-            ExceptionUtils.actionButton(locateLabel, locateEnabled, false, false, false, false, (ClickAction) locateAction, composer, 0, 60);
+            ExceptionUtils.actionButton(locateLabel, locateEnabled, false, false, false, false, (Function0) locateAction, composer, 0, 60);
             // The settings button shows only after an error and only when settings are enabled;
             // the label points at app settings when permission was denied, otherwise at location
             // settings.
@@ -136,7 +137,7 @@ public final class LocationWatermarkDialog implements Function3 {
                     settingsAction = new SettingsAction(context, this.permissionDenied, 0);
                     composer.updateRememberedValue(settingsAction);
                 }
-                ExceptionUtils.actionButton(settingsLabel, false, true, false, false, false, (ClickAction) settingsAction, composer, 384, 58);
+                ExceptionUtils.actionButton(settingsLabel, false, true, false, false, false, (Function0) settingsAction, composer, 384, 58);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1942807063);
@@ -156,20 +157,20 @@ public final class LocationWatermarkDialog implements Function3 {
                     importAction = new ImportAction(importFile, this.visibleState, 5);
                     composer.updateRememberedValue(importAction);
                 }
-                ExceptionUtils.actionButton("从文件导入原图", importEnabled, true, false, false, false, (ClickAction) importAction, composer, 390, 56);
+                ExceptionUtils.actionButton("从文件导入原图", importEnabled, true, false, false, false, (Function0) importAction, composer, 390, 56);
                 composer.end(false);
             }
             // The dismiss label switches to cancel while locating; the button itself stays
             // enabled.
             String dismissLabel = ((Boolean) locating.getValue()).booleanValue() ? "取消定位" : "暂不替换";
-            ClickAction dismiss = this.onDismiss;
+            Function0 dismiss = this.onDismiss;
             boolean dismissChanged = composer.changedValue(dismiss);
             Object cancelAction = composer.rememberedValue();
             if (dismissChanged || cancelAction == empty) {
                 cancelAction = new CancelAction(dismiss, this.visibleState, 1);
                 composer.updateRememberedValue(cancelAction);
             }
-            ExceptionUtils.actionButton(dismissLabel, false, true, false, false, false, (ClickAction) cancelAction, composer, 384, 58);
+            ExceptionUtils.actionButton(dismissLabel, false, true, false, false, false, (Function0) cancelAction, composer, 384, 58);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -325,7 +326,7 @@ public final class LoginViewModel extends CloseableRegistry {
     * Ignored while loading, so only one request runs at a time. The launched task clears the
     * loading state.
     */
-   public final void launchRequest(Transform getAction, SuspendAction block) {
+   public final void launchRequest(Function1 getAction, SuspendAction block) {
       if (!this.isLoading()) {
          this.setLoading(true);
          this.setErrorMessage(null);

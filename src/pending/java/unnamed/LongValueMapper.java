@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a long value into a Transition, runs it, and stores it as the source's current value.
  */
-public final class LongValueMapper implements Transform {
+public final class LongValueMapper implements Function1 {
     public final float scale;
     public final KeyFactory keyFactory;
     public final FloatList valueSerializer;
     public final FlagHolder keySerializer;
-    public final Transform next;
+    public final Function1 next;
     public final CacheStore source;
     public final Object key;
 
 
-    public LongValueMapper(CacheStore source, Object key, KeyFactory keyFactory, FloatList valueSerializer, FlagHolder keySerializer, float scale, Transform next) {
+    public LongValueMapper(CacheStore source, Object key, KeyFactory keyFactory, FloatList valueSerializer, FlagHolder keySerializer, float scale, Function1 next) {
         this.source = source;
         this.key = key;
         this.keyFactory = keyFactory;
@@ -26,7 +27,7 @@ public final class LongValueMapper implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         // Input must be a Long, or the cast throws.
         long longValue = (Long) obj;
         KeyInfo keyInfo = keyFactory.createKeyInfo();

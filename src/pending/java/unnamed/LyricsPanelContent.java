@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
@@ -25,11 +26,11 @@ public final class LyricsPanelContent implements Function3 {
 
     public final boolean busy;
 
-    public final Task onImportSong;
+    public final Function0 onImportSong;
 
-    public final Task onDone;
+    public final Function0 onDone;
 
-    public final Task onClearSong;
+    public final Function0 onClearSong;
 
     public final AppThemeColors colors;
 
@@ -41,13 +42,13 @@ public final class LyricsPanelContent implements Function3 {
 
     public final boolean lyricsAligned;
 
-    public final Task onPasteLyrics;
+    public final Function0 onPasteLyrics;
 
-    public final Task onImportLyrics;
+    public final Function0 onImportLyrics;
 
-    public final Task onEditLyrics;
+    public final Function0 onEditLyrics;
 
-    public LyricsPanelContent(Song song, long songDurationMs, long startMs, int lyricCount, String lyricsSource, boolean busy, Task onImportSong, Task onDone, Task onClearSong, AppThemeColors colors, Function1 onStartChange, Function1 onStartChangeFinished, long videoDurationMs, boolean lyricsAligned, Task onPasteLyrics, Task onImportLyrics, Task onEditLyrics) {
+    public LyricsPanelContent(Song song, long songDurationMs, long startMs, int lyricCount, String lyricsSource, boolean busy, Function0 onImportSong, Function0 onDone, Function0 onClearSong, AppThemeColors colors, Function1 onStartChange, Function1 onStartChangeFinished, long videoDurationMs, boolean lyricsAligned, Function0 onPasteLyrics, Function0 onImportLyrics, Function0 onEditLyrics) {
         this.song = song;
         this.songDurationMs = songDurationMs;
         this.startMs = startMs;
@@ -152,7 +153,7 @@ public final class LyricsPanelContent implements Function3 {
                 finishHandler = new LongTransform(4, onStartChangeFinished, startState);
                 composer.updateRememberedValue(finishHandler);
             }
-            SettingRows.slider("配乐起点", startText, startValue, range, enabled, null, onValueChange, (Task) finishHandler, 0.0f, composer, 6, 288);
+            SettingRows.slider("配乐起点", startText, startValue, range, enabled, null, onValueChange, (Function0) finishHandler, 0.0f, composer, 6, 288);
             long videoDurationMs = this.videoDurationMs;
             // Video length is shown to one decimal place: 12345 ms becomes 123 tenths, which reads
             // as 12.3 seconds.

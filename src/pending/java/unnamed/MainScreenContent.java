@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Renders the page for the current profile mode, followed by the overlays shared by all modes.
 public final class MainScreenContent implements SuspendTransferBlock {
@@ -162,7 +164,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached = new NavigatorClickHandler(e, 0);
                     x.l0(cached);
                 }
-                ClickAction m1 = (ClickAction) cached;
+                Function0 m1 = (Function0) cached;
                 AccountProfileSnapshot c2 = this.analytics;
                 ScreenState d2 = new ScreenState(n1, k1, value, z1, b, a2, c2, bitmap, m1);
                 boolean f2 = x.f(e);
@@ -171,21 +173,21 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached2 = new CallableDispatch(0, e, Listener.class, "openPhoto", "openPhoto()V", 0, 0, 28);
                     x.l0(cached2);
                 }
-                ClickAction m2 = (ClickAction)(n81) cached2;
+                Function0 m2 = (Function0)(n81) cached2;
                 boolean f3 = x.f(e);
                 Object cached3 = x.Q();
                 if (f3 || cached3 == a1) {
                     cached3 = new CallableDispatch(0, e, Listener.class, "openVideo", "openVideo()V", 0, 0, 29);
                     x.l0(cached3);
                 }
-                ClickAction m3 = (ClickAction)(n81) cached3;
+                Function0 m3 = (Function0)(n81) cached3;
                 boolean h1 = x.h(g);
                 Object cached4 = x.Q();
                 if (h1 || cached4 == a1) {
                     cached4 = new ClickHandler(g, 2);
                     x.l0(cached4);
                 }
-                ClickAction m4 = (ClickAction) cached4;
+                Function0 m4 = (Function0) cached4;
                 Object cached5 = x.Q();
                 // This handler only captures overlayState, which is not checked for change, so it
                 // is created once and kept for the life of the slot.
@@ -193,21 +195,21 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached5 = new FrameCallback(xz1, 7);
                     x.l0(cached5);
                 }
-                Transform o12 = (Transform) cached5;
+                Function1 o12 = (Function1) cached5;
                 boolean f4 = x.f(h);
                 Object cached6 = x.Q();
                 if (f4 || cached6 == a1) {
                     cached6 = new FrameCallback(h, 8);
                     x.l0(cached6);
                 }
-                Transform o14 = (Transform) cached6;
+                Function1 o14 = (Function1) cached6;
                 boolean f5 = x.f(h);
                 Object cached7 = x.Q();
                 if (f5 || cached7 == a1) {
                     cached7 = new VersionProvider(h, 9);
                     x.l0(cached7);
                 }
-                ClickAction m5 = (ClickAction) cached7;
+                Function0 m5 = (Function0) cached7;
                 boolean f6 = x.f(e);
                 Object cached8 = x.Q();
                 if (f6 || cached8 == a1) {
@@ -221,21 +223,21 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached9 = new ReferenceHandler(1, e, Listener.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
                     x.l0(cached9);
                 }
-                Transform o18 = (Transform)(n81) cached9;
+                Function1 o18 = (Function1)(n81) cached9;
                 boolean h2 = x.h(g);
                 Object cached10 = x.Q();
                 if (h2 || cached10 == a1) {
                     cached10 = new ClickHandler(g, 9);
                     x.l0(cached10);
                 }
-                ClickAction m6 = (ClickAction) cached10;
+                Function0 m6 = (Function0) cached10;
                 boolean f8 = x.f(e);
                 Object cached11 = x.Q();
                 if (f8 || cached11 == a1) {
                     cached11 = new CallableDispatch(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 26);
                     x.l0(cached11);
                 }
-                ClickAction m7 = (ClickAction)(n81) cached11;
+                Function0 m7 = (Function0)(n81) cached11;
                 // Only the slot-empty test guards this, so the handler stays bound to the
                 // mapEffects instance seen the first time even if a later composition passes a
                 // different one.
@@ -251,40 +253,40 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached13 = new MapImportCancelFunction(j, 0);
                     x.l0(cached13);
                 }
-                ClickAction m8 = (ClickAction)(n81) cached13;
+                Function0 m8 = (Function0)(n81) cached13;
                 Object cached14 = x.Q();
                 if (cached14 == a1) {
                     cached14 = new SelectionHandler(i, 1);
                     x.l0(cached14);
                 }
-                Transform o24 = (Transform) cached14;
+                Function1 o24 = (Function1) cached14;
                 Object cached15 = x.Q();
                 if (cached15 == a1) {
                     cached15 = new VersionProvider(xz, 10);
                     x.l0(cached15);
                 }
-                ClickAction m9 = (ClickAction) cached15;
+                Function0 m9 = (Function0) cached15;
                 boolean h3 = x.h(g);
                 Object cached16 = x.Q();
                 if (h3 || cached16 == a1) {
                     cached16 = new ClickHandler(g, 10);
                     x.l0(cached16);
                 }
-                ClickAction m10 = (ClickAction) cached16;
+                Function0 m10 = (Function0) cached16;
                 boolean f10 = x.f(e);
                 Object cached17 = x.Q();
                 if (f10 || cached17 == a1) {
                     cached17 = new CallableDispatch(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 27);
                     x.l0(cached17);
                 }
-                ClickAction m11 = (ClickAction)(n81) cached17;
+                Function0 m11 = (Function0)(n81) cached17;
                 boolean h4 = x.h(g);
                 Object cached18 = x.Q();
                 if (h4 || cached18 == a1) {
                     cached18 = new ClickHandler(g, 0);
                     x.l0(cached18);
                 }
-                ClickAction m12 = (ClickAction) cached18;
+                Function0 m12 = (Function0) cached18;
                 PanelActions k2 = new PanelActions(m2, m3, m4, o12, o14, m5, c3, o18, m6, m7, c4, m8, o24, m9, m10, m11, m12);
                 PromoInfo value1 = (PromoInfo) promotionState.getValue();
                 // A promotion is passed on only while the controller reports it shown; otherwise
@@ -302,7 +304,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.l0(wi);
                     cached19 = wi;
                 }
-                Transform o30 = (Transform) cached19;
+                Function1 o30 = (Function1) cached19;
                 boolean f11 = x.f(promotionManager);
                 Object cached20 = x.Q();
                 if (f11 || cached20 == a1) {
@@ -310,7 +312,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.l0(e1);
                     cached20 = e1;
                 }
-                PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Transform)(n81) cached20, x, 72);
+                PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Function1)(n81) cached20, x, 72);
                 x.p(false);
             } else {
                 x.c0(-1733719141);
@@ -346,7 +348,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new FrameCallback(xz3, 6);
                             x.l0(cached);
                         }
-                        Transform o8 = (Transform) cached;
+                        Function1 o8 = (Function1) cached;
                         boolean f1 = x.f(o6);
                         Object cached2 = x.Q();
                         MediaQueue ae2 = brushEntries;
@@ -354,7 +356,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached2 = new SharedTaskHandler(o6, ae2, ae1, ae, j);
                             x.l0(cached2);
                         }
-                        Transform o10 = (Transform) (n81) cached2;
+                        Function1 o10 = (Function1) (n81) cached2;
                         // This job is rebuilt on every pass, unlike the remembered handler just
                         // above it built from the same five values.
                         SharedTaskJob jj = new SharedTaskJob(o6, ae2, ae1, ae, j);
@@ -363,14 +365,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached3 = new VersionProvider(xz, 5);
                             x.l0(cached3);
                         }
-                        ClickAction m1 = (ClickAction) cached3;
+                        Function0 m1 = (Function0) cached3;
                         boolean h1 = x.h(g);
                         Object cached4 = x.Q();
                         if (h1 || cached4 == a1) {
                             cached4 = new ClickHandler(g, 1);
                             x.l0(cached4);
                         }
-                        ClickAction m2 = (ClickAction) cached4;
+                        Function0 m2 = (Function0) cached4;
                         StateTask l1 = new StateTask(s, g, q, 25);
                         boolean z1 = x.f(m) | x.h(g);
                         Object cached5 = x.Q();
@@ -378,14 +380,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached5 = new LayoutHandler(m, g, 0);
                             x.l0(cached5);
                         }
-                        ClickAction m3 = (ClickAction) cached5;
+                        Function0 m3 = (Function0) cached5;
                         boolean z2 = x.f(n) | x.h(g);
                         Object cached6 = x.Q();
                         if (z2 || cached6 == a1) {
                             cached6 = new ToggleHandler(g, n, 0);
                             x.l0(cached6);
                         }
-                        ClickAction m4 = (ClickAction) cached6;
+                        Function0 m4 = (Function0) cached6;
                         // Item list and item count come from two different queues (accountEntries
                         // and countedEntries), so the count is not assumed to equal b1.size().
                         WatermarkRenderer.watermarkListItem(a, b1, c3, o6, p, e, q1, k1, r, value, s, new ActionHolder(o8, o10, jj, m1, m2, l1, m3, m4), x, 2121728);
@@ -402,7 +404,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new ClickHandler(g, 3);
                             x.l0(cached);
                         }
-                        WatermarkRenderer.watermarkToolbarButton(a, o6, (ClickAction) cached, x, 0);
+                        WatermarkRenderer.watermarkToolbarButton(a, o6, (Function0) cached, x, 0);
                         x.p(false);
                         break;
                     }
@@ -433,35 +435,35 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 0);
                             x.l0(cached);
                         }
-                        ClickAction m1 = (ClickAction)(n81) cached;
+                        Function0 m1 = (Function0)(n81) cached;
                         boolean f2 = x.f(e);
                         Object cached2 = x.Q();
                         if (f2 || cached2 == a1) {
                             cached2 = new ActionRunner2(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 1);
                             x.l0(cached2);
                         }
-                        ClickAction m2 = (ClickAction)(n81) cached2;
+                        Function0 m2 = (Function0)(n81) cached2;
                         boolean f3 = x.f(j);
                         Object cached3 = x.Q();
                         if (f3 || cached3 == a1) {
                             cached3 = new MapImportCancelFunction(j, 1);
                             x.l0(cached3);
                         }
-                        ClickAction m3 = (ClickAction)(n81) cached3;
+                        Function0 m3 = (Function0)(n81) cached3;
                         boolean h1 = x.h(q1);
                         Object cached4 = x.Q();
                         if (h1 || cached4 == a1) {
                             cached4 = new SwitchCallable(28, q1);
                             x.l0(cached4);
                         }
-                        ClickAction m4 = (ClickAction) cached4;
+                        Function0 m4 = (Function0) cached4;
                         boolean z2 = x.f(z) | x.h(g);
                         Object cached5 = x.Q();
                         if (z2 || cached5 == a1) {
                             cached5 = new ExpandHandler(g, z, 1);
                             x.l0(cached5);
                         }
-                        Transform o12 = (Transform) cached5;
+                        Function1 o12 = (Function1) cached5;
                         AccountCallbacks ck = new AccountCallbacks(m1, m2, m3, m4, o12);
                         // These export helpers are created fresh on every pass, without
                         // remembering, each bound to the banner state and the context.
@@ -489,7 +491,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                                 cached = new VersionProvider(xz3, 6);
                                 x.l0(cached);
                             }
-                            StampGallery.StampBook(g2, (ClickAction) cached, x, 8);
+                            StampGallery.StampBook(g2, (Function0) cached, x, 8);
                             x.p(false);
                         } else {
                             x.c0(-1164218003);
@@ -511,7 +513,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                                 cached = new ProfileInstallOp(l, b, g, m, e, i, promotionManager, n, h, j, xz, xz1, 1);
                                 x.l0(cached);
                             }
-                            Transform o8 = (Transform) cached;
+                            Function1 o8 = (Function1) cached;
                             boolean f1 = x.f(promotionManager);
                             Object cached2 = x.Q();
                             if (f1 || cached2 == a1) {
@@ -519,14 +521,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                                 x.l0(e1);
                                 cached2 = e1;
                             }
-                            Transform o10 = (Transform)(n81) cached2;
+                            Function1 o10 = (Function1)(n81) cached2;
                             boolean z3 = x.g(b) | x.h(g) | x.f(n) | x.f(promotionManager) | x.f(m) | x.f(xz3);
                             Object cached3 = x.Q();
                             if (z3 || cached3 == a1) {
                                 cached3 = new PhotoSourceLoader(b, g, promotionManager, m, xz1, n, xz3);
                                 x.l0(cached3);
                             }
-                            Lerp.promoScreen(p1, d1, u, o8, o10, (Transform) cached3, x, 0);
+                            Lerp.promoScreen(p1, d1, u, o8, o10, (Function1) cached3, x, 0);
                             x.p(false);
                         }
                         x.p(false);
@@ -540,21 +542,21 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new FrameCallback(xz1, 5);
                             x.l0(cached);
                         }
-                        Transform o8 = (Transform) cached;
+                        Function1 o8 = (Function1) cached;
                         boolean z1 = x.h(g) | x.h(a);
                         Object cached2 = x.Q();
                         if (z1 || cached2 == a1) {
                             cached2 = new AccountHandler(g, a, 0);
                             x.l0(cached2);
                         }
-                        ClickAction m1 = (ClickAction) cached2;
+                        Function0 m1 = (Function0) cached2;
                         boolean h1 = x.h(l);
                         Object cached3 = x.Q();
                         if (h1 || cached3 == a1) {
                             cached3 = new ActionTask(l, 9);
                             x.l0(cached3);
                         }
-                        ExportSheets.showSheet(promotionManager, b, o8, m1, (ClickAction) cached3, x, 384);
+                        ExportSheets.showSheet(promotionManager, b, o8, m1, (Function0) cached3, x, 384);
                         x.p(false);
                         break;
                     }
@@ -567,7 +569,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new ClickHandler(g, 5);
                             x.l0(cached);
                         }
-                        ClickAction m1 = (ClickAction) cached;
+                        Function0 m1 = (Function0) cached;
                         // Waterfall is the only layout mode treated as true here; every other mode
                         // passes false.
                         boolean z1 = ImageSizes.getLayoutMode(l) == LayoutMode.Waterfall;
@@ -577,7 +579,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached2 = new PromoCallback(l, 2);
                             x.l0(cached2);
                         }
-                        LayoutModeScreens.EMPTY_SLOT(m1, z1, (Transform) cached2, x, 0);
+                        LayoutModeScreens.EMPTY_SLOT(m1, z1, (Function1) cached2, x, 0);
                         x.p(false);
                         break;
                     }
@@ -591,14 +593,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new StateTask(m1, f, g, 26);
                             x.l0(cached);
                         }
-                        ClickAction m2 = (ClickAction) cached;
+                        Function0 m2 = (Function0) cached;
                         boolean h1 = x.h(g);
                         Object cached2 = x.Q();
                         if (h1 || cached2 == a1) {
                             cached2 = new ClickHandler(g, 4);
                             x.l0(cached2);
                         }
-                        ClickAction m3 = (ClickAction) cached2;
+                        Function0 m3 = (Function0) cached2;
                         boolean z2 = x.f(n) | x.h(g);
                         Object cached3 = x.Q();
                         if (z2 || cached3 == a1) {
@@ -607,7 +609,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         }
                         // The glass style is read from mapState on each pass, so a new style value
                         // reaches the sheet without rebuilding the remembered handlers.
-                        EditorHelpersKt.imageSourceSheet(m2, m3, (ClickAction) cached3, m1, false, (GlassStyle) h.getValue(), x, 0);
+                        EditorHelpersKt.imageSourceSheet(m2, m3, (Function0) cached3, m1, false, (GlassStyle) h.getValue(), x, 0);
                         x.p(false);
                         break;
                     }
@@ -620,14 +622,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new ClickHandler(g, 6);
                             x.l0(cached);
                         }
-                        ClickAction m1 = (ClickAction) cached;
+                        Function0 m1 = (Function0) cached;
                         boolean h2 = x.h(l);
                         Object cached2 = x.Q();
                         if (h2 || cached2 == a1) {
                             cached2 = new ActionTask(l, 10);
                             x.l0(cached2);
                         }
-                        ResultUtils.showAction(m1, (ClickAction) cached2, x, 0);
+                        ResultUtils.showAction(m1, (Function0) cached2, x, 0);
                         x.p(false);
                         break;
                     }
@@ -640,7 +642,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new ClickHandler(g, 7);
                             x.l0(cached);
                         }
-                        CoverFiles.showCover((ClickAction) cached, x, 0);
+                        CoverFiles.showCover((Function0) cached, x, 0);
                         x.p(false);
                         break;
                     }
@@ -665,14 +667,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached = new AccountHandler(g, a, 1);
                     x.l0(cached);
                 }
-                ClickAction m1 = (ClickAction) cached;
+                Function0 m1 = (Function0) cached;
                 boolean z2 = x.f(m) | x.h(g);
                 Object cached2 = x.Q();
                 if (z2 || cached2 == a1) {
                     cached2 = new LayoutHandler(m, g, 1);
                     x.l0(cached2);
                 }
-                WatermarkRenderer.watermarkSettingsPanel(o6, e, s, m1, (ClickAction) cached2, x, 0);
+                WatermarkRenderer.watermarkSettingsPanel(o6, e, s, m1, (Function0) cached2, x, 0);
                 x.p(false);
             } else {
                 x.c0(-1727320059);
@@ -721,14 +723,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached3 = new MapWatermarkHandler(y, 0);
                     x.l0(cached3);
                 }
-                ClickAction m1 = (ClickAction) cached3;
+                Function0 m1 = (Function0) cached3;
                 boolean z3 = x.f(z) | x.h(g);
                 Object cached4 = x.Q();
                 if (z3 || cached4 == a1) {
                     cached4 = new MapWatermarkAction(y, g, z, 0);
                     x.l0(cached4);
                 }
-                ClickAction m2 = (ClickAction) cached4;
+                Function0 m2 = (Function0) cached4;
                 // i1 is set on both branches so the second watermark check rereads the route after
                 // the first block.
                 i1 = xz3;
@@ -746,14 +748,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached3 = new MapWatermarkHandler(y, 1);
                     x.l0(cached3);
                 }
-                ClickAction m1 = (ClickAction) cached3;
+                Function0 m1 = (Function0) cached3;
                 boolean z3 = x.f(n) | x.h(g);
                 Object cached4 = x.Q();
                 if (z3 || cached4 == a1) {
                     cached4 = new MapWatermarkAction(y, g, n, 1);
                     x.l0(cached4);
                 }
-                ByteMatcher.showMapWatermarkAction(m1, (ClickAction) cached4, x, 6);
+                ByteMatcher.showMapWatermarkAction(m1, (Function0) cached4, x, 6);
                 x.p(false);
             } else {
                 x.c0(-1725871739);
@@ -770,21 +772,21 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached5 = new VersionProvider(z, 7);
                     x.l0(cached5);
                 }
-                ClickAction m1 = (ClickAction) cached5;
+                Function0 m1 = (Function0) cached5;
                 boolean f2 = x.f(n);
                 Object cached6 = x.Q();
                 if (f2 || cached6 == a1) {
                     cached6 = new VersionProvider(n, 8);
                     x.l0(cached6);
                 }
-                ClickAction m2 = (ClickAction) cached6;
+                Function0 m2 = (Function0) cached6;
                 boolean z4 = x.h(g) | x.h(a);
                 Object cached7 = x.Q();
                 if (z4 || cached7 == a1) {
                     cached7 = new AccountHandler(g, a, 2);
                     x.l0(cached7);
                 }
-                ExportSheets.showSheetWithState(d1, booleanValue, booleanValue1, d2, m1, m2, (ClickAction) cached7, x, 32768);
+                ExportSheets.showSheetWithState(d1, booleanValue, booleanValue1, d2, m1, m2, (Function0) cached7, x, 32768);
                 x.p(false);
             } else {
                 x.c0(-1725510651);
@@ -802,7 +804,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached8 = new BannerStateHandler(p, 0);
                     x.l0(cached8);
                 }
-                MapCreationScreens.savedResultDialog(value3, (ClickAction) cached8, x, 56);
+                MapCreationScreens.savedResultDialog(value3, (Function0) cached8, x, 56);
             }
             x.p(false);
             VideoUiHelpers.navigatorEffects(e, x, 0);
@@ -812,7 +814,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 x.l0(cached9);
             }
             // The banner and the status section below render for every mode once the body runs.
-            Lerp.renderBanner(p1, (Transform) cached9, x, 48);
+            Lerp.renderBanner(p1, (Function1) cached9, x, 48);
             String value4 = (String) p.errorMessage.getValue();
             if (value4 == null) {
                 x.c0(-1725271611);
@@ -824,7 +826,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached10 = new BannerStateHandler(p, 1);
                     x.l0(cached10);
                 }
-                MotionPhotoUtils.showStatusText(value4, (ClickAction) cached10, x, 48);
+                MotionPhotoUtils.showStatusText(value4, (Function0) cached10, x, 48);
                 x.p(false);
             }
             boolean f1 = x.f(e);
@@ -833,7 +835,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 cached10 = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 2);
                 x.l0(cached10);
             }
-            RenderCompat.showBanner(q1, true, (ClickAction)(n81) cached10, x, 8);
+            RenderCompat.showBanner(q1, true, (Function0)(n81) cached10, x, 8);
             // The photo status section gets false only on the Account page.
             boolean z3 = profileMode != account2;
             boolean h1 = x.h(g);
@@ -842,7 +844,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 cached11 = new ClickHandler(g, 8);
                 x.l0(cached11);
             }
-            DynamicPhotoValidator.PhotoStatusSection(promotionManager, z3, (ClickAction) cached11, x, 0);
+            DynamicPhotoValidator.PhotoStatusSection(promotionManager, z3, (Function0) cached11, x, 0);
         } else {
             // Nothing changed: the composer skips to the end of this group and reuses what was
             // drawn before.

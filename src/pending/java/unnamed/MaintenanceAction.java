@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MaintenanceAction implements ClickAction {
+public final class MaintenanceAction implements Function0 {
    public final int classId;
    public final boolean $bundledState;
-   public final Transform $rebufferListener;
+   public final Function1 $rebufferListener;
    public final Controller $playerState;
 
-   public MaintenanceAction(final boolean $bundledState, final Transform $rebufferListener, final Controller $playerState, final int classId) {
+   public MaintenanceAction(final boolean $bundledState, final Function1 $rebufferListener, final Controller $playerState, final int classId) {
       this.classId = classId;
       this.$bundledState = $bundledState;
       this.$rebufferListener = $rebufferListener;
@@ -16,11 +18,11 @@ public final class MaintenanceAction implements ClickAction {
    }
 
    @Override
-   public final Object runAction() {
+   public final Object invoke() {
       int classId = this.classId;
       Unit unit = Unit.INSTANCE;
       Controller playerState = this.$playerState;
-      Transform rebufferListener = this.$rebufferListener;
+      Function1 rebufferListener = this.$rebufferListener;
       boolean bundledState = this.$bundledState;
       switch (classId) {
          case 0:

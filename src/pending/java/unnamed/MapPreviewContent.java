@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the map preview box. Every state holder and flag it reads is fixed at
@@ -18,7 +20,7 @@ public final class MapPreviewContent implements Function3 {
     public final StateHolder5 locationReady;
     public final StateHolder5 previewBitmap;
     public final MapOptions modifier;
-    public final ClickAction onRetry;
+    public final Function0 onRetry;
     public final StateHolder5 mapFallback;
     public final StateHolder5 isMapVisible;
     public final StateHolder5 mapState;
@@ -49,7 +51,7 @@ public final class MapPreviewContent implements Function3 {
             StateHolder5 previewBitmap,
             StateHolder5 exportResult,
             StateHolder5 locationReady,
-            ClickAction onRetry,
+            Function0 onRetry,
             StateHolder5 locating,
             StateHolder5 cameraCoords,
             StateHolder5 cameraSnapshot,
@@ -126,13 +128,13 @@ public final class MapPreviewContent implements Function3 {
                     toggleAction = new ToggleStateAction(isMapVisible, mapFallback, 8);
                     composer.updateRememberedValue(toggleAction);
                 }
-                ClickAction onToggle = (ClickAction) toggleAction;
+                Function0 onToggle = (Function0) toggleAction;
                 Object mapAction = composer.rememberedValue();
                 if (mapAction == empty) {
                     mapAction = new MapAction(isMapVisible, mapFallback, mapState, 3);
                     composer.updateRememberedValue(mapAction);
                 }
-                Transform onTransform = (Transform) mapAction;
+                Function1 onTransform = (Function1) mapAction;
                 FillSizeModifier fill = SizeModifiers.fillMaxSize;
                 MapOptions options = this.modifier;
                 // retryState is set on both branches so the retry check further down can read
@@ -249,7 +251,7 @@ public final class MapPreviewContent implements Function3 {
                         loadAction = new StateTask(this.cameraCoords, locating, cameraSnapshot, 24);
                         composer.updateRememberedValue(loadAction);
                     }
-                    ColorUtils.MessageWithAction("需要联网读取拍摄地点的地图", "加载地图", enabled, (ClickAction) loadAction, composer, 3126);
+                    ColorUtils.MessageWithAction("需要联网读取拍摄地点的地图", "加载地图", enabled, (Function0) loadAction, composer, 3126);
                     composer.end(true);
                     composer.end(false);
                 } else {
@@ -262,7 +264,7 @@ public final class MapPreviewContent implements Function3 {
                             retryAction = new RetryAction(18, retryState, this.retryCounter);
                             composer.updateRememberedValue(retryAction);
                         }
-                        MediaExportKt.infoCard("重试", false, (ClickAction) retryAction, composer, 390, 2);
+                        MediaExportKt.infoCard("重试", false, (Function0) retryAction, composer, 390, 2);
                     } else {
                         // This empty group keeps the begin/end pairing the same as on the retry
                         // branch.

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One transform per kind, all bound to one selection controller; kind picks which callback this
  * instance acts as, and the argument type depends on kind.
  */
-public final class MapStateCallback implements Transform {
+public final class MapStateCallback implements Function1 {
     public final int kind;
     public final SelectionController owner;
 
@@ -17,7 +18,7 @@ public final class MapStateCallback implements Transform {
     }
 
     @Override
-    public final Object apply2(Object o) {
+    public final Object invoke(Object o) {
         // Kinds 1, 2 and the default branch expect a Long selectable id; a wrong argument type
         // fails the cast.
         int kind = this.kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference bound to Math.random(). RANDOM is the shared instance.
  */
-public final class MathRandomFunction extends n81 implements ClickAction {
+public final class MathRandomFunction extends n81 implements Function0 {
     public static final MathRandomFunction RANDOM = new MathRandomFunction(0, Math.class, "random", "random()D", 0);
 
     public MathRandomFunction(int arity, Class owner, String name, String desc, int flags) {
@@ -11,7 +13,7 @@ public final class MathRandomFunction extends n81 implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Returns a double in the range [0, 1).
         return Math.random();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class MaxValueSelector implements ClickAction {
+public final class MaxValueSelector implements Function0 {
     public final int mode;
     public final UploadDelegate source;
 
@@ -16,7 +17,7 @@ public final class MaxValueSelector implements ClickAction {
      * largest minIntrinsicWidth. Both return 0 when the list is empty.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ParagraphIntrinsicInfo paragraphIntrinsicInfo;
         switch (mode) {
             case 0: {

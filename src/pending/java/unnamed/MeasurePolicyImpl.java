@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and
@@ -44,7 +45,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                 }
                 // Bound i pairs with content child i, so the lists must align by index; missing
                 // children throw.
-                List bounds = (List) ((ClickAction) second).run();
+                List bounds = (List) ((Function0) second).run();
                 ArrayList placed;
                 if (bounds != null) {
                     placed = new ArrayList(bounds.size());
@@ -81,7 +82,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                         placeholders.add(item);
                     }
                 }
-                ArrayList measuredPlaceholders = InlineContentLayout.measurePlaceholders(placeholders, (ClickAction) first);
+                ArrayList measuredPlaceholders = InlineContentLayout.measurePlaceholders(placeholders, (Function0) first);
                 // Takes the full maximum constraints as its size.
                 return imageLoaderFactory.loadSimple(ConstraintUtils.getMaxWidth(j), ConstraintUtils.getMaxHeight(j), emptyMap, new DispatchFunction8(13, placed, measuredPlaceholders));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Delegates measuring and all intrinsic sizes to measureModifier, applied around the wrapped
  * measured node.
@@ -28,7 +30,7 @@ public final class MeasureWrapper extends ColorFilter2 {
     }
 
     @Override
-    public final void drawWithLayer(long position, float alpha, Transform layerBlock) {
+    public final void drawWithLayer(long position, float alpha, Function1 layerBlock) {
         this.placeSelf(position, alpha, layerBlock);
         // Only while not attached: lay out, then flush the painter with modifyFlag copied onto the
         // measured node, and always reset it to false afterwards.

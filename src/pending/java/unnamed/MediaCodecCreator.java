@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaCodecCreator extends FunctionHandle implements Transform {
+public final class MediaCodecCreator extends FunctionHandle implements Function1 {
     /**
      * Function handle bound to MediaCodec.createByCodecName, taking one codec name argument.
      */
@@ -13,7 +14,7 @@ public final class MediaCodecCreator extends FunctionHandle implements Transform
     }
 
     @Override
-    public final Object apply2(Object codecName) {
+    public final Object invoke(Object codecName) {
         try {
             String str = (String) codecName;
             return MediaCodec.createByCodecName(str);

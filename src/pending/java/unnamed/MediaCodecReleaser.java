@@ -3,11 +3,12 @@ package unnamed;
 import android.media.MediaCodec;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to MediaCodec.release, usable wherever a one-argument Transform is expected.
  */
-public final class MediaCodecReleaser extends FunctionReference implements Transform {
+public final class MediaCodecReleaser extends FunctionReference implements Function1 {
     public static final MediaCodecReleaser RELEASE_CODEC = new MediaCodecReleaser(1, MediaCodec.class, "release", "release()V", 0);
     
     public MediaCodecReleaser(int arity, Class owner, String name, String signature, int flags) {
@@ -15,7 +16,7 @@ public final class MediaCodecReleaser extends FunctionReference implements Trans
     }
     
     @Override
-    public final Object apply2(Object value) {
+    public final Object invoke(Object value) {
         MediaCodec codec = (MediaCodec) value;
         // Fails on a null codec before release is attempted.
         codec.getClass();

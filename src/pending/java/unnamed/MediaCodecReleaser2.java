@@ -2,12 +2,13 @@ package unnamed;
 
 import android.media.MediaCodec;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 tolerates a null codec; any other variant assumes the codec is non-null and throws if
  * it is not.
  */
-public final class MediaCodecReleaser2 implements ClickAction {
+public final class MediaCodecReleaser2 implements Function0 {
     public final int classId;
     public final MediaCodec codec;
 
@@ -17,7 +18,7 @@ public final class MediaCodecReleaser2 implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int classId = this.classId;
         MediaCodec mediaCodec = this.codec;
         switch (classId) {

@@ -3,15 +3,16 @@ package unnamed;
 import android.media.MediaCodec;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to MediaCodec.start, used as a one-argument callback.
  */
-public final class MediaCodecStart extends FunctionReference implements Transform  {
+public final class MediaCodecStart extends FunctionReference implements Function1  {
     public static final MediaCodecStart START = new MediaCodecStart(1, MediaCodec.class, "start", "start()V", 0);
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         MediaCodec MediaCodec = (MediaCodec) obj;
         // Throws on a null codec before start is called.
         MediaCodec.getClass();

@@ -3,8 +3,9 @@ package unnamed;
 import android.media.MediaCodec;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 
-public final class MediaCodecStop extends FunctionReference implements Transform {
+public final class MediaCodecStop extends FunctionReference implements Function1 {
 	/**
 	 * A bound reference to MediaCodec.stop() with arity 1, which takes the codec as its only
 	 * argument.
@@ -13,7 +14,7 @@ public final class MediaCodecStop extends FunctionReference implements Transform
 		MediaCodec.class, "stop", "stop()V", 0);
 
 	@Override
-	public final Object apply2(Object mediaCodec) {
+	public final Object invoke(Object mediaCodec) {
 		MediaCodec mObj = (MediaCodec) mediaCodec;
 		// getClass() throws on a null codec before stop() is called.
 		mObj.getClass();

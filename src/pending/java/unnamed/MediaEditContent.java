@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Composable body for the media edit top bar; holds every input the bar and its slots need.
@@ -11,16 +13,16 @@ public final class MediaEditContent implements Function2 {
     public final boolean isVideoMode;
     public final boolean isEditing;
     public final StateHolder5 titleState;
-    public final ClickAction onTitleClick;
+    public final Function0 onTitleClick;
     public final StateHolder5 subtitleState;
     public final boolean enabled;
-    public final FiveArgFunction iconSlot;
-    public final ClickAction onIconClick;
+    public final Function5 iconSlot;
+    public final Function0 onIconClick;
     public final UpdateStatus scaffoldState;
-    public final ClickAction onBack;
-    public final ClickAction onDone;
+    public final Function0 onBack;
+    public final Function0 onDone;
 
-    public MediaEditContent(PhotoItem config, boolean isVideoMode, boolean isEditing, StateHolder5 titleState, ClickAction onTitleClick, StateHolder5 subtitleState, boolean enabled, FiveArgFunction iconSlot, ClickAction onIconClick, UpdateStatus scaffoldState, ClickAction onBack, ClickAction onDone) {
+    public MediaEditContent(PhotoItem config, boolean isVideoMode, boolean isEditing, StateHolder5 titleState, Function0 onTitleClick, StateHolder5 subtitleState, boolean enabled, Function5 iconSlot, Function0 onIconClick, UpdateStatus scaffoldState, Function0 onBack, Function0 onDone) {
         this.config = config;
         this.isVideoMode = isVideoMode;
         this.isEditing = isEditing;
@@ -48,7 +50,7 @@ public final class MediaEditContent implements Function2 {
             boolean notEditing = !this.isEditing;
             StateHolder5 titleState = this.titleState;
             boolean changed = composer.changed(titleState);
-            ClickAction onTitleClick = this.onTitleClick;
+            Function0 onTitleClick = this.onTitleClick;
             boolean anyChanged = changed | composer.changed(onTitleClick);
             Object rememberedValue = composer.rememberedValue();
             Defaults2 empty = ComposerCompanion.Empty;
@@ -74,13 +76,13 @@ public final class MediaEditContent implements Function2 {
             }
             Object stateSetter = rememberedSetter;
             boolean enabled = this.enabled;
-            FiveArgFunction iconSlot = this.iconSlot;
+            Function5 iconSlot = this.iconSlot;
             boolean editing = this.isEditing;
-            ClickAction onIconClick = this.onIconClick;
+            Function0 onIconClick = this.onIconClick;
 
             // The composableLambda keys must stay stable across recompositions; changing them
             // drops the slot state.
-            ComponentsKt.topBar(topBar, notEditing, (ClickAction) toggleAction, noTitle, (ClickAction) stateSetter, BaseHolder.composableLambda(-44299204, new ContentLambda(enabled, iconSlot, editing, onIconClick), composer), null, BaseHolder.composableLambda(1619832382, new UpdateDialogContent(editing, iconSlot, this.scaffoldState, this.onBack, enabled, this.onDone, titleState, subtitleState), composer), composer, 12804096, 64);
+            ComponentsKt.topBar(topBar, notEditing, (Function0) toggleAction, noTitle, (Function0) stateSetter, BaseHolder.composableLambda(-44299204, new ContentLambda(enabled, iconSlot, editing, onIconClick), composer), null, BaseHolder.composableLambda(1619832382, new UpdateDialogContent(editing, iconSlot, this.scaffoldState, this.onBack, enabled, this.onDone, titleState, subtitleState), composer), composer, 12804096, 64);
         } else {
             composer.skipToGroupEnd();
         }

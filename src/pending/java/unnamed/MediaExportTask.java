@@ -27,12 +27,13 @@ import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
  * and every other field is cast to the type that branch expects.
  */
-public final class MediaExportTask implements ClickAction
+public final class MediaExportTask implements Function0
 {
     public final int taskType;
     public final Object primary;
@@ -81,7 +82,7 @@ public final class MediaExportTask implements ClickAction
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             final Unit unit = Unit.INSTANCE;
             switch (this.taskType) {

@@ -22,6 +22,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registers the seventeen result launchers the picker uses and the effect that routes a pending
@@ -62,7 +64,7 @@ public abstract class MediaHelper {
                 callback0 = new LauncherResultCallback(pendingMap, state, 0);
                 composer.updateRememberedValue(callback0);
             }
-            ResultLauncher launcher0 = ComposeHelpersKt.rememberResultLauncher(contract0, (Transform) callback0, composer, 8);
+            ResultLauncher launcher0 = ComposeHelpersKt.rememberResultLauncher(contract0, (Function1) callback0, composer, 8);
             ContentResultContract contract1 = new ContentResultContract(0);
             boolean changed1 = composer.changed(pendingMap) | stateBits == 4;
             Object callback1 = composer.rememberedValue();
@@ -70,7 +72,7 @@ public abstract class MediaHelper {
                 callback1 = new LauncherResultCallback(pendingMap, state, 1);
                 composer.updateRememberedValue(callback1);
             }
-            ResultLauncher launcher1 = ComposeHelpersKt.rememberResultLauncher(contract1, (Transform) callback1, composer, 8);
+            ResultLauncher launcher1 = ComposeHelpersKt.rememberResultLauncher(contract1, (Function1) callback1, composer, 8);
             DocumentResultContract contract2 = new DocumentResultContract(3);
             boolean changed2 = composer.changed(pendingMap) | stateBits == 4;
             Object callback2 = composer.rememberedValue();
@@ -78,7 +80,7 @@ public abstract class MediaHelper {
                 callback2 = new LauncherResultCallback(pendingMap, state, 2);
                 composer.updateRememberedValue(callback2);
             }
-            ResultLauncher launcher2 = ComposeHelpersKt.rememberResultLauncher(contract2, (Transform) callback2, composer, 8);
+            ResultLauncher launcher2 = ComposeHelpersKt.rememberResultLauncher(contract2, (Function1) callback2, composer, 8);
             ToggleResultContract contract3 = new ToggleResultContract(false, 2);
             boolean changed3 = composer.changed(pendingMap) | stateBits == 4;
             Object callback3 = composer.rememberedValue();
@@ -86,7 +88,7 @@ public abstract class MediaHelper {
                 callback3 = new LauncherResultCallback(pendingMap, state, 3);
                 composer.updateRememberedValue(callback3);
             }
-            ResultLauncher launcher3 = ComposeHelpersKt.rememberResultLauncher(contract3, (Transform) callback3, composer, 8);
+            ResultLauncher launcher3 = ComposeHelpersKt.rememberResultLauncher(contract3, (Function1) callback3, composer, 8);
             IntentResultContract contract4 = new IntentResultContract(false, 4);
             boolean changed4 = composer.changed(pendingMap) | stateBits == 4;
             Object callback4 = composer.rememberedValue();
@@ -96,7 +98,7 @@ public abstract class MediaHelper {
             }
             // Launchers built from IntentResultContract pass 0 as the last argument, while content
             // and document launchers pass 8; keep each pairing when adding a launcher.
-            ResultLauncher launcher4 = ComposeHelpersKt.rememberResultLauncher(contract4, (Transform) callback4, composer, 0);
+            ResultLauncher launcher4 = ComposeHelpersKt.rememberResultLauncher(contract4, (Function1) callback4, composer, 0);
             IntentResultContract contract5 = new IntentResultContract(false, 2);
             boolean changed5 = composer.changed(pendingMap) | stateBits == 4;
             Object callback5 = composer.rememberedValue();
@@ -104,7 +106,7 @@ public abstract class MediaHelper {
                 callback5 = new LauncherResultCallback(pendingMap, state, 5);
                 composer.updateRememberedValue(callback5);
             }
-            ResultLauncher launcher5 = ComposeHelpersKt.rememberResultLauncher(contract5, (Transform) callback5, composer, 0);
+            ResultLauncher launcher5 = ComposeHelpersKt.rememberResultLauncher(contract5, (Function1) callback5, composer, 0);
             DocumentResultContract contract6 = new DocumentResultContract(3);
             boolean changed6 = stateBits == 4 | composer.changed(pendingMap);
             Object callback6 = composer.rememberedValue();
@@ -112,7 +114,7 @@ public abstract class MediaHelper {
                 callback6 = new LauncherResultCallback(pendingMap, state, 6);
                 composer.updateRememberedValue(callback6);
             }
-            ResultLauncher launcher6 = ComposeHelpersKt.rememberResultLauncher(contract6, (Transform) callback6, composer, 8);
+            ResultLauncher launcher6 = ComposeHelpersKt.rememberResultLauncher(contract6, (Function1) callback6, composer, 8);
             IntentResultContract contract7 = new IntentResultContract(false, 2);
             boolean changed7 = composer.changed(pendingMap) | stateBits == 4;
             Object callback7 = composer.rememberedValue();
@@ -120,7 +122,7 @@ public abstract class MediaHelper {
                 callback7 = new LauncherResultCallback(pendingMap, state, 7);
                 composer.updateRememberedValue(callback7);
             }
-            ResultLauncher launcher7 = ComposeHelpersKt.rememberResultLauncher(contract7, (Transform) callback7, composer, 0);
+            ResultLauncher launcher7 = ComposeHelpersKt.rememberResultLauncher(contract7, (Function1) callback7, composer, 0);
             IntentResultContract contract8 = new IntentResultContract(0);
             boolean changed8 = composer.changed(pendingMap) | stateBits == 4;
             Object callback8 = composer.rememberedValue();
@@ -128,7 +130,7 @@ public abstract class MediaHelper {
                 callback8 = new LauncherResultCallback(pendingMap, state, 8);
                 composer.updateRememberedValue(callback8);
             }
-            ResultLauncher launcher8 = ComposeHelpersKt.rememberResultLauncher(contract8, (Transform) callback8, composer, 0);
+            ResultLauncher launcher8 = ComposeHelpersKt.rememberResultLauncher(contract8, (Function1) callback8, composer, 0);
             IntentResultContract contract9 = new IntentResultContract(1);
             boolean changed9 = composer.changed(pendingMap) | stateBits == 4;
             Object callback9 = composer.rememberedValue();
@@ -136,7 +138,7 @@ public abstract class MediaHelper {
                 callback9 = new LauncherResultCallback(pendingMap, state, 9);
                 composer.updateRememberedValue(callback9);
             }
-            ResultLauncher launcher9 = ComposeHelpersKt.rememberResultLauncher(contract9, (Transform) callback9, composer, 0);
+            ResultLauncher launcher9 = ComposeHelpersKt.rememberResultLauncher(contract9, (Function1) callback9, composer, 0);
             IntentResultContract contract10 = new IntentResultContract(5);
             boolean changed10 = composer.changed(pendingMap) | stateBits == 4;
             Object callback10 = composer.rememberedValue();
@@ -144,7 +146,7 @@ public abstract class MediaHelper {
                 callback10 = new LauncherResultCallback(pendingMap, state, 10);
                 composer.updateRememberedValue(callback10);
             }
-            ResultLauncher launcher10 = ComposeHelpersKt.rememberResultLauncher(contract10, (Transform) callback10, composer, 0);
+            ResultLauncher launcher10 = ComposeHelpersKt.rememberResultLauncher(contract10, (Function1) callback10, composer, 0);
             IntentResultContract contract11 = new IntentResultContract(false, 6);
             boolean changed11 = composer.changed(pendingMap) | stateBits == 4;
             Object callback11 = composer.rememberedValue();
@@ -152,7 +154,7 @@ public abstract class MediaHelper {
                 callback11 = new LauncherResultCallback(pendingMap, state, 11);
                 composer.updateRememberedValue(callback11);
             }
-            ResultLauncher launcher11 = ComposeHelpersKt.rememberResultLauncher(contract11, (Transform) callback11, composer, 0);
+            ResultLauncher launcher11 = ComposeHelpersKt.rememberResultLauncher(contract11, (Function1) callback11, composer, 0);
             IntentResultContract contract12 = new IntentResultContract(false, 6);
             boolean changed12 = composer.changed(pendingMap) | stateBits == 4;
             Object callback12 = composer.rememberedValue();
@@ -160,7 +162,7 @@ public abstract class MediaHelper {
                 callback12 = new LauncherResultCallback(pendingMap, state, 12);
                 composer.updateRememberedValue(callback12);
             }
-            ResultLauncher launcher12 = ComposeHelpersKt.rememberResultLauncher(contract12, (Transform) callback12, composer, 0);
+            ResultLauncher launcher12 = ComposeHelpersKt.rememberResultLauncher(contract12, (Function1) callback12, composer, 0);
             IntentResultContract contract13 = new IntentResultContract(false, 2);
             boolean changed13 = composer.changed(pendingMap) | stateBits == 4;
             Object callback13 = composer.rememberedValue();
@@ -168,7 +170,7 @@ public abstract class MediaHelper {
                 callback13 = new LauncherResultCallback(pendingMap, state, 13);
                 composer.updateRememberedValue(callback13);
             }
-            ResultLauncher launcher13 = ComposeHelpersKt.rememberResultLauncher(contract13, (Transform) callback13, composer, 0);
+            ResultLauncher launcher13 = ComposeHelpersKt.rememberResultLauncher(contract13, (Function1) callback13, composer, 0);
             IntentResultContract contract14 = new IntentResultContract(false, 2);
             boolean changed14 = composer.changed(pendingMap) | stateBits == 4;
             Object callback14 = composer.rememberedValue();
@@ -176,7 +178,7 @@ public abstract class MediaHelper {
                 callback14 = new LauncherResultCallback(pendingMap, state, 14);
                 composer.updateRememberedValue(callback14);
             }
-            ResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher(contract14, (Transform) callback14, composer, 0);
+            ResultLauncher launcher14 = ComposeHelpersKt.rememberResultLauncher(contract14, (Function1) callback14, composer, 0);
             ContentResultContract contract15 = new ContentResultContract(1);
             boolean changed15 = composer.changed(pendingMap) | stateBits == 4;
             Object callback15 = composer.rememberedValue();
@@ -184,7 +186,7 @@ public abstract class MediaHelper {
                 callback15 = new LauncherResultCallback(pendingMap, state, 15);
                 composer.updateRememberedValue(callback15);
             }
-            ResultLauncher launcher15 = ComposeHelpersKt.rememberResultLauncher(contract15, (Transform) callback15, composer, 8);
+            ResultLauncher launcher15 = ComposeHelpersKt.rememberResultLauncher(contract15, (Function1) callback15, composer, 8);
             IntentResultContract contract16 = new IntentResultContract(false, 4);
             boolean changed16 = composer.changed(pendingMap) | stateBits == 4;
             Object callback16 = composer.rememberedValue();
@@ -192,7 +194,7 @@ public abstract class MediaHelper {
                 callback16 = new LauncherResultCallback(pendingMap, state, 16);
                 composer.updateRememberedValue(callback16);
             }
-            ResultLauncher launcher16 = ComposeHelpersKt.rememberResultLauncher(contract16, (Transform) callback16, composer, 0);
+            ResultLauncher launcher16 = ComposeHelpersKt.rememberResultLauncher(contract16, (Function1) callback16, composer, 0);
 
             // A null pending preview yields a null spec, so the effect below starts with nothing
             // to resolve.
@@ -234,7 +236,7 @@ public abstract class MediaHelper {
                 ownerCallback = new OwnerCallback(28, owner, state);
                 composer.updateRememberedValue(ownerCallback);
             }
-            ComposeHelpersKt.bindScopeOwner(state, owner, (Transform) ownerCallback, composer);
+            ComposeHelpersKt.bindScopeOwner(state, owner, (Function1) ownerCallback, composer);
         } else {
             composer.skipGroup();
         }
@@ -509,8 +511,8 @@ public abstract class MediaHelper {
                                                                Dispatcher2 mediaStore,
                                                                Closeable15 isOffer,
                                                                WatermarkStateManager packData,
-                                                               ClickAction onComplete,
-                                                               Transform onFailure,
+                                                               Function0 onComplete,
+                                                               Function1 onFailure,
                                                                Composer composer2) {
         // Both callbacks are required; they are wrapped as updated references so the state always
         // calls the latest lambdas without being rebuilt.
@@ -548,14 +550,14 @@ public abstract class MediaHelper {
             it2 = new ViewModelAction2(coordinator, 3);
             composer2.updateRememberedValue(it2);
         }
-        ComposeHelpersKt.applyLayoutDirection((ClickAction) it2, composer2);
+        ComposeHelpersKt.applyLayoutDirection((Function0) it2, composer2);
         boolean changed3 = composer2.changed(coordinator);
         Object it3 = composer2.rememberedValue();
         if (changed3 || it3 == empty) {
             it3 = new ViewModelRef(2, coordinator);
             composer2.updateRememberedValue(it3);
         }
-        ComposeHelpersKt.rememberLambdaHolder1(coordinator, (Transform) it3, composer2);
+        ComposeHelpersKt.rememberLambdaHolder1(coordinator, (Function1) it3, composer2);
         return coordinator;
     }
 

@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind maps a picker result to one import mode and hands it on with the pending requests and
  * the listener.
  */
-public final class MediaPickResultHandler implements Transform {
+public final class MediaPickResultHandler implements Function1 {
     public final int kind;
     public final SnapshotStateMap requests;
     public final Listener permissionManager;
@@ -23,7 +24,7 @@ public final class MediaPickResultHandler implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Listener listener = this.permissionManager;

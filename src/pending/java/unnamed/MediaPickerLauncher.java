@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaPickerLauncher implements ClickAction {
+public final class MediaPickerLauncher implements Function0 {
     public final PreviewSpec settings;
     public final ShareItemList pickImage;
     public final ShareItemList pickVideo;
@@ -55,7 +56,7 @@ public final class MediaPickerLauncher implements ClickAction {
      * MediaKind declaration order, since reordering that enum would redirect requests.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PreviewSpec spec = this.settings;
         MediaKind kind = spec.primary;
         List items = spec.items;

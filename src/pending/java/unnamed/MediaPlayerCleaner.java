@@ -2,12 +2,13 @@ package unnamed;
 
 import android.media.MediaPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each action code detaches one listener from, or releases, the player; codes 5..7 repeat codes
  * 0..2.
  */
-public final class MediaPlayerCleaner implements ClickAction {
+public final class MediaPlayerCleaner implements Function0 {
     public final int action;
     public final MediaPlayer player;
 
@@ -17,7 +18,7 @@ public final class MediaPlayerCleaner implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         MediaPlayer mediaPlayer = this.player;

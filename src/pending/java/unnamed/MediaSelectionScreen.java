@@ -3,6 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the media preview screen: a header row with back button and title, a weighted
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MediaSelectionScreen implements Function2 {
     public final AppThemeColors colors;
-    public final ClickAction onBack;
+    public final Function0 onBack;
     public final MotionState mediaType;
     public final StateHolder5 playerHolder;
     public final StateHolder5 previewState;
@@ -23,15 +24,15 @@ public final class MediaSelectionScreen implements Function2 {
     public final MotionState previewType;
     public final MediaItem item;
     public final boolean selected;
-    public final ClickAction onToggleSelect;
-    public final ClickAction onRequestPermission;
+    public final Function0 onToggleSelect;
+    public final Function0 onRequestPermission;
     public final FrameCounter retryTrigger;
     public final StateHolder5 needsPermission;
 
-    public MediaSelectionScreen(AppThemeColors colors, ClickAction onBack, MotionState mediaType, StateHolder5 playerHolder,
+    public MediaSelectionScreen(AppThemeColors colors, Function0 onBack, MotionState mediaType, StateHolder5 playerHolder,
             StateHolder5 previewState, StateHolder5 playing, StateHolder5 ended, StateHolder5 errorMessage,
             StateHolder5 muted, FrameCounter replayTrigger, StateHolder5 positionState, MotionState previewType,
-            MediaItem item, boolean selected, ClickAction onToggleSelect, ClickAction onRequestPermission,
+            MediaItem item, boolean selected, Function0 onToggleSelect, Function0 onRequestPermission,
             FrameCounter retryTrigger, StateHolder5 needsPermission) {
         this.colors = colors;
         this.onBack = onBack;
@@ -198,7 +199,7 @@ public final class MediaSelectionScreen implements Function2 {
                     playAction = new PlaybackAction(this.ended, this.errorMessage, this.replayTrigger, this.playing, 10);
                     composer.updateRememberedValue(playAction);
                 }
-                ExceptionUtils.button(playLabel, false, true, false, false, false, (ClickAction) playAction, composer, 384, 58);
+                ExceptionUtils.button(playLabel, false, true, false, false, false, (Function0) playAction, composer, 384, 58);
                 composer.endGroup(true);
                 if (!(1.0f > 0.0d)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -226,7 +227,7 @@ public final class MediaSelectionScreen implements Function2 {
                     soundAction = new SoundToggleAction(this.muted, 2);
                     composer.updateRememberedValue(soundAction);
                 }
-                ExceptionUtils.button(soundLabel, false, true, false, false, false, (ClickAction) soundAction, composer, 384, 58);
+                ExceptionUtils.button(soundLabel, false, true, false, false, false, (Function0) soundAction, composer, 384, 58);
                 composer.endGroup(true);
                 // Closes the button row; the two endGroup(false) calls after it close the duration
                 // replace group and the metadata group.
@@ -271,7 +272,7 @@ public final class MediaSelectionScreen implements Function2 {
                             retryAction = new CounterIncrementTask(retryTrigger, 8);
                             composer.updateRememberedValue(retryAction);
                         }
-                        ExceptionUtils.button("重试预览", false, true, false, false, false, (ClickAction) retryAction, composer, 390, 58);
+                        ExceptionUtils.button("重试预览", false, true, false, false, false, (Function0) retryAction, composer, 390, 58);
                     } else {
                         composer.startReplaceGroup(-1668144157);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** Composable lambda that calls Dimensions2.syncMedia with the captured arguments. */
 public final class MediaSyncAction implements Function2 {
@@ -9,12 +10,12 @@ public final class MediaSyncAction implements Function2 {
     public final boolean useFirst;
     public final boolean useSecond;
     public final boolean useThird;
-    public final ClickAction onStart;
-    public final ClickAction onFinish;
+    public final Function0 onStart;
+    public final Function0 onFinish;
     public final boolean useFourth;
-    public final ClickAction onCancel;
+    public final Function0 onCancel;
 
-    public MediaSyncAction(ShareItem item, boolean useFirst, boolean useSecond, boolean useThird, ClickAction onStart, ClickAction onFinish, boolean useFourth, ClickAction onCancel, int changed) {
+    public MediaSyncAction(ShareItem item, boolean useFirst, boolean useSecond, boolean useThird, Function0 onStart, Function0 onFinish, boolean useFourth, Function0 onCancel, int changed) {
         this.shareItem = item;
         this.useFirst = useFirst;
         this.useSecond = useSecond;

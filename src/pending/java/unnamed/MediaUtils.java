@@ -13,6 +13,8 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaUtils {
     /**
@@ -21,7 +23,7 @@ public abstract class MediaUtils {
      * or 16384 means changed; 2, 16, 1024 or 8192 means unchanged. Transform is not checked here,
      * so its slot keeps whatever flags passed in.
      */
-    public static final void ProfileSection(final Controller controller, final boolean enabled, final Transform transform, final ClickAction clickAction, final ClickAction clickAction2, Composer composer, final int flags) {
+    public static final void ProfileSection(final Controller controller, final boolean enabled, final Function1 transform, final Function0 clickAction, final Function0 clickAction2, Composer composer, final int flags) {
         MutableState accountState = controller.accountState;
         composer.startRestartGroup(736721241);
         int dirty = flags | (composer.changed(controller) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -54,7 +56,7 @@ public abstract class MediaUtils {
                 remembered = new ContextAction(context, 17);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction contextAction = (ClickAction) remembered;
+            Function0 contextAction = (Function0) remembered;
             int enabledBits = dirty & 0x70;
             int controllerBits = dirty & 0xe;
             // Both role actions are rebuilt if controller or enabled changed; a change to
@@ -65,7 +67,7 @@ public abstract class MediaUtils {
                 rememberedFirst = new RoleAction(enabled, transform, controller, 0);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            ClickAction firstRoleAction = (ClickAction) rememberedFirst;
+            Function0 firstRoleAction = (Function0) rememberedFirst;
             int secondInvalid = (enabledBits == 32 ? 1 : 0) | (controllerBits == 4 ? 1 : 0);
             Object rememberedSecond = composer.rememberedValue();
             if (secondInvalid != 0 || rememberedSecond == empty) {
@@ -74,7 +76,7 @@ public abstract class MediaUtils {
             }
             // Repacks change bits for the callee: clickAction's slot (bits 10-12) moves to bits
             // 1-3, and clickAction2's slot (bits 13-15) moves to bits 28-30.
-            AboutScreens.showAboutDialog(clickAction, contextAction, headerEnabled, resourcesShown, firstRoleAction, accountActive, accountText, inactive, (ClickAction) rememberedSecond, clickAction2, composer, dirty >> 9 & 0xe | dirty << 15 & 0x70000000);
+            AboutScreens.showAboutDialog(clickAction, contextAction, headerEnabled, resourcesShown, firstRoleAction, accountActive, accountText, inactive, (Function0) rememberedSecond, clickAction2, composer, dirty >> 9 & 0xe | dirty << 15 & 0x70000000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -86,7 +88,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void SearchToolbar(final AvatarLoader avatarLoader, final boolean enabled, final boolean secondaryEnabled, final WarningState warningState, final ClickAction clickAction, final ClickAction clickAction2, final ClickAction clickAction3, Composer composer, final int flags) {
+    public static final void SearchToolbar(final AvatarLoader avatarLoader, final boolean enabled, final boolean secondaryEnabled, final WarningState warningState, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, Composer composer, final int flags) {
         composer.startRestartGroup(-2055267138);
         // The constant false argument still takes its own slot at bits 10-12, so the later slots
         // keep their positions.
@@ -104,7 +106,7 @@ public abstract class MediaUtils {
                 remembered = new SwitchAction(24, avatarLoader);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction loaderAction = (ClickAction) remembered;
+            Function0 loaderAction = (Function0) remembered;
             // Boxed because the callee takes a Boolean.
             Boolean hasUserValue = hasUser;
             boolean contextChanged = composer.changedInstance(context);
@@ -113,7 +115,7 @@ public abstract class MediaUtils {
                 rememberedContext = new ContextAction(context, 16);
                 composer.updateRememberedValue(rememberedContext);
             }
-            ClickAction contextAction = (ClickAction) rememberedContext;
+            Function0 contextAction = (Function0) rememberedContext;
             int shifted = dirty << 6;
             // Both flag words are rebuilt so each parameter's change bits land in the slot the
             // callee expects for that argument position.
@@ -304,7 +306,7 @@ public abstract class MediaUtils {
         FloatProperty key = PropertyKeys.layoutResultProvider;
         ActionHolder holder = (ActionHolder) encryption.config.getOrNull(key);
         if (holder != null) {
-            Transform transform = (Transform) holder.action;
+            Function1 transform = (Function1) holder.action;
             // The provider fills the list. The first entry is used only when it returns true;
             // otherwise, or when the key or its action is absent, the result is null.
             if (transform != null && (Boolean) transform.apply2(arrayList)) {
@@ -362,7 +364,7 @@ public abstract class MediaUtils {
      * Tries each distinct candidate in order and returns the first codec that starts. Stage
      * records which step failed, so the log and the error can name it.
      */
-    public static final Object createDecoderWithFallback(ArrayList candidates, ActionDispatcher4 configure, ClickAction checkpoint, DecoderLog log, String fallbackMessage) {
+    public static final Object createDecoderWithFallback(ArrayList candidates, ActionDispatcher4 configure, Function0 checkpoint, DecoderLog log, String fallbackMessage) {
         MediaCodecCreator mediaCodecCreator = MediaCodecCreator.CREATE_BY_NAME;
         MediaCodecStarter mediaCodecStarter = MediaCodecStarter.START_CODEC;
         MediaCodecReleaser mediaCodecReleaser = MediaCodecReleaser.RELEASE_CODEC;

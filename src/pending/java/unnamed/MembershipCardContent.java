@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the membership card: a gradient header with a badge, title and subtitle; a tier
@@ -18,10 +19,10 @@ public final class MembershipCardContent implements Function2 {
     public final long titleColor;
     public final long subtitleColor;
     public final long accentColor;
-    public final ClickAction shape;
-    public final ClickAction badgeShape;
+    public final Function0 shape;
+    public final Function0 badgeShape;
 
-    public MembershipCardContent(AppThemeColors palette, long gradientStart, long gradientEnd, long glowColor, ExportSummary info, long titleColor, long subtitleColor, long accentColor, ClickAction shape, ClickAction badgeShape) {
+    public MembershipCardContent(AppThemeColors palette, long gradientStart, long gradientEnd, long glowColor, ExportSummary info, long titleColor, long subtitleColor, long accentColor, Function0 shape, Function0 badgeShape) {
         this.palette = palette;
         this.gradientStart = gradientStart;
         this.gradientEnd = gradientEnd;

@@ -5,12 +5,13 @@ import android.content.Context;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the back action on the menu by deciding a destination and side effects from a snapshot
  * of current app state.
  */
-public final class MenuActionsFlow implements ClickAction {
+public final class MenuActionsFlow implements Function0 {
     public final BoardController navigator;
     public final Dispatcher2 editor;
     public final SyncWorker backgroundChecker;
@@ -45,7 +46,7 @@ public final class MenuActionsFlow implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // All inputs are read once up front, so the decision uses a consistent snapshot even
         // though actions below change the flows.
         ProfileMode current = (ProfileMode) this.menuTarget.getValue();

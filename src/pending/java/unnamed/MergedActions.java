@@ -28,12 +28,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds many small actions, and classId picks which one runs and how the two captured
  * objects are cast.
  */
-public final class MergedActions implements ClickAction {
+public final class MergedActions implements Function0 {
    public final int classId;
    public final Object $p1;
    public final Object $p2;
@@ -48,7 +50,7 @@ public final class MergedActions implements ClickAction {
    }
 
    @Override
-   public final Object runAction() {
+   public final Object invoke() {
       try {
          int classId = this.classId;
          // This is the packed value used as the result when no position can be computed, and cases
@@ -262,7 +264,7 @@ public final class MergedActions implements ClickAction {
                return unit;
             }
             case 10: {
-               ((Transform) first).apply((ActionArgument) second);
+               ((Function1) first).apply((ActionArgument) second);
                return unit;
             }
             case 11: {
@@ -294,7 +296,7 @@ public final class MergedActions implements ClickAction {
             }
             case 13: {
                Scope scope = (Scope) first;
-               Transform callback = (Transform) second;
+               Function1 callback = (Function1) second;
                ReportJob job = new ReportJob(callback, null);
                Coroutines.launch(scope, null, StartMode.UNDISPATCHED, job, 1);
                return unit;
@@ -421,7 +423,7 @@ public final class MergedActions implements ClickAction {
                return unit;
             }
             case 18: {
-               ((Transform) first).apply((EventArgument) second);
+               ((Function1) first).apply((EventArgument) second);
                return unit;
             }
             case 19: {
@@ -459,7 +461,7 @@ public final class MergedActions implements ClickAction {
                return unit;
             }
             case 23: {
-               ((Transform) first).apply((OptionArgument) second);
+               ((Function1) first).apply((OptionArgument) second);
                return unit;
             }
             case 24: {
@@ -467,7 +469,7 @@ public final class MergedActions implements ClickAction {
                ValueHolder extra = (MutableValue) second;
                // The result is true while loading or saving, or when the extra check returns true.
                return ((Boolean) flags.loading.getValue()).booleanValue() || ((Boolean) flags.saving.getValue()).booleanValue()
-                     || ((Boolean) ((ClickAction) extra.getValue()).runAction()).booleanValue() ? true : zero != 0;
+                     || ((Boolean) ((Function0) extra.getValue()).runAction()).booleanValue() ? true : zero != 0;
             }
             case 25: {
                PopupHost host = (PopupHost) first;
@@ -493,7 +495,7 @@ public final class MergedActions implements ClickAction {
                ((EditorController) first).select(((StyleSelection) second).value, true);
                return unit;
             default: {
-               ((Transform) first).apply((ItemArgument) second);
+               ((Function1) first).apply((ItemArgument) second);
                return unit;
             }
          }

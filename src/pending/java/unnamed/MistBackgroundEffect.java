@@ -16,8 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class MistBackgroundEffect implements Transform {
+public final class MistBackgroundEffect implements Function1 {
     public final Bitmap bitmap;
     public final int generation;
     public final long durationMillis;
@@ -35,7 +36,7 @@ public final class MistBackgroundEffect implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
         // Sizes under 2 px in either dimension draw nothing; the width sits in the high 32 bits of

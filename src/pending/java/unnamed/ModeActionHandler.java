@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several small lambdas; the class id fixed at construction selects the branch,
  * and checked is the only captured value.
  */
-public final class ModeActionHandler implements Transform {
+public final class ModeActionHandler implements Function1 {
     public final int $r8$classId;
     public final boolean $checked;
 
@@ -16,7 +17,7 @@ public final class ModeActionHandler implements Transform {
     }
 
     @Override
-    public final Object apply2(Object o) {
+    public final Object invoke(Object o) {
         // The class id picks which action this instance performs.
         int classId = this.$r8$classId;
         Unit unit = Unit.INSTANCE;

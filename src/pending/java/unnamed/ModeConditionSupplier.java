@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeConditionSupplier implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+public final class ModeConditionSupplier implements Function0 {
     public final LiquidMergeAttachment source;
     public final int kind;
     public ModeConditionSupplier(LiquidMergeAttachment source, int i) {
@@ -13,7 +15,7 @@ public final class ModeConditionSupplier implements ClickAction {
      * mode is Music or Menu; any other kind tests for GlassColumn.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         LiquidMergeAttachment source = this.source;
         switch (kind) {

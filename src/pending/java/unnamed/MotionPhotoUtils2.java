@@ -12,6 +12,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helpers for motion-photo file names and for reading container item semantics out of XMP packets.
@@ -71,7 +72,7 @@ public abstract class MotionPhotoUtils2 {
      * Returns null when parsing fails, after handing the failure to onError; fatal throwables are
      * rethrown instead.
      */
-    public static final Document parseXml(String xml, Transform onError) {
+    public static final Document parseXml(String xml, Function1 onError) {
         try {
             xml.getClass();
             Object result;

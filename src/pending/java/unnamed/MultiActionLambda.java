@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.Window;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda with two behaviours chosen by kind. The type of target depends on kind.
  */
-public final class MultiActionLambda implements Transform {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flagB;
@@ -20,7 +21,7 @@ public final class MultiActionLambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = this.flagB;
         boolean z2 = this.flagC;
         int i = this.kind;

@@ -5,6 +5,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One of three screen bodies is chosen by kind, set by the constructor; the generic arg fields
@@ -22,7 +24,7 @@ public final class MultiScreenComposable implements Function3 {
     public final Object arg4;
     public final Object arg5;
 
-    public MultiScreenComposable(AccountInfo accountInfo, AppThemeColors appThemeColors, LoginViewModel loginViewModel, Transform transform, LoginDialogState loginDialogState, boolean z, boolean z2, Transform transform2, Transform transform3) {
+    public MultiScreenComposable(AccountInfo accountInfo, AppThemeColors appThemeColors, LoginViewModel loginViewModel, Function1 transform, LoginDialogState loginDialogState, boolean z, boolean z2, Function1 transform2, Function1 transform3) {
         this.kind = 0;
         this.context = accountInfo;
         this.arg1 = appThemeColors;
@@ -60,10 +62,10 @@ public final class MultiScreenComposable implements Function3 {
                     AccountInfo accountInfo = (AccountInfo) obj10;
                     AppThemeColors appThemeColors = (AppThemeColors) obj7;
                     LoginViewModel loginViewModel = (LoginViewModel) obj6;
-                    Transform transform = (Transform) obj9;
+                    Function1 transform = (Function1) obj9;
                     LoginDialogState loginDialogState = (LoginDialogState) obj4;
-                    Transform transform2 = (Transform) obj8;
-                    Transform transform3 = (Transform) obj5;
+                    Function1 transform2 = (Function1) obj8;
+                    Function1 transform3 = (Function1) obj5;
                     String str2 = accountInfo.loginName;
                     String str3 = accountInfo.originalLoginName;
                     boolean isBlank = StringsKt.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
@@ -112,7 +114,7 @@ public final class MultiScreenComposable implements Function3 {
                             rememberedValue = new StringCallbackAction(transform3, accountInfo, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        MediaExportKt.infoCard("复制", z4, (ClickAction) rememberedValue, composer2, 6, 0);
+                        MediaExportKt.infoCard("复制", z4, (Function0) rememberedValue, composer2, 6, 0);
                         // The first endGroup closes the layout node and the second the conditional
                         // group; dropping either unbalances the composer.
                         composer2.endGroup(true);
@@ -141,7 +143,7 @@ public final class MultiScreenComposable implements Function3 {
                         rememberedValue2 = new StringCallbackAction(transform, accountInfo, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ExceptionUtils.ActionButton("使用此账号登录", z5, false, false, false, false, (ClickAction) rememberedValue2, composer2, 6, 60);
+                    ExceptionUtils.ActionButton("使用此账号登录", z5, false, false, false, false, (Function0) rememberedValue2, composer2, 6, 60);
                     // The reset-password toggle appears only when a password has been entered; the
                     // label follows showReset.
                     if (StringsKt.isBlank((String) loginDialogState.passwordState.getValue())) {
@@ -161,7 +163,7 @@ public final class MultiScreenComposable implements Function3 {
                             rememberedValue3 = new DispatchTask2(2, loginDialogState, accountInfo);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        ThrowableUtils.TextButton(str, z6, (ClickAction) rememberedValue3, composer2, 0);
+                        ThrowableUtils.TextButton(str, z6, (Function0) rememberedValue3, composer2, 0);
                         if (z2) {
                             composer2.startGroup(1769297124);
                             MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(133212346, new DispatchLambda(loginDialogState, loginViewModel, 1), composer2), composer2, 48);
@@ -174,7 +176,7 @@ public final class MultiScreenComposable implements Function3 {
                                 rememberedValue4 = new StringCallbackAction(transform2, accountInfo, 2);
                                 composer2.updateRememberedValue(rememberedValue4);
                             }
-                            ExceptionUtils.ActionButton("确认重置密码", z7, false, false, false, false, (ClickAction) rememberedValue4, composer2, 6, 60);
+                            ExceptionUtils.ActionButton("确认重置密码", z7, false, false, false, false, (Function0) rememberedValue4, composer2, 6, 60);
                             composer2.endGroup(false);
                         } else {
                             composer2.startGroup(1769896788);
@@ -210,15 +212,15 @@ public final class MultiScreenComposable implements Function3 {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     // Cancel action is remembered once since it only captures a state holder.
-                    ExceptionUtils.ActionButton("取消", false, true, false, false, false, (ClickAction) rememberedValue5, composer3, 1573254, 58);
+                    ExceptionUtils.ActionButton("取消", false, true, false, false, false, (Function0) rememberedValue5, composer3, 1573254, 58);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ClickAction clickAction = (ClickAction) obj10;
-                Transform transform4 = (Transform) obj9;
-                Transform transform5 = (Transform) obj8;
+                Function0 clickAction = (Function0) obj10;
+                Function1 transform4 = (Function1) obj9;
+                Function1 transform5 = (Function1) obj8;
                 MutableState mutableState4 = (MutableState) obj7;
                 MutableState mutableState5 = (MutableState) obj6;
                 MutableState mutableState6 = (MutableState) obj5;
@@ -235,7 +237,7 @@ public final class MultiScreenComposable implements Function3 {
                         rememberedValue6 = new StateSetterAction(mutableState4, 19);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    ClickAction clickAction2 = (ClickAction) rememberedValue6;
+                    Function0 clickAction2 = (Function0) rememberedValue6;
                     boolean changed4 = composer4.changed(transform4) | composer4.changed(transform5);
                     boolean z9 = this.canConfirm;
                     // ConfirmAction captures canConfirm, so a change in it must rebuild the action
@@ -246,7 +248,7 @@ public final class MultiScreenComposable implements Function3 {
                         rememberedValue7 = new ConfirmAction(z9, mutableState5, mutableState6, transform4, transform5);
                         composer4.updateRememberedValue(rememberedValue7);
                     }
-                    ConfirmDialog.show(z8, clickAction, clickAction2, (ClickAction) rememberedValue7, !((Boolean) observableState.getValue()).booleanValue(), composer4, 384);
+                    ConfirmDialog.show(z8, clickAction, clickAction2, (Function0) rememberedValue7, !((Boolean) observableState.getValue()).booleanValue(), composer4, 384);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -254,7 +256,7 @@ public final class MultiScreenComposable implements Function3 {
         }
     }
 
-    public MultiScreenComposable(ClickAction clickAction, Transform transform, Transform transform2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, boolean z2) {
+    public MultiScreenComposable(Function0 clickAction, Function1 transform, Function1 transform2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, boolean z2) {
         this.kind = 2;
         this.showReset = z;
         this.context = clickAction;

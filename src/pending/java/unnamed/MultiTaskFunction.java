@@ -15,9 +15,11 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Several small callbacks sharing one class; kind selects which body runs.
-public final class MultiTaskFunction implements Transform {
+public final class MultiTaskFunction implements Function1 {
     /**
      * Each value of kind fixes the runtime types expected in first, second and the argument. A
      * mismatch fails with a ClassCastException, and any value not listed falls through to the
@@ -34,7 +36,7 @@ public final class MultiTaskFunction implements Transform {
     }
 
     @Override
-    public final Object apply2(final Object tag) {
+    public final Object invoke(final Object tag) {
         try {
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
@@ -243,7 +245,7 @@ public final class MultiTaskFunction implements Transform {
                 }
                 case 16: {
                     final byte[] gifBytes = (byte[]) first;
-                    final ClickAction action = (ClickAction) second;
+                    final Function0 action = (Function0) second;
                     final Function2 emitter = (Function2) tag;
                     emitter.getClass();
                     ImageHeader header = CoverFiles.parseImage(gifBytes);
@@ -575,7 +577,7 @@ public final class MultiTaskFunction implements Transform {
                     return footprintMedia;
                 }
                 case 23: {
-                    final Transform clampedCallback = (Transform) first;
+                    final Function1 clampedCallback = (Function1) first;
                     final FloatRange range = (FloatRange) second;
                     Float clampedValue = (Float) tag;
                     clampedValue.getClass();
@@ -623,7 +625,7 @@ public final class MultiTaskFunction implements Transform {
                 }
                 default: {
                     final InstallRequest request4 = (InstallRequest) first;
-                    final Transform content = (Transform) second;
+                    final Function1 content = (Function1) second;
                     an0 drawScope2 = (an0) tag;
                     drawScope2.getClass();
                     // The previous current request is restored in finally, so nested content sees

@@ -21,6 +21,7 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 imports a picked audio file into the merge directory and returns its metadata; any other
@@ -81,7 +82,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
             // The audio target is held under a file lock for the whole import; the lock is
             // released through the finish calls on both the success and the failure path.
             LockedFile lockedFile = FileLocks.open(audioFile, handler);
-            Task cancelCheck = lockedFile.cancelCheck;
+            Function0 cancelCheck = lockedFile.cancelCheck;
 
             ImportedMusic music;
             try {

@@ -3,12 +3,13 @@ package unnamed;
 import android.media.MediaMuxer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 closes the session if there is one, kind 1 releases the muxer, and any other kind stops
  * the muxer only if it was started.
  */
-public final class MuxerReleaseAction implements ClickAction {
+public final class MuxerReleaseAction implements Function0 {
     public final int kind;
     public final LiveVideoEncoder recorder;
 
@@ -18,7 +19,7 @@ public final class MuxerReleaseAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LiveVideoEncoder recorder = this.recorder;

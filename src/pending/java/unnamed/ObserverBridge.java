@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
     public final ObjectMap cache;
     public final ObjectMap drawCommands;
-    public final Callback2 snapshotStore;
+    public final Function2 snapshotStore;
     public final CallbackAdapter flusher;
 
     /**
@@ -18,8 +20,8 @@ public final class ObserverBridge extends RenderNodeBase {
         super(3);
         this.drawCommands = WatermarkUtils.newObjectMap();
         this.pendingOps = new ArrayList<>();
-        Callback2 defaultStore = ScopeMaps.EMPTY;
-        this.snapshotStore = new Callback2();
+        Function2 defaultStore = ScopeMaps.EMPTY;
+        this.snapshotStore = new Function2();
         this.cache = new ObjectMap();
         ChangeObserver observer = new ChangeObserver(23, this);
         SnapshotKt.advanceGlobal(SnapshotKt.noop);
@@ -70,9 +72,9 @@ public final class ObserverBridge extends RenderNodeBase {
     }
 
     @Override
-    public final Transform createMeasure(ObservedScope scope) {
+    public final Function1 createMeasure(ObservedScope scope) {
         ObjectMap scopeCache = this.cache;
-        Transform samplerCall = (Transform) scopeCache.get(scope);
+        Function1 samplerCall = (Function1) scopeCache.get(scope);
         if (samplerCall == null) {
             samplerCall = new DispatchFunction9(23, this, scope);
             // A negative index is the complement of the insertion point. For example, -3 ^

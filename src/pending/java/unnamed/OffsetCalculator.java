@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the canvas offset either from the start or mirrored from the right edge.
  */
-public final class OffsetCalculator implements Transform
+public final class OffsetCalculator implements Function1
 {
     public final boolean reversed;
     public final AnimatedFloatController layout;

@@ -3,44 +3,46 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a ranking entry: when the detail view is hidden it only calls onDismiss;
  * otherwise it makes the entry the selected item, resets the detail state and starts a new detail
  * load.
  */
-public final class OpenDetailAction extends n81 implements Transform {
-    public final ClickAction onDismiss;
+public final class OpenDetailAction extends n81 implements Function1 {
+    public final Function0 onDismiss;
     public final ViewStateHolder detailState;
     public final StateHolder5 isDetailVisible;
     public final StateHolder5 selectedItem;
     public final StateHolder5 loadJob;
-    public final Transform coroutineScope;
+    public final Function1 coroutineScope;
     public final StateHolder5 detailRef;
     public final SearchState services;
     public final CoroutineScope rankingState;
     public final StateHolder5 pageState;
     public final StateHolder5 refreshState;
     public final StateHolder5 scrollState;
-    public final ClickAction onOpen;
+    public final Function0 onOpen;
     public final Context context;
     public final StateHolder5 errorState;
     public final StateHolder5 visibleState;
 
     public OpenDetailAction(
-            ClickAction onDismiss,
+            Function0 onDismiss,
             ViewStateHolder detailState,
             StateHolder5 isDetailVisible,
             StateHolder5 selectedItem,
             StateHolder5 loadJob,
-            Transform coroutineScope,
+            Function1 coroutineScope,
             StateHolder5 detailRef,
             SearchState services,
             CoroutineScope rankingState,
             StateHolder5 pageState,
             StateHolder5 refreshState,
             StateHolder5 scrollState,
-            ClickAction onOpen,
+            Function0 onOpen,
             Context context,
             StateHolder5 errorState,
             StateHolder5 visibleState) {
@@ -64,7 +66,7 @@ public final class OpenDetailAction extends n81 implements Transform {
     }
 
     @Override
-    public final Object apply2(Object p0) {
+    public final Object invoke(Object p0) {
         ProductEntry target = (ProductEntry) p0;
         // Null check on the argument: a null entry fails here with an exception, before any state
         // is touched.
@@ -91,7 +93,7 @@ public final class OpenDetailAction extends n81 implements Transform {
             detail.content.setValue(null);
             detail.error.setValue(null);
             CommunityPage tab = CommunityPage.Detail;
-            Transform sectionFunction = this.coroutineScope;
+            Function1 sectionFunction = this.coroutineScope;
             StateHolder5 ref = this.detailRef;
             // Switching to the Detail page comes before loadDetail; the load gets the same scope
             // function and page reference so it can change the page again.

@@ -1,26 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action after turning the owner's gate off; both modes do the same thing.
  */
-public final class OwnedAction implements Task {
+public final class OwnedAction implements Function0 {
    public final int mode;
    public final Gate owner;
-   public final Task action;
+   public final Function0 action;
 
-   public OwnedAction(Gate owner, Task action, int mode) {
+   public OwnedAction(Gate owner, Function0 action, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.action = action;
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int mode = this.mode;
       Unit done = Unit.INSTANCE;
-      Task action = this.action;
+      Function0 action = this.action;
       Gate owner = this.owner;
       switch (mode) {
          case 0:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 writes an accessibility description for a photo page; any other mode tests whether a band
  * overlaps the index range.
  */
-public final class PageTransformer implements Transform {
+public final class PageTransformer implements Function1 {
     public final int mode;
 
     public final int minIndex;
@@ -21,7 +22,7 @@ public final class PageTransformer implements Transform {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Event event = (Event) obj;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element keyed on a CacheState and a ClickAction; create() builds a PairNode and
  * update() copies both values onto an existing one.
  */
 public final class PairElement extends ModifierNodeElement {
     public final CacheState key;
-    public final ClickAction scope;
+    public final Function0 scope;
 
-    public PairElement(CacheState key, ClickAction scope) {
+    public PairElement(CacheState key, Function0 scope) {
         this.key = key;
         this.scope = scope;
     }

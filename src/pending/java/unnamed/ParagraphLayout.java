@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A measure result that forwards size, alignment and placement to the wrapped source and adds line
@@ -19,8 +20,8 @@ public final class ParagraphLayout implements MeasureResult {
     public final CoroutineScope textStyle;
     public final InstallRequest density;
     public final int maxLines;
-    public final Transform measurer;
-    public final Transform placer;
+    public final Function1 measurer;
+    public final Function1 placer;
     public final List lines;
     public final int width;
     public final int height;
@@ -29,7 +30,7 @@ public final class ParagraphLayout implements MeasureResult {
     public final int firstLine;
     public final int lastLine;
 
-    public ParagraphLayout(ChildLayoutPlan childLayoutPlan, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, InstallRequest installRequest, int i2, Transform transform, Transform transform2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
+    public ParagraphLayout(ChildLayoutPlan childLayoutPlan, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, InstallRequest installRequest, int i2, Function1 transform, Function1 transform2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
         this.layoutInput = childLayoutPlan;
         this.startOffset = i;
         this.hasPrevious = z;
@@ -67,7 +68,7 @@ public final class ParagraphLayout implements MeasureResult {
     }
 
     @Override // unnamed.MeasureResult
-    public final Transform getPlaceholder() {
+    public final Function1 getPlaceholder() {
         return this.source.getPlaceholder();
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParamCaptureLambda implements BiCallback {
+public final class ParamCaptureLambda implements Function2 {
     public final DensityHolder $density;
     public final int $flags;
     public final int $mode;

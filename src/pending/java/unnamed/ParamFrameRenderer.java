@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the parameter frame on the GPU: the frame and its ground into an offscreen target, an optional frosted copy of
@@ -138,14 +139,14 @@ public final class ParamFrameRenderer extends PageLoader {
         for (GlProgram program : programList) {
             programTasks.add(new ProgramTask(5, program));
         }
-        teardown.chain(programTasks.toArray(new ClickAction[0]));
+        teardown.chain(programTasks.toArray(new Function0[0]));
         teardown.then(new RendererStep(this, 2));
         teardown.then(new RendererStep(this, 3));
         teardown.then(new RendererStep(this, 4));
         ArrayList items = teardown.items;
         // The tasks run in the order queued: steps 0 and 1, then one task per program, then steps
         // 2 to 4.
-        ExceptionUtils.runTasks(null, (ClickAction[]) items.toArray(new ClickAction[items.size()]));
+        ExceptionUtils.runTasks(null, (Function0[]) items.toArray(new Function0[items.size()]));
     }
 
     @Override
@@ -618,7 +619,7 @@ public final class ParamFrameRenderer extends PageLoader {
         for (Integer framebuffer : liveFramebuffers) {
             framebufferTasks.add(new GlDeleteTask(framebuffer.intValue(), 4));
         }
-        release.chain(framebufferTasks.toArray(new ClickAction[0]));
+        release.chain(framebufferTasks.toArray(new Function0[0]));
 
         ArrayList<Integer> liveTextures = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
@@ -631,12 +632,12 @@ public final class ParamFrameRenderer extends PageLoader {
         for (Integer textureId : liveTextures) {
             textureTasks.add(new GlDeleteTask(textureId.intValue(), 5));
         }
-        release.chain(textureTasks.toArray(new ClickAction[0]));
+        release.chain(textureTasks.toArray(new Function0[0]));
         // The overlay bitmap is recycled only after its texture delete has been queued.
         release.then(new BitmapRecycleTask(recycledBitmap, 11));
 
         ArrayList items = release.items;
-        ExceptionUtils.runTasks(null, (ClickAction[]) items.toArray(new ClickAction[items.size()]));
+        ExceptionUtils.runTasks(null, (Function0[]) items.toArray(new Function0[items.size()]));
     }
 
     private void superStart() {

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Content of the parameter settings sheet: it shows either a single free-text editor or the full
@@ -14,7 +16,7 @@ implements Function3 {
     public final List options;
     public final String label;
     public final MutableState valueState;
-    public final FiveArgFunction leadingIcon;
+    public final Function5 leadingIcon;
     public final MutableState pendingState;
     public final String autoNameLabel;
     public final Function1 onValueChange;
@@ -22,7 +24,7 @@ implements Function3 {
     public final int maxLines;
     public final ParameterSettings textStyle;
     public final ParameterSettings keyboardOptions;
-    public final Task onClear;
+    public final Function0 onClear;
     public final Account colors;
     public final ContextHolder2 focusRequester;
     public final String hint;
@@ -31,14 +33,14 @@ implements Function3 {
     public final Function1 onDismiss;
     public final MutableState selectedTypeState;
     public final MutableState inputState;
-    public final Task onSelect;
+    public final Function0 onSelect;
     public final boolean showDivider;
     public final boolean enabled;
     public final MutableState listState;
     public final ObservableState suggestions;
     public final MutableState errorState;
 
-    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, FiveArgFunction leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, Account colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Task onSelect, Function1 onDismiss, Function1 onDone, Task onClear, ObservableState suggestions, MutableState pendingState, MutableState errorState) {
+    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, Function5 leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, Account colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Function0 onSelect, Function1 onDismiss, Function1 onDone, Function0 onClear, ObservableState suggestions, MutableState pendingState, MutableState errorState) {
         this.autoNameLabel = autoNameLabel;
         this.label = label;
         this.inputValueState = inputValueState;
@@ -116,7 +118,7 @@ implements Function3 {
                     composer.updateRememberedValue(submit);
                     submitHandler = submit;
                 }
-                DelayUtil.exportProgressCard(title, inputValue, placeholder, label, onInputChange, (Task)submitHandler, composer, 0);
+                DelayUtil.exportProgressCard(title, inputValue, placeholder, label, onInputChange, (Function0)submitHandler, composer, 0);
                 composer.end(false);
             } else {
                 // Group keys differ per branch so switching branches replaces the slots instead of
@@ -137,14 +139,14 @@ implements Function3 {
                     previousHandler = new FocusActionLambda(focusRequester, keyboardOptions, onValueChange, 0);
                     composer.updateRememberedValue(previousHandler);
                 }
-                Task onPrevious = (Task)previousHandler;
+                Function0 onPrevious = (Function0)previousHandler;
                 boolean nextChanged = composer.changedInstance(focusRequester) | composer.changedInstance(keyboardOptions) | composer.changed(onValueChange);
                 Object nextHandler = composer.rememberedValue();
                 if (nextChanged || nextHandler == empty) {
                     nextHandler = new FocusActionLambda(focusRequester, keyboardOptions, onValueChange, 1);
                     composer.updateRememberedValue(nextHandler);
                 }
-                Task onNext = (Task)nextHandler;
+                Function0 onNext = (Function0)nextHandler;
                 // Handlers with no change check capture state objects that are assumed to live as
                 // long as this composition, so they are built only once.
                 Object pendingHandler = composer.rememberedValue();
@@ -194,7 +196,7 @@ implements Function3 {
                     errorActionHandler = new StateActionLambda(errorState, focusRequester, onValueChange, inputState, 3);
                     composer.updateRememberedValue(errorActionHandler);
                 }
-                Task onErrorAction = (Task)errorActionHandler;
+                Function0 onErrorAction = (Function0)errorActionHandler;
                 boolean typeChanged = composer.changed(inputValueState) | composer.changed(inputState) | composer.changed(selectedTypeState);
                 Object typeHandler = composer.rememberedValue();
                 if (typeChanged || typeHandler == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the login dialogs; kind selects the recovery, overlay, change-password or
@@ -41,7 +42,7 @@ public final class PasswordDialogContent implements Function3 {
                         result = new LoginInputHandler(loginViewModel, 5);
                         composer.updateRememberedValue(result);
                     }
-                    ComposableUtils.inputField("恢复码", str, loginViewModel, "输入恢复码", 0, (Callback1) result, composer, 3590, 16);
+                    ComposableUtils.inputField("恢复码", str, loginViewModel, "输入恢复码", 0, (Function1) result, composer, 3590, 16);
                     String password = loginViewModel.getPassword();
                     boolean z = composer.changedInstance(loginViewModel);
                     Object result1 = composer.rememberedValue();
@@ -49,7 +50,7 @@ public final class PasswordDialogContent implements Function3 {
                         result1 = new LoginInputHandler(loginViewModel, 4);
                         composer.updateRememberedValue(result1);
                     }
-                    ComposableUtils.inputField("新密码", password, loginViewModel, "请设置 8–16 位密码", 32, (Callback1) result1, composer, 28166, 0);
+                    ComposableUtils.inputField("新密码", password, loginViewModel, "请设置 8–16 位密码", 32, (Function1) result1, composer, 28166, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -90,7 +91,7 @@ public final class PasswordDialogContent implements Function3 {
                             result2 = new LoginInputHandler(loginViewModel, 10);
                             composer3.updateRememberedValue(result2);
                         }
-                        ComposableUtils.inputField("当前密码", password2, loginViewModel, "输入当前密码", 0, (Callback1) result2, composer3, 3590, 16);
+                        ComposableUtils.inputField("当前密码", password2, loginViewModel, "输入当前密码", 0, (Function1) result2, composer3, 3590, 16);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-1706898521);
@@ -105,7 +106,7 @@ public final class PasswordDialogContent implements Function3 {
                         result3 = new LoginInputHandler(loginViewModel, 12);
                         composer3.updateRememberedValue(result3);
                     }
-                    ComposableUtils.inputField(str2, str3, loginViewModel, "请设置 8–16 位密码", 32, (Callback1) result3, composer3, 28160, 0);
+                    ComposableUtils.inputField(str2, str3, loginViewModel, "请设置 8–16 位密码", 32, (Function1) result3, composer3, 28160, 0);
                 } else {
                     composer3.skipGroup();
                 }
@@ -126,7 +127,7 @@ public final class PasswordDialogContent implements Function3 {
                         result4 = new LoginInputHandler(loginViewModel, 7);
                         composer4.updateRememberedValue(result4);
                     }
-                    ComposableUtils.inputField("密码", password3, loginViewModel, "输入密码", 0, (Callback1) result4, composer4, 3590, 16);
+                    ComposableUtils.inputField("密码", password3, loginViewModel, "输入密码", 0, (Function1) result4, composer4, 3590, 16);
                 } else {
                     composer4.skipGroup();
                 }

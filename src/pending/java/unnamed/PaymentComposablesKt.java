@@ -4,13 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PaymentComposablesKt {
    static {
       ColorUtils.LARGE_POOL(4287257106L);
    }
 
-   public static final void PaymentChannelList(PaymentOption option, boolean enabled, String text, List options, PaymentChannel channel, Transform onOptionSelected, boolean processing, boolean renewal, ClickAction onConfirm, ClickAction onDismiss, boolean agreed, Transform onAgreedChange, ClickAction onAgreementClick, Composer composer, int changed) {
+   public static final void PaymentChannelList(PaymentOption option, boolean enabled, String text, List options, PaymentChannel channel, Function1 onOptionSelected, boolean processing, boolean renewal, Function0 onConfirm, Function0 onDismiss, boolean agreed, Function1 onAgreedChange, Function0 onAgreementClick, Composer composer, int changed) {
       // These calls throw NullPointerException on a null argument before any group is started.
       options.getClass();
       onOptionSelected.getClass();
@@ -113,7 +115,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void ActionButton(String text, boolean enabled, ClickAction onClick, Composer composer, int changed) {
+   public static final void ActionButton(String text, boolean enabled, Function0 onClick, Composer composer, int changed) {
       onClick.getClass();
       composer.startRestartGroup(41147201);
       int dirty;
@@ -172,7 +174,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(semanticsObject);
          }
 
-         Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Transform)semanticsObject);
+         Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Function1)semanticsObject);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
@@ -208,7 +210,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void PlanSelectionList(List plans, String selectedId, String recommendedId, boolean enabled, boolean processing, boolean renewal, Transform onPlanSelected, Transform onPurchase, Composer composer, int changed) {
+   public static final void PlanSelectionList(List plans, String selectedId, String recommendedId, boolean enabled, boolean processing, boolean renewal, Function1 onPlanSelected, Function1 onPurchase, Composer composer, int changed) {
       onPlanSelected.getClass();
       onPurchase.getClass();
       composer.startRestartGroup(677677509);
@@ -415,7 +417,7 @@ public abstract class PaymentComposablesKt {
                composer.updateRememberedValue(clickObject);
             }
 
-            Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (ClickAction)clickObject), 12.0F, 14.0F);
+            Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
             Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -471,7 +473,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   // invisible placeholder keeps the cards the same height
-                  Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)placeholderSemantics);
+                  Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)placeholderSemantics);
                   long transparent = SolidColor.TRANSPARENT;
                   long placeholderSize = ComposerHelper.sp(12);
                   Animations.text(" ", placeholderModifier, new TextStyle2(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
@@ -514,7 +516,7 @@ public abstract class PaymentComposablesKt {
                      composer.updateRememberedValue(badgeSemantics);
                   }
 
-                  Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)badgeSemantics);
+                  Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)badgeSemantics);
                   BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
                   int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                   ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -593,7 +595,7 @@ public abstract class PaymentComposablesKt {
 
          // The enabled slot of this list (bits 10-12) is shifted right by 6 into the button's
          // second slot (bits 4-6). 0x180 marks the button's third slot static.
-         ActionButton(buttonText, enabled, (ClickAction)purchaseObject, composer, dirty >> 6 & 0x70 | 0x180);
+         ActionButton(buttonText, enabled, (Function0)purchaseObject, composer, dirty >> 6 & 0x70 | 0x180);
       }
 
       ScopeUpdate scope = composer.endRestartGroup();
@@ -603,7 +605,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void AgreementSection(boolean checked, boolean enabled, Transform onCheckedChange, ClickAction onAgreementClick, Composer composer, int changed) {
+   public static final void AgreementSection(boolean checked, boolean enabled, Function1 onCheckedChange, Function0 onAgreementClick, Composer composer, int changed) {
       onCheckedChange.getClass();
       onAgreementClick.getClass();
       composer.startRestartGroup(1531551350);
@@ -669,7 +671,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(toggleSemantics);
          }
 
-         Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Transform)toggleSemantics);
+         Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Function1)toggleSemantics);
          BoxAlignment center = SpacingTokens.center;
          BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -777,7 +779,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void BottomSheetHost(ClickAction onDismiss, Composer composer, int changed) {
+   public static final void BottomSheetHost(Function0 onDismiss, Composer composer, int changed) {
       onDismiss.getClass();
       composer.startRestartGroup(1081278171);
       // The only parameter slot is onDismiss, and 2 in (changed & 3) means it is unchanged, so the
@@ -806,7 +808,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void OrderPaymentActions(Order order, boolean enabled, boolean querying, boolean cancelling, Integer amount, ClickAction onQuery, ClickAction onCancel, ClickAction onContinuePay, boolean payable, boolean weChatAvailable, ClickAction onSwitchToWeChat, boolean agreed, Composer composer, int changed) {
+   public static final void OrderPaymentActions(Order order, boolean enabled, boolean querying, boolean cancelling, Integer amount, Function0 onQuery, Function0 onCancel, Function0 onContinuePay, boolean payable, boolean weChatAvailable, Function0 onSwitchToWeChat, boolean agreed, Composer composer, int changed) {
       // order is dereferenced here, before any other work, so it must not be null.
       PaymentChannel channel = order.channel;
       onQuery.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A permission row: title, purpose, grant state and a transform that builds the settings intent.
  */
@@ -7,9 +9,9 @@ public final class PermissionItem {
     public final String title;
     public final String purpose;
     public final PermissionGrant grant;
-    public final Transform settingsIntent;
+    public final Function1 settingsIntent;
 
-    public PermissionItem(String title, String purpose, PermissionGrant grant, Transform settingsIntent) {
+    public PermissionItem(String title, String purpose, PermissionGrant grant, Function1 settingsIntent) {
         this.title = title;
         this.purpose = purpose;
         this.grant = grant;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Permission recovery action. Mode 0 launches a request, mode 1 dismisses through the holder, and
  * any other mode clears the storage holder state.
  */
-public final class PermissionRequestAction implements Task {
+public final class PermissionRequestAction implements Function0 {
 
     public final int mode;
 

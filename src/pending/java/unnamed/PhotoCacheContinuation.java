@@ -6,6 +6,8 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the locals of a suspended writeCache call across resumption.
@@ -15,8 +17,8 @@ public final class PhotoCacheContinuation extends ContinuationImpl {
     public PhotoItem photo;
     public ExportParams params;
     public Function2 block;
-    public TriFunction function;
-    public Transform transform;
+    public Function3 function;
+    public Function1 transform;
     public File tempFile;
     public File cacheFile;
     public VideoPlan plan;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda forwarding its captured photo flags and callbacks to
@@ -12,11 +13,11 @@ public final class PhotoEditorLambda implements Function2 {
     public final boolean isMotionPhoto;
     public final boolean isLivePhoto;
     public final boolean isEditable;
-    public final Task onConfirm;
-    public final Task onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final Function1 onPick;
 
-    public PhotoEditorLambda(boolean motionPhoto, boolean livePhoto, boolean editable, Task confirm, Task dismiss, Function1 pick, int visible) {
+    public PhotoEditorLambda(boolean motionPhoto, boolean livePhoto, boolean editable, Function0 confirm, Function0 dismiss, Function1 pick, int visible) {
         this.isMotionPhoto = motionPhoto;
         this.isLivePhoto = livePhoto;
         this.isEditable = editable;

@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class for three jobs. The mode set by the constructor decides how the shared Object
  * fields are cast back in invoke().
  */
-public final class PhotoImportTask implements ClickAction {
+public final class PhotoImportTask implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -24,9 +26,9 @@ public final class PhotoImportTask implements ClickAction {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final Transform callback;
+    public final Function1 callback;
 
-    public PhotoImportTask(Transform callback, ShareItem item, boolean isLandscape, StateHolder5 layoutState, StateHolder5 settingsState, Transform onShare, Transform onClose, StateHolder5 progressState) {
+    public PhotoImportTask(Function1 callback, ShareItem item, boolean isLandscape, StateHolder5 layoutState, StateHolder5 settingsState, Function1 onShare, Function1 onClose, StateHolder5 progressState) {
         // Mode 2 is handled by the default branch of invoke().
         this.mode = 2;
         this.callback = callback;
@@ -39,7 +41,7 @@ public final class PhotoImportTask implements ClickAction {
         this.first = progressState;
     }
 
-    public PhotoImportTask(MediaPickerSession session, Pair state, FilePickerState pickerState, boolean isReady, Uri imageUri, UriRequestHandler permissionRequest, Transform processState, Context context) {
+    public PhotoImportTask(MediaPickerSession session, Pair state, FilePickerState pickerState, boolean isReady, Uri imageUri, UriRequestHandler permissionRequest, Function1 processState, Context context) {
         this.mode = 0;
         this.third = session;
         this.fourth = state;
@@ -51,7 +53,7 @@ public final class PhotoImportTask implements ClickAction {
         this.first = context;
     }
 
-    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Builder structure, Transform request) {
+    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Builder structure, Function1 request) {
         this.mode = 1;
         this.first = context;
         this.second = photoUri;
@@ -75,7 +77,7 @@ public final class PhotoImportTask implements ClickAction {
             Object fifthValue = this.fifth;
             Object layoutState = this.fourth;
             Object item = this.third;
-            Transform config = this.callback;
+            Function1 config = this.callback;
             switch (current) {
                 case 0: {
                     MediaPickerSession session = (MediaPickerSession) item;
@@ -230,8 +232,8 @@ public final class PhotoImportTask implements ClickAction {
                     ShareItem shareItem = (ShareItem) item;
                     StateHolder5 layoutHolder = (StateHolder5) layoutState;
                     StateHolder5 settingsHolder = (StateHolder5) fifthValue;
-                    Transform onShare = (Transform) imageUri;
-                    Transform onClose = (Transform) sixthValue;
+                    Function1 onShare = (Function1) imageUri;
+                    Function1 onClose = (Function1) sixthValue;
                     StateHolder5 progressHolder = (StateHolder5) context;
                     // The share item goes to the callback before the layout is reset to list mode
                     // and the progress flag is cleared.

@@ -22,12 +22,14 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
  * 0 loads an editor source photo, 1 handles a settings entry, 2 handles a report result.
  */
-public final class PhotoSourceLoader implements Task {
+public final class PhotoSourceLoader implements Function1 {
     /**
      * Selects the body of apply2: 0 loads an editor photo, 1 handles a settings entry, any other
      * value handles a report result.
@@ -59,7 +61,7 @@ public final class PhotoSourceLoader implements Task {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String message = "";
             Unit unit = Unit.INSTANCE;
@@ -474,8 +476,8 @@ public final class PhotoSourceLoader implements Task {
                     StateHolder5 errorMessage = (StateHolder5) second;
                     StateHolder5 screenState = (StateHolder5) third;
                     StateHolder5 returnState = (StateHolder5) fourth;
-                    Task onDone = (Task) fifth;
-                    Task onClose = (Task) sixth;
+                    Function0 onDone = (Function0) fifth;
+                    Function0 onClose = (Function0) sixth;
                     Object value = ((Outcome) obj).value;
                     // On success, the pending report and error are cleared, and the flow returns
                     // to the list screen.

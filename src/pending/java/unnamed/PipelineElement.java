@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modifier element that creates an ItemSelectionController on first use and pushes all seven
@@ -13,9 +14,9 @@ final class PipelineElement extends ModifierNodeElement {
     public final boolean flag2;
     public final String label;
     public final SemanticRole role;
-    public final ClickAction clickAction;
+    public final Function0 clickAction;
 
-    public PipelineElement(FlowSource source, ShapeProvider shape, boolean flag1, boolean flag2, String label, SemanticRole role, ClickAction clickAction) {
+    public PipelineElement(FlowSource source, ShapeProvider shape, boolean flag1, boolean flag2, String label, SemanticRole role, Function0 clickAction) {
         this.source = source;
         this.shape = shape;
         this.flag1 = flag1;

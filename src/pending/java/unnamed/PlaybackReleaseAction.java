@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both classId values run the same release.
  */
-public final class PlaybackReleaseAction implements ClickAction {
+public final class PlaybackReleaseAction implements Function0 {
    public final int classId;
    public final PlaybackState $ttsGroup;
 
@@ -15,7 +16,7 @@ public final class PlaybackReleaseAction implements ClickAction {
    }
 
    @Override
-   public final Object runAction() {
+   public final Object invoke() {
       switch(classId){
         case 0:
             $ttsGroup.release();

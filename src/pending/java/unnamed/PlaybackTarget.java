@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackTarget implements MeasureResult {
     public final int index;
     public final int count;
     public final Map metadata;
-    public final Transform source;
+    public final Function1 source;
     public final MeasureScopeBase tracker;
     public final NodeMeasureScope listener;
-    public final Transform fallbackSource;
+    public final Function1 fallbackSource;
 
-    public PlaybackTarget(int index, int count, Map metadata, Transform source, MeasureScopeBase tracker, NodeMeasureScope listener, Transform fallbackSource) {
+    public PlaybackTarget(int index, int count, Map metadata, Function1 source, MeasureScopeBase tracker, NodeMeasureScope listener, Function1 fallbackSource) {
         this.index = index;
         this.count = count;
         this.metadata = metadata;
@@ -27,7 +28,7 @@ public final class PlaybackTarget implements MeasureResult {
         // scope otherwise.
         LayoutTreeNode layoutNode = this.listener.layoutNode;
         boolean lookingAhead = this.tracker.isLookingAhead();
-        Transform function1 = this.fallbackSource;
+        Function1 function1 = this.fallbackSource;
         if (lookingAhead) {
             LookaheadPart lookahead = ((InnerLayoutCoordinator) layoutNode.nodes.innerCoordinator).lookaheadDelegate;
             if (lookahead != null) {
@@ -52,7 +53,7 @@ public final class PlaybackTarget implements MeasureResult {
     }
 
     @Override
-    public final Transform getPlaceholder() {
+    public final Function1 getPlaceholder() {
         return this.source;
     }
 

@@ -5,12 +5,13 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.TextureView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
  * back to the types that constructor stored, so a slot's type differs per variant.
  */
-public final class PlayerStateHandler implements Transform {
+public final class PlayerStateHandler implements Function1 {
     // Selects which of the three handler bodies runs
     public final int variant;
     public final Object first;
@@ -40,7 +41,7 @@ public final class PlayerStateHandler implements Transform {
     }
 
     @Override
-    public Object apply2(Object obj) {
+    public Object invoke(Object obj) {
         // The variant value is fixed by the constructor, so each instance always runs the same
         // branch.
         switch (this.variant) {

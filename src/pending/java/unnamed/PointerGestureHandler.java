@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tap handling attached only when enabled.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
    public final boolean enabled;
-   public final Transform action;
+   public final Function1 action;
 
-   public PointerGestureHandler(Transform action, boolean enabled) {
+   public PointerGestureHandler(Function1 action, boolean enabled) {
       this.enabled = enabled;
       this.action = action;
    }

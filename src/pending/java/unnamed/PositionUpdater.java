@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomputes the popup position from the current provider and parent layout direction, and stores
  * it in the holder.
  */
-public final class PositionUpdater extends Lambda implements ClickAction {
+public final class PositionUpdater extends Lambda implements Function0 {
     public final long anchorOffset;
     public final Bounds layoutDirectionProvider;
     public final Clock offsetHolder;
@@ -24,7 +25,7 @@ public final class PositionUpdater extends Lambda implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         ComposeView composeView = this.popupContext;
         // Provider and direction are fetched on each run instead of cached, so the result follows
         // changes to either.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 public final class PresetButtonsContent implements Function3 {
     public final UpdateStatus mode;
@@ -11,7 +12,7 @@ public final class PresetButtonsContent implements Function3 {
     public final int presetCount;
     public final Function0 onSaveAll;
     public final Function0 onSaveConfig;
-    public final FiveArgFunction selectedPreset;
+    public final Function5 selectedPreset;
     public final Function0 onReplace;
     public final Function0 onHelp;
     public final StateHolder5 saveMode;
@@ -19,7 +20,7 @@ public final class PresetButtonsContent implements Function3 {
     public final StateHolder5 defaultState;
 
     public PresetButtonsContent(UpdateStatus mode, Function0 onSaveCurrent, StateHolder5 presets, int presetCount, Function0 onSaveAll,
-            Function0 onSaveConfig, FiveArgFunction selectedPreset, Function0 onReplace, Function0 onHelp,
+            Function0 onSaveConfig, Function5 selectedPreset, Function0 onReplace, Function0 onHelp,
             StateHolder5 saveMode, StateHolder5 scope, StateHolder5 defaultState) {
         this.mode = mode;
         this.onSaveCurrent = onSaveCurrent;
@@ -85,7 +86,7 @@ public final class PresetButtonsContent implements Function3 {
             } else {
                 composer.c0(-98389876);
                 Function0 saveConfig = this.onSaveConfig;
-                FiveArgFunction preset = this.selectedPreset;
+                Function5 preset = this.selectedPreset;
                 // The config row appears only when a save-config callback exists and no preset is
                 // selected; both outcomes open a group so the group count matches either way.
                 if (saveConfig == null || preset != null) {

@@ -12,11 +12,12 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily creates a default value selected by kind; kinds above 28 fall to the last case.
  */
-public final class PreviewAssetFactory implements ClickAction {
+public final class PreviewAssetFactory implements Function0 {
     public final int kind;
 
     public PreviewAssetFactory(int kind) {
@@ -24,7 +25,7 @@ public final class PreviewAssetFactory implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

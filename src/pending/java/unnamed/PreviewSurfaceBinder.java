@@ -5,12 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Transform with two modes. Variant 0 binds a TextureView preview for a bitmap. Variant 1 records
  * a boolean and may commit the selection.
  */
-public final class PreviewSurfaceBinder implements Transform
+public final class PreviewSurfaceBinder implements Function1
 {
     public final int variant;
     public final Object capturedFirst;
@@ -43,7 +44,7 @@ public final class PreviewSurfaceBinder implements Transform
     }
     
     @Override
-    public final Object apply2(final Object o) {
+    public final Object invoke(final Object o) {
         final int variant = this.variant;
         final Object capturedThird = this.capturedThird;
         final Object capturedSecond = this.capturedSecond;

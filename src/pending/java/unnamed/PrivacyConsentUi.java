@@ -7,6 +7,7 @@ import com.veltabex.mask.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 abstract public class PrivacyConsentUi {
 
@@ -23,7 +24,7 @@ abstract public class PrivacyConsentUi {
         new Pair("\u8bbe\u5907\u6807\u8bc6\u4e0e\u7b2c\u4e09\u65b9 SDK",
                 "\u540c\u610f\u540e\u5728\u66f4\u65b0\u68c0\u67e5\u3001\u8d26\u53f7\u5b89\u5168\u548c\u6545\u969c\u6392\u67e5\u7b49\u8bf7\u6c42\u4e2d\u4f7f\u7528\u8bbe\u5907\u7801\u6458\u8981\uff1b\u652f\u4ed8\u548c\u767b\u5f55\u7ed1\u5b9a\u65f6\u4f7f\u7528\u652f\u4ed8\u5b9d\u3001\u5fae\u4fe1 OpenSDK \u4e0e QQ \u4e92\u8054 SDK\u3002")});
 
-    public static final void offlineOnlyButton(ClickAction onOfflineOnly, Composer c, int $changed) {
+    public static final void offlineOnlyButton(Function0 onOfflineOnly, Composer c, int $changed) {
         c.startRestartGroup( 1371072785);
         int $dirty;
         // Compares onOfflineOnly only when the caller left its slot undecided (bits 1-2 clear).
@@ -80,7 +81,7 @@ abstract public class PrivacyConsentUi {
         }
     }
 
-    public static final void consentDialog(String message, ClickAction onDismiss, ClickAction action, Composer c, int $changed) {
+    public static final void consentDialog(String message, Function0 onDismiss, Function0 action, Composer c, int $changed) {
         // Calling getClass here throws NullPointerException at once for a null callback, before
         // any group is started.
         onDismiss.getClass();
@@ -185,7 +186,7 @@ abstract public class PrivacyConsentUi {
                         c.updateRememberedValue( rememberedAction);
                     }
                     ProvidedValue[] values = new ProvidedValue[2];
-                    ClickAction modeAction = (ClickAction) rememberedAction;
+                    Function0 modeAction = (Function0) rememberedAction;
                     values[0] = modeLocal.provides( new ConsentModeInfo( false, modeAction));
                     values[1] = GateLocals.localGate.provides( gateState);
                     Locals.provide( values, ComposableLambdas.remember( -292821900, new GateContentLambda( content, gateState, 0), c), c, 48);
@@ -203,7 +204,7 @@ abstract public class PrivacyConsentUi {
                     }
                     ProvidedValue[] values = new ProvidedValue[2];
                     values[0] = gateValue;
-                    ClickAction modeAction = (ClickAction) rememberedAction;
+                    Function0 modeAction = (Function0) rememberedAction;
                     values[1] = modeLocal.provides( new ConsentModeInfo( true, modeAction));
                     Locals.provide( values, ComposableLambdas.remember( 2126938013, new GateContentLambda( content, gateState, 1), c), c, 48);
                     c.end( false);
@@ -219,14 +220,14 @@ abstract public class PrivacyConsentUi {
                     rememberedAgree = new ConsentActionLambda( context, levelState, 2);
                     c.updateRememberedValue( rememberedAgree);
                 }
-                ClickAction onAgree = (ClickAction) rememberedAgree;
+                Function0 onAgree = (Function0) rememberedAgree;
                 boolean offlineKeysChanged = c.changedInstance( context) | c.changed( levelState);
                 Object rememberedOffline = c.rememberedValue();
                 if (offlineKeysChanged || rememberedOffline == empty) {
                     rememberedOffline = new ConsentActionLambda( context, levelState, 3);
                     c.updateRememberedValue( rememberedOffline);
                 }
-                ClickAction onOfflineOnly = (ClickAction) rememberedOffline;
+                Function0 onOfflineOnly = (Function0) rememberedOffline;
                 boolean exitKeyChanged = c.changedInstance( context);
                 Object rememberedExit = c.rememberedValue();
                 // The exit action depends only on the context.
@@ -234,7 +235,7 @@ abstract public class PrivacyConsentUi {
                     rememberedExit = new ContextAction( context, 11);
                     c.updateRememberedValue( rememberedExit);
                 }
-                privacyAgreementContent( onAgree, onOfflineOnly, (ClickAction) rememberedExit, c, 0);
+                privacyAgreementContent( onAgree, onOfflineOnly, (Function0) rememberedExit, c, 0);
                 c.end( false);
             }
         } else {
@@ -248,7 +249,7 @@ abstract public class PrivacyConsentUi {
         }
     }
 
-    public static final void privacyAgreementContent(ClickAction onAgree, ClickAction onOfflineOnly, ClickAction onExit, Composer c, int $changed) {
+    public static final void privacyAgreementContent(Function0 onAgree, Function0 onOfflineOnly, Function0 onExit, Composer c, int $changed) {
         HorizontalAlignment centerHorizontally = SpacingTokens.centerHorizontally;
         VerticalArrangement top = Arrangements.top;
         BoxAlignment topCenter = SpacingTokens.topCenter;
@@ -535,7 +536,7 @@ abstract public class PrivacyConsentUi {
                     rememberedClose = new StateResetAction( legalDocState, 4);
                     c.updateRememberedValue( rememberedClose);
                 }
-                LegalMarkdownKt.legalDocumentPage( openDocument, (ClickAction) rememberedClose, null, c, 48, 12);
+                LegalMarkdownKt.legalDocumentPage( openDocument, (Function0) rememberedClose, null, c, 48, 12);
                 c.end( false);
             }
             c.end( false);

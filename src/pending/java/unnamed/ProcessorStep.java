@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a two-argument call into AudioMuxer.render with the captured arguments; the second
@@ -15,7 +16,7 @@ public final class ProcessorStep implements PairFunction {
     public final ScrollPosition scroll;
     public final ResizeAnimation resize;
     public final boolean enabled;
-    public final Transform transform;
+    public final Function1 transform;
     public final FrameTimer timer;
     public final PurchaseStore secondaryStore;
     public final SlotRegistry registry;
@@ -24,7 +25,7 @@ public final class ProcessorStep implements PairFunction {
     /**
      * changed is accepted but never stored.
      */
-    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Transform transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableSlot content, int changed) {
+    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Function1 transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableSlot content, int changed) {
         this.controller = controller;
         this.modifier = modifier;
         this.spec = spec;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * different types in them, and invoke casts them back. A field holding the wrong type for its case
  * throws ClassCastException when invoke runs.
  */
-public final class ProductCardContent implements Callback2 {
+public final class ProductCardContent implements Function2 {
     public final int caseIndex;
     public final Object songInfo;
     public final boolean showImage;
@@ -17,16 +19,16 @@ public final class ProductCardContent implements Callback2 {
     public final Object logo;
     public final Object displayInfo;
     public final Object deviceInfo;
-    public final ClickAction onPlay;
+    public final Function0 onPlay;
     public final Object tags;
-    public final ClickAction onShareCode;
+    public final Function0 onShareCode;
     public final boolean isFavorite;
 
     /**
      * Builds the card layout (caseIndex 0). The fields onCover, logo, displayInfo, deviceInfo and
      * tags hold the typed arguments that case 0 casts back to.
      */
-    public ProductCardContent(AppThemeColors songInfo, boolean showImage, ClickAction onPlay, ClickAction onShareCode, ClickAction onCover, PreviewImage logo, GlassParams displayInfo, LogoDetail deviceInfo, TagCollection tags, boolean isFavorite) {
+    public ProductCardContent(AppThemeColors songInfo, boolean showImage, Function0 onPlay, Function0 onShareCode, Function0 onCover, PreviewImage logo, GlassParams displayInfo, LogoDetail deviceInfo, TagCollection tags, boolean isFavorite) {
         this.caseIndex = 0;
         this.songInfo = songInfo;
         this.showImage = showImage;
@@ -56,7 +58,7 @@ public final class ProductCardContent implements Callback2 {
                 {
                     EdgeShapeFactory pairPool = ShapeTokens.PAIR_POOL;
                     AppThemeColors themeColors = (AppThemeColors) songInfo;
-                    ClickAction cover = (ClickAction) onCover;
+                    Function0 cover = (Function0) onCover;
                     PreviewImage preview = (PreviewImage) logo;
                     GlassParams glass = (GlassParams) displayInfo;
                     LogoDetail logoDetail = (LogoDetail) deviceInfo;
@@ -283,7 +285,7 @@ public final class ProductCardContent implements Callback2 {
                         composer.endBlock(true);
                         composer.endBlock(true);
                         composer.endBlock(true);
-                        ClickAction cover1 = this.onShareCode;
+                        Function0 cover1 = this.onShareCode;
                         // The footer appears only when at least one of onShareCode and onCover is
                         // non-null. With both null, an empty group still occupies the slot, so
                         // group positions stay stable.
@@ -426,7 +428,7 @@ public final class ProductCardContent implements Callback2 {
     /**
      * Builds the panel layout (caseIndex 1). The flags argument is not stored.
      */
-    public ProductCardContent(PanelItem songInfo, boolean showImage, String onCover, String logo, PanelIcon displayInfo, String deviceInfo, ClickAction onPlay, FilterState tags, ClickAction onShareCode, boolean isFavorite, int flags) {
+    public ProductCardContent(PanelItem songInfo, boolean showImage, String onCover, String logo, PanelIcon displayInfo, String deviceInfo, Function0 onPlay, FilterState tags, Function0 onShareCode, boolean isFavorite, int flags) {
         this.caseIndex = 1;
         this.songInfo = songInfo;
         this.showImage = showImage;

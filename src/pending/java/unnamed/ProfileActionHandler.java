@@ -6,12 +6,13 @@ import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform that dispatches on caseId; each case expects its own argument type, so a wrong
  * pairing fails with ClassCastException.
  */
-public final class ProfileActionHandler implements Transform {
+public final class ProfileActionHandler implements Function1 {
     public final int caseId;
 
     public ProfileActionHandler(int i) {
@@ -19,7 +20,7 @@ public final class ProfileActionHandler implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -15,6 +15,8 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Layout and drawing helpers for the profile screen. */
 public abstract class ProfileComponents {
@@ -40,7 +42,7 @@ public abstract class ProfileComponents {
      * @param composer Composer
      * @param ci       组合指示器
      */
-    public static final void StatItem(Integer value, String label, ClickAction action, Composer composer, int ci) {
+    public static final void StatItem(Integer value, String label, Function0 action, Composer composer, int ci) {
         composer.startRestartGroup(88911803);
         int changedFlags = ci | (composer.changed(value) ? 32 : 16) | (composer.changedRef(action) ? 2048 : 1024);
         if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
@@ -103,8 +105,8 @@ public abstract class ProfileComponents {
     /**
      * 显示个人资料统计区域。
      */
-    public static final void ProfileSection(ProfileCounts2 counts, int stampCount, ClickAction onConfigurations,
-            ClickAction onShares, ClickAction onCloudSync, ClickAction onShowStamps, Composer composer, int flags) {
+    public static final void ProfileSection(ProfileCounts2 counts, int stampCount, Function0 onConfigurations,
+            Function0 onShares, Function0 onCloudSync, Function0 onShowStamps, Composer composer, int flags) {
         composer.startRestartGroup(-685231974);
         int changedFlags;
         if ((flags & 6) == 0) {
@@ -151,8 +153,8 @@ public abstract class ProfileComponents {
      * @param composer      Composer
      * @param ci            组合指示器
      */
-    public static final void CoverImage(Bitmap coverBitmap, File coverFile, ClickAction onChangeCover,
-            ClickAction onRemoveCover, Composer composer, int ci) {
+    public static final void CoverImage(Bitmap coverBitmap, File coverFile, Function0 onChangeCover,
+            Function0 onRemoveCover, Composer composer, int ci) {
         composer.startRestartGroup(-1731501748);
         int changedFlags;
         if ((ci & 6) == 0) {
@@ -191,7 +193,7 @@ public abstract class ProfileComponents {
                     onDismiss = new SupplierRef(showActions, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Card.card((ClickAction) onDismiss, ComposableLambdas.composableLambda(-997933736,
+                Card.card((Function0) onDismiss, ComposableLambdas.composableLambda(-997933736,
                         new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer), composer, 54);
                 composer.endGroup(false);
             } else {
@@ -217,13 +219,13 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = EditorHelpersKt.withAlbumTab(combined, interactionSource, null, false, "更换封面", role,
-                    (ClickAction) onClick, 4);
+                    (Function0) onClick, 4);
             Object labelBlock = composer.rememberedValue();
             if (labelBlock == empty) {
                 labelBlock = new DispatchFunction4(20);
                 composer.updateRememberedValue(labelBlock);
             }
-            Modifier labelled = FflagUtilKt.withLabel(clickable, (Transform) labelBlock);
+            Modifier labelled = FflagUtilKt.withLabel(clickable, (Function1) labelBlock);
             IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PointerList localMap = composer.captureState();
@@ -262,13 +264,13 @@ public abstract class ProfileComponents {
                         blurBlock = new DispatchFunction4(21);
                         composer.updateRememberedValue(blurBlock);
                     }
-                    Modifier blurred = HdrVideoUtils.withContentScope(fill, (Transform) blurBlock);
+                    Modifier blurred = HdrVideoUtils.withContentScope(fill, (Function1) blurBlock);
                     Object maskBlock = composer.rememberedValue();
                     if (maskBlock == empty) {
                         maskBlock = new DispatchFunction4(22);
                         composer.updateRememberedValue(maskBlock);
                     }
-                    Modifier masked = CoverFiles.drawBehind(blurred, (Transform) maskBlock);
+                    Modifier masked = CoverFiles.drawBehind(blurred, (Function1) maskBlock);
                     if (DpMath.compare(28.0F, 0.0F) > 0) {
                         DpMath.compare(28.0F, 0.0F);
                     }
@@ -404,7 +406,7 @@ public abstract class ProfileComponents {
                 clipBlock = new ValueBinding(clipProgress, 5);
                 composer.updateRememberedValue(clipBlock);
             }
-            GlUtil.layoutContent(HdrVideoUtils.withContentScope(fillSize, (Transform) clipBlock), SpacingTokens.rowArrange,
+            GlUtil.layoutContent(HdrVideoUtils.withContentScope(fillSize, (Function1) clipBlock), SpacingTokens.rowArrange,
                     ComposableLambdas.composableLambda(-83072674,
                             new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer),
                     composer, 3120, 4);
@@ -432,7 +434,7 @@ public abstract class ProfileComponents {
      * @param flags            组合指示器
      */
     public static final void AccountCard(Bitmap avatar, String nickname, String accountId, boolean showAvatarBorder,
-            ClickAction onClick, Composer composer, int flags) {
+            Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(777273722);
         int changedFlags;
         if ((flags & 6) == 0) {
@@ -622,7 +624,7 @@ public abstract class ProfileComponents {
                 nameSemantics = new DispatchFunction4(23);
                 composer.updateRememberedValue(nameSemantics);
             }
-            Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Transform) nameSemantics);
+            Modifier nameModifier = FflagUtilKt.withLabel(nameWeight, (Function1) nameSemantics);
             long onSurface = SolidColor.onSurface;
             long nameSize = ComposerHelper.sp(26);
             long nameLineHeight = ComposerHelper.sp(34);
@@ -667,7 +669,7 @@ public abstract class ProfileComponents {
                 arrowSemantics = new DispatchFunction4(24);
                 composer.updateRememberedValue(arrowSemantics);
             }
-            Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Transform) arrowSemantics);
+            Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Function1) arrowSemantics);
             IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
             int arrowHash = Long.hashCode(composer.compositeKeyHash);
             PointerList arrowLocals = composer.captureState();
@@ -701,7 +703,7 @@ public abstract class ProfileComponents {
      * 显示单个设置项，包含标题、副标题和点击动作。
      */
     public static final void SettingsItem(SettingsSection section, String title, String subtitle,
-            ClickAction clickAction, Composer composer, int flags) {
+            Function0 clickAction, Composer composer, int flags) {
         section.getClass();
         clickAction.getClass();
         composer.startRestartGroup(-1969593818);
@@ -750,7 +752,7 @@ public abstract class ProfileComponents {
                 effect = new MultiActionLambda(window, isDarkCover, dark, 1);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.rememberLambdaHolder3(window, darkCoverKey, darkKey, (Transform) effect, composer);
+            ComposeHelpersKt.rememberLambdaHolder3(window, darkCoverKey, darkKey, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -763,13 +765,13 @@ public abstract class ProfileComponents {
     /**
      * 主个人资料屏幕可组合，协调所有子部分。
      */
-    public static final void ProfileScreen(String nickname, ClickAction onBack, ClickAction onSettings,
-            ClickAction onShare, ClickAction onMembership, boolean isMember, Bitmap avatar, boolean showAvatarBorder,
-            ClickAction onAvatarClick, String accountId, Bitmap coverBitmap, File coverFile, ClickAction onChangeCover,
-            ClickAction onRemoveCover, ProfileCounts2 counts, ClickAction onConfigurations, ClickAction onShares,
-            ClickAction onCloudSync, ClickAction onSupport, boolean onPromo, boolean isPremium, boolean isLive,
-            ClickAction onAbout, String subtitle, ClickAction onPrimary, WarningState warning, PromoInfo promoInfo,
-            Transform onPromoPrimary, Transform onPromoSettings, Composer composer, int flags, int flags2) {
+    public static final void ProfileScreen(String nickname, Function0 onBack, Function0 onSettings,
+            Function0 onShare, Function0 onMembership, boolean isMember, Bitmap avatar, boolean showAvatarBorder,
+            Function0 onAvatarClick, String accountId, Bitmap coverBitmap, File coverFile, Function0 onChangeCover,
+            Function0 onRemoveCover, ProfileCounts2 counts, Function0 onConfigurations, Function0 onShares,
+            Function0 onCloudSync, Function0 onSupport, boolean onPromo, boolean isPremium, boolean isLive,
+            Function0 onAbout, String subtitle, Function0 onPrimary, WarningState warning, PromoInfo promoInfo,
+            Function1 onPromoPrimary, Function1 onPromoSettings, Composer composer, int flags, int flags2) {
         onBack.getClass();
         onSettings.getClass();
         onShare.getClass();
@@ -973,7 +975,7 @@ public abstract class ProfileComponents {
                 rememberedShowStamps = new SupplierRef(showStamps, 4);
                 composer.updateRememberedValue(rememberedShowStamps);
             }
-            ClickAction onShowStamps = (ClickAction) rememberedShowStamps;
+            Function0 onShowStamps = (Function0) rememberedShowStamps;
             int dirty1Shift12 = dirty1 >> 12;
             int dirty1Shift9 = dirty1 >> 9;
             ProfileSection(counts, stampCount, onConfigurations, onShares, onCloudSync, onShowStamps, composer,
@@ -1007,7 +1009,7 @@ public abstract class ProfileComponents {
                     rememberedDismiss = new SupplierRef(showSupport, 5);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ClickAction onDismissSupport = (ClickAction) rememberedDismiss;
+                Function0 onDismissSupport = (Function0) rememberedDismiss;
                 int dirty2Shl3 = dirty2 << 3;
                 SupportSheet.show(onPromo, isPremium, isLive, onAbout, onSupport, onDismissSupport, composer,
                         dirty1Shift12 & 0xe000
@@ -1027,13 +1029,13 @@ public abstract class ProfileComponents {
                     rememberedConfirm = new ToggleAction(onPrimary, showStamps, 11);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ClickAction onConfirm = (ClickAction) rememberedConfirm;
+                Function0 onConfirm = (Function0) rememberedConfirm;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new SupplierRef(showStamps, 6);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ComposeUtils.ShowPanel(stampCollection, hasSubtitle, onConfirm, (ClickAction) rememberedDismiss, composer,
+                ComposeUtils.ShowPanel(stampCollection, hasSubtitle, onConfirm, (Function0) rememberedDismiss, composer,
                         3080);
                 composer.endGroup(false);
             } else {

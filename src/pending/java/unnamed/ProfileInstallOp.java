@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a link-click handler to a Transform. caseIndex selects the profile mode that is passed.
  */
-public final class ProfileInstallOp implements Transform {
+public final class ProfileInstallOp implements Function1 {
     public final int caseIndex;
     public final Context context;
     public final boolean enabled;
@@ -38,7 +39,7 @@ public final class ProfileInstallOp implements Transform {
     }
 
     @Override
-    public final Object apply2(Object it) {
+    public final Object invoke(Object it) {
         switch (this.caseIndex) {
             // Case 0 handles the click in Empty mode. Any other index uses Profile mode, with the
             // same captured arguments.

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProfileStateKt
 {
@@ -82,7 +83,7 @@ public abstract class ProfileStateKt
             objTask = new ProfileSyncTask(owner, identity, enableLogging);
             composer.updateRememberedValue(objTask);
         }
-        ComposeHelpersKt.applyLayoutDirection((ClickAction) objTask, composer);
+        ComposeHelpersKt.applyLayoutDirection((Function0) objTask, composer);
         boolean changedRef = composer.changed(owner);
         Object objRef = composer.rememberedValue();
         if (changedRef || objRef == empty)

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that redraws the progress ring with the same captured arguments, used when its
@@ -22,7 +23,7 @@ public final class ProgressRingContent implements Function2 {
     public final long trackColor;
     public final long progressColor;
     public final long fadeColor;
-    public final Transform content;
+    public final Function1 content;
     public final int leftPadding;
     public final int rightPadding;
     public final int topPadding;
@@ -35,7 +36,7 @@ public final class ProgressRingContent implements Function2 {
     final boolean b, final UiModifier modifier, final float n2,
     final float n3, final float gap, final long startTime,
     final long endTime, final long trackColor, final long progressColor,
-    final long fadeColor, final Transform content,
+    final long fadeColor, final Function1 content,
     final int leftPadding, final int rightPadding,
     final int topPadding, final int changedFlags) {
         this.changedFlags = changedFlags;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for the QQ (type 0) or WeChat (other types) login button.
  */
-public final class QqBindingAction implements ClickAction {
+public final class QqBindingAction implements Function0 {
    public final int $type;
    public final boolean $fallbackVisible;
-   public final ClickAction $onClick;
+   public final Function0 $onClick;
    public final LoginViewModel $this_buttonsBlock;
 
-   public QqBindingAction(boolean fallbackVisible, ClickAction onClick, LoginViewModel owner, int type) {
+   public QqBindingAction(boolean fallbackVisible, Function0 onClick, LoginViewModel owner, int type) {
       this.$type = type;
       this.$fallbackVisible = fallbackVisible;
       this.$onClick = onClick;
@@ -19,7 +20,7 @@ public final class QqBindingAction implements ClickAction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch ($type) {
          case 0:{
             // While the fallback is visible, the click goes to the supplied handler instead of

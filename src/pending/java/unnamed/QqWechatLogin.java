@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -69,7 +71,7 @@ public final class QqWechatLogin {
     }
 
     /** Entry point; ignored while the flag is set or when there is no current account. */
-    public final void login(String type, Transform callback) {
+    public final void login(String type, Function1 callback) {
         type.getClass();
         callback.getClass();
         // Login is skipped entirely while this flag reads true, so no callback is ever invoked in
@@ -128,7 +130,7 @@ public final class QqWechatLogin {
         if (current == null) {
             String newId = UUID.randomUUID().toString();
             newId.getClass();
-            long expiresAt = ((Number) ((ClickAction) sessionStore.supplier).run()).longValue();
+            long expiresAt = ((Number) ((Function0) sessionStore.supplier).run()).longValue();
             PendingLogin nextSession = new PendingLogin();
             nextSession.requestId = newId;
             nextSession.expiresAt = expiresAt;
@@ -154,7 +156,7 @@ public final class QqWechatLogin {
         }
     }
 
-    public final void loginWithWechat(Transform callback) {
+    public final void loginWithWechat(Function1 callback) {
         // The attempt number travels with the result so that a reply to an older attempt can be
         // recognised.
         int attempt = ++this.loginAttempts;
@@ -177,7 +179,7 @@ public final class QqWechatLogin {
         pending.getClass();
         // The nonce is stored with the callback and sent as the request state, so the reply can be
         // matched to this request.
-        String nonce = (String) ((ClickAction) pending.supplier).run();
+        String nonce = (String) ((Function0) pending.supplier).run();
         pending.holder = new TaggedHolder(nonce, onResult);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RatioSampler {
-    public ClickAction supplier = new CacheSpec(12);
+    public Function0 supplier = new CacheSpec(12);
 
     public final FrameCounter counter = new FrameCounter(0);
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends SnapshotBase {
-   public final Transform readObserver;
+   public final Function1 readObserver;
    public final SnapshotBase parent;
 
    /**
     * Registering as a child keeps the parent open until this snapshot commits.
     */
-   public ReadOnlySnapshot(long id, InvalidSet invalid, Transform readObserver, SnapshotBase parent) {
+   public ReadOnlySnapshot(long id, InvalidSet invalid, Function1 readObserver, SnapshotBase parent) {
       super(id, invalid);
       this.readObserver = readObserver;
       this.parent = parent;
@@ -50,12 +52,12 @@ public final class ReadOnlySnapshot extends SnapshotBase {
    }
 
    @Override
-   public final Transform getReadObserver$runtime_release() {
+   public final Function1 getReadObserver$runtime_release() {
       return this.readObserver;
    }
 
    @Override
-   public final Transform getWriteObserver$runtime_release() {
+   public final Function1 getWriteObserver$runtime_release() {
       return null;
    }
 
@@ -71,7 +73,7 @@ public final class ReadOnlySnapshot extends SnapshotBase {
    }
 
    @Override
-   public final SnapshotBase withReadObserver(Transform observer) {
+   public final SnapshotBase withReadObserver(Function1 observer) {
       // Snapshots are immutable, so this returns a new child that chains the new observer with the
       // current one.
       return new ReadOnlySnapshot(this.id, this.invalid, SnapshotGlobals.mergeObservers(observer, this.readObserver, true), this.parent);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Property reference whose read depends on clsId.
  */
-public final class ReadOnlyStateValue extends PropertyReferenceBase implements ReadableProperty, ClickAction {
+public final class ReadOnlyStateValue extends PropertyReferenceBase implements ReadableProperty, Function0 {
 	public final int clsId;
 
 	public ReadOnlyStateValue(int flags, int kind, Class ownerClass, Object receiver, String name, String signature) {
@@ -12,7 +14,7 @@ public final class ReadOnlyStateValue extends PropertyReferenceBase implements R
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		int kind;
 		Object value;
 		label25: {

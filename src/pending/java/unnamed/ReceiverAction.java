@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound callback whose kind picks which method to call on the receiver; the receiver is cast to a
  * different type per kind, so a kind must match the object it was built with.
  */
-public final class ReceiverAction extends BoundFunctionRef implements ClickAction {
+public final class ReceiverAction extends BoundFunctionRef implements Function0 {
    public final int kind;
 
    /**
@@ -18,7 +19,7 @@ public final class ReceiverAction extends BoundFunctionRef implements ClickActio
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       OnFocusRequest focusRequest = OnFocusRequest.INSTANCE;
       Unit unit = Unit.INSTANCE;

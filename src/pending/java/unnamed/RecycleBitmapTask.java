@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RecycleBitmapTask implements ClickAction {
+public final class RecycleBitmapTask implements Function0 {
    public final int mode;
    public final Bitmap bitmap;
    public final Bitmap otherBitmap;
@@ -15,7 +16,7 @@ public final class RecycleBitmapTask implements ClickAction {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       Unit result;
       Bitmap recyclable;
       Bitmap bitmap;

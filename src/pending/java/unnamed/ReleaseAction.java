@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Triggers account sync only while the model is neither loading nor able to submit, and an account
  * exists.
  */
-public final class ReleaseAction implements ClickAction {
+public final class ReleaseAction implements Function0 {
     public final LoginViewModel target;
     public final boolean keepAlive;
     public final boolean force;
@@ -18,7 +19,7 @@ public final class ReleaseAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         LoginViewModel target = this.target;
         boolean keepAlive = this.keepAlive;
         boolean force = this.force;

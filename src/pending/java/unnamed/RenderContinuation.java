@@ -22,6 +22,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements o71 {
@@ -61,7 +63,7 @@ public final class RenderContinuation implements o71 {
       Template template = (Template)this.first;
       uf4 textMeasurer = (uf4)this.second;
       PathShape shape = (PathShape)this.third;
-      ClickAction action = (ClickAction)this.fourth;
+      Function0 action = (Function0)this.fourth;
       FrameScope scope = (FrameScope)arg;
       // Size is two floats packed into one long: width's raw bits in the high 32 bits, height's in
       // the low 32 bits.
@@ -732,7 +734,7 @@ public final class RenderContinuation implements o71 {
                Context context = (Context)fourth;
                Event lifecycleObserver = new Event(0, lifecycleState);
                Handler handler = new Handler(Looper.getMainLooper());
-               Callback2 onChange = new Callback2(19, changeState);
+               Function2 onChange = new Function2(19, changeState);
                md2 contentObserver = new md2(handler, onChange);
                owner.register(lifecycleObserver);
                Object externalVolumeNames;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda; every case re-renders the same legal page with the captured callbacks.
@@ -9,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 public final class RenderLambda implements Function2 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ LegalPage page;
-    public final /* synthetic */ ClickAction onBack;
-    public final /* synthetic */ ClickAction onAccept;
+    public final /* synthetic */ Function0 onBack;
+    public final /* synthetic */ Function0 onAccept;
     public final /* synthetic */ int flags;
 
     @Override
     public final Object invoke(Object composer, Object flagsObj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ClickAction back = this.onBack;
+        Function0 back = this.onBack;
         LegalPage page = this.page;
         ((Integer) flagsObj).intValue();
         switch (i) {
@@ -46,7 +47,7 @@ public final class RenderLambda implements Function2 {
         }
     }
 
-    public /* synthetic */ RenderLambda(LegalPage page, ClickAction onBack, ClickAction onAccept, int flags, int i) {
+    public /* synthetic */ RenderLambda(LegalPage page, Function0 onBack, Function0 onAccept, int flags, int i) {
         this.caseIndex = i;
         this.page = page;
         this.onBack = onBack;

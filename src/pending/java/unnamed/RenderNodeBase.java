@@ -6,6 +6,7 @@ import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for nodes whose single state field holds a different type depending on the constructor
@@ -155,7 +156,7 @@ public abstract class RenderNodeBase implements ReadyCallback {
 
     public abstract int getTrackType();
 
-    public abstract Callback1 createMeasure(LayoutInput measureScope);
+    public abstract Function1 createMeasure(LayoutInput measureScope);
 
     public abstract void release();
 

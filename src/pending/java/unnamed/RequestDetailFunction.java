@@ -4,12 +4,14 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a single-argument call to startRemoveShare, passing the fifteen captured values first and
  * the item last.
  */
-public final class RequestDetailFunction extends FunctionReference implements Transform {
+public final class RequestDetailFunction extends FunctionReference implements Function1 {
    public final ViewStateHolder detailState;
    public final SearchState screenState;
    public final CoroutineScope coroutineScope;
@@ -18,15 +20,15 @@ public final class RequestDetailFunction extends FunctionReference implements Tr
    public final StateHolder5 stateC;
    public final StateHolder5 stateD;
    public final StateHolder5 stateE;
-   public final ClickAction onDismiss;
+   public final Function0 onDismiss;
    public final Context context;
    public final StateHolder5 stateF;
-   public final Transform onNavigate;
+   public final Function1 onNavigate;
    public final StateHolder5 stateG;
    public final StateHolder5 stateH;
    public final StateHolder5 stateI;
 
-   public RequestDetailFunction(ViewStateHolder detailState, SearchState screenState, CoroutineScope coroutineScope, StateHolder5 stateA, StateHolder5 stateB, StateHolder5 stateC, StateHolder5 stateD, StateHolder5 stateE, ClickAction onDismiss, Context context, StateHolder5 stateF, Transform onNavigate, StateHolder5 stateG, StateHolder5 stateH, StateHolder5 stateI) {
+   public RequestDetailFunction(ViewStateHolder detailState, SearchState screenState, CoroutineScope coroutineScope, StateHolder5 stateA, StateHolder5 stateB, StateHolder5 stateC, StateHolder5 stateD, StateHolder5 stateE, Function0 onDismiss, Context context, StateHolder5 stateF, Function1 onNavigate, StateHolder5 stateG, StateHolder5 stateH, StateHolder5 stateI) {
       // Arity 1 and the descriptor string identify the referenced function for reflection and
       // equality; they must match the target's signature if it changes.
       super(1, BitmapScaler.class, "requestDetail", "rememberPersonalShareController$requestDetail(Lcom/veltabex/mask/ui/CommunityDetailState;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/SharedRankingItem;)V", 0);
@@ -48,7 +50,7 @@ public final class RequestDetailFunction extends FunctionReference implements Tr
    }
 
    @Override
-   public final Object apply2(Object value) {
+   public final Object invoke(Object value) {
       // A value that is not a ProductEntry throws ClassCastException; a null one throws
       // NullPointerException on the next line.
       ProductEntry item1 = (ProductEntry)value;
@@ -61,10 +63,10 @@ public final class RequestDetailFunction extends FunctionReference implements Tr
       StateHolder5 item6 = this.stateC;
       StateHolder5 item7 = this.stateD;
       StateHolder5 item8 = this.stateE;
-      ClickAction item9 = this.onDismiss;
+      Function0 item9 = this.onDismiss;
       Context item10 = this.context;
       StateHolder5 item11 = this.stateF;
-      Transform item12 = this.onNavigate;
+      Function1 item12 = this.onNavigate;
       StateHolder5 item13 = this.stateG;
       StateHolder5 item14 = this.stateH;
       StateHolder5 item15 = this.stateI;

@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends a share interaction by deactivating the gate, releasing the token and then running the next
  * action.
  */
-public final class ResetAction implements ClickAction {
+public final class ResetAction implements Function0 {
 
     public final int mode;
 
     public final ShareDelegate gate;
-    public final Transform releaser;
+    public final Function1 releaser;
     public final GlassStyle token;
-    public final ClickAction nextAction;
+    public final Function0 nextAction;
 
-    public ResetAction(ShareDelegate gate, Transform releaser, GlassStyle token, ClickAction nextAction, int i) {
+    public ResetAction(ShareDelegate gate, Function1 releaser, GlassStyle token, Function0 nextAction, int i) {
         this.mode = i;
         this.gate = gate;
         this.releaser = releaser;
@@ -24,12 +26,12 @@ public final class ResetAction implements ClickAction {
     }
 
     @Override // ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        ClickAction clickAction = this.nextAction;
+        Function0 clickAction = this.nextAction;
         GlassStyle glassStyle = this.token;
-        Transform transform = this.releaser;
+        Function1 transform = this.releaser;
         ShareDelegate shareDelegate = this.gate;
         switch (i) {
             // Only mode 0 accepts a null next action. Modes 1 and other values call it

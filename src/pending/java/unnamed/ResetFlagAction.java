@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind clears the flag on the shared holder the same way and returns the unit value, so the
  * kind number never changes the outcome.
  */
-public final class ResetFlagAction implements Task {
+public final class ResetFlagAction implements Function0 {
    public final int kind;
    public final FlagHolder state;
 
@@ -16,7 +17,7 @@ public final class ResetFlagAction implements Task {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
       FlagHolder state = this.state;

@@ -1,27 +1,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that clears a shared flag and then runs the next action. Both variant branches
  * behave the same way.
  */
-public final class ResetFlagAndRunAction implements ClickAction {
+public final class ResetFlagAndRunAction implements Function0 {
     public final int variant;
     public final ShareDelegate flagState;
-    public final ClickAction next;
+    public final Function0 next;
     
-    public ResetFlagAndRunAction(final ShareDelegate flagState, final ClickAction next, final int variant) {
+    public ResetFlagAndRunAction(final ShareDelegate flagState, final Function0 next, final int variant) {
         this.variant = variant;
         this.flagState = flagState;
         this.next = next;
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final Unit instance = Unit.INSTANCE;
         final int variant = this.variant;
-        final ClickAction next = this.next;
+        final Function0 next = this.next;
         final ShareDelegate flagState = this.flagState;
         switch (variant) {
             default: {

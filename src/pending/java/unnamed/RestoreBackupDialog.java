@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the restore-all-backups confirmation dialog: shows counts, a confirm button that
@@ -23,7 +24,7 @@ public final class RestoreBackupDialog implements Function3 {
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ Context context;
     public final /* synthetic */ StateHolder5 importLocalState;
-    public final /* synthetic */ ClickAction onDismiss;
+    public final /* synthetic */ Function0 onDismiss;
     public final /* synthetic */ StateHolder5 restoreCancelled;
     public final /* synthetic */ ControlState cancelEnabledState;
     public final /* synthetic */ StateHolder5 cloudControl;
@@ -75,7 +76,7 @@ public final class RestoreBackupDialog implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
 
-        Buttons.TextButton(joinIntBetween2, z, false, false, false, false, (ClickAction) rememberedValue, composer, 0, 60);
+        Buttons.TextButton(joinIntBetween2, z, false, false, false, false, (Function0) rememberedValue, composer, 0, 60);
 
         // Cancel stays clickable until a cancel has been recorded.
         boolean z2 = !(Boolean) this.restoreCancelled.getValue();
@@ -86,11 +87,11 @@ public final class RestoreBackupDialog implements Function3 {
             composer.updateRememberedValue(rememberedValue2);
         }
 
-        Buttons.TextButton("取消", z2, true, false, false, false, (ClickAction) rememberedValue2, composer, 1573254, 56);
+        Buttons.TextButton("取消", z2, true, false, false, false, (Function0) rememberedValue2, composer, 1573254, 56);
         return Unit.INSTANCE;
     }
 
-    public RestoreBackupDialog(List backups, int newC, int overwriteC, StateHolder5 sessionState, ControlState controlState, StateHolder5 localConfigState, boolean isRestoring, StateHolder5 syncBusyState, CoroutineScope scope, Context context, StateHolder5 importLocalState, ClickAction onDismiss, StateHolder5 restoreCancelled, ControlState cancelEnabledState, StateHolder5 cloudControl, StateHolder5 restoreStateRef, FrameCounter counter, StateHolder5 errorState, StateHolder5 dismissState, StateHolder5 finishState) {
+    public RestoreBackupDialog(List backups, int newC, int overwriteC, StateHolder5 sessionState, ControlState controlState, StateHolder5 localConfigState, boolean isRestoring, StateHolder5 syncBusyState, CoroutineScope scope, Context context, StateHolder5 importLocalState, Function0 onDismiss, StateHolder5 restoreCancelled, ControlState cancelEnabledState, StateHolder5 cloudControl, StateHolder5 restoreStateRef, FrameCounter counter, StateHolder5 errorState, StateHolder5 dismissState, StateHolder5 finishState) {
         this.backups = backups;
         this.newCount = newC;
         this.overwriteCount = overwriteC;

@@ -5,12 +5,14 @@ import android.graphics.Bitmap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
  * under a lock, and any other value advances a clock.
  */
-public final class ResultCallback2 implements Transform {
+public final class ResultCallback2 implements Function1 {
 
     // Selects which of the three callbacks this instance performs.
     public final int mode;
@@ -21,7 +23,7 @@ public final class ResultCallback2 implements Transform {
 
     public final long generation;
 
-    public ResultCallback2(final LockState source, final ClickAction target, final long generation) {
+    public ResultCallback2(final LockState source, final Function0 target, final long generation) {
         this.mode = 0;
         this.source = source;
         this.target = target;
@@ -36,7 +38,7 @@ public final class ResultCallback2 implements Transform {
     }
 
     @Override
-    public final Object apply2(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.mode) {
             case 1: {
                 final ActionHolder actionHolder = (ActionHolder)this.source;
@@ -74,9 +76,9 @@ public final class ResultCallback2 implements Transform {
             }
             case 0: {
                 final LockState lockState = (LockState)this.source;
-                final ClickAction clickAction = (ClickAction)this.target;
+                final Function0 clickAction = (Function0)this.target;
                 final long generation = this.generation;
-                final ClickAction clickAction2 = (ClickAction)obj;
+                final Function0 clickAction2 = (Function0)obj;
                 clickAction2.getClass();
                 // Runs the second action only if no newer operation replaced the generation meanwhile.
                 synchronized (lockState.lock) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation state for a suspended consumeReceipt call. The fields hold values kept across
@@ -10,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResultContinuation3 extends ContinuationImpl {
     public Function3 contentLambda;
-    public Transform onDismiss;
+    public Function1 onDismiss;
     public BadgeType flowCollector;
-    public Transform onConfirm;
+    public Function1 onConfirm;
     public int ccInternalSdkKey;
     public String title;
     public Object pending;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition entry for an icon label row that calls it again with the captured arguments.
@@ -11,11 +12,11 @@ public final class ResultLambda
     public final String title;
     public final ImageVector style;
     public final long durationMillis;
-    public final Task onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int index;
 
-    public ResultLambda(String title, ImageVector style, long durationMillis, Task onClick, int flags, int index) {
+    public ResultLambda(String title, ImageVector style, long durationMillis, Function0 onClick, int flags, int index) {
         this.title = title;
         this.style = style;
         this.durationMillis = durationMillis;

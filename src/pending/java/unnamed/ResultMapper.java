@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultMapper implements Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultMapper implements Function1 {
 
    public final int kind;
    public final LifecycleSource source$1;
@@ -17,7 +19,7 @@ public final class ResultMapper implements Transform {
     * above use observer modes 4 and 3, not their own index.
     */
    @Override
-   public final Object apply(Object it) {
+   public final Object invoke(Object it) {
       int kind = this.kind;
       StateHolder5 transform = this.transform$1;
       LifecycleSource source = this.source$1;

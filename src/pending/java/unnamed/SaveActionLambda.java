@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the save row: its label, its enabled state and a remembered click action.
@@ -75,7 +76,7 @@ public final class SaveActionLambda implements Function2 {
                 value = new SaveAction(scope, exportOptions, stateK, stateL, stateM, stateN, stateO, stateI, stateP, exportSettings, host, context, flagD, flagE);
                 composer.updateRemembered(value);
             }
-            ComponentsKt.statusRow(str, enabled, (ClickAction) value, composer, 0);
+            ComponentsKt.statusRow(str, enabled, (Function0) value, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,20 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaffoldLambda implements Function2 {
-   public final Transform firstHandler;
-   public final ClickAction content;
+   public final Function1 firstHandler;
+   public final Function0 content;
    public final int kind;
    public final LoginViewModel config;
-   public final Transform secondHandler;
-   public final Transform thirdHandler;
+   public final Function1 secondHandler;
+   public final Function1 thirdHandler;
    public final boolean active;
 
    /**
     * defaultsMask is not stored; kind is stored, but invoke() does the same thing for every value.
     */
-   public ScaffoldLambda(LoginViewModel config, boolean active, Transform firstHandler, Transform secondHandler, Transform thirdHandler, ClickAction content, int defaultsMask, int kind) {
+   public ScaffoldLambda(LoginViewModel config, boolean active, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function0 content, int defaultsMask, int kind) {
       this.kind = kind;
       this.config = config;
       this.active = active;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw step that scales the canvas by the ratio of two packed sizes, upper half to X and lower
  * half to Y.
  */
-public final class ScaleDrawAction implements Transform {
+public final class ScaleDrawAction implements Function1 {
     public final long packedSize;
     public final long packedTarget;
 
@@ -16,7 +17,7 @@ public final class ScaleDrawAction implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Canvas2 canvas2 = (Canvas2) obj;
         // If the target's upper value is zero, float division gives infinity or NaN rather than an
         // exception.

@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ScanTask implements Transform {
+public final class ScanTask implements Function1 {
     public final int kind;
     public final Object payload;
     public final int x;
@@ -13,7 +15,7 @@ public final class ScanTask implements Transform {
     public final Object extra;
 
     @Override
-    public final Object apply2(Object p) {
+    public final Object invoke(Object p) {
         int z = this.kind;
         Unit n = Unit.INSTANCE;
         Object e = this.extra;
@@ -24,7 +26,7 @@ public final class ScanTask implements Transform {
         switch (z) {
             case 0:
                 byte[] bytes = (byte[]) x;
-                ClickAction loopCount = (ClickAction) b;
+                Function0 loopCount = (Function0) b;
                 Bitmap bitmap = (Bitmap) e;
                 Function2 o = (Function2) p;
                 o.getClass();
@@ -55,7 +57,7 @@ public final class ScanTask implements Transform {
         this.extra = e;
     }
 
-    public ScanTask(byte[] bytes, ClickAction loopCount, Bitmap bitmap, int frameIndex, int callback) {
+    public ScanTask(byte[] bytes, Function0 loopCount, Bitmap bitmap, int frameIndex, int callback) {
         this.kind = 0;
         this.payload = bytes;
         this.token = loopCount;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nested snapshot whose changes are merged into the parent snapshot held in job when tryResume
@@ -13,7 +15,7 @@ public final class ScheduledResume extends GlobalSnapshot {
     public boolean resumed;
     public final GlobalSnapshot job;
 
-    public ScheduledResume(long id, StateRecord invalid, Transform readObserver, Transform writeObserver,
+    public ScheduledResume(long id, StateRecord invalid, Function1 readObserver, Function1 writeObserver,
                            GlobalSnapshot parent) {
         super(id, invalid, readObserver, writeObserver);
         this.job = parent;
@@ -41,7 +43,7 @@ public final class ScheduledResume extends GlobalSnapshot {
         // A parent that is already applied or disposed cannot take the changes, so a ThrowingTask
         // result is returned.
         if (!snapshot.applied && !snapshot.disposed) {
-            Callback2 applied = readSnapshot;
+            Function2 applied = readSnapshot;
             long before = id;
             // Merged states are computed before taking the lock and only when this snapshot has
             // modified records.
@@ -59,7 +61,7 @@ public final class ScheduledResume extends GlobalSnapshot {
                         return result;
                     }
 
-                    Callback2 origin = job.getModified();
+                    Function2 origin = job.getModified();
                     if (origin != null) {
                         origin.addAll(applied);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot that forwards to its parent, or to the global snapshot when there is no parent, while
  * keeping its own merged scope.
@@ -8,15 +10,15 @@ public final class ScopedDelegate extends StateSnapshot {
    public final StateSnapshot parent;
    public final boolean readOnly;
    public final boolean useParentScope;
-   public Transform resolvedScope;
+   public Function1 resolvedScope;
    public final long createdTime;
 
-   public ScopedDelegate(StateSnapshot parent, Transform scope, boolean useParentScope, boolean readOnly) {
+   public ScopedDelegate(StateSnapshot parent, Function1 scope, boolean useParentScope, boolean readOnly) {
       super(0L, SnapshotIds.EMPTY);
       this.parent = parent;
       this.useParentScope = useParentScope;
       this.readOnly = readOnly;
-      Transform parentScope;
+      Function1 parentScope;
       // Without a parent scope, the global snapshot's read observer is merged in.
       if (parent == null || (parentScope = parent.getScope()) == null) {
          parentScope = Snapshots.globalSnapshot.readObserver;
@@ -45,7 +47,7 @@ public final class ScopedDelegate extends StateSnapshot {
    }
 
    @Override
-   public final Transform getScope() {
+   public final Function1 getScope() {
       return this.resolvedScope;
    }
 
@@ -60,7 +62,7 @@ public final class ScopedDelegate extends StateSnapshot {
    }
 
    @Override
-   public final Transform getParentScope() {
+   public final Function1 getParentScope() {
       return null;
    }
 
@@ -89,8 +91,8 @@ public final class ScopedDelegate extends StateSnapshot {
    }
 
    @Override
-   public final StateSnapshot withScope(Transform scope) {
-      Transform merged = Snapshots.mergeScopes(scope, this.resolvedScope, true);
+   public final StateSnapshot withScope(Function1 scope) {
+      Function1 merged = Snapshots.mergeScopes(scope, this.resolvedScope, true);
       // When the parent scope is not used, the new snapshot is built transparently over a
       // scope-less child so only the merged scope applies.
       if (!this.useParentScope) {

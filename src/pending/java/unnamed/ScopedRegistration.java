@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-shot registration; only the first close has any effect.
  */
@@ -9,8 +12,8 @@ public final class ScopedRegistration implements AutoCloseable {
     public final AndroidCompat token;
     public boolean released;
     public boolean closed;
-    public Transform onCancel;
-    public ClickAction onRelease;
+    public Function1 onCancel;
+    public Function0 onRelease;
 
     public ScopedRegistration(ImmersiveSession immersiveSession, ImmersiveRegistry immersiveRegistry) {
         this.owner = immersiveSession;

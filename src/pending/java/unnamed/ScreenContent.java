@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class that serves several screens; caseIndex picks the branch in invoke
@@ -32,7 +33,7 @@ public final class ScreenContent implements Function3 {
     /**
      * Fixed to case 2: labelProvider, host, content and onClick land in arg0..arg3 in that order.
      */
-    public ScreenContent(Function2 labelProvider, ConsentHost host, Function3 content, Task onClick) {
+    public ScreenContent(Function2 labelProvider, ConsentHost host, Function3 content, Function0 onClick) {
         caseIndex = 2;
         this.arg0 = labelProvider;
         this.arg1 = host;
@@ -67,7 +68,7 @@ public final class ScreenContent implements Function3 {
                 onAgree = new ToggleStateAction(dialogState, loadState, 9);
                 composer.updateRememberedValue(onAgree);
             }
-            Logger2.actionButton("同意并加载", false, false, false, false, false, (Task) onAgree, composer, 1572870, 62);
+            Logger2.actionButton("同意并加载", false, false, false, false, false, (Function0) onAgree, composer, 1572870, 62);
             // The "always agree" action captures the Context, so it is rebuilt when the Context
             // instance changes; the other two actions capture only state holders and are built
             // once.
@@ -77,14 +78,14 @@ public final class ScreenContent implements Function3 {
                 onAgreeAlways = new ConsentRemindAction(context, skipState, dialogState, loadState, 1);
                 composer.updateRememberedValue(onAgreeAlways);
             }
-            Logger2.actionButton("同意，以后不再询问", false, true, false, false, false, (Task) onAgreeAlways,
+            Logger2.actionButton("同意，以后不再询问", false, true, false, false, false, (Function0) onAgreeAlways,
                     composer, 390, 58);
             Object onCancel = composer.rememberedValue();
             if (onCancel == empty) {
                 onCancel = new ResultState(dialogState, 26);
                 composer.updateRememberedValue(onCancel);
             }
-            Logger2.actionButton("取消", false, true, false, false, false, (Task) onCancel, composer, 1573254, 58);
+            Logger2.actionButton("取消", false, true, false, false, false, (Function0) onCancel, composer, 1573254, 58);
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,7 +255,7 @@ public final class ScreenContent implements Function3 {
                     Function2 labelProvider = (Function2) arg0;
                     ConsentHost host = (ConsentHost) arg1;
                     Function3 content = (Function3) arg2;
-                    Task onClick = (Task) arg3;
+                    Function0 onClick = (Function0) arg3;
                     ContextMenuColors colors = (ContextMenuColors) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -343,7 +344,7 @@ public final class ScreenContent implements Function3 {
                     Context context = (Context) arg0;
                     StateHolder renderState = (StateHolder) arg3;
                     StateHolder exportState = (StateHolder) arg1;
-                    Task onWidget = (Task) arg2;
+                    Function0 onWidget = (Function0) arg2;
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -368,7 +369,7 @@ public final class ScreenContent implements Function3 {
             case 5:
                 {
                     List logos = (List) arg0;
-                    Task onCancel = (Task) arg1;
+                    Function0 onCancel = (Function0) arg1;
                     Function1 onSelect = (Function1) arg2;
                     AppTheme appTheme = (AppTheme) arg3;
                     ContentScope contentScope = (ContentScope) receiver;
@@ -432,7 +433,7 @@ public final class ScreenContent implements Function3 {
                                     composer.updateRememberedValue(onItemClick);
                                 }
                                 Modifier rowModifier = CompositionPolicy.paddingOf(InteractionUtils.clickable(rowBase,
-                                        false, "使用这个 Logo", role, (Task) onItemClick, 9), 8.0F, 0.0F, 2);
+                                        false, "使用这个 Logo", role, (Function0) onItemClick, 9), 8.0F, 0.0F, 2);
                                 ContentAlignment centerVertically = Icons.centerVertically;
                                 AlignmentSpec rowSpec = new AlignmentSpec(9);
                                 StyleState rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
@@ -539,7 +540,7 @@ public final class ScreenContent implements Function3 {
                     SessionHolder session = (SessionHolder) arg0;
                     Closeable8 stage = session.stage;
                     Function1 onResult = (Function1) arg1;
-                    Task onTap = (Task) arg2;
+                    Function0 onTap = (Function0) arg2;
                     StateTask pickAction = (StateTask) arg3;
                     SizeScope sizeScope = (SizeScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -679,7 +680,7 @@ public final class ScreenContent implements Function3 {
                                 onStageClick = new SessionClickHandler(session, onTap);
                                 composer.updateRememberedValue(onStageClick);
                             }
-                            StageComposables.stageContent(stage, result, onResult, (Task) onStageClick,
+                            StageComposables.stageContent(stage, result, onResult, (Function0) onStageClick,
                                     CoroutineUtils.rememberLambda(270641287,
                                             new ComposeScreenLambda(layout, preview, session, 5), composer),
                                     composer, 24584);
@@ -750,7 +751,7 @@ public final class ScreenContent implements Function3 {
                         }
                         CoroutineUtils.liquidStage(frame, frameIndex, caption, intensity, clockTime, effectParams,
                                 elapsed, overlayMode, InteractionUtils.clickable(gestureModifier, enabled, actionLabel,
-                                        role, (Task) onStageTap, 8), (LiquidMergeStyle) render.style,
+                                        role, (Function0) onStageTap, 8), (LiquidMergeStyle) render.style,
                                 (StageOverlay) render.overlay, ((Number) session.scale.currentValue()).floatValue(),
                                 composer, 0, 8, 0);
                         boolean showAddHint = session.showAddHint;
@@ -841,8 +842,8 @@ public final class ScreenContent implements Function3 {
                 {
                     SelectedPhoto selected = (SelectedPhoto) arg0;
                     SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) arg1;
-                    Task onSave = (Task) arg2;
-                    Task onPick = (Task) arg3;
+                    Function0 onSave = (Function0) arg2;
+                    Function0 onPick = (Function0) arg3;
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds everything the share-code import screen needs and passes it unchanged into a composable
@@ -12,9 +14,9 @@ public final class ScreenContent2 implements Function2 {
     public final String title;
     public final boolean isDark;
     public final String subtitle;
-    public final Transform onAction;
+    public final Function1 onAction;
     public final SuspendTransferBlock theme;
-    public final ClickAction resource;
+    public final Function0 resource;
     public final StateHolder5 accountState;
     public final StateHolder5 emailState;
     public final StateHolder5 passwordState;
@@ -22,7 +24,7 @@ public final class ScreenContent2 implements Function2 {
     public final StateHolder5 loadingState;
     public final StateHolder5 submitState;
 
-    public ScreenContent2(String str, boolean z, String str2, Transform transform, SuspendTransferBlock suspendTransferBlock, ClickAction clickAction, StateHolder5 stateHolder5, StateHolder5 stateHolder52, StateHolder5 stateHolder53, Context context, StateHolder5 stateHolder54, StateHolder5 stateHolder55) {
+    public ScreenContent2(String str, boolean z, String str2, Function1 transform, SuspendTransferBlock suspendTransferBlock, Function0 clickAction, StateHolder5 stateHolder5, StateHolder5 stateHolder52, StateHolder5 stateHolder53, Context context, StateHolder5 stateHolder54, StateHolder5 stateHolder55) {
         this.title = str;
         this.isDark = z;
         this.subtitle = str2;

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda with three variants picked by kind; shared Object fields hold different types
@@ -14,7 +16,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final Object owner;
     public final boolean enabled;
-    public final ClickAction action;
+    public final Function0 action;
     public final Object secondary;
     public final Object label;
     public final Object accent;
@@ -28,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 1: owner is the list, secondary the colors, tint and extra the two state holders.
      */
-    public ScreenContentLambda(String title, boolean enabled, String subtitle, Function2 content, ClickAction action, List list, AppThemeColors colors, StateHolder5 firstState, StateHolder5 secondState) {
+    public ScreenContentLambda(String title, boolean enabled, String subtitle, Function2 content, Function0 action, List list, AppThemeColors colors, StateHolder5 firstState, StateHolder5 secondState) {
         this.kind = 1;
         this.label = title;
         this.enabled = enabled;
@@ -44,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 0: owner is the install request, label, accent, tint and extra are the four strings.
      */
-    public ScreenContentLambda(InstallRequest request, boolean enabled, ClickAction action, ClickAction secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
+    public ScreenContentLambda(InstallRequest request, boolean enabled, Function0 action, Function0 secondaryAction, String str, String str2, String str3, Function2 content, String str4) {
         this.kind = 0;
         this.owner = request;
         this.enabled = enabled;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 2: label holds the session, accent and tint the animated values; mask is not stored.
      */
-    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, AnimatedValue firstValue, AnimatedValue secondValue, Transform transform, ClickAction action, Function2 content, int mask) {
+    public ScreenContentLambda(Context context, ExportItem exportItem, boolean enabled, ImmersiveSession session, AnimatedValue firstValue, AnimatedValue secondValue, Function1 transform, Function0 action, Function2 content, int mask) {
         this.kind = 2;
         this.owner = context;
         this.secondary = exportItem;
@@ -86,7 +88,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 InstallRequest request = (InstallRequest) owner;
-                ClickAction secondaryAction = (ClickAction) secondary;
+                Function0 secondaryAction = (Function0) secondary;
                 String str = (String) label;
                 String str2 = (String) accent;
                 String str3 = (String) tint;
@@ -125,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                 ImmersiveSession session = (ImmersiveSession) label;
                 AnimatedValue firstValue = (AnimatedValue) accent;
                 AnimatedValue secondValue = (AnimatedValue) tint;
-                Transform transform = (Transform) extra;
+                Function1 transform = (Function1) extra;
                 ((Integer) obj2).intValue();
                 int changed = BaseHolder.updateChangedFlags(1871873);
                 MotionPhotoUtils.DrawOverlay(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);

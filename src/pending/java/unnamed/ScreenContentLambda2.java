@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that recomposes SettingRow with the same captured arguments.
@@ -13,10 +14,10 @@ public final class ScreenContentLambda2 implements Function2 {
     public final String subtitle;
     public final boolean showBackButton;
     public final Modifier colors;
-    public final ClickAction onBack;
+    public final Function0 onBack;
     public final int changedFlags;
 
-    public ScreenContentLambda2(ImageVector imageVector, long j, String str, String str2, boolean z2, Modifier modifier, ClickAction clickAction, int i) {
+    public ScreenContentLambda2(ImageVector imageVector, long j, String str, String str2, boolean z2, Modifier modifier, Function0 clickAction, int i) {
         this.navController = imageVector;
         this.route = j;
         this.title = str;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A composable lambda with four layouts chosen by variant; the same Object fields hold different
@@ -20,7 +22,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object $topbarContent;
 
     public ScreenContentLambda4(ItemMetadata2 itemMetadata2, Bitmap bitmap, boolean enabled,
-            Transform transform, Transform transform2, Modifier modifier, Transform transform3, ClickAction clickAction, int flags) {
+            Function1 transform, Function1 transform2, Modifier modifier, Function1 transform3, Function0 clickAction, int flags) {
         // Variant 1 feeds renderBitmap; the flags argument is ignored and a changed mask of 1 is
         // passed instead.
         this.variant = 1;
@@ -38,8 +40,8 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ClickAction titleAction = (ClickAction) this.$title;
-                ClickAction configAction = (ClickAction) this.$config;
+                Function0 titleAction = (Function0) this.$title;
+                Function0 configAction = (Function0) this.$config;
                 String image = (String) this.$image;
                 String onClickText = (String) this.$onClick;
                 String onLongClickText = (String) this.$onLongClick;
@@ -63,16 +65,16 @@ public final class ScreenContentLambda4 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Passes FlagUtils.changedMask(1) rather than the incoming flags, so the callee
                 // always recomposes its parameters as changed.
-                ByteMatcher.renderBitmap((ItemMetadata2) this.$config, (Bitmap) this.$image, this.$enabled, (Transform) this.$onClick, (Transform) this.$onLongClick, (Modifier) this.$style, (Transform) this.$topbarContent, (ClickAction) this.$title, composer2, FlagUtils.changedMask(1));
+                ByteMatcher.renderBitmap((ItemMetadata2) this.$config, (Bitmap) this.$image, this.$enabled, (Function1) this.$onClick, (Function1) this.$onLongClick, (Modifier) this.$style, (Function1) this.$topbarContent, (Function0) this.$title, composer2, FlagUtils.changedMask(1));
                 return Unit.INSTANCE;
             case 2: {
                 String image = (String) this.$image;
-                ClickAction titleAction = (ClickAction) this.$title;
+                Function0 titleAction = (Function0) this.$title;
                 ComposableLambda2 composableLambda2 = (ComposableLambda2) this.$onLongClick;
                 StateHolder5 stateHolder5 = (StateHolder5) this.$style;
                 String label = (String) this.$onClick;
                 AppThemeColors appThemeColors = (AppThemeColors) this.$topbarContent;
-                ClickAction configAction = (ClickAction) this.$config;
+                Function0 configAction = (Function0) this.$config;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -85,7 +87,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         rememberedValue = new ActionWrapper(titleAction, 9);
                         composer3.updateRemembered(rememberedValue);
                     }
-                    ClickAction clickAction6 = (ClickAction) rememberedValue;
+                    Function0 clickAction6 = (Function0) rememberedValue;
                     Object rememberedValue2 = composer3.rememberedValue();
                     // Created once per composition slot; later changes to stateHolder5 do not
                     // rebuild it.
@@ -93,7 +95,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         rememberedValue2 = new VersionProvider(stateHolder5, 17);
                         composer3.updateRemembered(rememberedValue2);
                     }
-                    ClickAction clickAction7 = (ClickAction) rememberedValue2;
+                    Function0 clickAction7 = (Function0) rememberedValue2;
                     ComposableLambda2 actionContent = ComposableLambdas.composableLambda(1926301274, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3);
                     // $enabled is passed twice, so both flags of topBar always share one value.
                     ComponentsKt.topBar(image, this.$enabled, clickAction6, this.$enabled, clickAction7, actionContent, null, composableLambda2, composer3, 221184, 64);
@@ -105,7 +107,7 @@ public final class ScreenContentLambda4 implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Transform) this.$onClick, (Transform) this.$onLongClick, (Function2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, FlagUtils.changedMask(1));
+                ProfileContentKt.profileContent((ProfileMode) this.$title, this.$enabled, (DrawModifier) this.$config, (Modifier) this.$image, (Function1) this.$onClick, (Function1) this.$onLongClick, (Function2) this.$topbarContent, (PlayerStateHandler) this.$style, composer4, FlagUtils.changedMask(1));
                 return Unit.INSTANCE;
         }
     }
@@ -113,7 +115,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * Variant 3 falls through to the default case, which calls profileContent.
      */
-    public ScreenContentLambda4(ProfileMode profileMode, boolean enabled, DrawModifier drawModifier, Modifier modifier, Transform transform, Transform transform2, Function2 suspendFunction2, PlayerStateHandler playerStateHandler, int flags) {
+    public ScreenContentLambda4(ProfileMode profileMode, boolean enabled, DrawModifier drawModifier, Modifier modifier, Function1 transform, Function1 transform2, Function2 suspendFunction2, PlayerStateHandler playerStateHandler, int flags) {
         this.variant = 3;
         this.$title = profileMode;
         this.$enabled = enabled;
@@ -125,7 +127,7 @@ public final class ScreenContentLambda4 implements Function2 {
         this.$style = playerStateHandler;
     }
 
-    public ScreenContentLambda4(String image, boolean enabled, ClickAction titleAction, ComposableLambda2 composableLambda2, StateHolder5 stateHolder5, String label, AppThemeColors appThemeColors, ClickAction configAction) {
+    public ScreenContentLambda4(String image, boolean enabled, Function0 titleAction, ComposableLambda2 composableLambda2, StateHolder5 stateHolder5, String label, AppThemeColors appThemeColors, Function0 configAction) {
         this.variant = 2;
         this.$image = image;
         this.$enabled = enabled;
@@ -140,7 +142,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * Variant 0: the strings go into the DeleteConfirmDialog content inside iconBadge.
      */
-    public ScreenContentLambda4(boolean enabled, ClickAction clickAction, ClickAction clickAction2, String image, String onClickText, String onLongClickText, Function2 suspendFunction2, String style) {
+    public ScreenContentLambda4(boolean enabled, Function0 clickAction, Function0 clickAction2, String image, String onClickText, String onLongClickText, Function2 suspendFunction2, String style) {
         this.variant = 0;
         this.$enabled = enabled;
         this.$title = clickAction;

@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenUtils {
 
@@ -21,7 +23,7 @@ public abstract class ScreenUtils {
     * Composable panel that rebuilds its scroll state when the consumed hub changes and restarts
     * its effects when their keys change.
     */
-   public static final void ComposeSharePanel(final ClickAction provider, final Transform onUpdate, Composer composer, int changed) {
+   public static final void ComposeSharePanel(final Function0 provider, final Function1 onUpdate, Composer composer, int changed) {
       int flag;
       int onUpdateFlag;
       label66: {
@@ -69,7 +71,7 @@ public abstract class ScreenUtils {
             composer.updateRememberedValue(lambdaHolder);
          }
 
-         final Transform onScroll = (Transform)lambdaHolder;
+         final Function1 onScroll = (Function1)lambdaHolder;
          ComposeHelpersKt.rememberLambdaHolder1(scrollState, onScroll, composer);
          final Boolean retainSources = environment.retainingImportSources;
          final Set selectedKeys = CollectionsKt.toSet(scrollState.selection.ids);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
  */
-public final class ScrollDeltaHandler implements Transform {
+public final class ScrollDeltaHandler implements Function1 {
     public final int variant;
     public final DelayHelper helper;
 
@@ -15,7 +16,7 @@ public final class ScrollDeltaHandler implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         Cell cellApplyCell;
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class ScrollDeltaHandler implements Transform {
             default:
                 Block block = (Block) obj;
                 Snapshot snapshotCurrentSnapshot = WatermarkUtils.currentSnapshot();
-                Transform readObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getId() : null;
+                Function1 readObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getId() : null;
                 Snapshot snapshotSwapSnapshot = WatermarkUtils.swapSnapshot(snapshotCurrentSnapshot);
                 try {
                     block.invoke(delayHelper.scope);

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform shared by two fling-settle behaviours, selected by mode; each call advances state
  * by the step the transition took since the last call.
  */
-public final class ScrollSettleAction implements Transform {
+public final class ScrollSettleAction implements Function1 {
     public final int mode;
     public final DecayAnimation decay;
     public final float target;
     public final FloatValue state;
-    public final Transform callback;
+    public final Function1 callback;
 
-    public ScrollSettleAction(float f, FloatValue floatHolder, DecayAnimation decayAnimation, Transform kVar, int i) {
+    public ScrollSettleAction(float f, FloatValue floatHolder, DecayAnimation decayAnimation, Function1 kVar, int i) {
         this.mode = i;
         this.target = f;
         this.state = floatHolder;
@@ -23,11 +24,11 @@ public final class ScrollSettleAction implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         DecayAnimation decayAnimation = this.decay;
-        Transform kVar = this.callback;
+        Function1 kVar = this.callback;
         FloatValue floatHolder = this.state;
         float f = this.target;
         Transition fromFling = (Transition) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The paint handle starts with a single entry at (0, 0) and an empty queue.
@@ -11,7 +12,7 @@ public final class ScrollableHost extends Animations {
     public final PaintHandle paintHandle;
     public final TaggedHolder2 store;
 
-    public ScrollableHost(Transform transform) {
+    public ScrollableHost(Function1 transform) {
         PaintHandle paintHandle = new PaintHandle(0);
         paintHandle.host = this;
         ArrayList arrayList = new ArrayList();

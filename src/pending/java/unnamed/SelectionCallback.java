@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds run the same selection step and differ only in the payload type passed to the queue
  * and the processor.
  */
-final public class SelectionCallback implements Transform {
+final public class SelectionCallback implements Function1 {
     public final int kind;
     public final Closeable12 selectionLogic;
     public final TargetFlagPair target;
@@ -19,7 +20,7 @@ final public class SelectionCallback implements Transform {
     }
 
     @Override
-    public final Object apply2(Object uri) {
+    public final Object invoke(Object uri) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static text modifier that also reports layout changes to a selection controller; a non-null
@@ -10,7 +11,7 @@ public final class SelectionCapableStaticTextModifier extends BaseModifier imple
     public SelectionController selectionController;
     public final TextDelegate delegate;
 
-    public SelectionCapableStaticTextModifier(AnnotatedText annotatedText, TextStyleSpec textStyleSpec, FontResolver fontResolver, Transform transform, int i, boolean z, int i2, List list, Transform transform2, SelectionController selectionController, ColorProvider colorProvider) {
+    public SelectionCapableStaticTextModifier(AnnotatedText annotatedText, TextStyleSpec textStyleSpec, FontResolver fontResolver, Function1 transform, int i, boolean z, int i2, List list, Function1 transform2, SelectionController selectionController, ColorProvider colorProvider) {
         this.selectionController = selectionController;
         TextDelegate textDelegate = new TextDelegate(annotatedText, textStyleSpec, fontResolver, transform, i, z, i2, list, transform2, selectionController, colorProvider, null);
         attachDelegate(textDelegate);

@@ -5,11 +5,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several lambda bodies, and classId picks which body invoke runs.
  */
-public final class SelectionContainerLambda implements Lambda2 {
+public final class SelectionContainerLambda implements Function2 {
    public final int classId;
    public final Toolbar $state;
    public final ComposableContent $content;
@@ -91,7 +93,7 @@ public final class SelectionContainerLambda implements Lambda2 {
                               provider = isStartHandle ? new HandlePositionLambda(state, 0) : new HandlePositionLambda(state, 1);
                               composer.updateRememberedValue(provider);
                            }
-                           ClickAction positionAction = (ClickAction) provider;
+                           Function0 positionAction = (Function0) provider;
                            // The direction comes from the anchor that this handle marks.
                            ResolvedDirection direction = isStartHandle ? current.start.direction : current.end.direction;
                            float lineHeight;

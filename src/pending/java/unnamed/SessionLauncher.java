@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores everything needed to start a session later, so that the click itself does all the work.
  */
-public final class SessionLauncher implements ClickAction
+public final class SessionLauncher implements Function0
 {
     public final CloudConfigEntry environment;
     public final ControlState textManager;
-    public final ClickAction delegate;
+    public final Function0 delegate;
     public final ControlState scrollHandler;
     public final ControlState focusManager;
     public final StateHolder5 inputState;
@@ -30,7 +31,7 @@ public final class SessionLauncher implements ClickAction
     public final StateHolder5 pressState;
     public final StateHolder5 releaseState;
 
-    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final ClickAction delegate, final ControlState scrollHandler, final ControlState focusManager, final StateHolder5 inputState, final StateHolder5 selectionState, final Context context, final FrameCounter viewport, final StateHolder5 cursorState, final ControlState gestureDetector, final ControlState keyHandler, final StateHolder5 scrollState, final boolean enabled, final CoroutineScope renderer, final StateHolder5 lastPosition, final StateHolder5 dragState, final StateHolder5 hoverState, final StateHolder5 pressState, final StateHolder5 releaseState) {
+    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final Function0 delegate, final ControlState scrollHandler, final ControlState focusManager, final StateHolder5 inputState, final StateHolder5 selectionState, final Context context, final FrameCounter viewport, final StateHolder5 cursorState, final ControlState gestureDetector, final ControlState keyHandler, final StateHolder5 scrollState, final boolean enabled, final CoroutineScope renderer, final StateHolder5 lastPosition, final StateHolder5 dragState, final StateHolder5 hoverState, final StateHolder5 pressState, final StateHolder5 releaseState) {
         this.environment = environment;
         this.textManager = textManager;
         this.delegate = delegate;
@@ -54,7 +55,7 @@ public final class SessionLauncher implements ClickAction
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The last flag is passed as false, and the sync job is built from the stored values at
         // click time.
         Animations.startSession(this.textManager, this.enabled, this.renderer, this.lastPosition, this.dragState, this.inputState, this.selectionState, this.scrollState, this.hoverState, this.pressState, this.viewport, this.releaseState, false, new CloudSyncJob(this.environment, this.textManager, this.delegate, this.scrollHandler, this.focusManager, this.inputState, this.selectionState, this.context, this.viewport, this.cursorState, this.gestureDetector, this.keyHandler, this.scrollState, null));

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SettingsScreens {
    public static final ResponseFactory cornerSmall = new ResponseFactory(new DefaultFactory(18));
@@ -15,7 +17,7 @@ public abstract class SettingsScreens {
     * Draws a 48 by 12 clickable box, circular when isIconOnly, with a tinted icon at size 22. Bit
     * n of $default marks parameter n as omitted: 2 is enabled, 4 is contentDescription.
     */
-   public static final void backButton(ClickAction onClick, boolean enabled, String contentDescription, long buttonColor, long contentColor, boolean isIconOnly, Composer $composer, int $changed, int $default) {
+   public static final void backButton(Function0 onClick, boolean enabled, String contentDescription, long buttonColor, long contentColor, boolean isIconOnly, Composer $composer, int $changed, int $default) {
       // Fails fast with a NullPointerException if onClick is null.
       onClick.getClass();
       $composer.startRestartGroup(-1530540510);
@@ -99,7 +101,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(semanticsBlock);
          }
 
-         Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Transform)semanticsBlock), 12.0F, 0.0F, 2);
+         Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Function1)semanticsBlock), 12.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.CENTER, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -135,7 +137,7 @@ public abstract class SettingsScreens {
       }
    }
 
-   public static final void configSection(String title, boolean showBackButton, PickerViewModel viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, Function2 emptyHint, long borderColor, boolean isEmpty, Transform emptyContent, Composer $composer, int $changed) {
+   public static final void configSection(String title, boolean showBackButton, PickerViewModel viewModel, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 headerContent, Function2 emptyHint, long borderColor, boolean isEmpty, Function1 emptyContent, Composer $composer, int $changed) {
       emptyContent.getClass();
       $composer.startRestartGroup(1125926955);
       int dirty;
@@ -218,7 +220,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(firstValue);
          }
 
-         ClickAction firstAction = (ClickAction)firstValue;
+         Function0 firstAction = (Function0)firstValue;
          int secondChanged = viewModelBits > 16384 && $composer.changed(viewModel) || (dirtyMain & 0x6000) == 16384 ? 1 : 0;
          Object secondValue = $composer.rememberedValue();
          if (secondChanged != 0 || secondValue == empty) {
@@ -226,7 +228,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(secondValue);
          }
 
-         ClickAction secondAction = (ClickAction)secondValue;
+         Function0 secondAction = (Function0)secondValue;
          int thirdChanged = viewModelBits > 16384 && $composer.changed(viewModel) || (dirtyMain & 0x6000) == 16384 ? 1 : noChange;
          Object thirdValue = $composer.rememberedValue();
          if (thirdChanged != 0 || thirdValue == empty) {
@@ -236,7 +238,7 @@ public abstract class SettingsScreens {
 
          // Packs the first slot with the title bits, marks later slots as static, and moves the
          // borderColor slot from dirtyExtra (bits 10 to 12) down to bits 4 to 6 with >> 6 & 0x70.
-         sectionEntry("我的配置", borderColor, firstAction, secondAction, topBar, swipeBackEnabled, (ClickAction)thirdValue, ComposableLambdas.rememberComposableLambda(1083064891, new ConfigSectionContent(modifier, viewModel, borderWidth, borderRadius, verticalPadding, emptyContent, headerContent), $composer), $composer, dirtyMain & 0xe | 0x6000000 | dirtyExtra >> 6 & 0x70 | 0x30000);
+         sectionEntry("我的配置", borderColor, firstAction, secondAction, topBar, swipeBackEnabled, (Function0)thirdValue, ComposableLambdas.rememberComposableLambda(1083064891, new ConfigSectionContent(modifier, viewModel, borderWidth, borderRadius, verticalPadding, emptyContent, headerContent), $composer), $composer, dirtyMain & 0xe | 0x6000000 | dirtyExtra >> 6 & 0x70 | 0x30000);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -253,7 +255,7 @@ public abstract class SettingsScreens {
     * $default, which has one bit per parameter. For example, $default = 0x82 leaves subtitle null
     * and borderRadius at 8.
     */
-   public static final void configItem(String title, String subtitle, ClickAction onClick, boolean shouldRender, ScrollState primaryButtonLabel, Function2 primaryButtonImage, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 mainButtonLabel, Function2 mainButtonImage, long backgroundColor, boolean swipeBackEnabled, boolean centerTitle, boolean otherButtonImages, ComposableLambda content, Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void configItem(String title, String subtitle, Function0 onClick, boolean shouldRender, ScrollState primaryButtonLabel, Function2 primaryButtonImage, Modifier modifier, float borderRadius, float borderWidth, float verticalPadding, Function3 mainButtonLabel, Function2 mainButtonImage, long backgroundColor, boolean swipeBackEnabled, boolean centerTitle, boolean otherButtonImages, ComposableLambda content, Composer $composer, int $changed, int $changed1, int $default) {
       // Fails fast with a NullPointerException if title is null.
       title.getClass();
       $composer.startRestartGroup(1901422095);
@@ -277,7 +279,7 @@ public abstract class SettingsScreens {
       }
 
       int onClickDefault = $default & 4;
-      ClickAction onClickValue;
+      Function0 onClickValue;
       if (onClickDefault != 0) {
          dirty |= 0x180;
          onClickValue = onClick;
@@ -543,7 +545,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(firstValue);
          }
 
-         ClickAction firstAction = (ClickAction)firstValue;
+         Function0 firstAction = (Function0)firstValue;
          int secondChanged;
          if ((scrollBits <= 16384 || !$composer.changed(scrollState)) && (dirty & 0x6000) != 16384) {
             secondChanged = 0;
@@ -557,7 +559,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(secondValue);
          }
 
-         ClickAction secondAction = (ClickAction)secondValue;
+         Function0 secondAction = (Function0)secondValue;
          mainButtonImageResult = mainButtonImageValue;
          imageResult = imageValue;
          ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(1462183944, new ConfigItemTopBar(title, subtitleValue, onClickValue, shouldRender, mainButtonImageResult, centerTitle, imageResult), $composer);
@@ -573,7 +575,7 @@ public abstract class SettingsScreens {
          // dirty2 << 9 & 0x70000 moves the content slot (bits 25 to 27 after masking) into the
          // contentState position of sectionEntry. dirty2 >> 6 & 0x70 carries the background colour
          // slot.
-         sectionEntry(title, backgroundColor, firstAction, secondAction, topBar, swipeBack, (ClickAction)thirdValue, ComposableLambdas.rememberComposableLambda(1972746271, new ConfigItemContent(borderWidthValue, otherButtonImagesValue, mainButtonLabelValue, modifierValue, scrollState, borderRadius, verticalPadding, content), $composer), $composer, dirty & 0xe | 0x6006000 | dirty2 >> 6 & 0x70 | dirty2 << 9 & 0x70000);
+         sectionEntry(title, backgroundColor, firstAction, secondAction, topBar, swipeBack, (Function0)thirdValue, ComposableLambdas.rememberComposableLambda(1972746271, new ConfigItemContent(borderWidthValue, otherButtonImagesValue, mainButtonLabelValue, modifierValue, scrollState, borderRadius, verticalPadding, content), $composer), $composer, dirty & 0xe | 0x6006000 | dirty2 >> 6 & 0x70 | dirty2 << 9 & 0x70000);
       } else {
          $composer.skipToGroupEnd();
          // When skipped, the restart block still needs values for every captured parameter, so the
@@ -598,7 +600,7 @@ public abstract class SettingsScreens {
     * 1 of $default omits subtitle, 8 omits backEnabled, 0x20 omits navigationIcon and 0x40 omits
     * centerTitle.
     */
-   public static final void titleBar(String title, String subtitle, ClickAction onBack, boolean backEnabled, Function2 actions, Function2 navigationIcon, boolean centerTitle, Composer $composer, int $changed, int $default) {
+   public static final void titleBar(String title, String subtitle, Function0 onBack, boolean backEnabled, Function2 actions, Function2 navigationIcon, boolean centerTitle, Composer $composer, int $changed, int $default) {
       VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
       BoxAlignment center = Alignment.CENTER;
       BoxAlignment topStart = Alignment.TOP_START;
@@ -762,7 +764,7 @@ public abstract class SettingsScreens {
                   $composer.updateRememberedValue(titleSemantics);
                }
 
-               Modifier titleSemanticsModifier = ObservableOperators.semantics(titleModifier, (Transform)titleSemantics);
+               Modifier titleSemanticsModifier = ObservableOperators.semantics(titleModifier, (Function1)titleSemantics);
                long titleColor = FrameStore.getPrimaryTextColor($composer);
                long titleSize = Updater.sp(20);
                FontWeight titleWeight = FontWeight.BOLD;
@@ -928,7 +930,7 @@ public abstract class SettingsScreens {
                   $composer.updateRememberedValue(tapValue);
                }
 
-               Modifier smallTitleTap = GestureModifiers.pointerInput(smallTitleModifier, (Transform)tapValue);
+               Modifier smallTitleTap = GestureModifiers.pointerInput(smallTitleModifier, (Function1)tapValue);
                Object smallTitleSemantics = $composer.rememberedValue();
                if (smallTitleSemantics == empty) {
                   smallTitleSemantics = new SemanticsLambda(9);
@@ -937,7 +939,7 @@ public abstract class SettingsScreens {
 
                // clearSemantics replaces the small title's descendants' semantics. The large title
                // below stays the one that accessibility reports.
-               Modifier smallTitleSemanticsModifier = ObservableOperators.clearSemantics(smallTitleTap, (Transform)smallTitleSemantics);
+               Modifier smallTitleSemanticsModifier = ObservableOperators.clearSemantics(smallTitleTap, (Function1)smallTitleSemantics);
                long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
                long smallTitleSize = Updater.sp(17);
                FontWeight smallTitleWeight = FontWeight.SEMI_BOLD;
@@ -972,7 +974,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(positionValue);
             }
 
-            Modifier positioned = ComposableLambdas.onGloballyPositioned(emptyModifier, (Transform)positionValue);
+            Modifier positioned = ComposableLambdas.onGloballyPositioned(emptyModifier, (Function1)positionValue);
             boolean tapChanged = $composer.changed(tapHandler);
             Object tapValue = $composer.rememberedValue();
             if (tapChanged || tapValue == empty) {
@@ -980,7 +982,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(tapValue);
             }
 
-            titleColumnModifier = GestureModifiers.pointerInput(positioned, (Transform)tapValue);
+            titleColumnModifier = GestureModifiers.pointerInput(positioned, (Function1)tapValue);
             $composer.end(false);
          }
 
@@ -1021,7 +1023,7 @@ public abstract class SettingsScreens {
             $composer.updateRememberedValue(titleSemantics);
          }
 
-         Animations.text(title, ObservableOperators.semantics(titleWeight, (Transform)titleSemantics), TextStyle.copy(BoxParser.resolveStyle(TextTokens.TITLE), FrameStore.getPrimaryTextColor($composer), 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
+         Animations.text(title, ObservableOperators.semantics(titleWeight, (Function1)titleSemantics), TextStyle.copy(BoxParser.resolveStyle(TextTokens.TITLE), FrameStore.getPrimaryTextColor($composer), 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
          // Actions go into the title row only when there is no navigation row. Otherwise they were
          // already placed in that row, so they are never drawn twice.
          if (hasNavigation == 0) {
@@ -1072,7 +1074,7 @@ public abstract class SettingsScreens {
     * When swipe-back applies, the header moves into an overlay and the body gets the swipe
     * modifier.
     */
-   public static final void sectionEntry(String title, long buttonColor, ClickAction onClick, ClickAction contentDescription, Function3 shouldRender, boolean buttonState, ClickAction contentColor, ComposableLambda contentState, Composer $composer, int $changed) {
+   public static final void sectionEntry(String title, long buttonColor, Function0 onClick, Function0 contentDescription, Function3 shouldRender, boolean buttonState, Function0 contentColor, ComposableLambda contentState, Composer $composer, int $changed) {
       HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
       VerticalArrangement top = Arrangement.TOP;
       BoxAlignment topCenter = Alignment.TOP_CENTER;
@@ -1197,7 +1199,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(overlaySemantics);
             }
 
-            Modifier overlaySemanticsModifier = ObservableOperators.semantics(overlayModifier, (Transform)overlaySemantics);
+            Modifier overlaySemanticsModifier = ObservableOperators.semantics(overlayModifier, (Function1)overlaySemantics);
             MeasurePolicy overlayPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
             int overlayHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();

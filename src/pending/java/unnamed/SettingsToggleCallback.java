@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter from one settings control to an action; kind picks both the argument type and the code
  * passed on.
  */
-public final class SettingsToggleCallback implements Transform {
+public final class SettingsToggleCallback implements Function1 {
     public final int kind;
     public final SettingsScreenState owner;
 
@@ -16,7 +17,7 @@ public final class SettingsToggleCallback implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0, 1, 4 and 9 or above expect a Boolean; kinds 2, 3, 5, 6, 7 and 8 expect an
         // Integer, and a wrong type throws ClassCastException.
         switch (this.kind) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.
  */
-public final class ShareActionContent implements Callback2 {
+public final class ShareActionContent implements Function2 {
     public final int caseIndex;
     public final MergeScreenState state;
     public final ShareCallbacks callbacks;
@@ -95,7 +98,7 @@ public final class ShareActionContent implements Callback2 {
                                 composer.updateRememberedValue(value);
                             }
                             // Cards are disabled while the state is primary.
-                            MediaExportKt.infoCard("\u81ea\u5b9a\u4e49", notPrimary, (ClickAction) value, composer, 6, 0);
+                            MediaExportKt.infoCard("\u81ea\u5b9a\u4e49", notPrimary, (Function0) value, composer, 6, 0);
                             composer.endBlock(false);
                         } else {
                             composer.startGroup(359934284);
@@ -113,7 +116,7 @@ public final class ShareActionContent implements Callback2 {
                         }
                         // The row is clickable with the toggle callback and is disabled while
                         // primary. The switch inside reflects the same mergeShowDate value.
-                        Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Transform) value2);
+                        Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Function1) value2);
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
                         ComposerState composerState1 = composer.currentState();
@@ -170,14 +173,14 @@ public final class ShareActionContent implements Callback2 {
                             value = new CallbackAction(callbacks, 18);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u7c98\u8d34", notShown, (ClickAction) value, composer, 6, 0);
+                        MediaExportKt.infoCard("\u7c98\u8d34", notShown, (Function0) value, composer, 6, 0);
                         boolean changedCallbacks2 = composer.changed(callbacks);
                         Object value2 = composer.rememberedValue();
                         if (changedCallbacks2 || value2 == sentinel) {
                             value2 = new CallbackAction(callbacks, 19);
                             composer.updateRememberedValue(value2);
                         }
-                        MediaExportKt.infoCard("\u6587\u4ef6", notShown, (ClickAction) value2, composer, 6, 0);
+                        MediaExportKt.infoCard("\u6587\u4ef6", notShown, (Function0) value2, composer, 6, 0);
                         // This callback also captures state, so a change to either input rebuilds
                         // it. Both changed calls always run.
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
@@ -186,7 +189,7 @@ public final class ShareActionContent implements Callback2 {
                             value3 = new TagWriter(callbacks, state, 9);
                             composer.updateRememberedValue(value3);
                         }
-                        MediaExportKt.infoCard("\u4fee\u6539", notShown, (ClickAction) value3, composer, 6, 0);
+                        MediaExportKt.infoCard("\u4fee\u6539", notShown, (Function0) value3, composer, 6, 0);
                         composer.endBlock(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -227,7 +230,7 @@ public final class ShareActionContent implements Callback2 {
                             value = new TagWriter(callbacks, state, 6);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u6b4c\u540d", notPrimary, (ClickAction) value, composer, 6, 0);
+                        MediaExportKt.infoCard("\u6b4c\u540d", notPrimary, (Function0) value, composer, 6, 0);
                         boolean notPrimary2 = !isPrimary;
                         boolean changedBoth2 = composer.changed(callbacks) | composer.changed(state);
                         Object value2 = composer.rememberedValue();
@@ -235,7 +238,7 @@ public final class ShareActionContent implements Callback2 {
                             value2 = new TagWriter(callbacks, state, 7);
                             composer.updateRememberedValue(value2);
                         }
-                        MediaExportKt.infoCard("\u6b4c\u624b", notPrimary2, (ClickAction) value2, composer, 6, 0);
+                        MediaExportKt.infoCard("\u6b4c\u624b", notPrimary2, (Function0) value2, composer, 6, 0);
                         composer.endBlock(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -256,7 +259,7 @@ public final class ShareActionContent implements Callback2 {
                             value = new TagWriter(callbacks, state, 5);
                             composer.updateRememberedValue(value);
                         }
-                        MediaExportKt.infoCard("\u4fee\u6539", notPrimary, (ClickAction) value, composer, 6, 0);
+                        MediaExportKt.infoCard("\u4fee\u6539", notPrimary, (Function0) value, composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

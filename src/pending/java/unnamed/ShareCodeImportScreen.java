@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the share-code import panel: a header, a code field with a paste button, an
@@ -12,9 +14,9 @@ public final class ShareCodeImportScreen implements Function3 {
     public final String shareCode;
     public final boolean isLocked;
     public final String importCode;
-    public final Transform onImport;
+    public final Function1 onImport;
     public final SuspendTransferBlock reporter;
-    public final ClickAction onCancel;
+    public final Function0 onCancel;
     public final StateHolder5 codeInput;
     public final StateHolder5 messageVisible;
     public final StateHolder5 clipboardHasNoCode;
@@ -22,7 +24,7 @@ public final class ShareCodeImportScreen implements Function3 {
     public final StateHolder5 reportDialogState;
     public final StateHolder5 reportInputState;
 
-    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Transform onImport, SuspendTransferBlock reporter, ClickAction onCancel, StateHolder5 codeInput, StateHolder5 messageVisible, StateHolder5 clipboardHasNoCode, Context context, StateHolder5 reportDialogState, StateHolder5 reportInputState) {
+    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Function1 onImport, SuspendTransferBlock reporter, Function0 onCancel, StateHolder5 codeInput, StateHolder5 messageVisible, StateHolder5 clipboardHasNoCode, Context context, StateHolder5 reportDialogState, StateHolder5 reportInputState) {
         this.shareCode = shareCode;
         this.isLocked = isLocked;
         this.importCode = importCode;
@@ -123,7 +125,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The code field is disabled while the screen is locked.
-            ExceptionUtils.TextInput("九位数字分享码", str, (Transform) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
+            ExceptionUtils.TextInput("九位数字分享码", str, (Function1) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
             composer.endGroup(true);
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
             FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
@@ -149,7 +151,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 objRememberedValue2 = new ClipboardLambda(context, codeInput, clipboardHasNoCode, messageVisible, 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            MediaExportKt.CompactButton("粘贴", !this.isLocked, (ClickAction) objRememberedValue2, composer, 6, 0);
+            MediaExportKt.CompactButton("粘贴", !this.isLocked, (Function0) objRememberedValue2, composer, 6, 0);
             composer.endGroup(true);
             composer.endGroup(true);
             ExceptionUtils.InfoText("支持单个配置码或批量合集码；单配置导入后立即应用。请勿导入或传播违规、广告或未授权图片。", true, composer, 54, 0);
@@ -178,7 +180,7 @@ public final class ShareCodeImportScreen implements Function3 {
                 objRememberedValue3 = new StateTask(str4, this.onImport, messageVisible, 6);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ExceptionUtils.ActionButton("确认导入并应用", z, false, false, this.isLocked, false, (ClickAction) objRememberedValue3, composer, 6, 44);
+            ExceptionUtils.ActionButton("确认导入并应用", z, false, false, this.isLocked, false, (Function0) objRememberedValue3, composer, 6, 44);
             // The report button appears only when there is both an importable code and a reporter.
             if (str4 == null || this.reporter == null) {
                 composer.startGroup(-513026143);
@@ -190,7 +192,7 @@ public final class ShareCodeImportScreen implements Function3 {
                     objRememberedValue4 = new ToggleStateAction(this.reportDialogState, this.reportInputState, 2);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ExceptionUtils.ActionButton("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (ClickAction) objRememberedValue4, composer, 1576326, 48);
+                ExceptionUtils.ActionButton("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (Function0) objRememberedValue4, composer, 1576326, 48);
                 composer.endGroup(false);
             }
             ExceptionUtils.ActionButton("取消", !this.isLocked, true, false, false, false, this.onCancel, composer, 390, 56);

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Holds the captured arguments of one of three composable bodies; each constructor fixes kind and
@@ -24,7 +27,7 @@ public final class ShareListContent implements Function3 {
      * kind 1: source is a nullable report source string, target a nullable five-argument function,
      * handler the state passed to the delete row's callback.
      */
-    public ShareListContent(String source, FiveArgFunction target, boolean flag, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
+    public ShareListContent(String source, Function5 target, boolean flag, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -38,7 +41,7 @@ public final class ShareListContent implements Function3 {
      * kind 2: target is the config list, source a nullable suspend function, handler the click
      * action wrapped by the batch share button.
      */
-    public ShareListContent(List target, Function2 source, boolean flag, ClickAction handler, StateHolder5 activeState, StateHolder5 pendingState) {
+    public ShareListContent(List target, Function2 source, boolean flag, Function0 handler, StateHolder5 activeState, StateHolder5 pendingState) {
         this.kind = 2;
         this.target = target;
         this.source = source;
@@ -109,7 +112,7 @@ public final class ShareListContent implements Function3 {
                                 rememberedValue = new LiquidMenuRow(cloudConfigEntry, pendingState, handlerState, 3);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Animations.drawItem(entryName, formatTimestamp, enabled, syncState, entryContent, (ClickAction) rememberedValue, composer, 24576, 0);
+                            Animations.drawItem(entryName, formatTimestamp, enabled, syncState, entryContent, (Function0) rememberedValue, composer, 24576, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -119,7 +122,7 @@ public final class ShareListContent implements Function3 {
             case 1:
                 {
                     String reportSource = (String) source;
-                    FiveArgFunction fiveArgFunction = (FiveArgFunction) target;
+                    Function5 fiveArgFunction = (Function5) target;
                     StateHolder5 handlerState = (StateHolder5) handler;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer = (Composer) composerObject;
@@ -141,7 +144,7 @@ public final class ShareListContent implements Function3 {
                                 rememberedValue = new ShareItemAction(reportSource, activeState, pendingState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            SettingsRows.settingsItem(concat, null, enabled, true, null, (ClickAction) rememberedValue, composer, 3072, 18);
+                            SettingsRows.settingsItem(concat, null, enabled, true, null, (Function0) rememberedValue, composer, 3072, 18);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1815530564);
@@ -152,10 +155,10 @@ public final class ShareListContent implements Function3 {
                         // The delete callback has no key, so it is created once and then reused
                         // for as long as this position stays in the composition.
                         if (deleteAction == emptyValue) {
-                            deleteAction = new ShareCallback(handlerState, 23);
+                            deleteAction = new Function(handlerState, 23);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        SettingsRows.settingsItem("删除本机配置", null, enabled, true, null, (ClickAction) deleteAction, composer, 199686, 18);
+                        SettingsRows.settingsItem("删除本机配置", null, enabled, true, null, (Function0) deleteAction, composer, 199686, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -165,7 +168,7 @@ public final class ShareListContent implements Function3 {
                 {
                     List list = (List) target;
                     Function2 suspendFunction2 = (Function2) source;
-                    ClickAction clickAction = (ClickAction) handler;
+                    Function0 clickAction = (Function0) handler;
                     ListScope listScope = (ListScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
@@ -235,7 +238,7 @@ public final class ShareListContent implements Function3 {
                                 rememberedValue = new ClickLambda(clickAction, pendingState, 8);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (ClickAction) rememberedValue, 10), 10.0F, 4.0F);
+                            Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (Function0) rememberedValue, 10), 10.0F, 4.0F);
                             BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();

@@ -3,30 +3,32 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SharesContentBuilder implements Transform {
+public final class SharesContentBuilder implements Function1 {
     public final List items;
     public final SharesState shares;
     public final boolean hasLogin;
     public final boolean showDetails;
-    public final ClickAction toolsContent;
-    public final Transform titleContent;
-    public final Transform actionContent;
+    public final Function0 toolsContent;
+    public final Function1 titleContent;
+    public final Function1 actionContent;
     public final boolean isCompact;
     public final StateValue headerSpec;
     public final StateValue itemSpec;
     public final StateValue pinSpec;
     public final StateValue loadSpec;
-    public final ClickAction loginContent;
+    public final Function0 loginContent;
     public final StateCallback listState;
-    public final ClickAction sectionContent;
+    public final Function0 sectionContent;
     public final StateValue emptySpec;
-    public final Transform footerContent;
-    public final Transform loadingHint;
+    public final Function1 footerContent;
+    public final Function1 loadingHint;
     public final StateValue menuSpec;
     public final StateValue footerSpec;
 
-    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, ClickAction toolsContent, Transform titleContent, Transform actionContent, boolean isCompact, StateValue headerSpec, StateValue itemSpec, StateValue pinSpec, StateValue loadSpec, StateCallback listState, ClickAction sectionContent, StateValue emptySpec, Transform footerContent, Transform loadingHint, StateValue menuSpec, StateValue footerSpec, boolean hasLogin, ClickAction loginContent) {
+    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, Function0 toolsContent, Function1 titleContent, Function1 actionContent, boolean isCompact, StateValue headerSpec, StateValue itemSpec, StateValue pinSpec, StateValue loadSpec, StateCallback listState, Function0 sectionContent, StateValue emptySpec, Function1 footerContent, Function1 loadingHint, StateValue menuSpec, StateValue footerSpec, boolean hasLogin, Function0 loginContent) {
         this.items = items;
         this.shares = shares;
         this.showDetails = showDetails;
@@ -50,7 +52,7 @@ public final class SharesContentBuilder implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object scopeObject) {
+    public final Object invoke(Object scopeObject) {
         boolean expanded;
         ScopeBuilder scopeBuilder = (ScopeBuilder) scopeObject;
         List list = this.items;
@@ -67,7 +69,7 @@ public final class SharesContentBuilder implements Transform {
         if (sharesState != null) {
             boolean hasLogin = this.hasLogin;
             boolean noLogin = !hasLogin;
-            ClickAction clickAction = this.loginContent;
+            Function0 clickAction = this.loginContent;
             ShareSnapshot shareSnapshot = sharesState.snapshot;
             SearchState searchState = sharesState.search;
             ComposeNode composeNode = sharesState.actions;
@@ -103,7 +105,7 @@ public final class SharesContentBuilder implements Transform {
                 boolean collapsed = !expanded;
                 IntervalList intervals = scopeBuilder.intervals;
                 if (!recentItems.isEmpty()) {
-                    intervals.addInterval(recentItems.size(), new TypedKey(new ItemKeyFunction(8, new ResultTransformer(26), recentItems), new ItemKeyFunction(9, new ResultTransformer(27), recentItems), new ComposableBlock(802480018, true, new ShareEntryContent(recentItems, collapsed, (Transform) composeNode.primaryAction, (Transform) composeNode.secondaryAction))));
+                    intervals.addInterval(recentItems.size(), new TypedKey(new ItemKeyFunction(8, new ResultTransformer(26), recentItems), new ItemKeyFunction(9, new ResultTransformer(27), recentItems), new ComposableBlock(802480018, true, new ShareEntryContent(recentItems, collapsed, (Function1) composeNode.primaryAction, (Function1) composeNode.secondaryAction))));
                 }
                 // Items are laid out two per row; five items give three rows, the last holding
                 // one.

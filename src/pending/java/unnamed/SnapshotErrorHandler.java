@@ -5,12 +5,13 @@ import android.os.Looper;
 
 import org.maplibre.android.snapshotter.MapSnapshotter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error callback for a map snapshot that returns Unit; the variant picks which runnable is posted
  * to the main looper.
  */
-public final class SnapshotErrorHandler implements Transform {
+public final class SnapshotErrorHandler implements Function1 {
     public final int variant;
     public final MapSnapshotter snapshotter;
 
@@ -21,7 +22,7 @@ public final class SnapshotErrorHandler implements Transform {
 
     // Both variants hand the snapshotter back to the main thread after an error.
     @Override
-    public final Object apply(Object error) {
+    public final Object invoke(Object error) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

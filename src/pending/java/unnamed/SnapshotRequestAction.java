@@ -4,8 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SnapshotRequestAction implements Transform {
+public final class SnapshotRequestAction implements Function1 {
     public final ThumbnailSource request;
     public final boolean generateBoth;
     public final List filters;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Editor content: shows a text field for the first field being edited, otherwise the merge screen.
@@ -86,7 +87,7 @@ public final class SongInfoEditorContent implements Function3 {
    }
 
    @Override
-   public final Object h(Object obj, Object obj2, Object num2) {
+   public final Object invoke(Object obj, Object obj2, Object num2) {
       ContentScope scope = (ContentScope) obj;
       Composer composer = (Composer) obj2;
       int i = (Integer) num2;
@@ -175,7 +176,7 @@ public final class SongInfoEditorContent implements Function3 {
             }
             // The trailing integers are Compose change flags for the call and must stay in step
             // with the argument list.
-            MediaExportKt.editorTextField("机型名称（留空恢复自动名称）", modelNameValue, modelPlaceholder, error, onValueChange, (ClickAction) clear, composer, 6);
+            MediaExportKt.editorTextField("机型名称（留空恢复自动名称）", modelNameValue, modelPlaceholder, error, onValueChange, (Function0) clear, composer, 6);
             composer.p(false);
             composer.p(false);
             return unit;
@@ -199,7 +200,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 5);
                composer.l0(clear);
             }
-            MediaExportKt.editorTextField("自定义内容（留空仅显示纯玻璃）", customContentValue, "例如：秋日漫步 · 杭州", error, onValueChange, (ClickAction) clear, composer, 390);
+            MediaExportKt.editorTextField("自定义内容（留空仅显示纯玻璃）", customContentValue, "例如：秋日漫步 · 杭州", error, onValueChange, (Function0) clear, composer, 390);
             composer.p(false);
             composer.p(false);
             return unit;
@@ -222,7 +223,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 6);
                composer.l0(clear);
             }
-            MediaExportKt.editorTextField("自定义文字（留空显示「光刻印记」）", customTextValue, "例如：周末去海边", error, onValueChange, (ClickAction) clear, composer, 384);
+            MediaExportKt.editorTextField("自定义文字（留空显示「光刻印记」）", customTextValue, "例如：周末去海边", error, onValueChange, (Function0) clear, composer, 384);
             composer.p(false);
             composer.p(false);
             return unit;
@@ -249,7 +250,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 0);
                composer.l0(clear);
             }
-            MediaExportKt.editorTextField("章名（留空使用城市名）", chapterNameValue, placeholder, error, onValueChange, (ClickAction) clear, composer, 6);
+            MediaExportKt.editorTextField("章名（留空使用城市名）", chapterNameValue, placeholder, error, onValueChange, (Function0) clear, composer, 6);
             composer.p(false);
             composer.p(false);
             return unit;
@@ -275,7 +276,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 1);
                composer.l0(clear);
             }
-            MediaExportKt.editorTextField(label, lyricsValue, "例如：第一句 / 第二句，也可粘贴 LRC", error, onValueChange, (ClickAction) clear, composer, 384);
+            MediaExportKt.editorTextField(label, lyricsValue, "例如：第一句 / 第二句，也可粘贴 LRC", error, onValueChange, (Function0) clear, composer, 384);
             composer.p(false);
             composer.p(false);
             return unit;
@@ -298,7 +299,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 2);
                composer.l0(clear);
             }
-            MediaExportKt.editorTextField("歌名（留空显示原来的内容）", songNameValue, "例如：晴天", error, onValueChange, (ClickAction) clear, composer, 390);
+            MediaExportKt.editorTextField("歌名（留空显示原来的内容）", songNameValue, "例如：晴天", error, onValueChange, (Function0) clear, composer, 390);
             composer.p(false);
             composer.p(false);
             return unit;
@@ -321,7 +322,7 @@ public final class SongInfoEditorContent implements Function3 {
                clear = new ActionReporter(canvas, 3);
                composer.l0(clear);
             }
-            MediaExportKt.editorTextField("歌手（留空显示原来的内容）", artistNameValue, "例如：周杰伦", error, onValueChange, (ClickAction) clear, composer, 390);
+            MediaExportKt.editorTextField("歌手（留空显示原来的内容）", artistNameValue, "例如：周杰伦", error, onValueChange, (Function0) clear, composer, 390);
             composer.p(false);
             composer.p(false);
             return unit;
@@ -371,21 +372,21 @@ public final class SongInfoEditorContent implements Function3 {
             rememberedHistory = new HistoryAction(undoManager, 0);
             composer.l0(rememberedHistory);
          }
-         ClickAction onHistory = (ClickAction) rememberedHistory;
+         Function0 onHistory = (Function0) rememberedHistory;
          boolean undoChanged = composer.h(undoManager);
          Object rememberedUndo = composer.Q();
          if (undoChanged || rememberedUndo == emptySlot) {
             rememberedUndo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "undo", "undo()V", 0, 0, 17);
             composer.l0(rememberedUndo);
          }
-         ClickAction onUndo = (ClickAction) rememberedUndo;
+         Function0 onUndo = (Function0) rememberedUndo;
          boolean redoChanged = composer.h(undoManager);
          Object rememberedRedo = composer.Q();
          if (redoChanged || rememberedRedo == emptySlot) {
             rememberedRedo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "redo", "redo()V", 0, 0, 18);
             composer.l0(rememberedRedo);
          }
-         ClickAction onRedo = (ClickAction) rememberedRedo;
+         Function0 onRedo = (Function0) rememberedRedo;
          boolean cityChanged = composer.f(cityField);
          Object rememberedCity = composer.Q();
          if (cityChanged || rememberedCity == emptySlot) {
@@ -414,14 +415,14 @@ public final class SongInfoEditorContent implements Function3 {
             rememberedFirstFlag = new FlagSetter(previewState, 2);
             composer.l0(rememberedFirstFlag);
          }
-         ClickAction onFirstFlag = (ClickAction) rememberedFirstFlag;
+         Function0 onFirstFlag = (Function0) rememberedFirstFlag;
          boolean secondFlagChanged = composer.h(previewState);
          Object rememberedSecondFlag = composer.Q();
          if (secondFlagChanged || rememberedSecondFlag == emptySlot) {
             rememberedSecondFlag = new FlagSetter(previewState, 3);
             composer.l0(rememberedSecondFlag);
          }
-         ClickAction onSecondFlag = (ClickAction) rememberedSecondFlag;
+         Function0 onSecondFlag = (Function0) rememberedSecondFlag;
          NavigationController logoHolder = this.logoHolder;
          boolean logoChanged = composer.h(logoHolder);
          Object rememberedResetLogo = composer.Q();
@@ -429,14 +430,14 @@ public final class SongInfoEditorContent implements Function3 {
             rememberedResetLogo = new CallableDispatch(0, logoHolder, NavigationController.class, "resetLogo", "resetLogo()V", 0, 0, 14);
             composer.l0(rememberedResetLogo);
          }
-         ClickAction onResetLogo = (ClickAction) rememberedResetLogo;
+         Function0 onResetLogo = (Function0) rememberedResetLogo;
          boolean pasteChanged = composer.h(lyricsEditor);
          Object rememberedPaste = composer.Q();
          if (pasteChanged || rememberedPaste == emptySlot) {
             rememberedPaste = new CallableDispatch(0, lyricsEditor, PageStore.class, "pasteLyrics", "pasteLyrics()V", 0, 0, 15);
             composer.l0(rememberedPaste);
          }
-         ClickAction onPasteLyrics = (ClickAction) rememberedPaste;
+         Function0 onPasteLyrics = (Function0) rememberedPaste;
          ShareItemList musicRemover = this.musicRemover;
          boolean shareChanged = composer.h(musicRemover) | composer.h(presetStore);
          Object rememberedShare = composer.Q();
@@ -444,7 +445,7 @@ public final class SongInfoEditorContent implements Function3 {
             rememberedShare = new IndexedDispatch(9, musicRemover, presetStore);
             composer.l0(rememberedShare);
          }
-         ClickAction onShare = (ClickAction) rememberedShare;
+         Function0 onShare = (Function0) rememberedShare;
          MutableState coverField = this.coverField;
          boolean coverChanged = composer.f(coverField);
          Object rememberedCover = composer.Q();
@@ -452,14 +453,14 @@ public final class SongInfoEditorContent implements Function3 {
             rememberedCover = new LiquidMergeLogoStateResult(coverField, 13);
             composer.l0(rememberedCover);
          }
-         ClickAction onCover = (ClickAction) rememberedCover;
+         Function0 onCover = (Function0) rememberedCover;
          boolean removeMusicChanged = composer.h(lyricsEditor);
          Object rememberedRemoveMusic = composer.Q();
          if (removeMusicChanged || rememberedRemoveMusic == emptySlot) {
             rememberedRemoveMusic = new CallableDispatch(0, lyricsEditor, PageStore.class, "removeMusic", "removeMusic()V", 0, 0, 16);
             composer.l0(rememberedRemoveMusic);
          }
-         ClickAction onRemoveMusic = (ClickAction) rememberedRemoveMusic;
+         Function0 onRemoveMusic = (Function0) rememberedRemoveMusic;
          boolean isRemovable = this.isRemovable;
          boolean removalChanged = composer.g(isRemovable) | composer.h(sourceRef);
          Object rememberedRemoval = composer.Q();
@@ -470,7 +471,7 @@ public final class SongInfoEditorContent implements Function3 {
             rememberedRemoval = new RemovalConfirmAction(isRemovable, sourceRef, secondFlagState);
             composer.l0(rememberedRemoval);
          }
-         ClickAction onRemoval = (ClickAction) rememberedRemoval;
+         Function0 onRemoval = (Function0) rememberedRemoval;
          MergeScreenKt.mergeScreen(screenState, new MergeScreenActions(onUpdate, onAdjust, onHistory, onUndo, onRedo, onCityChange, onTagsChange, onCanvasAction, onFirstFlag, onSecondFlag, onResetLogo, onPasteLyrics, onShare, onCover, onRemoveMusic, onRemoval), composer, 8);
          return unit;
       } else {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class SourceValueProvider implements ClickAction {
+public final class SourceValueProvider implements Function0 {
    public final int kind;
    public final MediaPickerSession session;
 
@@ -16,7 +17,7 @@ public final class SourceValueProvider implements ClickAction {
     * Kind picks the behavior; kinds 0-2 read the current item, the rest trigger session actions.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       Long positiveDuration = null;
       Unit unit = Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Supplies a ShareCallback spec.
  */
 public interface SpecProvider {
-    ShareCallback getSpec();
+    Function getSpec();
 }

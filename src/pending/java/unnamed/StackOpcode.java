@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
  * with one int argument and one or two object arguments.
@@ -29,7 +32,7 @@ public final class StackOpcode extends AbstractHandler {
             case 0:
                 // Builds the node, stores it at the anchor's slot, then inserts it in the applier;
                 // this order lets the stored slot match the inserted node.
-                Object node = ((ClickAction) composerScope.getObject(0)).run();
+                Object node = ((Function0) composerScope.getObject(0)).run();
                 SourceLocation sourceLocation = (SourceLocation) composerScope.getObject(1);
                 int insertIndex = composerScope.getInt(0);
                 sourceLocation.getClass();
@@ -55,7 +58,7 @@ public final class StackOpcode extends AbstractHandler {
                 if (newValue instanceof IndexedItem) {
                     IndexedItem indexedItem = (IndexedItem) newValue;
                     ((ForgetQueue) composeNode.queue).remove(indexedItem);
-                    ((Callback2) composeNode.observers).add(indexedItem);
+                    ((Function2) composeNode.observers).add(indexedItem);
                 }
                 // Whatever the slot held before is released: remembered items are forgotten and
                 // scope updates released.
@@ -76,7 +79,7 @@ public final class StackOpcode extends AbstractHandler {
                 if (newValue2 instanceof IndexedItem) {
                     IndexedItem indexedItem2 = (IndexedItem) newValue2;
                     ((ForgetQueue) composeNode.queue).remove(indexedItem2);
-                    ((Callback2) composeNode.observers).add(indexedItem2);
+                    ((Function2) composeNode.observers).add(indexedItem2);
                 }
                 // Same as variant 2, but writes relative to the writer's current position t
                 // instead of an anchor.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda that renders one of three stamp or watermark screens; variant picks the
@@ -34,7 +35,7 @@ public final class StampContent implements Function3 {
      * Generic constructor: variant 0 expects the types of the other constructor, 1 expects two
      * Tasks and a StampSummary, and any other value expects a Task and two MutableStates.
      */
-    public StampContent(boolean loggedIn, Task primary, Object title, Object data, int variant) {
+    public StampContent(boolean loggedIn, Function0 primary, Object title, Object data, int variant) {
         this.variant = variant;
         this.loggedIn = loggedIn;
         this.primary = primary;
@@ -78,8 +79,8 @@ public final class StampContent implements Function3 {
             // stamp count summary with its two buttons
             case 1:
                 {
-                    Task onDismiss = (Task) primaryValue;
-                    Task onConfirm = (Task) titleValue;
+                    Function0 onDismiss = (Function0) primaryValue;
+                    Function0 onConfirm = (Function0) titleValue;
                     StampSummary content = (StampSummary) dataValue;
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -147,7 +148,7 @@ public final class StampContent implements Function3 {
                 {
                     // Default branch: primary is the create task, title is the read-only selection
                     // state and data is the state its setter writes.
-                    Task task = (Task) primaryValue;
+                    Function0 task = (Function0) primaryValue;
                     ObservableState state = (MutableState) titleValue;
                     MutableState mutable = (MutableState) dataValue;
                     ScopeReceiver receiver = (ScopeReceiver) scopeArg;
@@ -256,7 +257,7 @@ public final class StampContent implements Function3 {
                             callbackValue1 = new MutableStateSetter(mutable, 22);
                             composer.updateRememberedValue(callbackValue1);
                         }
-                        Modifier modifier10 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(modifier9, notLoggedIn, null, stub1, (Task) callbackValue1, 10), 0.0F, 10.0F, 1);
+                        Modifier modifier10 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(modifier9, notLoggedIn, null, stub1, (Function0) callbackValue1, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode3 = Long.hashCode(composer.compositeKey);
                         Alignment2 alignment3 = composer.currentLocalMap();

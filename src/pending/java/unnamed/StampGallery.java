@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable stamp album: splits the known landmark cities into unlocked and locked entries, shows
@@ -18,7 +20,7 @@ public abstract class StampGallery {
      * Shows the unlocked row, then the locked row only when something is still locked. An empty
      * unlocked list shows a placeholder instead of a row.
      */
-    public static final void CollectionSection(final StampSplit split, final int unlockedCount, final Transform onClick, Composer composer, int changed) {
+    public static final void CollectionSection(final StampSplit split, final int unlockedCount, final Function1 onClick, Composer composer, int changed) {
         split.getClass();
         ArrayList<StampAlbumEntry> arrayList = split.locked;
         ArrayList<StampAlbumEntry> arrayList2 = split.unlocked;
@@ -68,7 +70,7 @@ public abstract class StampGallery {
      * Shows the detail card for one entry. clickAction is both the card's dismiss action and
      * passed into its content.
      */
-    public static final void StampDetailSection(final StampAlbumEntry stampAlbumEntry, final ClickAction clickAction, Composer composer, int changed) {
+    public static final void StampDetailSection(final StampAlbumEntry stampAlbumEntry, final Function0 clickAction, Composer composer, int changed) {
         composer.startRestartGroup(-1513428538);
         int i = (composer.changedInstance(stampAlbumEntry) ? 4 : 2) | changed;
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
@@ -86,7 +88,7 @@ public abstract class StampGallery {
      * Lays entries out in a rounded, padded column of rows, three stamps per row, each stamp
      * clickable through transform.
      */
-    public static final void StampRow(final ArrayList<StampAlbumEntry> list, final Transform transform, Composer composer, int changed) {
+    public static final void StampRow(final ArrayList<StampAlbumEntry> list, final Function1 transform, Composer composer, int changed) {
         int i;
         composer.startRestartGroup(1543960328);
         // Bits 6 set by the caller mean list stability is already known. Bit 8 picks instance
@@ -169,7 +171,7 @@ public abstract class StampGallery {
                     }
                     // The city name goes into the click label for accessibility, for example "查看"
                     // + city + "印章".
-                    Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (ClickAction) remembered, 9), 0.0f, 6.0f, 1);
+                    Modifier itemModifier = Animations.paddingDefaults(EditorHelpersKt.clickableDefaults(align, false, label, none, (Function0) remembered, 9), 0.0f, 6.0f, 1);
                     Alignment alignment = SpacingTokens.itemAlignment;
                     Logger2 function2 = new Logger2(9);
                     BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
@@ -225,7 +227,7 @@ public abstract class StampGallery {
      * Screen entry: builds the split once per collection, holds the selected entry in state, and
      * shows the detail section while a selection exists.
      */
-    public static final void StampBook(final StampCollection stampCollection, final ClickAction clickAction, Composer composer, int changed) {
+    public static final void StampBook(final StampCollection stampCollection, final Function0 clickAction, Composer composer, int changed) {
         stampCollection.getClass();
         clickAction.getClass();
         composer.startRestartGroup(27821072);
@@ -284,7 +286,7 @@ public abstract class StampGallery {
                     remembered3 = new StampSelector(state, 8);
                     composer.updateRememberedValue(remembered3);
                 }
-                StampDetailSection(stampAlbumEntry, (ClickAction) remembered3, composer, 48);
+                StampDetailSection(stampAlbumEntry, (Function0) remembered3, composer, 48);
             }
             composer.endGroup(false);
         } else {
@@ -363,7 +365,7 @@ public abstract class StampGallery {
                 remembered2 = new StampCardLambda(stampAlbumEntry, appThemeColors, j, curve, 3);
                 composer.updateRememberedValue(remembered2);
             }
-            ShareAndMotionUtils.canvas(canvasModifier, (Transform) remembered2, composer, 0);
+            ShareAndMotionUtils.canvas(canvasModifier, (Function1) remembered2, composer, 0);
             String str = stampAlbumEntry.city;
             // Text offsets scale with the size. At f = 84 the text sits 30.24 from the top with
             // side padding 11.76, a 12.6 font and 15.12 line height.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three fixed actions on the owning node, picked by actionId; any id other than 0 or 1
  * falls to the position lookup.
  */
-public final class StateAction implements ClickAction {
+public final class StateAction implements Function0 {
    public final int actionId;
    public final MagnifierNode owner;
 
@@ -16,7 +17,7 @@ public final class StateAction implements ClickAction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int actionId = this.actionId;
       MagnifierNode owner = this.owner;
       switch (actionId) {

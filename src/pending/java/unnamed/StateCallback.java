@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action that passes the state's value, or a fixed mode, to target, chosen by kind.
  */
-public final class StateCallback implements ClickAction {
+public final class StateCallback implements Function0 {
     public final int kind;
-    public final Transform target;
+    public final Function1 target;
     public final MutableValue state;
 
-    public StateCallback(Transform target, MutableValue state, int kind) {
+    public StateCallback(Function1 target, MutableValue state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;

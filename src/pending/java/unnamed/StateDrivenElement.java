@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class StateDrivenElement extends ModifierNodeElement {
-    public final Transform primaryCallback;
-    public final Transform secondaryCallback;
+    public final Function1 primaryCallback;
+    public final Function1 secondaryCallback;
     public final WatermarkHelper stateHolder;
 
-    public StateDrivenElement(Transform primaryCallback, Transform secondaryCallback, WatermarkHelper stateHolder) {
+    public StateDrivenElement(Function1 primaryCallback, Function1 secondaryCallback, WatermarkHelper stateHolder) {
         this.primaryCallback = primaryCallback;
         this.secondaryCallback = secondaryCallback;
         this.stateHolder = stateHolder;

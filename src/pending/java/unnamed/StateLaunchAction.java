@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
-public final class StateLaunchAction implements ClickAction {
+public final class StateLaunchAction implements Function0 {
     public final int caseIndex;
     public final TaskScope scope;
     public final StateHolder5 state;
@@ -24,7 +25,7 @@ public final class StateLaunchAction implements ClickAction {
      * variant differs, 1 or 2.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index selects one fixed action on the shared state holder, and the mapping must stay in
  * step with the callers that choose the index.
  */
-public final class StateSetter implements ClickAction {
+public final class StateSetter implements Function0 {
    public final int index;
 
    public final StateHolder5 state;
@@ -18,7 +19,7 @@ public final class StateSetter implements ClickAction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
       Object result = null;

@@ -32,22 +32,24 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
  * branch casts those fields to the types it expects, so the constructor used must match the state.
  * Any state above 28 runs the motion-photo probe.
  */
-public final class StateTask implements ClickAction {
+public final class StateTask implements Function0 {
     public final int state;
     public final Object first;
     public final Object second;
     public final Object third;
-    public StateTask(ClickAction third, Context second, String first) {
+    public StateTask(Function0 third, Context second, String first) {
         this.state = 20;
         this.third=third;this.second=second;this.first=first;
     }
-    public StateTask(ClickAction third, ClickAction first, Object second, int state) {
+    public StateTask(Function0 third, Function0 first, Object second, int state) {
         this.state = state;
         this.third=third;this.first=first;this.second=second;
     }
@@ -67,7 +69,7 @@ public final class StateTask implements ClickAction {
         this.state = state;
         this.first=first;this.second=second;this.third=third;
     }
-    @Override public Object run() {
+    @Override public Object invoke() {
         try {
             switch (this.state) {
                 case 0: return runTokenSetup();
@@ -110,7 +112,7 @@ public final class StateTask implements ClickAction {
     private Object runTokenSetup() {
         LoginViewModel loginViewModel = (LoginViewModel) first;
         Context context = (Context) second;
-        ClickAction fallbackSetup = (ClickAction) third;
+        Function0 fallbackSetup = (Function0) third;
         // A token that is already valid is handed over at once. Otherwise, unless a request is
         // running, the token is read again and checked. Only if it is still invalid is a load
         // started, with the fallback setup used on error.
@@ -197,7 +199,7 @@ public final class StateTask implements ClickAction {
     }
     private Object runSyncBooleanState() {
         String query = (String) first;
-        Transform viewModel = (Transform) second;
+        Function1 viewModel = (Function1) second;
         StateHolder5 state = (StateHolder5) third;
         if (query != null) {
             Boolean loading = (Boolean) viewModel.apply2(query);
@@ -352,9 +354,9 @@ public final class StateTask implements ClickAction {
     private Object runToHost() {
         StateValue contentAnimation = (StateHolder5) first;
         StateValue contentOrder = (StateHolder5) second;
-        ClickAction contentDefaultType = (ClickAction) third;
+        Function0 contentDefaultType = (Function0) third;
         SuspendTransferBlock content = (SuspendTransferBlock) contentAnimation.getValue();
-        Transform transitionType = (Transform) contentOrder.getValue();
+        Function1 transitionType = (Function1) contentOrder.getValue();
         int contentIndex = ((Number) contentDefaultType.run()).intValue();
         return new ContentHost(content, transitionType, contentIndex);
     }
@@ -392,11 +394,11 @@ public final class StateTask implements ClickAction {
     private Object runCommit() throws Throwable {
         LockedFile lockedFile = (LockedFile) first;
         Pair[] targets = (Pair[]) second;
-        ClickAction onCommitted = (ClickAction) third;
+        Function0 onCommitted = (Function0) third;
         // A released transaction only reports its state. A committed one reports and returns null,
         // so a commit runs at most once.
         if (!lockedFile.released) {
-            ClickAction actionRunner = lockedFile.commitAction;
+            Function0 actionRunner = lockedFile.commitAction;
             if (lockedFile.committed) {
                 Logger2.reportState("素材事务已提交");
                 return null;
@@ -461,11 +463,11 @@ public final class StateTask implements ClickAction {
                 ReversedList reversed = new ReversedList(committedFiles);
                 // Each revert runs as its own action in reverse order. Errors from the reverts are
                 // added to the original failure, which is then rethrown.
-                List<ClickAction> tasks = new ArrayList<>(IterableSizes.sizeOrDefault(reversed, 10));
+                List<Function0> tasks = new ArrayList<>(IterableSizes.sizeOrDefault(reversed, 10));
                 for (Object file : reversed) {
                     tasks.add(new StateTask(backups, file, lockedFile, 14));
                 }
-                ErrorSupport.runSuppressing(failure, tasks.toArray(new ClickAction[0]));
+                ErrorSupport.runSuppressing(failure, tasks.toArray(new Function0[0]));
                 throw failure;
             }
         }
@@ -508,8 +510,8 @@ public final class StateTask implements ClickAction {
         return Unit.INSTANCE;
     }
     private Object runActionRunner() throws Throwable {
-        ClickAction runClickAction = (ClickAction) third;
-        ClickAction registerPage = (ClickAction) first;
+        Function0 runClickAction = (Function0) third;
+        Function0 registerPage = (Function0) first;
         FilePickerState destination = (FilePickerState) second;
         Unit unit = Unit.INSTANCE;
         runClickAction.run();
@@ -534,8 +536,8 @@ public final class StateTask implements ClickAction {
     }
     private Object runRegisterInputListeners() {
         ScopedRegistration input = (ScopedRegistration) first;
-        Transform contentModel = (Transform) second;
-        ClickAction image = (ClickAction) third;
+        Function1 contentModel = (Function1) second;
+        Function0 image = (Function0) third;
         input.getClass();
         contentModel.getClass();
         image.getClass();
@@ -570,7 +572,7 @@ public final class StateTask implements ClickAction {
         return Unit.INSTANCE;
     }
     private Object runReadMusicAudioBytesAsync() throws Throwable {
-        ClickAction loadAlbums = (ClickAction) third;
+        Function0 loadAlbums = (Function0) third;
         Context context = (Context) second;
         String key = (String) first;
         loadAlbums.run();
@@ -680,7 +682,7 @@ public final class StateTask implements ClickAction {
         }
     }
     private Object runObserveTouchInteraction() {
-        Transform viewModel = (Transform) first;
+        Function1 viewModel = (Function1) first;
         PickedMedia query = (PickedMedia) second;
         StateHolder5 state = (StateHolder5) third;
         viewModel.apply2(query);
@@ -823,8 +825,8 @@ public final class StateTask implements ClickAction {
         return Unit.INSTANCE;
     }
     private Object runRemoveCompositionData() {
-        ClickAction before = (ClickAction) third;
-        ClickAction after = (ClickAction) first;
+        Function0 before = (Function0) third;
+        Function0 after = (Function0) first;
         StateHolder5 visible = (StateHolder5) second;
         before.run();
         visible.setValue(Boolean.FALSE);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class StatefulPanelRenderer implements ContentFunction {
     @Override
@@ -10,7 +11,7 @@ public final class StatefulPanelRenderer implements ContentFunction {
         boolean panelRoot2 = panelState;
         ContextMenuColors contentColor2 = (ContextMenuColors) contentColor;
         Function3 onSwitch2 = (Function3) onSwitch;
-        ClickAction panelRoot3 = (ClickAction) panelRoot;
+        Function0 panelRoot3 = (Function0) panelRoot;
 
         int modifier = i;
 

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Records each card's vertical pixel band by id and bumps the counter only when a band is new or
  * moves.
  */
-public final class StatsUpdateLambda implements Transform {
+public final class StatsUpdateLambda implements Function1 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ LinkedHashMap bands;
     public final /* synthetic */ TrackKey key;
     public final /* synthetic */ FrameCounter counter;
 
     @Override
-    public final Object apply2(Object event) {
+    public final Object invoke(Object event) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         FrameCounter counter = this.counter;

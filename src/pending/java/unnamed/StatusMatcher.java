@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accepts a new status value only when it matches the expected one; returns null after showing a
  * message otherwise.
  */
-public final class StatusMatcher implements Transform {
+public final class StatusMatcher implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final String expected;
     public final CacheStore target;
@@ -19,7 +20,7 @@ public final class StatusMatcher implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         Unit result = null;
         Unit unit = Unit.INSTANCE;

@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StringCallbackAction implements ClickAction {
+public final class StringCallbackAction implements Function0 {
     public final /* synthetic */ int $r8$classId;
-    public final Transform callback;
+    public final Function1 callback;
     public final CodeEntry source;
 
-    public /* synthetic */ StringCallbackAction(Transform callback, CodeEntry source, int i) {
+    public /* synthetic */ StringCallbackAction(Function1 callback, CodeEntry source, int i) {
         this.$r8$classId = i;
         this.callback = callback;
         this.source = source;
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         CodeEntry entry = this.source;
-        Transform callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 // Non-normalizable text yields null, which is replaced by an empty string so the

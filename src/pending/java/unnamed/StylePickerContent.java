@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Content of the style picker. In Style mode it lists the options for the active style, otherwise
  * the menu entries, with each option's click action remembered in the composer.
  */
-public final class StylePickerContent implements FiveArgFunction {
+public final class StylePickerContent implements Function5 {
     public final MergeScreenState settings;
     public final StyleCallbacks callbacks;
     public final ArrayList items;
@@ -26,7 +28,7 @@ public final class StylePickerContent implements FiveArgFunction {
     }
 
     @Override
-    public final Object apply(Object weights, Object maxContentWidth, Object minItemWidth,
+    public final Object invoke(Object weights, Object maxContentWidth, Object minItemWidth,
                         Object composer, Object changedBits) {
         Weights fillMaxWidth = (Weights) weights;
         DpValue fillMaxHeight = (DpValue) maxContentWidth;
@@ -105,7 +107,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name9 = new StyleToggleAction(callbacks, 0);
                             composer2.updateRememberedValue(name9);
                         }
-                        ComponentsKt.labeledField("\u97f3\u4e50\u5c01\u9762", name8, enabled2, enabled3, false, width, null, (ClickAction) name9, composer2, 24576, 64);
+                        ComponentsKt.labeledField("\u97f3\u4e50\u5c01\u9762", name8, enabled2, enabled3, false, width, null, (Function0) name9, composer2, 24576, 64);
                         ImageVector name10 = StyleIcons.bigCoverIcon();
                         boolean enabled4 = config.musicBigCover;
                         boolean enabled5 = !enabled;
@@ -115,7 +117,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name11 = new StyleToggleAction(callbacks, 1);
                             composer2.updateRememberedValue(name11);
                         }
-                        ComponentsKt.labeledField("\u5927\u5c01\u9762", name10, enabled4, enabled5, false, width, null, (ClickAction) name11, composer2, 24582, 64);
+                        ComponentsKt.labeledField("\u5927\u5c01\u9762", name10, enabled4, enabled5, false, width, null, (Function0) name11, composer2, 24582, 64);
                         composer2.end(false);
                     } else if (activeStyle == GlassStyle.GlassColumn) {
                         composer2.startReplaceGroup(-2078569003);
@@ -131,7 +133,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name4 = new ColumnModeAction(settings, callbacks, 0);
                             composer2.updateRememberedValue(name4);
                         }
-                        ComponentsKt.labeledField("\u9010\u683c\u505c\u9760", name3, enabled2, enabled3, false, width, null, (ClickAction) name4, composer2, 24576, 64);
+                        ComponentsKt.labeledField("\u9010\u683c\u505c\u9760", name3, enabled2, enabled3, false, width, null, (Function0) name4, composer2, 24576, 64);
                         ImageVector icon3 = StyleIcons.sweepIcon();
                         boolean enabled4 = icon2 == TransitionKind.Sweep;
                         boolean enabled5 = !enabled;
@@ -141,7 +143,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name5 = new ColumnModeAction(settings, callbacks, 1);
                             composer2.updateRememberedValue(name5);
                         }
-                        ComponentsKt.labeledField("\u4e00\u6b21\u5212\u8fc7", icon3, enabled4, enabled5, false, width, null, (ClickAction) name5, composer2, 24576, 64);
+                        ComponentsKt.labeledField("\u4e00\u6b21\u5212\u8fc7", icon3, enabled4, enabled5, false, width, null, (Function0) name5, composer2, 24576, 64);
                         ImageVector name6 = StyleIcons.fusionIcon();
                         boolean enabled6 = icon2 == TransitionKind.Fusion;
                         boolean enabled7 = !enabled;
@@ -151,7 +153,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name7 = new ColumnModeAction(settings, callbacks, 2);
                             composer2.updateRememberedValue(name7);
                         }
-                        ComponentsKt.labeledField("\u6db2\u6001\u878d\u5408", name6, enabled6, enabled7, false, width, null, (ClickAction) name7, composer2, 24576, 64);
+                        ComponentsKt.labeledField("\u6db2\u6001\u878d\u5408", name6, enabled6, enabled7, false, width, null, (Function0) name7, composer2, 24576, 64);
                         composer2.end(false);
                     } else if (activeStyle == GlassStyle.Signature) {
                         composer2.startReplaceGroup(-2077454088);
@@ -165,7 +167,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name15 = new StyleToggleAction(callbacks, 2);
                             composer2.updateRememberedValue(name15);
                         }
-                        ComponentsKt.labeledField("\u624b\u5199\u6d41\u5149", name14, enabled2, enabled3, false, width, null, (ClickAction) name15, composer2, 24576, 64);
+                        ComponentsKt.labeledField("\u624b\u5199\u6d41\u5149", name14, enabled2, enabled3, false, width, null, (Function0) name15, composer2, 24576, 64);
                         ImageVector name16 = StyleIcons.fusionIcon();
                         boolean enabled4 = icon5 == SignatureFinish.Dewdrop;
                         boolean enabled5 = !enabled;
@@ -175,7 +177,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name17 = new StyleToggleAction(callbacks, 3);
                             composer2.updateRememberedValue(name17);
                         }
-                        ComponentsKt.labeledField("\u51dd\u9732\u539a\u73bb", name16, enabled4, enabled5, false, width, null, (ClickAction) name17, composer2, 24576, 64);
+                        ComponentsKt.labeledField("\u51dd\u9732\u539a\u73bb", name16, enabled4, enabled5, false, width, null, (Function0) name17, composer2, 24576, 64);
                         ImageVector name18 = (ImageVector) StyleIcons.clearMistIcon.getValue();
                         boolean enabled6 = icon5 == SignatureFinish.ClearMist;
                         boolean enabled7 = !enabled;
@@ -185,7 +187,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             name19 = new StyleToggleAction(callbacks, 4);
                             composer2.updateRememberedValue(name19);
                         }
-                        ComponentsKt.labeledField("\u6e05\u900f\u971c\u7483", name18, enabled6, enabled7, false, width, null, (ClickAction) name19, composer2, 24576, 64);
+                        ComponentsKt.labeledField("\u6e05\u900f\u971c\u7483", name18, enabled6, enabled7, false, width, null, (Function0) name19, composer2, 24576, 64);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-2076542254);
@@ -242,7 +244,7 @@ public final class StylePickerContent implements FiveArgFunction {
                                 name2 = new SelectionAction(10, callbacks, mode);
                                 composer2.updateRememberedValue(name2);
                             }
-                            ComponentsKt.labeledField(name, icon, enabled2, enabled3, false, width, null, (ClickAction) name2, composer2, 24576, 64);
+                            ComponentsKt.labeledField(name, icon, enabled2, enabled3, false, width, null, (Function0) name2, composer2, 24576, 64);
                         }
                         composer2.end(false);
                     }
@@ -266,7 +268,7 @@ public final class StylePickerContent implements FiveArgFunction {
                         name13 = new DefaultProvider(3);
                         composer2.updateRememberedValue(name13);
                     }
-                    ComponentsKt.labeledField(name12, icon4, true, enabled8, false, width, null, (ClickAction) name13, composer2, 12607872, 64);
+                    ComponentsKt.labeledField(name12, icon4, true, enabled8, false, width, null, (Function0) name13, composer2, 12607872, 64);
                     composer2.end(false);
                 }
                 composer2.end(false);
@@ -325,7 +327,7 @@ public final class StylePickerContent implements FiveArgFunction {
                         enabled11 = new IndexAction(callbacks, index, 1);
                         composer2.updateRememberedValue(enabled11);
                     }
-                    ComponentsKt.labeledField(icon6, name20, enabled2, enabled3, enabled10, width2, name21, (ClickAction) enabled11,
+                    ComponentsKt.labeledField(icon6, name20, enabled2, enabled3, enabled10, width2, name21, (Function0) enabled11,
                             composer2, (changedBits2 << 12) & 458752, 0);
                     index = x;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a value from the source, chosen by index.
  */
-public final class SupplierAdapter implements ClickAction {
+public final class SupplierAdapter implements Function0 {
     public final int index;
     public final SourceHolder source;
 
@@ -15,7 +16,7 @@ public final class SupplierAdapter implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SourceHolder source = this.source;
         switch (index) {
             case 0:

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several zero-argument actions; kind picks the branch and source must match the type
  * that branch casts to.
  */
-public final class SupplierDispatcher implements ClickAction {
+public final class SupplierDispatcher implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -19,7 +20,7 @@ public final class SupplierDispatcher implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {

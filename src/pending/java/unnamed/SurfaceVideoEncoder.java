@@ -13,6 +13,8 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Set;
 import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a MediaCodec H.264 encoder fed through an input Surface and writes its output into an MP4
@@ -20,8 +22,8 @@ import kotlin.Triple;
  * release them the same way.
  */
 public final class SurfaceVideoEncoder implements AutoCloseable {
-    public final Transform logger;
-    public final ClickAction guard;
+    public final Function1 logger;
+    public final Function0 guard;
     public final CleanupStack cleanup;
     public final Surface surface;
     public final String codecName;
@@ -42,8 +44,8 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
     public boolean configured;
 
     public SurfaceVideoEncoder(final File outputFile, final int width,
-                               final int height, final int fps, final Transform logger,
-                               final ClickAction guard, final Integer bitRate,
+                               final int height, final int fps, final Function1 logger,
+                               final Function0 guard, final Integer bitRate,
                                final boolean songSplitMode, final Set compatibilityMode,
                                final String hasMore, final int audioLimit,
                                final int paused) {
@@ -201,7 +203,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             this.codec.signalEndOfInputStream();
             this.drainEncoder(true);
             if (this.eosReceived) {
-                Transform summaryLogger = this.logger;
+                Function1 summaryLogger = this.logger;
                 int encoded = this.encodedCount;
                 int muxed = this.muxedCount;
                 Long firstPts = this.firstPts;
@@ -267,7 +269,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 this.trackIndex = this.muxer.addTrack(this.codec.getOutputFormat());
                 this.muxer.start();
                 this.muxerStarted = true;
-                Transform formatLogger = this.logger;
+                Function1 formatLogger = this.logger;
                 StringBuilder message = new StringBuilder();
                 message.append("standard video surface encoder output format=");
                 message.append(this.codec.getOutputFormat());

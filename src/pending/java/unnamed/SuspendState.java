@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation frame for a suspending encode; these fields keep locals alive across suspension
@@ -11,7 +12,7 @@ public final class SuspendState extends ContinuationImpl {
     public int flags;
     public FrameTable scope;
     public PageTimeline owner;
-    public ClickAction dispatcher;
+    public Function0 dispatcher;
     public FrameHandler onFrame;
     public Clock stateA;
     public Clock stateB;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendStateMachine extends ContinuationImpl {
     public long timeoutMillis;
-    public Transform onSuccess;
-    public Transform onFailure;
+    public Function1 onSuccess;
+    public Function1 onFailure;
     public int stepIndex;
     public int retryCount;
     public int attempt;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 /** Continuation state for {@link VideoMetadataKt#resolveCommunityLogin}. */
 public final class SuspendStateMachine2 extends ContinuationImpl {
     public FlowState primaryState;
     public Action secondaryState;
-    public TriFunction tertiaryState;
+    public Function3 tertiaryState;
     public Action source;
     public Action callback;
     public FlowController controller;

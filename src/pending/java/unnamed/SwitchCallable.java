@@ -20,12 +20,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single callable whose behaviour is picked by kind; target must be of the type that kind's branch
  * casts to, or run() throws ClassCastException.
  */
-public final class SwitchCallable implements ClickAction {
+public final class SwitchCallable implements Function0 {
 
     // Selects which branch of run() handles the target
     public final int kind;
@@ -46,7 +47,7 @@ public final class SwitchCallable implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             Uri uri;
             switch (this.kind) {

@@ -10,13 +10,14 @@ import android.view.Window;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform implementation shared by many call sites; kind picks the branch in apply2 and
  * receiver is the object that branch casts and acts on, so each kind must be paired with a
  * receiver of the type its case expects or apply2 throws ClassCastException.
  */
-public final class SwitchCallback implements Transform {
+public final class SwitchCallback implements Function1 {
 
     public final int kind;
     public final Object receiver;
@@ -35,7 +36,7 @@ public final class SwitchCallback implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             float f = 0.0f;
             boolean z = true;

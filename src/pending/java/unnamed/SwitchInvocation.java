@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single class serving three composable calls; kind comes from the chosen constructor and
@@ -12,7 +15,7 @@ public final class SwitchInvocation implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final ShareCallback third;
+    public final Function third;
     public final Object fourth;
     public final boolean showPolicy;
     public final Object fifth;
@@ -20,7 +23,7 @@ public final class SwitchInvocation implements Function2 {
     /**
      * The trailing int is ignored; kind is fixed at 0.
      */
-    public SwitchInvocation(ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, MediaPickerSession mediaPickerSession, boolean z, GlassStyle glassStyle, int i) {
+    public SwitchInvocation(Function0 clickAction, Function0 clickAction2, Function0 clickAction3, MediaPickerSession mediaPickerSession, boolean z, GlassStyle glassStyle, int i) {
         this.kind = 0;
         this.showPolicy = z;
         this.first = clickAction;
@@ -34,7 +37,7 @@ public final class SwitchInvocation implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ShareCallback shareCallback = this.third;
+        Function shareCallback = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
         Object obj5 = this.fifth;
@@ -44,12 +47,12 @@ public final class SwitchInvocation implements Function2 {
                 ((Integer) obj2).getClass();
                 // The bitsFor argument differs per branch and must match the callee it is passed
                 // to.
-                EditorHelpersKt.ThemePreview((ClickAction) obj4, (ClickAction) obj3, (ClickAction) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, BaseHolder.bitsFor(1));
+                EditorHelpersKt.ThemePreview((Function0) obj4, (Function0) obj3, (Function0) shareCallback, (MediaPickerSession) obj6, this.showPolicy, (GlassStyle) obj5, (Composer) obj, BaseHolder.bitsFor(1));
                 return unit;
             case 1:
                 PhotoItem photoItem = (PhotoItem) obj4;
                 GlassParams glassParams = (GlassParams) obj3;
-                Transform transform = (Transform) shareCallback;
+                Function1 transform = (Function1) shareCallback;
                 Modifier modifier = (Modifier) obj6;
                 SheetOptions sheetOptions = (SheetOptions) obj5;
                 ((Integer) obj2).getClass();
@@ -58,9 +61,9 @@ public final class SwitchInvocation implements Function2 {
             default:
                 List list = (List) obj6;
                 ListSpec listSpec = (ListSpec) obj5;
-                ClickAction clickAction = (ClickAction) obj4;
-                ClickAction clickAction2 = (ClickAction) obj3;
-                ClickAction clickAction3 = (ClickAction) shareCallback;
+                Function0 clickAction = (Function0) obj4;
+                Function0 clickAction2 = (Function0) obj3;
+                Function0 clickAction3 = (Function0) shareCallback;
                 ((Integer) obj2).getClass();
                 ComposableLambdas.listSection(list, listSpec, this.showPolicy, clickAction, clickAction2, clickAction3, (Composer) obj, BaseHolder.bitsFor(24577));
                 return unit;
@@ -70,7 +73,7 @@ public final class SwitchInvocation implements Function2 {
     /**
      * kind 1: fields map to ImageDetailSection's parameters in order.
      */
-    public SwitchInvocation(PhotoItem photoItem, GlassParams glassParams, Transform transform, boolean z, Modifier modifier, SheetOptions sheetOptions, int i) {
+    public SwitchInvocation(PhotoItem photoItem, GlassParams glassParams, Function1 transform, boolean z, Modifier modifier, SheetOptions sheetOptions, int i) {
         this.kind = 1;
         this.first = photoItem;
         this.second = glassParams;
@@ -83,7 +86,7 @@ public final class SwitchInvocation implements Function2 {
     /**
      * kind 2: the list and spec go in fourth and fifth, and the three actions in first to third.
      */
-    public SwitchInvocation(List list, ListSpec listSpec, boolean z, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, int i) {
+    public SwitchInvocation(List list, ListSpec listSpec, boolean z, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int i) {
         this.kind = 2;
         this.fourth = list;
         this.fifth = listSpec;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One restart-lambda class for three composables; kind picks the call, and the six object slots
@@ -14,7 +16,7 @@ public final class SwitchLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Transform callback;
+    public final Function1 callback;
     public final Object fourth;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -27,7 +29,7 @@ public final class SwitchLambda implements Function2 {
      * Kind 2: bottom sheet content, storing the arguments in slots first through sixth in
      * parameter order.
      */
-    public SwitchLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Transform callback, Transform getButtonStyle, boolean firstFlag, boolean secondFlag, UiModifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
+    public SwitchLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, UiModifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.first = photo;
         this.second = onChannelSelected;
@@ -71,10 +73,10 @@ public final class SwitchLambda implements Function2 {
             }
             case 1: {
                 List stickers = (List) obj9;
-                ClickAction onStickerSelect = (ClickAction) obj8;
-                ClickAction onCreateStickerPack = (ClickAction) obj7;
-                ClickAction onDismiss = (ClickAction) obj6;
-                ClickAction onMoveToCustomPack = (ClickAction) obj5;
+                Function0 onStickerSelect = (Function0) obj8;
+                Function0 onCreateStickerPack = (Function0) obj7;
+                Function0 onDismiss = (Function0) obj6;
+                Function0 onMoveToCustomPack = (Function0) obj5;
                 StickerHandler deleteSticker = (StickerHandler) obj4;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
@@ -88,7 +90,7 @@ public final class SwitchLambda implements Function2 {
                 PhotoItem photo = (PhotoItem) obj9;
                 LayerEffectRenderer onChannelSelected = (LayerEffectRenderer) obj8;
                 GlassParams onNavigate = (GlassParams) obj7;
-                Transform getButtonStyle = (Transform) obj6;
+                Function1 getButtonStyle = (Function1) obj6;
                 UiModifier modifier = (UiModifier) obj5;
                 FocusController focusManager = (FocusController) obj4;
                 ComposeContext composer = (ComposeContext) obj;
@@ -104,7 +106,7 @@ public final class SwitchLambda implements Function2 {
      * Kind 0: preview card; callback is stored directly, so the strings go to first, second, third
      * and fourth.
      */
-    public SwitchLambda(String title, String previewText, Transform callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
+    public SwitchLambda(String title, String previewText, Function1 callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = title;
         this.second = previewText;
@@ -122,7 +124,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Kind 1: sticker sheet; changedFlags holds a plain argument for stickerSheet.
      */
-    public SwitchLambda(List stickers, ClickAction onStickerSelect, ClickAction onCreateStickerPack, ClickAction onDismiss, boolean firstFlag, Transform callback, int changedFlags, boolean secondFlag, ClickAction onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
+    public SwitchLambda(List stickers, Function0 onStickerSelect, Function0 onCreateStickerPack, Function0 onDismiss, boolean firstFlag, Function1 callback, int changedFlags, boolean secondFlag, Function0 onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
         this.kind = 1;
         this.first = stickers;
         this.second = onStickerSelect;

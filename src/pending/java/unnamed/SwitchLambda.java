@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable call site per kind; fields are untyped slots whose meaning depends on kind, so
@@ -33,7 +35,7 @@ public final class SwitchLambda implements Function2 {
     * Fixes kind at 4, the stat-tile row handled by the default branch, so first through fifth must
     * be the actions and counts that branch casts.
     */
-   public SwitchLambda(int number, ClickAction first, ProfileCounts2 second, ClickAction third, ClickAction fourth, ClickAction fifth) {
+   public SwitchLambda(int number, Function0 first, ProfileCounts2 second, Function0 third, Function0 fourth, Function0 fifth) {
       this.kind = 4;
       this.number = number;
       this.first = first;
@@ -46,7 +48,7 @@ public final class SwitchLambda implements Function2 {
    /**
     * Fixes kind at 2; defaultsMask is accepted but not stored.
     */
-   public SwitchLambda(List first, int number, Map second, Transform third, ClickAction fourth, ClickAction fifth, int defaultsMask) {
+   public SwitchLambda(List first, int number, Map second, Function1 third, Function0 fourth, Function0 fifth, int defaultsMask) {
       this.kind = 2;
       this.first = first;
       this.number = number;
@@ -82,8 +84,8 @@ public final class SwitchLambda implements Function2 {
                LayoutScope scope = (LayoutScope) first;
                PanelState state = (PanelState) second;
                PanelStyle style = (PanelStyle) third;
-               ClickAction action = (ClickAction) fourth;
-               Transform transform = (Transform) fifth;
+               Function0 action = (Function0) fourth;
+               Function1 transform = (Function1) fifth;
                UiComposer composer = (UiComposer) composerObject;
                PanelsKt.panel(scope, state, style, action, transform, composer, FlagUtils.updateChangedFlags(number | 1));
                return unit;
@@ -92,9 +94,9 @@ public final class SwitchLambda implements Function2 {
             {
                List list = (List) first;
                Map map = (Map) second;
-               Transform transform = (Transform) third;
-               ClickAction action = (ClickAction) fourth;
-               ClickAction secondAction = (ClickAction) fifth;
+               Function1 transform = (Function1) third;
+               Function0 action = (Function0) fourth;
+               Function0 secondAction = (Function0) fifth;
                UiComposer composer = (UiComposer) composerObject;
                // Case 2 ignores the stored number as flags and always passes just the forced bit.
                int flags = FlagUtils.updateChangedFlags(1);
@@ -104,21 +106,21 @@ public final class SwitchLambda implements Function2 {
          case 3:
             {
                SectionState state = (SectionState) first;
-               ClickAction action = (ClickAction) second;
+               Function0 action = (Function0) second;
                Function2 content = (Function2) third;
-               Transform transform = (Transform) fourth;
-               Transform secondTransform = (Transform) fifth;
+               Function1 transform = (Function1) fourth;
+               Function1 secondTransform = (Function1) fifth;
                UiComposer composer = (UiComposer) composerObject;
                FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, FlagUtils.updateChangedFlags(number | 1));
                return unit;
             }
          default:
             {
-               ClickAction stampAction = (ClickAction) first;
+               Function0 stampAction = (Function0) first;
                ProfileCounts2 counts = (ProfileCounts2) second;
-               ClickAction configAction = (ClickAction) third;
-               ClickAction shareAction = (ClickAction) fourth;
-               ClickAction backupAction = (ClickAction) fifth;
+               Function0 configAction = (Function0) third;
+               Function0 shareAction = (Function0) fourth;
+               Function0 backupAction = (Function0) fifth;
                UiComposer composer = (UiComposer) composerObject;
                // Only the default branch reads changedObject; the other kinds rebuild flags from
                // the stored number.

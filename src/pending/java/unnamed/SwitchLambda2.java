@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -100,7 +101,7 @@ public final class SwitchLambda2 implements Function2 {
             case 2: {
                QqWechatLogin login = (QqWechatLogin) this.capture;
                String address = (String) obj;
-               ClickAction invokeWithInputParameter = (ClickAction) obj2;
+               Function0 invokeWithInputParameter = (Function0) obj2;
                address.getClass();
                invokeWithInputParameter.getClass();
                login.executor.run(new ProcessMailbox(login, address, invokeWithInputParameter, null, 1), new LoginErrorCallback(login, null, 0));
@@ -160,12 +161,12 @@ public final class SwitchLambda2 implements Function2 {
                // more than one branch.
                if (obj2 instanceof ObserverEntry) {
                   ObserverEntry ofSuspendCallback = (ObserverEntry) obj2;
-                  Callback2 notifyAll = (Callback2) node.observers;
+                  Function2 notifyAll = (Function2) node.observers;
                   if (notifyAll == null) {
-                     Callback2 emptyCallbacks = EmptyCallbacks.EMPTY;
+                     Function2 emptyCallbacks = EmptyCallbacks.EMPTY;
                      // The observer set is created lazily on the first entry and stored on the
                      // node for later calls.
-                     notifyAll = new Callback2();
+                     notifyAll = new Function2();
                      node.observers = notifyAll;
                   }
 
@@ -391,7 +392,7 @@ public final class SwitchLambda2 implements Function2 {
 
                   // Still holding the lock: every continuation waiting here is resumed with Unit,
                   // and then the pending set is cleared, so none is resumed twice.
-                  Callback2 mediaItem = gestureDetector.pendingResumes;
+                  Function2 mediaItem = gestureDetector.pendingResumes;
                   Object[] remoteMediaId = mediaItem.elements;
                   long[] playbackQueueId = mediaItem.metadata;
                   int size = playbackQueueId.length - 2;
@@ -534,9 +535,9 @@ public final class SwitchLambda2 implements Function2 {
                   // Changes are only recorded once the session state is at least Idle; below that
                   // the set is dropped and no awaiter is taken.
                   if (((SessionState) onBackStackChanged.state.getValue()).compareTo(SessionState.Idle) >= 0) {
-                     Callback2 fileProvider = onBackStackChanged.changes;
+                     Function2 fileProvider = onBackStackChanged.changes;
                      if (action instanceof ValueSet) {
-                        Callback2 changedValues = ((ValueSet) action).values;
+                        Function2 changedValues = ((ValueSet) action).values;
                         Object[] recordingState = changedValues.elements;
                         long[] throwable = changedValues.metadata;
                         int size = throwable.length - 2;
@@ -620,7 +621,7 @@ public final class SwitchLambda2 implements Function2 {
                   invokeWithData.l0(remembered);
                }
 
-               ComposeHelpersKt.applyLayoutDirection((ClickAction) remembered, invokeWithData);
+               ComposeHelpersKt.applyLayoutDirection((Function0) remembered, invokeWithData);
                renderer.preview.render((Bitmap) bitmapState.getValue(), ((Number) imageProxy.getValue()).floatValue(), (Long) accessPermission.getValue(), (Long) isEnabled.getValue(), invokeWithData, 0);
                return Unit.INSTANCE;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchRowContent implements Function2 {
    public final TaskScope state;
@@ -65,7 +67,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(onClick);
          }
 
-         UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (ClickAction)(BoundFunctionRef)onClick, 28);
+         UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (Function0)(BoundFunctionRef)onClick, 28);
          Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          Identification locals = composer.currentLocals();
@@ -103,7 +105,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedFrame);
          }
 
-         UiModifier attached = UiSupport.attach(sheet, (Transform)rememberedFrame);
+         UiModifier attached = UiSupport.attach(sheet, (Function1)rememberedFrame);
          boolean shapeChanged = composer.changed(shape);
          Object rememberedShape = composer.rememberedValue();
          if (shapeChanged || rememberedShape == empty) {
@@ -111,7 +113,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedShape);
          }
 
-         UiModifier layered = LayerModifiers.applyLayer(attached, (Transform)rememberedShape);
+         UiModifier layered = LayerModifiers.applyLayer(attached, (Function1)rememberedShape);
          // The drag lambda is rebuilt when either scope or shape changes.
          boolean dragChanged = composer.changed(scope) | composer.changed(shape);
          Object rememberedDrag = composer.rememberedValue();
@@ -120,7 +122,7 @@ public final class SwitchRowContent implements Function2 {
             composer.updateRememberedValue(rememberedDrag);
          }
 
-         Transform onDrag = (Transform)rememberedDrag;
+         Function1 onDrag = (Function1)rememberedDrag;
          // Wrapping in rememberUpdated lets the once-created DragState read the latest drag lambda
          // without being recreated.
          ValueState updatedOnDrag = StateHelpers.rememberUpdated(onDrag, composer);
@@ -171,7 +173,7 @@ public final class SwitchRowContent implements Function2 {
          }
 
          UiModifier inner = PaddingModifiers.padding(
-            InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (ClickAction)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
+            InsetModifiers.withInsets(ClickableModifiers.clickable(backed, sheetInteractions, null, false, null, null, (Function0)rememberedSheetClick, 28), InsetModifiers.defaultInsets),
             16.0F, 10.0F, 16.0F, 16.0F
          );
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);

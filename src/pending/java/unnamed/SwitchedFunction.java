@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchedFunction implements Transform {
+public final class SwitchedFunction implements Function1 {
 	public final int kind;
-	public final Transform first;
-	public final Transform second;
+	public final Function1 first;
+	public final Function1 second;
 
 	/**
 	 * Arguments go into first, second, kind; the order differs from the field order.
 	 */
-	public SwitchedFunction(Transform transform1, Transform transform2, int switched) {
+	public SwitchedFunction(Function1 transform1, Function1 transform2, int switched) {
 		this.kind = switched;
 		this.first = transform1;
 		this.second = transform2;
 	}
 
 	@Override
-	public final Object apply2(Object object) {
+	public final Object invoke(Object object) {
 		Unit copy;
 		switch(this.kind) {
 			case 0:

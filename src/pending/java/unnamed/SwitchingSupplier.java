@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchingSupplier implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchingSupplier implements Function0 {
     public final int $r8$classId;
     public final x81 this$0;
 
@@ -17,7 +19,7 @@ public final class SwitchingSupplier implements ClickAction {
      * throws, and other ids return composer.m().
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int classId = this.$r8$classId;
         x81 composer = this.this$0;
         switch (classId) {

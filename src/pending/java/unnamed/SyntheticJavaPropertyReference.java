@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements bo1, Transform {
+import kotlin.jvm.functions.Function1;
+
+public final class SyntheticJavaPropertyReference extends PropertyReferenceBase implements bo1, Function1 {
 
     public SyntheticJavaPropertyReference(final String s, final String s2) {
         super(CallableReceiver.NONE, ScreenActionsKt.class, s, s2, 1);
@@ -11,7 +13,7 @@ public final class SyntheticJavaPropertyReference extends PropertyReferenceBase 
      * returns.
      */
     @Override
-    public final Object apply2(final Object o) {
+    public final Object invoke(final Object o) {
         this.resolveReflection();
         throw null;
     }

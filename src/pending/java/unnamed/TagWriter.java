@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Tag editor actions: push a track setting to the editor's sink, or report a kind mismatch and run the editor action. */
-public final class TagWriter implements ClickAction {
+public final class TagWriter implements Function0 {
     public final int caseIndex;
     public final MergeScreenState track;
     public final TagEditor editor;
@@ -21,7 +22,7 @@ public final class TagWriter implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int caseIndex = this.caseIndex;
         TagKind mergeCustom = TagKind.MergeCustom;
         TagKind fileCustom = TagKind.Device;
@@ -34,21 +35,21 @@ public final class TagWriter implements ClickAction {
                 if (this.track.settings.kind != TransitionKind.Step) {
                     editor.errors.report(new IntFormatter(5));
                 }
-                ((ClickAction) editor.action).run();
+                ((Function0) editor.action).run();
                 return unit;
             case 1:
                 TagEditor editor2 = this.editor;
                 if (this.track.settings.kind != TransitionKind.Sweep) {
                     editor2.errors.report(new IntFormatter(8));
                 }
-                ((ClickAction) editor2.action).run();
+                ((Function0) editor2.action).run();
                 return unit;
             case 2:
                 TagEditor editor3 = this.editor;
                 if (this.track.settings.kind != TransitionKind.Fusion) {
                     editor3.errors.report(new IntFormatter(3));
                 }
-                ((ClickAction) editor3.action).run();
+                ((Function0) editor3.action).run();
                 return unit;
             case 3:
                 TagEditor editor4 = this.editor;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public class TaggedHolder2 implements TransitionFactory {
     public final int kind;
@@ -548,7 +549,7 @@ public class TaggedHolder2 implements TransitionFactory {
             int ix = EditorHelpersKt.binarySearchIndex(i, kv);
             for (int jx = ((SliceRange) kv.content[ix]).startIndex; jx <= j; ++ix) {
                 SliceRange data = (SliceRange) kv.content[ix];
-                Transform trf = data.source.getKey();
+                Function1 trf = data.source.getKey();
                 int bluh = data.startIndex;
                 int x = Math.max(i, bluh);
                 int y = Math.min(j, bluh + data.size - 1);

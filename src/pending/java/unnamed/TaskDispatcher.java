@@ -13,13 +13,14 @@ import java.io.File;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
  * a payload of another type fails with ClassCastException, and kinds above 23 all fall to the
  * default branch.
  */
-public final class TaskDispatcher implements ClickAction {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -29,7 +30,7 @@ public final class TaskDispatcher implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             return switch (this.kind) {
                 case 0 -> {

@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two actions chosen by constructor: the list constructor sets mode 0 (config
  * import) and the ShareItem constructor sets mode 1 (cloud sync).
  */
-public final class TaskRunner implements ClickAction {
+public final class TaskRunner implements Function0 {
 
     public final int mode;
 
@@ -82,7 +83,7 @@ public final class TaskRunner implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         // The meaning of payload and extra depends on the mode. The casts below hold only because

@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds draw the same labeled row with identical arguments.
  */
-public final class TextComposable implements TwoArgCallback {
+public final class TextComposable implements Function2 {
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final String text;
     public final boolean singleLine;
     public final boolean enabled;
     public final int maxLines;
-    public final TwoArgCallback trailingIcon;
+    public final Function2 trailingIcon;
     public final String contentDescription;
-    public final TwoArgCallback leadingIcon;
+    public final Function2 leadingIcon;
     public final int kind;
     public final int minLines;
 
-    public TextComposable(String text, String contentDescription, ClickAction onClick, boolean enabled, TwoArgCallback leadingIcon, TwoArgCallback trailingIcon, boolean singleLine, int maxLines, int minLines, int kind) {
+    public TextComposable(String text, String contentDescription, Function0 onClick, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, int kind) {
         this.kind = kind;
         this.text = text;
         this.contentDescription = contentDescription;

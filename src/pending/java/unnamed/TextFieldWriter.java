@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each variant forwards edited text to the owner's sink under one field kind, truncated to that
  * field's code-point limit: device 20, stamp 12, title, artist and merge custom 48, menu text 32.
  */
-public final class TextFieldWriter implements Transform {
+public final class TextFieldWriter implements Function1 {
     public final int classId;
     public final CanvasContext owner;
 
@@ -17,7 +18,7 @@ public final class TextFieldWriter implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
         CanvasContext canvasContext = this.owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 copies the style with the value in the first float slot; other variants use the second
  * slot.
  */
-public final class TextStyleUpdater implements Transform {
+public final class TextStyleUpdater implements Function1 {
     public final TextStyleState style;
     public final int variant;
 
@@ -14,7 +16,7 @@ public final class TextStyleUpdater implements Transform {
     }
 
     @Override
-    public final Object apply2(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0: {
                 float floatValue = (Float) value;

@@ -8,12 +8,13 @@ import android.view.TextureView;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two unrelated lambdas, picked by mode; each constructor stores its own argument
  * types in the shared Object fields, and apply2 casts them back by mode.
  */
-public final class TextureLoader implements Transform {
+public final class TextureLoader implements Function1 {
     public final int mode;
     public final Object source;
     public final Object owner;
@@ -66,7 +67,7 @@ public final class TextureLoader implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object input) {
+    public final Object invoke(Object input) {
         int mode = this.mode;
         switch (mode) {
             case 0: {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Root theme composable, plus the locals that expose theme colours and settings.
@@ -56,7 +57,7 @@ public abstract class ThemeKt {
                 effect = new ActionDispatcher3(sharedPreferences, stateHolder5, stateHolder52, 2);
                 composer.l0(effect);
             }
-            ComposeHelpersKt.rememberLambdaHolder1(sharedPreferences, (Transform) effect, composer);
+            ComposeHelpersKt.rememberLambdaHolder1(sharedPreferences, (Function1) effect, composer);
             ItemState itemState = (ItemState) stateHolder52.getValue();
             Configuration configuration = (Configuration) composer.j(CompositionLocalDefaults.configuration);
             // Masks uiMode to the night bits; 32 means night mode.
@@ -82,7 +83,7 @@ public abstract class ThemeKt {
                 windowEffect = new ActionDispatcher4(window, dark, appThemeColors, 0);
                 composer.l0(windowEffect);
             }
-            ComposeHelpersKt.rememberLambdaHolder2(window, Boolean.valueOf(dark), (Transform) windowEffect, composer);
+            ComposeHelpersKt.rememberLambdaHolder2(window, Boolean.valueOf(dark), (Function1) windowEffect, composer);
             ProvidedValueHolder colorsProvided = themeColors.create(appThemeColors);
             ResponseFactory responseFactory = RippleLocals.indication;
             boolean rippleChanged = composer.f(appThemeColors);
@@ -103,7 +104,7 @@ public abstract class ThemeKt {
                 listSaver = new PresetAppearanceSaver(sharedPreferences, stateHolder5, 0);
                 composer.l0(listSaver);
             }
-            Transform transform = (Transform) listSaver;
+            Function1 transform = (Function1) listSaver;
             boolean itemSaverChanged = composer.f(stateHolder52) | composer.h(sharedPreferences);
             Object itemSaver = composer.Q();
             if (itemSaverChanged || itemSaver == defaults2) {
@@ -113,7 +114,7 @@ public abstract class ThemeKt {
             ProvidedValueHolder[] providedValueHolderArr = new ProvidedValueHolder[5];
             providedValueHolderArr[0] = colorsProvided;
             // The savers let the content change list and item preferences and persist the change.
-            ThemeSettings settings = new ThemeSettings((ListState) stateHolder5.getValue(), (ItemState) stateHolder52.getValue(), transform, (Transform) itemSaver);
+            ThemeSettings settings = new ThemeSettings((ListState) stateHolder5.getValue(), (ItemState) stateHolder52.getValue(), transform, (Function1) itemSaver);
             // Array slots are filled by index, so the order of the assignments does not matter,
             // but every slot from 0 to 4 must be set.
             providedValueHolderArr[4] = themeTypography.create(settings);

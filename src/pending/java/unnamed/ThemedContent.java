@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for one settings item and passes them to configItem whenever it is invoked
@@ -14,7 +15,7 @@ public final class ThemedContent implements Function2 {
     public final String subtitle;
     public final Function2 leadingIcon;
     public final PagerHolder colors;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final float width;
     public final float height;
     public final float padding;
@@ -33,7 +34,7 @@ public final class ThemedContent implements Function2 {
     public ThemedContent(
             String title,
             String subtitle,
-            ClickAction onClick,
+            Function0 onClick,
             boolean enabled,
             PagerHolder colors,
             Function2 leadingIcon,

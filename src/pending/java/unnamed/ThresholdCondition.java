@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThresholdCondition implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+public final class ThresholdCondition implements Function0 {
     public final PagerHolder source;
     public final float threshold;
 
@@ -10,7 +12,7 @@ public final class ThresholdCondition implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // True while the pager's progress is below the threshold.
         return Boolean.valueOf(this.source.pager.getProgress() < this.threshold);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * An EffectDrawer that runs a lazily supplied action and advances a frame counter before each
  * delegated draw.
@@ -28,13 +31,13 @@ public final class ThrottledRenderer implements EffectDrawer {
     }
 
     @Override
-    public final void draw(DrawArea drawScope, InstallRequest installRequest, ChannelSource channelSource, Transform transform) {
+    public final void draw(DrawArea drawScope, InstallRequest installRequest, ChannelSource channelSource, Function1 transform) {
         drawScope.getClass();
         installRequest.getClass();
         
         // The action is fetched and invoked on every draw, before the counter ticks. The delegate
         // therefore draws after both side effects.
-        ClickAction action = (ClickAction) this.lazyFactory.getValue();
+        Function0 action = (Function0) this.lazyFactory.getValue();
         action.invoke();
         
         // The tick must happen before the delegate draws, so the delegate sees the advanced frame

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A token whose constructor packs two ints into one long; dispatch and the handle methods do
  * nothing.
@@ -7,17 +9,17 @@ package unnamed;
 public final class TimedValue extends Token {
     public final int variant;
 
-    private final void handleFirst(long value, float f, Transform transform) {
+    private final void handleFirst(long value, float f, Function1 transform) {
     }
 
-    private final void handleSecond(long value, float f, Transform transform) {
+    private final void handleSecond(long value, float f, Function1 transform) {
     }
 
-    private final void handleThird(long value, float f, Transform transform) {
+    private final void handleThird(long value, float f, Function1 transform) {
     }
 
     @Override
-    public final void dispatch(long value, float f, Transform transform) {
+    public final void dispatch(long value, float f, Function1 transform) {
         switch (this.variant) {
         }
     }

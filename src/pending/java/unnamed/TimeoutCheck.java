@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
@@ -49,7 +50,7 @@ public final class TimeoutCheck extends SuspendLambda implements Function2<Objec
         PlaybackItem item = source.getState();
         Unit unit = Unit.INSTANCE;
         if (item != null) {
-            MergeScheme scheme = (MergeScheme) ((ClickAction) stateFlow.getValue()).invoke();
+            MergeScheme scheme = (MergeScheme) ((Function0) stateFlow.getValue()).invoke();
             // Nothing plays unless enabled and visible are both true and the scheme has segments.
             if ((Boolean) enabledFlow.getValue() && (Boolean) visibleFlow.getValue() && !scheme.segments.isEmpty()) {
                 long startMs = scheme.musicAudioStartMs;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimestampAction implements BiCallback {
+public final class TimestampAction implements Function2 {
     public final long timestamp;
 
     @Override
-    public Object accept(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ComposeContext composer = (ComposeContext) p1;
         int flags = BaseHolder.adjustFlags(1);
         WeakValue2.render(this.timestamp, composer, flags);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TimestampedNode extends BaseCallback implements SizeAware {
     public long lastTime;
-    public Callback1 sink;
+    public Function1 sink;
 
     @Override
     public final boolean canSeek() {

@@ -2,27 +2,28 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action whose kind selects how the shared state gates or resets around the callback.
  */
-public final class ToggleAction implements ClickAction {
+public final class ToggleAction implements Function0 {
     public final int kind;
-    public final ClickAction callback;
+    public final Function0 callback;
     public final StateHolder5 state;
 
-    public ToggleAction(ClickAction clickAction, StateHolder5 stateHolder5, int kind) {
+    public ToggleAction(Function0 clickAction, StateHolder5 stateHolder5, int kind) {
         this.kind = kind;
         this.callback = clickAction;
         this.state = stateHolder5;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         StateHolder5 state = this.state;
-        ClickAction callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 if (!Animations.isChecked(state)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small state updates on a pair of value holders, picked by mode; each mode
  * reads or writes target and other in its own way.
  */
-public final class ToggleStateAction implements Task {
+public final class ToggleStateAction implements Function0 {
    public final int mode;
    public final ValueState target;
    public final ValueState other;
@@ -18,7 +19,7 @@ public final class ToggleStateAction implements Task {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int mode = this.mode;
       int lowest = 0;
       Unit done = Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class ToggleStateAction implements Task {
          // must expect a number.
          case 5: {
             // Clamps the requested index into [0, count - 1].
-            int index = ((Number)((Task)target.getValue()).run()).intValue();
+            int index = ((Number)((Function0)target.getValue()).run()).intValue();
             int last = ((Number)other.getValue()).intValue() - 1;
             if (index >= 0) {
                lowest = index;

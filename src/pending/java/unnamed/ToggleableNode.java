@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A selectable node whose click flips a boolean value and reports it through semantics and
@@ -9,10 +10,10 @@ import kotlin.reflect.KProperty;
  */
 public final class ToggleableNode extends ItemSelectionController {
     public boolean value;
-    public Transform onToggle;
+    public Function1 onToggle;
     public final TaskDispatcher toggleAction;
 
-    public ToggleableNode(boolean value, FlowSource flowSource, boolean enabled, ClickRole role, Transform transform) {
+    public ToggleableNode(boolean value, FlowSource flowSource, boolean enabled, ClickRole role, Function1 transform) {
         // The click handler is built from the value at construction; the value field alone does
         // not update it.
         super(flowSource, null, false, enabled, null, role, new BooleanInverter(2, transform, value));

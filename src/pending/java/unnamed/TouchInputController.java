@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Holds the touch handler and the shared touch state box.
 public final class TouchInputController implements TouchInputHandler {
     public TouchHandler touchHandler;
@@ -15,7 +17,7 @@ public final class TouchInputController implements TouchInputHandler {
         stateBox = box;
     }
 
-    public final Transform getTouchHandler() {
+    public final Function1 getTouchHandler() {
         TouchHandler touchHandler = this.touchHandler;
         // Reading the handler before it is assigned throws instead of returning null.
         if (touchHandler == null) {

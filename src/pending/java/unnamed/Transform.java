@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Single-argument function returning a value.
  */
-public interface Transform extends ShareCallback {
+public interface Transform extends Function {
 
     Object apply2(Object src);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformLayer implements Canvas2 {
     public long timestamp;
     public float width;
@@ -81,7 +83,7 @@ public final class TransformLayer implements Canvas2 {
         this.scaleY = f;
     }
 
-    public final void drawWithMatrix(TypedHolder canvas, InstallRequest installRequest, Transform transform) {
+    public final void drawWithMatrix(TypedHolder canvas, InstallRequest installRequest, Function1 transform) {
         CanvasContext canvasContext = (CanvasContext) canvas.target;
         this.timestamp = canvasContext.currentTimestamp();
         this.width = installRequest.getWidth();

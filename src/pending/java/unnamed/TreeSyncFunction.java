@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 pushes the owner's pending state onto each visited node; any other kind copies the node's
  * pending state into the owner.
  */
-public final class TreeSyncFunction implements Transform {
+public final class TreeSyncFunction implements Function1 {
     public final int kind;
     public final SyncTree owner;
     public TreeSyncFunction(SyncTree tree, int kind) {
@@ -14,7 +15,7 @@ public final class TreeSyncFunction implements Transform {
         this.owner = tree;
     }
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         SyncTree owner = this.owner;
         // Every node is cast to SyncTree further down, so any other node type throws

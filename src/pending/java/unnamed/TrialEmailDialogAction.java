@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body shared by three dialogs; mode picks which one is drawn: 0 and 1 are fixed,
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TrialEmailDialogAction implements Function3 {
     public final int mode;
-    public final Task primaryAction;
-    public final Task secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
-    public TrialEmailDialogAction(Task primaryAction, Task secondaryAction, int mode) {
+    public TrialEmailDialogAction(Function0 primaryAction, Function0 secondaryAction, int mode) {
         this.mode = mode;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -101,7 +102,7 @@ public final class TrialEmailDialogAction implements Function3 {
                     // not be null.
                     CoroutineUtils.pickerOption(OptionKind.Photo, "\u9009\u62e9\u7167\u7247", "\u7167\u7247\u4e0e Live \u5b9e\u51b5", 1, this.primaryAction,
                             composer, 3510);
-                    Task secondaryAction = this.secondaryAction;
+                    Function0 secondaryAction = this.secondaryAction;
                     // The file import option is only shown when a handler is given
                     if (secondaryAction == null) {
                         // Distinct group keys for the two branches keep the composer's slot table

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Registers an ActionHandler on the host and returns a CleanupTask for it; kind picks the handler
  * variant 0, 1 or 2.
  */
-public final class TypedActionFunction implements Transform {
+public final class TypedActionFunction implements Function1 {
     public final int kind;
     public final LifecycleHost host;
     public final StateHolder5 first;
@@ -16,7 +18,7 @@ public final class TypedActionFunction implements Transform {
         this.second = second;
     }
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         StateHolder5 second = this.second;
         StateHolder5 first = this.first;

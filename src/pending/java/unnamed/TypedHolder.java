@@ -19,6 +19,8 @@ import java.util.concurrent.locks.ReadWriteLock;
 import org.maplibre.android.snapshotter.MapSnapshot;
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so
@@ -99,7 +101,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     public static ResolvedMeasure resolveMeasure(TypedHolder holder, int index) {
         PickerViewModel model = (PickerViewModel) holder.target;
         Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
-        Transform previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
+        Function1 previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
         Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
         BandLayout loaded;
         try {
@@ -154,7 +156,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     }
     
     @Override
-    public Object animate(DecayAnimation animationSpec, Float initialValue, Float initialVelocity, Transform onFrame, OuterContinuation continuation) {
+    public Object animate(DecayAnimation animationSpec, Float initialValue, Float initialVelocity, Function1 onFrame, OuterContinuation continuation) {
         Object result = AnimationKt.animateDecay(animationSpec, initialValue.floatValue(), Animations.createState(0.0F, initialVelocity.floatValue(), 28), (DecaySpec) target, onFrame, continuation);
         // The suspension marker must go back to the coroutine machinery unchanged; anything else
         // is the finished result.
@@ -173,7 +175,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     
     @Override
     public long adjust(FrameContext duration, long date, LayoutDirection type, long timestamp) {
-        Duration totalDurationUs = (Duration) ((ClickAction) target).run();
+        Duration totalDurationUs = (Duration) ((Function0) target).run();
         long audioVideoOffsetUs = totalDurationUs.value;
         // Only the horizontal fit depends on layout direction; the vertical call always passes
         // true.
@@ -340,7 +342,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
         messageQueue.checkThread();
         TaskHandler handler = messageQueue.handler;
         handler.getClass();
-        Task handlerWrapper = TaskHandler.obtain();
+        Function0 handlerWrapper = TaskHandler.obtain();
         // Message code 4 with no arguments is sent once the target time is stored.
         handlerWrapper.message = handler.looperHandler.obtainMessage(4, 0, 0, null);
         handlerWrapper.send();
@@ -392,7 +394,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
         ArrayList array = new ArrayList();
         ItemsProvider provider = (ItemsProvider) target;
         Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
-        Transform previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
+        Function1 previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
         Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
         try {
             ParagraphLayout layout;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a key and a type transform together with a composable value.
  */
 public final class TypedKey implements TypedKey2 {
-    public final Transform key;
-    public final Transform type;
+    public final Function1 key;
+    public final Function1 type;
     public final ComposableLambda2 value;
 
-    public TypedKey(Transform transform, Transform transform2, ComposableLambda2 composableLambda2) {
+    public TypedKey(Function1 transform, Function1 transform2, ComposableLambda2 composableLambda2) {
         this.key = transform;
         this.type = transform2;
         this.value = composableLambda2;
     }
 
     @Override // unnamed.TypedKey2
-    public final Transform getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override // unnamed.TypedKey2
-    public final Transform getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface TypedKey2 {
 
     /**
      * Defaults to the null mapper, so implementers need only supply getKey.
      */
-    default Transform getType() {
+    default Function1 getType() {
         return ValueMapper.NULL_MAPPER;
     }
 
-    Transform getKey();
+    Function1 getKey();
 }

@@ -18,6 +18,8 @@ import java.util.Map;
 import org.json.alipay.JSONException;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for badges, captions and item cards, plus small JSON, bitmap, span and
@@ -114,7 +116,7 @@ public abstract class UiHelpersKt {
                     drawLambda = new DrawLambda(18);
                     composer.updateRememberedValue(drawLambda);
                 }
-                BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Transform) drawLambda), composer, 0);
+                BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
                 long color = ColorUtils.colorFromLong(4294500248L);
                 FontWeightSpec weightSpec = FontWeightSpec.WEIGHT_BOLD;
                 long letterSpacing = ComposeUtils2.toEm(0.2d);
@@ -371,7 +373,7 @@ public abstract class UiHelpersKt {
             // The open label combines a fixed prefix with the item label, for the click action's
             // description.
             String openLabel = EaseUtil.formatLabel("\u6253\u5f00", model.label);
-            ClickAction action = model.onClick;
+            Function0 action = model.onClick;
             Modifier combined = EditorHelpersKt.attachJob(combinedClickable, flowSource, null, active, openLabel, new JobSpec(0), action);
             int modelBits = changed2 & 14;
             // A model-changed bit of 4 forces a new handler so it never holds a stale model.
@@ -381,7 +383,7 @@ public abstract class UiHelpersKt {
                 handler = new ViewModelRef(0, model);
                 composer.updateRememberedValue(handler);
             }
-            Modifier handled = InputModifiers.withHandler(combined, (Transform) handler);
+            Modifier handled = InputModifiers.withHandler(combined, (Function1) handler);
 
             // Card column: cover box on top, text footer below
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;

@@ -4,19 +4,21 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unbinds a provider account for an address; it does nothing if the email is unset, content is
  * null, a load is running, or the handler is disabled.
  */
-public final class UnbindProviderHandler extends FunctionRef implements Transform {
+public final class UnbindProviderHandler extends FunctionRef implements Function1 {
     public final Function2 content;
     public final boolean enabled;
     public final StateHolder5 emailState;
     public final StateHolder5 isLoadingState;
     public final CoroutineScope provider;
     public final StateHolder5 errorState;
-    public final ClickAction onUnbind;
+    public final Function0 onUnbind;
     public final String providerName;
 
     public final Context context;
@@ -26,7 +28,7 @@ public final class UnbindProviderHandler extends FunctionRef implements Transfor
     public final StateHolder5 resultState;
     public final StateHolder5 successState;
 
-    public UnbindProviderHandler(Function2 content, boolean enabled, StateHolder5 emailState, StateHolder5 isLoadingState, CoroutineScope provider, StateHolder5 errorState, ClickAction onUnbind, String providerName, Context context, StateHolder5 codeState, StateHolder5 timerState, StateHolder5 sessionState, StateHolder5 resultState, StateHolder5 successState) {
+    public UnbindProviderHandler(Function2 content, boolean enabled, StateHolder5 emailState, StateHolder5 isLoadingState, CoroutineScope provider, StateHolder5 errorState, Function0 onUnbind, String providerName, Context context, StateHolder5 codeState, StateHolder5 timerState, StateHolder5 sessionState, StateHolder5 resultState, StateHolder5 successState) {
         super(1, ApiHelper.class, "unbindWithProvider", "EmailVerificationForSession$unbindWithProvider(Lkotlin/jvm/functions/Function2;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.content = content;
         this.enabled = enabled;
@@ -45,7 +47,7 @@ public final class UnbindProviderHandler extends FunctionRef implements Transfor
     }
 
     @Override
-    public final Object apply2(Object value) {
+    public final Object invoke(Object value) {
         String address = (String) value;
         // A null address fails here before any state is read.
         address.getClass();

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatch node that launches its start and stop handlers undispatched, so they begin running on
@@ -16,7 +17,7 @@ public final class UndispatchedScope extends DispatchNode {
     public Function3 startToken;
     public Function3 stopToken;
 
-    public UndispatchedScope(Transform canStart, boolean enabled, InteractionHandle interaction, Orientation2 orientation) {
+    public UndispatchedScope(Function1 canStart, boolean enabled, InteractionHandle interaction, Orientation2 orientation) {
         super(canStart, enabled, interaction, orientation);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambda. Variant 1 draws the config panel; any other variant draws the
@@ -13,9 +15,9 @@ public final class UpdateCheckContent implements Function3 {
     public final boolean checking;
     public final String currentVersion;
     public final boolean enabled;
-    public final ShareCallback state;
+    public final Function state;
     
-    public UpdateCheckContent(final boolean checking, final String currentVersion, final boolean enabled, final ShareCallback state, final int variant) {
+    public UpdateCheckContent(final boolean checking, final String currentVersion, final boolean enabled, final Function state, final int variant) {
         this.variant = variant;
         this.checking = checking;
         this.currentVersion = currentVersion;
@@ -29,11 +31,11 @@ public final class UpdateCheckContent implements Function3 {
         final int intValue = (int)changed;
         final Unit instance = Unit.INSTANCE;
         final int variant = this.variant;
-        final ShareCallback state = this.state;
+        final Function state = this.state;
         final boolean checking = this.checking;
         switch (variant) {
             default: {
-                final ClickAction clickAction = (ClickAction)state;
+                final Function0 clickAction = (Function0)state;
                 final ContentScope contentScope = (ContentScope)scope;
                 contentScope.getClass();
                 // Bit 0 of the changed mask forces execution. Otherwise the body runs only when

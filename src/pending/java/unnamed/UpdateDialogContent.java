@@ -4,19 +4,22 @@ import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
  * draws a save button. The two constructors reuse the same fields for different types, so each
  * case casts them back itself.
  */
-public final class UpdateDialogContent implements TwoArgCallback {
+public final class UpdateDialogContent implements Function2 {
 
     public final int caseIndex;
     public final Object activity;
-    public final ClickAction onConfirm;
+    public final Function0 onConfirm;
     public final boolean forceUpdate;
-    public final ClickAction onLater;
+    public final Function0 onLater;
     public final Object updateInfo;
     public final boolean inBackground;
     public final Object downloadTask;
@@ -26,7 +29,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
      * Used for the save-button case. forceUpdate holds the "saving" flag, and the state holders
      * are stored in errorMessage and activity.
      */
-    public UpdateDialogContent(boolean saving, FiveArgFunction fiveArgFunction, UpdateStatus updateStatus, ClickAction clickAction, boolean enabled, ClickAction clickAction2, StateHolder5 errorState, StateHolder5 updateCheckStateHolder) {
+    public UpdateDialogContent(boolean saving, Function5 fiveArgFunction, UpdateStatus updateStatus, Function0 clickAction, boolean enabled, Function0 clickAction2, StateHolder5 errorState, StateHolder5 updateCheckStateHolder) {
         this.caseIndex = 1;
         this.forceUpdate = saving;
         this.updateInfo = fiveArgFunction;
@@ -42,7 +45,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
      * Used for the update-dialog case. progress, errorMessage and authActivity may be null; the
      * dialog checks each before use.
      */
-    public UpdateDialogContent(boolean forceUpdate, AppUpdate appUpdate, boolean inBackground, AppUpdateProgress appUpdateProgress, String errorMessage, Activity authActivity, ClickAction onLater, ClickAction onConfirm) {
+    public UpdateDialogContent(boolean forceUpdate, AppUpdate appUpdate, boolean inBackground, AppUpdateProgress appUpdateProgress, String errorMessage, Activity authActivity, Function0 onLater, Function0 onConfirm) {
         this.caseIndex = 0;
         this.forceUpdate = forceUpdate;
         this.updateInfo = appUpdate;
@@ -209,7 +212,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 exitAction = new ActivityAction(3, hostActivity);
                                 composer2.updateRememberedValue(exitAction);
                             }
-                            DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (ClickAction) exitAction, composer2, 6, 24);
+                            DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (Function0) exitAction, composer2, 6, 24);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(89126639);
@@ -269,7 +272,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                 }
             default:
                 {
-                    FiveArgFunction saveAction = (FiveArgFunction) this.updateInfo;
+                    Function5 saveAction = (Function5) this.updateInfo;
                     UpdateStatus updateStatus = (UpdateStatus) this.downloadTask;
                     ReadableState errorState = (StateHolder5) this.errorMessage;
                     StateHolder5 resultState = (StateHolder5) this.activity;
@@ -284,11 +287,11 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             enabled = false;
                         }
                         boolean actionChanged = composer.changed(saveAction);
-                        ClickAction later = this.onLater;
+                        Function0 later = this.onLater;
                         boolean laterChanged = actionChanged | composer.changed(later);
                         boolean flag = this.inBackground;
                         boolean flagChanged = laterChanged | composer.changedFlag(flag);
-                        ClickAction confirm = this.onConfirm;
+                        Function0 confirm = this.onConfirm;
                         boolean invalid = flagChanged | composer.changed(confirm);
                         Object handler = composer.rememberedValue();
                         // The click handler is rebuilt whenever any captured input changes, so it
@@ -298,7 +301,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             composer.updateRememberedValue(clickHandler);
                             handler = clickHandler;
                         }
-                        SaveButtons.saveButton(label, enabled, (ClickAction) handler, composer, 0);
+                        SaveButtons.saveButton(label, enabled, (Function0) handler, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class UpdateWrapperLambda extends Lambda implements Function2 {
    public final int $id;
@@ -35,7 +36,7 @@ public final class UpdateWrapperLambda extends Lambda implements Function2 {
          case 0:
             // Setting the low bit in the changed flags forces the wrapped call to recompose
             // instead of skipping.
-            ColorUtils.actionContent((ClickAction)first, (ParamState)second, (ComposableLambda2)content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+            ColorUtils.actionContent((Function0)first, (ParamState)second, (ComposableLambda2)content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
             break;
          default:
             ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));

@@ -4,11 +4,13 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the upload-diagnosis dialog; its buttons depend on whether the task has samples.
  */
-public final class UploadLogDialogFactory implements ClickAction {
+public final class UploadLogDialogFactory implements Function0 {
 
     public final Context context;
 
@@ -18,9 +20,9 @@ public final class UploadLogDialogFactory implements ClickAction {
 
     public final SampleSource sampleSource;
 
-    public final Transform uploadCallback;
+    public final Function1 uploadCallback;
 
-    public final ClickAction sampleCallback;
+    public final Function0 sampleCallback;
 
     public final qa0 progressSink;
 
@@ -31,8 +33,8 @@ public final class UploadLogDialogFactory implements ClickAction {
         final DiagnosisTask uploadTask,
         final EditText editText,
         final SampleSource sampleSource,
-        final Transform uploadCallback,
-        final ClickAction sampleCallback,
+        final Function1 uploadCallback,
+        final Function0 sampleCallback,
         final qa0 progressSink,
         final DiagnosisService uploadOptions
     ) {
@@ -47,7 +49,7 @@ public final class UploadLogDialogFactory implements ClickAction {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Both message variants state a limit of 5 uploads a day; the sample variant also warns
         // that files may carry location metadata and caps each file at 30 MB.
         final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.context)

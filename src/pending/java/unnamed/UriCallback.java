@@ -3,18 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a picked Uri; both kinds behave the same way.
  */
-public final class UriCallback implements Callback1 {
+public final class UriCallback implements Function1 {
     public final int kind;
     public final Context context;
     public final UriRequestHandler store;
-    public final Callback0 onEmpty;
+    public final Function0 onEmpty;
     public final Closeable11 viewModel;
 
-    public UriCallback(Context context, UriRequestHandler store, Callback0 onEmpty, Closeable11 viewModel, int kind) {
+    public UriCallback(Context context, UriRequestHandler store, Function0 onEmpty, Closeable11 viewModel, int kind) {
         this.kind = kind;
         this.context = context;
         this.store = store;
@@ -23,11 +25,11 @@ public final class UriCallback implements Callback1 {
     }
 
     @Override
-    public final Object apply2(Object object) {
+    public final Object invoke(Object object) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Closeable11 viewModel = this.viewModel;
-        Callback0 onEmpty = this.onEmpty;
+        Function0 onEmpty = this.onEmpty;
         UriRequestHandler uriRequestStore = this.store;
         Context context = this.context;
         Uri uri = (Uri) object;

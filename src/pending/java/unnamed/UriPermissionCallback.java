@@ -3,12 +3,13 @@ package unnamed;
 import android.net.Uri;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks chosen by the id: 0 takes a picked Uri, any other id takes a
  * permission result.
  */
-public final class UriPermissionCallback implements Transform {
+public final class UriPermissionCallback implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final UriRequestHandler owner;
 
@@ -18,7 +19,7 @@ public final class UriPermissionCallback implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         UriRequestHandler uriRequestHandler = this.owner;

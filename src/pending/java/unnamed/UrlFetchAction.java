@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves a photo's source from the export config.
  */
-public final class UrlFetchAction implements Transform {
+public final class UrlFetchAction implements Function1 {
    public final int step;
    public final WatermarkStateManager owner;
    public final ExportConfig config;
@@ -15,7 +17,7 @@ public final class UrlFetchAction implements Transform {
    }
 
    @Override
-   public final Object apply2(Object value) {
+   public final Object invoke(Object value) {
       switch (step) {
          // Both steps do the same work.
          case 0: {

@@ -2,11 +2,12 @@ package unnamed;
 
 import org.w3c.dom.Element;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three mappers selected by kind.
  */
-public final class ValueMapper implements Transform {
+public final class ValueMapper implements Function1 {
    public static final ValueMapper NULL_MAPPER;
    public static final ValueMapper ELEMENT_CHECK;
    public static final ValueMapper COLOR_CONVERTER;
@@ -17,7 +18,7 @@ public final class ValueMapper implements Transform {
    }
 
    @Override
-   public final Object apply2(Object value) {
+   public final Object invoke(Object value) {
       switch (kind) {
          case 0 -> {
             ((Number) value).intValue();

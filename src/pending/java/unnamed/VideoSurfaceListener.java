@@ -10,6 +10,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
    public final CacheStore playerState;
@@ -108,7 +109,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
       // Any setup failure sets the prepared flag to false.
       if (ResultChecks.exceptionOrNull(prepareResult) != null) {
-         ((Transform)preparedFlag.getValue()).apply2(Boolean.FALSE);
+         ((Function1)preparedFlag.getValue()).apply2(Boolean.FALSE);
       }
    }
 

@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a silent MediaPlayer on each new surface and reports failures as messages. Every exit path
@@ -65,7 +66,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
             if (!this.media.validate(new SourceValidator(this.source, 3))) {
                 // The message is shown only when the view is still live.
                 if (!this.state.disposed && !this.media.closed) {
-                    Transform onMessage = (Transform) this.messageFlow.getValue();
+                    Function1 onMessage = (Function1) this.messageFlow.getValue();
                     onMessage.apply2("素材已失效，请重新选择");
                 }
                 return;
@@ -114,7 +115,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
             mediaPlayer.prepareAsync();
         } catch (Exception error) {
             ApiHelper.releasePlayer(this.media, this.playerFlow, this.playerHolder, this.playerRef);
-            Transform onMessage = (Transform) this.messageFlow.getValue();
+            Function1 onMessage = (Function1) this.messageFlow.getValue();
             onMessage.apply2("无法打开视频片段，请检查原图与视频访问权限");
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Releases one rendering resource chosen by mode and sets the flag to true afterwards.
  */
-public final class ViewCleanupAction implements ClickAction {
+public final class ViewCleanupAction implements Function0 {
     public final int mode;
     public final GlassBackdropEncoder view;
     public final Builder flag;
@@ -17,7 +18,7 @@ public final class ViewCleanupAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Builder flagRef = this.flag;

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the ActiveStore constructor taking a View, usable where a Transform is
  * expected.
  */
-public final class ViewHolderFactory extends FunctionReference implements Transform {
+public final class ViewHolderFactory extends FunctionReference implements Function1 {
     /**
      * Arity 1; the name and descriptor strings identify the referenced constructor.
      */
     public static final ViewHolderFactory FACTORY = new ViewHolderFactory(1, ActiveStore.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         return new ActiveStore(view);
     }

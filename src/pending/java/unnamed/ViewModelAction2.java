@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class for four behaviours on a Listener, chosen by variant.
  */
-public final class ViewModelAction2 implements ClickAction {
+public final class ViewModelAction2 implements Function0 {
     public final Listener owner;
     public final int variant;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.variant;
         Object obj = Unit.INSTANCE;
         Object target = this.owner;

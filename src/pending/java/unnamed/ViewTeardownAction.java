@@ -3,11 +3,12 @@ package unnamed;
 import android.media.ImageReader;
 import android.os.HandlerThread;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One teardown step of WatermarkRenderer2, chosen by step.
  */
-public final class ViewTeardownAction implements ClickAction {
+public final class ViewTeardownAction implements Function0 {
    public final int step;
    public final WatermarkRenderer2 host;
 
@@ -17,7 +18,7 @@ public final class ViewTeardownAction implements ClickAction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (step) {
          // Steps 0 to 3 need the renderer's objects present; only the reader and thread steps
          // tolerate null.

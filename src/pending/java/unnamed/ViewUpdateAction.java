@@ -5,11 +5,12 @@ import android.util.SparseArray;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action per actionId, run against the embedded view holder; most cases return the unit value.
  */
-public final class ViewUpdateAction extends Lambda implements ClickAction {
+public final class ViewUpdateAction extends Lambda implements Function0 {
     public final int actionId;
     public final EmbeddedViewHolder node;
 
@@ -20,7 +21,7 @@ public final class ViewUpdateAction extends Lambda implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object obj;
         Unit unit = Unit.INSTANCE;
 
@@ -36,7 +37,7 @@ public final class ViewUpdateAction extends Lambda implements ClickAction {
                 if (this.node.updateEnabled && this.node.isAttachedToWindow() && this.node.getView().getParent() == this.node) {
                     ViewOwner observer = OwnerAccess.requireOwner(this.node);
                     ViewCallbacks observedReads = ViewCallbacks.UPDATE_CALLBACK;
-                    ClickAction observeReads = this.node.getUpdate();
+                    Function0 observeReads = this.node.getUpdate();
                     observer.snapshotObserver.observeReads(this.node, observedReads, observeReads);
                 }
                 obj = unit;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Report form body: scrolling column with title, reason choices, optional detail input, optional
@@ -16,13 +17,13 @@ public final class ViolationReportForm implements Function3 {
     public final boolean $canSubmit;
     public final String $note;
     public final Function2 $onSubmit;
-    public final ClickAction $onCancel;
+    public final Function0 $onCancel;
     public final List $violations;
     public final AppThemeColors $colors;
     public final StateHolder5 $reasonState;
     public final StateHolder5 $detailState;
 
-    public ViolationReportForm(String str, boolean z, String str2, Function2 function2, ClickAction clickAction, List list, AppThemeColors appThemeColors, StateHolder5 stateHolder5, StateHolder5 stateHolder52) {
+    public ViolationReportForm(String str, boolean z, String str2, Function2 function2, Function0 clickAction, List list, AppThemeColors appThemeColors, StateHolder5 stateHolder5, StateHolder5 stateHolder52) {
         this.$shareCode = str;
         this.$canSubmit = z;
         this.$note = str2;
@@ -106,7 +107,7 @@ public final class ViolationReportForm implements Function3 {
                     objQ = new Provider2(13, key, this.$reasonState);
                     $composer.updateRememberedValue(objQ);
                 }
-                Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (ClickAction) objQ, 10), 12.0f, 10.0f);
+                Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (Function0) objQ, 10), 12.0f, 10.0f);
                 VerticalAlignment center = Icons.centerVertically;
                 Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
@@ -166,7 +167,7 @@ public final class ViolationReportForm implements Function3 {
             }
             // Both buttons are disabled when canSubmit is true; submit passes canSubmit in the
             // position that differs from cancel.
-            ExceptionUtils.actionButton("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (ClickAction) objQ3, $composer, 6, 44);
+            ExceptionUtils.actionButton("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (Function0) objQ3, $composer, 6, 44);
             ExceptionUtils.actionButton("取消", !this.$canSubmit, true, false, false, false, this.$onCancel, $composer, 390, 56);
             $composer.end(true);
         } else {

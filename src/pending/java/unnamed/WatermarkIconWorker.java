@@ -42,6 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -283,11 +284,11 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 watermarkIconWorker.L$0 = obj;
                 return watermarkIconWorker;
             case 8:
-                return new WatermarkIconWorker((WatermarkKind) this.L$0, (ClickAction) obj2, completion, 8);
+                return new WatermarkIconWorker((WatermarkKind) this.L$0, (Function0) obj2, completion, 8);
             case 9:
-                return new WatermarkIconWorker(9, completion, (String) obj2, (ClickAction) this.L$0, false);
+                return new WatermarkIconWorker(9, completion, (String) obj2, (Function0) this.L$0, false);
             case 10:
-                WatermarkIconWorker watermarkIconWorker2 = new WatermarkIconWorker((ClickAction) obj2, completion, 10);
+                WatermarkIconWorker watermarkIconWorker2 = new WatermarkIconWorker((Function0) obj2, completion, 10);
                 watermarkIconWorker2.L$0 = obj;
                 return watermarkIconWorker2;
             case 11:
@@ -295,7 +296,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
             case 12:
                 return new WatermarkIconWorker((FilePickerState) this.L$0, (Context) obj2, completion, 12);
             case 13:
-                return new WatermarkIconWorker((Throwable) this.L$0, (ClickAction) obj2, completion, 13);
+                return new WatermarkIconWorker((Throwable) this.L$0, (Function0) obj2, completion, 13);
             case 14:
                 return new WatermarkIconWorker((Context) this.L$0, (JSONObject) obj2, completion, 14);
             case 15:
@@ -610,19 +611,19 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 case 8:
                     ResultKt.throwOnFailure(obj);
                     if (((WatermarkKind) this.L$0) == WatermarkKind.Logo) {
-                        ((ClickAction) this.captured).invoke();
+                        ((Function0) this.captured).invoke();
                     }
                     return unit;
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     if (((String) this.captured) == null) {
-                        ((ClickAction) this.L$0).invoke();
+                        ((Function0) this.L$0).invoke();
                     }
                     return unit;
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     ChainedModifier chainedModifier2 = ((CoroutineScope) this.L$0).getCoroutineContext();
-                    ClickAction clickAction = (ClickAction) this.captured;
+                    Function0 clickAction = (Function0) this.captured;
                     try {
                         InterruptibleHandle parentCurrentJob = new InterruptibleHandle();
                         parentCurrentJob.disposeHandle = ExceptionUtils.invokeOnCompletion(JobKt.getJob(chainedModifier2), true, parentCurrentJob);
@@ -718,7 +719,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return unit;
                 case 13:
                     ResultKt.throwOnFailure(obj);
-                    ExceptionUtils.closeQuietly((Throwable) this.L$0, (ClickAction) this.captured);
+                    ExceptionUtils.closeQuietly((Throwable) this.L$0, (Function0) this.captured);
                     return unit;
                 case 14:
                     ResultKt.throwOnFailure(obj);

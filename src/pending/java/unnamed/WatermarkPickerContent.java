@@ -5,13 +5,15 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One of two Compose content lambdas sharing a class; variant picks the body in invoke, and each
  * constructor fixes which fields hold what, so the casts in invoke must match the constructor
  * used.
  */
-public final class WatermarkPickerContent implements TriFunction {
+public final class WatermarkPickerContent implements Function3 {
     public final /* synthetic */ int variant;
     public final Object first;
     public final boolean flag;
@@ -91,7 +93,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         launcher = new UploadLauncher(context, this.secondState, this.thirdState, this.fourthState, coroutineScope, isUploading, onWatermark, shareState, onMusic);
                         composer.l0(launcher);
                     }
-                    ClickAction onClick = (ClickAction) launcher;
+                    Function0 onClick = (Function0) launcher;
                     // Only the low three bits of changed, the scope's stability, are forwarded to
                     // the banner.
                     BannerKt.CompactBanner(boxScope, label, content, this.flag, false, onClick, composer, changed & 0xe, 8);
@@ -108,7 +110,7 @@ public final class WatermarkPickerContent implements TriFunction {
                 String planLabel = (String) third;
                 String usedLabel = (String) fourth;
                 String remainingLabel = (String) fifth;
-                ClickAction onVideo = (ClickAction) sixth;
+                Function0 onVideo = (Function0) sixth;
                 ContentScope scope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -192,7 +194,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     }
                     // 438 and 54 are packed changed flags for the constant leading arguments of
                     // each call.
-                    EditorHelpersKt.PhotoInfoCard(photo, "照片水印", "照片 · Live", isLocked, photoWeight, (ClickAction) (FunctionReference) photoAction, composer, 438);
+                    EditorHelpersKt.PhotoInfoCard(photo, "照片水印", "照片 · Live", isLocked, photoWeight, (Function0) (FunctionReference) photoAction, composer, 438);
                     OptionKind merge = OptionKind.Merge;
                     String mergeSubtitle = EditorHelpersKt.formatRemainingQuota(modeLabel);
                     if (!(1.0F > 0.0)) {
@@ -208,7 +210,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         mergeAction = new OptionSelectAction(delegate, thirdState, fourthState, 0);
                         composer.l0(mergeAction);
                     }
-                    EditorHelpersKt.PhotoInfoCard(merge, "融合玻璃", mergeSubtitle, isLocked, mergeWeight, (ClickAction) mergeAction, composer, 54);
+                    EditorHelpersKt.PhotoInfoCard(merge, "融合玻璃", mergeSubtitle, isLocked, mergeWeight, (Function0) mergeAction, composer, 54);
                     // Two closes: first the row, then the left column.
                     composer.p(true);
                     composer.p(true);
@@ -243,7 +245,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         motionAction = new OptionSelectAction(delegate, thirdState, fourthState, 3);
                         composer.l0(motionAction);
                     }
-                    ClickAction onMotion = (ClickAction) motionAction;
+                    Function0 onMotion = (Function0) motionAction;
                     OptionItem motionItem = new OptionItem(motion, "动感实况", "免费", onMotion);
                     OptionKind column = OptionKind.Column;
                     String columnSubtitle = EditorHelpersKt.formatRemainingQuota(planLabel);
@@ -253,7 +255,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         columnAction = new OptionSelectAction(delegate, thirdState, fourthState, 8);
                         composer.l0(columnAction);
                     }
-                    ClickAction onColumn = (ClickAction) columnAction;
+                    Function0 onColumn = (Function0) columnAction;
                     OptionItem columnItem = new OptionItem(column, "流体玻璃", columnSubtitle, onColumn);
                     OptionKind menu = OptionKind.Menu;
                     String menuSubtitle = EditorHelpersKt.formatRemainingQuota(usedLabel);
@@ -263,7 +265,7 @@ public final class WatermarkPickerContent implements TriFunction {
                         menuAction = new OptionSelectAction(delegate, thirdState, fourthState, 10);
                         composer.l0(menuAction);
                     }
-                    ClickAction onMenu = (ClickAction) menuAction;
+                    Function0 onMenu = (Function0) menuAction;
                     OptionItem menuItem = new OptionItem(menu, "浮光玻璃", menuSubtitle, onMenu);
                     OptionKind music = OptionKind.Music;
                     String musicSubtitle = EditorHelpersKt.formatRemainingQuota(remainingLabel);
@@ -279,7 +281,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     items[0] = motionItem;
                     items[1] = columnItem;
                     items[2] = menuItem;
-                    ClickAction onMusic = (ClickAction) musicAction;
+                    Function0 onMusic = (Function0) musicAction;
                     items[3] = new OptionItem(music, "音乐封面", musicSubtitle, onMusic);
                     items[4] = new OptionItem(OptionKind.Video, "视频水印", "原分辨率", onVideo);
                     EditorHelpersKt.drawExportList(listWeight, CollectionsKt.listOf(items), isLocked, composer, 0);
@@ -297,7 +299,7 @@ public final class WatermarkPickerContent implements TriFunction {
      * Variant 1 constructor; the slot order differs from variant 0, so keep it in step with the
      * casts in the default branch.
      */
-    public WatermarkPickerContent(boolean z, MutableValue isPreviewing, MutableValue isDragging, String currentModeLabel, MutableValue isWideThumb, MutableValue isInfoExpanded, ShareDelegate shareDelegate, String currentPlanLabel, String usedQuotaText, String remainingQuotaText, ClickAction billingUrl) {
+    public WatermarkPickerContent(boolean z, MutableValue isPreviewing, MutableValue isDragging, String currentModeLabel, MutableValue isWideThumb, MutableValue isInfoExpanded, ShareDelegate shareDelegate, String currentPlanLabel, String usedQuotaText, String remainingQuotaText, Function0 billingUrl) {
         this.variant = 1;
         this.flag = z;
         this.firstState = isPreviewing;

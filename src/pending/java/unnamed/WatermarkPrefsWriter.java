@@ -4,8 +4,9 @@ import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WatermarkPrefsWriter implements Transform {
+public final class WatermarkPrefsWriter implements Function1 {
     public final int variant;
     public final CardSettingsState state;
     public final Context context;
@@ -26,7 +27,7 @@ public final class WatermarkPrefsWriter implements Transform {
      * holders.
      */
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         StateHolder5 stateHolder5 = this.secondResetState;

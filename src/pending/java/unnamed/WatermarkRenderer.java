@@ -29,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
@@ -96,7 +97,7 @@ public abstract class WatermarkRenderer {
                 remembered = new CacheSpec(23);
                 composer.updateRememberedValue(remembered);
             }
-            Task editorFactory = (Task) remembered;
+            Function0 editorFactory = (Function0) remembered;
             Editor editor = (Editor) ColorUtils.rememberSaveable(inputs, Editor.SAVER, editorFactory, composer, 384);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
@@ -204,7 +205,7 @@ public abstract class WatermarkRenderer {
                     remembered = new ViewModelCallback(pickerStateHolder, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                CoroutineDispatch.observe(savedResult, (Task) remembered, composer, 8);
+                CoroutineDispatch.observe(savedResult, (Function0) remembered, composer, 8);
                 composer.endReplaceGroup(false);
                 observed = Unit.INSTANCE;
             }
@@ -223,8 +224,8 @@ public abstract class WatermarkRenderer {
                 PhotoItem next = (PhotoItem) CollectionsKt.getOrNull(list, index + 1);
                 PhotoItem nextItem = next != null ? editorModel.resolveItem(next) : null;
                 ItemState itemState = (ItemState) actionHolder.itemState;
-                Task onEdit = (Task) actionHolder.onEdit;
-                Task onShare = (Task) actionHolder.onShare;
+                Function0 onEdit = (Function0) actionHolder.onEdit;
+                Function0 onShare = (Function0) actionHolder.onShare;
                 StateTask launcher = (StateTask) actionHolder.launcher;
                 int modelBits = dirty & 0x1c00;
                 // A field equal to 2048 means editorModel changed, so every bound reference to it
@@ -258,7 +259,7 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(rememberedRequest);
                 }
                 KFunction request = (KFunction) rememberedRequest;
-                Task onDelete = (Task) actionHolder.onDelete;
+                Function0 onDelete = (Function0) actionHolder.onDelete;
                 int actionBits = dirty1 & 0x70;
                 int indexBits = dirty & 0x380;
                 // The counter callbacks capture index and actionHolder, so a change in either one
@@ -269,14 +270,14 @@ public abstract class WatermarkRenderer {
                     rememberedDecrement = new CounterAdjuster(actionHolder, index, 0);
                     composer.updateRememberedValue(rememberedDecrement);
                 }
-                Task task4 = (Task) rememberedDecrement;
+                Function0 task4 = (Function0) rememberedDecrement;
                 int incrementChanged = (indexBits == 256 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
                 Object rememberedIncrement = composer.rememberedValue();
                 if (incrementChanged != 0 || rememberedIncrement == empty) {
                     rememberedIncrement = new CounterAdjuster(actionHolder, index, 1);
                     composer.updateRememberedValue(rememberedIncrement);
                 }
-                Task task5 = (Task) rememberedIncrement;
+                Function0 task5 = (Function0) rememberedIncrement;
                 boolean itemChanged = composer.changedInstance(photoItem);
                 int pickerBits = 0x70000 & dirty;
                 boolean pickChanged = itemChanged | pickerBits == 131072;
@@ -285,14 +286,14 @@ public abstract class WatermarkRenderer {
                     rememberedPick = new MultiTaskRunnable(21, photoItem, mediaPickerState);
                     composer.updateRememberedValue(rememberedPick);
                 }
-                Task task6 = (Task) rememberedPick;
+                Function0 task6 = (Function0) rememberedPick;
                 boolean exportChanged = composer.changedInstance(photoItem);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
                     rememberedExport = new MultiTaskRunnable(22, pickerStateHolder, photoItem);
                     composer.updateRememberedValue(rememberedExport);
                 }
-                Task task7 = (Task) rememberedExport;
+                Function0 task7 = (Function0) rememberedExport;
                 boolean taskChanged = composer.changedInstance(photoItem) | (dirty & 0x70) == 32 | modelBits == 2048;
                 Object rememberedTask = composer.rememberedValue();
                 if (taskChanged || rememberedTask == empty) {
@@ -300,7 +301,7 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(watermarkTask);
                     rememberedTask = watermarkTask;
                 }
-                Task task8 = (Task) rememberedTask;
+                Function0 task8 = (Function0) rememberedTask;
                 Function1 applyCallback = (Function1) applySettings;
                 int pickerChanged = pickerBits == 131072 ? 1 : 0;
                 Object rememberedPicker = composer.rememberedValue();
@@ -308,7 +309,7 @@ public abstract class WatermarkRenderer {
                     rememberedPicker = new PickerAction(mediaPickerState, 2);
                     composer.updateRememberedValue(rememberedPicker);
                 }
-                Task task9 = (Task) rememberedPicker;
+                Function0 task9 = (Function0) rememberedPicker;
                 Function1 removeCallback = (Function1) removeIcon;
                 int callbackChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedCallback = composer.rememberedValue();
@@ -316,7 +317,7 @@ public abstract class WatermarkRenderer {
                     rememberedCallback = new WatermarkCallback(editorModel, 2);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                Task task10 = (Task) rememberedCallback;
+                Function0 task10 = (Function0) rememberedCallback;
                 Function1 requestCallback = (Function1) request;
                 int shifted = dirty >> 12;
                 WatermarkStyleEditor.apply(photoItem, settings, onChange, selected, label, shownHint, index, size, task4,
@@ -345,14 +346,14 @@ public abstract class WatermarkRenderer {
                     rememberedConfirm = new DismissAction(pickerStateHolder, actionHolder, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Task task11 = (Task) rememberedConfirm;
+                Function0 task11 = (Function0) rememberedConfirm;
                 int dismissChanged = actionBits == 32 ? 1 : 0;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged != 0 || rememberedDismiss == empty) {
                     rememberedDismiss = new DismissAction(pickerStateHolder, actionHolder, 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ExportSummaryLauncher.show(summary, task11, (Task) rememberedDismiss, composer, 0);
+                ExportSummaryLauncher.show(summary, task11, (Function0) rememberedDismiss, composer, 0);
                 composer.endReplaceGroup(false);
             }
         } else {
@@ -365,7 +366,7 @@ public abstract class WatermarkRenderer {
         }
     }
 
-    public static final void watermarkToolbarButton(PhotoItem photoItem, WatermarkEditorModel editorModel, Task onTakePhoto,
+    public static final void watermarkToolbarButton(PhotoItem photoItem, WatermarkEditorModel editorModel, Function0 onTakePhoto,
             Composer composer, int changed) {
         composer.startRestartGroup(423793230);
         int dirty = changed | (composer.changedInstance(photoItem) ? 4 : 2) | (composer.changed(editorModel) ? 32 : 16)
@@ -382,7 +383,7 @@ public abstract class WatermarkRenderer {
                 remembered = new WatermarkCallback(editorModel, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Task task2 = (Task) remembered;
+            Function0 task2 = (Function0) remembered;
             boolean dispatcherChanged = composer.changedInstance(photoItem) | composer.changedInstance(context)
                     | (modelBits == 32 ? true : defaultChanged);
             Object rememberedDispatcher = composer.rememberedValue();
@@ -402,7 +403,7 @@ public abstract class WatermarkRenderer {
     }
 
     public static final void watermarkSettingsPanel(WatermarkEditorModel editorModel, MediaPickerState mediaPickerState,
-            EditorState editorState, Task task, Task task2, Composer composer, int changed) {
+            EditorState editorState, Function0 task, Function0 task2, Composer composer, int changed) {
         composer.startRestartGroup(1827062411);
         int dirty = changed | (composer.changed(editorModel) ? 4 : 2) | (composer.changed(mediaPickerState) ? 32 : 16)
                 | (composer.changedInstance(editorState) ? 256 : 128) | (composer.changedInstance(task) ? 2048 : 1024)
@@ -429,7 +430,7 @@ public abstract class WatermarkRenderer {
                 rememberedPicker = new PickerAction(mediaPickerState, 1);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            Task pickerTask = (Task) rememberedPicker;
+            Function0 pickerTask = (Function0) rememberedPicker;
             int removeChanged = modelBits == 4 ? 1 : noChange;
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged != 0 || rememberedRemove == empty) {
@@ -443,7 +444,7 @@ public abstract class WatermarkRenderer {
                 rememberedDefault = new DefaultProvider(3);
                 composer.updateRememberedValue(rememberedDefault);
             }
-            Task defaultTask = (Task) rememberedDefault;
+            Function0 defaultTask = (Function0) rememberedDefault;
             int shifted = dirty << 15;
             WatermarkStyleEditor.settingsPanel(settings, editorState, icons, modelName, applyCallback, pickerTask,
                     removeCallback, defaultTask, task, task2, composer,

@@ -7,12 +7,14 @@ import android.net.Uri;
 import java.io.File;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of four closures picked by kind; first, second and third are cast back to the types
  * the matching constructor stored, so a field's meaning depends on kind.
  */
-public final class WidgetLambda implements Transform {
+public final class WidgetLambda implements Function1 {
     public final int kind;
     public final float threshold;
     public final Object first;
@@ -51,7 +53,7 @@ public final class WidgetLambda implements Transform {
         this.third = third;
     }
 
-    public WidgetLambda(String second, float threshold, FloatRange first, Transform third) {
+    public WidgetLambda(String second, float threshold, FloatRange first, Function1 third) {
         kind = 1;
         this.second = second;
         this.threshold = threshold;
@@ -60,7 +62,7 @@ public final class WidgetLambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object changed) {
+    public final Object invoke(Object changed) {
         // The argument's type also depends on kind: a Float, an Event, a ProgressListener or a
         // DrawScope.
         switch (kind) {
@@ -71,14 +73,14 @@ public final class WidgetLambda implements Transform {
 
                 // The raw value is snapped with threshold as the step before the callback sees it.
                 float newValue = ComponentsKt.snapToStep(((Float) changed).floatValue(), threshold, range);
-                ((Transform) onValue.getValue()).apply2(Float.valueOf(newValue));
-                ((ClickAction) currentFn.getValue()).run();
+                ((Function1) onValue.getValue()).apply2(Float.valueOf(newValue));
+                ((Function0) currentFn.getValue()).run();
                 return Boolean.TRUE;
             }
             case 1: {
                 String description = (String) second;
                 FloatRange range = (FloatRange) first;
-                Transform onValueChange = (Transform) third;
+                Function1 onValueChange = (Function1) third;
                 Event event = (Event) changed;
                 // Fails fast with a NullPointerException on a null event before any key is
                 // written.

@@ -9,19 +9,21 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ClickAction that either updates one slot of a settings list or starts a widget upload, chosen by
  * mode.
  */
-public final class WidgetSettingsTask implements ClickAction {
+public final class WidgetSettingsTask implements Function0 {
     public final Object list;
     public final int index;
     public final Object slot;
     public final int mode;
     public final Object callback;
 
-    public WidgetSettingsTask(Transform header, List list, SlotType slot, int widgetId) {
+    public WidgetSettingsTask(Function1 header, List list, SlotType slot, int widgetId) {
         this.mode = 0;
         this.callback = header;
         this.list = list;
@@ -30,7 +32,7 @@ public final class WidgetSettingsTask implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Object obj = this.callback;
@@ -41,7 +43,7 @@ public final class WidgetSettingsTask implements ClickAction {
                 // the index set.
                 ArrayList copy = ConfigGroup2.copyOf(list);
                 copy.set(((SlotType) obj2).ordinal(), i);
-                ((Transform) obj).apply2(copy);
+                ((Function1) obj).apply2(copy);
                 return Unit.INSTANCE;
             }
             default: {
