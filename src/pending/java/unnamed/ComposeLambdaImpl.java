@@ -6,14 +6,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
  * each selector value picks one case of invoke, and any value above 28 falls through to the
  * saved-state default.
  */
-public final class ComposeLambdaImpl implements Function2 {
+public final class ComposeLambdaImpl implements Callback2 {
     public final int selector;
 
     public ComposeLambdaImpl(int value) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Handler that queues the first scoped item for forgetting, then passes it to the node callback.
  */
@@ -14,7 +12,7 @@ public final class DefaultParagraphLayout extends AbstractHandler {
         IndexedItem item = (IndexedItem) scope.get(0);
 
         ((ForgetQueue) node.forgetQueue).add(item);
-        ((Function2) node.callback).accept(item);
+        ((Callback2) node.callback).accept(item);
     }
 
     public DefaultParagraphLayout(int first, int second, int third) {

@@ -14,7 +14,7 @@ public final class DelegatingScope extends BaseController {
     public final boolean isSticky;
     public final boolean isRetained;
 
-    public final Function2 entries;
+    public final Callback2 entries;
     public final SnapshotValue lazyValue;
     /**
      * Created lazily on the first registerSet call; null means nothing was registered.
@@ -26,8 +26,8 @@ public final class DelegatingScope extends BaseController {
         this.timestamp = timestamp;
         this.isSticky = isSticky;
         this.isRetained = isRetained;
-        Function2 emptySet = ScatterSetDefaults.EMPTY;
-        this.entries = new Function2();
+        Callback2 emptySet = ScatterSetDefaults.EMPTY;
+        this.entries = new Callback2();
         ComposerState initialState = ComposerState.EMPTY;
         WatermarkHelper policy = WatermarkHelper.REFERENTIAL_VARIANT;
         this.lazyValue = new SnapshotValue(initialState, policy);
@@ -39,7 +39,7 @@ public final class DelegatingScope extends BaseController {
     }
 
     @Override
-    public final Function2 observe(Parent nodeScope, Validatable validatable, Function2 block) {
+    public final Callback2 observe(Parent nodeScope, Validatable validatable, Function2 block) {
         return this.owner.parent.observe(nodeScope, validatable, block);
     }
 
@@ -105,7 +105,7 @@ public final class DelegatingScope extends BaseController {
     }
 
     @Override
-    public final Function2 merge(Parent nodeScope, Validatable validatable, Function2 values) {
+    public final Callback2 merge(Parent nodeScope, Validatable validatable, Callback2 values) {
         return this.owner.parent.merge(nodeScope, validatable, values);
     }
 
@@ -175,7 +175,7 @@ public final class DelegatingScope extends BaseController {
      * entries; does nothing when there are no entries.
      */
     public final void clearEntries() {
-        Function2 entries = this.entries;
+        Callback2 entries = this.entries;
         if (entries.isNotEmpty()) {
             HashSet hashSet = this.subscriptions;
             if (hashSet != null) {

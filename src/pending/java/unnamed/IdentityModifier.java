@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Empty modifier: folding returns the initial value and chaining returns the other modifier
@@ -11,7 +10,7 @@ public final class IdentityModifier implements UiModifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
-    public final Object foldIn(Function2 operation, Object initial) {
+    public final Object foldIn(Callback2 operation, Object initial) {
         return initial;
     }
 

@@ -3,13 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
     public final ObjectMap cache;
     public final ObjectMap drawCommands;
-    public final Function2 snapshotStore;
+    public final Callback2 snapshotStore;
     public final CallbackAdapter flusher;
 
     /**
@@ -20,8 +19,8 @@ public final class ObserverBridge extends RenderNodeBase {
         super(3);
         this.drawCommands = WatermarkUtils.newObjectMap();
         this.pendingOps = new ArrayList<>();
-        Function2 defaultStore = ScopeMaps.EMPTY;
-        this.snapshotStore = new Function2();
+        Callback2 defaultStore = ScopeMaps.EMPTY;
+        this.snapshotStore = new Callback2();
         this.cache = new ObjectMap();
         ChangeObserver observer = new ChangeObserver(23, this);
         SnapshotKt.advanceGlobal(SnapshotKt.noop);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * different types in them, and invoke casts them back. A field holding the wrong type for its case
  * throws ClassCastException when invoke runs.
  */
-public final class ProductCardContent implements Function2 {
+public final class ProductCardContent implements Callback2 {
     public final int caseIndex;
     public final Object songInfo;
     public final boolean showImage;

@@ -23,7 +23,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements o71 {
@@ -734,7 +733,7 @@ public final class RenderContinuation implements o71 {
                Context context = (Context)fourth;
                Event lifecycleObserver = new Event(0, lifecycleState);
                Handler handler = new Handler(Looper.getMainLooper());
-               Function2 onChange = new Function2(19, changeState);
+               Callback2 onChange = new Callback2(19, changeState);
                md2 contentObserver = new md2(handler, onChange);
                owner.register(lifecycleObserver);
                Object externalVolumeNames;

@@ -4,7 +4,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A nested snapshot whose changes are merged into the parent snapshot held in job when tryResume
@@ -43,7 +42,7 @@ public final class ScheduledResume extends GlobalSnapshot {
         // A parent that is already applied or disposed cannot take the changes, so a ThrowingTask
         // result is returned.
         if (!snapshot.applied && !snapshot.disposed) {
-            Function2 applied = readSnapshot;
+            Callback2 applied = readSnapshot;
             long before = id;
             // Merged states are computed before taking the lock and only when this snapshot has
             // modified records.
@@ -61,7 +60,7 @@ public final class ScheduledResume extends GlobalSnapshot {
                         return result;
                     }
 
-                    Function2 origin = job.getModified();
+                    Callback2 origin = job.getModified();
                     if (origin != null) {
                         origin.addAll(applied);
                     } else {

@@ -3,15 +3,14 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
     public final ActionDispatcher subscriptionResult;
     public SubscriptionSpec subscription;
     public Object previousSnapshot;
     public Object pendingSnapshot;
-    public Function2 spareSnapshot;
-    public Function2 currentSnapshot;
+    public Callback2 spareSnapshot;
+    public Callback2 currentSnapshot;
     public final CallbackAdapter disposer;
 
     public SingleSubscriptionSnapshotManager() {
@@ -49,10 +48,10 @@ public final class SingleSubscriptionSnapshotManager extends RenderNodeBase {
             // The first apply has no current set to swap out, so an empty one is created to serve
             // as the next spare.
             if (this.currentSnapshot == null) {
-                Function2 empty = EmptySet.INSTANCE;
-                this.currentSnapshot = new Function2();
+                Callback2 empty = EmptySet.INSTANCE;
+                this.currentSnapshot = new Callback2();
             }
-            Function2 swap = this.currentSnapshot;
+            Callback2 swap = this.currentSnapshot;
             this.currentSnapshot = this.spareSnapshot;
             this.spareSnapshot = swap;
         }

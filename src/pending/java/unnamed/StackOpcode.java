@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
@@ -58,7 +57,7 @@ public final class StackOpcode extends AbstractHandler {
                 if (newValue instanceof IndexedItem) {
                     IndexedItem indexedItem = (IndexedItem) newValue;
                     ((ForgetQueue) composeNode.queue).remove(indexedItem);
-                    ((Function2) composeNode.observers).add(indexedItem);
+                    ((Callback2) composeNode.observers).add(indexedItem);
                 }
                 // Whatever the slot held before is released: remembered items are forgotten and
                 // scope updates released.
@@ -79,7 +78,7 @@ public final class StackOpcode extends AbstractHandler {
                 if (newValue2 instanceof IndexedItem) {
                     IndexedItem indexedItem2 = (IndexedItem) newValue2;
                     ((ForgetQueue) composeNode.queue).remove(indexedItem2);
-                    ((Function2) composeNode.observers).add(indexedItem2);
+                    ((Callback2) composeNode.observers).add(indexedItem2);
                 }
                 // Same as variant 2, but writes relative to the writer's current position t
                 // instead of an anchor.

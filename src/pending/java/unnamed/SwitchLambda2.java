@@ -161,12 +161,12 @@ public final class SwitchLambda2 implements Function2 {
                // more than one branch.
                if (obj2 instanceof ObserverEntry) {
                   ObserverEntry ofSuspendCallback = (ObserverEntry) obj2;
-                  Function2 notifyAll = (Function2) node.observers;
+                  Callback2 notifyAll = (Callback2) node.observers;
                   if (notifyAll == null) {
-                     Function2 emptyCallbacks = EmptyCallbacks.EMPTY;
+                     Callback2 emptyCallbacks = EmptyCallbacks.EMPTY;
                      // The observer set is created lazily on the first entry and stored on the
                      // node for later calls.
-                     notifyAll = new Function2();
+                     notifyAll = new Callback2();
                      node.observers = notifyAll;
                   }
 
@@ -392,7 +392,7 @@ public final class SwitchLambda2 implements Function2 {
 
                   // Still holding the lock: every continuation waiting here is resumed with Unit,
                   // and then the pending set is cleared, so none is resumed twice.
-                  Function2 mediaItem = gestureDetector.pendingResumes;
+                  Callback2 mediaItem = gestureDetector.pendingResumes;
                   Object[] remoteMediaId = mediaItem.elements;
                   long[] playbackQueueId = mediaItem.metadata;
                   int size = playbackQueueId.length - 2;
@@ -535,9 +535,9 @@ public final class SwitchLambda2 implements Function2 {
                   // Changes are only recorded once the session state is at least Idle; below that
                   // the set is dropped and no awaiter is taken.
                   if (((SessionState) onBackStackChanged.state.getValue()).compareTo(SessionState.Idle) >= 0) {
-                     Function2 fileProvider = onBackStackChanged.changes;
+                     Callback2 fileProvider = onBackStackChanged.changes;
                      if (action instanceof ValueSet) {
-                        Function2 changedValues = ((ValueSet) action).values;
+                        Callback2 changedValues = ((ValueSet) action).values;
                         Object[] recordingState = changedValues.elements;
                         long[] throwable = changedValues.metadata;
                         int size = throwable.length - 2;

@@ -342,7 +342,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
         messageQueue.checkThread();
         TaskHandler handler = messageQueue.handler;
         handler.getClass();
-        Function0 handlerWrapper = TaskHandler.obtain();
+        Task handlerWrapper = TaskHandler.obtain();
         // Message code 4 with no arguments is sent once the target time is stored.
         handlerWrapper.message = handler.looperHandler.obtainMessage(4, 0, 0, null);
         handlerWrapper.send();
