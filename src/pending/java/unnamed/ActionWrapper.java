@@ -17,50 +17,50 @@ public final class ActionWrapper implements Function0 {
         // Every mode runs the delegate; modes differ only in what they return.
         switch (this.mode) {
             case 0:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
             case 2:
                 // Mode 2 passes the delegate's result through and fails if it is not a non-null
                 // Boolean.
-                Object result = this.delegate.run();
+                Object result = this.delegate.invoke();
                 ((Boolean) result).getClass();
                 return (Boolean) result;
             case 3:
-                this.delegate.run();
+                this.delegate.invoke();
                 return true;
             case 4:
-                this.delegate.run();
+                this.delegate.invoke();
                 return true;
             case 5:
-                this.delegate.run();
+                this.delegate.invoke();
                 return true;
             case 6:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
             case 7:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
             case 8:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
             case 9:
                 // Only mode 9 tolerates a null delegate.
                 Function0 task = this.delegate;
                 if (task != null) {
-                    task.run();
+                    task.invoke();
                 }
                 return Unit.INSTANCE;
             case 10:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
             case 11:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
             default:
-                this.delegate.run();
+                this.delegate.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -83,7 +83,7 @@ public final class AnimationTransform implements Function1 {
                         Object result;
                         // A mapper failure is passed to the sink as Failure3, not thrown.
                         try {
-                            result = mapper.apply2(timeOffset);
+                            result = mapper.invoke(timeOffset);
                         } catch (Throwable th) {
                             result = new Failure3(th);
                         }

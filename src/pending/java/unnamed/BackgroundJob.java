@@ -167,7 +167,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                 case 3:
                     rk4.e0(obj);
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
-                    Object run = ((Function0) lazyLogger.lock).run();
+                    Object run = ((Function0) lazyLogger.lock).invoke();
                     // The result is cached on the logger as well as returned.
                     lazyLogger.cached = (PathShape) run;
                     return run;

@@ -23,13 +23,13 @@ public final class BooleanInverter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.apply2(Boolean.valueOf(!this.inverted));
+                this.target.invoke(Boolean.valueOf(!this.inverted));
                 return Unit.INSTANCE;
             case 1:
-                this.target.apply2(Boolean.valueOf(!this.inverted));
+                this.target.invoke(Boolean.valueOf(!this.inverted));
                 return Unit.INSTANCE;
             default:
-                this.target.apply2(Boolean.valueOf(!this.inverted));
+                this.target.invoke(Boolean.valueOf(!this.inverted));
                 return Unit.INSTANCE;
         }
     }

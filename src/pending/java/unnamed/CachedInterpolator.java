@@ -17,7 +17,7 @@ public final class CachedInterpolator implements InterpolatorSource {
                 frame.getClass();
                 context.getClass();
                 CacheState state = (CacheState) this.source;
-                interpolator = (InterpolatorSource) ((Function0) state.provider).run();
+                interpolator = (InterpolatorSource) ((Function0) state.provider).invoke();
                 // A different interpolator from the provider invalidates the cached result.
                 if (!GlUtil.sameInterpolator((InterpolatorSource) state.cachedInterpolator, interpolator)) {
                     state.cachedInterpolator = interpolator;

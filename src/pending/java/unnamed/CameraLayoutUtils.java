@@ -119,7 +119,7 @@ public abstract class CameraLayoutUtils {
             // Each block is placed at its own centre, half its height below the running top edge.
             // The offset then advances by the full height, so the order of the pairs fixes the
             // vertical order.
-            LayoutBlock block = (LayoutBlock) ((Function1) pair.getSecond()).apply2(floatValue / 2.0f + offset);
+            LayoutBlock block = (LayoutBlock) ((Function1) pair.getSecond()).invoke(floatValue / 2.0f + offset);
             offset += floatValue;
             arrayList2.add(block);
         }

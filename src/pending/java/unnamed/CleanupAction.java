@@ -44,7 +44,7 @@ public final class CleanupAction implements Function0 {
                     // Mode 0 allows a null onFinish; other modes call it unconditionally and throw
                     // on null.
                     if (onFinish != null) {
-                        onFinish.run();
+                        onFinish.invoke();
                     }
                 }
                 return unit;
@@ -55,7 +55,7 @@ public final class CleanupAction implements Function0 {
                     } else {
                         HdrVideoUtils.setStateValue(session, false);
                     }
-                    onFinish.run();
+                    onFinish.invoke();
                 }
                 return unit;
         }

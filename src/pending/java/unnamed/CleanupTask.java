@@ -118,7 +118,7 @@ public final class CleanupTask implements ActionTask {
                     return;
                 case 3:
                     ((ControlState) this.target).release();
-                    ((Function1) ((StateHolder5) this.arg).getValue()).apply(Boolean.FALSE);
+                    ((Function1) ((StateHolder5) this.arg).getValue()).invoke(Boolean.FALSE);
                     return;
                 case 4:
                     ((Registry) this.target).entries.unregister((Entry) this.arg);
@@ -221,7 +221,7 @@ public final class CleanupTask implements ActionTask {
                     }
                     Function1 transform = (Function1) this.arg;
                     if (transform != null) {
-                        transform.apply(Boolean.FALSE);
+                        transform.invoke(Boolean.FALSE);
                         return;
                     }
                     return;

@@ -232,7 +232,7 @@ public final class ComposeLambda2 implements Function2 {
                         // reading these states subscribes this scope to them.
                         boolean anyActive = (Boolean) shareDelegate.primaryState.getValue()
                                 || (Boolean) shareDelegate.secondaryState.getValue()
-                                || ((Boolean) ((Function0) labelTextStyle.getValue()).run());
+                                || ((Boolean) ((Function0) labelTextStyle.getValue()).invoke());
 
                         boolean invalid = composer.changed(isPlaying);
                         Object playAction = composer.rememberedValue();

@@ -66,7 +66,7 @@ public final class ComposeLambdaWrapper implements SuspendTransferBlock {
                 fraction.getClass();
                 ((Float) arg3).getClass();
 
-                ((Function5) stateValue.getValue()).apply(
+                ((Function5) stateValue.getValue()).invoke(
                         (float) (int) (((SizedSource) sharedSource).size >> 32),
                         (float) (int) (((SizedSource) sharedSource).size & 0xFFFFFFFFL),
                         Float.intBitsToFloat((int) (endOffset.packed >> 32)),

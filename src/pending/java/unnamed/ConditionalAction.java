@@ -18,11 +18,11 @@ public final class ConditionalAction implements Function0 {
     @Override // unnamed.ClickAction
     public final Object invoke() {
         if (this.enabled) {
-            this.onEnabled.run();
+            this.onEnabled.invoke();
         } else if (this.locked || this.style.isAnimated()) {
-            this.onAnimating.run();
+            this.onAnimating.invoke();
         } else {
-            this.onIdle.run();
+            this.onIdle.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -29,13 +29,13 @@ public final class ConditionalCallbackAction implements Function2 {
                 Function0 event = (Function0) obj2;
                 str.getClass();
                 event.getClass();
-                if (((Boolean) event.run()).booleanValue()) {
-                    kVar.apply(str);
+                if (((Boolean) event.invoke()).booleanValue()) {
+                    kVar.invoke(str);
                 }
                 return unit;
             default:
                 Unit unit2 = (Unit) obj2;
-                kVar.apply(obj);
+                kVar.invoke(obj);
                 return unit;
         }
     }

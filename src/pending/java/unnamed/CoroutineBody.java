@@ -332,7 +332,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     synchronized (repository) {
                         // Refuses to save if the check fails or a session already exists, rather
                         // than overwriting it.
-                        if(!(Boolean)sessionCheck.run() || AccountRepository.getSession() != null) {
+                        if(!(Boolean)sessionCheck.invoke() || AccountRepository.getSession() != null) {
                             throw new IllegalStateException("登录状态已变化，请重试");
                         }
                         // getString, getLong and getJSONObject throw if the key is missing, so a
@@ -755,7 +755,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                             FileOutputStream stream = file.startWrite();
                             // The clock is read once; the same value goes into the header and the
                             // modified time, so both match.
-                            long longValue = ((Number)clock.run()).longValue();
+                            long longValue = ((Number)clock.invoke()).longValue();
                             // The format is a version line, then the timestamp line, then the
                             // payload. Example: clock 1700 gives a header, a line with "1700",
                             // then the payload.

@@ -26,12 +26,12 @@ public final class CounterAdjuster implements Function0 {
                 Function1 onDecrement = (Function1) this.holder.callback;
                 // No overflow check: Integer.MIN_VALUE minus one wraps around.
                 Integer decremented = Integer.valueOf(this.counter - 1);
-                onDecrement.apply2(decremented);
+                onDecrement.invoke(decremented);
                 return Unit.INSTANCE;
             default:
                 Function1 onIncrement = (Function1) this.holder.callback;
                 Integer incremented = Integer.valueOf(this.counter + 1);
-                onIncrement.apply2(incremented);
+                onIncrement.invoke(incremented);
                 return Unit.INSTANCE;
         }
     }

@@ -27,10 +27,10 @@ public final class DecrementingCallback implements Function1 {
         float floatValue = ((Float) obj).floatValue();
         switch (i) {
             case 0:
-                transform.apply2(Float.valueOf(floatValue2.value -= floatValue));
+                transform.invoke(Float.valueOf(floatValue2.value -= floatValue));
                 return unit;
             default:
-                transform.apply2(Float.valueOf(floatValue2.value -= floatValue));
+                transform.invoke(Float.valueOf(floatValue2.value -= floatValue));
                 return unit;
         }
     }

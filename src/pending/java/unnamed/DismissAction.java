@@ -29,12 +29,12 @@ public final class DismissAction implements Function0 {
             // only.
             case 0:
                 exportController.showDialog(null);
-                ((Function0) actionHolder.primary).run();
-                ((Function0) actionHolder.secondary).run();
+                ((Function0) actionHolder.primary).invoke();
+                ((Function0) actionHolder.secondary).invoke();
                 return unit;
             default:
                 exportController.showDialog(null);
-                ((Function0) actionHolder.primary).run();
+                ((Function0) actionHolder.primary).invoke();
                 return unit;
         }
     }

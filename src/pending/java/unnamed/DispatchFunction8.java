@@ -438,7 +438,7 @@ public final class DispatchFunction8 implements Function1 {
                         // delta added during the callback waits for the next flush.
                         float pendingDelta = accumulator.pending;
                         accumulator.pending = 0.0F;
-                        callback.apply2(pendingDelta);
+                        callback.invoke(pendingDelta);
                         return Unit.INSTANCE;
                     }
                 case 18:
@@ -448,7 +448,7 @@ public final class DispatchFunction8 implements Function1 {
                         // The stored value is updated even when there is no callback.
                         String value = ref.value = (String) obj;
                         if (callback != null) {
-                            callback.apply2(value);
+                            callback.invoke(value);
                         }
                         return Unit.INSTANCE;
                     }

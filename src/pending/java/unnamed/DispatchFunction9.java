@@ -271,7 +271,7 @@ public final class DispatchFunction9 implements Function1 {
                // The fraction is scaled by 1000 and rounded, and a negative result is clamped to 0
                // before reaching the callback. For example, 0.4567 becomes 457.
                int millis = DeviceWatermarkUtils.roundToInt(fraction * 1000.0F);
-               callback.apply2((long)(millis >= 0 ? millis : 0));
+               callback.invoke((long)(millis >= 0 ? millis : 0));
                return Unit.INSTANCE;
             }
             case 7: {

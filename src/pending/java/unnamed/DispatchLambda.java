@@ -981,7 +981,7 @@ public final class DispatchLambda implements Function3 {
             cimpl = new AnimatedValueLambda(flagHolder, 0);
             composer.l0(cimpl);
         }
-        Modifier appliedModifier = (Modifier) mapFunction.b((Function0) cimpl);
+        Modifier appliedModifier = (Modifier) mapFunction.invoke((Function0) cimpl);
         composer.p(false);
         return appliedModifier;
     }

@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                     // Delivered only once: remove succeeds only for the first result after launch.
                     if (registry.launched.remove(key)) {
                         StateHolder5 transformHolder = (StateHolder5) callbackAdapter.target;
-                        ((Function1) transformHolder.getValue()).apply2(result);
+                        ((Function1) transformHolder.getValue()).invoke(result);
                     }
                 }
                 break;

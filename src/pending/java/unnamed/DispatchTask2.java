@@ -66,7 +66,7 @@ public final class DispatchTask2 implements Function0 {
             case 1: {
                 Function1 fn = (Function1) first;
                 String value = (String) second;
-                fn.apply2(value);
+                fn.invoke(value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class DispatchTask2 implements Function0 {
             }
             case 3: {
                 CacheStore store = (CacheStore) first;
-                store.value = ((Function0) second).run();
+                store.value = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -132,7 +132,7 @@ public final class DispatchTask2 implements Function0 {
                         int count = bag.size();
                         for (int i = 0; i < count; i++) {
                             Function1 cb = (Function1) bag.get(i);
-                            cb.apply2(holder);
+                            cb.invoke(holder);
                         }
                         next = holder.currentValue;
                     }
@@ -274,7 +274,7 @@ public final class DispatchTask2 implements Function0 {
             case 14: {
                 TimeConverter converter = (TimeConverter) first;
                 Function0 provider = (Function0) second;
-                ChannelSource chosen = (ChannelSource) provider.run();
+                ChannelSource chosen = (ChannelSource) provider.invoke();
                 long packed = PhotoUtilKt.roundPackedFloats(converter.convert(chosen));
                 return new PackedValue(packed);
             }
@@ -305,7 +305,7 @@ public final class DispatchTask2 implements Function0 {
             case 18: {
                 Function1 fn = (Function1) first;
                 Object value = second;
-                fn.apply2(value);
+                fn.invoke(value);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -323,7 +323,7 @@ public final class DispatchTask2 implements Function0 {
                 Function1 function = (Function1) first;
                 ParameterSettings settings = (ParameterSettings) second;
                 boolean enabled = settings.mode == SettingsMode.Coordinates;
-                function.apply2(enabled);
+                function.invoke(enabled);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -409,14 +409,14 @@ public final class DispatchTask2 implements Function0 {
                 // handler again.
                 handler.setEnabled(false);
                 DispatchFunction2 dispatch = new DispatchFunction2(16);
-                function.apply2(dispatch);
+                function.invoke(dispatch);
                 return Unit.INSTANCE;
             }
             default: {
                 // The pre-run action finishes before the store is marked complete.
                 Function0 preRun = (Function0) first;
                 PageStore store = (PageStore) second;
-                preRun.run();
+                preRun.invoke();
                 store.complete();
                 return Unit.INSTANCE;
             }

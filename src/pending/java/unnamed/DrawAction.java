@@ -19,7 +19,7 @@ public final class DrawAction implements Function1 {
          case 0:
             DrawingScope rectScope = (DrawingScope) p1;
             rectScope.getClass();
-            DrawingScope.drawRect(rectScope, ((ColorValue) this.producer.run()).value, 0L, 0L, 0.0F, 0, 126);
+            DrawingScope.drawRect(rectScope, ((ColorValue) this.producer.invoke()).value, 0L, 0L, 0.0F, 0, 126);
             break;
          case 1:
             ScreenContext semantics = (ScreenContext) p1;
@@ -31,12 +31,12 @@ public final class DrawAction implements Function1 {
             break;
          case 2:
             Geometry2 textScope = (Geometry2) p1;
-            this.producer.run();
+            this.producer.invoke();
             break;
          case 3:
             Canvas2 scaleLayer = (Canvas2) p1;
             scaleLayer.getClass();
-            float scale = ((Number) this.producer.run()).floatValue();
+            float scale = ((Number) this.producer.invoke()).floatValue();
             scaleLayer.setScaleX(scale);
             scaleLayer.setScaleY(scale);
             break;
@@ -45,10 +45,10 @@ public final class DrawAction implements Function1 {
             popLayer.getClass();
             // The pop starts at 300 ms over 420 ms, the wobble at 1690 ms over 170 ms, the fade-in
             // at 300 ms over 90 ms, and the fade-out at 1750 ms over 110 ms.
-            float popProgress = AppUtils.progress(((Number) this.producer.run()).floatValue(), 300.0F, 420.0F);
-            float wobbleProgress = AppUtils.progress(((Number) this.producer.run()).floatValue(), 1690.0F, 170.0F);
-            float fadeIn = AppUtils.progress(((Number) this.producer.run()).floatValue(), 300.0F, 90.0F);
-            popLayer.setAlpha((1.0F - AppUtils.progress(((Number) this.producer.run()).floatValue(), 1750.0F, 110.0F)) * fadeIn);
+            float popProgress = AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 300.0F, 420.0F);
+            float wobbleProgress = AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 1690.0F, 170.0F);
+            float fadeIn = AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 300.0F, 90.0F);
+            popLayer.setAlpha((1.0F - AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 1750.0F, 110.0F)) * fadeIn);
             float popScale;
             if (popProgress <= 0.0F) {
                popScale = 0.0F;
@@ -69,7 +69,7 @@ public final class DrawAction implements Function1 {
          case 5:
             DrawingScope checkScope = (DrawingScope) p1;
             checkScope.getClass();
-            float checkTime = AppUtils.progress(((Number) this.producer.run()).floatValue(), 500.0F, 300.0F);
+            float checkTime = AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 500.0F, 300.0F);
             float checkProgress = AppUtils.ease(checkTime);
             if (checkProgress > 0.0F) {
                // The high 32 bits of the packed size hold the width as float bits. The check mark
@@ -92,7 +92,7 @@ public final class DrawAction implements Function1 {
          case 6:
             DrawingScope burstScope = (DrawingScope) p1;
             burstScope.getClass();
-            float elapsed = ((Number) this.producer.run()).floatValue();
+            float elapsed = ((Number) this.producer.invoke()).floatValue();
             long accentColor = Palette.ACCENT;
             float burstProgress = AppUtils.progress(elapsed, 1750.0F, 760.0F);
             if (!(burstProgress <= 0.0F) && !(burstProgress >= 1.0F)) {
@@ -139,7 +139,7 @@ public final class DrawAction implements Function1 {
             Canvas2 enterLayer = (Canvas2) p1;
             enterLayer.getClass();
             float enter = AppUtils.ease(
-               AppUtils.progress(((Number) this.producer.run()).floatValue(), 0.0F, 460.0F)
+               AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 0.0F, 460.0F)
             );
             enterLayer.setAlpha(enter);
             // Scale eases from 0.94 to 1, while the layer rises 28 dp into place.
@@ -150,7 +150,7 @@ public final class DrawAction implements Function1 {
          case 8:
             Canvas2 pulseLayer = (Canvas2) p1;
             pulseLayer.getClass();
-            float pulse = AppUtils.progress(((Number) this.producer.run()).floatValue(), 620.0F, 620.0F);
+            float pulse = AppUtils.progress(((Number) this.producer.invoke()).floatValue(), 620.0F, 620.0F);
             pulseLayer.setScaleX(1.0F + 1.1F * AppUtils.ease(pulse));
             pulseLayer.setScaleY(pulseLayer.getScaleX());
             float pulseAlpha;
@@ -165,13 +165,13 @@ public final class DrawAction implements Function1 {
             break;
          case 9:
             InstallRequest installScope = (InstallRequest) p1;
-            return (Geometry2) this.producer.run();
+            return (Geometry2) this.producer.invoke();
          case 10:
             InstallRequest otherScope = (InstallRequest) p1;
-            return (Geometry2) this.producer.run();
+            return (Geometry2) this.producer.invoke();
          default:
             String text = (String) p1;
-            boolean checkAccount = (Boolean) this.producer.run();
+            boolean checkAccount = (Boolean) this.producer.invoke();
             // The return value is null unless the break below is taken; that break happens only
             // when a check was requested and no account is signed in.
             p1 = null;

@@ -45,7 +45,7 @@ public final class EglTask implements Function0 {
 				case 0: {
 					Function0 dispatcher = this.renderer.dispatcher;
 					CleanupStack releaseHandlers = this.renderer.releaseHandlers;
-					dispatcher.run();
+					dispatcher.invoke();
 					// Display setup starts here; dispatcher.run() is called before this and
 					// between the later EGL steps, so it runs once per step.
 					EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
@@ -90,7 +90,7 @@ public final class EglTask implements Function0 {
 								boolean candidateRecordable = (Boolean) candidate.group;
 								int candidateAlpha = ((Number) candidate.key).intValue();
 								int[] attrs = (int[]) candidate.message;
-								dispatcher.run();
+								dispatcher.invoke();
 								int[] numConfigs = new int[1];
 								EGLDisplay countDisplay = this.renderer.display;
 								if (countDisplay == null) {
@@ -124,7 +124,7 @@ public final class EglTask implements Function0 {
 									// second call may return fewer configs than the count from the
 									// first.
 									for (EGLConfig config : (List<EGLConfig>) ArraysKt.take(buffer, numConfigs[0])) {
-										dispatcher.run();
+										dispatcher.invoke();
 										if (config == null) {
 											continue;
 										}
@@ -179,7 +179,7 @@ public final class EglTask implements Function0 {
 								ArrayList<Throwable> failures = new ArrayList<>();
 								// Try each config until a context, window surface and program can be set up
 								for (Object entry : CollectionUtils.ordered(configBuffer)) {
-									dispatcher.run();
+									dispatcher.invoke();
 									// Each config attempt gets its own cleanup stack, so a
 									// rejected config releases its context and surface before the
 									// next config is tried.
@@ -203,7 +203,7 @@ public final class EglTask implements Function0 {
 											// The context is released only if a later stage fails;
 											// on success the stack goes to the session.
 											cleanup.push(new BoundCall(11, releaseContext, context));
-											dispatcher.run();
+											dispatcher.invoke();
 											stage = "window";
 										} catch (Throwable t) {
 											stageThrowable = t;
@@ -229,7 +229,7 @@ public final class EglTask implements Function0 {
 												throw new IllegalStateException(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521b\u5efa\u7f16\u7801\u5668 EGL \u7a97\u53e3").toString());
 											}
 											cleanup.push(new BoundCall(12, releaseSurface, windowSurface));
-											dispatcher.run();
+											dispatcher.invoke();
 											stage = "make-current";
 											EGLDisplay currentDisplay = this.renderer.display;
 											if (currentDisplay == null) {
@@ -247,7 +247,7 @@ public final class EglTask implements Function0 {
 											// the surface and context are released when the stack
 											// unwinds in reverse order.
 											cleanup.push(releaseConfig);
-											dispatcher.run();
+											dispatcher.invoke();
 											logger.log("live EGL ready config=" + candidate.description);
 											session = new LiveEglSession(context, windowSurface, cleanup);
 										} catch (Throwable t) {

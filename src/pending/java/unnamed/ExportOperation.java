@@ -559,7 +559,7 @@ public final class ExportOperation {
         ExportDiagnostic result = null;
         String string = "none";
         try {
-            ExportDiagnostic produced = (ExportDiagnostic) transform.run();
+            ExportDiagnostic produced = (ExportDiagnostic) transform.invoke();
             if (produced != null) {
                 string = EditorHelpersKt.describeHdrRoute(new JSONObject(produced.traceJson).optJSONObject("liveStructure"));
                 result = produced;

@@ -38,7 +38,7 @@ public abstract class FileLocks
      */
     public static final LockedDirectory openLocked(final File file, final Function0 clickAction) {
         try {
-            clickAction.run();
+            clickAction.invoke();
             final File canonicalFile = file.getCanonicalFile();
             final File parentFile = canonicalFile.getParentFile();
             Throwable failure = null;
@@ -55,7 +55,7 @@ public abstract class FileLocks
                 final FileLockState state = handle.state;
                 final long version;
                 synchronized (state.monitor) {
-                    clickAction.run();
+                    clickAction.invoke();
                     version = ++state.version;
                 }
                 // On success the lock is not released here; ownership passes to the
@@ -113,7 +113,7 @@ public abstract class FileLocks
                 final FileLockState state = handle.state;
                 synchronized (state.monitor) {
                     ++state.version;
-                    clickAction.run();
+                    clickAction.invoke();
                 }
             }
             catch (Throwable t) {
@@ -138,7 +138,7 @@ public abstract class FileLocks
             try {
                 final FileLockState state = handle.state;
                 synchronized (state.monitor) {
-                    run = clickAction.run();
+                    run = clickAction.invoke();
                 }
             }
             catch (Throwable t) {

@@ -25,13 +25,13 @@ public final class FilePickerTask implements Function0 {
           case 0:
               this.state.selectedName.setValue(null);
               this.state.setErrorMessage(null);
-              this.task.run();
+              this.task.invoke();
               return Unit.INSTANCE;
           case 1:
               this.state.dismissed.setValue(false);
               Object obj;
               try {
-                  this.task.run();
+                  this.task.invoke();
                   obj = Unit.INSTANCE;
               } catch (Throwable th) {
                   // Cancellation is rethrown unchanged so that coroutine cancellation still
@@ -50,7 +50,7 @@ public final class FilePickerTask implements Function0 {
           default:
               Object obj3;
               try {
-                  this.task.run();
+                  this.task.invoke();
                   obj3 = Unit.INSTANCE;
               } catch (Throwable th3) {
                   Throwable cancellationOf3 = ExceptionUtils.cancellationOf(th3);

@@ -30,7 +30,7 @@ public final class FlagGatedRunner implements Function0 {
                 return unit;
             default:
                 if (!shareSnapshot.started) {
-                    ((Function0) composeNode.stopCallback).run();
+                    ((Function0) composeNode.stopCallback).invoke();
                 }
                 return unit;
         }

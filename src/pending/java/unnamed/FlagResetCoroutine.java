@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
 public final class FlagResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -61,7 +61,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
                 // the flag is already false, nothing is sent.
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
-                    ((Function0) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(20));
+                    ((Function1) this.$callbackHolder.getValue()).invoke(new DispatchFunction2(20));
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class FlagResetCoroutine extends SuspendLambda implements Function2
                 ya3 cr = this.$flags.pendingSecond;
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
-                    ((Function0) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(21));
+                    ((Function1) this.$callbackHolder.getValue()).invoke(new DispatchFunction2(21));
                 }
                 return Unit.INSTANCE;
             }

@@ -104,7 +104,7 @@ public final class FootprintRenderer implements AutoCloseable {
                 if (arrayBlockingQueue.poll(20L, TimeUnit.MILLISECONDS) != null) {
                     return;
                 }
-                this.waiter.run();
+                this.waiter.invoke();
                 if (SystemClock.uptimeMillis() >= jUptimeMillis) {
                     Failures.report(str);
                     return;
@@ -198,7 +198,7 @@ public final class FootprintRenderer implements AutoCloseable {
      */
     public final void renderFrame(RoutePoint routePoint, Bitmap bitmap, long j) {
         ThumbnailSource layoutConfig = this.config;
-        this.waiter.run();
+        this.waiter.invoke();
         RoutePoint routePointCopyWith = RoutePoint.copyWith(routePoint, null, 1015);
         if (Intrinsics.areEqual(this.lastRequest, routePointCopyWith) && this.lastBitmap == bitmap) {
             presentFrame(j);

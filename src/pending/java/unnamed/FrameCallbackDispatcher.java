@@ -21,7 +21,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         Object wrappedResult;
         try {
             // A thrown error is wrapped as a failure, so the job is always resumed exactly once.
-            wrappedResult = frameTask.apply2(frameTimeNanos);
+            wrappedResult = frameTask.invoke(frameTimeNanos);
         } catch (Throwable error) {
             wrappedResult = new Failure3(error);
         }

@@ -412,7 +412,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             long deadlineMs = SystemClock.uptimeMillis() + 10000L;
 
             do {
-                this.framePacer.run();
+                this.framePacer.invoke();
                 if (queue.poll(50L, TimeUnit.MILLISECONDS) != null) {
                     return;
                 }
@@ -523,7 +523,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
         if (this.closed) {
             Logger2.error("Check failed.");
         } else {
-            this.framePacer.run();
+            this.framePacer.invoke();
             long startMs = SystemClock.uptimeMillis();
             int textureId = this.textureIds[0];
             this.drawTexture(textureId, this.sourceTransform, this.sourceRotation, this.readerSurface, this.width, this.height);

@@ -100,7 +100,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
                                 || !GlUtil.sameKey(Animations.contextKey(context), expectedHash.key)) {
                             throw new SessionMismatchException();
                         }
-                        result = task.run();
+                        result = task.invoke();
                     }
                     return result;
                 }

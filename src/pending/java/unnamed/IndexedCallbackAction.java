@@ -26,10 +26,10 @@ public final class IndexedCallbackAction implements Function1 {
         int index = (Integer) obj;
         switch (this.kind) {
             case 0:
-                this.callback.apply2(((Pair) this.items.get(index)).getSecond());
+                this.callback.invoke(((Pair) this.items.get(index)).getSecond());
                 return unit;
             default:
-                this.callback.apply2(this.items.get(index));
+                this.callback.invoke(this.items.get(index));
                 return unit;
         }
     }

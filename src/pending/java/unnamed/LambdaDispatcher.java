@@ -301,7 +301,7 @@ public final class LambdaDispatcher implements Function2 {
                 uris2.getClass();
                 kind2.getClass();
                 // Dismiss runs first, even when the list is empty and nothing is handled.
-                onDismiss.run();
+                onDismiss.invoke();
                 Uri uri2 = (Uri) ListHelpers.firstOrNull(uris2);
                 if (uri2 != null) {
                     uriHandler.handleUri(false, uri2);

@@ -20,7 +20,7 @@ public final class LazyValue implements ValueHolder, Serializable {
         Object curr = cached;
         if (curr == WatermarkHelper.VARIANT_TWENTY_FOUR) {
             Function0 init = initializer;
-            curr = init.run();
+            curr = init.invoke();
             cached = curr;
             // Drops the initializer after the first run so what it references can be collected.
             // This check is unsynchronized, so concurrent callers may each run it.

@@ -22,13 +22,13 @@ public final class LegalLinkClickListener implements ResultCallback3 {
             case 0:
                 paragraph.getClass();
                 if (z) {
-                    transform.apply2(LegalDocument.UserAgreement);
+                    transform.invoke(LegalDocument.UserAgreement);
                 }
                 return;
             default:
                 paragraph.getClass();
                 if (z) {
-                    transform.apply2(LegalDocument.PrivacyPolicy);
+                    transform.invoke(LegalDocument.PrivacyPolicy);
                 }
                 return;
         }

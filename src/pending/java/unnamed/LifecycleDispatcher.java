@@ -45,7 +45,7 @@ public final class LifecycleDispatcher implements Dispatcher5 {
                 // Reads the state on each event, so the action run is the latest one stored, not
                 // the one present at construction.
                 if (event == event2) {
-                    ((Function0) mutableState.getValue()).run();
+                    ((Function0) mutableState.getValue()).invoke();
                 }
                 break;
             }

@@ -273,7 +273,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
         long durationUs = media.liveDurationMs * 1000L - 1L;
         long targetUs = Ranges.coerceIn(timeUs, 0L, durationUs < 0L ? 0L : durationUs);
         while (!outputEnded) {
-            cancelSignal.run();
+            cancelSignal.invoke();
             // A frame held in pendingOutputIndex from an earlier call is used before any new
             // output is dequeued.
             if (pendingOutputIndex < 0) {
@@ -292,7 +292,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 // checked against this deadline.
                 long deadline = SystemClock.uptimeMillis() + 10000L;
                 while (!outputEnded) {
-                    cancelSignal.run();
+                    cancelSignal.invoke();
                     if (!inputEnded) {
                         int inputIndex = mediaCodec.dequeueInputBuffer(0L);
                         if (inputIndex >= 0) {

@@ -394,7 +394,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     && !encoderEos) {
                 // progress.run is the hook polled during long operations, so a cancel can
                 // interrupt the wait.
-                progress.run();
+                progress.invoke();
                 if (System.nanoTime() >= deadline) {
                     backpressureTimeouts += 1;
                     int pending = framesSubmitted - framesEncoded;
@@ -747,7 +747,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                         new CandidateSelector(14));
         while (iterator.hasNext()) {
             LiveEncoderCandidate candidate = (LiveEncoderCandidate) iterator.next();
-            progress.run();
+            progress.invoke();
             String name = candidate.name;
             String mimeType = candidate.mime;
             LiveEncoderAttemptKey requestedKey;
@@ -785,7 +785,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     // Each resource is registered as soon as it exists, so a failure at any later
                     // stage rolls back everything acquired so far.
                     transaction.register(new CleanupEntry(0, ownedCodec));
-                    progress.run();
+                    progress.invoke();
                     String codecName = ownedCodec.getName();
                     codecName.getClass();
                     actualName = codecName;
@@ -804,15 +804,15 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     } else {
                         stage = "configure";
                         configure.configure(ownedCodec, candidate);
-                        progress.run();
+                        progress.invoke();
                         stage = "input-surface";
                         Object ownedSurface = create.createInputSurface(ownedCodec);
                         transaction.register(new CleanupEntry(1, ownedSurface));
-                        progress.run();
+                        progress.invoke();
                         stage = "start";
                         start.apply2(ownedCodec);
                         transaction.register(new CleanupEntry(2, ownedCodec));
-                        progress.run();
+                        progress.invoke();
                         stage = "egl-input";
                         Surface surface = (Surface) ownedSurface;
                         EglFrameRenderer ownedRenderer =
@@ -823,7 +823,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                         this.scale,
                                         this.progress);
                         transaction.register(new CleanupEntry(3, ownedRenderer));
-                        progress.run();
+                        progress.invoke();
                         trace.trace(
                                 "live encoder ready codec="
                                         + actualName

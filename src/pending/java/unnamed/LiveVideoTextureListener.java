@@ -92,7 +92,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // failure the message is posted only if the flag was not set during the check.
             if (!playbackState.c(new MediaSourceCheck(mediaSource, 2))) {
                 if (!playbackState.b) {
-                    ((Function1) messageFlow.getValue()).b("素材已失效，请重新导入原图");
+                    ((Function1) messageFlow.getValue()).invoke("素材已失效，请重新导入原图");
                 }
                 return;
             }
@@ -160,7 +160,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // Any setup failure releases whatever was created so far before the user sees the
             // replay message.
             ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
-            ((Function1) messageFlow.getValue()).b("无法播放 Live 视频，请重播或重新导入原图");
+            ((Function1) messageFlow.getValue()).invoke("无法播放 Live 视频，请重播或重新导入原图");
         }
     }
 

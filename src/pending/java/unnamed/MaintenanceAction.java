@@ -29,14 +29,14 @@ public final class MaintenanceAction implements Function0 {
             // In bundled mode the request is handed to the listener as a label, and otherwise the
             // controller does the work.
             if (bundledState) {
-               rebufferListener.apply("\u8bca\u65ad\u4e0a\u4f20");
+               rebufferListener.invoke("\u8bca\u65ad\u4e0a\u4f20");
             } else {
                playerState.uploadDiagnostics();
             }
             return unit;
          default:
             if (bundledState) {
-               rebufferListener.apply("\u68c0\u67e5\u66f4\u65b0");
+               rebufferListener.invoke("\u68c0\u67e5\u66f4\u65b0");
             } else {
                playerState.checkForUpdates(true);
             }

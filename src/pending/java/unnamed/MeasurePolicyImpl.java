@@ -45,7 +45,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                 }
                 // Bound i pairs with content child i, so the lists must align by index; missing
                 // children throw.
-                List bounds = (List) ((Function0) second).run();
+                List bounds = (List) ((Function0) second).invoke();
                 ArrayList placed;
                 if (bounds != null) {
                     placed = new ArrayList(bounds.size());

@@ -309,7 +309,7 @@ public abstract class MediaUtils {
             Function1 transform = (Function1) holder.action;
             // The provider fills the list. The first entry is used only when it returns true;
             // otherwise, or when the key or its action is absent, the result is null.
-            if (transform != null && (Boolean) transform.apply2(arrayList)) {
+            if (transform != null && (Boolean) transform.invoke(arrayList)) {
                 return (LayoutResult) arrayList.get(0);
             }
         }
@@ -375,7 +375,7 @@ public abstract class MediaUtils {
             String codecName = (String) it.next();
             // The checkpoint before each attempt is outside the try, so anything it throws ends
             // the whole search.
-            checkpoint.run();
+            checkpoint.invoke();
             CacheStore cacheStore = new CacheStore(0);
             String stage = "create";
             try {
@@ -388,7 +388,7 @@ public abstract class MediaUtils {
                 configure.apply2(codec);
                 // This checkpoint is inside the try: a non-fatal throw from it counts as a failed
                 // attempt.
-                checkpoint.run();
+                checkpoint.invoke();
                 stage = "start";
                 log.log("decoder attempt codec=" + codecName + " stage=start");
                 mediaCodecStarter.apply2(cacheStore.value);

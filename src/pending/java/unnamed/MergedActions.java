@@ -469,7 +469,7 @@ public final class MergedActions implements Function0 {
                ValueHolder extra = (MutableValue) second;
                // The result is true while loading or saving, or when the extra check returns true.
                return ((Boolean) flags.loading.getValue()).booleanValue() || ((Boolean) flags.saving.getValue()).booleanValue()
-                     || ((Boolean) ((Function0) extra.getValue()).runAction()).booleanValue() ? true : zero != 0;
+                     || ((Boolean) ((Function0) extra.getValue()).invoke()).booleanValue() ? true : zero != 0;
             }
             case 25: {
                PopupHost host = (PopupHost) first;

@@ -145,7 +145,7 @@ public abstract class MotionPhotoUtils2 {
             // onError is called before the null return, so callers see every failure exactly once.
             Throwable exceptionOrNull = Result2.exceptionOrNull(result);
             if (exceptionOrNull != null) {
-                onError.apply(exceptionOrNull);
+                onError.invoke(exceptionOrNull);
             }
             if (result instanceof FailureValue) {
                 return null;

@@ -285,7 +285,7 @@ public final class MultiTaskFunction implements Function1 {
                             final Frame frame = frames.next();
                             // The action runs once per frame, before any decoding or drawing for
                             // that frame.
-                            action.run();
+                            action.invoke();
                             // Apply the previous frame's disposal: 1 clears its area, 2 restores the saved canvas.
                             if (lastFrame != null) {
                                 // Disposal belongs to the frame before this one, so it is applied

@@ -104,7 +104,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                      while(true) {
                         // Cancellation is checked before every 64 KB read, so a cancelled import
                         // stops within one buffer.
-                        cancelCheck.run();
+                        cancelCheck.invoke();
                         int read = input.read(buffer);
                         if (read < 0) {
                            break;
@@ -130,7 +130,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                }
 
                input.close();
-               cancelCheck.run();
+               cancelCheck.invoke();
                // Format checks run on the staged bytes rather than the URI, because the content
                // provider may not report a reliable type.
                String mime = GlUtil.detectMime(stagedAudio);

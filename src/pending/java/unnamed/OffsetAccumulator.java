@@ -16,7 +16,7 @@ public final class OffsetAccumulator implements FrameTimer
     @Override
     public final long mapOffset(final int type, final long first, final long second) {
         // The low 32 bits of each packed offset hold a float.
-        ((Function1)this.callbackState.getValue()).apply2(Float.intBitsToFloat((int)second) + Float.intBitsToFloat((int)first));
+        ((Function1)this.callbackState.getValue()).invoke(Float.intBitsToFloat((int)second) + Float.intBitsToFloat((int)first));
         // Returning zero leaves the whole offset to the caller.
         return 0L;
     }

@@ -28,11 +28,11 @@ public final class OwnedAction implements Function0 {
             // The gate is turned off before the action runs, so the action already sees it as
             // inactive.
             owner.setActive(false);
-            action.run();
+            action.invoke();
             return done;
          default:
             owner.setActive(false);
-            action.run();
+            action.invoke();
             return done;
       }
    }

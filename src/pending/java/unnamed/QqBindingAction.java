@@ -26,7 +26,7 @@ public final class QqBindingAction implements Function0 {
             // While the fallback is visible, the click goes to the supplied handler instead of
             // starting a login.
             if ($fallbackVisible) {
-               $onClick.run();
+               $onClick.invoke();
             } else {
                QqWechatLogin session = $this_buttonsBlock.getSession();
                LoginViewModel viewModel = session.accountStore.viewModel;
@@ -54,7 +54,7 @@ public final class QqBindingAction implements Function0 {
 
          default:{
             if ($fallbackVisible) {
-               $onClick.run();
+               $onClick.invoke();
             } else {
                QqWechatLogin session = $this_buttonsBlock.getSession();
                UserAccountSession account = session.accountStore.viewModel.getAccount();

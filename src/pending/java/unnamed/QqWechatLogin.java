@@ -130,7 +130,7 @@ public final class QqWechatLogin {
         if (current == null) {
             String newId = UUID.randomUUID().toString();
             newId.getClass();
-            long expiresAt = ((Number) ((Function0) sessionStore.supplier).run()).longValue();
+            long expiresAt = ((Number) ((Function0) sessionStore.supplier).invoke()).longValue();
             PendingLogin nextSession = new PendingLogin();
             nextSession.requestId = newId;
             nextSession.expiresAt = expiresAt;
@@ -179,7 +179,7 @@ public final class QqWechatLogin {
         pending.getClass();
         // The nonce is stored with the callback and sent as the request state, so the reply can be
         // matched to this request.
-        String nonce = (String) ((Function0) pending.supplier).run();
+        String nonce = (String) ((Function0) pending.supplier).invoke();
         pending.holder = new TaggedHolder(nonce, onResult);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";

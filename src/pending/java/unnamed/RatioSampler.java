@@ -16,6 +16,6 @@ public final class RatioSampler {
         if (g <= 0) {
             return 0.0f;
         }
-        return BoxParser.clamp((float) ((Number) this.supplier.run()).intValue() / g, 0.0f, 1.0f);
+        return BoxParser.clamp((float) ((Number) this.supplier.invoke()).intValue() / g, 0.0f, 1.0f);
     }
 }

@@ -40,21 +40,21 @@ public final class ResetAction implements Function0 {
                 // Deactivation comes before release and the next action, so the next action
                 // already sees an inactive gate.
                 shareDelegate.setActive(false);
-                transform.apply2(glassStyle);
+                transform.invoke(glassStyle);
                 if (clickAction != null) {
-                    clickAction.run();
+                    clickAction.invoke();
                     break;
                 }
                 break;
             case 1:
                 shareDelegate.setActive(false);
-                transform.apply2(glassStyle);
-                clickAction.run();
+                transform.invoke(glassStyle);
+                clickAction.invoke();
                 break;
             default:
                 shareDelegate.setActive(false);
-                transform.apply2(glassStyle);
-                clickAction.run();
+                transform.invoke(glassStyle);
+                clickAction.invoke();
                 break;
         }
         return unit;

@@ -29,12 +29,12 @@ public final class ResetFlagAndRunAction implements Function0 {
                 // The flag is cleared before the next action runs, so that action already sees it
                 // as false.
                 flagState.flag.setValue(Boolean.FALSE);
-                next.run();
+                next.invoke();
                 return instance;
             }
             case 1: {
                 flagState.flag.setValue(Boolean.FALSE);
-                next.run();
+                next.invoke();
                 return instance;
             }
         }

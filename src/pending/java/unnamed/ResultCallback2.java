@@ -84,11 +84,11 @@ public final class ResultCallback2 implements Function1 {
                 synchronized (lockState.lock) {
                     // The first action always runs; the generation is checked only afterwards, so
                     // a replaced operation still runs that step but not the second.
-                    clickAction.run();
+                    clickAction.invoke();
                     if (lockState.generation != generation) {
                         throw new CancellationException("素材已被较新的操作替换");
                     }
-                    clickAction2.run();
+                    clickAction2.invoke();
                     return Unit.INSTANCE;
                 }
             }

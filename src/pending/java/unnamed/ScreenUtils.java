@@ -63,7 +63,7 @@ public abstract class ScreenUtils {
          final ScrollState scrollState = (ScrollState)remembered;
          final StateValue sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
          final StateValue channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
-         final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.run();
+         final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.invoke();
          boolean scrollChanged = composer.changed(scrollState);
          Object lambdaHolder = composer.rememberedValue();
          if (scrollChanged || lambdaHolder == empty) {

@@ -62,7 +62,7 @@ public final class ScrollSettleAction implements Function1 {
                 } catch (CancellationException e) {
                     fromFling.finish();
                 }
-                kVar.apply(Float.valueOf(f4));
+                kVar.invoke(Float.valueOf(f4));
                 // The fling stops once more than half a pixel of the requested step went
                 // unconsumed (for example requested 10, consumed 9), or once the value was
                 // clamped.

@@ -24,7 +24,7 @@ public final class ScrollableHost extends Animations {
         this.store = new TaggedHolder2();
         // The configuring transform is called last, after every field is set, since it receives
         // this object.
-        transform.apply2(this);
+        transform.invoke(this);
     }
 
     @Override // unnamed.Animations

@@ -25,13 +25,13 @@ public final class SettingsItemClickAction implements Function0 {
         switch (i) {
             // Index 0 passes null rather than a value.
             case 0:
-                transform.apply((Object) null);
+                transform.invoke((Object) null);
                 return unit;
             case 1:
-                transform.apply("wechat");
+                transform.invoke("wechat");
                 return unit;
             case 2:
-                transform.apply("qq");
+                transform.invoke("qq");
                 return unit;
             case 3:
                 transform.apply(Mode.DeviceName);
@@ -42,16 +42,16 @@ public final class SettingsItemClickAction implements Function0 {
             // Indexes 5 and 6 repeat the values of 1 and 2, and 7 and 8 both pass FALSE, so
             // distinct indexes can produce identical callbacks.
             case 5:
-                transform.apply("wechat");
+                transform.invoke("wechat");
                 return unit;
             case 6:
-                transform.apply("qq");
+                transform.invoke("qq");
                 return unit;
             case 7:
-                transform.apply(Boolean.FALSE);
+                transform.invoke(Boolean.FALSE);
                 return unit;
             case 8:
-                transform.apply(Boolean.FALSE);
+                transform.invoke(Boolean.FALSE);
                 return unit;
             case 9:
                 transform.apply(StreetPanorama.MAGAZINE);

@@ -31,7 +31,7 @@ public final class StackOpcode extends AbstractHandler {
             case 0:
                 // Builds the node, stores it at the anchor's slot, then inserts it in the applier;
                 // this order lets the stored slot match the inserted node.
-                Object node = ((Function0) composerScope.getObject(0)).run();
+                Object node = ((Function0) composerScope.getObject(0)).invoke();
                 SourceLocation sourceLocation = (SourceLocation) composerScope.getObject(1);
                 int insertIndex = composerScope.getInt(0);
                 sourceLocation.getClass();

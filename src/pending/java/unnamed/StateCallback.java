@@ -22,7 +22,7 @@ public final class StateCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.apply2((String) this.state.getValue());
+                this.target.invoke((String) this.state.getValue());
                 return Unit.INSTANCE;
             case 1:
                 this.target.apply2((MediaKind) this.state.getValue());
@@ -33,7 +33,7 @@ public final class StateCallback implements Function0 {
             case 3:
                 // Kind 3 calls target before clearing the flag; kinds 4 and above clear the flag
                 // first, then pass a fixed LiveMode.
-                this.target.apply2(null);
+                this.target.invoke(null);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:

@@ -202,7 +202,7 @@ public final class StateTask implements Function0 {
         Function1 viewModel = (Function1) second;
         StateHolder5 state = (StateHolder5) third;
         if (query != null) {
-            Boolean loading = (Boolean) viewModel.apply2(query);
+            Boolean loading = (Boolean) viewModel.invoke(query);
             loading.getClass();
             state.setValue(loading);
         }
@@ -357,7 +357,7 @@ public final class StateTask implements Function0 {
         Function0 contentDefaultType = (Function0) third;
         SuspendTransferBlock content = (SuspendTransferBlock) contentAnimation.getValue();
         Function1 transitionType = (Function1) contentOrder.getValue();
-        int contentIndex = ((Number) contentDefaultType.run()).intValue();
+        int contentIndex = ((Number) contentDefaultType.invoke()).intValue();
         return new ContentHost(content, transitionType, contentIndex);
     }
     private Object runSyncUiState() {
@@ -405,7 +405,7 @@ public final class StateTask implements Function0 {
             }
             // Runs before the backups are made and again before the moves. Any exception it throws
             // aborts the commit at that point.
-            actionRunner.run();
+            actionRunner.invoke();
             Map backups = new LinkedHashMap();
             List committedFiles = new ArrayList();
             try {
@@ -429,7 +429,7 @@ public final class StateTask implements Function0 {
                         backups.put(file, null);
                     }
                 }
-                actionRunner.run();
+                actionRunner.invoke();
                 for (Pair entry : targets) {
                     File file = (File) entry.getFirst();
                     File backup = (File) entry.getSecond();
@@ -455,7 +455,7 @@ public final class StateTask implements Function0 {
                 }
                 // Runs before committed is set, so if the callback throws, every moved file is
                 // rolled back too.
-                onCommitted.run();
+                onCommitted.invoke();
                 lockedFile.committed = true;
                 return Unit.INSTANCE;
             } catch (Throwable failure) {
@@ -514,10 +514,10 @@ public final class StateTask implements Function0 {
         Function0 registerPage = (Function0) first;
         FilePickerState destination = (FilePickerState) second;
         Unit unit = Unit.INSTANCE;
-        runClickAction.run();
+        runClickAction.invoke();
         Object result;
         try {
-            registerPage.run();
+            registerPage.invoke();
             result = unit;
         } catch (Throwable error) {
             // Fatal errors are rethrown. Any other error becomes a failure result, which leads
@@ -575,7 +575,7 @@ public final class StateTask implements Function0 {
         Function0 loadAlbums = (Function0) third;
         Context context = (Context) second;
         String key = (String) first;
-        loadAlbums.run();
+        loadAlbums.invoke();
         context.getClass();
         // The stored audio record is read while the file lock is held. A null result means nothing
         // is stored.
@@ -590,7 +590,7 @@ public final class StateTask implements Function0 {
         }
         File audioDir = context.getCacheDir();
         audioDir.getClass();
-        loadAlbums.run();
+        loadAlbums.invoke();
         long length = stored.file.length();
         // The allowed size is 1 to 314572800 bytes, which is 300 × 1024 × 1024.
         if (length < 1L || length >= 314572801L) {
@@ -607,7 +607,7 @@ public final class StateTask implements Function0 {
                     long total = 0L;
                     while (true) {
                         // Called between chunks so the copy can be stopped part way.
-                        loadAlbums.run();
+                        loadAlbums.invoke();
                         int count = bytes.read(buffer);
                         if (count < 0) {
                             break;
@@ -639,7 +639,7 @@ public final class StateTask implements Function0 {
                 }
             }
             bytes.close();
-            loadAlbums.run();
+            loadAlbums.invoke();
             return new CloseableResource(new MusicAudioFile(
                     tempAudio,
                     stored.artist,
@@ -828,9 +828,9 @@ public final class StateTask implements Function0 {
         Function0 before = (Function0) third;
         Function0 after = (Function0) first;
         StateHolder5 visible = (StateHolder5) second;
-        before.run();
+        before.invoke();
         visible.setValue(Boolean.FALSE);
-        after.run();
+        after.invoke();
         return Unit.INSTANCE;
     }
     private Object runPagedList() {

@@ -29,7 +29,7 @@ public final class StringCallbackAction implements Function0 {
                 if (code == null) {
                     code = "";
                 }
-                callback.apply2(code);
+                callback.invoke(code);
                 break;
             case 1:
                 // Ids 1 and the default behave the same, passing the entry itself.

@@ -148,7 +148,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             message.append(" maxBFrames=");
             message.append(captionEnabled ? (Object) 0 : "codec-default");
             String configuredMessage = message.toString();
-            this.logger.apply2(configuredMessage);
+            this.logger.invoke(configuredMessage);
         } catch (Throwable thrown) {
             Throwable failure = thrown;
             Throwable cause = ExceptionUtils.unwrapCause(thrown);
@@ -229,7 +229,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 summary.append(" eos=");
                 summary.append(eos);
                 String summaryText = summary.toString();
-                summaryLogger.apply2(summaryText);
+                summaryLogger.invoke(summaryText);
             } else {
                 Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u672a\u8f93\u51fa EOS");
             }
@@ -246,7 +246,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
 
         while (true) {
             // Called every iteration so a cancellation check can interrupt even a long EOS wait.
-            this.guard.run();
+            this.guard.invoke();
             long timeoutUs = endOfStream ? 10000L : 0L;
             int outputIndex = this.codec.dequeueOutputBuffer(this.bufferInfo, timeoutUs);
             if (outputIndex == -1) {
@@ -274,7 +274,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 message.append("standard video surface encoder output format=");
                 message.append(this.codec.getOutputFormat());
                 String formatMessage = message.toString();
-                formatLogger.apply2(formatMessage);
+                formatLogger.invoke(formatMessage);
             } else if (outputIndex >= 0) {
                 ByteBuffer outputBuffer = this.codec.getOutputBuffer(outputIndex);
                 // Codec-config buffers (flag 2) carry SPS/PPS data that the muxer already takes

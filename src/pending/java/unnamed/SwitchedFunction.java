@@ -26,17 +26,17 @@ public final class SwitchedFunction implements Function1 {
 				float2.floatValue();
 				// Kind 0 applies the composition first(second(x)) to a Float; any other kind calls
 				// first and then second on the same input.
-				this.first.apply2(this.second.apply2(float2));
+				this.first.apply2(this.second.invoke(float2));
 				copy = Unit.INSTANCE;
 				break;
 			case 1:
-				this.first.apply2(object);
-				this.second.apply2(object);
+				this.first.invoke(object);
+				this.second.invoke(object);
 				copy = Unit.INSTANCE;
 				break;
 			default:
-				this.first.apply2(object);
-				this.second.apply2(object);
+				this.first.invoke(object);
+				this.second.invoke(object);
 				copy = Unit.INSTANCE;
 		}
 

@@ -35,21 +35,21 @@ public final class TagWriter implements Function0 {
                 if (this.track.settings.kind != TransitionKind.Step) {
                     editor.errors.report(new IntFormatter(5));
                 }
-                ((Function0) editor.action).run();
+                ((Function0) editor.action).invoke();
                 return unit;
             case 1:
                 TagEditor editor2 = this.editor;
                 if (this.track.settings.kind != TransitionKind.Sweep) {
                     editor2.errors.report(new IntFormatter(8));
                 }
-                ((Function0) editor2.action).run();
+                ((Function0) editor2.action).invoke();
                 return unit;
             case 2:
                 TagEditor editor3 = this.editor;
                 if (this.track.settings.kind != TransitionKind.Fusion) {
                     editor3.errors.report(new IntFormatter(3));
                 }
-                ((Function0) editor3.action).run();
+                ((Function0) editor3.action).invoke();
                 return unit;
             case 3:
                 TagEditor editor4 = this.editor;

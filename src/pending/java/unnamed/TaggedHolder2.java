@@ -555,7 +555,7 @@ public class TaggedHolder2 implements TransitionFactory {
                 int y = Math.min(j, bluh + data.size - 1);
                 if (x <= y) {
                     for (;;) {
-                        Object q = trf != null ? trf.apply2(x - bluh) : null;
+                        Object q = trf != null ? trf.invoke(x - bluh) : null;
                         if (q == null) {
                             q = new DefaultLazyKey(x);
                         }

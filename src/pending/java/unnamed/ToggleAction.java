@@ -27,12 +27,12 @@ public final class ToggleAction implements Function0 {
         switch (kind) {
             case 0:
                 if (!Animations.isChecked(state)) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 1:
                 if (!Animations.isChecked(state)) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 2:
@@ -41,17 +41,17 @@ public final class ToggleAction implements Function0 {
                 if ((Mode) state.getValue() != null) {
                     state.setValue(null);
                 } else {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 3:
                 // Kind 3: the state is cleared before the callback, so the callback sees no mode.
                 state.setValue(null);
-                callback.run();
+                callback.invoke();
                 return unit;
             case 4:
                 if (!(Boolean) state.getValue()) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 5: {
@@ -60,23 +60,23 @@ public final class ToggleAction implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                callback.run();
+                callback.invoke();
                 return unit;
             }
             case 6:
                 // Kind 6 runs at most once: the flag is set after the first run, so later taps do
                 // nothing.
                 if (!(Boolean) state.getValue()) {
-                    callback.run();
+                    callback.invoke();
                     state.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 7:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
             case 8:
-                callback.run();
+                callback.invoke();
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 9:
@@ -84,20 +84,20 @@ public final class ToggleAction implements Function0 {
                 if ((Boolean) state.getValue()) {
                     state.setValue(Boolean.FALSE);
                 } else {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 10:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
             case 11:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
             default:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
         }
     }

@@ -60,7 +60,7 @@ public final class ToggleStateAction implements Function0 {
          // must expect a number.
          case 5: {
             // Clamps the requested index into [0, count - 1].
-            int index = ((Number)((Function0)target.getValue()).run()).intValue();
+            int index = ((Number)((Function0)target.getValue()).invoke()).intValue();
             int last = ((Number)other.getValue()).intValue() - 1;
             if (index >= 0) {
                lowest = index;

@@ -90,7 +90,7 @@ public final class TransformLayer implements Canvas2 {
         this.height = installRequest.getHeight();
         // The transform writes its scale and rotation into this object through the setters. The
         // values are read back right after.
-        transform.apply2(this);
+        transform.invoke(this);
         float f = this.rotation;
         float f2 = this.scaleX;
         float f3 = this.scaleY;

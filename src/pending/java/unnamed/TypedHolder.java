@@ -175,7 +175,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     
     @Override
     public long adjust(FrameContext duration, long date, LayoutDirection type, long timestamp) {
-        Duration totalDurationUs = (Duration) ((Function0) target).run();
+        Duration totalDurationUs = (Duration) ((Function0) target).invoke();
         long audioVideoOffsetUs = totalDurationUs.value;
         // Only the horizontal fit depends on layout direction; the vertical call always passes
         // true.

@@ -40,7 +40,7 @@ public final class UriCallback implements Function1 {
                     MediaStoreHelper.takePermission(context, uri);
                     uriRequestStore.handleUri(false, uri);
                 } else if (viewModel.getState().items.isEmpty()) {
-                    onEmpty.run();
+                    onEmpty.invoke();
                 }
                 return unit;
             default:
@@ -48,7 +48,7 @@ public final class UriCallback implements Function1 {
                     MediaStoreHelper.takePermission(context, uri);
                     uriRequestStore.handleUri(false, uri);
                 } else if (viewModel.getState().items.isEmpty()) {
-                    onEmpty.run();
+                    onEmpty.invoke();
                 }
                 return unit;
         }

@@ -109,7 +109,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
       // Any setup failure sets the prepared flag to false.
       if (ResultChecks.exceptionOrNull(prepareResult) != null) {
-         ((Function1)preparedFlag.getValue()).apply2(Boolean.FALSE);
+         ((Function1)preparedFlag.getValue()).invoke(Boolean.FALSE);
       }
    }
 

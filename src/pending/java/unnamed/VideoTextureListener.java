@@ -67,7 +67,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
                 // The message is shown only when the view is still live.
                 if (!this.state.disposed && !this.media.closed) {
                     Function1 onMessage = (Function1) this.messageFlow.getValue();
-                    onMessage.apply2("素材已失效，请重新选择");
+                    onMessage.invoke("素材已失效，请重新选择");
                 }
                 return;
             }
@@ -116,7 +116,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
         } catch (Exception error) {
             ApiHelper.releasePlayer(this.media, this.playerFlow, this.playerHolder, this.playerRef);
             Function1 onMessage = (Function1) this.messageFlow.getValue();
-            onMessage.apply2("无法打开视频片段，请检查原图与视频访问权限");
+            onMessage.invoke("无法打开视频片段，请检查原图与视频访问权限");
         }
     }
 

@@ -73,8 +73,8 @@ public final class WidgetLambda implements Function1 {
 
                 // The raw value is snapped with threshold as the step before the callback sees it.
                 float newValue = ComponentsKt.snapToStep(((Float) changed).floatValue(), threshold, range);
-                ((Function1) onValue.getValue()).apply2(Float.valueOf(newValue));
-                ((Function0) currentFn.getValue()).run();
+                ((Function1) onValue.getValue()).invoke(Float.valueOf(newValue));
+                ((Function0) currentFn.getValue()).invoke();
                 return Boolean.TRUE;
             }
             case 1: {

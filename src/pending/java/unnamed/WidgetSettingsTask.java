@@ -43,7 +43,7 @@ public final class WidgetSettingsTask implements Function0 {
                 // the index set.
                 ArrayList copy = ConfigGroup2.copyOf(list);
                 copy.set(((SlotType) obj2).ordinal(), i);
-                ((Function1) obj).apply2(copy);
+                ((Function1) obj).invoke(copy);
                 return Unit.INSTANCE;
             }
             default: {
