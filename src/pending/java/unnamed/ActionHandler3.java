@@ -6,12 +6,13 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callable class serving many bound handlers; opcode picks the action and b holds the
  * receiver, whose type depends on the opcode.
  */
-public final class ActionHandler3 extends n81 implements Function1 {
+public final class ActionHandler3 extends Lambda implements Function1 {
     public final int opcode;
 
     public ActionHandler3(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int opcode) {

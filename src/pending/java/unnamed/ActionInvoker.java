@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 turns off the current toggle, kind 1 selects a fixed picker entry, and any other kind
  * passes the current value to the handler.
  */
-public final class ActionInvoker implements m71 {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final EffectPanel panel;
 
@@ -24,7 +25,7 @@ public final class ActionInvoker implements m71 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EffectPanel panel = this.panel;

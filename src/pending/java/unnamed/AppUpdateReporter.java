@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object with two uses, chosen by kind: 0 reports update progress, 1 records a picker
  * motion.
  */
-public final class AppUpdateReporter extends n81 implements Function2 {
+public final class AppUpdateReporter extends Lambda implements Function2 {
     public final Object callback;
     public final int kind;
 

@@ -19,73 +19,77 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
  * the object that branch works on. `kind` and `payload` must match the cast used in q and t.
  */
-public final class BackgroundJob extends jb4 implements c81 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
     /**
      * `kind` must be 0..13. Any value outside 0..12 takes the default (ScrollState) branch.
      */
-    public BackgroundJob(Object payload, g90 continuation, int kind) {
+    public BackgroundJob(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through q and runs it. Branches that return unit throw
         // away the result of t.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        qa0 coroutineScope = (qa0) obj;
-        g90 continuation = (g90) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 9:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 10:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 11:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final g90 q(g90 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -121,7 +125,7 @@ public final class BackgroundJob extends jb4 implements c81 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             // Every branch calls rk4.e0 on the resume value before doing its own work.
             switch (this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BannerKt
 {
@@ -18,7 +19,7 @@ public abstract class BannerKt
      * Full-width banner holding one labeled button; flags carries the caller's change bits, two
      * per parameter starting at bit 1.
      */
-    public static final void Banner(final us scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final m71 clickAction, final x81 composer, int flags) {
+    public static final void Banner(final us scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final Function0 clickAction, final x81 composer, int flags) {
         scope.getClass();
         throttledRenderer.getClass();
         clickAction.getClass();
@@ -89,7 +90,7 @@ public abstract class BannerKt
      * Same layout as Banner with optional enabled and secondary arguments; bits 0x4 and 0x8 in
      * defaults mean the caller left them out.
      */
-    public static final void CompactBanner(final us scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final m71 clickAction, final x81 composer, int flags, final int defaults) {
+    public static final void CompactBanner(final us scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final Function0 clickAction, final x81 composer, int flags, final int defaults) {
         scope.getClass();
         text.getClass();
         throttledRenderer.getClass();

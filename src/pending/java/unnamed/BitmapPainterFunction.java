@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for a bitmap preview. kind 1 recomposes with forced flags; other kinds draw
  * with isClipped inverted.
  */
-public final class BitmapPainterFunction implements c81 {
+public final class BitmapPainterFunction implements Function2 {
     public final int kind;
 
     public final Bitmap bitmap;
@@ -17,9 +19,9 @@ public final class BitmapPainterFunction implements c81 {
     public final boolean isCircle;
 
     public final boolean isClipped;
-    public final m71 content;
+    public final Function0 content;
 
-    public BitmapPainterFunction(Bitmap bitmap, String text, boolean cropToCircle, boolean drawTileBackground, m71 action, int i) {
+    public BitmapPainterFunction(Bitmap bitmap, String text, boolean cropToCircle, boolean drawTileBackground, Function0 action, int i) {
         // This constructor always sets kind 1 and ignores its int parameter.
         this.kind = 1;
         this.bitmap = bitmap;
@@ -29,7 +31,7 @@ public final class BitmapPainterFunction implements c81 {
         this.content = action;
     }
 
-    public BitmapPainterFunction(Bitmap bitmap, String text, boolean cropToCircle, boolean drawTileBackground, m71 action, int i, byte b) {
+    public BitmapPainterFunction(Bitmap bitmap, String text, boolean cropToCircle, boolean drawTileBackground, Function0 action, int i, byte b) {
         this.kind = i;
         this.bitmap = bitmap;
         this.name = text;
@@ -39,7 +41,7 @@ public final class BitmapPainterFunction implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         x81 composer = (x81) obj;
         switch (this.kind) {
             case 1:

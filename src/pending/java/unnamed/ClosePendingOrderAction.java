@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClosePendingOrderAction extends n81 implements Function0 {
+public final class ClosePendingOrderAction extends Lambda implements Function0 {
     public final UserAccountSession consent;
     public final boolean enabled;
-    public final qa0 scope;
+    public final CoroutineScope scope;
     public final StateHolder5 statusA;
     public final StateHolder5 statusB;
     public final StateHolder5 statusC;
@@ -21,7 +23,7 @@ public final class ClosePendingOrderAction extends n81 implements Function0 {
     public final StateHolder5 pendingState;
     public final FrameCounter dialogState;
 
-    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, qa0 scope, StateHolder5 statusA, StateHolder5 statusB, StateHolder5 statusC, StateHolder5 processing, StateHolder5 statusD, String accountKey, Context context, MembershipPurchaseConsent selection, StateHolder5 errorState, StateHolder5 errorMessage, StateHolder5 pendingState, FrameCounter dialogState) {
+    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, CoroutineScope scope, StateHolder5 statusA, StateHolder5 statusB, StateHolder5 statusC, StateHolder5 processing, StateHolder5 statusD, String accountKey, Context context, MembershipPurchaseConsent selection, StateHolder5 errorState, StateHolder5 errorMessage, StateHolder5 pendingState, FrameCounter dialogState) {
         super(0, ApiHelper.class, "closePendingOrder", "MembershipPurchaseContent$closePendingOrder(Lcom/veltabex/mask/account/UserAccountSession;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lcom/veltabex/mask/account/MembershipPurchaseConsent;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.consent = consent;
         this.enabled = enabled;

@@ -1,26 +1,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures list item arguments so the item can be recomposed later with the same values.
  */
-public final class ComposableInvocation implements c81 {
+public final class ComposableInvocation implements Function2 {
     public final int depth;
     public final boolean isFirst;
     public final boolean isLast;
     public final bm2 endPoint;
-    public final m71 trailing;
-    public final c81 iconPainter;
+    public final Function0 trailing;
+    public final Function2 iconPainter;
     public final int index;
-    public final m71 leading;
+    public final Function0 leading;
     public final bm2 startPoint;
-    public final m71 label;
+    public final Function0 label;
     public final UserSession style;
     public final String tag;
     public final int flags;
 
-    public ComposableInvocation(boolean isFirst, boolean isLast, int depth, String tag, UserSession style, m71 label, c81 iconPainter, bm2 startPoint, bm2 endPoint, m71 trailing, m71 leading, int flags, int index) {
+    public ComposableInvocation(boolean isFirst, boolean isLast, int depth, String tag, UserSession style, Function0 label, Function2 iconPainter, bm2 startPoint, bm2 endPoint, Function0 trailing, Function0 leading, int flags, int index) {
         this.isFirst = isFirst;
         this.isLast = isLast;
         this.depth = depth;
@@ -37,7 +39,7 @@ public final class ComposableInvocation implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         x81 x = (x81) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on flags before converting, which forces this recomposition to update.

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ConditionalInvoker implements c81 {
+public final class ConditionalInvoker implements Function2 {
     public final int flag;
     public final boolean enabled;
-    public final c81 content;
+    public final Function2 content;
     public final Function0 state;
 
-    public ConditionalInvoker(boolean enabled, c81 content, Function0 state, int unused, int flag) {
+    public ConditionalInvoker(boolean enabled, Function2 content, Function0 state, int unused, int flag) {
         this.flag = flag;
         this.enabled = enabled;
         this.content = content;
@@ -17,7 +18,7 @@ public final class ConditionalInvoker implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         // Both the case and the default path make the same call, so the flag does not change the
         // result.

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
  */
-public final class ConsentDialogContent implements d81 {
+public final class ConsentDialogContent implements Function3 {
     public final int kind;
     public final Function0 action;
     public final xz2 state;
@@ -19,7 +21,7 @@ public final class ConsentDialogContent implements d81 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         final int i2 = 1;
@@ -116,7 +118,7 @@ public final class ConsentDialogContent implements d81 {
                         object4 = new StateHandler(mutableState, 19);
                         composer3.l0(object4);
                     }
-                    AccountKeys.ThemeSwitchRow(booleanValue, (o71) object4, composer3, 390);
+                    AccountKeys.ThemeSwitchRow(booleanValue, (Function1) object4, composer3, 390);
                     Logger2.button("知道了", false, false, false, false, false, clickAction, composer3, 6, 62);
                     composer3.p(true);
                 } else {

@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRenderer implements c81 {
+public final class ContentRenderer implements Function2 {
     public final Object payload;
     public final int mode;
     public final long timestamp;
@@ -16,7 +17,7 @@ public final class ContentRenderer implements c81 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0:
                 x81 composer = (x81) p1;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns a PhotoItem with one location text field filled with value when the item matches the uri
  * and coordinates in criteria; any other item comes back unchanged.
  */
-public final class ContentUpdater implements o71 {
+public final class ContentUpdater implements Function1 {
    public final int mode;
    public final MediaQueue filter;
    public final ResultKey criteria;
@@ -18,7 +20,7 @@ public final class ContentUpdater implements o71 {
    }
 
    @Override
-   public final Object b(Object input) {
+   public final Object invoke(Object input) {
       int mode = this.mode;
       ResultKey criteria = this.criteria;
       switch (mode) {

@@ -20,7 +20,7 @@ public final class ContextContinuation extends ContinuationImpl {
         return MotionPhotoUtils.runWithContext(null, null, this);
     }
 
-    public ContextContinuation(g90 continuation) {
+    public ContextContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,23 +1,26 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
  */
-public final class DeleteConfirmDialog implements d81 {
+public final class DeleteConfirmDialog implements Function3 {
 
     public final boolean deleting;
-    public final m71 onConfirm;
-    public final m71 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final String title;
     public final String content;
     public final String note;
-    public final c81 extra;
+    public final Function2 extra;
     public final String desc;
 
-    public DeleteConfirmDialog(boolean deleting, m71 onConfirm, m71 onCancel, String title, String content, String note, c81 extra, String desc) {
+    public DeleteConfirmDialog(boolean deleting, Function0 onConfirm, Function0 onCancel, String title, String content, String note, Function2 extra, String desc) {
         this.deleting = deleting;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
@@ -29,7 +32,7 @@ public final class DeleteConfirmDialog implements d81 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         n10 columnScope = (n10) obj;
         x81 composer = (x81) obj2;
         int intValue = ((Integer) obj3).intValue();

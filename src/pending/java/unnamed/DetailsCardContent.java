@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DetailsCardContent implements c81 {
+public final class DetailsCardContent implements Function2 {
     public final int kind;
     public final InfoUiModel info;
 
@@ -18,7 +19,7 @@ public final class DetailsCardContent implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         InfoUiModel infoUiModel = this.info;

@@ -47,6 +47,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DiagnosticTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -62,7 +63,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        qa0 coroutinescope = (qa0) obj;
+        CoroutineScope coroutinescope = (CoroutineScope) obj;
         Continuation producernode = (Continuation) obj2;
         switch (this.stateIndex) {
             case 0:

@@ -4,12 +4,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
  * a different type per kind, so kind must match the receiver supplied at construction.
  */
-public final class DispatchFunction3 extends n81 implements c81 {
+public final class DispatchFunction3 extends Lambda implements Function2 {
     public final int kind;
 
     public DispatchFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -18,7 +22,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Cases 0/2 and 1/3 run identical code; they differ only in which call site created them,
         // so merging them means rewriting the kind values passed in.
         switch (this.kind) {
@@ -33,8 +37,8 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                o71 request = (o71) p1;
-                c81 callback = (c81) p2;
+                Function1 request = (Function1) p1;
+                Function2 callback = (Function2) p2;
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.b;
                 request.getClass();
                 callback.getClass();
@@ -50,8 +54,8 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 3:
-                o71 request2 = (o71) p1;
-                c81 callback2 = (c81) p2;
+                Function1 request2 = (Function1) p1;
+                Function2 callback2 = (Function2) p2;
                 LoginViewModel loginViewModel4 = (LoginViewModel) this.b;
                 request2.getClass();
                 callback2.getClass();
@@ -98,7 +102,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 if (node2.n) {
                     boolean active2 = current2.b();
                     if (active2 != previous2.b()) {
-                        o71 listener = node2.r;
+                        Function1 listener = node2.r;
                         if (listener != null) {
                             listener.b(active2);
                         }
@@ -156,7 +160,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 return unit6;
             case 6:
                 MediaItem mediaItem = (MediaItem) p1;
-                g90 continuation = (g90) p2;
+                Continuation continuation = (Continuation) p2;
                 return ((MediaPathChecker) this.b).isInDirectory(mediaItem, continuation);
             case 7:
                 StreetPanorama streetPanorama = (StreetPanorama) p1;
@@ -183,11 +187,11 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 return unit7;
             case 8:
                 String text = (String) p1;
-                g90 continuation2 = (g90) p2;
+                Continuation continuation2 = (Continuation) p2;
                 return ((WatermarkStateManager) this.b).renderWatermark(text, continuation2);
             case 9:
                 LogoDetail logoDetail = (LogoDetail) p1;
-                g90 continuation3 = (g90) p2;
+                Continuation continuation3 = (Continuation) p2;
                 return ((WatermarkStateManager) this.b).saveAndRender(logoDetail, continuation3);
             case 10:
                 FootprintMedia media = (FootprintMedia) p1;
@@ -199,7 +203,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 return ((VideoFrameExtractor) this.b).frameAt(media2, longValue2);
             case 12:
                 String deviceId = (String) p1;
-                o71 onLoginSuccess = (o71) p2;
+                Function1 onLoginSuccess = (Function1) p2;
                 deviceId.getClass();
                 onLoginSuccess.getClass();
                 LoginViewModel loginViewModel5 = (LoginViewModel) this.b;
@@ -251,7 +255,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 return unit10;
             default:
                 LogoDetail detail = (LogoDetail) p1;
-                g90 continuation4 = (g90) p2;
+                Continuation continuation4 = (Continuation) p2;
                 return ((SyncWorker) this.b).process(detail, continuation4);
         }
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles drag deltas in list view: a positive delta or an active drag arms it, and a later
  * negative delta may release it.
  */
-public final class DragListHandler implements o71 {
+public final class DragListHandler implements Function1 {
     public final PickerViewModel pickerViewModel;
     public final boolean disabled;
     public final SearchState selectionState;
@@ -24,18 +27,18 @@ public final class DragListHandler implements o71 {
     public final SearchState querySearchState;
     public final xz2 anchorState;
     public final FrameCounter frameCounter;
-    public final qa0 scope;
+    public final CoroutineScope scope;
     public final xz2 hoverState;
     public final xz2 sourceState;
     public final xz2 dropIndexState;
     public final xz2 scrollOffsetState;
     public final xz2 heightState;
     public final SearchState filterSearchState;
-    public final m71 onRelease;
+    public final Function0 onRelease;
     public final Context context;
     public final xz2 widthState;
     public final ViewStateHolder viewStateHolder;
-    public final o71 onChange;
+    public final Function1 onChange;
     public final xz2 dropState;
     public final xz2 pendingState;
     public final xz2 historyState;
@@ -47,10 +50,10 @@ public final class DragListHandler implements o71 {
     public DragListHandler(PickerViewModel pickerViewModel, boolean disabled, SearchState selectionState,
             xz2 viewModeState, xz2 dragArmedState, xz2 busyState, SearchState targetState, SearchState readyState,
             SearchState lockState, SearchState phaseState, xz2 forceState, xz2 orderState, xz2 offsetState,
-            SearchState querySearchState, xz2 anchorState, FrameCounter frameCounter, qa0 scope, xz2 hoverState,
+            SearchState querySearchState, xz2 anchorState, FrameCounter frameCounter, CoroutineScope scope, xz2 hoverState,
             xz2 sourceState, xz2 dropIndexState, xz2 scrollOffsetState, xz2 heightState,
-            SearchState filterSearchState, m71 onRelease, Context context, xz2 widthState,
-            ViewStateHolder viewStateHolder, o71 onChange, xz2 dropState, xz2 pendingState, xz2 historyState,
+            SearchState filterSearchState, Function0 onRelease, Context context, xz2 widthState,
+            ViewStateHolder viewStateHolder, Function1 onChange, xz2 dropState, xz2 pendingState, xz2 historyState,
             xz2 previewState, SearchState recentSearchState, SearchState historySearchState, xz2 resultState) {
         this.pickerViewModel = pickerViewModel;
         this.disabled = disabled;
@@ -90,7 +93,7 @@ public final class DragListHandler implements o71 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be a Float; anything else throws ClassCastException.
         float floatValue = (Float) o;
         xz2 viewModeState = this.viewModeState;

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class EditorRenderer implements c81 {
+public final class EditorRenderer implements Function2 {
     public final Account layoutSpec;
     public final TextStyleSpec textStyle;
     public final List items;
@@ -12,24 +15,24 @@ public final class EditorRenderer implements c81 {
     public final boolean readOnly;
     public final PaddingSpec padding;
     public final List decorations;
-    public final o71 leadingIcon;
-    public final o71 trailingIcon;
-    public final o71 prefix;
-    public final o71 suffix;
-    public final m71 placeholder;
-    public final o71 supportingText;
-    public final m71 counter;
-    public final o71 error;
-    public final o71 helper;
-    public final m71 colors;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
+    public final Function1 prefix;
+    public final Function1 suffix;
+    public final Function0 placeholder;
+    public final Function1 supportingText;
+    public final Function0 counter;
+    public final Function1 error;
+    public final Function1 helper;
+    public final Function0 colors;
 
     /**
      * The trailing int parameter is accepted but never stored.
      */
     public EditorRenderer(Account account, TextStyleSpec textStyleSpec, List list, boolean z, String str, boolean z2, PaddingSpec paddingSpec, 
-            List list2, o71 function1, o71 function12, o71 function13, o71 function14, 
-            m71 function2, o71 function15, m71 function22, o71 function16, 
-            o71 function17, m71 function23, int i) {
+            List list2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, 
+            Function0 function2, Function1 function15, Function0 function22, Function1 function16, 
+            Function1 function17, Function0 function23, int i) {
         this.layoutSpec = account;
         this.textStyle = textStyleSpec;
         this.items = list;
@@ -51,7 +54,7 @@ public final class EditorRenderer implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         x81 composable = (x81) obj;
         ((Integer) obj2).getClass();
         int flags = vn.W(1);

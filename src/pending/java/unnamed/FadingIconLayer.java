@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that provides a corner size and a background-effect flag for the given tab, then
  * renders the content inside them.
  */
-public final class FadingIconLayer implements d81 {
+public final class FadingIconLayer implements Function3 {
    
    public final boolean highlighted;
    public final boolean useActiveSize;
@@ -26,7 +27,7 @@ public final class FadingIconLayer implements d81 {
    }
    
    @Override
-   public final Object h(final Object o, final Object o2, final Object o3) {
+   public final Object invoke(final Object o, final Object o2, final Object o3) {
       final ProfileMode activeTab = (ProfileMode)o;
       final x81 composer = (x81)o2;
       final int intValue = (int)o3;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the suspended locals of AudioMuxer.render, which reads them back from this object when it
@@ -13,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FileProcessingContinuation extends ContinuationImpl {
     public Context context;
     public File file;
-    public o71 transform;
+    public Function1 transform;
     public FrameTable settings;
     public MapTaskCoroutine callback;
     public float scaleX;
@@ -32,7 +33,7 @@ public final class FileProcessingContinuation extends ContinuationImpl {
 
     public int suspendState;
 
-    public FileProcessingContinuation(g90 continuation) {
+    public FileProcessingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
@@ -27,7 +28,7 @@ public final class GestureDetector implements SuspendTransferBlock {
      * Kind 0 constructor: the row renderer, with items, header, selected, enabled, onClick, labels
      * and subtitleFor.
      */
-    public GestureDetector(List<StreetPanorama> items, Controller2 header, boolean selected, boolean enabled, o71 onClick, Map<StreetPanorama, String> labels, o71 subtitleFor) {
+    public GestureDetector(List<StreetPanorama> items, Controller2 header, boolean selected, boolean enabled, Function1 onClick, Map<StreetPanorama, String> labels, Function1 subtitleFor) {
         this.kind = 0;
         this.items = items;
         this.header = header;
@@ -52,9 +53,9 @@ public final class GestureDetector implements SuspendTransferBlock {
             case 0: {
                 List items = (List) redirectorToken;
                 Controller2 header = (Controller2) matcherInput;
-                o71 onClick = (o71) clickAndCollect;
+                Function1 onClick = (Function1) clickAndCollect;
                 Map labels = (Map) error;
-                o71 subtitleFor = (o71) imageUrl;
+                Function1 subtitleFor = (Function1) imageUrl;
                 int intValue = (Integer) arg;
                 x81 currentComposer = (x81) composer;
                 int flags = (Integer) index;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
@@ -39,7 +40,7 @@ public final class ImageRenderJob extends SuspendLambda implements Function2<Obj
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
         final Unit instance = Unit.INSTANCE;
-        final qa0 scope = (qa0) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         final Continuation producerNode = (Continuation) o2;
         switch (mode) {
             case 0: {

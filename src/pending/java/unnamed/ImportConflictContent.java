@@ -3,24 +3,28 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
  * of bundle items with checkboxes, optional messages, and confirm and cancel buttons.
  */
-public final class ImportConflictContent implements d81 {
+public final class ImportConflictContent implements Function3 {
     public final AppThemeColors $palette;
     public final boolean $importing;
     public final xz2 $overwrite;
     public final String $title;
     public final String $hint;
-    public final c81 $importer;
+    public final Function2 $importer;
     public final xz2 $selected;
-    public final m71 $onCancel;
+    public final Function0 $onCancel;
     public final ResolvedConfigurationBundle $candidates;
     public final int $availableCount;
 
-    public ImportConflictContent(AppThemeColors palette, boolean importing, xz2 overwrite, String title, String hint, c81 importer, xz2 selected, m71 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
+    public ImportConflictContent(AppThemeColors palette, boolean importing, xz2 overwrite, String title, String hint, Function2 importer, xz2 selected, Function0 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
         this.$palette = palette;
         this.$importing = importing;
         this.$overwrite = overwrite;
@@ -34,7 +38,7 @@ public final class ImportConflictContent implements d81 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         od1 shape = c53.c;
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
@@ -139,7 +143,7 @@ public final class ImportConflictContent implements d81 {
                 toggleOverwrite = new StateLambda(overwrite, 8);
                 composer.l0(toggleOverwrite);
             }
-            av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
+            av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.T);
             xc3 optionLocalMap = composer.l();
@@ -224,7 +228,7 @@ public final class ImportConflictContent implements d81 {
                     toggleItem = new CapturedPairLambda(14, item, selected);
                     composer.l0(toggleItem);
                 }
-                av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
+                av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 xc3 rowLocalMap = composer.l();
@@ -357,7 +361,7 @@ public final class ImportConflictContent implements d81 {
             // Confirm needs at least one selected id and no import in progress. While importing,
             // the button gets the importing flag and shows a progress label.
             boolean confirmEnabled = !importing && !((Set) selected.getValue()).isEmpty();
-            c81 importer = this.$importer;
+            Function2 importer = this.$importer;
             boolean confirmChanged = composer.f(importer) | composer.f(selected) | composer.f(overwrite);
             Object confirm = composer.Q();
             if (confirmChanged || confirm == empty) {
@@ -367,7 +371,7 @@ public final class ImportConflictContent implements d81 {
                 confirm = new ImportConflictLambda(importer, selected, overwrite, 0);
                 composer.l0(confirm);
             }
-            aj.a(confirmLabel, confirmEnabled, false, false, importing, false, (m71) confirm, composer, 0, 44);
+            aj.a(confirmLabel, confirmEnabled, false, false, importing, false, (Function0) confirm, composer, 0, 44);
             aj.a("取消", enabled, true, false, false, false, this.$onCancel, composer, 390, 56);
             composer.p(true);
         } else {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects one of two ReferenceModel variants over the same shared reference, chosen by index.
  */
-public final class IndexedReferenceMapper implements o71 {
+public final class IndexedReferenceMapper implements Function1 {
     public final int index;
     public final AtomicReference reference;
 
@@ -15,7 +16,7 @@ public final class IndexedReferenceMapper implements o71 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         switch (index) {
             case 0:
                 ((lk0) input).getClass();

@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyPrefetchScheduler {
-    public final o71 content;
+    public final Function1 content;
     public final oi prefetchPool = new oi(19);
     public kn composer;
     public int lastIndex;
     public int lastPrefetchIndex = -1;
     public int lastScheduledIndex = -1;
 
-    public LazyPrefetchScheduler(o71 composable) {
+    public LazyPrefetchScheduler(Function1 composable) {
         this.content = composable;
     }
 
     /**
      * Returns the sn0.a handle, with nothing scheduled, until a composer has been set.
      */
-    public final ms1 schedulePrefetch(int i, long j, boolean z, o71 function1) {
+    public final ms1 schedulePrefetch(int i, long j, boolean z, Function1 function1) {
         kn itemContentFactory = this.composer;
         if (itemContentFactory == null) {
             return sn0.a;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LiquidMergeAdjuster extends n81 implements o71 {
+public final class LiquidMergeAdjuster extends Lambda implements Function1 {
     public final int $arrayLength$;
     public final boolean $canAdjust;
     public final LiquidMergeAttachment $controller$inlined;
@@ -17,16 +19,16 @@ public final class LiquidMergeAdjuster extends n81 implements o71 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Both variants do the same work: the lambda passed in goes to initIfNeeded together with
         // the captured flag and attachment.
         switch (this.$arrayLength$) {
             case 0:
-                o71 p0 = (o71) obj;
+                Function1 p0 = (Function1) obj;
                 EditorHelpersKt.initIfNeeded(this.$canAdjust, this.$controller$inlined, p0);
                 return Unit.INSTANCE;
             default:
-                o71 p02 = (o71) obj;
+                Function1 p02 = (Function1) obj;
                 EditorHelpersKt.initIfNeeded(this.$canAdjust, this.$controller$inlined, p02);
                 return Unit.INSTANCE;
         }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind: 0 maps an Integer index to a panorama name, any other kind feeds every list
  * entry to an adapter.
  */
-public final class ListDispatchFunction implements o71 {
+public final class ListDispatchFunction implements Function1 {
     public final int kind;
 
     public final List items;
@@ -18,7 +19,7 @@ public final class ListDispatchFunction implements o71 {
         this.items = list;
     }
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         List list = this.items;
         switch (i) {

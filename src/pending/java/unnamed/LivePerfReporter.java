@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * One lambda class serving three call sites, selected by caseIndex; all three variants log the
  * same performance summary line.
  */
-public final class LivePerfReporter extends SuspendLambda implements Function1 {
+public final class LivePerfReporter extends SuspendLambda implements Function1<Object, Object> {
     public final int caseIndex;
 
     public final long startUptimeMillis;

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refresh callback for the local media picker. It captures the picker state needed by
  * refreshLocalMedia.
  */
-public final class LocalMediaPickerRefresh extends n81 implements Function0 {
+public final class LocalMediaPickerRefresh extends Lambda implements Function0 {
     public final int index;
     public final Context context;
     public final MediaSelector selection;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Renders the page for the current profile mode, followed by the overlays shared by all modes.
 public final class MainScreenContent implements SuspendTransferBlock {
@@ -173,14 +174,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached2 = new CallableDispatch(0, e, Listener.class, "openPhoto", "openPhoto()V", 0, 0, 28);
                     x.l0(cached2);
                 }
-                Function0 m2 = (Function0)(n81) cached2;
+                Function0 m2 = (Function0)(Lambda) cached2;
                 boolean f3 = x.f(e);
                 Object cached3 = x.Q();
                 if (f3 || cached3 == a1) {
                     cached3 = new CallableDispatch(0, e, Listener.class, "openVideo", "openVideo()V", 0, 0, 29);
                     x.l0(cached3);
                 }
-                Function0 m3 = (Function0)(n81) cached3;
+                Function0 m3 = (Function0)(Lambda) cached3;
                 boolean h1 = x.h(g);
                 Object cached4 = x.Q();
                 if (h1 || cached4 == a1) {
@@ -223,7 +224,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached9 = new ReferenceHandler(1, e, Listener.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
                     x.l0(cached9);
                 }
-                Function1 o18 = (Function1)(n81) cached9;
+                Function1 o18 = (Function1)(Lambda) cached9;
                 boolean h2 = x.h(g);
                 Object cached10 = x.Q();
                 if (h2 || cached10 == a1) {
@@ -237,7 +238,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached11 = new CallableDispatch(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 26);
                     x.l0(cached11);
                 }
-                Function0 m7 = (Function0)(n81) cached11;
+                Function0 m7 = (Function0)(Lambda) cached11;
                 // Only the slot-empty test guards this, so the handler stays bound to the
                 // mapEffects instance seen the first time even if a later composition passes a
                 // different one.
@@ -246,14 +247,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached12 = new DispatchFunction3(2, i, Closeable15.class, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7);
                     x.l0(cached12);
                 }
-                Function2 c4 = (Function2)(n81) cached12;
+                Function2 c4 = (Function2)(Lambda) cached12;
                 boolean f9 = x.f(j);
                 Object cached13 = x.Q();
                 if (f9 || cached13 == a1) {
                     cached13 = new MapImportCancelFunction(j, 0);
                     x.l0(cached13);
                 }
-                Function0 m8 = (Function0)(n81) cached13;
+                Function0 m8 = (Function0)(Lambda) cached13;
                 Object cached14 = x.Q();
                 if (cached14 == a1) {
                     cached14 = new SelectionHandler(i, 1);
@@ -279,7 +280,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached17 = new CallableDispatch(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 27);
                     x.l0(cached17);
                 }
-                Function0 m11 = (Function0)(n81) cached17;
+                Function0 m11 = (Function0)(Lambda) cached17;
                 boolean h4 = x.h(g);
                 Object cached18 = x.Q();
                 if (h4 || cached18 == a1) {
@@ -312,7 +313,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.l0(e1);
                     cached20 = e1;
                 }
-                PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Function1)(n81) cached20, x, 72);
+                PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Function1)(Lambda) cached20, x, 72);
                 x.p(false);
             } else {
                 x.c0(-1733719141);
@@ -356,7 +357,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached2 = new SharedTaskHandler(o6, ae2, ae1, ae, j);
                             x.l0(cached2);
                         }
-                        Function1 o10 = (Function1) (n81) cached2;
+                        Function1 o10 = (Function1) (Lambda) cached2;
                         // This job is rebuilt on every pass, unlike the remembered handler just
                         // above it built from the same five values.
                         SharedTaskJob jj = new SharedTaskJob(o6, ae2, ae1, ae, j);
@@ -435,21 +436,21 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             cached = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 0);
                             x.l0(cached);
                         }
-                        Function0 m1 = (Function0)(n81) cached;
+                        Function0 m1 = (Function0)(Lambda) cached;
                         boolean f2 = x.f(e);
                         Object cached2 = x.Q();
                         if (f2 || cached2 == a1) {
                             cached2 = new ActionRunner2(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 1);
                             x.l0(cached2);
                         }
-                        Function0 m2 = (Function0)(n81) cached2;
+                        Function0 m2 = (Function0)(Lambda) cached2;
                         boolean f3 = x.f(j);
                         Object cached3 = x.Q();
                         if (f3 || cached3 == a1) {
                             cached3 = new MapImportCancelFunction(j, 1);
                             x.l0(cached3);
                         }
-                        Function0 m3 = (Function0)(n81) cached3;
+                        Function0 m3 = (Function0)(Lambda) cached3;
                         boolean h1 = x.h(q1);
                         Object cached4 = x.Q();
                         if (h1 || cached4 == a1) {
@@ -521,7 +522,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                                 x.l0(e1);
                                 cached2 = e1;
                             }
-                            Function1 o10 = (Function1)(n81) cached2;
+                            Function1 o10 = (Function1)(Lambda) cached2;
                             boolean z3 = x.g(b) | x.h(g) | x.f(n) | x.f(promotionManager) | x.f(m) | x.f(xz3);
                             Object cached3 = x.Q();
                             if (z3 || cached3 == a1) {
@@ -835,7 +836,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 cached10 = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 2);
                 x.l0(cached10);
             }
-            RenderCompat.showBanner(q1, true, (Function0)(n81) cached10, x, 8);
+            RenderCompat.showBanner(q1, true, (Function0)(Lambda) cached10, x, 8);
             // The photo status section gets false only on the Account page.
             boolean z3 = profileMode != account2;
             boolean h1 = x.h(g);

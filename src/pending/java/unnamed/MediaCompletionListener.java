@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored callback only if this player is still the one in playerRef, so completions from
@@ -26,12 +27,12 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (kind) {
             case 0:
                 if (playerRef.a == mediaPlayer) {
-                    ((m71) onComplete.getValue()).a();
+                    ((Function0) onComplete.getValue()).a();
                 }
                 break;
             default:
                 if (playerRef.a == mediaPlayer) {
-                    ((m71) onComplete.getValue()).a();
+                    ((Function0) onComplete.getValue()).a();
                 }
                 break;
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2. It builds a video export request from the captured files and settings
@@ -42,7 +43,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        qa0 scope = (qa0) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         Continuation completion = (Continuation) p1;
         // Makes a fresh copy bound to the given completion and starts it with the unit value.
         return ((MediaLoadCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -5,6 +5,10 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-grid cell content for one media item, given a cell scope and an item index; draws the
@@ -15,16 +19,16 @@ public final class MediaPreviewItem implements e81 {
    public final Map<CacheKey, MotionState> typeOverrides;
    public final int columns;
    public final i84 selectedFlag;
-   public final c81 onItemClick;
+   public final Function2 onItemClick;
    public final AppThemeColors colors;
    public final i84 progressMap;
-   public final c81 onDelete;
-   public final d81 menu;
+   public final Function2 onDelete;
+   public final Function3 menu;
    public final boolean locked;
    public final xz2 uploadState;
-   public final o71 onPreview;
+   public final Function1 onPreview;
 
-   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, i84 selectedFlag, c81 onItemClick, AppThemeColors colors, i84 progressMap, c81 onDelete, d81 menu, boolean locked, xz2 uploadState, o71 onPreview) {
+   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, i84 selectedFlag, Function2 onItemClick, AppThemeColors colors, i84 progressMap, Function2 onDelete, Function3 menu, boolean locked, xz2 uploadState, Function1 onPreview) {
       this.items = items;
       this.typeOverrides = typeOverrides;
       this.columns = columns;
@@ -107,7 +111,7 @@ public final class MediaPreviewItem implements e81 {
             composer.l0(effect);
          }
 
-         gq2.i(keys, (c81) effect, composer);
+         gq2.i(keys, (Function2) effect, composer);
          xu2 modifierCompanion = xu2.a;
          av2 cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;
@@ -154,7 +158,7 @@ public final class MediaPreviewItem implements e81 {
             composer.l0(onClick);
          }
 
-         av2 thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (m71) onClick, 8);
+         av2 thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (Function0) onClick, 8);
          BaseHolder.renderItem(item, this.columns, this.onDelete, this.menu, thumbnailModifier, composer, 56);
          vs boxScope = vs.a;
          // Every branch opens a group and the matching p(false) below closes it, so both paths
@@ -182,7 +186,7 @@ public final class MediaPreviewItem implements e81 {
          av2 checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, n95.q));
          boolean isSelected = order > 0;
          ir3 checkboxRole = new ir3(1);
-         o71 onPreview = this.onPreview;
+         Function1 onPreview = this.onPreview;
          boolean toggleInvalid = composer.f(onPreview) | composer.h(item);
          Object onToggle = composer.Q();
          if (toggleInvalid || onToggle == empty) {
@@ -190,7 +194,7 @@ public final class MediaPreviewItem implements e81 {
             composer.l0(onToggle);
          }
 
-         av2 toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (m71) onToggle);
+         av2 toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (Function0) onToggle);
          boolean indexChanged;
          // The index counts as changed when the dirty bits say so, or when they are unknown and
          // the composer reports a new value.
@@ -206,7 +210,7 @@ public final class MediaPreviewItem implements e81 {
             composer.l0(semantics);
          }
 
-         av2 semanticsModifier = ny3.b(toggleModifier, (o71) semantics);
+         av2 semanticsModifier = ny3.b(toggleModifier, (Function1) semantics);
          yq center = n95.s;
          cr2 checkboxPolicy = js.d(center, false);
          int checkboxKeyHash = Long.hashCode(composer.T);

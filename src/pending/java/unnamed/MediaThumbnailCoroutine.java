@@ -10,13 +10,18 @@ import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MediaThumbnailCoroutine extends jb4 implements c81 {
+public final class MediaThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final Uri uri;
 
-    public MediaThumbnailCoroutine(Context context, Uri uri, g90 continuation, int i) {
+    public MediaThumbnailCoroutine(Context context, Uri uri, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.context = context;
@@ -24,17 +29,17 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(Unit.INSTANCE);
+                return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(Unit.INSTANCE);
+                return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final g90 q(g90 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context;
         switch (this.variant) {
             case 0:
@@ -49,8 +54,8 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     }
 
     @Override
-    public final Object t(Object obj) {
-        ga0 coroutineContext = this.b_3;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineContext coroutineContext = this.b_3;
         Context context = this.context;
         Uri uri = this.uri;
         switch (this.variant) {

@@ -26,10 +26,13 @@ import org.maplibre.geojson.MultiPoint;
 import org.maplibre.geojson.MultiPolygon;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
-            av2 modifier, m71 onClick, x81 composer, int changed) {
+            av2 modifier, Function0 onClick, x81 composer, int changed) {
         composer.d0(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
         // caller already resolved, so those are not compared again.
@@ -59,7 +62,7 @@ public abstract class MediaUtilsKt {
         }
     }
 
-    public static final void TabRow(FilterCategory selected, o71 onSelect, x81 composer, int changed) {
+    public static final void TabRow(FilterCategory selected, Function1 onSelect, x81 composer, int changed) {
         composer.d0(1680460848);
         int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -103,7 +106,7 @@ public abstract class MediaUtilsKt {
                     composer.l0(onChipClick);
                 }
                 av2 chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
-                        (m71) onChipClick, 12), 14.0F, 7.0F);
+                        (Function0) onChipClick, 12), 14.0F, 7.0F);
                 cr2 boxPolicy = js.d(n95.o, false);
                 int boxHash = Long.hashCode(composer.T);
                 xc3 boxLocals = composer.l();
@@ -139,7 +142,7 @@ public abstract class MediaUtilsKt {
         }
     }
 
-    public static final void FaqItem(ProfileGuideItem item, boolean expanded, m71 onToggle, x81 composer,
+    public static final void FaqItem(ProfileGuideItem item, boolean expanded, Function0 onToggle, x81 composer,
             int changed) {
         composer.d0(-105593614);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(expanded) ? 32 : 16)
@@ -205,7 +208,7 @@ public abstract class MediaUtilsKt {
                 rotateBlock = new bj(chevronRotation, 4);
                 composer.l0(rotateBlock);
             }
-            AppIconKt.AppIcon(chevron, chevronTint, 18.0F, nq2.N(modifier, (o71) rotateBlock), composer, 384, 0);
+            AppIconKt.AppIcon(chevron, chevronTint, 18.0F, nq2.N(modifier, (Function1) rotateBlock), composer, 384, 0);
             composer.p(true);
             qu0 enter = lu0.a(u95.L0(240, 2, easing), 14);
             a01 exitSpec = u95.L0(240, 2, easing);
@@ -232,7 +235,7 @@ public abstract class MediaUtilsKt {
     }
 
     public static final void FilterSection(boolean primaryEnabled, boolean secondaryEnabled, boolean tertiaryEnabled,
-            m71 onPrimaryClick, m71 onSecondaryClick, m71 onDismiss, x81 composer, int changed) {
+            Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, x81 composer, int changed) {
         composer.d0(506730987);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,7 +269,7 @@ public abstract class MediaUtilsKt {
                 scopeSlot = gq2.P(composer);
                 composer.l0(scopeSlot);
             }
-            qa0 scope = (qa0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object primaryFlagSlot = composer.Q();
             if (primaryFlagSlot == empty) {
                 primaryFlagSlot = ow3.m(Boolean.FALSE);
@@ -343,7 +346,7 @@ public abstract class MediaUtilsKt {
                 onDismissRequest = new yy(onDismiss, dismissFlag, 9);
                 composer.l0(onDismissRequest);
             }
-            c53.f((m71) onDismissRequest, new rj0(231, false, false),
+            c53.f((Function0) onDismissRequest, new rj0(231, false, false),
                     o95.T(1175426178, new z35(scope, onDismiss, onSecondaryClick, onPrimaryClick, dismissFlag,
                             primaryFlag, secondaryFlag, selectedCategory, expandedIds, context, visibleItems,
                             tertiaryEnabled, secondaryEnabled, primaryEnabled), composer), composer,
@@ -492,7 +495,7 @@ public abstract class MediaUtilsKt {
     // Renders the glass panel region once per sampled icon frame (at most 24) into cropped bitmaps;
     // on failure every bitmap created so far is released before the error is rethrown.
     public static final VideoGlassOverlay buildVideoGlassOverlay(Context context, WatermarkConfig config,
-            GlassParams params, int width, int height, int previewWidth, m71 ensureActive) {
+            GlassParams params, int width, int height, int previewWidth, Function0 ensureActive) {
         // The glass is measured and placed in full-frame coordinates, then rendered only inside a
         // crop box padded by a margin so the stroke is not clipped.
         float distortion = params.distortion;
@@ -591,7 +594,7 @@ public abstract class MediaUtilsKt {
                     Bitmap bitmap = (Bitmap) entry;
                     releases.add(new tb0(bitmap, 12));
                 }
-                m71[] actions = (m71[]) releases.toArray(new m71[0]);
+                Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
                 Throwable cause = aj.T(cleanupFailure);
@@ -671,7 +674,7 @@ public abstract class MediaUtilsKt {
                     Bitmap bitmap = (Bitmap) entry;
                     releases.add(new tb0(bitmap, 13));
                 }
-                m71[] actions = (m71[]) releases.toArray(new m71[0]);
+                Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
                 Throwable cause = aj.T(cleanupFailure);

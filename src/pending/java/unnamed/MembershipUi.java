@@ -7,6 +7,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MembershipUi {
     /**
@@ -55,7 +58,7 @@ public abstract class MembershipUi {
                 rememberedEffect = new CoroutineBody(tick, null, 12);
                 composer.l0(rememberedEffect);
             }
-            gq2.f((c81) rememberedEffect, composer, Unit.INSTANCE);
+            gq2.f((Function2) rememberedEffect, composer, Unit.INSTANCE);
             AppRootKt.sectionTitle("\u4f1a\u5458\u6743\u76ca", composer, 6);
             AppRootKt.pageBackground(null, o95.T(1499226858, new BenefitsContentLambda(tick, accent, theme), composer),
                     composer, 48);
@@ -161,7 +164,7 @@ public abstract class MembershipUi {
                 composer.l0(rememberedLayer);
             }
             av2 columnModifier = da5.u0(20.0F,
-                    m95.q(background, (o71) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
+                    m95.q(background, (Function1) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             xc3 columnLocals = composer.l();
@@ -424,7 +427,7 @@ public abstract class MembershipUi {
      * active (lifetime or dated), and not active with pricing. It then hands that copy to
      * PlanDetail.
      */
-    public static final void MembershipPanel(boolean showUpsell, m71 onUpsell, WarningState warningContext, x81 composer,
+    public static final void MembershipPanel(boolean showUpsell, Function0 onUpsell, WarningState warningContext, x81 composer,
             int changed) {
         composer.d0(1303930093);
         int dirty;
@@ -492,7 +495,7 @@ public abstract class MembershipUi {
                 rememberedObserver = new LifecycleEffect(lifecycle, loadTick, 1);
                 composer.l0(rememberedObserver);
             }
-            gq2.a(lifecycle, (o71) rememberedObserver, composer);
+            gq2.a(lifecycle, (Function1) rememberedObserver, composer);
             // A change in any of these keys restarts the refresh job. This includes the tick that
             // loadTick advances, and whether onUpsell is null.
             Object[] refreshKeys = {warningContext, accountId, loadTick.g(), showUpsell, onUpsell == null};
@@ -507,7 +510,7 @@ public abstract class MembershipUi {
                         membershipState, null);
                 composer.l0(rememberedRefresh);
             }
-            gq2.i(refreshKeys, (c81) rememberedRefresh, composer);
+            gq2.i(refreshKeys, (Function2) rememberedRefresh, composer);
             MembershipStatus status = (MembershipStatus) membershipState.getValue();
             MembershipPromotion runningPromotion;
             // A promotion counts as running only while its end time is still after the remembered
@@ -531,7 +534,7 @@ public abstract class MembershipUi {
                 rememberedClock = new MultiModeCoroutine(tickClock, now, null, 0);
                 composer.l0(rememberedClock);
             }
-            gq2.f((c81) rememberedClock, composer, tickKey);
+            gq2.f((Function2) rememberedClock, composer, tickKey);
             boolean signedIn = accountId != null;
             MembershipStatus latest = (MembershipStatus) membershipState.getValue();
             long nowMillis = now.g();
@@ -650,7 +653,7 @@ public abstract class MembershipUi {
         }
     }
 
-    public static final void PlanDetail(ProfileMembershipCopy copy, m71 onUpsell, x81 composer, int changed) {
+    public static final void PlanDetail(ProfileMembershipCopy copy, Function0 onUpsell, x81 composer, int changed) {
         String actionLabel = copy.actionLabel;
         yl startArrangement = s75.a;
         wq startAlignment = n95.F;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State saved across suspension of fetchSegmentedRoute; each field holds a local that must survive
@@ -19,7 +20,7 @@ public final class MergeSettingsContinuation extends ContinuationImpl {
     public int resumeLabel;
     public int total;
     public int count;
-    public c81 layoutState;
+    public Function2 layoutState;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -30,7 +31,7 @@ public final class MergeSettingsContinuation extends ContinuationImpl {
         return RouteUtils.fetchSegmentedRoute(null, null, this);
     }
 
-    public MergeSettingsContinuation(g90 continuation) {
+    public MergeSettingsContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -14,12 +14,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda-like task whose behaviour is picked by kind; payload, target and extra are
  * reinterpreted per case, so each constructor must store them in the slots that case casts.
  */
-public final class MultiTask implements m71 {
+public final class MultiTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -58,7 +60,7 @@ public final class MultiTask implements m71 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
         Object obj2 = this.target;
@@ -150,7 +152,7 @@ public final class MultiTask implements m71 {
                 return emptyList;
             case 2:
                 y11.a((y11) obj3);
-                ((m71) obj).getClass();
+                ((Function0) obj).getClass();
                 LoginViewModel loginViewModel = (LoginViewModel) obj2;
                 // Resetting happens before the checks, so the branches below see the state after
                 // reset unless loading is still true.
@@ -173,7 +175,7 @@ public final class MultiTask implements m71 {
                         loginViewModel.setErrorMessage(null);
                         loginViewModel.emailPending = false;
                         loginViewModel.setScreen(LoginStep.Profile);
-                        ((m71) obj).a();
+                        ((Function0) obj).a();
                     }
                 } else if (loginViewModel.getScreen() == LoginStep.Membership && loginViewModel.loading) {
                     loginViewModel.clearInputs();
@@ -182,21 +184,21 @@ public final class MultiTask implements m71 {
                     loginViewModel.emailPending = false;
                     loginViewModel.loading = false;
                     loginViewModel.setScreen(LoginStep.Profile);
-                    ((m71) obj).a();
+                    ((Function0) obj).a();
                 } else if (loginViewModel.getScreen() == LoginStep.Login || loginViewModel.getScreen() == LoginStep.Profile) {
                     loginViewModel.clearInputs();
                     loginViewModel.setErrorMessage(null);
                     loginViewModel.membershipPending = false;
                     loginViewModel.emailPending = false;
                     loginViewModel.loading = false;
-                    ((m71) obj).a();
+                    ((Function0) obj).a();
                 } else {
                     loginViewModel.navigate(LoginStep.Profile);
                 }
                 return unit;
             case 3:
                 y11.a((y11) obj3);
-                ((o71) obj2).b(new ActionRunner((LoginViewModel) obj, 10));
+                ((Function1) obj2).b(new ActionRunner((LoginViewModel) obj, 10));
                 return unit;
             case 4:
                 PagerHolder pagerHolder = (PagerHolder) obj3;
@@ -283,11 +285,11 @@ public final class MultiTask implements m71 {
                 }
                 return index;
             case 9:
-                ((m71) obj).getClass();
+                ((Function0) obj).getClass();
                 Closeable12 closeable12 = (Closeable12) obj3;
                 if (closeable12.matches((TargetFlagPair) obj2)) {
                     closeable12.setTarget(null);
-                    ((m71) obj).a();
+                    ((Function0) obj).a();
                 }
                 return unit;
             case 10:
@@ -302,7 +304,7 @@ public final class MultiTask implements m71 {
                 return unit;
             case 11:
                 Bitmap bitmap = (Bitmap) obj3;
-                m71 clickAction = (m71) obj2;
+                Function0 clickAction = (Function0) obj2;
                 xz2 stateHolder52 = (xz2) obj;
                 // A non-null bitmap only flips the state; the click action runs only when there is
                 // none.

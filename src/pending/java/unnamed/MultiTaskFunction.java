@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Function1 {
@@ -75,7 +76,7 @@ public final class MultiTaskFunction implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    final qa0 scope = (qa0) first;
+                    final CoroutineScope scope = (CoroutineScope) first;
                     final AnimatedValue animatedValue = (AnimatedValue) second;
                     float floatValue = ((Float) tag).floatValue();
                     eb4.i0(scope,

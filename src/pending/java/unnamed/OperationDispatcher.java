@@ -7,8 +7,9 @@ import android.content.ContextWrapper;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
 
-public final class OperationDispatcher implements o71 {
+public final class OperationDispatcher implements Function1 {
     public final int variant;
 
     public OperationDispatcher(int i) {
@@ -16,7 +17,7 @@ public final class OperationDispatcher implements o71 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0:
                 LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) p0;

@@ -1,51 +1,54 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda for one pipeline step; stage selects both the body and the value it completes
  * with.
  */
-public final class PipelineStageAction extends jb4 implements o71 {
+public final class PipelineStageAction extends SuspendLambda implements Function1<Object, Object> {
     public final int stage;
 
     public PipelineStageAction(int i) {
-        super(1, (g90) null);
+        super(1, (Continuation) null);
         this.stage = i;
     }
 
     @Override
-    public final Object b(Object completion) {
+    public final Object invoke(Object completion) {
         switch (this.stage) {
             case 0:
-                return new PipelineStageAction(1, (g90) completion, 0).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 0).t(Unit.INSTANCE);
             case 1:
-                return new PipelineStageAction(1, (g90) completion, 1).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 1).t(Unit.INSTANCE);
             case 2:
-                return new PipelineStageAction(1, (g90) completion, 2).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 2).t(Unit.INSTANCE);
             case 3:
-                return new PipelineStageAction(1, (g90) completion, 3).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 3).t(Unit.INSTANCE);
             case 4:
-                return new PipelineStageAction(1, (g90) completion, 4).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 4).t(Unit.INSTANCE);
             case 5:
-                return new PipelineStageAction(1, (g90) completion, 5).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 5).t(Unit.INSTANCE);
             case 6:
-                return new PipelineStageAction(1, (g90) completion, 6).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 6).t(Unit.INSTANCE);
             case 7:
-                return new PipelineStageAction(1, (g90) completion, 7).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 7).t(Unit.INSTANCE);
             case 8:
-                return new PipelineStageAction(1, (g90) completion, 8).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 8).t(Unit.INSTANCE);
             case 9:
-                return new PipelineStageAction(1, (g90) completion, 9).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 9).t(Unit.INSTANCE);
             case 10:
-                return new PipelineStageAction(1, (g90) completion, 10).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 10).t(Unit.INSTANCE);
             default:
-                return new PipelineStageAction(1, (g90) completion, 11).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 11).t(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object t(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (this.stage) {
             case 0:
                 // e0 rethrows a failure carried in $result, so no stage body runs after a failed
@@ -93,7 +96,7 @@ public final class PipelineStageAction extends jb4 implements o71 {
         }
     }
 
-    public PipelineStageAction(int arity, g90 completion, int stage) {
+    public PipelineStageAction(int arity, Continuation completion, int stage) {
         super(arity, completion);
         this.stage = stage;
     }

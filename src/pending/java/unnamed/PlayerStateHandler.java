@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.view.TextureView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
@@ -52,7 +53,7 @@ public final class PlayerStateHandler implements Function1 {
                 Session path = (Session) this.fourth;
                 Observer surpressLayout = (Observer) this.fifth;
                 LayoutState errorCallback = (LayoutState) this.sixth;
-                qa0 errorHandlingScope = (qa0) this.seventh;
+                CoroutineScope errorHandlingScope = (CoroutineScope) this.seventh;
                 AsyncTaskList drawableCache = (AsyncTaskList) this.eighth;
                 ToggleEvent mediaController = (ToggleEvent) obj;
                 // Nothing happens unless the incoming toggle differs from the layout's current
@@ -212,7 +213,7 @@ public final class PlayerStateHandler implements Function1 {
         this.eighth = watermarkDispatcher;
     }
 
-    public PlayerStateHandler(TextLayout textLayout, boolean flag, Coordinator coordinator, EditEntry editEntry, Session session, Observer observer, LayoutState layoutState, qa0 scope, AsyncTaskList asyncTaskList) {
+    public PlayerStateHandler(TextLayout textLayout, boolean flag, Coordinator coordinator, EditEntry editEntry, Session session, Observer observer, LayoutState layoutState, CoroutineScope scope, AsyncTaskList asyncTaskList) {
         this.variant = 0;
         this.first = textLayout;
         this.flag = flag;

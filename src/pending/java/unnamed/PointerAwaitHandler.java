@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerAwaitHandler implements PointerInputEventHandler {
     public static final PointerAwaitHandler INSTANCE = new PointerAwaitHandler();
 
     @Override
-    public final Object invoke(hi3 scope, g90 continuation) {
+    public final Object invoke(hi3 scope, Continuation continuation) {
         // Suspension is passed straight through; a completed run returns the unit value instead of
         // the inner result.
         Object v = ((rb4) scope).p1(new FrameListenerLoop(null), continuation);

@@ -11,7 +11,7 @@ public final class ProcessingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ProcessingContinuation(g90 continuation) {
+    public ProcessingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -10,50 +10,55 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
  * new instance.
  */
-public final class PromotionSlotFetcher extends jb4 implements c81 {
+public final class PromotionSlotFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int variant;
 
-  public PromotionSlotFetcher(int arity, g90 completion, int variant) {
+  public PromotionSlotFetcher(int arity, Continuation completion, int variant) {
     super(arity, completion);
     this.variant = variant;
   }
 
   @Override
-  public final Object i(Object receiver, Object continuation) {
+  public final Object invoke(Object receiver, Object continuation) {
     // Variants 0 and 1 return whatever t returns; variants 2 and 3 run t and then always return
     // the unit value.
     int variant = this.variant;
     Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
-        qa0 scope = (qa0) receiver;
-        return ((PromotionSlotFetcher) q((g90) continuation, scope))
+        CoroutineScope scope = (CoroutineScope) receiver;
+        return ((PromotionSlotFetcher) create(scope, (Continuation) continuation))
             .t(unit);
       case 1:
-        qa0 scope2 = (qa0) receiver;
-        return ((PromotionSlotFetcher) q((g90) continuation, scope2))
+        CoroutineScope scope2 = (CoroutineScope) receiver;
+        return ((PromotionSlotFetcher) create(scope2, (Continuation) continuation))
             .t(unit);
       case 2:
         RequestHolder requestHolder = (RequestHolder) receiver;
-        PromotionSlotFetcher next = (PromotionSlotFetcher) q((g90) continuation, requestHolder);
+        PromotionSlotFetcher next = (PromotionSlotFetcher) create(requestHolder, (Continuation) continuation);
         next.t(unit);
         return unit;
       default:
         RequestHolder requestHolder2 = (RequestHolder) receiver;
         PromotionSlotFetcher next2 =
-            (PromotionSlotFetcher) q((g90) continuation, requestHolder2);
+            (PromotionSlotFetcher) create(requestHolder2, (Continuation) continuation);
         next2.t(unit);
         return unit;
     }
   }
 
   @Override
-  public final g90 q(g90 completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (variant) {
       case 0:
         return new PromotionSlotFetcher(2, completion, 0);
@@ -67,7 +72,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
   }
 
   @Override
-  public final Object t(Object result) {
+  public final Object invokeSuspend(Object result) {
     int variant = this.variant;
     Unit unit = Unit.INSTANCE;
     // Stays null unless the disconnect is handed off on the main thread.
@@ -94,7 +99,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
           application.setReadTimeout(15000);
           application.setRequestProperty("Accept", "application/json");
           application.setRequestProperty("X-Client-Version", "5.5.0");
-          ga0 context = this.b_3;
+          CoroutineContext context = this.b_3;
           SessionToken graph = (SessionToken) context.r(Icons.k0);
           // A watchdog is started only when the context has a SessionToken. It starts
           // undispatched, so it is in place before the blocking getResponseCode call.

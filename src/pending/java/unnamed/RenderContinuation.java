@@ -23,16 +23,17 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
-public final class RenderContinuation implements o71 {
+public final class RenderContinuation implements Function1 {
    public final Object third;
    public final Object fourth;
    public final int variant;
    public final Object first;
    public final Object second;
 
-   public RenderContinuation(o71 onTemplate, Releasable releasable, xz2 panelState, xz2 styleState) {
+   public RenderContinuation(Function1 onTemplate, Releasable releasable, xz2 panelState, xz2 styleState) {
       super();
       this.variant = 13;
       this.third = onTemplate;
@@ -504,7 +505,7 @@ public final class RenderContinuation implements o71 {
    }
 
    @Override
-   public final Object b(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          int variant = this.variant;
          int index = 0;
@@ -519,7 +520,7 @@ public final class RenderContinuation implements o71 {
             case 0: {
                sf animatable = (sf)first;
                FlagHolder holder = (FlagHolder)second;
-               o71 listener = (o71)third;
+               Function1 listener = (Function1)third;
                PlayerCallback callback = (PlayerCallback)fourth;
                sg scope = (sg)arg;
                StateHelper.bindState(scope, animatable.c);
@@ -722,7 +723,7 @@ public final class RenderContinuation implements o71 {
                FilePickerState pickerState = (FilePickerState)second;
                LiquidMergeLogoState logoState = (LiquidMergeLogoState)third;
                LiquidMergeAttachment attachment = (LiquidMergeAttachment)fourth;
-               o71 callback = (o71)arg;
+               Function1 callback = (Function1)arg;
                EditorHelpersKt.maybeRetainResult(session, pickerState, logoState, attachment, callback);
                return unit;
             }
@@ -862,7 +863,7 @@ public final class RenderContinuation implements o71 {
                return unit;
             }
             case 13: {
-               o71 fallback = (o71)third;
+               Function1 fallback = (Function1)third;
                Releasable releasable = (Releasable)first;
                xz2 panelState = (xz2)second;
                xz2 styleState = (xz2)fourth;

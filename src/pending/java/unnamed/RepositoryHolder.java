@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Only holds the repository.
  */
 public final class RepositoryHolder implements TouchInputHandler {
-    public final d81 repository;
+    public final Function3 repository;
 
-    public RepositoryHolder(d81 repository) {
+    public RepositoryHolder(Function3 repository) {
         this.repository = repository;
     }
 }

@@ -9,12 +9,13 @@ import android.view.Surface;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Releases whatever resource the holder currently points at, chosen by variant; a null holder
  * value is skipped in every branch.
  */
-public final class ResourceCloser implements m71
+public final class ResourceCloser implements Function0
 {
     public final int variant;
     public final ho3 holder;
@@ -33,7 +34,7 @@ public final class ResourceCloser implements m71
     }
     
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0: {

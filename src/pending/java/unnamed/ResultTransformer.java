@@ -11,8 +11,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResultTransformer implements o71 {
+public final class ResultTransformer implements Function1 {
     public final int type;
 
     public ResultTransformer(int type) {
@@ -22,7 +24,7 @@ public final class ResultTransformer implements o71 {
     /**
      * The arguments are ignored; this constructor always selects case 5.
      */
-    public ResultTransformer(WatermarkStateManager watermarkStateManager, ExportController exportController, EventDispatcher eventDispatcher, SharedStateHolder sharedStateHolder, ResourceHandle resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, qa0 coroutineScope) {
+    public ResultTransformer(WatermarkStateManager watermarkStateManager, ExportController exportController, EventDispatcher eventDispatcher, SharedStateHolder sharedStateHolder, ResourceHandle resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, CoroutineScope coroutineScope) {
         type = 5;
     }
 
@@ -31,7 +33,7 @@ public final class ResultTransformer implements o71 {
      * ClassCastException follows.
      */
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0:
                 return Boolean.valueOf(((Integer) value).intValue() == 9);

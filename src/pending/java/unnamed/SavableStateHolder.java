@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SavableStateHolder implements jt3, gt3 {
     public final kt3 registry;
@@ -17,7 +19,7 @@ public final class SavableStateHolder implements jt3, gt3 {
     }
 
     @Override
-    public final it3 a(String key, m71 valueProvider) {
+    public final it3 a(String key, Function0 valueProvider) {
         return this.registry.a(key, valueProvider);
     }
 
@@ -49,7 +51,7 @@ public final class SavableStateHolder implements jt3, gt3 {
                 rememberedValue = new DispatchFunction9(1, this, key);
                 $composer.l0(rememberedValue);
             }
-            gq2.a(key, (o71) rememberedValue, $composer);
+            gq2.a(key, (Function1) rememberedValue, $composer);
         } else {
             $composer.W();
         }

@@ -7,17 +7,21 @@ import android.widget.Toast;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
  * toast, 3 reads a Uri, and 4 claims and plays a scroll item.
  */
-public final class SaveImageTask extends jb4 implements c81 {
+public final class SaveImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object subject;
     public final Object argument;
     public final int kind;
 
-    public SaveImageTask(Object subject, Object argument, g90 continuation, int kind) {
+    public SaveImageTask(Object subject, Object argument, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
@@ -27,14 +31,14 @@ public final class SaveImageTask extends jb4 implements c81 {
     /**
      * Kind 3 leaves subject unset here; q fills it with the Uri.
      */
-    public SaveImageTask(Context context, g90 continuation) {
+    public SaveImageTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.argument = context;
     }
 
     @Override
-    public final g90 q(g90 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         Object argument = this.argument;
         switch (kind) {
@@ -56,28 +60,28 @@ public final class SaveImageTask extends jb4 implements c81 {
     }
 
     @Override
-    public final Object i(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         Object result;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Only kinds 0 and 3 return the body's result; the others always return unit.
-                result = ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                result = ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 break;
             case 1:
-                ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 2:
-                ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 3:
-                result = ((SaveImageTask) q((g90) completion, (Uri) value)).t(unit);
+                result = ((SaveImageTask) create((Uri) value, (Continuation) completion)).invokeSuspend(unit);
                 break;
             default:
-                ((SaveImageTask) q((g90) completion, (qa0) value)).t(unit);
+                ((SaveImageTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 result = unit;
                 break;
         }
@@ -85,7 +89,7 @@ public final class SaveImageTask extends jb4 implements c81 {
     }
 
     @Override
-    public final Object t(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         switch (this.kind) {
             case 0: {
                 rk4.e0(outcome);

@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for save options. Stage 0 lists the export formats; other stages show the
  * config name form.
  */
-public final class SaveOptionsContent implements d81 {
+public final class SaveOptionsContent implements Function3 {
     public final boolean isEnabled;
     public final int stage;
     public final xz2 stateHolder;
-    public final o71 action;
+    public final Function1 action;
 
-    public SaveOptionsContent(boolean hasKeyframes, o71 onAction, xz2 naming, int stage) {
+    public SaveOptionsContent(boolean hasKeyframes, Function1 onAction, xz2 naming, int stage) {
         this.stage = stage;
         this.isEnabled = hasKeyframes;
         this.action = onAction;
@@ -21,7 +24,7 @@ public final class SaveOptionsContent implements d81 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         x81 composer;
         n10 scope;
         switch (this.stage) {
@@ -33,7 +36,7 @@ public final class SaveOptionsContent implements d81 {
                 // Mask 17 covers the changed bits; a value of 16 means unchanged, so the card
                 // content is skipped.
                 if (composer.T(i & 1, (i & 17) != 16)) {
-                    o71 transform = this.action;
+                    Function1 transform = this.action;
                     xz2 stateHolder = this.stateHolder;
                     // The Live card is drawn only when keyframes exist. Both branches open and
                     // close a group so the slot layout stays stable.
@@ -47,7 +50,7 @@ public final class SaveOptionsContent implements d81 {
                             value = new StateCallback(transform, stateHolder, 4);
                             composer.l0(value);
                         }
-                        MediaExportKt.titledCard("动态照片（Live）", "动态照片：保留动态效果，需要相册支持 Live 格式。", false, (m71) value, composer, 54);
+                        MediaExportKt.titledCard("动态照片（Live）", "动态照片：保留动态效果，需要相册支持 Live 格式。", false, (Function0) value, composer, 54);
                         composer.p(false);
                     } else {
                         composer.c0(-1033976135);
@@ -60,7 +63,7 @@ public final class SaveOptionsContent implements d81 {
                         value = new StateCallback(transform, stateHolder, 5);
                         composer.l0(value);
                     }
-                    MediaExportKt.titledCard("动画视频", "动画视频：保存完整播放过程，适合分享和播放。", false, (m71) value, composer, 54);
+                    MediaExportKt.titledCard("动画视频", "动画视频：保存完整播放过程，适合分享和播放。", false, (Function0) value, composer, 54);
 
                     boolean b2 = composer.f(transform);
                     Object value_ = composer.Q();
@@ -68,7 +71,7 @@ public final class SaveOptionsContent implements d81 {
                         value_ = new StateCallback(transform, stateHolder, 6);
                         composer.l0(value_);
                     }
-                    MediaExportKt.titledCard("静态图片", "静态图片：保存一张地图成品，不包含动画。", false, (m71) value_, composer, 54);
+                    MediaExportKt.titledCard("静态图片", "静态图片：保存一张地图成品，不包含动画。", false, (Function0) value_, composer, 54);
                 } else {
                     composer.W();
                 }
@@ -88,7 +91,7 @@ public final class SaveOptionsContent implements d81 {
                         s = new FrameCallback(stateHolder, 29);
                         composer.l0(s);
                     }
-                    ExceptionUtils.textField("配置名称", value, (o71) s, !this.isEnabled, false, "例如：日常照片 / 夜景玻璃", null, composer, 196998, 80);
+                    ExceptionUtils.textField("配置名称", value, (Function1) s, !this.isEnabled, false, "例如：日常照片 / 夜景玻璃", null, composer, 196998, 80);
                     ExceptionUtils.hintText("保存当前图片、文字与效果，同名配置将更新。不包含原始照片或视频。", true, composer, 54, 0);
                     String name = UriLoader.normalize((String) stateHolder.getValue());
                     // Save is enabled only when isEnabled is false and the name passes the f94.M
@@ -97,7 +100,7 @@ public final class SaveOptionsContent implements d81 {
                     // The save action is rebuilt whenever the normalized name, the context or the
                     // transform changes.
                     boolean s_ = composer.f(name) | composer.h(context);
-                    o71 transform = this.action;
+                    Function1 transform = this.action;
                     boolean s__ = composer.f(transform) | s_;
                     Object l = composer.Q();
 
@@ -105,7 +108,7 @@ public final class SaveOptionsContent implements d81 {
                         l = new ContextAction(name, context, transform, stateHolder, 11);
                         composer.l0(l);
                     }
-                    ExceptionUtils.primaryButton("保存配置", b, false, false, false, false, (m71) l, composer, 6, 60);
+                    ExceptionUtils.primaryButton("保存配置", b, false, false, false, false, (Function0) l, composer, 6, 60);
                 } else {
                     composer.W();
                 }

@@ -5,11 +5,12 @@ import android.net.Uri;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an export request for a footprint map (kind 0) or a single-point map (kind 1).
  */
-public final class SaveRequestAction implements m71 {
+public final class SaveRequestAction implements Function0 {
     public final int kind;
     public final Context context;
     public final Object source;
@@ -32,7 +33,7 @@ public final class SaveRequestAction implements m71 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             ExportOperation exportOperation;
             switch (this.kind) {

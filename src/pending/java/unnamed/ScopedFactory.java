@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Factory producing an ActionRunner3 bound to owner, with mode selecting the runner variant 0 or
  * 1.
  */
-public final class ScopedFactory implements o71 {
+public final class ScopedFactory implements Function1 {
     public final int mode;
     public final SunRenderer owner;
 
@@ -14,7 +16,7 @@ public final class ScopedFactory implements o71 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         lk0 effectScope = (lk0) scope;
         switch (this.mode) {
             case 0:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function object that builds the next semaphore segment from an id and the previous
  * segment.
  */
-public final class SegmentCreateFunction extends n81 implements c81
+public final class SegmentCreateFunction extends Lambda implements Function2
 {
     public static final SegmentCreateFunction CREATE_SEGMENT;
     
@@ -13,7 +16,7 @@ public final class SegmentCreateFunction extends n81 implements c81
     }
     
     @Override
-    public final Object i(final Object idArg, final Object prevArg) {
+    public final Object invoke(final Object idArg, final Object prevArg) {
         // The first argument may be any Number and is narrowed to a long id.
         final long id = ((Number)idArg).longValue();
         final SemaphoreSegment prev = (SemaphoreSegment)prevArg;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SegmentListController {
     public final h54 measureCache;
@@ -97,7 +100,7 @@ public final class SegmentListController {
                         cachedMapper = new t44(12);
                         composerImpl.l0(cachedMapper);
                     }
-                    av2 styled = c53.F(ny3.b(modifier, (o71) cachedMapper).c(new zf4(new id0(6, this, range))), source);
+                    av2 styled = c53.F(ny3.b(modifier, (Function1) cachedMapper).c(new zf4(new id0(6, this, range))), source);
                     bi3.a.getClass();
                     av2 drawn = c53.L(styled, yr.g);
                     // The callback is rebuilt only when the controller, range or handler changed,
@@ -108,7 +111,7 @@ public final class SegmentListController {
                         cachedCallback = new x13(this, range, handler);
                         composerImpl.l0(cachedCallback);
                     }
-                    js.a(u95.R(drawn, source, (m71) cachedCallback), composerImpl, 0);
+                    js.a(u95.R(drawn, source, (Function0) cachedCallback), composerImpl, 0);
                     vv1 annotation = (vv1) item;
                     tf4 styles = annotation.b();
                     // Style tracking is set up only when at least one of the four styles is
@@ -126,7 +129,7 @@ public final class SegmentListController {
                             cachedEffect = new p4(state, null, 19);
                             composerImpl.l0(cachedEffect);
                         }
-                        gq2.f((c81) cachedEffect, composerImpl, Unit.INSTANCE);
+                        gq2.f((Function2) cachedEffect, composerImpl, Unit.INSTANCE);
                         va3 flags = state.b;
                         // Bits 1, 2 and 4 of the state flags become keys, so any flag change
                         // reruns the update below.
@@ -152,7 +155,7 @@ public final class SegmentListController {
                         }
                         // Shifting by 6 and masking with 896 moves this controller's changed bits
                         // into the slot RenderItems reads for "this".
-                        RenderItems(keys, (o71) cachedUpdate, composerImpl, (i2 << 6) & 896);
+                        RenderItems(keys, (Function1) cachedUpdate, composerImpl, (i2 << 6) & 896);
                         composerImpl.p(false);
                     } else {
                         composerImpl.c0(728331710);
@@ -177,7 +180,7 @@ public final class SegmentListController {
      * Runs the block as an effect keyed on both the block and every key, rerunning it when any of
      * them changes.
      */
-    public final void RenderItems(Object[] keys, o71 block, x81 composerImpl, int i) {
+    public final void RenderItems(Object[] keys, Function1 block, x81 composerImpl, int i) {
         composerImpl.d0(-2083052099);
         int i3;
         if ((i & 48) == 0) {
@@ -219,7 +222,7 @@ public final class SegmentListController {
                 cached = new xd3(12, this, block);
                 composerImpl.l0(cached);
             }
-            gq2.d(array, (o71) cached, composerImpl);
+            gq2.d(array, (Function1) cached, composerImpl);
         }
         on3 scope = composerImpl.t();
         if (scope != null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One callback class shared by several call sites; the variant picks what is done with the expected value.
-public final class SessionStateCheck implements o71 {
+public final class SessionStateCheck implements Function1 {
     /**
      * Selects which branch of b runs; each call site builds the instance with its own variant
      * number.
@@ -21,7 +22,7 @@ public final class SessionStateCheck implements o71 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int currentAction = this.$arrayLength$;
         Unit result = null;
         Unit unit = Unit.INSTANCE;

@@ -12,9 +12,14 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 // Two composable bodies share this class; variant picks which one runs.
-public final class ShareAccountContent implements d81 {
+public final class ShareAccountContent implements Function3 {
     /**
      * Set only in the constructors. 0 selects renderBatchShare, and any other value selects the
      * login body.
@@ -27,8 +32,8 @@ public final class ShareAccountContent implements d81 {
     public final y71 handler;
     public final Object worker;
     public final Object notice;
-    public final m71 action;
-    public final o71 callback;
+    public final Function0 action;
+    public final Function1 callback;
     public final Object extra;
     public final xz2 firstState;
     public final xz2 secondState;
@@ -40,9 +45,9 @@ public final class ShareAccountContent implements d81 {
      * Builds the login variant. The Object fields carry a LoginViewModel, e40, y11, WarningState,
      * ShareItemList, m71 and xz2 values, and h casts them back to exactly these types.
      */
-    public ShareAccountContent(LoginViewModel subject, int number, e40 visuals, boolean flag, d81 handler, y11 worker,
-            WarningState notice, m71 action, o71 callback, ShareItemList extra, xz2 firstState, xz2 secondState,
-            m71 items, xz2 choices, xz2 consumer) {
+    public ShareAccountContent(LoginViewModel subject, int number, e40 visuals, boolean flag, Function3 handler, y11 worker,
+            WarningState notice, Function0 action, Function1 callback, ShareItemList extra, xz2 firstState, xz2 secondState,
+            Function0 items, xz2 choices, xz2 consumer) {
         variant = 1;
         this.subject = subject;
         this.number = number;
@@ -69,13 +74,13 @@ public final class ShareAccountContent implements d81 {
         od1 backgroundShape = c53.c;
         BatchShareConfig batchShare = (BatchShareConfig) this.subject;
         AppThemeColors colors = (AppThemeColors) this.visuals;
-        o71 onSystemShare = (o71) this.handler;
+        Function1 onSystemShare = (Function1) this.handler;
         String errorText = (String) this.notice;
         Collection failedItems = (List) this.items;
         String hintText = (String) this.extra;
-        o71 onPackSucceeded = (o71) this.worker;
+        Function1 onPackSucceeded = (Function1) this.worker;
         List shareItems = (List) this.choices;
-        c81 onGenerate = (c81) this.consumer;
+        Function2 onGenerate = (Function2) this.consumer;
         n10 scope = (n10) scopeArg;
         x81 composer = (x81) composerArg;
         int changed = (Integer) changedArg;
@@ -86,7 +91,7 @@ public final class ShareAccountContent implements d81 {
         // outcomes must stay in this if/else so that each call either composes or skips.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
             xu2 modifier = xu2.a;
-            m71 onDismiss = this.action;
+            Function0 onDismiss = this.action;
             qe0 fontFamily = wb4.a;
             bx4 empty = g50.a;
             // A non-null subject means a code already exists. The selection list and the generate
@@ -165,7 +170,7 @@ public final class ShareAccountContent implements d81 {
                 composer.p(true);
                 aj.f("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
                         true, composer, 54, 0);
-                o71 onCopy = this.callback;
+                Function1 onCopy = this.callback;
                 // The copy lambda is rebuilt only when the callback or the config instance
                 // changes. Otherwise the remembered instance is reused, so the button does not see
                 // a new lambda on every pass.
@@ -180,7 +185,7 @@ public final class ShareAccountContent implements d81 {
                     copyAction = new j60(onCopy, batchShare, 0);
                     composer.l0(copyAction);
                 }
-                aj.a("\u590d\u5236\u5408\u96c6\u5206\u4eab\u7801", true, false, false, false, false, (m71) copyAction,
+                aj.a("\u590d\u5236\u5408\u96c6\u5206\u4eab\u7801", true, false, false, false, false, (Function0) copyAction,
                         composer, 54, 60);
                 boolean shareChanged = composer.f(onSystemShare) | composer.f(batchShare);
                 Object shareAction = composer.Q();
@@ -188,7 +193,7 @@ public final class ShareAccountContent implements d81 {
                     shareAction = new j60(onSystemShare, batchShare, 1);
                     composer.l0(shareAction);
                 }
-                aj.a("\u7cfb\u7edf\u5206\u4eab", true, true, false, false, false, (m71) shareAction, composer, 438,
+                aj.a("\u7cfb\u7edf\u5206\u4eab", true, true, false, false, false, (Function0) shareAction, composer, 438,
                         56);
                 // The finish button calls action directly. It is the same dismiss callback that
                 // the selection step uses for cancel.
@@ -295,7 +300,7 @@ public final class ShareAccountContent implements d81 {
                     onToggleAll = new k60(allSelected, shareItems, selectionState, 0);
                     composer.l0(onToggleAll);
                 }
-                av2 chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (m71) onToggleAll, 10), 12.0F,
+                av2 chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (Function0) onToggleAll, 10), 12.0F,
                         6.0F);
                 cr2 chipPolicy = js.d(n95.o, false);
                 i84 selectedState = selectionState;
@@ -331,7 +336,7 @@ public final class ShareAccountContent implements d81 {
                     onNameChange = new ge(nameState, 7);
                     composer.l0(onNameChange);
                 }
-                aj.g("\u5408\u96c6\u540d\u79f0\uff08\u9009\u586b\uff09", collectionName, (o71) onNameChange, idle,
+                aj.g("\u5408\u96c6\u540d\u79f0\uff08\u9009\u586b\uff09", collectionName, (Function1) onNameChange, idle,
                         false, "\u4f8b\u5982\uff1a\u79cb\u5b63\u65c5\u62cd\u5408\u96c6", null, composer, 196998, 80);
                 // The list is capped at a height of 260 and scrolls. Long config lists therefore
                 // do not push the buttons off the sheet.
@@ -383,7 +388,7 @@ public final class ShareAccountContent implements d81 {
                         onToggle = new c0(13, item, selectedState);
                         composer.l0(onToggle);
                     }
-                    av2 rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (o71) onToggle),
+                    av2 rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (Function1) onToggle),
                             14.0F, 10.0F);
                     zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -529,7 +534,7 @@ public final class ShareAccountContent implements d81 {
                         onPack = new l60(onPackSucceeded, packNameState, 0);
                         composer.l0(onPack);
                     }
-                    aj.a(packLabel, true, false, false, false, false, (m71) onPack, composer, 48, 60);
+                    aj.a(packLabel, true, false, false, false, false, (Function0) onPack, composer, 48, 60);
                     composer.p(false);
                 } else {
                     packNameState = nameState;
@@ -573,7 +578,7 @@ public final class ShareAccountContent implements d81 {
                 }
                 // busy is passed through to the button as a loading flag. At the same time
                 // canGenerate is false, so the button cannot be pressed while loading.
-                aj.a(generateLabel, canGenerate, false, false, busy, false, (m71) generateAction, composer, 0, 44);
+                aj.a(generateLabel, canGenerate, false, false, busy, false, (Function0) generateAction, composer, 0, 44);
                 aj.a("\u53d6\u6d88", idle, true, false, false, false, onDismiss, composer, 390, 56);
                 composer.p(true);
             }
@@ -584,7 +589,7 @@ public final class ShareAccountContent implements d81 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Variant 0 is the batch share sheet. Any other value renders the login flow from the
         // LoginViewModel stored by the other constructor.
         switch (this.variant) {
@@ -596,11 +601,11 @@ public final class ShareAccountContent implements d81 {
                     ya3 accountInput = viewModel.accountInput;
                     ya3 captchaInput = viewModel.captchaInput;
                     e40 content = (e40) this.visuals;
-                    d81 accountSheet = (d81) this.handler;
+                    Function3 accountSheet = (Function3) this.handler;
                     y11 worker = (y11) this.worker;
                     WarningState warningState = (WarningState) this.notice;
                     ShareItemList shareItemList = (ShareItemList) this.extra;
-                    m71 onMembership = (m71) this.items;
+                    Function0 onMembership = (Function0) this.items;
                     // Typed as i84 but read from an xz2 cast, so only its getValue is used here.
                     i84 deviceNotice = (xz2) this.choices;
                     xz2 deviceState = (xz2) this.consumer;
@@ -614,7 +619,7 @@ public final class ShareAccountContent implements d81 {
                         LoginStep screen = viewModel.getScreen();
                         LoginStep loginScreen = LoginStep.Login;
                         bx4 empty = g50.a;
-                        o71 noticeAction;
+                        Function1 noticeAction;
                         // The notice only gets an action on the Login screen. On every other
                         // screen bm1.d receives null.
                         if (screen == loginScreen) {
@@ -625,7 +630,7 @@ public final class ShareAccountContent implements d81 {
                                 rememberedNoticeAction = new c4(viewModel, 9);
                                 composer.l0(rememberedNoticeAction);
                             }
-                            noticeAction = (o71) rememberedNoticeAction;
+                            noticeAction = (Function1) rememberedNoticeAction;
                             composer.p(false);
                         } else {
                             composer.c0(-881122916);
@@ -642,7 +647,7 @@ public final class ShareAccountContent implements d81 {
                             composer.l0(dismissReference);
                             onDismissNotice = dismissReference;
                         }
-                        bm1.d(noticeText, noticeVisible, noticeAction, (m71) (n81) onDismissNotice, composer, 0, 0);
+                        bm1.d(noticeText, noticeVisible, noticeAction, (Function0) (Lambda) onDismissNotice, composer, 0, 0);
                         int ordinal = viewModel.getScreen().ordinal();
                         xu2 modifier = xu2.a;
                         boolean enabled = this.flag;
@@ -681,7 +686,7 @@ public final class ShareAccountContent implements d81 {
                                     }
                                     // This effect is keyed on the account text, so it runs again
                                     // when the entered account changes.
-                                    gq2.f((c81) accountEffect, composer, account);
+                                    gq2.f((Function2) accountEffect, composer, account);
                                     Boolean expanded = (Boolean) expandedState.getValue();
                                     expanded.getClass();
                                     int delay = this.number;
@@ -694,7 +699,7 @@ public final class ShareAccountContent implements d81 {
                                         expandEffect = new yr0(delay, requester, expandedState, null);
                                         composer.l0(expandEffect);
                                     }
-                                    gq2.g(expanded, boxedDelay, (c81) expandEffect, composer);
+                                    gq2.g(expanded, boxedDelay, (Function2) expandEffect, composer);
                                     boolean isExpanded = (Boolean) expandedState.getValue();
                                     // Every form action on this screen is disabled while the view
                                     // model is loading.
@@ -704,8 +709,8 @@ public final class ShareAccountContent implements d81 {
                                         onExpand = new st2(expandedState, 15);
                                         composer.l0(onExpand);
                                     }
-                                    o71 onLogin = this.callback;
-                                    d75.e(isExpanded, formEnabled, (m71) onExpand, w75.m(modifier, requester),
+                                    Function1 onLogin = this.callback;
+                                    d75.e(isExpanded, formEnabled, (Function0) onExpand, w75.m(modifier, requester),
                                             o95.T(-1773092867, new jr0(viewModel, worker, onLogin, 12), composer),
                                             composer, 24960);
                                     d75.i(0, composer);
@@ -720,7 +725,7 @@ public final class ShareAccountContent implements d81 {
                                         onFirstQuickLogin = new um4(onLogin, viewModel, 0);
                                         composer.l0(onFirstQuickLogin);
                                     }
-                                    m71 firstQuickLogin = (m71) onFirstQuickLogin;
+                                    Function0 firstQuickLogin = (Function0) onFirstQuickLogin;
                                     boolean secondQuickChanged = composer.h(viewModel);
                                     Object onSecondQuickLogin = composer.Q();
                                     if (secondQuickChanged || onSecondQuickLogin == empty) {
@@ -728,7 +733,7 @@ public final class ShareAccountContent implements d81 {
                                         composer.l0(onSecondQuickLogin);
                                     }
                                     d75.h(quickLoginEnabled, quickLoginAvailable, firstQuickLogin,
-                                            (m71) onSecondQuickLogin, composer, 0);
+                                            (Function0) onSecondQuickLogin, composer, 0);
                                     content.i(composer, 6);
                                     boolean linksEnabled = !viewModel.isLoading();
                                     boolean recoverChanged = composer.h(viewModel);
@@ -737,7 +742,7 @@ public final class ShareAccountContent implements d81 {
                                         onRecover = new d4(viewModel, 14);
                                         composer.l0(onRecover);
                                     }
-                                    m71 recoverAction = (m71) onRecover;
+                                    Function0 recoverAction = (Function0) onRecover;
                                     d75.g(linksEnabled,
                                             nq2.Q(new t93("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
                                             composer, 0);
@@ -753,7 +758,7 @@ public final class ShareAccountContent implements d81 {
                                         onOpenSheet = new iw2(26, accountSheet);
                                         composer.l0(onOpenSheet);
                                     }
-                                    o71 openSheet = (o71) onOpenSheet;
+                                    Function1 openSheet = (Function1) onOpenSheet;
                                     boolean useChanged = composer.h(viewModel);
                                     Object onUseAccount = composer.Q();
                                     if (useChanged || onUseAccount == empty) {
@@ -762,7 +767,7 @@ public final class ShareAccountContent implements d81 {
                                         composer.l0(useReference);
                                         onUseAccount = useReference;
                                     }
-                                    o71 useAccount = (o71) (n81) onUseAccount;
+                                    Function1 useAccount = (Function1) (Lambda) onUseAccount;
                                     boolean resetChanged = composer.h(viewModel);
                                     Object onResetPassword = composer.Q();
                                     if (resetChanged || onResetPassword == empty) {
@@ -773,7 +778,7 @@ public final class ShareAccountContent implements d81 {
                                         composer.l0(resetReference);
                                         onResetPassword = resetReference;
                                     }
-                                    o71 resetPassword = (o71) (n81) onResetPassword;
+                                    Function1 resetPassword = (Function1) (Lambda) onResetPassword;
                                     boolean lookupChanged = composer.h(worker) | composer.h(viewModel);
                                     Object onLookup = composer.Q();
                                     if (lookupChanged || onLookup == empty) {
@@ -782,7 +787,7 @@ public final class ShareAccountContent implements d81 {
                                         onLookup = new tm4(worker, viewModel, 2);
                                         composer.l0(onLookup);
                                     }
-                                    q75.b(viewModel, enabled, openSheet, useAccount, resetPassword, (m71) onLookup,
+                                    q75.b(viewModel, enabled, openSheet, useAccount, resetPassword, (Function0) onLookup,
                                             composer, 8);
                                     composer.p(false);
                                     break;
@@ -884,7 +889,7 @@ public final class ShareAccountContent implements d81 {
                                         onBind = new d4(viewModel, 15);
                                         composer.l0(onBind);
                                     }
-                                    m71 bindAction = (m71) onBind;
+                                    Function0 bindAction = (Function0) onBind;
                                     Object onShowDialog = composer.Q();
                                     xz2 dialogState = this.secondState;
                                     // The show and hide dialog lambdas have no key and are created
@@ -893,20 +898,20 @@ public final class ShareAccountContent implements d81 {
                                         onShowDialog = new st2(dialogState, 13);
                                         composer.l0(onShowDialog);
                                     }
-                                    m71 showDialog = (m71) onShowDialog;
+                                    Function0 showDialog = (Function0) onShowDialog;
                                     Object onHideDialog = composer.Q();
                                     if (onHideDialog == empty) {
                                         onHideDialog = new st2(dialogState, 14);
                                         composer.l0(onHideDialog);
                                     }
-                                    m71 hideDialog = (m71) onHideDialog;
+                                    Function0 hideDialog = (Function0) onHideDialog;
                                     boolean passwordChanged = composer.h(viewModel);
                                     Object onPassword = composer.Q();
                                     if (passwordChanged || onPassword == empty) {
                                         onPassword = new d4(viewModel, 11);
                                         composer.l0(onPassword);
                                     }
-                                    bm1.e(viewModel, bindAction, showDialog, hideDialog, (m71) onPassword, composer,
+                                    bm1.e(viewModel, bindAction, showDialog, hideDialog, (Function0) onPassword, composer,
                                             3464);
                                     // The password hint appears only for accounts without a
                                     // password. Both branches still open and close a group.
@@ -941,7 +946,7 @@ public final class ShareAccountContent implements d81 {
                                         onLogout = new d4(viewModel, 12);
                                         composer.l0(onLogout);
                                     }
-                                    yr.i(logoutEnabled, (m71) onLogout, composer, 6);
+                                    yr.i(logoutEnabled, (Function0) onLogout, composer, 6);
                                     String versionText = k54.i(
                                             ((Resources) composer.j(oa.c)).getString(R.string.app_name), " 5.5.0");
                                     av2 versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -963,7 +968,7 @@ public final class ShareAccountContent implements d81 {
                                         onSubmit = new d4(viewModel, 13);
                                         composer.l0(onSubmit);
                                     }
-                                    gq2.y(formEnabled, enabled, attempts, (m71) onSubmit, warningState.message, composer,
+                                    gq2.y(formEnabled, enabled, attempts, (Function0) onSubmit, warningState.message, composer,
                                             32768);
                                     dl3.d(enabled, null, warningState, composer, 560);
                                     dl3.a(0, composer);
@@ -988,7 +993,7 @@ public final class ShareAccountContent implements d81 {
                                             composer.l0(onOpenRedeem);
                                         }
                                         d75.a("\u6709\u4f1a\u5458\u7801\uff1f\u53bb\u5151\u6362", linkEnabled,
-                                                (m71) onOpenRedeem, composer, 390);
+                                                (Function0) onOpenRedeem, composer, 390);
                                         composer.p(false);
                                     } else {
                                         composer.c0(-872309925);
@@ -1000,7 +1005,7 @@ public final class ShareAccountContent implements d81 {
                                             onCodeChange = new c4(viewModel, 11);
                                             composer.l0(onCodeChange);
                                         }
-                                        aj.g("\u4f1a\u5458\u7801", memberCode, (o71) onCodeChange,
+                                        aj.g("\u4f1a\u5458\u7801", memberCode, (Function1) onCodeChange,
                                                 !viewModel.isLoading(), true,
                                                 "\u4ec5\u9650\u5f53\u524d\u8d26\u53f7\u4f7f\u7528", null, composer,
                                                 221190, 64);
@@ -1015,7 +1020,7 @@ public final class ShareAccountContent implements d81 {
                                             composer.l0(onRedeem);
                                         }
                                         aj.a("\u5151\u6362\u4f1a\u5458\u7801", redeemEnabled, false, false, false,
-                                                false, (m71) onRedeem, composer, 6, 60);
+                                                false, (Function0) onRedeem, composer, 6, 60);
                                         composer.p(false);
                                     }
                                     composer.p(false);
@@ -1034,8 +1039,8 @@ public final class ShareAccountContent implements d81 {
                                         composer.l0(authorizeReference);
                                         onAuthorize = authorizeReference;
                                     }
-                                    c81 authorize = (c81) (n81) onAuthorize;
-                                    m71 onBack = this.action;
+                                    Function2 authorize = (Function2) (Lambda) onAuthorize;
+                                    Function0 onBack = this.action;
                                     // The back lambda is rebuilt when either the back callback or
                                     // the view model changes.
                                     boolean backChanged = composer.f(onBack) | composer.h(viewModel);
@@ -1044,7 +1049,7 @@ public final class ShareAccountContent implements d81 {
                                         backAction = new p5(onBack, viewModel);
                                         composer.l0(backAction);
                                     }
-                                    am1.j(enabled, authorize, (m71) backAction, composer, 0);
+                                    am1.j(enabled, authorize, (Function0) backAction, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
@@ -1063,7 +1068,7 @@ public final class ShareAccountContent implements d81 {
                                         composer.l0(onSavePassword);
                                     }
                                     aj.a(passwordLabel, passwordEnabled, false, false, false, false,
-                                            (m71) onSavePassword, composer, 0, 60);
+                                            (Function0) onSavePassword, composer, 0, 60);
                                     yr.h(viewModel.hasPassword()
                                             ? "\u4fee\u6539\u6210\u529f\u540e\u65e7\u4f1a\u8bdd\u5931\u6548\uff0c\u9700\u8981\u4f7f\u7528\u65b0\u5bc6\u7801\u91cd\u65b0\u767b\u5f55\u3002"
                                             : "\u8bbe\u7f6e\u540e\u53ef\u76f4\u63a5\u4f7f\u7528 9 \u4f4d\u8d26\u53f7 + \u5bc6\u7801\u767b\u5f55\u3002",
@@ -1127,9 +1132,9 @@ public final class ShareAccountContent implements d81 {
      * flag, error text, failed items, hint, success count, item list and the two states that
      * renderBatchShare casts back.
      */
-    public ShareAccountContent(BatchShareConfig subject, AppThemeColors visuals, o71 callback, o71 handler,
-            m71 action, boolean flag, String notice, List items, String extra, int number, o71 worker, List choices,
-            c81 consumer, xz2 firstState, xz2 secondState) {
+    public ShareAccountContent(BatchShareConfig subject, AppThemeColors visuals, Function1 callback, Function1 handler,
+            Function0 action, boolean flag, String notice, List items, String extra, int number, Function1 worker, List choices,
+            Function2 consumer, xz2 firstState, xz2 secondState) {
         variant = 0;
         this.subject = subject;
         this.visuals = visuals;

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.io.File;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one share directory and copies files into it. Ownership of the DiskCache passes to the
  * caller on commit; closing before commit cancels and cleans up.
  */
 public final class ShareCache implements AutoCloseable {
-   public final o71 lookup;
-   public final o71 cacheFactory;
+   public final Function1 lookup;
+   public final Function1 cacheFactory;
    public final Object lock;
    public boolean committed;
    public boolean dirCreated;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved state for one suspended runPipeline call; the L$, F$, I$, Z$ and J$ fields keep object,
@@ -35,7 +36,7 @@ public final class ShareFlowState extends ContinuationImpl {
     public Object L$17;
     public File L$18;
     public Object L$19;
-    public c81 L$20;
+    public Function2 L$20;
     public go3 L$21;
     public go3 L$22;
     public go3 L$23;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleSelectionLayout implements wx3 {
     public final boolean isStartHandle;
     public final int startPosition;
@@ -68,7 +70,7 @@ public final class SingleSelectionLayout implements wx3 {
     }
 
     @Override
-    public final void h(o71 callback) {
+    public final void h(Function1 callback) {
     }
 
     @Override

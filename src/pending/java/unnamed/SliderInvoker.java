@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderInvoker implements c81 {
+public final class SliderInvoker implements Function2 {
 
     public final int flags;
     public final PhotoItem state;
@@ -49,7 +50,7 @@ public final class SliderInvoker implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         int changedFlags = this.changedFlags;
         int changedFlags2 = this.changedFlags2;

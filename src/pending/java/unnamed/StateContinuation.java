@@ -14,7 +14,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Order holder;
     public String secondTag;
 
-    public StateContinuation(g90 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keys 0, 1 and 2 through 13 share this class; kind alone decides which default a() yields, so
  * reordering the constants changes which value each key produces.
  */
-public final class StaticLocalKey extends to1 implements m71 {
+public final class StaticLocalKey extends to1 implements Function0 {
     public static final StaticLocalKey BOOL_FALSE = new StaticLocalKey(0, 0);
     public static final StaticLocalKey NULL_ONE = new StaticLocalKey(0, 1);
     public static final StaticLocalKey NULL_TWO = new StaticLocalKey(0, 2);
@@ -30,7 +31,7 @@ public final class StaticLocalKey extends to1 implements m71 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 3 to 6 have no default: asking for one reports the missing local by name and never
         // returns.
         switch (kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StepProgressCalculator implements o71 {
+public final class StepProgressCalculator implements Function1 {
     public final eo3 animatedValue;
     public final float stepSize;
     public final SizeRange easing;
@@ -22,7 +23,7 @@ public final class StepProgressCalculator implements o71 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PackedColor drawScope = (PackedColor) obj;
         w84 stateHolder = ComponentsKt.colorCache;
         float floatValue = ((Number) this.stateValue.getValue()).floatValue();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method callback that takes a value and a continuation.
  */
 public interface SuspendAction {
-    Object invoke(Object value, g90 continuation);
+    Object invoke(Object value, Continuation continuation);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadResumer extends r0 {
     public final Thread thread;
     public final yu0 continuation;
 
-    public ThreadResumer(ga0 context, Thread thread, yu0 continuation) {
+    public ThreadResumer(CoroutineContext context, Thread thread, yu0 continuation) {
         super(context, true);
         this.thread = thread;
         this.continuation = continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * An animated value bound to a key; it stays active until finish is called.
  */
@@ -9,7 +11,7 @@ public final class Transition {
     public final ya3 value;
     public final ya3 isActive;
     public final long duration;
-    public final m71 onComplete;
+    public final Function0 onComplete;
     public zg currentSpec;
     /**
      * Long.MIN_VALUE marks that no frame has been seen yet.
@@ -17,7 +19,7 @@ public final class Transition {
     public long lastFrameTime = Long.MIN_VALUE;
     public long startTime;
 
-    public Transition(Object value, ik4 source, zg spec, long startTime, Object key, long duration, m71 onComplete) {
+    public Transition(Object value, ik4 source, zg spec, long startTime, Object key, long duration, Function0 onComplete) {
         this.source = source;
         this.key = key;
         this.duration = duration;

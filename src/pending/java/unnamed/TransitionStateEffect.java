@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three effects, chosen by stage; each constructor sets stage and reuses the
  * generic fields for different types.
  */
-public final class TransitionStateEffect implements m71 {
+public final class TransitionStateEffect implements Function0 {
     public final int stage;
     public final Object extra;
     public final Object extra2;
@@ -37,7 +39,7 @@ public final class TransitionStateEffect implements m71 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.stage;
 
         xz2 stateHolder5 = this.visibleState;
@@ -122,9 +124,9 @@ public final class TransitionStateEffect implements m71 {
 
                 return unit;
             default:
-                m71 action = (m71) this.operand;
-                o71 onCommitStateChanged = (o71) this.lambda;
-                o71 onStateChanged = (o71) this.extra;
+                Function0 action = (Function0) this.operand;
+                Function1 onCommitStateChanged = (Function1) this.lambda;
+                Function1 onStateChanged = (Function1) this.extra;
                 xz2 autoBoundsEnabled2 = (xz2) this.extra2;
                 xz2 stateHolder52 = (xz2) this.extra3;
                 xz2 z2 = this.otherState;
@@ -176,7 +178,7 @@ public final class TransitionStateEffect implements m71 {
     /**
      * Stage 2 constructor. visibleState holds the auto-bounds state read in branch 2.
      */
-    public TransitionStateEffect(m71 click, o71 onCommitStateChanged, o71 onStateChanged, xz2 autoBoundsEnabled, xz2 z, xz2 stateHolder5, xz2 stateHolder52, boolean z2, boolean z3) {
+    public TransitionStateEffect(Function0 click, Function1 onCommitStateChanged, Function1 onStateChanged, xz2 autoBoundsEnabled, xz2 z, xz2 stateHolder5, xz2 stateHolder52, boolean z2, boolean z3) {
         this.stage = 2;
         this.visibleState = autoBoundsEnabled;
         this.operand = click;

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog body confirming an upload, switching to overwrite wording and an extra detail section
  * when a cloud entry already exists.
  */
-public final class UploadConfirmDialog implements d81 {
+public final class UploadConfirmDialog implements Function3 {
     public final CloudConfigEntry existingCloud;
     public final ShareItem target;
     public final StateHolder5 enabledState;
@@ -25,7 +27,7 @@ public final class UploadConfirmDialog implements d81 {
     public final ControlState dismissAction;
     public final StateHolder5 pending;
     public final boolean isSaving;
-    public final qa0 scope;
+    public final CoroutineScope scope;
     public final StateHolder5 sizeState;
     public final StateHolder5 flagState;
     public final StateHolder5 labelState;
@@ -39,7 +41,7 @@ public final class UploadConfirmDialog implements d81 {
                         final StateHolder5 tagState, final ControlState overwriteAction,
                         final UploadCallback callback, final ControlState closeAction,
                         final ControlState dismissAction, final StateHolder5 pending,
-                        final boolean isSaving, final qa0 scope,
+                        final boolean isSaving, final CoroutineScope scope,
                         final StateHolder5 sizeState, final StateHolder5 flagState,
                         final StateHolder5 labelState, final StateHolder5 resultState) {
         this.existingCloud = existingCloud;
@@ -67,7 +69,7 @@ public final class UploadConfirmDialog implements d81 {
     }
 
     @Override
-    public final Object h(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ContentScope contentScope = (ContentScope)o;
         final x81 composer = (x81)o2;
         final int intValue = (int)o3;

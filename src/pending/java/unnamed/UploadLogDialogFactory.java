@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the upload-diagnosis dialog; its buttons depend on whether the task has samples.
@@ -24,7 +25,7 @@ public final class UploadLogDialogFactory implements Function0 {
 
     public final Function0 sampleCallback;
 
-    public final qa0 progressSink;
+    public final CoroutineScope progressSink;
 
     public final DiagnosisService uploadOptions;
 
@@ -35,7 +36,7 @@ public final class UploadLogDialogFactory implements Function0 {
         final SampleSource sampleSource,
         final Function1 uploadCallback,
         final Function0 sampleCallback,
-        final qa0 progressSink,
+        final CoroutineScope progressSink,
         final DiagnosisService uploadOptions
     ) {
         this.context = context;

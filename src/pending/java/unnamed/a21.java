@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores the w1 result for c in the shared holder and returns it.
  */
-public final class a21 extends to1 implements o71 {
+public final class a21 extends to1 implements Function1 {
     public final ho3 b;
     public final int c;
 
@@ -14,7 +16,7 @@ public final class a21 extends to1 implements o71 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         Boolean b = ((n21) o).w1(c);
         this.b.a = b;
         return b;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class cu extends n81 implements c81 {
+public final class cu extends Lambda implements Function2 {
     public static final cu h = new cu(2, du.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     public cu(int i, Class cls, String str, String str2, int i2) {
@@ -10,7 +12,7 @@ public final class cu extends n81 implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         kw channelSegment = (kw) obj2;
         kw channelSegment2 = du.a;

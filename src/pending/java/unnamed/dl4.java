@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Resumes a continuation while keeping a context value saved in a per-thread slot, so it can be
  * restored after resumption.
@@ -9,7 +12,7 @@ public final class dl4 extends pu3 {
 
     private volatile boolean threadLocalIsSet;
 
-    public dl4(g90 continuation, ga0 context) {
+    public dl4(Continuation continuation, CoroutineContext context) {
         // Adds the mv.c element only when the context lacks it, so an existing one is never
         // replaced.
         super(continuation, context.r(mv.c) == null ? context.o(mv.c) : context);
@@ -31,7 +34,7 @@ public final class dl4 extends pu3 {
         return !z;
     }
 
-    public final void m0(ga0 context, Object obj) {
+    public final void m0(CoroutineContext context, Object obj) {
         // The volatile flag is set before the slot so z knows a thread-local may need restoring.
         this.threadLocalIsSet = true;
         this.e.set(new t93(context, obj));
@@ -44,13 +47,13 @@ public final class dl4 extends pu3 {
         if (this.threadLocalIsSet) {
             t93 pair = (t93) this.e.get();
             if (pair != null) {
-                eb4.F0((ga0) pair.a, pair.b);
+                eb4.F0((CoroutineContext) pair.a, pair.b);
             }
             this.e.remove();
         }
         Object result = m95.U(obj);
-        g90 continuation = this.d;
-        ga0 context = continuation.j();
+        Continuation continuation = this.d;
+        CoroutineContext context = continuation.j();
         Object oldValue = eb4.S0(context, null);
         dl4 undispatched = oldValue != eb4.d ? m95.h0(continuation, context, oldValue) : null;
         try {

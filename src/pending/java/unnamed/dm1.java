@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-step state machine: step 0 runs the block, step 1 returns its result, and any further call
@@ -9,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class dm1 extends ContinuationImpl {
     public int d;
-    public final c81 e;
-    public final g90 f;
+    public final Function2 e;
+    public final Continuation f;
 
-    public dm1(g90 completion, ga0 context, c81 e, g90 f) {
+    public dm1(Continuation completion, CoroutineContext context, Function2 e, Continuation f) {
         super(completion, context);
         this.e = e;
         this.f = f;
@@ -24,7 +26,7 @@ public final class dm1 extends ContinuationImpl {
         if (i == 0) {
             this.d = 1;
             rk4.e0(obj);
-            c81 block = this.e;
+            Function2 block = this.e;
             // Checks that the block takes two arguments before it is invoked.
             rk4.f(2, block);
             return block.i(this.f, this);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality compares the function by identity, while hashCode uses the function's own hashCode.
  */
 final class dn0 extends ev2 {
-    public final o71 a;
+    public final Function1 a;
 
-    public dn0(o71 a) {
+    public dn0(Function1 a) {
         this.a = a;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Scroll connection that clamps horizontal pre-scroll to the distance between the current page
  * offset and the next one.
@@ -12,7 +14,7 @@ public final class of0 implements k13 {
     }
 
     @Override
-    public final Object I0(long consumed, long available, g90 continuation) {
+    public final Object I0(long consumed, long available, Continuation continuation) {
         return new ap4(ap4.a(available, 0.0f, 0.0f, 1));
     }
 
