@@ -104,7 +104,7 @@ public final class DispatchFunction3 extends Lambda implements Function2 {
                     if (active2 != previous2.b()) {
                         Function1 listener = node2.r;
                         if (listener != null) {
-                            listener.b(active2);
+                            listener.invoke(active2);
                         }
                         // The same key invalidates the node on both edges; on activation it is
                         // only sent when the observer x is present and itself attached.

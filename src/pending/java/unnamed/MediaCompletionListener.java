@@ -27,12 +27,12 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (kind) {
             case 0:
                 if (playerRef.a == mediaPlayer) {
-                    ((Function0) onComplete.getValue()).a();
+                    ((Function0) onComplete.getValue()).invoke();
                 }
                 break;
             default:
                 if (playerRef.a == mediaPlayer) {
-                    ((Function0) onComplete.getValue()).a();
+                    ((Function0) onComplete.getValue()).invoke();
                 }
                 break;
         }

@@ -500,7 +500,7 @@ public abstract class MediaUtilsKt {
         // crop box padded by a margin so the stroke is not clipped.
         float distortion = params.distortion;
         float blur = params.blur;
-        ensureActive.a();
+        ensureActive.invoke();
         float widthF = width;
         float heightF = height;
         GlassSize glassSize = WatermarkUtils.measureGlass(widthF, heightF, params,
@@ -562,7 +562,7 @@ public abstract class MediaUtilsKt {
         try {
             for (Object source : sources) {
                 Bitmap icon = (Bitmap) source;
-                ensureActive.a();
+                ensureActive.invoke();
                 // Each bitmap is added to overlays right after creation so the failure path can
                 // release it.
                 Bitmap overlay = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
@@ -578,7 +578,7 @@ public abstract class MediaUtilsKt {
                 }
                 WatermarkRenderer.draw(canvas, width, height, frameConfig, config.style, params, strength, false);
             }
-            ensureActive.a();
+            ensureActive.invoke();
         } catch (Throwable failure) {
             Throwable error = aj.T(failure);
             if (error == null) {

@@ -175,7 +175,7 @@ public final class MultiTask implements Function0 {
                         loginViewModel.setErrorMessage(null);
                         loginViewModel.emailPending = false;
                         loginViewModel.setScreen(LoginStep.Profile);
-                        ((Function0) obj).a();
+                        ((Function0) obj).invoke();
                     }
                 } else if (loginViewModel.getScreen() == LoginStep.Membership && loginViewModel.loading) {
                     loginViewModel.clearInputs();
@@ -184,21 +184,21 @@ public final class MultiTask implements Function0 {
                     loginViewModel.emailPending = false;
                     loginViewModel.loading = false;
                     loginViewModel.setScreen(LoginStep.Profile);
-                    ((Function0) obj).a();
+                    ((Function0) obj).invoke();
                 } else if (loginViewModel.getScreen() == LoginStep.Login || loginViewModel.getScreen() == LoginStep.Profile) {
                     loginViewModel.clearInputs();
                     loginViewModel.setErrorMessage(null);
                     loginViewModel.membershipPending = false;
                     loginViewModel.emailPending = false;
                     loginViewModel.loading = false;
-                    ((Function0) obj).a();
+                    ((Function0) obj).invoke();
                 } else {
                     loginViewModel.navigate(LoginStep.Profile);
                 }
                 return unit;
             case 3:
                 y11.a((y11) obj3);
-                ((Function1) obj2).b(new ActionRunner((LoginViewModel) obj, 10));
+                ((Function1) obj2).invoke(new ActionRunner((LoginViewModel) obj, 10));
                 return unit;
             case 4:
                 PagerHolder pagerHolder = (PagerHolder) obj3;
@@ -289,7 +289,7 @@ public final class MultiTask implements Function0 {
                 Closeable12 closeable12 = (Closeable12) obj3;
                 if (closeable12.matches((TargetFlagPair) obj2)) {
                     closeable12.setTarget(null);
-                    ((Function0) obj).a();
+                    ((Function0) obj).invoke();
                 }
                 return unit;
             case 10:
@@ -311,7 +311,7 @@ public final class MultiTask implements Function0 {
                 if (bitmap != null) {
                     stateHolder52.setValue(Boolean.TRUE);
                 } else {
-                    clickAction.a();
+                    clickAction.invoke();
                 }
                 return unit;
             default:

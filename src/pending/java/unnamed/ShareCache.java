@@ -87,7 +87,7 @@ public final class ShareCache implements AutoCloseable {
                      this.dirCreated = true;
                   }
 
-                  DiskCache created = (DiskCache) this.cacheFactory.b(dir);
+                  DiskCache created = (DiskCache) this.cacheFactory.invoke(dir);
                   synchronized (this.lock) {
                      this.diskCache = created;
                   }

@@ -26,7 +26,7 @@ public final class SwitchedFunction implements Function1 {
 				float2.floatValue();
 				// Kind 0 applies the composition first(second(x)) to a Float; any other kind calls
 				// first and then second on the same input.
-				this.first.apply2(this.second.invoke(float2));
+				this.first.invoke(this.second.invoke(float2));
 				copy = Unit.INSTANCE;
 				break;
 			case 1:

@@ -36,6 +36,6 @@ public final class Transition {
      */
     public final void finish() {
         this.isActive.setValue(Boolean.FALSE);
-        this.onComplete.a();
+        this.onComplete.invoke();
     }
 }

@@ -139,7 +139,7 @@ public final class TransitionStateEffect implements Function0 {
                     StateHelper.commitState(z3, stateHolder, this.otherState, onCommitStateChanged, onStateChanged, false);
                     if (((Boolean) autoBoundsEnabled2.getValue()).booleanValue()) {
                         autoBoundsEnabled2.setValue(Boolean.FALSE);
-                        action.a();
+                        action.invoke();
                     }
                 } else {
                     // When hidden and not skipped: already in List mode, just run the action;
@@ -147,7 +147,7 @@ public final class TransitionStateEffect implements Function0 {
                     if (!z) {
                         ViewMode viewMode = ViewMode.List;
                         if (((ViewMode) z2.getValue()) == viewMode) {
-                            action.a();
+                            action.invoke();
                         } else {
                             StateHelper.switchMode(z3, z2, stateHolder, onCommitStateChanged, onStateChanged, viewMode);
                             StateHelper.setFlag(stateHolder52, false);

@@ -17,7 +17,7 @@ public final class dl4 extends pu3 {
         // replaced.
         super(continuation, context.r(mv.c) == null ? context.o(mv.c) : context);
         this.e = new ThreadLocal();
-        if (!(continuation.j().r(n95.V) instanceof ja0)) {
+        if (!(continuation.getContext().r(n95.V) instanceof ja0)) {
             Object oldValue = eb4.S0(context, null);
             eb4.F0(context, oldValue);
             m0(context, oldValue);
@@ -53,7 +53,7 @@ public final class dl4 extends pu3 {
         }
         Object result = m95.U(obj);
         Continuation continuation = this.d;
-        CoroutineContext context = continuation.j();
+        CoroutineContext context = continuation.getContext();
         Object oldValue = eb4.S0(context, null);
         dl4 undispatched = oldValue != eb4.d ? m95.h0(continuation, context, oldValue) : null;
         try {

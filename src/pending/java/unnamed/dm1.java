@@ -29,7 +29,7 @@ public final class dm1 extends ContinuationImpl {
             Function2 block = this.e;
             // Checks that the block takes two arguments before it is invoked.
             rk4.f(2, block);
-            return block.i(this.f, this);
+            return block.invoke(this.f, this);
         } else if (i == 1) {
             this.d = 2;
             rk4.e0(obj);
