@@ -7,16 +7,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One callable class serving many bound handlers; opcode picks the action and b holds the
  * receiver, whose type depends on the opcode.
  */
-public final class ActionHandler3 extends Lambda implements Function1 {
+public final class ActionHandler3 extends FunctionReferenceImpl implements Function1 {
     public final int opcode;
 
     public ActionHandler3(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int opcode) {
-        super(n, o, clazz, s, s2, n2, n3);
+        super(n, o, clazz, s, s2, n2);
         this.opcode = opcode;
     }
 

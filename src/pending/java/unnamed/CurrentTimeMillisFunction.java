@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to System.currentTimeMillis exposed as a ClickAction, so callers that take an
  * action can read the clock.
  */
-public final class CurrentTimeMillisFunction extends FunctionReference implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE;
 
     public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {

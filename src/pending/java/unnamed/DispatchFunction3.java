@@ -8,16 +8,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
  * a different type per kind, so kind must match the receiver supplied at construction.
  */
-public final class DispatchFunction3 extends Lambda implements Function2 {
+public final class DispatchFunction3 extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public DispatchFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

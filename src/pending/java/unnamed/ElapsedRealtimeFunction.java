@@ -3,12 +3,13 @@ package unnamed;
 import android.os.SystemClock;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Clock supplier that reads SystemClock.elapsedRealtime. This clock is monotonic since boot and is
  * not affected by wall-clock changes.
  */
-public final class ElapsedRealtimeFunction extends FunctionReference implements Function0 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeFunction ELAPSED_REALTIME = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override // unnamed.ClickAction

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps a bound reference to scheduleFrameEndCallback; equality and hashing go through the spec,
@@ -16,7 +17,7 @@ public final class FrameEndCallbackBinding implements FunctionMarker, SpecProvid
 
     @Override
     public final Function getSpec() {
-        return new FunctionReference(1, this.frameScheduler, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
+        return new FunctionReferenceImpl(1, this.frameScheduler, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LivePhotoLogAction extends FunctionReference implements Function1 {
+public final class LivePhotoLogAction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared function reference to the static livePhotoLog(String) method.

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kotlin-style reference to livePhotoLogError(String, Throwable) with arity 2, shared through
  * LOG_ERROR_REF.
  */
-public final class LivePhotoLogErrorFunction extends FunctionReference implements Function2 {
+public final class LivePhotoLogErrorFunction extends FunctionReferenceImpl implements Function2 {
     public static final LivePhotoLogErrorFunction LOG_ERROR_REF = new LivePhotoLogErrorFunction(2, ExceptionUtils.class, "livePhotoLogError", "livePhotoLogError(Ljava/lang/String;Ljava/lang/Throwable;)V", 1);
 
     @Override

@@ -4,11 +4,12 @@ import android.media.MediaCodec;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to MediaCodec.release, usable wherever a one-argument Transform is expected.
  */
-public final class MediaCodecReleaser extends FunctionReference implements Function1 {
+public final class MediaCodecReleaser extends FunctionReferenceImpl implements Function1 {
     public static final MediaCodecReleaser RELEASE_CODEC = new MediaCodecReleaser(1, MediaCodec.class, "release", "release()V", 0);
     
     public MediaCodecReleaser(int arity, Class owner, String name, String signature, int flags) {

@@ -4,11 +4,12 @@ import android.media.MediaCodec;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to MediaCodec.start, used as a one-argument callback.
  */
-public final class MediaCodecStart extends FunctionReference implements Function1  {
+public final class MediaCodecStart extends FunctionReferenceImpl implements Function1  {
     public static final MediaCodecStart START = new MediaCodecStart(1, MediaCodec.class, "start", "start()V", 0);
 
     @Override

@@ -4,8 +4,9 @@ import android.media.MediaCodec;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MediaCodecStop extends FunctionReference implements Function1 {
+public final class MediaCodecStop extends FunctionReferenceImpl implements Function1 {
 	/**
 	 * A bound reference to MediaCodec.stop() with arity 1, which takes the codec as its only
 	 * argument.

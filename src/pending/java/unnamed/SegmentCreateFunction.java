@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Two-argument function object that builds the next semaphore segment from an id and the previous
  * segment.
  */
-public final class SegmentCreateFunction extends Lambda implements Function2
+public final class SegmentCreateFunction extends FunctionReferenceImpl implements Function2
 {
     public static final SegmentCreateFunction CREATE_SEGMENT;
     

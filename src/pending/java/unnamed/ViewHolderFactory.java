@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the ActiveStore constructor taking a View, usable where a Transform is
  * expected.
  */
-public final class ViewHolderFactory extends FunctionReference implements Function1 {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1; the name and descriptor strings identify the referenced constructor.
      */

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class cu extends Lambda implements Function2 {
+public final class cu extends FunctionReferenceImpl implements Function2 {
     public static final cu h = new cu(2, du.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     public cu(int i, Class cls, String str, String str2, int i2) {
