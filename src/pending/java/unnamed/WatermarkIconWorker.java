@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -208,7 +209,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     }
                     packed = new Result.Failure(th2);
                 }
-                Throwable failure = Result.exceptionOrNull(packed);
+                Throwable failure = Results.exceptionOrNull(packed);
                 if (failure != null) {
                     // Cancellation is rethrown so the coroutine stops. Other failures are logged,
                     // and the icon is built without an animation.
@@ -242,7 +243,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     }
                     packedHd = new Result.Failure(th3);
                 }
-                Throwable hdFailure = Result.exceptionOrNull(packedHd);
+                Throwable hdFailure = Results.exceptionOrNull(packedHd);
                 if (hdFailure != null) {
                     if (hdFailure instanceof CancellationException) {
                         throw hdFailure;
@@ -518,7 +519,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         resultWrapped = new Result.Failure(th7);
                     }
                     // A failed save is only logged. The coroutine still completes with Unit.
-                    Throwable saveFailure = Result.exceptionOrNull(resultWrapped);
+                    Throwable saveFailure = Results.exceptionOrNull(resultWrapped);
                     if (saveFailure != null) {
                         ExceptionUtils.logError("music lrc save failed", saveFailure);
                     }
