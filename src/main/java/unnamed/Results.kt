@@ -4,3 +4,5 @@
 package unnamed
 
 fun exceptionOrNull(result: Any?): Throwable? = Result.success(result).exceptionOrNull()
+
+fun box(value: Any?): Any = Result.success(value)

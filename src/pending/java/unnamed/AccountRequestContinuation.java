@@ -33,6 +33,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
@@ -299,13 +300,13 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                         throw fatal;
                      }
 
-                     parsed = new ResultFailure(e);
+                     parsed = new Result.Failure(e);
                   }
 
                   JSONObject empty = new JSONObject();
                   // A body that is not a JSON object becomes an empty object, so later checks see
                   // length 0 instead of a parse error.
-                  JSONObject json = (JSONObject)(parsed instanceof ResultFailure ? empty : parsed);
+                  JSONObject json = (JSONObject)(parsed instanceof Result.Failure ? empty : parsed);
                   outcome = json;
                   // An empty object never counts as success, even with a 2xx status; a missing
                   // "ok" field defaults to true.
@@ -396,10 +397,10 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   throw fatal;
                }
 
-               outcome = new ResultFailure(e);
+               outcome = new Result.Failure(e);
             }
 
-            Throwable failure = Result2.exceptionOrNull(outcome);
+            Throwable failure = Results.exceptionOrNull(outcome);
             if (failure != null) {
                try {
                   // Cancellation is rethrown so it is not reported as a failed request.
@@ -425,11 +426,11 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                } catch (Throwable e) {
                   // The mapped error is stored as a failure rather than thrown, so the caller
                   // always receives a Result2.
-                  outcome = new ResultFailure(e);
+                  outcome = new Result.Failure(e);
                }
             }
 
-            return new Result2(outcome);
+            return Results.box(outcome);
          }
          }
       } catch (Throwable undeclared) {

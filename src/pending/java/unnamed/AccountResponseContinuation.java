@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
@@ -55,7 +56,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         JSONArray accountsArray = json.optJSONArray("accounts");
                         Iterable entries;
                         if (accountsArray != null) {
-                            IndexRange indices = BoxParser.until(0, accountsArray.length());
+                            IntRange indices = BoxParser.until(0, accountsArray.length());
                             ArrayList objects = new ArrayList();
                             IndexRangeIterator indexIterator = (IndexRangeIterator) indices.iterator();
                             while (indexIterator.hasNext) {

@@ -16,6 +16,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function object whose behaviour is picked by kind; target, extra and preview are read
@@ -105,7 +106,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     // gives 2.
                     int next = this.preview && slides.size() > 1 && state.loop
                             ? (index + 1) % slides.size()
-                            : Ranges.clampInt(index, 0, slides.size() - 1);
+                            : RangesKt.coerceIn(index, 0, slides.size() - 1);
                     Slide slide = (Slide) slides.get(next);
                     long now = SystemClock.elapsedRealtime();
                     // Time is kept at 1 or above so a stored timestamp is never 0.

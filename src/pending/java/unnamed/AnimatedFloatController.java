@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
@@ -80,7 +81,7 @@ public final class AnimatedFloatController {
       // or the value has already arrived; once settled is set, even the same target restarts the
       // animation.
       if (!settled && clamped == targetValue.get()) {
-         JobHandle valueJob = this.valueJob;
+         Job valueJob = this.valueJob;
          if (valueJob != null && valueJob.isActive() || currentValue.get() == clamped) {
             return;
          }
@@ -91,12 +92,12 @@ public final class AnimatedFloatController {
       // The new animation starts from the current value, not the old target, so an interrupted
       // animation continues without a jump.
       float from = currentValue.get();
-      JobHandle valueJob = this.valueJob;
+      Job valueJob = this.valueJob;
       if (valueJob != null) {
          valueJob.cancel(null);
       }
 
-      JobHandle targetJob = this.targetJob;
+      Job targetJob = this.targetJob;
       if (targetJob != null) {
          targetJob.cancel(null);
       }
@@ -118,12 +119,12 @@ public final class AnimatedFloatController {
     * new value job has been started.
     */
    public final void restartScaleJob() {
-      JobHandle positionJob = this.positionJob;
+      Job positionJob = this.positionJob;
       if (positionJob != null) {
          positionJob.cancel(null);
       }
 
-      JobHandle scaleJob = this.scaleJob;
+      Job scaleJob = this.scaleJob;
       if (scaleJob != null) {
          scaleJob.cancel(null);
       }
@@ -133,7 +134,7 @@ public final class AnimatedFloatController {
    }
 
    public final void restartPositionJob() {
-      JobHandle positionJob = this.positionJob;
+      Job positionJob = this.positionJob;
       if (positionJob != null) {
          positionJob.cancel(null);
       }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * caseIndex picks the behavior; timeOffset is used as a color, id, time base or threshold
@@ -85,7 +86,7 @@ public final class AnimationTransform implements Function1 {
                         try {
                             result = mapper.invoke(timeOffset);
                         } catch (Throwable th) {
-                            result = new Failure3(th);
+                            result = new Result.Failure(th);
                         }
                         addressSink.accept(result);
                     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackInvokedHandler {
 
     public final Runnable onBack;
 
-    public final LazyValue2 controller;
+    public final Lazy controller;
 
     /**
      * The controller is created lazily on first use of the callbacks.
@@ -14,7 +16,7 @@ public final class BackInvokedHandler {
     public BackInvokedHandler(Runnable onBack) {
         this.onBack = onBack;
         TaskDispatcher factory = new TaskDispatcher(4, this);
-        this.controller = new LazyValue2(factory);
+        this.controller = LazyKt.lazy(factory);
     }
 
     public final WatermarkSource getCallback() {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.Job;
+import kotlin.Result;
 
 /**
  * Base coroutine that serves as the completion continuation of its block and as the scope
@@ -78,7 +79,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                 } catch (Throwable e) {
                     // A failure while starting completes this coroutine exceptionally and is then
                     // rethrown to the caller.
-                    setValue(new Failure3(e));
+                    setValue(new Result.Failure(e));
                     throw e;
                 }
                 break;
@@ -109,7 +110,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                         BuildersKt.restoreContext(currentContext, oldValue);
                     }
                 } catch (Throwable e) {
-                    setValue(new Failure3(e));
+                    setValue(new Result.Failure(e));
                     break;
                 }
                 // A suspended block completes later through its continuation, so only an immediate
@@ -126,7 +127,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
 
     @Override
     public final void setValue(Object value) {
-        Throwable throwable = Result2.exceptionOf(value);
+        Throwable throwable = Results.exceptionOrNull(value);
         // Failures are converted into an unhandled exception state before completion.
         Object state = makeCompletionState(throwable != null ? new HandledException(throwable, false) : value);
         // The retry marker means the completion was not applied here, so this call does nothing

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Logs basemap failures and sends a scrubbed report, limited per feature and kind by
@@ -64,11 +65,11 @@ public final class BasemapFailureReporter {
                     // Failure3.
                     throw fatal;
                 }
-                validated = new Failure3(t);
+                validated = new Result.Failure(t);
             }
             // The report goes on when the check failed or the network has the capability, and is
             // skipped only when it is known to be missing.
-            if ((validated instanceof Failure3) ? true : (Boolean) validated) {
+            if ((validated instanceof Result.Failure) ? true : (Boolean) validated) {
                 String key = LogBuilder.joinParts(feature, "/", kind);
                 boolean allowed = recentReports.tryRecord(
                     SystemClock.elapsedRealtime(),

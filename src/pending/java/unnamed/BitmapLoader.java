@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.util.List;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public abstract class BitmapLoader {
     public static final List THUMBNAIL_SIZES = HdrVideoUtils.listOf(new Integer[]{256, 192, 128, 96});
@@ -63,9 +64,9 @@ public abstract class BitmapLoader {
                 if (fatal != null) {
                     throw fatal;
                 }
-                failure = new Failure3(th);
+                failure = new Result.Failure(th);
             }
-            Bitmap bitmap = (Bitmap) (failure instanceof Failure3 ? null : failure);
+            Bitmap bitmap = (Bitmap) (failure instanceof Result.Failure ? null : failure);
             if (bitmap != null) {
                 return bitmap;
             }
@@ -163,10 +164,10 @@ public abstract class BitmapLoader {
                 if (fatal != null) {
                     throw fatal;
                 }
-                failure = new Failure3(th);
+                failure = new Result.Failure(th);
             }
             // Any non-fatal decode failure yields null.
-            if (!(failure instanceof Failure3)) {
+            if (!(failure instanceof Result.Failure)) {
                 bitmap = (Bitmap) failure;
             }
             return bitmap;

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds either a bitmap with the inputs it was built from, or a path layout split into
@@ -66,7 +67,7 @@ public final class BitmapPathLayout implements BitmapHolder {
             // stopDistances must hold one entry per stop, so index and next both stay in range.
             double from = stopDistances[index];
             double to = stopDistances[next];
-            IndexRange flagIndices = CollectionUtils.indices(spec.segmentFlags);
+            IntRange flagIndices = CollectionUtils.indices(spec.segmentFlags);
             ArrayList matched = new ArrayList<>();
             Iterator iterator = flagIndices.iterator();
             // Collect flagged path sections lying within this stop interval.
@@ -141,7 +142,7 @@ public final class BitmapPathLayout implements BitmapHolder {
             index = next;
         }
         this.segments = segmentList;
-        IndexRange stopIndices = CollectionUtils.indices(((LayoutSpec) this.source).stops);
+        IntRange stopIndices = CollectionUtils.indices(((LayoutSpec) this.source).stops);
         int stopCount = CollectionsKt.collectionSizeOrDefault(stopIndices, 10);
         ArrayList stopAnchors = new ArrayList<>(stopCount);
         Iterator stopIterator = stopIndices.iterator();

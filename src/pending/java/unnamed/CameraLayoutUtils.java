@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.IntIterator;
 
 public abstract class CameraLayoutUtils {
     public static final List defaultItems = HdrVideoUtils.singletonListOf(InfoKind.Params);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancellation that records the job it came from.
@@ -9,7 +10,7 @@ public final class CancelledJobException extends CancellationException {
     /**
      * Transient, so the job reference is dropped if the exception is serialized.
      */
-    public final transient JobHandle job;
+    public final transient Job job;
 
     public CancelledJobException(String str, JobParent parent) {
         super(str);

@@ -33,6 +33,6 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = MotionPhotoUtils.loadConfig(null, null, null, null, this);
         // Non-suspended results are boxed in Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
     }
 }

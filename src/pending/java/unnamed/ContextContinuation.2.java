@@ -29,6 +29,6 @@ public final class ContextContinuation extends ContinuationImpl {
             return n;
         }
         // A non-suspended result is wrapped before it is returned.
-        return new Result2(n);
+        return Results.box(n);
     }
 }

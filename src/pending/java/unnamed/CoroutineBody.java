@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -648,9 +649,9 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                         outcome = resolver.delete(uri, null, null);
                     }
                     catch(Throwable throwable) {
-                        outcome = new Failure3(throwable);
+                        outcome = new Result.Failure(throwable);
                     }
-                    return new Result2(outcome);
+                    return Results.box(outcome);
                 }
                 case 10: {
                     ResultKt.throwOnFailure(p);
@@ -738,7 +739,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     File configFile = (File)this.first;
                     Function0 clock = (Function0)this.second;
                     String payload = (String)this.third;
-                    Result2 saved;
+                    Object saved;
                     // One lock serializes all writes to this config file and its directory
                     // pruning.
                     synchronized (lock) {
@@ -809,9 +810,9 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                             if(fatal != null) {
                                 throw fatal;
                             }
-                            outcome = new Failure3(throwable);
+                            outcome = new Result.Failure(throwable);
                         }
-                        saved = new Result2(outcome);
+                        saved = Results.box(outcome);
                     }
                     return saved;
                 }
@@ -856,9 +857,9 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                                 if(fatal != null) {
                                     throw fatal;
                                 }
-                                payResult = new Failure3(payFailure);
+                                payResult = new Result.Failure(payFailure);
                             }
-                            Throwable failure = Result2.exceptionOf(payResult);
+                            Throwable failure = Results.exceptionOrNull(payResult);
                             if(failure == null) {
                                 // Missing resultStatus, memo or result keys become empty strings,
                                 // so StatusResult never holds null.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one block per start in a scope whose context includes this runner, which also acts as the
@@ -50,7 +53,7 @@ public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 
         }
         Dispatcher dispatcher = this.scope;
         Function2 block = this.block;
-        this.job = CoroutineDispatch.launch(dispatcher, null, null, block, 3);
+        this.job = BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override

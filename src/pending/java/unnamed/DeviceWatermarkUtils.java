@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Helpers for the device name and custom icon shown on photo watermarks, plus the preference
@@ -384,9 +385,9 @@ public abstract class DeviceWatermarkUtils {
                 if (fatal != null) {
                     throw fatal;
                 }
-                parsed = new Failure3(e);
+                parsed = new Result.Failure(e);
             }
-            List savedList = (List) (parsed instanceof Failure3 ? EmptyList.INSTANCE : parsed);
+            List savedList = (List) (parsed instanceof Result.Failure ? EmptyList.INSTANCE : parsed);
             String legacyUri = sharedPreferences.getString("custom_watermark_icon_uri", null);
             savedList.getClass();
             ArrayList combined = CollectionsKt.plus(savedList, HdrVideoUtils.listOfNotNull(legacyUri));

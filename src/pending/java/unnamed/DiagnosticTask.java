@@ -48,6 +48,7 @@ import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 public final class DiagnosticTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -150,9 +151,9 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                 if (fatal != null) {
                     throw fatal;
                 }
-                inserted = new Failure3(th);
+                inserted = new Result.Failure(th);
             }
-            Uri uri = (Uri) (inserted instanceof Failure3 ? null : inserted);
+            Uri uri = (Uri) (inserted instanceof Result.Failure ? null : inserted);
             if (uri != null) {
                 Object written;
                 try {
@@ -175,11 +176,11 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                     if (fatal != null) {
                         throw fatal;
                     }
-                    written = new Failure3(th2);
+                    written = new Result.Failure(th2);
                 }
                 // A null stream or a failed write counts as not written, and the pending entry is
                 // then deleted so no empty file is left in Downloads.
-                if ((Boolean) (written instanceof Failure3 ? Boolean.FALSE : written)) {
+                if ((Boolean) (written instanceof Result.Failure ? Boolean.FALSE : written)) {
                     contentValues.clear();
                     contentValues.put("is_pending", (Integer) 0);
                     try {
@@ -240,11 +241,11 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             if (fatal != null) {
                                 throw fatal;
                             }
-                            decoded = new Failure3(th);
+                            decoded = new Result.Failure(th);
                         }
                         // An image that fails to decode is paired with null, so the config is kept
                         // in the list without a bitmap.
-                        if (decoded instanceof Failure3) {
+                        if (decoded instanceof Result.Failure) {
                             decoded = null;
                         }
                         arrayList2.add(new Pair(shareItem, decoded));
@@ -419,9 +420,9 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                parsed = new Failure3(th4);
+                                parsed = new Result.Failure(th4);
                             }
-                            activeOperation = (JSONObject) (parsed instanceof Failure3 ? null : parsed);
+                            activeOperation = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                             // The active-operation file is deleted whether or not it parsed, so a
                             // stale or corrupt record is used at most once.
                             file2.delete();
@@ -684,11 +685,11 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                                     if (fatal != null) {
                                                         throw fatal;
                                                     }
-                                                    traceResult = new Failure3(th5);
+                                                    traceResult = new Result.Failure(th5);
                                                 }
                                                 // A failure to read or parse the trace only drops
                                                 // the trace; the report is still sent.
-                                                if (traceResult instanceof Failure3) {
+                                                if (traceResult instanceof Result.Failure) {
                                                     traceResult = null;
                                                 }
                                                 mainThreadTrace = (String) traceResult;
@@ -781,9 +782,9 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                         if (fatal != null) {
                                             throw fatal;
                                         }
-                                        parsedResponse = new Failure3(th6);
+                                        parsedResponse = new Result.Failure(th6);
                                     }
-                                    JSONObject response = (JSONObject) (parsedResponse instanceof Failure3 ? null : parsedResponse);
+                                    JSONObject response = (JSONObject) (parsedResponse instanceof Result.Failure ? null : parsedResponse);
                                     // A "day-limit" reason is checked before the ok/accepted
                                     // flags, so the user is shown the daily-limit message.
                                     if (GlUtil.areEqual(response != null ? response.optString("reason") : null, "day-limit")) {
@@ -801,9 +802,9 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                                 // files cleared and still reports success.
                                                 cleared = (Integer) FileLogger.executor.submit(new ClearLogsTask(file3)).get(15L, TimeUnit.SECONDS);
                                             } catch (Throwable th7) {
-                                                cleared = new Failure3(th7);
+                                                cleared = new Result.Failure(th7);
                                             }
-                                            if (cleared instanceof Failure3) {
+                                            if (cleared instanceof Result.Failure) {
                                                 cleared = 0;
                                             }
                                             ((Number) cleared).intValue();

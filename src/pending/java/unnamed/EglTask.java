@@ -161,7 +161,7 @@ public final class EglTask implements Function0 {
 											}
 											outcome = new OutcomeFailure(t);
 										}
-										Throwable skipped = Outcome.exceptionOrNull(outcome);
+										Throwable skipped = Results.exceptionOrNull(outcome);
 										if (skipped != null) {
 											ExceptionUtils.logWarning("Live EGL \u8df3\u8fc7\u914d\u7f6e " + skipped.getMessage());
 										}

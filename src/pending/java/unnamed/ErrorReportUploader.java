@@ -26,6 +26,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
@@ -192,9 +193,9 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                     if (fatal != null) {
                                         throw fatal;
                                     }
-                                    outcome = new ResultFailure(e);
+                                    outcome = new Result.Failure(e);
                                 }
-                                if (outcome instanceof ResultFailure) {
+                                if (outcome instanceof Result.Failure) {
                                     outcome = Boolean.FALSE;
                                 }
                                 // stop at the first report that was not taken
@@ -272,9 +273,9 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                outcome = new ResultFailure(e);
+                                outcome = new Result.Failure(e);
                             }
-                            if (outcome instanceof ResultFailure) {
+                            if (outcome instanceof Result.Failure) {
                                 outcome = Boolean.FALSE;
                             }
                             if (!(Boolean) outcome) {

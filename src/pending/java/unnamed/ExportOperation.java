@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -175,10 +176,10 @@ public final class ExportOperation {
                                 throw thrown;
                             }
 
-                            startResult = new Failure3(startFailure);
+                            startResult = new Result.Failure(startFailure);
                         }
 
-                        keepAliveFailure = Result2.exceptionOrNull(startResult);
+                        keepAliveFailure = Results.exceptionOrNull(startResult);
                     } else {
                         keepAliveFailure = null;
                     }
@@ -495,10 +496,10 @@ public final class ExportOperation {
                         if (t3 != null) {
                             throw t3;
                         }
-                        payload = new Failure3(t2);
+                        payload = new Result.Failure(t2);
                     }
                     // An unreadable or missing marker file is skipped, not recreated.
-                    JSONObject refreshed = (JSONObject)((payload instanceof Failure3) ? null : payload);
+                    JSONObject refreshed = (JSONObject)((payload instanceof Result.Failure) ? null : payload);
                     if (refreshed != null) {
                         refreshed = refreshed.put("progress", StringsKt.take((String)progressMessage, 80));
                         refreshed.getClass();

@@ -144,7 +144,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                         outcome = new FailureValue(th);
                     }
                     Throwable th2 = (Throwable) this.arg3;
-                    Throwable exceptionOrNull = Result2.exceptionOrNull(outcome);
+                    Throwable exceptionOrNull = Results.exceptionOrNull(outcome);
                     if (exceptionOrNull != null) {
                         // A cleanup failure is attached to the original error in arg3 rather than
                         // replacing it.
@@ -152,7 +152,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                     }
                     // The outcome comes back wrapped, so callers see success or failure without a
                     // throw.
-                    return new Result2(outcome);
+                    return Results.box(outcome);
                 }
                 case 3: {
                     Bitmap bitmap = (Bitmap) this.arg2;

@@ -27,6 +27,6 @@ public final class FetchContinuation extends ContinuationImpl {
         if (prepareSample == CoroutineMarker.COROUTINE_SUSPENDED) {
             return prepareSample;
         }
-        return new Result2(prepareSample);
+        return Results.box(prepareSample);
     }
 }

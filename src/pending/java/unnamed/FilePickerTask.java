@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 public final class FilePickerTask implements Function0 {
   public final Function0 task;
@@ -40,9 +41,9 @@ public final class FilePickerTask implements Function0 {
                   if (cancellationOf != null) {
                       throw sneakyThrow(cancellationOf);
                   }
-                  obj = new Failure3(th);
+                  obj = new Result.Failure(th);
               }
-              if (Result2.exceptionOf(obj) != null) {
+              if (Results.exceptionOrNull(obj) != null) {
                   this.state.setErrorMessage("当前系统无法打开文件选择器");
               }
 
@@ -57,9 +58,9 @@ public final class FilePickerTask implements Function0 {
                   if (cancellationOf3 != null) {
                       throw sneakyThrow(cancellationOf3);
                   }
-                  obj3 = new Failure3(th3);
+                  obj3 = new Result.Failure(th3);
               }
-              if (Result2.exceptionOf(obj3) != null) {
+              if (Results.exceptionOrNull(obj3) != null) {
                   this.state.setErrorMessage("当前系统无法打开文件选择器");
               }
 

@@ -3,10 +3,12 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Typeface;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class FontUtils {
-    public static final LazyValue2 defaultFontSpec;
-    public static final LazyValue2 alternateFontSpec;
+    public static final Lazy defaultFontSpec;
+    public static final Lazy alternateFontSpec;
     public static final Typeface lightTypeface;
     public static final Typeface mediumTypeface;
     public static final Typeface boldTypeface;
@@ -15,9 +17,9 @@ public abstract class FontUtils {
 
     static {
         final FontSpecProvider defaultProvider = new FontSpecProvider(3);
-        defaultFontSpec = new LazyValue2(defaultProvider);
+        defaultFontSpec = LazyKt.lazy(defaultProvider);
         final FontSpecProvider alternateProvider = new FontSpecProvider(4);
-        alternateFontSpec = new LazyValue2(alternateProvider);
+        alternateFontSpec = LazyKt.lazy(alternateProvider);
         // Each typeface is derived from a family with an explicit weight, 200 to 900, and no
         // italic.
         lightTypeface = createTypeface(300, "sans-serif-light");

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Runs one frame task and resumes the waiting job with its result.
@@ -23,7 +24,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
             // A thrown error is wrapped as a failure, so the job is always resumed exactly once.
             wrappedResult = frameTask.invoke(frameTimeNanos);
         } catch (Throwable error) {
-            wrappedResult = new Failure3(error);
+            wrappedResult = new Result.Failure(error);
         }
         this.jobValue.resume(wrappedResult);
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.media.Image;
 import android.media.ImageReader;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * One listener type for three renderers; kind picks which target the AutoCloseable is cast to, so
@@ -61,11 +62,11 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                 } catch (Throwable th3) {
                     // Any failure, including a missing frame, becomes a failure value instead of
                     // leaving the callback.
-                    result = new ResultFailure(th3);
+                    result = new Result.Failure(th3);
                 }
                 if (request == null) {
                     // nobody waits for this frame, release it
-                    Bitmap bitmap = (Bitmap) (!(result instanceof ResultFailure) ? result : null);
+                    Bitmap bitmap = (Bitmap) (!(result instanceof Result.Failure) ? result : null);
                     if (bitmap != null) {
                         bitmap.recycle();
                     }
@@ -76,7 +77,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                     // this one.
                     synchronized (resultScope) {
                         if (!resultScope.closed && resultScope.result == null) {
-                            resultScope.result = new Result2(result);
+                            resultScope.result = Results.box(result);
                             resultScope.job.complete(Unit.INSTANCE);
                             rejected = false;
                         } else {
@@ -87,7 +88,7 @@ public final class ImageReaderListener implements ImageReader.OnImageAvailableLi
                     // dropped; rejected failures are ignored.
                     if (rejected) {
                         Object value = null;
-                        if (!(result instanceof ResultFailure)) {
+                        if (!(result instanceof Result.Failure)) {
                             value = result;
                         }
                         if (value != null) {

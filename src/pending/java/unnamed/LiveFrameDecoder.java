@@ -28,6 +28,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Decodes frames of a live video source into bitmaps by drawing each one through the GPU renderer
@@ -139,7 +140,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 mediaExtractor.setDataSource(context, uri, null);
             }
             Integer trackIndex = null;
-            Iterator iterator = Ranges.until(0, mediaExtractor.getTrackCount()).iterator();
+            Iterator iterator = RangesKt.until(0, mediaExtractor.getTrackCount()).iterator();
             while (iterator.hasNext()) {
                 Object index = iterator.next();
                 String trackMime = mediaExtractor.getTrackFormat(((Number) index).intValue())

@@ -5,15 +5,16 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 /**
  * Finds a live-photo identifier in a file by scanning its bytes for known markers, preferring a
  * quoted id after a marker key and falling back to an album path id.
  */
 public abstract class LivePhotoIdScanner {
-    public static final RegexPattern LIVE_PHOTO_PATTERN = new RegexPattern("(?iu:com\\.android\\.camera\\.livephoto|com\\.vivo\\.camera\\.livephoto|livephotoid|live_photo_id)|cameralbum!");
-    public static final RegexPattern ID_PATTERN = new RegexPattern("(?:com\\.android\\.camera\\.livephoto|com\\.vivo\\.camera\\.livephoto|livephotoid|live_photo_id)[^A-Za-z0-9_-]{0,16}([A-Za-z0-9_-]{16,96})", 0);
-    public static final RegexPattern ALBUM_PATTERN = new RegexPattern("cameralbum![\\s\\S]{0,96}?/([A-Za-z0-9_-]{16,96})");
+    public static final Regex LIVE_PHOTO_PATTERN = new Regex("(?iu:com\\.android\\.camera\\.livephoto|com\\.vivo\\.camera\\.livephoto|livephotoid|live_photo_id)|cameralbum!");
+    public static final Regex ID_PATTERN = new Regex("(?:com\\.android\\.camera\\.livephoto|com\\.vivo\\.camera\\.livephoto|livephotoid|live_photo_id)[^A-Za-z0-9_-]{0,16}([A-Za-z0-9_-]{16,96})", 0);
+    public static final Regex ALBUM_PATTERN = new Regex("cameralbum![\\s\\S]{0,96}?/([A-Za-z0-9_-]{16,96})");
     // Entry c is true when the single character c matches \s
     public static final boolean[] WHITESPACE_TABLE;
 
@@ -26,7 +27,7 @@ public abstract class LivePhotoIdScanner {
         WHITESPACE_TABLE = table;
     }
 
-    public static final String extractIdAt(IdAllocator source, int start, int maxLen, RegexPattern pattern) throws IOException {
+    public static final String extractIdAt(IdAllocator source, int start, int maxLen, Regex pattern) throws IOException {
         int fileLen = source.length;
         // Stops at end of file; near the end fewer than maxLen characters are read.
         int readLen = Math.min(maxLen, fileLen - start);

@@ -23,6 +23,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -708,7 +710,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         List bitrateModes = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
         float safeScale = RangesKt.coerceIn(scale, 0.25f, 4.0f);
         Workspace plan = new Workspace(1);
-        LazyValue2 workspaceLazy = new LazyValue2(plan);
+        Lazy workspaceLazy = LazyKt.lazy(plan);
         EncoderSupportSearch support =
                 new EncoderSupportSearch(plans, mimes, bitrateModes, this, width, height, safeScale, frameRate, workspaceLazy, null);
         Counter widthOut = new Counter(0);

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
 import kotlin.io.CloseableKt;
+import kotlin.Result;
 
 /**
  * Drives one MediaPlayer per surface: builds it when the texture appears, releases it when the
@@ -209,10 +210,10 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
                     throw sneakyThrow(resolved);
                 }
                 // Non-fatal copy failures drop only this frame.
-                bitmapResult = new Failure3(error);
+                bitmapResult = new Result.Failure(error);
             }
         }
-        Bitmap bitmap = bitmapResult instanceof Failure3 ? null : (Bitmap) bitmapResult;
+        Bitmap bitmap = bitmapResult instanceof Result.Failure ? null : (Bitmap) bitmapResult;
         if (bitmap == null) {
             return;
         }

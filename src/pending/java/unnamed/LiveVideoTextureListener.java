@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Texture listener that plays a Live video clip into the view's surface and, while playing,
@@ -225,14 +226,14 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
                 if (fatal != null) {
                     throw rethrow(fatal);
                 }
-                bitmapResult = new Failure3(t);
+                bitmapResult = new Result.Failure(t);
             }
         } else {
             bitmapResult = null;
         }
         
         // A failed capture yields no frame
-        Bitmap frame = (Bitmap) (!(bitmapResult instanceof Failure3) ? bitmapResult : null);
+        Bitmap frame = (Bitmap) (!(bitmapResult instanceof Result.Failure) ? bitmapResult : null);
         
         if (frame == null) return;
         

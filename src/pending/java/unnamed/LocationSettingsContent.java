@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.IntIterator;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs

@@ -12,15 +12,16 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 
 public abstract class LyricsParser {
-    public static final RegexPattern timeTagLinePattern = new RegexPattern("^((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?])+)(.*)$");
+    public static final Regex timeTagLinePattern = new Regex("^((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?])+)(.*)$");
 
-    public static final RegexPattern timeTagPattern = new RegexPattern("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
+    public static final Regex timeTagPattern = new Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
 
-    public static final RegexPattern idTagPattern = new RegexPattern("^\\[(ti|ar|offset):(.*)]$", 0);
+    public static final Regex idTagPattern = new Regex("^\\[(ti|ar|offset):(.*)]$", 0);
 
-    public static final RegexPattern inlineTimeTagPattern = new RegexPattern("<\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?>");
+    public static final Regex inlineTimeTagPattern = new Regex("<\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?>");
 
     // Compiled once at class load; the results are not kept.
     static {
@@ -66,7 +67,7 @@ public abstract class LyricsParser {
                     }
                     decoded = new OutcomeFailure(e);
                 }
-                Throwable failure = Outcome.exceptionOrNull(decoded);
+                Throwable failure = Results.exceptionOrNull(decoded);
                 if (failure != null) {
                     // Only a coding error leads to the GB18030 fallback; any other failure
                     // propagates.
@@ -210,7 +211,7 @@ public abstract class LyricsParser {
                 }
                 String lyricText = StringExt.trim(builder.toString()).toString();
                 CharSequence timeTags = (CharSequence) ((GroupValueList) timeLineMatch.groupValues()).get(1);
-                LazySequence timeTagMatches = RegexPattern.findAll(timeTagPattern, timeTags);
+                LazySequence timeTagMatches = Regex.findAll(timeTagPattern, timeTags);
                 LazySequenceIterator matchIterator = new LazySequenceIterator(timeTagMatches);
                 while (matchIterator.hasNext()) {
                     RegexMatch timeMatch = (RegexMatch) matchIterator.next();

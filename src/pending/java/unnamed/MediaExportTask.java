@@ -28,6 +28,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -338,15 +339,15 @@ public final class MediaExportTask implements Function0
                                 Files2.copyFile(file, sourceFile, false);
                             }
                             catch (final Throwable copyFailure) {
-                                copyResult = new Failure3(copyFailure);
+                                copyResult = new Result.Failure(copyFailure);
                             }
                             // A copy that fails only logs a warning and leaves the copied file
                             // null.
-                            final Throwable copyError = Result2.exceptionOrNull(copyResult);
+                            final Throwable copyError = Results.exceptionOrNull(copyResult);
                             if (copyError != null) {
                                 exportOperation.log("warn", "diagnostic source copy unavailable", copyError);
                             }
-                            copiedFile = (File)(copyResult instanceof Failure3 ? null : copyResult);
+                            copiedFile = (File)(copyResult instanceof Result.Failure ? null : copyResult);
                         }
                         else {
                             copiedFile = null;

@@ -24,6 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.IntIterator;
 
 /**
  * Registers the seventeen result launchers the picker uses and the effect that routes a pending

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /** Read-only MP4/JPEG structure summaries. */
 public final class MediaStructureParser {
@@ -85,9 +86,9 @@ public final class MediaStructureParser {
                     } catch (Throwable e) {
                         Throwable fatal = ExceptionUtils.findCause(e);
                         if (fatal != null) throw fatal;
-                        probeResult = new Failure3(e);
+                        probeResult = new Result.Failure(e);
                     }
-                    EmbeddedVideoRange embedded = (EmbeddedVideoRange) (probeResult instanceof Failure3 ? null : probeResult);
+                    EmbeddedVideoRange embedded = (EmbeddedVideoRange) (probeResult instanceof Result.Failure ? null : probeResult);
                     if (embedded != null) {
                         mp4 = embedded.start;
                         info.put("videoStart", embedded.start)
@@ -224,9 +225,9 @@ public final class MediaStructureParser {
             } catch (Throwable e) {
                 Throwable fatal = ExceptionUtils.findCause(e);
                 if (fatal != null) throw fatal;
-                probeResult = new Failure3(e);
+                probeResult = new Result.Failure(e);
             }
-            String parsed = (String) (probeResult instanceof Failure3 ? null : probeResult);
+            String parsed = (String) (probeResult instanceof Result.Failure ? null : probeResult);
             info.put("tokenScanner", GlUtil.safeEquals(parsed, token) ? "reads" : parsed == null ? "none" : "other");
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -30,6 +30,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class holds many small actions, and classId picks which one runs and how the two captured
@@ -87,7 +89,7 @@ public final class MergedActions implements Function0 {
                   if (fatal != null) {
                      throw fatal;
                   }
-                  outcome = new ResultFailure(e);
+                  outcome = new Result.Failure(e);
                }
                if (ResultHelper.exceptionOrNull(outcome) != null) {
                   try {
@@ -344,7 +346,7 @@ public final class MergedActions implements Function0 {
                                  if (currentText != null) {
                                     // The offset is mapped into layout space and clamped to the
                                     // text length before its line is looked up.
-                                    int clamped = Ranges.clampInt(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.text.length());
+                                    int clamped = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.text.length());
                                     float dragX = Float.intBitsToFloat((int) (layout.toTextPosition(dragOffset) >> 32));
                                     TextLayoutSnapshot snapshot = layout.snapshot;
                                     ParagraphLayout paragraph = snapshot.paragraph;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class MoonPhaseCalculator {
 
     public static final LiquidMusicLayout DEFAULT_PARAMS = new LiquidMusicLayout(170f, 55f, 15f, 0f, 0f, 0f, 0f, 0f, 0f, 0f);
 
-    public static final LazyValue2 TABLE_CACHE = new LazyValue2(new LazyValueFactory(1));
+    public static final Lazy TABLE_CACHE = LazyKt.lazy(new LazyValueFactory(1));
 
     /**
      * Computes the moon's position, rise, set, peak, altitude curve and phase for the local

@@ -13,6 +13,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Helpers for motion-photo file names and for reading container item semantics out of XMP packets.
@@ -23,7 +24,7 @@ public abstract class MotionPhotoUtils2 {
      * case-insensitive on the extension only; any slash or backslash, or leading whitespace,
      * rejects it.
      */
-    public static final RegexPattern motionPhotoPattern = new RegexPattern("^[^\\s/\\\\][^/\\\\]*MP\\.(?i:jpg|jpeg|heic|avif)$");
+    public static final Regex motionPhotoPattern = new Regex("^[^\\s/\\\\][^/\\\\]*MP\\.(?i:jpg|jpeg|heic|avif)$");
 
     /**
      * For example ts 1700 with isMotion true gives "PhotoWatermark_1700_MP.jpg"; the extension is
@@ -143,7 +144,7 @@ public abstract class MotionPhotoUtils2 {
                 result = new FailureValue(th);
             }
             // onError is called before the null return, so callers see every failure exactly once.
-            Throwable exceptionOrNull = Result2.exceptionOrNull(result);
+            Throwable exceptionOrNull = Results.exceptionOrNull(result);
             if (exceptionOrNull != null) {
                 onError.invoke(exceptionOrNull);
             }

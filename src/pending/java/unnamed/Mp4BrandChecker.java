@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class Mp4BrandChecker {
 
@@ -60,7 +61,7 @@ public abstract class Mp4BrandChecker {
         // Bytes 12 to 15, the minor version, are skipped; brands come from offset 8 and from 16
         // on.
         List major = Lists.singletonListOf(new String(data, 8, 4, charset));
-        IntStepRange brandOffsets = Ranges.step(Ranges.until(16, size), 4);
+        IntStepRange brandOffsets = RangesKt.step(RangesKt.until(16, size), 4);
         ArrayList compatible = new ArrayList(CollectionsKt.collectionSizeOrDefault(brandOffsets, 10));
         Iterator offsetIterator = brandOffsets.iterator();
         while (((StepIterator) offsetIterator).hasMore) {

@@ -22,6 +22,7 @@ import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Kind 0 imports a picked audio file into the merge directory and returns its metadata; any other
@@ -198,10 +199,10 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
                      throw fatal;
                   }
 
-                  lyricsResult = new Failure3(error);
+                  lyricsResult = new Result.Failure(error);
                }
 
-               String lyrics = (String)(lyricsResult instanceof Failure3 ? null : lyricsResult);
+               String lyrics = (String)(lyricsResult instanceof Result.Failure ? null : lyricsResult);
                if (lyrics == null) {
                   lyrics = "";
                }

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Coroutine body that seeks the preview player and then either starts it or leaves it paused at
@@ -70,9 +71,9 @@ public final class MusicPreviewPlayback extends SuspendLambda implements Functio
                 if (findFatal != null) {
                     throw rethrow(findFatal);
                 }
-                obj2 = new Failure3(th);
+                obj2 = new Result.Failure(th);
             }
-            Throwable exceptionOf = Result2.exceptionOf(obj2);
+            Throwable exceptionOf = Results.exceptionOrNull(obj2);
             if (exceptionOf != null) {
                 ExceptionUtils.logError("music preview playback failed", exceptionOf);
             }

@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Keeps per-day operation counters in a JSON file under the app files directory and can post a
@@ -37,10 +38,10 @@ public final class OperationCounterReporter {
             if (findFatal != null) {
                 throw rethrow(findFatal);
             }
-            obj = new Failure3(th);
+            obj = new Result.Failure(th);
         }
         JSONObject jSONObject = new JSONObject();
-        return (JSONObject) (obj instanceof Failure3 ? jSONObject : obj);
+        return (JSONObject) (obj instanceof Result.Failure ? jSONObject : obj);
     }
 
     /**

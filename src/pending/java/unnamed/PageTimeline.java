@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /* Builds the story timeline and samples it at a point in time */
 
@@ -38,7 +39,7 @@ public final class PageTimeline {
         // entries by those same indices, so groups must cover pages in order.
         if (mode != ReaderMode.CHAPTER) {
             // Outside chapter mode every page is its own group.
-            IndexRange indices = HdrVideoUtils.indicesOf(book.pages);
+            IntRange indices = HdrVideoUtils.indicesOf(book.pages);
             // Presizes the list to the index count, falling back to 10 when the size is not known.
             ArrayList singles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -195,13 +196,13 @@ public final class PhotoSourceLoader implements Function1 {
                             if (fatal != null) {
                                 throw fatal;
                             }
-                            attempt = new Failure3(th);
+                            attempt = new Result.Failure(th);
                         }
-                        Throwable failure = Outcome.exceptionOf(attempt);
+                        Throwable failure = Results.exceptionOrNull(attempt);
                         if (failure != null && failure instanceof CancellationException) {
                             throw failure;
                         }
-                        motion = (MotionSource) (attempt instanceof Failure3 ? null : attempt);
+                        motion = (MotionSource) (attempt instanceof Result.Failure ? null : attempt);
                     } else if (item != null) {
                         ItemMetadata2 metadata = ThrowableUtils.metadataOf(item);
                         if (metadata != null) {
@@ -213,13 +214,13 @@ public final class PhotoSourceLoader implements Function1 {
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                attempt = new Failure3(th);
+                                attempt = new Result.Failure(th);
                             }
-                            Throwable failure = Outcome.exceptionOf(attempt);
+                            Throwable failure = Results.exceptionOrNull(attempt);
                             if (failure != null && failure instanceof CancellationException) {
                                 throw failure;
                             }
-                            motion = (MotionSource) (attempt instanceof Failure3 ? null : attempt);
+                            motion = (MotionSource) (attempt instanceof Result.Failure ? null : attempt);
                         } else {
                             motion = null;
                         }
@@ -272,9 +273,9 @@ public final class PhotoSourceLoader implements Function1 {
                             if (fatal != null) {
                                 throw fatal;
                             }
-                            attempt = new Failure3(th);
+                            attempt = new Result.Failure(th);
                         }
-                        parsedOffset = (Integer) (attempt instanceof Failure3 ? null : attempt);
+                        parsedOffset = (Integer) (attempt instanceof Result.Failure ? null : attempt);
                     }
                     int offsetMinutes;
                     // The offset in minutes prefers the EXIF tag (e.g. "+08:00" gives 480). If the
@@ -319,9 +320,9 @@ public final class PhotoSourceLoader implements Function1 {
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                attempt = new Failure3(th);
+                                attempt = new Result.Failure(th);
                             }
-                            if (!(attempt instanceof Failure3)) {
+                            if (!(attempt instanceof Result.Failure)) {
                                 dateLabel = (String) attempt;
                             }
                         }
@@ -478,16 +479,16 @@ public final class PhotoSourceLoader implements Function1 {
                     StateHolder5 returnState = (StateHolder5) fourth;
                     Function0 onDone = (Function0) fifth;
                     Function0 onClose = (Function0) sixth;
-                    Object value = ((Outcome) obj).value;
+                    Object value = ((Result) obj).value;
                     // On success, the pending report and error are cleared, and the flow returns
                     // to the list screen.
-                    if (!(value instanceof Failure3)) {
+                    if (!(value instanceof Result.Failure)) {
                         pendingReport.setValue(null);
                         errorMessage.setValue(null);
                         ReportScreen screen = ReportScreen.List;
                         ReportFlow.finish(flag, screenState, returnState, onDone, onClose, screen);
                     }
-                    Throwable failure = Outcome.exceptionOf(value);
+                    Throwable failure = Results.exceptionOrNull(value);
                     if (failure != null) {
                         String text = failure.getMessage();
                         // On failure, the exception message is shown, with a fixed text used when

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs a producer coroutine fed through a bounded channel that drops the oldest element when full.
@@ -17,7 +20,7 @@ public final class ProducerChannel implements AutoCloseable {
             throw null;
         }
         this.channel = CompositionPolicy.createChannel(capacity, 4, SharingConfig.DROP_OLDEST);
-        ErrorCollector launched = CoroutineDispatch.launch(scope, null, null, new ProgressAction(this, action, block, null, 2), 3);
+        ErrorCollector launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAction(this, action, block, null, 2));
         launched.invokeOnCompletion(new SwitchCallback(8, this));
         this.job = launched;
     }

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * One suspend lambda class for seven profile cache jobs; variant picks the job and create must
@@ -122,9 +123,9 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
-                    counts = new ResultFailure(th);
+                    counts = new Result.Failure(th);
                 }
-                return (ProfileCounts) (!(counts instanceof ResultFailure) ? counts : fallback);
+                return (ProfileCounts) (!(counts instanceof Result.Failure) ? counts : fallback);
             }
             case 4:
                 ResultKt.throwOnFailure(obj);
@@ -152,9 +153,9 @@ public final class ProfileCacheTask extends SuspendLambda implements Function2<O
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
-                    decoded = new ResultFailure(th);
+                    decoded = new Result.Failure(th);
                 }
-                Bitmap bitmap = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+                Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
                 File detailFile = CoverFiles.coverDetailFile(context, str);
                 // An empty detail file counts as absent, so the result carries null for it.
                 if (detailFile.isFile() && detailFile.length() > 0L) {

@@ -15,6 +15,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
@@ -105,12 +108,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
           // undispatched, so it is in place before the blocking getResponseCode call.
           if (graph != null) {
             watchdogJob =
-                CoroutineDispatch.i0(
-                    CompositionPolicy.v(graph.o(AppDispatchers.b)),
-                    null,
-                    StartMode.UNDISPATCHED,
-                    new ConnectionWatchdog(application, null, 1),
-                    1);
+                BuildersKt.launch(CompositionPolicy.v(graph.o(AppDispatchers.b)), EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new ConnectionWatchdog(application, null, 1));
           }
           try {
             // A 404 means no promotion is configured. It gives an empty result, not an error.
@@ -258,7 +256,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
               Dispatcher defaultDispatcher = AppDispatchers.a;
               cleanupScope = CompositionPolicy.v(IoDispatcher.c);
               ConnectionCloser closer = new ConnectionCloser(application, null, 1);
-              CoroutineDispatch.i0(cleanupScope, null, null, closer, 3);
+              BuildersKt.launch(cleanupScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closer);
             } else {
               application.disconnect();
             }

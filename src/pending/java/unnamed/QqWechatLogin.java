@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -192,11 +193,11 @@ public final class QqWechatLogin {
             } catch (Throwable error) {
                 Throwable fatal = ExceptionUtils.fatalOrNull(error);
                 if (fatal != null) throw fatal;
-                launchResult = new Failure3(error);
+                launchResult = new Result.Failure(error);
             }
             Boolean launched = Boolean.FALSE;
             // A caught non-fatal launch error counts as not launched.
-            success = (Boolean) (launchResult instanceof Failure3 ? launched : launchResult);
+            success = (Boolean) (launchResult instanceof Result.Failure ? launched : launchResult);
         } catch (Throwable error) {
             // Drop our pending request before rethrowing; cleanup failures become suppressed.
             Throwable fatal = ExceptionUtils.fatalOrNull(error);

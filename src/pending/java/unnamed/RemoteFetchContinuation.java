@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.Result;
 
 /**
  * One suspend lambda serving three fetches chosen by variant: 0 downloads an avatar over HTTPS, 1
@@ -130,10 +131,10 @@ public final class RemoteFetchContinuation extends SuspendLambda implements Func
                         if (thExtractCause != null) {
                             throw thExtractCause;
                         }
-                        result = new Failure3(th);
+                        result = new Result.Failure(th);
                     }
                     // Any failure after retries collapses to null.
-                    if (result instanceof Failure3) {
+                    if (result instanceof Result.Failure) {
                         return null;
                     }
                     return result;

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -747,11 +748,11 @@ public final class RenderContinuation implements Function1 {
                   if (fatal != null) {
                      throw fatal;
                   }
-                  externalVolumeNames = new Failure3(error);
+                  externalVolumeNames = new Result.Failure(error);
                }
                // The "external" volume is always added, so at least one pair of image and video
                // URIs is watched even when the lookup fails.
-               Iterable volumes = MediaUtilsKt.plusElement((Set)(externalVolumeNames instanceof Failure3 ? EmptyResult.INSTANCE
+               Iterable volumes = MediaUtilsKt.plusElement((Set)(externalVolumeNames instanceof Result.Failure ? EmptyResult.INSTANCE
                      : externalVolumeNames), "external");
                ArrayList uris = new ArrayList<>();
                Iterator iterator = volumes.iterator();
@@ -780,9 +781,9 @@ public final class RenderContinuation implements Function1 {
                      if (fatal != null) {
                         throw fatal;
                      }
-                     outcome = new Failure3(error);
+                     outcome = new Result.Failure(error);
                   }
-                  registered.add(Boolean.valueOf(!(outcome instanceof Failure3)));
+                  registered.add(Boolean.valueOf(!(outcome instanceof Result.Failure)));
                }
                // The result reports whether at least one registration worked, so the caller can
                // decide whether to retry.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind 1 backs the queue with PendingResult slots; all other kinds use PendingRequest. Both start
@@ -44,7 +45,7 @@ public final class RequestQueue {
      */
     public void resumeAll() {
         ForgetQueue forgetQueue = this.requests;
-        IndexRange range = BoxParser.createRange(0, forgetQueue.size);
+        IntRange range = BoxParser.createRange(0, forgetQueue.size);
         int i = range.first;
         int last = range.last;
         if (i <= last) {

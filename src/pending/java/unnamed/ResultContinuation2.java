@@ -24,7 +24,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
-         return new Result2(value);
+         return Results.box(value);
       }
    }
 }

@@ -24,6 +24,6 @@ public final class ResultContinuation5 extends ContinuationImpl {
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return new Result2(a);
+        return Results.box(a);
     }
 }

@@ -24,6 +24,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result = this.owner.runSuspending(this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result2.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Results.box(result);
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
@@ -29,7 +31,7 @@ public final class SearchState {
     public Integer savedIndex;
     public final CounterFlow resetCount;
     public final MutableState error;
-    public final LazyValue2 filterSource;
+    public final Lazy filterSource;
     public final MutableState selectedState;
     public int version;
     public final LinkedHashMap cache;
@@ -46,7 +48,7 @@ public final class SearchState {
         this.resetCount = new CounterFlow(0);
         this.error = GifDecoder.stateOf(null);
         DefaultProvider lazy = new DefaultProvider(2);
-        this.filterSource = new LazyValue2(lazy);
+        this.filterSource = LazyKt.lazy(lazy);
         this.selectedState = GifDecoder.stateOf(emptyList);
         this.cache = new LinkedHashMap();
         this.history = new CacheState(1);

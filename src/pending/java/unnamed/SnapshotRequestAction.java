@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SnapshotRequestAction implements Function1 {
     public final ThumbnailSource request;
@@ -128,7 +131,7 @@ public final class SnapshotRequestAction implements Function1 {
                 );
 
                 // The export runs in the given scope, so cancelling that scope also stops it.
-                CoroutineDispatch.launch(this.scope, null, null, exportCallback, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, exportCallback);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Computes coroutine stack-trace recovery names once at class load; recoveryMode is always 0.
  */
@@ -18,17 +20,17 @@ public abstract class StackTraceRecoveryHelper {
         try {
             baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            baseContinuationName = new Failure3(th);
+            baseContinuationName = new Result.Failure(th);
         }
         // Falls back to the fixed Kotlin class name when reflection fails, so the name is never
         // null from a thrown lookup.
-        String baseContinuationClassName = (String) (Result2.exceptionOrNull(baseContinuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationName);
+        String baseContinuationClassName = (String) (Results.exceptionOrNull(baseContinuationName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseContinuationName);
         Object recoveryName;
         try {
             recoveryName = StackTraceRecoveryHelper.class.getCanonicalName();
         } catch (Throwable th) {
-            recoveryName = new Failure3(th);
+            recoveryName = new Result.Failure(th);
         }
-        String recoveryClassName = (String) (Result2.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
+        String recoveryClassName = (String) (Results.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
     }
 }

@@ -332,7 +332,7 @@ public abstract class StampGallery {
                     parsed = new OutcomeFailure(e);
                 }
                 // An unparsable path falls back to an empty one.
-                remembered = (Curve) (Outcome.exceptionOrNull(parsed) != null ? PathFactory.create() : parsed);
+                remembered = (Curve) (Results.exceptionOrNull(parsed) != null ? PathFactory.create() : parsed);
                 composer.updateRememberedValue(remembered);
             }
             Curve curve = (Curve) remembered;

@@ -34,6 +34,7 @@ import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -526,9 +527,9 @@ public final class StateTask implements Function0 {
             if (unexpected != null) {
                 throw unexpected;
             }
-            result = new Failure3(error);
+            result = new Result.Failure(error);
         }
-        Throwable startResultError = Result2.exceptionOrNull(result);
+        Throwable startResultError = Results.exceptionOrNull(result);
         if (startResultError != null) {
             destination.setErrorMessage("当前系统无法打开文件选择器");
         }

@@ -32,6 +32,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.math.MathKt;
+import kotlin.Lazy;
 
 public final class SunRenderer {
 
@@ -155,7 +156,7 @@ public final class SunRenderer {
                 // BlendMode2.Clear uses a lazily created shader variant; every other style shares
                 // the eagerly held one, and only the Clear variant receives the lift uniform
                 // below.
-                RuntimeShader shader = blendMode == BlendMode2.Clear ? (RuntimeShader) ((LazyValue2) renderState.lazyShader).getValue() : (RuntimeShader) renderState.shader;
+                RuntimeShader shader = blendMode == BlendMode2.Clear ? (RuntimeShader) ((Lazy) renderState.lazyShader).getValue() : (RuntimeShader) renderState.shader;
                 // The shader's picture input and source size are rebound only when the bitmap, its
                 // key or the chosen shader variant changes; per-frame uniforms below are set every
                 // call regardless.

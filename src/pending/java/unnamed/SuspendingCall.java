@@ -26,6 +26,6 @@ public final class SuspendingCall extends ContinuationImpl {
         if (withContext == SuspendMarker.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return new Result2(withContext);
+        return Results.box(withContext);
     }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public class TaggedHolder2 implements TransitionFactory {
     public final int kind;
@@ -512,7 +513,7 @@ public class TaggedHolder2 implements TransitionFactory {
         return this;
     }
 
-    public TaggedHolder2(IndexRange range, IntervalContent content) {
+    public TaggedHolder2(IntRange range, IntervalContent content) {
         this.kind = 5;
 
         TaggedHolder2 kch = content.getIntervals();

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 /**
  * Keeps a bounded, redacted log of diagnostic events per trace, guarded by one lock.
@@ -79,7 +80,7 @@ public final class TraceRecorder {
         str.getClass();
         // Content URIs are rewritten with a replacer applied to the authority group, before path
         // patterns could split them.
-        String contentRedacted = new RegexPattern("content://([^/\\s]+)[^\\s]*", 0).replace(str, new FileDeleterImpl(6));
+        String contentRedacted = new Regex("content://([^/\\s]+)[^\\s]*", 0).replace(str, new FileDeleterImpl(6));
         Pattern pathPattern = Pattern.compile("(?i)(?:/storage|/data|/sdcard|/mnt)/[^\\s]+");
         pathPattern.getClass();
         contentRedacted.getClass();
@@ -91,7 +92,7 @@ public final class TraceRecorder {
         tokenRedacted.getClass();
         // Web URLs are rewritten through a replacer over the host group, so the rest of the URL is
         // dropped.
-        String urlRedacted = new RegexPattern("(?i)https?://([^/\\s]+)[^\\s]*").replace(tokenRedacted, new FileDeleterImpl(7));
+        String urlRedacted = new Regex("(?i)https?://([^/\\s]+)[^\\s]*").replace(tokenRedacted, new FileDeleterImpl(7));
         Pattern filePattern = Pattern.compile("(?i)file://[^\\s]+");
         filePattern.getClass();
         urlRedacted.getClass();

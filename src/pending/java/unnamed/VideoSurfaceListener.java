@@ -11,6 +11,7 @@ import android.view.TextureView;
 import kotlin.Unit;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
    public final CacheStore playerState;
@@ -104,7 +105,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             throw sneakyThrow(fatal);
          }
 
-         prepareResult = new Failure3(failure);
+         prepareResult = new Result.Failure(failure);
       }
 
       // Any setup failure sets the prepared flag to false.
@@ -155,11 +156,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                throw sneakyThrow(fatal);
             }
 
-            frame = new Failure3(error);
+            frame = new Result.Failure(error);
          }
 
          // A failed grab yields null, and then the position and counter are left as they were.
-         Bitmap bmp = (Bitmap)(frame instanceof Failure3 ? null : frame);
+         Bitmap bmp = (Bitmap)(frame instanceof Result.Failure ? null : frame);
          if (bmp != null) {
             MediaPlayer player = this.player;
             Object position;
@@ -171,11 +172,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                   throw sneakyThrow(fatal);
                }
 
-               position = new Failure3(error);
+               position = new Result.Failure(error);
             }
 
             // If reading the position fails, null is stored as the position.
-            Long currentPosition = (Long)(!(position instanceof Failure3) ? position : null);
+            Long currentPosition = (Long)(!(position instanceof Result.Failure) ? position : null);
             this.positionState.setValue(currentPosition);
             FrameCounter frameCounter = this.frameCounter;
             // The counter goes up once per frame grabbed, which lets observers react to each new

@@ -12,10 +12,11 @@ import com.veltabex.mask.R;
 
 import unnamed.Closeables;
 import unnamed.ExceptionUtils;
-import unnamed.Failure3;
 import unnamed.KeepAliveManager;
 import unnamed.Result2;
 import unnamed.Unit;
+import kotlin.Result;
+import unnamed.Results;
 
 /**
  * Foreground service that keeps the process alive while exports run; KeepAliveManager holds the
@@ -64,9 +65,9 @@ public class ExportKeepAliveService extends Service {
                 if (asFatal != null) {
                     throw asFatal;
                 }
-                value = new Failure3(th);
+                value = new Result.Failure(th);
             }
-            Throwable exceptionOf = Result2.exceptionOf(value);
+            Throwable exceptionOf = Results.exceptionOrNull(value);
             if (exceptionOf != null) {
                 ExceptionUtils.logError("export keep-alive could not enter the foreground type=" + exceptionOf.getClass().getSimpleName(), null);
                 stopSelf();

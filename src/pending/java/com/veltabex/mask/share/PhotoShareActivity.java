@@ -31,10 +31,8 @@ import unnamed.CollectionUtils;
 import unnamed.CopyTask;
 import unnamed.EmptyLists;
 import unnamed.ExceptionUtils;
-import unnamed.Failure3;
 import unnamed.GlUtil;
 import unnamed.HdrVideoUtils;
-import unnamed.IntIterator;
 import unnamed.IntProgression;
 import unnamed.LiquidGlassShaders;
 import unnamed.BoxParser;
@@ -48,6 +46,8 @@ import unnamed.BackgroundModifier;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
 
 public final class PhotoShareActivity extends Activity {
     public static final int $stable = 0;
@@ -103,9 +103,9 @@ public final class PhotoShareActivity extends Activity {
                         if (asFatal != null) {
                             throw asFatal;
                         }
-                        displayName = new Failure3(queryError);
+                        displayName = new Result.Failure(queryError);
                     }
-                    if (displayName instanceof Failure3) {
+                    if (displayName instanceof Result.Failure) {
                         displayName = null;
                     }
                     // Uses mode 2 with a null display name when the query failed or returned no

@@ -12,7 +12,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import unnamed.AccountRepository;
 import unnamed.BackgroundModifier;
 import unnamed.ExceptionUtils;
-import unnamed.Failure3;
 import unnamed.GlUtil;
 import unnamed.MutableValue;
 import unnamed.Order;
@@ -24,6 +23,7 @@ import unnamed.StringUtils;
 import unnamed.UserAccountSession;
 import unnamed.WeChatApiHolder;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final int $stable = 8;
@@ -44,9 +44,9 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             }
             // Non-fatal errors become a failure value so the activity closes below instead of
             // crashing.
-            failure = new Failure3(th);
+            failure = new Result.Failure(th);
         }
-        if (failure instanceof Failure3) {
+        if (failure instanceof Result.Failure) {
             bool = null;
         } else {
             bool = (Boolean) failure;
@@ -109,9 +109,9 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         if (fatal != null) {
                             throw sneakyThrow(fatal);
                         }
-                        found = new Failure3(th);
+                        found = new Result.Failure(th);
                     }
-                    Order order = (Order) (found instanceof Failure3 ? null : found);
+                    Order order = (Order) (found instanceof Result.Failure ? null : found);
                     // Only a pending WeChat-channel order for this user can be settled by this
                     // response.
                     if (order != null && order.channel == PaymentChannel.WeChat) {
