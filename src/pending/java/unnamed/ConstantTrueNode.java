@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-
 /**
  * A handle that always reports active and never cancelled, and serves as its own node.
  */
-public final class ConstantTrueNode extends JobSupport implements Job {
+public final class ConstantTrueNode extends JobSupport implements JobHandle {
     @Override
     public final boolean isActive() {
         return true;

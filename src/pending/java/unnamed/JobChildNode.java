@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
  * Handle that ties a child node to its owning job; detaching removes it from that job's state,
  * either as the sole handler or from a linked node list.
  */
-public abstract class JobChildNode extends JobSupport implements Disposable, Job {
+public abstract class JobChildNode extends JobSupport implements Disposable, JobHandle {
     public JobNode job;
 
     @Override
@@ -18,7 +18,7 @@ public abstract class JobChildNode extends JobSupport implements Disposable, Job
         while (true) {
             Object state = JobNode.updater.get(jobNode);
             if (!(state instanceof JobChildNode)) {
-                if (state instanceof Job && ((Job) state).getList() != null) {
+                if (state instanceof JobHandle && ((JobHandle) state).getList() != null) {
                     // Still linked into a node list: mark this node as removed and unlink it
                     AtomicReferenceFieldUpdater nextUpdater = JobSupport.nextUpdater;
                     while (true) {
