@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resumes the holder's suspended execute call with the delivered result.
  */
-public final class ContextContinuation extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
 
     public final ContextHolder2 holder;
 
     public Object result;
     public int label;
 
-    public ContextContinuation(ContextHolder2 holder2, Continuation completion) {
+    public ExecuteContinuation(ContextHolder2 holder2, Continuation completion) {
         super(completion);
         this.holder = holder2;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationImpl {
+public final class PerformContinuation extends ContinuationImpl {
    public SessionHandle session;
    public DataRepository repository;
    public Object result;
@@ -18,7 +18,7 @@ public final class FetchContinuation extends ContinuationImpl {
       return ComposeHelpers.perform(null, null, null, 0.0F, 0.0F, 0, null, this);
    }
 
-   public FetchContinuation(Continuation parent) {
+   public PerformContinuation(Continuation parent) {
       super(parent);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One restart-lambda class for three composables; kind picks the call, and the six object slots
  * hold each call's arguments in its own order.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchRestartLambda implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -29,7 +29,7 @@ public final class SwitchLambda implements Function2 {
      * Kind 2: bottom sheet content, storing the arguments in slots first through sixth in
      * parameter order.
      */
-    public SwitchLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, UiModifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
+    public SwitchRestartLambda(PhotoItem photo, LayerEffectRenderer onChannelSelected, GlassParams onNavigate, Function1 callback, Function1 getButtonStyle, boolean firstFlag, boolean secondFlag, UiModifier modifier, FocusController focusManager, int changedFlags, int defaultFlags) {
         this.kind = 2;
         this.first = photo;
         this.second = onChannelSelected;
@@ -106,7 +106,7 @@ public final class SwitchLambda implements Function2 {
      * Kind 0: preview card; callback is stored directly, so the strings go to first, second, third
      * and fourth.
      */
-    public SwitchLambda(String title, String previewText, Function1 callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
+    public SwitchRestartLambda(String title, String previewText, Function1 callback, String mainButtonText, boolean firstFlag, boolean secondFlag, String buttonLabel, ClickHandler onMainButtonClick, Function2 content, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.first = title;
         this.second = previewText;
@@ -124,7 +124,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Kind 1: sticker sheet; changedFlags holds a plain argument for stickerSheet.
      */
-    public SwitchLambda(List stickers, Function0 onStickerSelect, Function0 onCreateStickerPack, Function0 onDismiss, boolean firstFlag, Function1 callback, int changedFlags, boolean secondFlag, Function0 onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
+    public SwitchRestartLambda(List stickers, Function0 onStickerSelect, Function0 onCreateStickerPack, Function0 onDismiss, boolean firstFlag, Function1 callback, int changedFlags, boolean secondFlag, Function0 onMoveToCustomPack, StickerHandler deleteSticker, int defaultFlags) {
         this.kind = 1;
         this.first = stickers;
         this.second = onStickerSelect;

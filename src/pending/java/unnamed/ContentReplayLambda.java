@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds every argument of one content call so it can be replayed as a recomposition lambda.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentReplayLambda implements Function2 {
     public final ImageLoaderFactory source;
     public final boolean enabled;
     public final long startMs;
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
     public final Function0 onDone;
     public final int flags;
 
-    public ContentLambda(ImageLoaderFactory source, boolean enabled, long startMs, long endMs, long durationMs, int quality, boolean loop, String label, Function0 onStart, Function0 onStop, Function0 onReset, Function0 onSeek, Function0 onError, Function1 onChange, Function1 onProgress, Function0 onDone, int flags) {
+    public ContentReplayLambda(ImageLoaderFactory source, boolean enabled, long startMs, long endMs, long durationMs, int quality, boolean loop, String label, Function0 onStart, Function0 onStop, Function0 onReset, Function0 onSeek, Function0 onError, Function1 onChange, Function1 onProgress, Function0 onDone, int flags) {
         this.source = source;
         this.enabled = enabled;
         this.startMs = startMs;

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-class ExportCoroutine(
+class ExporterCoroutine(
     val exporter: Exporter,
     val frameTable: FrameTable,
     val liveMode: LiveMode,
