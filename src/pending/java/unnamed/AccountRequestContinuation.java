@@ -34,6 +34,11 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
@@ -242,7 +247,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                if (parentJob != null) {
                   // UNDISPATCHED starts the task at once on this thread, so it is watching before
                   // the blocking write begins.
-                  disconnectJob = SharedHelpers.launch(ScopeFactory.create(parentJob.plus(Schedulers.io)), null, StartMode.UNDISPATCHED, new ConnectionCancelTask(connection, null, 1), 1);
+                  disconnectJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ConnectionCancelTask(connection, null, 1));
                } else {
                   disconnectJob = null;
                }
@@ -384,7 +389,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   // disconnect can block on network I/O, so it is moved off the main thread.
                   if ((mainLooper != null ? mainLooper.getThread() : null) == Thread.currentThread()) {
                      DefaultScheduler defaultScheduler = Schedulers.defaultScheduler;
-                     SharedHelpers.launch(ScopeFactory.create(WorkerDispatchers.background), null, null, new ConnectionCloseTask(connection, null, 1), 3);
+                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(WorkerDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCloseTask(connection, null, 1));
                   } else {
                      connection.disconnect();
                   }

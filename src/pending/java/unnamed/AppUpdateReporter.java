@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Function object with two uses, chosen by kind: 0 reports update progress, 1 records a picker
@@ -49,7 +50,7 @@ public final class AppUpdateReporter extends Lambda implements Function2 {
                 AppUpdateProgress p = (AppUpdateProgress) p1;
                 Continuation g = (Continuation) p2;
                 Function1 onProgress2 = (Function1) onProgress;
-                Dispatcher dispatcher = AppDispatchers.DEFAULT;
+                Dispatcher dispatcher = Dispatchers.getDefault();
                 // Runs the progress work on the IO dispatcher. A suspended result is passed back
                 // unchanged so the coroutine can resume; otherwise Unit is returned.
                 Object result = CoroutineDispatch.withContext(

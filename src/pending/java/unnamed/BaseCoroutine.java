@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base coroutine that serves as the completion continuation of its block and as the scope
@@ -69,7 +70,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
     /**
      * Runs given [block] on this coroutine according to the [start] mode.
      */
-    public final void startCoroutine(StartMode start, BaseCoroutine receiver, Function2 block) {
+    public final void startCoroutine(CoroutineStart start, BaseCoroutine receiver, Function2 block) {
         // The start mode is chosen by ordinal, so reordering the StartMode constants changes which
         // strategy runs.
         switch (start.ordinal()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow wrapper that collects straight from its upstream flow.
@@ -22,7 +23,7 @@ public final class ChildContinuation extends FlowBase {
     public final Object flowCollect(SuspendAction action, Continuation continuation) {
         Object collect = monitor.collect(action, continuation);
         // The suspend marker is passed through; any other result becomes Unit.
-        if (collect == Coroutines.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

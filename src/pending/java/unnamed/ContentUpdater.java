@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a PhotoItem with one location text field filled with value when the item matches the uri
@@ -28,14 +29,14 @@ public final class ContentUpdater implements Function1 {
          // present is never overwritten.
          case 0: {
             PhotoItem photo = (PhotoItem) input;
-            return bm1.y(photo.uri, criteria.uri) && bm1.y(photo.locationCoordinates, criteria.coordinates) && photo.detailedLocation == null
+            return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && photo.detailedLocation == null
                   ? PhotoItem.copy$default(photo, null, null, null, null, null, null, null, null, 0.0F, 0.0F, null, null, null,
                   null, this.value, null, null, null, 65011711) : photo;
          }
          // Every other mode sets the primary location, but only when it is empty.
          default: {
             PhotoItem photo = (PhotoItem) input;
-            return bm1.y(photo.uri, criteria.uri) && bm1.y(photo.locationCoordinates, criteria.coordinates) && ma.V(photo.location) == null
+            return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && ma.V(photo.location) == null
                   ? PhotoItem.copy$default(photo, null, null, null, null, this.value, null, null, null, 0.0F, 0.0F, null, null, null, null,
                   null, null, null, null, 67108799) : photo;
          }

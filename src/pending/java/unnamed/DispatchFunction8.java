@@ -19,6 +19,9 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
@@ -156,7 +159,7 @@ public final class DispatchFunction8 implements Function1 {
                         StyledText text = (StyledText) obj;
                         // Undispatched start runs the task on the calling thread up to its first
                         // suspension.
-                        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new TextTask(sink, text, null, 4), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TextTask(sink, text, null, 4));
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -410,7 +413,7 @@ public final class DispatchFunction8 implements Function1 {
                     {
                         Scope scope = (Scope) this.upd;
                         AnimationState state = (AnimationState) this.other;
-                        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new AnimationTask(state, null), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AnimationTask(state, null));
                         // The animation runs in its own coroutine; the returned result is a fixed
                         // empty value.
                         return new EmptyResult(8);

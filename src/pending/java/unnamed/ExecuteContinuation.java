@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes the holder's suspended execute call with the delivered result.
@@ -25,7 +26,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object n = this.holder.execute(this, null, null);
-        if (n == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (n == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return n;
         }
         // A non-suspended result is wrapped before it is returned.

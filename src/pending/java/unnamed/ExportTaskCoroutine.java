@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
@@ -110,8 +111,8 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
                     SharedSource sharedSource = (SharedSource) this.arg1;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before launch returns.
-                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));
-                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12));
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12));
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failure3 implements Serializable {
     public final Throwable cause;
@@ -16,7 +17,7 @@ public final class Failure3 implements Serializable {
     public final boolean equals(Object object) {
         if (object instanceof Failure3) {
             Throwable other = ((Failure3) object).cause;
-            if (bm1.y(this.cause, other)) {
+            if (Intrinsics.areEqual(this.cause, other)) {
                 return true;
             }
         }

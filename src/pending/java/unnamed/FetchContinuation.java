@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resume frame for DiagnosticUploader.prepareSample.
@@ -24,7 +25,7 @@ public final class FetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object prepareSample = this.uploader.prepareSample(null, null, null, false, this);
         // A suspension marker is passed up unchanged; any other value is wrapped in a Result2.
-        if (prepareSample == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (prepareSample == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return prepareSample;
         }
         return Results.box(prepareSample);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FootprintLoadResult {
     public final FootprintImmersiveAtlas atlas;
     public final int failed;
@@ -20,7 +22,7 @@ public final class FootprintLoadResult {
         FootprintLoadResult property2 = (FootprintLoadResult) other;
         // Both fields must match: atlas equality goes through bm1.y, and failed is compared by
         // value.
-        return !(bm1.y(this.atlas, property2.atlas) ^ true) && this.failed == property2.failed;
+        return !(Intrinsics.areEqual(this.atlas, property2.atlas) ^ true) && this.failed == property2.failed;
     }
 
     @Override

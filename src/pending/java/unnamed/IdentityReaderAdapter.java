@@ -4,6 +4,8 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class IdentityReaderAdapter extends FunctionReferenceBase implements Function1 {
    public final int kind;
@@ -32,7 +34,7 @@ public final class IdentityReaderAdapter extends FunctionReferenceBase implement
             Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
-            result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 0), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 0), completion);
             break;
          }
          case 1: {
@@ -41,14 +43,14 @@ public final class IdentityReaderAdapter extends FunctionReferenceBase implement
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
             // Kinds 1 and 2 differ from kind 0 only in the task code passed, 5 instead of 0. Each
             // runs on the default dispatcher.
-            result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 5), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 5), completion);
             break;
          }
          case 2: {
             Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
-            result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 5), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 5), completion);
             break;
          }
          default: {

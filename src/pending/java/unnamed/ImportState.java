@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportState
 {
@@ -57,7 +58,7 @@ public final class ImportState
             return false;
         }
         final ImportState state = (ImportState)o;
-        return bm1.y(this.items, state.items) && this.selectedIndex == state.selectedIndex && bm1.y(this.importRequest, state.importRequest) && bm1.y(this.sidecarRecovery, state.sidecarRecovery);
+        return Intrinsics.areEqual(this.items, state.items) && this.selectedIndex == state.selectedIndex && Intrinsics.areEqual(this.importRequest, state.importRequest) && Intrinsics.areEqual(this.sidecarRecovery, state.sidecarRecovery);
     }
     
     @Override

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImportedResources {
     public final ToggleOption options;
@@ -73,7 +74,7 @@ public final class ImportedResources {
     public final Object awaitRelease(Function function) {
         // The work runs on the IO dispatcher. A suspended marker is passed through unchanged so
         // the coroutine machinery can resume this call later.
-        Object result = BuildersKt.withContext(Dispatcher4.io, new apply(this, null, 11), function);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new apply(this, null, 11), function);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

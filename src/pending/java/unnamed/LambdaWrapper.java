@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Two-argument lambda shared by several call sites; {@link #variant} selects the body. */
 public final class LambdaWrapper implements Function2 {
@@ -92,7 +95,7 @@ public final class LambdaWrapper implements Function2 {
                     // result needs lowerAnchor, a non-negative one needs upperAnchor.
                     boolean settle = (((Number) offset.getValue()).floatValue() + delta < 0.0F ? lowerAnchor == null : upperAnchor == null) ? true
                             : flag;
-                    CoroutineBuilders.launch(scope, null, null, new SettleLambda(offset, delta, settle, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleLambda(offset, delta, settle, null));
                     return unit;
                 }
             case 3:

@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts one CommunityConfigRoutine per string in items on the receiving scope
@@ -77,7 +80,7 @@ public final class LaunchForEachItem extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // Launch one child coroutine per item
         for (String str : (List<String>) items) {
-            ResultCompat.launch(coroutineScope, null, null, new CommunityConfigRoutine(loader, str, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConfigRoutine(loader, str, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyTextInputModifier extends ev2 {
     public final PlatformInputAdapter serviceAdapter;
     public final zt1 legacyTextFieldState;
@@ -19,7 +21,7 @@ final class LegacyTextInputModifier extends ev2 {
         }
         // The service adapter is compared by equality, but both state objects by identity, so a
         // new state instance always counts as a change.
-        if ((obj instanceof LegacyTextInputModifier) && bm1.y(this.serviceAdapter, (legacyAdaptingPlatformTextInputModifier = (LegacyTextInputModifier) obj).serviceAdapter) && this.legacyTextFieldState == legacyAdaptingPlatformTextInputModifier.legacyTextFieldState && this.textFieldSelectionManager == legacyAdaptingPlatformTextInputModifier.textFieldSelectionManager) {
+        if ((obj instanceof LegacyTextInputModifier) && Intrinsics.areEqual(this.serviceAdapter, (legacyAdaptingPlatformTextInputModifier = (LegacyTextInputModifier) obj).serviceAdapter) && this.legacyTextFieldState == legacyAdaptingPlatformTextInputModifier.legacyTextFieldState && this.textFieldSelectionManager == legacyAdaptingPlatformTextInputModifier.textFieldSelectionManager) {
             return true;
         }
         return false;

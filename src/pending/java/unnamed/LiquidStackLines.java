@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of text lines together with their total height.
@@ -18,7 +19,7 @@ public final class LiquidStackLines
     
     public final boolean equals(final Object o) {
         // Height is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return this == o || (o instanceof LiquidStackLines && bm1.y(this.rows, ((LiquidStackLines)o).rows) && Float.compare(this.height, ((LiquidStackLines)o).height) == 0);
+        return this == o || (o instanceof LiquidStackLines && Intrinsics.areEqual(this.rows, ((LiquidStackLines)o).rows) && Float.compare(this.height, ((LiquidStackLines)o).height) == 0);
     }
     
     public final int hashCode() {

@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 public final class MediaThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
@@ -65,13 +66,13 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                 try {
                     coroutineContext.getClass();
                     // Cancellation is checked before each costly step so work stops early.
-                    MediaUtils.ensureActive(coroutineContext);
+                    JobKt.ensureActive(coroutineContext);
                     Bitmap bitmap = ThumbnailSupport.loadBitmap(context, uri);
                     result = null;
                     if (bitmap != null) {
                         Bitmap square = null;
                         try {
-                            MediaUtils.ensureActive(coroutineContext);
+                            JobKt.ensureActive(coroutineContext);
                             int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
                             // center crop to a square
                             square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - min) / 2, (bitmap.getHeight() - min) / 2, min, min);
@@ -80,7 +81,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                             Iterator iterator = ThumbnailSupport.sizes.iterator();
                             while (iterator.hasNext()) {
                                 int size = ((Number) iterator.next()).intValue();
-                                MediaUtils.ensureActive(coroutineContext);
+                                JobKt.ensureActive(coroutineContext);
                                 // The image is only ever scaled down; a square smaller than the
                                 // size is encoded as it is.
                                 Bitmap scaled = min > size ? Bitmap.createScaledBitmap(square, size, size, true) : square;
@@ -145,7 +146,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
             default: {
                 rk4.e0(obj);
                 coroutineContext.getClass();
-                MediaUtils.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 wv0 exif = ExifSources.openExif(context, uri, null, null);
                 t93 location;
                 // Location sources are tried in order: EXIF, then the content provider, then the
@@ -195,7 +196,7 @@ public final class MediaThumbnailCoroutine extends SuspendLambda implements Func
                         } while (location == null);
                     }
                 }
-                MediaUtils.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 Object photoLocation = null;
                 if (location != null) {
                     // Coordinates that fail validation are dropped, and then null is returned.

@@ -29,6 +29,7 @@ import org.maplibre.geojson.Polygon;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -987,7 +988,7 @@ public abstract class MediaUtilsKt {
             boolean keep = true;
             // Only the first element equal to the given one is skipped; since a set holds no
             // duplicates, this removes at most one element.
-            if (!removed && bm1.y(item, element)) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
                 removed = true;
                 keep = false;
             }

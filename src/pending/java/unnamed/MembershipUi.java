@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MembershipUi {
     /**
@@ -471,7 +472,7 @@ public abstract class MembershipUi {
                 MembershipStatus cached = warningContext.membership;
                 // the cached status is only reused for the account it belongs to
                 rememberedMembership = ow3.m(
-                        accountId == null || !bm1.y(warningContext.ownerId, accountId) ? null : cached);
+                        accountId == null || !Intrinsics.areEqual(warningContext.ownerId, accountId) ? null : cached);
                 composer.l0(rememberedMembership);
             }
             xz2 membershipState = (xz2) rememberedMembership;

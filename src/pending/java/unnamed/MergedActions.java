@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class holds many small actions, and classId picks which one runs and how the two captured
@@ -300,7 +303,7 @@ public final class MergedActions implements Function0 {
                Scope scope = (Scope) first;
                Function1 callback = (Function1) second;
                ReportJob job = new ReportJob(callback, null);
-               Coroutines.launch(scope, null, StartMode.UNDISPATCHED, job, 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, job);
                return unit;
             }
             case 14: {

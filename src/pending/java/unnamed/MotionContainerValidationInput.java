@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MotionContainerValidationInput {
     public final String videoMimeType;
     public final long videoLengthBytes;
@@ -29,13 +31,13 @@ public final class MotionContainerValidationInput {
             return false;
         }
         MotionContainerValidationInput that = (MotionContainerValidationInput) obj;
-        if (!bm1.y(this.videoMimeType, that.videoMimeType)) {
+        if (!Intrinsics.areEqual(this.videoMimeType, that.videoMimeType)) {
             return false;
         }
         if (this.videoLengthBytes != that.videoLengthBytes) {
             return false;
         }
-        if (!bm1.y(this.oplusProfile, that.oplusProfile)) {
+        if (!Intrinsics.areEqual(this.oplusProfile, that.oplusProfile)) {
             return false;
         }
         if (this.expectNoGainMap != that.expectNoGainMap) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts logo loads from a URI and applies their results to the shared logo state.
@@ -61,6 +64,6 @@ public final class NavigationController {
         filePickerState.setErrorMessage(null);
         filePickerState.setSubtitle(null);
         LogoLoadContinuation continuation = new LogoLoadContinuation(this, uri, mode, applyFirst, applySecond, null, 1);
-        ResultCompat.launch(this.scope, null, null, continuation, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuation);
     }
 }

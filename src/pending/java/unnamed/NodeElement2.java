@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement2 extends ev2 {
     public final rr1 key;
     public final dt inspector;
@@ -22,8 +24,8 @@ final class NodeElement2 extends ev2 {
         NodeElement2 nodeElement2 = (NodeElement2) obj;
         rr1 rr1Var = nodeElement2.key;
         rr1 rr1Var2 = this.key;
-        return bm1.y(rr1Var2, rr1Var) 
-                && bm1.y(this.inspector, nodeElement2.inspector) 
+        return Intrinsics.areEqual(rr1Var2, rr1Var) 
+                && Intrinsics.areEqual(this.inspector, nodeElement2.inspector) 
                 && this.nodeType == nodeElement2.nodeType;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OAuthUnbindCooldownNotice {
 
     public final String provider;
@@ -22,10 +24,10 @@ public final class OAuthUnbindCooldownNotice {
         }
         OAuthUnbindCooldownNotice other = (OAuthUnbindCooldownNotice) obj;
         // Both fields are non-null, since the constructor rejects null.
-        if (!bm1.y(this.provider, other.provider)) {
+        if (!Intrinsics.areEqual(this.provider, other.provider)) {
             return false;
         }
-        if (!bm1.y(this.accountHint, other.accountHint)) {
+        if (!Intrinsics.areEqual(this.accountHint, other.accountHint)) {
             return false;
         }
         return true;

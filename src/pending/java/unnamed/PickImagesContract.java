@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 wraps the plain picker; any other kind uses the picker with options.
@@ -35,7 +36,7 @@ public final class PickImagesContract extends ComposableLambdas {
                 Intent intent = ((ImagePicker) this.delegate).buildIntent(context, request);
                 // The location metadata extra is added only when the system photo picker action
                 // was chosen; other intents pass through unchanged.
-                if (bm1.y(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
                     intent.putExtra("android.provider.extra.REQUEST_LOCATION_METADATA_ACCESS", true);
                 }
                 return intent;
@@ -44,7 +45,7 @@ public final class PickImagesContract extends ComposableLambdas {
                 PickRequest request = (PickRequest) obj;
                 request.getClass();
                 Intent intent = ((ImagePickerWithOptions) this.delegate).buildIntent(context, request);
-                if (bm1.y(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
+                if (Intrinsics.areEqual(intent.getAction(), "android.provider.action.PICK_IMAGES")) {
                     intent.putExtra("android.provider.extra.REQUEST_LOCATION_METADATA_ACCESS", true);
                 }
                 return intent;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerAwaitHandler implements PointerInputEventHandler {
     public static final PointerAwaitHandler INSTANCE = new PointerAwaitHandler();
@@ -12,7 +13,7 @@ public final class PointerAwaitHandler implements PointerInputEventHandler {
         // Suspension is passed straight through; a completed run returns the unit value instead of
         // the inner result.
         Object v = ((rb4) scope).p1(new FrameListenerLoop(null), continuation);
-        if (v == ra0.COROUTINE_SUSPENDED) {
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return v;
         }
         return Unit.INSTANCE;

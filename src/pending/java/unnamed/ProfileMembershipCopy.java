@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text for the membership card. price, priceUnit, originalPrice and promotion may be null; the
@@ -35,7 +36,7 @@ public final class ProfileMembershipCopy {
         if (!(other instanceof ProfileMembershipCopy)) return false;
         ProfileMembershipCopy o = (ProfileMembershipCopy) other;
         // The nullable fields are compared through bm1.y; the rest call equals directly.
-        return this.badge.equals(o.badge) && this.title.equals(o.title) && this.subtitle.equals(o.subtitle) && bm1.y(this.price, o.price) && bm1.y(this.priceUnit, o.priceUnit) && bm1.y(this.originalPrice, o.originalPrice) && bm1.y(this.promotion, o.promotion) && this.action.equals(o.action) && this.stats.equals(o.stats);
+        return this.badge.equals(o.badge) && this.title.equals(o.title) && this.subtitle.equals(o.subtitle) && Intrinsics.areEqual(this.price, o.price) && Intrinsics.areEqual(this.priceUnit, o.priceUnit) && Intrinsics.areEqual(this.originalPrice, o.originalPrice) && Intrinsics.areEqual(this.promotion, o.promotion) && this.action.equals(o.action) && this.stats.equals(o.stats);
     }
 
     @Override

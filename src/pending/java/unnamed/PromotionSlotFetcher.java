@@ -108,7 +108,7 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
           // undispatched, so it is in place before the blocking getResponseCode call.
           if (graph != null) {
             watchdogJob =
-                BuildersKt.launch(CompositionPolicy.v(graph.o(AppDispatchers.b)), EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new ConnectionWatchdog(application, null, 1));
+                BuildersKt.launch(CompositionPolicy.v(graph.o(AppDispatchers.b)), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ConnectionWatchdog(application, null, 1));
           }
           try {
             // A 404 means no promotion is configured. It gives an empty result, not an error.

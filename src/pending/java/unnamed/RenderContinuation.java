@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
 public final class RenderContinuation implements Function1 {
@@ -530,7 +531,7 @@ public final class RenderContinuation implements Function1 {
                // Only a changed value is written back to both the animatable and the holder, and
                // only then does the callback get marked changed; an unchanged value still notifies
                // the listener.
-               if (!bm1.y(adjusted, current.getValue())) {
+               if (!Intrinsics.areEqual(adjusted, current.getValue())) {
                   animatable.c.valueState.setValue(adjusted);
                   holder.valueState.setValue(adjusted);
                   if (listener != null) {

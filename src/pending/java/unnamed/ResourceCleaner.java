@@ -10,6 +10,10 @@ import android.view.ActionMode;
 import com.veltabex.mask.R;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one cleanup action chosen by kind, with target cast to the type that kind expects; a kind
@@ -195,7 +199,7 @@ public final class ResourceCleaner implements ActionTask {
                 TaskDispatcher sharedDispatcher = Dispatch.shared;
                 // The cleanup runs on the background dispatcher, so dispose does not wait for it
                 // to finish.
-                CoroutineLaunch.launch(Scopes.scopeOf(DispatcherHolder.background), null, null, new PreviewCleanup((PreviewCache) this.target, null, 1), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DispatcherHolder.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewCleanup((PreviewCache) this.target, null, 1));
                 return;
             case 18:
                 ((BufferedResource) this.target).close();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes CloudApi.fetch and wraps any result that does not suspend in oq3.
@@ -31,6 +32,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         Object fetched = this.repository.fetch(null, this);
         // The suspension marker must pass through unwrapped, or the caller would not know to
         // suspend.
-        return fetched == ra0.COROUTINE_SUSPENDED ? fetched : new oq3(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new oq3(fetched);
     }
 }

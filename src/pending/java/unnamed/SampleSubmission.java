@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SampleSubmission {
 
     public final String sampleId;
@@ -22,7 +24,7 @@ public final class SampleSubmission {
             return false;
         }
         SampleSubmission videoUpload = (SampleSubmission) obj;
-        if (!bm1.y(sampleId, videoUpload.sampleId)) {
+        if (!Intrinsics.areEqual(sampleId, videoUpload.sampleId)) {
             return false;
         }
         return hasVideo == videoUpload.hasVideo;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedEditorResult {
     public final Uri uri;
@@ -35,10 +36,10 @@ public final class SavedEditorResult {
 
         SavedEditorResult savedEditorResult = (SavedEditorResult) obj;
 
-        if (!bm1.y(this.uri, savedEditorResult.uri)) {
+        if (!Intrinsics.areEqual(this.uri, savedEditorResult.uri)) {
             return false;
         }
-        if (!bm1.y(this.preview, savedEditorResult.preview)) {
+        if (!Intrinsics.areEqual(this.preview, savedEditorResult.preview)) {
             return false;
         }
         if (this.live != savedEditorResult.live) {
@@ -47,7 +48,7 @@ public final class SavedEditorResult {
         if (this.video != savedEditorResult.video) {
             return false;
         }
-        if (!bm1.y(this.videoUri, savedEditorResult.videoUri)) {
+        if (!Intrinsics.areEqual(this.videoUri, savedEditorResult.videoUri)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollMetrics implements ScrollSemantics {
     public final PickerViewModel viewModel;
@@ -35,7 +36,7 @@ public final class ScrollMetrics implements ScrollSemantics {
     public final Object scrollBy(int i, ScrollContinuation continuation) {
         Object m2 = PickerViewModel.scrollToItem(viewModel, i, continuation);
         // Passes the suspend marker through unchanged; otherwise it reports completion.
-        return m2 == ra0.COROUTINE_SUSPENDED ? m2 : Unit.INSTANCE;
+        return m2 == CoroutineSingletons.COROUTINE_SUSPENDED ? m2 : Unit.INSTANCE;
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class SelectedPhotosViewModel {
         }
         ProgressAction action = new ProgressAction(this, take, null, 13);
         // Launched lazily and stored before start, so uploadJob holds the job before it runs.
-        ErrorCollector job = BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, StartMode.LAZY, action);
+        ErrorCollector job = BuildersKt.launch(this.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, action);
         this.uploadJob = job;
         job.start();
     }

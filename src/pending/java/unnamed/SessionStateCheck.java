@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // One callback class shared by several call sites; the variant picks what is done with the expected value.
 public final class SessionStateCheck implements Function1 {
@@ -29,7 +30,7 @@ public final class SessionStateCheck implements Function1 {
         String str = this.expected;
         switch (currentAction) {
             case 0:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Logger2.log("登录状态已变化，请重试");
@@ -39,7 +40,7 @@ public final class SessionStateCheck implements Function1 {
                 final String str2 = (String) obj;
                 // A null expected value counts as a match here, so this variant only warns when a
                 // known value differs from the argument.
-                if (str != null && !bm1.y(str2, str)) {
+                if (str != null && !Intrinsics.areEqual(str2, str)) {
                     Diagnostics.warn("Session changed before logout");
                 } else {
                     result = unit;
@@ -47,21 +48,21 @@ public final class SessionStateCheck implements Function1 {
                 return result;
             }
             case 2:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Logger2.log("登录状态已变化，请重试");
                 }
                 return result;
             case 3:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Diagnostics.warn("Session changed after membership redeem");
                 }
                 return result;
             case 4:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Diagnostics.warn("Account changed before refresh");
@@ -100,7 +101,7 @@ public final class SessionStateCheck implements Function1 {
                 zy3.c((bz3) obj, str);
                 return unit;
             case 13:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Logger2.log("登录状态已变化，请重试");
@@ -163,7 +164,7 @@ public final class SessionStateCheck implements Function1 {
                 return photo;
             }
             case 24:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Diagnostics.warn("登录状态已变化");
@@ -179,14 +180,14 @@ public final class SessionStateCheck implements Function1 {
                 ErrorReporter.INSTANCE.report(str);
                 return unit;
             case 28:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Logger2.log("Check failed.");
                 }
                 return result;
             default:
-                if (bm1.y((String) obj, str)) {
+                if (Intrinsics.areEqual((String) obj, str)) {
                     result = unit;
                 } else {
                     Logger2.log("Check failed.");

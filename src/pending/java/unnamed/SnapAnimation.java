@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Snap behaviour that reacts to seek positions and animates towards a target along one axis.
  * Positions are two 32-bit values packed into one long: x in the high half, y in the low half.
@@ -174,7 +178,7 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         SnapSpec.Companion.getClass();
         AnimatedValue animatedValue = new AnimatedValue(SnapSpecDefaults.animationSpec);
         NodeScope nodeScope = getCoroutineScope();
-        CoroutineLaunch.launch(nodeScope, null, StartMode.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null), 1);
+        BuildersKt.launch(nodeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null));
     }
 
     public final long computeAndStoreSnapTarget(ItemRect rect, long position, long offset) {

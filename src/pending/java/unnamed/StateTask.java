@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -717,7 +718,7 @@ public final class StateTask implements Function0 {
             while (cursor2.moveToNext()) {
                 // Checked on every row so a long cursor stops promptly when the scope is
                 // cancelled.
-                ErrorSupport.ensureActive(context);
+                JobKt.ensureActive(context);
                 String bucket = cursor2.getString(0);
                 if (bucket == null) {
                     continue;
@@ -873,7 +874,7 @@ public final class StateTask implements Function0 {
                     // starting before the end of the header. Example: for a 1,000,000-byte file it
                     // reads from 868928.
                     byte[] initialHeader = MotionPhotos.readPrefix(input, 65536);
-                    ErrorSupport.ensureActive(scope);
+                    JobKt.ensureActive(scope);
                     if (MotionPhotos.hasHeaderBytes(initialHeader) && MotionPhotos.isMotionHeader(new String(initialHeader, CharsetConstants.DEFAULT))) {
                         motion = true;
                     } else {
@@ -881,7 +882,7 @@ public final class StateTask implements Function0 {
                         if (snapshot.getStatSize() > initialHeader.length) {
                             input.getChannel().position(Math.max(initialHeader.length, snapshot.getStatSize() - 131072L));
                             byte[] tail = MotionPhotos.readPrefix(input, 131072);
-                            ErrorSupport.ensureActive(scope);
+                            JobKt.ensureActive(scope);
                             if (MotionPhotos.hasHeaderBytes(tail) && MotionPhotos.isMotionHeader(new String(tail, CharsetConstants.DEFAULT))) {
                                 motion = true;
                             }
@@ -891,7 +892,7 @@ public final class StateTask implements Function0 {
                         if (!motion && initialHeader.length == 65536 && snapshot.getStatSize() > 65536L) {
                             input.getChannel().position(initialHeader.length);
                             byte[] body = MotionPhotos.readPrefix(input, 983040);
-                            ErrorSupport.ensureActive(scope);
+                            JobKt.ensureActive(scope);
                             if (MotionPhotos.hasHeaderBytes(body) && MotionPhotos.isMotionHeader(new String(body, CharsetConstants.DEFAULT))) {
                                 motion = true;
                             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
@@ -18,6 +19,6 @@ public final class SuspendContinuation6 extends ContinuationImpl {
         // starting over.
         this.label |= 0x80000000;
         TextInputSessionKt.attachInputSession(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

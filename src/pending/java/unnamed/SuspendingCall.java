@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for a suspending call into ActiveStore; the high bit of label marks that this frame
@@ -23,7 +24,7 @@ public final class SuspendingCall extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object withContext = this.store.resume(null, this);
         // A suspension marker passes through unchanged; any other result is wrapped in Result2.
-        if (withContext == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
         return Results.box(withContext);

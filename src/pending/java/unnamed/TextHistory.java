@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Undo history as a linked list from newest (head) to oldest through first, with text kept under
  * roughly 100000 characters in total.
@@ -22,7 +24,7 @@ public final class TextHistory {
         }
         String newText = entry.text;
         TaggedHolder node = this.head;
-        boolean sameText = bm1.y(newText, node != null ? ((EditEntry) node.second).content.text : null);
+        boolean sameText = Intrinsics.areEqual(newText, node != null ? ((EditEntry) node.second).content.text : null);
         TaggedHolder top = this.head;
         if (sameText) {
             // Same text as the newest entry: replace that entry in place.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadResumer extends r0 {
     public final Thread thread;
@@ -17,7 +18,7 @@ public final class ThreadResumer extends r0 {
     public final void x(Object result) {
         Thread currentThread = Thread.currentThread();
         Thread thread = this.thread;
-        if (!bm1.y(currentThread, thread)) {
+        if (!Intrinsics.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

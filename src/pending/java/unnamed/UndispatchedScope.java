@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatch node that launches its start and stop handlers undispatched, so they begin running on
@@ -29,7 +32,7 @@ public final class UndispatchedScope extends DispatchNode {
         }
         CoroutineScope scope = getCoroutineScope();
         MediaSaveJob mediaSaveJob = new MediaSaveJob(this, j11, null);
-        CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, mediaSaveJob, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, mediaSaveJob);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class UndispatchedScope extends DispatchNode {
         }
         CoroutineScope scope = getCoroutineScope();
         CoroutineTask coroutineTask = new CoroutineTask(this, sample, null, 16);
-        CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, coroutineTask, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, coroutineTask);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UriRequestHandler {
    public final MediaPickerSession loader;
@@ -49,7 +50,7 @@ public final class UriRequestHandler {
                PhotoLoadRoutine routine = new PhotoLoadRoutine(this, asset, uri, detectFaces, null);
                // UNDISPATCHED starts the routine at once on the calling thread, up to its first
                // suspension.
-               AppUtils.launch(scope, null, StartMode.UNDISPATCHED, routine, 1);
+               AppUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, routine, 1);
             }
          }
       }

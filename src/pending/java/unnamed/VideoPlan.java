@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlan {
     public final List frameTimestampsUs;
@@ -101,7 +102,7 @@ public final class VideoPlan {
                 && this.frameRate == videoPlan.frameRate 
                 && this.videoMimeType.equals(videoPlan.videoMimeType) 
                 && this.videoTrackIndex == videoPlan.videoTrackIndex 
-                && bm1.y(this.audioTrackIndex, videoPlan.audioTrackIndex);
+                && Intrinsics.areEqual(this.audioTrackIndex, videoPlan.audioTrackIndex);
     }
 
     public String describeTracks() {

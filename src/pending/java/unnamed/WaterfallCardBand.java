@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Vertical span of one card band, compared by id and both pixel edges.
  */
@@ -22,7 +24,7 @@ public final class WaterfallCardBand {
         }
         if (obj instanceof WaterfallCardBand) {
             WaterfallCardBand waterfallCardBand = (WaterfallCardBand) obj;
-            return bm1.y(this.bandId, waterfallCardBand.bandId) && this.topPx == waterfallCardBand.topPx && this.bottomPx == waterfallCardBand.bottomPx;
+            return Intrinsics.areEqual(this.bandId, waterfallCardBand.bandId) && this.topPx == waterfallCardBand.topPx && this.bottomPx == waterfallCardBand.bottomPx;
         }
         return false;
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ClickAction that either updates one slot of a settings list or starts a widget upload, chosen by
@@ -59,7 +60,7 @@ public final class WidgetSettingsTask implements Function0 {
                 }
                 CoroutineScope mainScope = viewModel.mainScope;
                 CoroutineTask task = new CoroutineTask(viewModel, action, null, 26);
-                (viewModel.uploadJob = BuildersKt.launch$default(mainScope, null, StartMode.LAZY, task, 1)).start();
+                (viewModel.uploadJob = BuildersKt.launch$default(mainScope, null, CoroutineStart.LAZY, task, 1)).start();
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a chosen frame rotation; the scores and confidence may be null.
@@ -27,7 +28,7 @@ public final class XiaomiFrameOrientationDecision {
         if (this != obj) {
             // Nullable floats compare through bm1.y; the list and reason use equals and must be
             // non-null.
-            return (obj instanceof XiaomiFrameOrientationDecision) && this.rotationDegrees == ((XiaomiFrameOrientationDecision) obj).rotationDegrees && bm1.y(this.zeroScore, ((XiaomiFrameOrientationDecision) obj).zeroScore) && bm1.y(this.halfTurnScore, ((XiaomiFrameOrientationDecision) obj).halfTurnScore) && bm1.y(this.confidence, ((XiaomiFrameOrientationDecision) obj).confidence) && this.sampleIndices.equals(((XiaomiFrameOrientationDecision) obj).sampleIndices) && this.reason.equals(((XiaomiFrameOrientationDecision) obj).reason);
+            return (obj instanceof XiaomiFrameOrientationDecision) && this.rotationDegrees == ((XiaomiFrameOrientationDecision) obj).rotationDegrees && Intrinsics.areEqual(this.zeroScore, ((XiaomiFrameOrientationDecision) obj).zeroScore) && Intrinsics.areEqual(this.halfTurnScore, ((XiaomiFrameOrientationDecision) obj).halfTurnScore) && Intrinsics.areEqual(this.confidence, ((XiaomiFrameOrientationDecision) obj).confidence) && this.sampleIndices.equals(((XiaomiFrameOrientationDecision) obj).sampleIndices) && this.reason.equals(((XiaomiFrameOrientationDecision) obj).reason);
         }
         return true;
     }

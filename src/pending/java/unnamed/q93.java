@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for drawing with cached alpha, color filter and layout direction, so subclasses are told
  * only when a value changes.
@@ -36,7 +38,7 @@ public abstract class q93 {
             a(alpha);
             this.c = alpha;
         }
-        if (!bm1.y(this.b, colorFilter)) {
+        if (!Intrinsics.areEqual(this.b, colorFilter)) {
             b(colorFilter);
             this.b = colorFilter;
         }
