@@ -39,6 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
@@ -240,8 +241,8 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   connection.setRequestProperty("Authorization", "Bearer ".concat(token));
                }
 
-               ChainedModifier callContext = this.callContext;
-               ChainedModifier parentJob = (ParentJob)callContext.get(Globals.JOB_KEY);
+               CoroutineContext callContext = this.callContext;
+               CoroutineContext parentJob = (ParentJob)callContext.get(Globals.JOB_KEY);
                // Disconnects the connection when the calling job is cancelled.
                LaunchedJob disconnectJob;
                if (parentJob != null) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base coroutine that serves as the completion continuation of its block and as the scope
@@ -18,7 +19,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
     /**
      * Context of this coroutine: the parent context combined with this job.
      */
-    public final ChainedModifier context;
+    public final CoroutineContext context;
 
     @Override
     public final String nameString() {
@@ -52,7 +53,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
     }
 
     @Override
-    public final ChainedModifier getNode() {
+    public final CoroutineContext getContext() {
         return context;
     }
 
@@ -63,7 +64,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
     }
 
     @Override
-    public final ChainedModifier getCoroutineScope() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 
@@ -80,7 +81,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                 } catch (Throwable e) {
                     // A failure while starting completes this coroutine exceptionally and is then
                     // rethrown to the caller.
-                    setValue(new Result.Failure(e));
+                    resumeWith(new Result.Failure(e));
                     throw e;
                 }
                 break;
@@ -89,12 +90,12 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                 break;
             case 2:
                 block.getClass();
-                Animations.intercept(Animations.wrapCoroutine(receiver, this, block)).setValue(Unit.INSTANCE);
+                Animations.intercept(Animations.wrapCoroutine(receiver, this, block)).resumeWith(Unit.INSTANCE);
                 break;
             case 3:
                 Object result;
                 try {
-                    ChainedModifier currentContext = context;
+                    CoroutineContext currentContext = context;
                     Object oldValue = BuildersKt.enterContext(currentContext, null);
                     try {
                         // Compiled suspend blocks are called directly with this coroutine as their
@@ -111,13 +112,13 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
                         BuildersKt.restoreContext(currentContext, oldValue);
                     }
                 } catch (Throwable e) {
-                    setValue(new Result.Failure(e));
+                    resumeWith(new Result.Failure(e));
                     break;
                 }
                 // A suspended block completes later through its continuation, so only an immediate
                 // result completes this coroutine now.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    setValue(result);
+                    resumeWith(result);
                 }
                 break;
             default:
@@ -127,7 +128,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void resumeWith(Object value) {
         Throwable throwable = Results.exceptionOrNull(value);
         // Failures are converted into an unhandled exception state before completion.
         Object state = makeCompletionState(throwable != null ? new HandledException(throwable, false) : value);
@@ -139,7 +140,7 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
         completeWith(state);
     }
 
-    public BaseCoroutine(ChainedModifier parentContext, boolean active) {
+    public BaseCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
         // The parent job is attached before the context is built from this job, so cancellation of
         // the parent reaches this coroutine.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A segment of the channel whose slots each keep an item and a state in one atomic array.
@@ -66,7 +67,7 @@ public final class ChannelSegment extends SegmentBase
     }
     
     @Override
-    public final void resumeAt (int index, final ElementResult value) {
+    public final void resumeAt (int index, final CoroutineContext value) {
         final int segmentSize = ChannelSegments.SEGMENT_SIZE;
         // indices past the segment size address the same slot from the other side
         final boolean upperHalf = index >= segmentSize;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adapts an AddressSink to the waiter and resume interfaces, clearing the shared EntitlementState
@@ -23,7 +24,7 @@ public final class ChannelSenderAdapter implements Resumable, WaiterData {
    }
 
    @Override
-   public final ChainedModifier getContext() {
+   public final CoroutineContext getContext() {
       return this.sink.chain;
    }
 

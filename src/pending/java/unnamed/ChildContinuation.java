@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow wrapper that collects straight from its upstream flow.
  */
 public final class ChildContinuation extends FlowBase {
     @Override
-    public final FlowBase create(ChainedModifier modifier, int capacity, SharingConfig config) {
+    public final FlowBase create(CoroutineContext modifier, int capacity, SharingConfig config) {
         // Keeps the same upstream and takes the new modifier, capacity and config.
         return new ChildContinuation(monitor, modifier, capacity, config);
     }
@@ -29,7 +30,7 @@ public final class ChildContinuation extends FlowBase {
         return Unit.INSTANCE;
     }
 
-    public ChildContinuation(Flow flow, ChainedModifier modifier, int capacity, SharingConfig config) {
+    public ChildContinuation(Flow flow, CoroutineContext modifier, int capacity, SharingConfig config) {
         super(flow, modifier, capacity, config);
     }
 }

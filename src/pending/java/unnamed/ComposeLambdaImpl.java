@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -61,7 +63,7 @@ public final class ComposeLambdaImpl implements Callback2 {
             }
             case 5: {
                 String acc = (String) arg1;
-                ElementNode value1 = (ElementNode) arg2;
+                CoroutineContext.Element value1 = (CoroutineContext.Element) arg2;
                 acc.getClass();
                 value1.getClass();
                 // Joins items with ", ", and the empty-string test keeps a separator from leading
@@ -221,15 +223,15 @@ public final class ComposeLambdaImpl implements Callback2 {
             // Folds one element into an accumulated context; the entry under interceptorKey is
             // moved to the outermost pair so it always stays first.
             case 19: {
-                ElementResult ctx = (ElementResult) arg1;
-                ElementNode nextElement = (ElementNode) arg2;
-                ElementResult nextElement1 = nextElement;
+                CoroutineContext ctx = (CoroutineContext) arg1;
+                CoroutineContext.Element nextElement = (CoroutineContext.Element) arg2;
+                CoroutineContext nextElement1 = nextElement;
                 ctx.getClass();
                 nextElement1.getClass();
                 // The incoming element's key is removed first, so a newer element replaces an
                 // older one that has the same key.
-                ElementResult accumulated = ctx.without(nextElement.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext accumulated = ctx.without(nextElement.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (accumulated != emptyContext) {
                     SharedConstants key = SharedConstants.interceptorKey;
@@ -237,7 +239,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                     if (cc == null) {
                         nextElement1 = new ContextPair(nextElement, accumulated);
                     } else {
-                        ElementResult minusKey = accumulated.without(key);
+                        CoroutineContext minusKey = accumulated.without(key);
                         if (minusKey == emptyContext) {
                             nextElement1 = new ContextPair(cc, nextElement1);
                         } else {
@@ -248,14 +250,14 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return nextElement1;
             }
             case 20:
-                return ((ElementResult) arg1).plus((ElementNode) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 21:
-                return ((ElementResult) arg1).plus((ElementNode) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 22: {
                 // Returns the accumulator unchanged and ignores the element.
                 Boolean acc = (Boolean) arg1;
                 acc.booleanValue();
-                ElementNode element = (ElementNode) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return acc;
             }
             case 23: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared continuation placeholders; kind 0 rejects every use and any other kind does nothing.
@@ -22,12 +24,12 @@ public final class ContinuationStub implements Continuation {
      * Kind 0 throws on any use of its context; other kinds return the empty context.
      */
     @Override // unnamed.ProducerNode
-    public final ChainedModifier getNode() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 
@@ -35,7 +37,7 @@ public final class ContinuationStub implements Continuation {
      * Kind 0 throws on resume; other kinds ignore the value.
      */
     @Override // unnamed.ProducerNode
-    public final void setValue(Object obj) {
+    public final void resumeWith(Object obj) {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

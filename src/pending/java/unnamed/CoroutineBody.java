@@ -40,6 +40,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -274,7 +275,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return ds;
             }
             case 10: {
-                return new CoroutineBody((Context)this.first, (ChainedModifier)secondValue, (Function1)thirdValue, p, 10);
+                return new CoroutineBody((Context)this.first, (CoroutineContext)secondValue, (Function1)thirdValue, p, 10);
             }
             case 9: {
                 return new CoroutineBody((CacheStore)this.first, (FrameSink)secondValue, (TimedValue)thirdValue, p, 9);
@@ -542,7 +543,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 }
                 case 16: {
                     ResultKt.throwOnFailure(p);
-                    ChainedModifier callContext = this.callContext;
+                    CoroutineContext callContext = this.callContext;
                     CacheStore playerSlot = (CacheStore)this.first;
                     Context context = (Context)this.second;
                     MusicSource musicSource = (MusicSource)this.third;
@@ -659,7 +660,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                     // The temp directory sits under the cache dir and is closed on both paths
                     // after the transform runs.
                     TempDirectory tempDirectory = new TempDirectory(Objects.requireNonNull(cacheDir));
-                    ChainedModifier callContext = (ChainedModifier)this.second;
+                    CoroutineContext callContext = (CoroutineContext)this.second;
                     Function1 transform = (Function1)this.third;
                     Object transformed;
                     try {
@@ -706,7 +707,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 }
                 case 8: {
                     ResultKt.throwOnFailure(p);
-                    ChainedModifier callContext = this.callContext;
+                    CoroutineContext callContext = this.callContext;
                     ((CacheStore)this.first).value = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).key, false, new ExceptionHandler(5, callContext));
                     return Unit.INSTANCE;
                 }
@@ -734,7 +735,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 }
                 case 4: {
                     ResultKt.throwOnFailure(p);
-                    ChainedModifier callContext = this.callContext;
+                    CoroutineContext callContext = this.callContext;
                     Object lock = AddressTextUtils.LOCK;
                     File configFile = (File)this.first;
                     Function0 clock = (Function0)this.second;

@@ -4,18 +4,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one block per start in a scope whose context includes this runner, which also acts as the
  * scope's exception handler.
  */
 public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 {
-    public final ElementResult parentContext;
+    public final CoroutineContext parentContext;
     public final Function2 block;
     public final Dispatcher scope;
     public LaunchedJob job;
 
-    public CoroutineJobRunner(ElementResult parentContext, Function2 block) {
+    public CoroutineJobRunner(CoroutineContext parentContext, Function2 block) {
         this.parentContext = parentContext;
         this.block = block;
         // Plus this, so failures inside launched jobs reach handleException here.
@@ -57,27 +58,27 @@ public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Icons.HANDLER_KEY;
     }
 
     @Override
-    public final ElementResult minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return MotionPhotoUtils.removeElement(this, key);
     }
 
     @Override
-    public final ElementResult plus(ElementResult elementResult) {
+    public final CoroutineContext plus(CoroutineContext elementResult) {
         return MotionPhotoUtils.mergeElement(this, elementResult);
     }
 
     @Override
-    public final ElementNode get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return MotionPhotoUtils.findElementByKey(this, key);
     }
 
     @Override
-    public final void handleException(ElementResult context, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable th) throws Throwable {
         ComposeErrorContext errorContext = (ComposeErrorContext) context.get(ComposeErrorContext.KEY);
         if (errorContext != null) {
             // The compose error context, when present, is attached as a trace before the exception

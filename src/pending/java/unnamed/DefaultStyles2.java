@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
@@ -17,7 +18,7 @@ public abstract class DefaultStyles2 {
                 new LayoutSpec(1),
                 0f,
                 false,
-                Animations.createScope(EmptyContext.INSTANCE),
+                Animations.createScope(EmptyCoroutineContext.INSTANCE),
                 GlUtil.createDefault(),
                 ConstraintPacker.pack(0, 0, 0, 0, 15),
                 EmptyList.INSTANCE,

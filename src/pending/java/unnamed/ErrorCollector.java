@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine whose errors go to the shared handler with its context; handleError always reports
  * them handled.
  */
 public class ErrorCollector extends BaseCoroutine {
-    public ErrorCollector(ChainedModifier parentCoroutineContext, boolean z) {
+    public ErrorCollector(CoroutineContext parentCoroutineContext, boolean z) {
         super(parentCoroutineContext, z);
     }
 
     @Override
     public final boolean handleError(Throwable th) {
-        ChainedModifier parentContext;
+        CoroutineContext parentContext;
         parentContext = this.context;
         EditorHelpersKt.handleCoroutineException(parentContext, th);
         return true;

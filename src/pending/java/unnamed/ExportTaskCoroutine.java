@@ -19,6 +19,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
@@ -102,7 +103,7 @@ public final class ExportTaskCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             int i = this.taskType;
-            ChainedModifier chainedModifier = this.chainedContext;
+            CoroutineContext chainedModifier = this.chainedContext;
             Object outcome = null;
             switch (i) {
                 case 0: {

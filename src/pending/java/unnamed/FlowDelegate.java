@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes collect and getValue straight through to the wrapped stream.
@@ -18,7 +19,7 @@ public final class FlowDelegate implements ValueStream, FusibleStream, ProviderF
     }
 
     @Override
-    public final FusibleStream create(ChainedModifier element, int index, SharingConfig mode) {
+    public final FusibleStream create(CoroutineContext element, int index, SharingConfig mode) {
         // Returns itself for the buffer and overflow settings it already matches (index 0 or -3
         // with SUSPEND, or small indexes with DROP_OLDEST); any other setting wraps it in a
         // ChildContinuation.

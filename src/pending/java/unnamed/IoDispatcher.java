@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends CoroutineContextHolder {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
 
    @Override
-   public final void dispatchToIo(ChainedModifier context, Runnable runnable) {
+   public final void dispatchToIo(CoroutineContext context, Runnable runnable) {
       // Tasks are dispatched to the shared default scheduler flagged as blocking, so IO and
       // default work share one thread pool.
       DefaultScheduler.INSTANCE.scheduler.dispatch(runnable, true, false);

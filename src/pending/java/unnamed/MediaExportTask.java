@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -52,7 +53,7 @@ public final class MediaExportTask implements Function0
         extra = mutableState;
     }
     
-    public MediaExportTask(final MediaKind kind, final String query, final MediaItem item, final MediaPathChecker checker, final ElementResult context) {
+    public MediaExportTask(final MediaKind kind, final String query, final MediaItem item, final MediaPathChecker checker, final CoroutineContext context) {
         this.taskType = 2;
         this.secondary = kind;
         this.primary = query;
@@ -168,7 +169,7 @@ public final class MediaExportTask implements Function0
                     final String query = (String)this.primary;
                     final MediaItem mediaItem = (MediaItem)this.tertiary;
                     final MediaPathChecker mediaPathChecker = (MediaPathChecker)this.quaternary;
-                    final ElementResult coroutineContext = (ElementResult)this.extra;
+                    final CoroutineContext coroutineContext = (CoroutineContext)this.extra;
                     // Column order matters: the cursor reads these by index, and duration is index
                     // 6, which exists only for video.
                     final List columns = HdrVideoUtils.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Suspend lambda of arity 2. It builds a video export request from the captured files and settings
@@ -58,7 +59,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // A failed result from the previous step is rethrown here before any work starts.
         ResultKt.throwOnFailure(obj);
-        ChainedModifier chained = this.b_3;
+        CoroutineContext chained = this.b_3;
         chained.getClass();
         // The exception handler wraps this coroutine's context, so export errors are routed
         // through it.

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 
 /** Two coroutine bodies: opening the music audio cache under a file lock, and saving a value through AccountRepository. */
 public final class MusicAudioCacheMigration extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,7 +64,7 @@ public final class MusicAudioCacheMigration extends SuspendLambda implements Fun
         switch (state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ChainedModifier modifier = chainedModifier;
+                CoroutineContext modifier = chainedModifier;
                 modifier.getClass();
                 ExceptionHandler drawCallback = new ExceptionHandler(10, modifier);
                 Context appContext = this.appContext;

@@ -23,6 +23,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kind 0 imports a picked audio file into the merge directory and returns its metadata; any other
@@ -72,7 +73,7 @@ public final class MusicImportCoroutine extends SuspendLambda implements Functio
          switch(this.kind) {
          case 0: {
             ResultKt.throwOnFailure(result);
-            ElementResult callContext = this.coroutineContext;
+            CoroutineContext callContext = this.coroutineContext;
             callContext.getClass();
             Context context = this.appHolder.context;
             ExceptionHandler handler = new ExceptionHandler(2, callContext);

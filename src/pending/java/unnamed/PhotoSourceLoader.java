@@ -25,6 +25,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
@@ -70,7 +71,7 @@ public final class PhotoSourceLoader implements Function1 {
                 case 0: {
                     Context context = (Context) first;
                     Uri uri = (Uri) second;
-                    ChainedModifier job = (ChainedModifier) third;
+                    CoroutineContext job = (CoroutineContext) third;
                     CacheStore sourceLease = (CacheStore) fourth;
                     CacheStore loadedItem = (CacheStore) fifth;
                     CacheStore previewBitmap = (CacheStore) sixth;

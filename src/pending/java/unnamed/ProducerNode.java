@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exposes a modifier node and accepts a value pushed into it.
  */
 public interface ProducerNode {
-    ChainedModifier getNode();
+    CoroutineContext getNode();
 
     void setValue(Object obj);
 }

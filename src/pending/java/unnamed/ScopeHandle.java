@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Closing cancels the scope with no cause.
  */
 public final class ScopeHandle implements AutoCloseable, ScopeOwner {
-    public final ChainedModifier scope;
+    public final CoroutineContext scope;
 
-    public ScopeHandle(ChainedModifier scope) {
+    public ScopeHandle(CoroutineContext scope) {
         this.scope = scope;
     }
 
@@ -16,7 +18,7 @@ public final class ScopeHandle implements AutoCloseable, ScopeOwner {
     }
 
     @Override
-    public final ChainedModifier getScope() {
+    public final CoroutineContext getScope() {
         return this.scope;
     }
 }

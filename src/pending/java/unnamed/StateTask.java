@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -694,7 +695,7 @@ public final class StateTask implements Function0 {
     private Object runPlusAlbums() {
         MediaPathChecker mediaDataSource = (MediaPathChecker) first;
         MediaKind mediaType = (MediaKind) second;
-        ChainedModifier context = (ChainedModifier) third;
+        CoroutineContext context = (CoroutineContext) third;
         Map albumBuckets = new LinkedHashMap();
         Pair selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
         String selection = (String) selectionArgs.getFirst();
@@ -859,7 +860,7 @@ public final class StateTask implements Function0 {
     private Object runIsVideo() throws Throwable {
         Context context = (Context) second;
         PickedMedia media = (PickedMedia) first;
-        ChainedModifier scope = (ChainedModifier) third;
+        CoroutineContext scope = (CoroutineContext) third;
         try {
             ParcelFileDescriptor snapshot = context.getContentResolver().openFileDescriptor(media.uri, "r");
             if (snapshot == null) {

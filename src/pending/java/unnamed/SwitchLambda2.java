@@ -20,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -629,7 +630,7 @@ public final class SwitchLambda2 implements Function2 {
                NodeTree tree = (NodeTree) this.capture;
                int thisLength = (Integer) obj;
                ViewElementPath element = (ViewElementPath) obj2;
-               ElementKey invokeWithNodeId = element.getKey();
+               CoroutineContext.Key invokeWithNodeId = element.getKey();
                // For the job key the emitting coroutine's job is followed up through its parents
                // until it reaches the collector's job or a job that is not a ChildMarker; any
                // other end means emission came from a different coroutine.

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -148,7 +149,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
             if (staticBase64 != null && uri != null) {
                 Object packed;
                 try {
-                    ChainedModifier context = this.context;
+                    CoroutineContext context = this.context;
                     context.getClass();
                     CustomIconAnimation preloaded = (CustomIconAnimation) watermarkSource.animation;
                     CustomIconAnimation sequence;
@@ -453,7 +454,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return loaded;
                 case 2:
                     ResultKt.throwOnFailure(obj);
-                    ChainedModifier chainedModifier = this.context;
+                    CoroutineContext chainedModifier = this.context;
                     chainedModifier.getClass();
                     LiveWidgetStore liveWidgetStore2 = (LiveWidgetStore) this.L$0;
                     String str = (String) this.captured;
@@ -623,7 +624,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return unit;
                 case 10:
                     ResultKt.throwOnFailure(obj);
-                    ChainedModifier chainedModifier2 = ((CoroutineScope) this.L$0).getCoroutineContext();
+                    CoroutineContext chainedModifier2 = ((CoroutineScope) this.L$0).getCoroutineContext();
                     Function0 clickAction = (Function0) this.captured;
                     try {
                         InterruptibleHandle parentCurrentJob = new InterruptibleHandle();
@@ -939,7 +940,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return unit;
                 case 26:
                     ResultKt.throwOnFailure(obj);
-                    ChainedModifier chainedModifier3 = this.context;
+                    CoroutineContext chainedModifier3 = this.context;
                     chainedModifier3.getClass();
                     // Throws if the coroutine was cancelled before the cache is read.
                     JobKt.ensureActive(chainedModifier3);
