@@ -8,7 +8,6 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.Result;
 
 public final class OperationDispatcher implements Function1 {
     public final int variant;

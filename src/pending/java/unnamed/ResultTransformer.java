@@ -13,7 +13,6 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Result;
 
 public final class ResultTransformer implements Function1 {
     public final int type;

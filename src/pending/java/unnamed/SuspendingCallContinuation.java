@@ -25,6 +25,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
       this.labelBits |= Integer.MIN_VALUE;
       Object outcome = this.helper.shareBundle(null, null, null, this);
       // A non-suspended outcome is wrapped in Result before returning.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
    }
 }

@@ -857,7 +857,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         }
                         saved = new Result.Failure(th14);
                     }
-                    return new Result(saved);
+                    return Results.box(saved);
                 case 21:
                     ResultKt.throwOnFailure(obj);
                     if (((ProfileMode) ((StateHolder5) this.captured).getValue()) == ProfileMode.WatermarkSettings) {
