@@ -145,6 +145,6 @@ public abstract class BaseCoroutine extends JobNode implements Continuation, Cor
         // The parent job is attached before the context is built from this job, so cancellation of
         // the parent reaches this coroutine.
         initParentJob((Job) parentContext.get(SpacingTokens.jobKey));
-        this.context = parentContext.combineWith(this);
+        this.context = parentContext.plus(this);
     }
 }

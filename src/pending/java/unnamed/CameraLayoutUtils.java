@@ -288,7 +288,7 @@ public abstract class CameraLayoutUtils {
         Iterator iterator = until.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) iterator;
-            if (!intIterator.hasNext) {
+            if (!intIterator.hasNext()) {
                 return arrayList;
             }
             int intValue = intIterator.nextInt();

@@ -230,7 +230,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 nextElement1.getClass();
                 // The incoming element's key is removed first, so a newer element replaces an
                 // older one that has the same key.
-                CoroutineContext accumulated = ctx.without(nextElement.getKey());
+                CoroutineContext accumulated = ctx.minusKey(nextElement.getKey());
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (accumulated != emptyContext) {

@@ -35,7 +35,7 @@ public abstract class LivePhotoIdScanner {
         for (int i = start; i < start + readLen; i++) {
             content.append(source.charAt(i));
         }
-        Matcher matcher = pattern.pattern.matcher(content.toString());
+        Matcher matcher = pattern.toPattern().matcher(content.toString());
         // lookingAt anchors the match at start, so only an id directly after this marker counts.
         if (matcher.lookingAt()) {
             return matcher.group(1);

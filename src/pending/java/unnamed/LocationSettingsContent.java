@@ -288,7 +288,7 @@ public final class LocationSettingsContent implements Function3 {
 
                   while(true) {
                      IntIterator intIterator = (IntIterator)iterator;
-                     if(!intIterator.hasNext) {
+                     if(!intIterator.hasNext()) {
                         break;
                      }
 

@@ -95,7 +95,7 @@ public abstract class LyricsParser {
         LineIterator lineIterator = new LineIterator(text);
         while (lineIterator.hasNext()) {
             String line = StringExt.trim((String) lineIterator.next()).toString();
-            if (timeTagLinePattern.pattern.matcher(line).find()) {
+            if (timeTagLinePattern.toPattern().matcher(line).find()) {
                 return true;
             }
         }
@@ -171,7 +171,7 @@ public abstract class LyricsParser {
             long offsetMs = 0L;
             while (lineIterator.hasNext()) {
                 String cleanedLine = StringExt.trim((String) lineIterator.next()).toString();
-                Matcher idTagMatcher = idTagPattern.pattern.matcher(cleanedLine);
+                Matcher idTagMatcher = idTagPattern.toPattern().matcher(cleanedLine);
                 RegexMatch idTagMatch = idTagMatcher.matches() ? new RegexMatch(idTagMatcher, cleanedLine) : null;
                 if (idTagMatch != null) {
                     String value = StringExt.trim((String) ((GroupValueList) idTagMatch.groupValues()).get(2)).toString();
@@ -194,7 +194,7 @@ public abstract class LyricsParser {
                     }
                     continue;
                 }
-                Matcher timeLineMatcher = timeTagLinePattern.pattern.matcher(cleanedLine);
+                Matcher timeLineMatcher = timeTagLinePattern.toPattern().matcher(cleanedLine);
                 RegexMatch timeLineMatch = timeLineMatcher.matches() ? new RegexMatch(timeLineMatcher, cleanedLine) : null;
                 if (timeLineMatch == null) {
                     continue;

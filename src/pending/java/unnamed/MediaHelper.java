@@ -595,7 +595,7 @@ public abstract class MediaHelper {
         Iterator progressionIterator = iterator.iterator();
         while (true) {
             IntIterator entry = (IntIterator) progressionIterator;
-            if (!entry.hasMore) {
+            if (!entry.hasNext()) {
                 return result;
             }
             int index = entry.nextInt();

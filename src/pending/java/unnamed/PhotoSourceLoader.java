@@ -157,7 +157,7 @@ public final class PhotoSourceLoader implements Function1 {
                             Logger2.fail("Required value was null.");
                             return null;
                         }
-                        photoUri = (Uri) copied.left;
+                        photoUri = (Uri) copied.getFirst();
                     }
                     Bitmap bitmap;
                     if (isVideo && (item != null ? item.bitmap : null) != null) {

@@ -341,7 +341,7 @@ public abstract class SceneArt {
         Iterator iterator = range.iterator();
         while (true) {
             IntIterator rangeIterator = (IntIterator) iterator;
-            if (!rangeIterator.hasMore) {
+            if (!rangeIterator.hasNext()) {
                 break;
             }
             int index = rangeIterator.nextInt();

@@ -198,7 +198,7 @@ public final class PhotoShareActivity extends Activity {
                     Iterator it = range.iterator();
                     while (true) {
                         IntIterator intIterator = (IntIterator) it;
-                        if (!intIterator.hasNext) {
+                        if (!intIterator.hasNext()) {
                             break;
                         }
                         Uri uri2 = clipData.getItemAt(intIterator.nextInt()).getUri();
