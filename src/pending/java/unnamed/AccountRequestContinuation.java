@@ -319,11 +319,11 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                   boolean ok = json.length() > 0 && json.optBoolean("ok", true);
                   if (200 > responseCode || responseCode >= 300 || !ok) {
                      // The server message is capped at 160 characters before it is shown.
-                     String message = Strings.take(160, json.optString("message"));
+                     String message = StringsKt.take(json.optString("message"), 160);
                      StringBuilder builder = new StringBuilder("HTTP ");
                      builder.append(responseCode);
                      String code = json.optString("code");
-                     if (Strings.isBlank(code)) {
+                     if (StringsKt.isBlank(code)) {
                         code = null;
                      }
 
@@ -345,11 +345,11 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                         // The session is dropped only for 401 with one of three exact messages, or
                         // 403 with a disabled-device or disabled-account code.
                         if (responseCode == 401
-                                && Lists.of(new String[]{"\u8bf7\u5148\u767b\u5f55",
+                                && CollectionsKt.listOf(new String[]{"\u8bf7\u5148\u767b\u5f55",
                                 "\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
                                 "\u767b\u5f55\u72b6\u6001\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"})
                                 .contains(message) || responseCode == 403
-                                && Lists.of(new String[]{"DEVICE_DISABLED", "ACCOUNT_DISABLED"})
+                                && CollectionsKt.listOf(new String[]{"DEVICE_DISABLED", "ACCOUNT_DISABLED"})
                                 .contains(errorCode)) {
                            sessionInvalid = true;
                         } else {
@@ -365,7 +365,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                         AccountStore.INSTANCE.clearSession(context, session.token);
                      }
 
-                     if (Strings.isBlank(message)) {
+                     if (StringsKt.isBlank(message)) {
                         // A blank message is replaced: 404 gets its own text, other codes include
                         // the status line such as "HTTP 500 · code".
                         if (responseCode == 404) {

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.FilesKt;
 
 /**
  * Runs one of several fixed actions chosen by an integer code; any code above 16 opens the filing
@@ -105,7 +106,7 @@ public final class ActionTask implements Function0 {
                     if (!file.isFile() || file.length() > 2097152L) {
                         file = null;
                     }
-                    return file != null ? Files2.readText(file, Charsets.UTF_8) : null;
+                    return file != null ? FilesKt.readText(file, Charsets.UTF_8) : null;
                 } catch (Throwable e) {
                     // Only errors that fatalOrNull returns are rethrown; every other failure
                     // becomes a null result.
@@ -122,7 +123,7 @@ public final class ActionTask implements Function0 {
                     // A track is returned only when both the audio file and its JSON metadata
                     // exist.
                     if (audioFile.isFile() && metaFile.isFile()) {
-                        JSONObject json = new JSONObject(Files2.readText(metaFile, Charsets.UTF_8));
+                        JSONObject json = new JSONObject(FilesKt.readText(metaFile, Charsets.UTF_8));
                         String name = json.optString("name");
                         String title = json.optString("title");
                         String artist = json.optString("artist");

@@ -9,6 +9,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 /**
 /// 从一串 [Address] 中取第一个能得到地址文本的条目，并交给 [AddressSink]。
@@ -52,10 +53,10 @@ public final class AddressLineFormatter implements Function1 {
 
                 // 门牌号已经包含在街道名末尾时不再单独追加。
                 final String secondaryText = subThoroughfare != null && (thoroughfare == null
-                        || !StringMatching.endsWith(thoroughfare, subThoroughfare, true)
+                        || !StringsKt.endsWith(thoroughfare, subThoroughfare, true)
                         || thoroughfare.length() != subThoroughfare.length()
-                        && !StringMatching.endsWith(subThoroughfare, "\u53f7", false)
-                        && !CharUtils.isWhitespace(thoroughfare.charAt(thoroughfare.length() - subThoroughfare.length() - 1)))
+                        && !StringsKt.endsWith(subThoroughfare, "\u53f7", false)
+                        && !CharsKt.isWhitespace(thoroughfare.charAt(thoroughfare.length() - subThoroughfare.length() - 1)))
                         ? subThoroughfare : null;
 
                 // Null fields are dropped, so the join below only contains fields that are
@@ -82,7 +83,7 @@ public final class AddressLineFormatter implements Function1 {
                         // letter or digit shows the line carries information the fields lack.
                         String sanitized = firstLine;
                         for (final String token : lines) {
-                            sanitized = StringMatching.replace(
+                            sanitized = StringsKt.replace(
                                     sanitized,
                                     token,
                                     "",

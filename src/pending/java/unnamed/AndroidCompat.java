@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.FilesKt;
 
 /**
  * Implements several interfaces at once. variant only affects mapKeyEvent, where 7 selects one key
@@ -110,12 +111,12 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
         Iterator it = ownedList.iterator();
         while (it.hasNext()) {
             File absoluteFile = ((File) it.next()).getAbsoluteFile();
-            ownedPaths.add(Files2.normalize(absoluteFile));
+            ownedPaths.add(FilesKt.normalize(absoluteFile));
         }
         ArrayList sharedPaths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharedList, 10));
         for (File file : (Iterable<File>) sharedList) {
             File absoluteFile = file.getAbsoluteFile();
-            sharedPaths.add(Files2.normalize(absoluteFile));
+            sharedPaths.add(FilesKt.normalize(absoluteFile));
         }
         ArrayList allPaths = CollectionsKt.plus(ownedPaths, sharedPaths);
         ReservationResult result;
@@ -301,7 +302,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
         Iterator it = files.iterator();
         while (it.hasNext()) {
             File absoluteFile = ((File) it.next()).getAbsoluteFile();
-            paths.add(Files2.normalize(absoluteFile));
+            paths.add(FilesKt.normalize(absoluteFile));
         }
         // Duplicate paths collapse here, so each file is checked once.
         Set pathSet = CollectionsKt.toSet(paths);

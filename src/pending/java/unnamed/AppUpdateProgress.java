@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.ranges.RangesKt;
 
 /** Progress of an app update download. */
 public final class AppUpdateProgress {
@@ -62,7 +63,7 @@ public final class AppUpdateProgress {
         // A null or zero total yields null, which also prevents division by zero. Example: 5 of 10
         // bytes gives 0.5.
         if (this.stage == DownloadStatus.DOWNLOADING && this.totalBytes != null && this.totalBytes.longValue() > 0) {
-            res = Float.valueOf(MathHelpers.clampFloat(((float) (((double) this.downloadedBytes) / this.totalBytes.longValue())), 0.0f, 1.0f));
+            res = Float.valueOf(RangesKt.coerceIn(((float) (((double) this.downloadedBytes) / this.totalBytes.longValue())), 0.0f, 1.0f));
         }
         return res;
     }
@@ -90,7 +91,7 @@ public final class AppUpdateProgress {
                 if (fraction != null) {
                     // The percent is capped at 99 until every byte has arrived, so rounding never
                     // shows 100 early. Example: 999 of 1000 gives 99, not 100.
-                    percent = Integer.valueOf(MathHelpers.clampInt(((int) (fraction.floatValue() * 100.0f)), 0, (this.downloadedBytes < (this.totalBytes != null ? this.totalBytes.longValue() : 0) ? 99 : 100)));
+                    percent = Integer.valueOf(RangesKt.coerceIn(((int) (fraction.floatValue() * 100.0f)), 0, (this.downloadedBytes < (this.totalBytes != null ? this.totalBytes.longValue() : 0) ? 99 : 100)));
                 }
                 if (percent != null) {
                     str = "已下载 " + percent + "% · " + AppUpdateProgress.formatMegabytes(this.downloadedBytes) + " / " + AppUpdateProgress.formatMegabytes(this.totalBytes);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, caches the result of a provided interpolator per state; other kinds wrap the source
@@ -25,7 +26,7 @@ public final class CachedInterpolator implements InterpolatorSource {
                 }
 
                 // Reuse the cached result while time, frame and value are unchanged
-                if ((BaseHolder) state.cachedResult != null && Objects2.equal(state.cachedTime, timeNs) && state.cachedFrame == frame) {
+                if ((BaseHolder) state.cachedResult != null && Intrinsics.areEqual(state.cachedTime, timeNs) && state.cachedFrame == frame) {
                     Float cachedValue = (Float) state.cachedValue;
                     float currentHeld = context.currentValue();
                     // The held value is compared too, so a change in the current value forces

@@ -242,7 +242,7 @@ public abstract class CardLayouts {
         String focalToken = null;
         for (int index = 0; index < tokenCount; index++) {
             String token = (String) tokens.get(index);
-            if (StringAffixes.endsWith(token, "mm", true)) {
+            if (StringsKt.endsWith(token, "mm", true)) {
                 focalToken = token;
                 break;
             }
@@ -252,7 +252,7 @@ public abstract class CardLayouts {
         String apertureToken = null;
         for (int index = 0; index < tokenCount; index++) {
             String token = (String) tokens.get(index);
-            if (StringAffixes.startsWith(token, "f/", true)) {
+            if (StringsKt.startsWith(token, "f/", true)) {
                 apertureToken = token;
                 break;
             }
@@ -262,7 +262,7 @@ public abstract class CardLayouts {
         String isoToken = null;
         for (int index = 0; index < tokenCount; index++) {
             String token = (String) tokens.get(index);
-            if (StringAffixes.startsWith(token, "ISO", true)) {
+            if (StringsKt.startsWith(token, "ISO", true)) {
                 isoToken = token;
                 break;
             }
@@ -275,7 +275,7 @@ public abstract class CardLayouts {
             String token = (String) tokens.get(index);
             // Matching is case-sensitive here, so "1/200s" matches but "5ms" is excluded. Only the
             // first matching token is used.
-            if (StringAffixes.endsWith(token, "s", false) && !StringAffixes.endsWith(token, "ms", false)
+            if (StringsKt.endsWith(token, "s", false) && !StringsKt.endsWith(token, "ms", false)
                     && (StringsKt.contains(token, '/') || RegexUtils.findPattern(StringsKt.dropLast(token, 1)) != null)) {
                 shutterToken = token;
                 break;

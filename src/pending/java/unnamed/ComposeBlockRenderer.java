@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ComposeBlockRenderer implements ComposableBody {
     // Selects which of the bodies in invoke is rendered.
@@ -136,7 +137,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // The code field stays disabled while the view model is busy or while no
                     // target email is set, so a code cannot be typed before an address exists.
                     FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (ValueHandler) codeHandler, "6 \u4f4d\u6570\u5b57",
-                            !viewModel.isBusy() && !TextChecks.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
+                            !viewModel.isBusy() && !StringsKt.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
                             new KeyboardSpec(8, 123), LambdaFactory.composableLambda(3534719, new SendCodeButton(form, viewModel, enabled), composer), composer, 115018758, 0);
                 } else {
                     composer.skipToGroupEnd();

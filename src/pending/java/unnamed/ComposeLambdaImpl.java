@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -82,7 +84,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 products.getClass();
                 // Throws if the product list is empty, because the first element is read
                 // unconditionally.
-                return ((ProductEntry) CollectionHelpers.first(products)).key;
+                return ((ProductEntry) CollectionsKt.first(products)).key;
             }
             // The shouldRun checks below test bit 0 of changed and whether the low two bits equal
             // 2; when they do, the body is skipped and the group is skipped so the composer stays
@@ -267,7 +269,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 values[0] = controller2.getStart();
                 // Bias is clamped to the range -0.5 to 0.5 before saving, so a value of 0.8 is
                 // stored as 0.5.
-                values[1] = MathHelpers.clampFloat(controller2.getBias(), -0.5F, 0.5F);
+                values[1] = RangesKt.coerceIn(controller2.getBias(), -0.5F, 0.5F);
                 values[2] = controller2.getEnd();
                 return HdrVideoUtils.listOf(values);
             }

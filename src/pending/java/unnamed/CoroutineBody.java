@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
@@ -763,7 +764,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                             // then the payload.
                             String content = "VeltaBexLocation/2\n" + longValue + "\n" + payload;
                             try {
-                                byte[] bytes = content.getBytes(TextCharsets.DEFAULT);
+                                byte[] bytes = content.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                                 file.finishWrite(stream);
                             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class DecayCurve {
     public final LayoutSpec spec;
@@ -41,7 +43,7 @@ public final class DecayCurve {
                 : new CurveParams(4.4f, 0.5f, 0.35f, 2.8f, 1.4f, 2.6f, 12.0f);
         // Headroom stays within 0 to 20; a levels max of 5 gives 15, and ref is then 15 times
         // 0.22, or 3.3.
-        this.headroom = MathHelpers.clampDouble(20.0 - spec.levels.max, 0.0, 20.0);
+        this.headroom = RangesKt.coerceIn(20.0 - spec.levels.max, 0.0, 20.0);
         float ref = (float) (this.headroom * 0.22);
         this.startOffset = Math.max(this.params.lead, ref);
         this.endOffset = Math.max(this.params.tail, ref);
@@ -92,13 +94,13 @@ public final class DecayCurve {
             long duration = (long) ((t3 < 0.0f ? 0.0f : t3) * 1000.0f);
             // A missing timestamp is treated as 0, and each value is clamped to the stop's
             // duration.
-            long dm = MathHelpers.clampLong(((Number) (segmentIndex >= 0 && segmentIndex < timestamps.size()
+            long dm = RangesKt.coerceIn(((Number) (segmentIndex >= 0 && segmentIndex < timestamps.size()
                     ? timestamps.get(segmentIndex) : Long.valueOf(0L))).longValue(), 0L, duration);
             cursor.add(new FootprintVisit(arrivalSecond, departureSecond, t2, segmentIndex, dm));
         }
         this.segments = HdrVideoUtils.finishBuilder(cursor);
         // Throws if there are no points, because the last visit is read unconditionally.
-        this.totalHeight = ((FootprintVisit) CollectionHelpers.last(this.segments)).departureSeconds + this.endOffset;
+        this.totalHeight = ((FootprintVisit) CollectionsKt.last(this.segments)).departureSeconds + this.endOffset;
         this.samplesPerUnit = 120;
         // One extra slot holds the sample at t = 0; a total of 2.0 gives 241 samples.
         int size = (int) (float) Math.ceil(this.totalHeight * 120.0f) + 1;

@@ -21,6 +21,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
@@ -196,7 +197,7 @@ public final class DefaultProvider implements Function0 {
                             marketProperty = iterator.next();
                             marketValue = (String) properties.get((String) marketProperty);
                             String trimmed;
-                            if (marketValue != null && (trimmed = TextChecks.trim(marketValue).toString()) != null) {
+                            if (marketValue != null && (trimmed = StringsKt.trim(marketValue).toString()) != null) {
                                 Locale locale = Locale.US;
                                 marketValueKey = TextOps.lowercase(locale, trimmed, locale);
                             } else {
@@ -216,7 +217,7 @@ public final class DefaultProvider implements Function0 {
                         }
                         // Falls back to the brand when the manufacturer normalizes to a blank key.
                         String vendorKey = DeviceNames.normalize(manufacturer);
-                        if (TextChecks.isBlank(vendorKey)) {
+                        if (StringsKt.isBlank(vendorKey)) {
                             vendorKey = DeviceNames.normalize(brand);
                         }
                         switch (vendorKey) {
@@ -253,7 +254,7 @@ public final class DefaultProvider implements Function0 {
                                 // Unknown vendors keep their own name with the first letter
                                 // uppercased, for example "acme" becomes "Acme"; an empty name is
                                 // left empty.
-                                if (TextChecks.isBlank(manufacturer)) {
+                                if (StringsKt.isBlank(manufacturer)) {
                                     displayBrand = brand;
                                 } else {
                                     displayBrand = manufacturer;
@@ -272,7 +273,7 @@ public final class DefaultProvider implements Function0 {
                         // starts with it, ignoring case.
                         if (resolvedName == null) {
                             if (marketName == null) {
-                                if (StringChecks.startsWith(model, displayBrand, true)) {
+                                if (StringsKt.startsWith(model, displayBrand, true)) {
                                     resolvedName = model;
                                 } else {
                                     resolvedName = StringUtils.concat(displayBrand, " ", model);

@@ -49,6 +49,8 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
 
 public final class DiagnosticTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -302,7 +304,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                                         // Drop logs beyond the ten newest or older than seven days.
                                         try {
                                             File[] files = logsDir.listFiles(new LogFilesFilter(4));
-                                            List fileList = files != null ? ArrayHelpers.toList(files) : null;
+                                            List fileList = files != null ? ArraysKt.toList(files) : null;
                                             List existing = fileList == null ? EmptyList.INSTANCE : fileList;
                                             long currentTimeMillis = System.currentTimeMillis();
                                             Iterable sorted = CollectionsKt.sortedWith(existing, new ComparatorSelector(13));
@@ -413,7 +415,7 @@ public final class DiagnosticTask extends SuspendLambda implements Function2<Obj
                             File file2 = new File(context5.getFilesDir(), "diagnostic-active-operation.json");
                             Object parsed;
                             try {
-                                String string = Files2.readText(file2, tw.a);
+                                String string = FilesKt.readText(file2, tw.a);
                                 parsed = new JSONObject(string);
                             } catch (Throwable th4) {
                                 Throwable fatal = ExceptionUtils.fatalOrNull(th4);

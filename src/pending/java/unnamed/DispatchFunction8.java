@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
@@ -85,7 +88,7 @@ public final class DispatchFunction8 implements Function1 {
                         ItemState state = (ItemState) obj;
                         // The label is only set while the item has no entries; once an entry
                         // exists the state is left as it is.
-                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && Utils.firstOrNull(state.entries) == null
+                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && CollectionsKt.firstOrNull(state.entries) == null
                                 ? ItemState.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108799) : state;
                     }
@@ -123,7 +126,7 @@ public final class DispatchFunction8 implements Function1 {
                                         error = null;
                                     }
                                     if (error != null) {
-                                        ErrorUtils.addSuppressed(cause, error);
+                                        ExceptionsKt.addSuppressed(cause, error);
                                     }
                                 }
                             } else {
@@ -485,11 +488,11 @@ public final class DispatchFunction8 implements Function1 {
                             }
                             if (profile != null) {
                                 String profileName = ProfileFields.accountName(profile);
-                                if (!Texts.isBlank(profileName)) {
+                                if (!StringsKt.isBlank(profileName)) {
                                     accountName = profileName;
                                 }
                             }
-                            if (Texts.isBlank(accountName)) {
+                            if (StringsKt.isBlank(accountName)) {
                                 account.showMessage("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7", true);
                             } else if (account.hasPassword() && account.getPassword().length() == 0) {
                                 account.showMessage("\u8bf7\u8f93\u5165\u5f53\u524d\u5bc6\u7801", true);

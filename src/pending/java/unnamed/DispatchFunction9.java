@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
@@ -118,7 +119,7 @@ public final class DispatchFunction9 implements Function1 {
                   start = 0;
                }
 
-               LyricsLine firstLine = (LyricsLine)ListOps.getOrNull(lines, start);
+               LyricsLine firstLine = (LyricsLine)CollectionsKt.getOrNull(lines, start);
                ArrayList picked = new ArrayList<>();
 
                // Collection stops at the end of the lyrics or once lineCapacity lines are kept.
@@ -134,10 +135,10 @@ public final class DispatchFunction9 implements Function1 {
                   String collapsed = whitespace.matcher(replaced).replaceAll(" ");
                   // Each line is cut to at most 20 characters after trimming and trimmed again.
                   // Lines that end up empty or are blocked by the filter are dropped.
-                  String cleaned = StringChecks.trim(TextTruncation.take(20, StringChecks.trim(collapsed).toString())).toString();
+                  String cleaned = StringsKt.trim(TextTruncation.take(20, StringsKt.trim(collapsed).toString())).toString();
                   if (cleaned.length() > 0 && !ContentFilter.isBlocked(cleaned)) {
                      // The gap to the first later line becomes this line's display time.
-                     Iterator iterator = ListOps.drop(lines, start + 1).iterator();
+                     Iterator iterator = CollectionsKt.drop(lines, start + 1).iterator();
                      Object next;
                      do {
                         // Lines with the same or an earlier timestamp are skipped. The last line,
@@ -181,7 +182,7 @@ public final class DispatchFunction9 implements Function1 {
                // The fallback duration is the upper median of the clamped gaps, or 3000 ms when
                // there are none. For example, sorted gaps 500, 800, 2000 and 4000 give index 2,
                // which is 2000.
-               long median = durations.isEmpty() ? 3000L : ((Number)ListOps.sorted(durations).get(durations.size() / 2)).longValue();
+               long median = durations.isEmpty() ? 3000L : ((Number)CollectionsKt.sorted(durations).get(durations.size() / 2)).longValue();
                // The picked lines are joined with " / ", and the trailing argument 30 is passed
                // through to joinToString.
                String joined = ListOps.joinToString(picked, " / ", null, null, new PairFunctions(16), 30);
@@ -208,7 +209,7 @@ public final class DispatchFunction9 implements Function1 {
                // If the joined text clips down to blank, a message asks the user to choose another
                // line and nothing is submitted.
                String clipped = LyricClipper.clip(store.lineCapacity(), joined);
-               if (StringChecks.isBlank(clipped)) {
+               if (StringsKt.isBlank(clipped)) {
                   store.messages.show("这几句歌词无法显示，请换一句");
                } else {
                   store.submit(new ActionDispatcher3(clipped, pick, result, 15));

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
@@ -1155,18 +1156,18 @@ public final class DispatchLambda implements Function3 {
             String activityTitle = activity.m;
             // The title falls back from m to e and then to a fixed label; the content falls back
             // from n to f and is left out entirely when both are blank.
-            if (TextChecks.M(activityTitle)) {
+            if (StringsKt.isBlank(activityTitle)) {
                 activityTitle = activity.e;
-                if (TextChecks.M(activityTitle)) {
+                if (StringsKt.isBlank(activityTitle)) {
                     activityTitle = "活动详情";
                 }
             }
             DelayUtil.n(activityTitle, null, false, composer, 0, 6);
             String content = activity.n;
-            if (TextChecks.M(content)) {
+            if (StringsKt.isBlank(content)) {
                 content = activity.f;
             }
-            if (!TextChecks.M(content)) {
+            if (!StringsKt.isBlank(content)) {
                 composer.c0(666654480);
                 Logger2.f(content, false, composer, 0, 2);
             } else {

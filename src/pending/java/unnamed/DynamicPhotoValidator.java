@@ -27,6 +27,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -342,7 +345,7 @@ public abstract class DynamicPhotoValidator {
                     subtitle = loginViewModel.hasPassword() ? "验证当前密码后，设置新的登录密码。" : "设置后可直接使用账号与密码登录。";
                 } else {
                     String stepSubtitle = loginViewModel.getStep().subtitle;
-                    if (!StringTools.isBlank(stepSubtitle)) {
+                    if (!StringsKt.isBlank(stepSubtitle)) {
                         subtitle = stepSubtitle;
                     }
                 }
@@ -584,7 +587,7 @@ public abstract class DynamicPhotoValidator {
     }
 
     public static final String normalizePath(String str) {
-        String trimmed = StringTools.trimEnd(StringTools.trim(str).toString(), '/');
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
         Locale locale = Locale.US;
         return StringFormat.lowercase(locale, trimmed, locale);
     }
@@ -604,11 +607,11 @@ public abstract class DynamicPhotoValidator {
         brandToken.getClass();
         String imageBrand = BrandTokens.readBrandToken(imageFile);
         String videoBrand = BrandTokens.readBrandToken(outputFile);
-        if (!ObjectChecks.areEqual(imageBrand, brandToken)) {
+        if (!Intrinsics.areEqual(imageBrand, brandToken)) {
             Logger3.error("vivo 动态照片图片标识校验失败");
             return;
         }
-        if (!ObjectChecks.areEqual(videoBrand, brandToken)) {
+        if (!Intrinsics.areEqual(videoBrand, brandToken)) {
             Logger3.error("vivo 动态照片视频标识校验失败");
             return;
         }
@@ -621,8 +624,8 @@ public abstract class DynamicPhotoValidator {
                     break;
                 }
                 String value = (String) values.next();
-                if (StringTools.contains(value, "Semantic=\"GainMap\"", true) || StringTools.contains(value, "Semantic='GainMap'", true)
-                        || StringTools.contains(value, "hdrgm:", true)) {
+                if (StringsKt.contains(value, "Semantic=\"GainMap\"", true) || StringsKt.contains(value, "Semantic='GainMap'", true)
+                        || StringsKt.contains(value, "hdrgm:", true)) {
                     Logger3.error("vivo SDR 输出仍包含旧 GainMap XMP");
                     return;
                 }
@@ -669,9 +672,9 @@ public abstract class DynamicPhotoValidator {
             Logger3.fail(StringFormat.pairMessage(sourceRotation, outputRotation, "vivo 动态照片视频方向未保留 source=", " output="));
             return;
         }
-        Long sourceLast = (Long) ListTools.lastOrNull(diff.syncTimes);
+        Long sourceLast = (Long) CollectionsKt.lastOrNull(diff.syncTimes);
         long sourceLastUs = sourceLast != null ? sourceLast : 0L;
-        Long outputLast = (Long) ListTools.lastOfList(outputFrames);
+        Long outputLast = (Long) CollectionsKt.last(outputFrames);
         long outputLastUs = outputLast != null ? outputLast : 0L;
         long frameSpanUs = 2000000L / (source.frameRate >= 1 ? source.frameRate : 1);
         long toleranceUs = Math.max(100000L, frameSpanUs);
@@ -738,11 +741,11 @@ public abstract class DynamicPhotoValidator {
         final String imageDisplayName = MediaQueries.queryColumn(context, imageUri, "_display_name");
         final String videoDisplayName = MediaQueries.queryColumn(context, videoUri, "_display_name");
 
-        if (!ObjectChecks.areEqual(imageDisplayName, baseName.concat(".jpg"))) {
+        if (!Intrinsics.areEqual(imageDisplayName, baseName.concat(".jpg"))) {
             Logger3.error("vivo 动态照片图片名称校验失败");
             return;
         }
-        if (!ObjectChecks.areEqual(videoDisplayName, baseName.concat(".mp4"))) {
+        if (!Intrinsics.areEqual(videoDisplayName, baseName.concat(".mp4"))) {
             Logger3.error("vivo 动态照片视频名称校验失败");
             return;
         }
@@ -758,12 +761,12 @@ public abstract class DynamicPhotoValidator {
                 ? normalizePath(videoRelativePath)
                 : null;
 
-        if (!ObjectChecks.areEqual(imagePath, normalizedPath) || !ObjectChecks.areEqual(videoPath, normalizedPath)) {
+        if (!Intrinsics.areEqual(imagePath, normalizedPath) || !Intrinsics.areEqual(videoPath, normalizedPath)) {
             ThrowHelpers.failPair("vivo 动态照片保存目录不一致 image=", imagePath, " video=", videoPath);
             return;
         }
 
-        if (!ObjectChecks.areEqual(BrandTokens.readImageToken(context, imageUri), brandToken)) {
+        if (!Intrinsics.areEqual(BrandTokens.readImageToken(context, imageUri), brandToken)) {
             Logger3.error("vivo 动态照片图片回读标识校验失败");
             return;
         }

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
@@ -177,7 +179,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                                             // A report the server already holds counts as
                                             // accepted, so its file is deleted and not sent again.
                                             accepted = response.optBoolean("accepted", false)
-                                                    || SetUtils.setOf(new String[]{"duplicate-report", "duplicate-fingerprint"})
+                                                    || SetsKt.setOf(new String[]{"duplicate-report", "duplicate-fingerprint"})
                                                     .contains(response.optString("reason"));
                                         } else {
                                             accepted = false;
@@ -238,9 +240,9 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             days = DailyAggregateStore.load(context);
                         }
                         Iterator<String> keys = days.keys();
-                        FilteringSequence parsedDays = SequenceUtils.mapNotNull(SequenceUtils.asSequence(keys), new KeyMapper(19));
+                        FilteringSequence parsedDays = SequencesKt.mapNotNull(CollectionsKt.asSequence(keys), new KeyMapper(19));
                         DayPredicate predicate = new DayPredicate(today, 9);
-                        ArrayList sortedDays = SequenceUtils.toMutableList(new FilteringSequence(parsedDays, true, predicate));
+                        ArrayList sortedDays = SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
                         MutableListUtils.sort(sortedDays);
                         Iterator iterator = sortedDays.iterator();
                         List pendingDays;

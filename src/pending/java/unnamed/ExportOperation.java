@@ -25,6 +25,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import kotlin.io.FilesKt;
 
 /**
  * Tracks one export run: diagnostics trace, active-operation marker, keep-alive service and final
@@ -333,7 +334,7 @@ public final class ExportOperation {
             File parent;
             File absoluteParent;
             if (parentFile != null && (absoluteParent = parentFile.getAbsoluteFile()) != null) {
-                parent = Files2.normalize(absoluteParent);
+                parent = FilesKt.normalize(absoluteParent);
             } else {
                 parent = null;
             }
@@ -341,19 +342,19 @@ public final class ExportOperation {
             cacheDir.getClass();
             // The copy must sit directly in the cache directory and carry this session's and
             // trace's exact name.
-            if (!GlUtil.areEqual(parent, Files2.normalize(cacheDir))
+            if (!GlUtil.areEqual(parent, FilesKt.normalize(cacheDir))
                     || !GlUtil.areEqual(ownedCopy.getName(), TextJoin.join("diagnostic-session-source-", DiagnosticSessionStore.sessionId, "-", resultId, ".bin"))) {
                 ErrorUtils.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
             File absoluteCopy = ownedCopy.getAbsoluteFile();
             absoluteCopy.getClass();
-            File normalizedCopy = Files2.normalize(absoluteCopy);
+            File normalizedCopy = FilesKt.normalize(absoluteCopy);
             File expectedCopy = DiagnosticSessionStore.sourceCopyFile(context, resultId).getAbsoluteFile();
             expectedCopy.getClass();
             // A second check against the canonical path rejects names that match but resolve
             // elsewhere.
-            if (!normalizedCopy.equals(Files2.normalize(expectedCopy))) {
+            if (!normalizedCopy.equals(FilesKt.normalize(expectedCopy))) {
                 ErrorUtils.fail("Only this diagnostic's private copy may be owned");
                 return null;
             }
@@ -490,7 +491,7 @@ public final class ExportOperation {
                     Object payload;
                     try {
                         final File t = new File(context.getFilesDir(), "diagnostic-active-operation.json");
-                        payload = new JSONObject(Files2.readText(t, Charsets.UTF_8));
+                        payload = new JSONObject(FilesKt.readText(t, Charsets.UTF_8));
                     } catch (final Throwable t2) {
                         final Throwable t3 = ExceptionUtils.fatalOrNull(t2);
                         if (t3 != null) {

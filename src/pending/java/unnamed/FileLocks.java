@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
 
 public abstract class FileLocks
 {
@@ -89,7 +90,7 @@ public abstract class FileLocks
                             // A close error that is the same object as the main failure is not
                             // added, since a throwable can't suppress itself.
                             if (closeFailure != failure) {
-                                ErrorUtils.addSuppressed(failure, closeFailure);
+                                ExceptionsKt.addSuppressed(failure, closeFailure);
                             }
                         }
                     }

@@ -19,6 +19,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 /**
  * 异步文本日志封装。
@@ -223,7 +226,7 @@ public final class FileLogger {
       if (remaining <= 0) break;
       File f = sorted.get(i);
       try {
-        String text = Files2.readText(f, TextCharsets.DEFAULT);
+        String text = FilesKt.readText(f, Charsets.UTF_8);
         sb.append(text);
         remaining -= text.length();
       } catch (Throwable ignored3) {
@@ -241,7 +244,7 @@ public final class FileLogger {
       String l = (String) lines.next();
       if (!StringsKt.isBlank(l)) {
         trimmed = StringsKt.trim(l).toString();
-        if (trimmed.length() > 0 && CharUtils.charEquals(trimmed.charAt(0), '#', false)) continue;
+        if (trimmed.length() > 0 && CharsKt.equals(trimmed.charAt(0), '#', false)) continue;
         allCommentOrBlank = false;
         break;
       }

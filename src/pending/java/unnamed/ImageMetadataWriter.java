@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Vivo 图片/视频元数据复制及相关工具方法。
@@ -144,7 +148,7 @@ public abstract class ImageMetadataWriter {
     public static final boolean appendVideoMetadata(File sourceOriginal, File embeddedSource, String publicUuid,
                                                     String sessionId, boolean allowGenericContainer) throws IOException {
         try (RandomAccessFile sourceBytes = new RandomAccessFile(embeddedSource, "r")) {
-            Charset tokenCharset = TextCharsets.TOKEN_CHARSET;
+            Charset tokenCharset = Charsets.UTF_8;
             byte[] markerBytes = "uuidvivoMediaExtInfo".getBytes(tokenCharset);
             long marker = ByteMatcher.indexOf(sourceBytes, markerBytes, 0L, 12);
             if (marker < VIVO_METADATA_BOX_SEARCH_START_BYTES) {
@@ -279,11 +283,11 @@ public abstract class ImageMetadataWriter {
     }
 
     public static final boolean isIccProfileSegment(JpegSegment segment) {
-        byte[] iccHeader = "ICC_PROFILE\u0000".getBytes(TextCharsets.MARKER_CHARSET);
+        byte[] iccHeader = "ICC_PROFILE\u0000".getBytes(Charsets.UTF_8);
         if (segment.marker == 0xE2) {
             byte[] data = segment.data;
             if (data.length >= iccHeader.length
-                    && Arrays.equals(ByteArrayUtils.copyOfRange(data, 0, iccHeader.length), iccHeader)) {
+                    && Arrays.equals(ArraysKt.copyOfRange(data, 0, iccHeader.length), iccHeader)) {
                 return true;
             }
         }
@@ -293,7 +297,7 @@ public abstract class ImageMetadataWriter {
     public static final JpegStructuredEnd findVideoMetadataBox(RandomAccessFile file, String token, long searchStart)
             throws IOException {
         long fileBytes = file.length();
-        Charset tokenCharset = TextCharsets.TOKEN_CHARSET;
+        Charset tokenCharset = Charsets.UTF_8;
         byte[] markerBytes = "uuidvivoMediaExtInfo".getBytes(tokenCharset);
         long markerPosition = ByteMatcher.indexOf(file, markerBytes, searchStart, 8);
         if (markerPosition >= searchStart + 4L) {
@@ -490,7 +494,7 @@ public abstract class ImageMetadataWriter {
                 decoderApplied = 0;
             }
             return new RotationDecision(decoderApplied != 0 ? 0 : rotation, directDiff, rotatedDiff, diffGap,
-                    IterableUtil.toList(candidates),
+                    CollectionsKt.toList(candidates),
                     decoderApplied != 0
                             ? "half-turn-decoder-applied "
                             .concat("frameMargin="
@@ -553,7 +557,7 @@ public abstract class ImageMetadataWriter {
         }
         for (String tag : (List<String>) HdrVideoUtils.listOf(new String[]{"Make", "Model", "DateTimeOriginal"})) {
             String expected = sourceExif.getAttribute(tag);
-            if (expected != null && !ObjectChecks.areEqual(verificationExif.getAttribute(tag), expected)) {
+            if (expected != null && !Intrinsics.areEqual(verificationExif.getAttribute(tag), expected)) {
                 Logger2.reportCheckFailure("vivo 输出 EXIF 字段未保留 tag=".concat(tag));
                 return;
             }
@@ -580,19 +584,19 @@ public abstract class ImageMetadataWriter {
                 + " outputSegments=" + outputIccSegments.size());
         List<String> xmp = ByteMatcher.readXmpLines(sourceOriginal);
         boolean gainMap = xmp != null && xmp.stream().anyMatch(line ->
-                TextSearch.contains(line, "Semantic=\"GainMap\"", true)
-                        || TextSearch.contains(line, "Semantic='GainMap'", true)
-                        || TextSearch.contains(line, "hdrgm:", true));
+                StringsKt.contains(line, "Semantic=\"GainMap\"", true)
+                        || StringsKt.contains(line, "Semantic='GainMap'", true)
+                        || StringsKt.contains(line, "hdrgm:", true));
         boolean mpf = ((List<JpegSegment>) sourceSegments).stream().anyMatch(segment ->
                 segment.marker == 0xE2
                         && segment.data.length >= 4
                         && Arrays.equals(
-                        ByteArrayUtils.copyOfRange(segment.data, 0, 4),
-                        "MPF\u0000".getBytes(TextCharsets.MARKER_CHARSET)
+                        ArraysKt.copyOfRange(segment.data, 0, 4),
+                        "MPF\u0000".getBytes(Charsets.UTF_8)
                 ));
         boolean degs;
         try (RandomAccessFile source = new RandomAccessFile(sourceOriginal, "r")) {
-            degs = ByteMatcher.indexOf(source, "DEGS".getBytes(TextCharsets.MARKER_CHARSET), 0L, 12) >= 0L;
+            degs = ByteMatcher.indexOf(source, "DEGS".getBytes(Charsets.UTF_8), 0L, 12) >= 0L;
         }
         AppLog.info("vivo jpeg metadata restored"
                 + " exifAttributes=" + attributeCount

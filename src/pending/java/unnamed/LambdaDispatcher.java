@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
@@ -288,7 +289,7 @@ public final class LambdaDispatcher implements Function2 {
                 // The picker is closed before navigation; only the first picked URI is used, and
                 // an empty list just closes it.
                 liquidController.pickerOpen.setValue(Boolean.FALSE);
-                Uri uri = (Uri) ListHelpers.firstOrNull(uris);
+                Uri uri = (Uri) CollectionsKt.firstOrNull(uris);
                 if (uri != null) {
                     navigator.navigate(uri);
                 }
@@ -302,7 +303,7 @@ public final class LambdaDispatcher implements Function2 {
                 kind2.getClass();
                 // Dismiss runs first, even when the list is empty and nothing is handled.
                 onDismiss.invoke();
-                Uri uri2 = (Uri) ListHelpers.firstOrNull(uris2);
+                Uri uri2 = (Uri) CollectionsKt.firstOrNull(uris2);
                 if (uri2 != null) {
                     uriHandler.handleUri(false, uri2);
                 }

@@ -55,7 +55,7 @@ public final class Launcher {
         this.backgroundMode = ComposeStateHelper.mutableStateOf(MapSource.Standard);
         this.colorScheme = ComposeStateHelper.mutableStateOf(MapType.Light);
         this.typography = ComposeStateHelper.mutableStateOf(MapConfig.Light);
-        this.scaleFactor = new AlertConfig(MathUtils.clampFloat(animationSpeed, 0.5F, 1.0F));
+        this.scaleFactor = new AlertConfig(RangesKt.coerceIn(animationSpeed, 0.5F, 1.0F));
         this.animationSpeed = new AlertConfig(3.6F);
         this.durationMillis = new CounterFlow(30);
         this.alignment = ComposeStateHelper.mutableStateOf(WatermarkStyle.Centered);

@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 
 /**
  * caseIndex 0 finishes the export as "success" and may upload a diagnostic summary. Any other
@@ -128,7 +129,7 @@ public final class LiveSummaryUploadTask implements Function0 {
                                 // Halve the number of trace events until the payload fits in 30 KiB.
                                 while (true) {
                                     String detailsText = details.toString();
-                                    byte[] bytes = detailsText.getBytes(TextCharsets.DEFAULT);
+                                    byte[] bytes = detailsText.getBytes(Charsets.UTF_8);
                                     // limit shrinks 12, 6, 3, 1, 0. At 0 the loop stops even if
                                     // the payload is still over 30720 bytes.
                                     if (bytes.length <= 30720 || limit <= 0) {

@@ -224,7 +224,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         }
         // Bitrate is 6 bits per pixel scaled by quality. For 1920x1080 at quality 1.0 that is
         // 12,441,600, which is clamped to 10,000,000 on API 30 and below and kept as is above it.
-        int bitrate = (int) MathUtils.clampLong(
+        int bitrate = (int) RangesKt.coerceIn(
                 (long) ((long) candidateWidth * candidateHeight * 6L * quality),
                 minBitrate,
                 maxBitrate < minBitrate ? minBitrate : maxBitrate);

@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -168,13 +169,13 @@ public final class LoginViewModel extends CloseableRegistry {
             boolean register = action.equals("register");
             String trimmedToken;
             if (register) {
-               trimmedToken = TextHelpers.trim(account).toString();
+               trimmedToken = StringsKt.trim(account).toString();
             } else {
                // normalize returns null when the input is not in its recognised form, and the
                // trimmed raw text is used instead.
                trimmedToken = BillingClientSetupHandler.normalize(account);
                if (trimmedToken == null) {
-                  trimmedToken = TextHelpers.trim(account).toString();
+                  trimmedToken = StringsKt.trim(account).toString();
                }
             }
 
@@ -195,7 +196,7 @@ public final class LoginViewModel extends CloseableRegistry {
                } else {
                   String trimmedAccount = BillingClientSetupHandler.normalize(account);
                   if (trimmedAccount == null) {
-                     trimmedAccount = TextHelpers.trim(account).toString();
+                     trimmedAccount = StringsKt.trim(account).toString();
                   }
 
                   // Input accepted by normalize skips the username pattern check.
@@ -225,7 +226,7 @@ public final class LoginViewModel extends CloseableRegistry {
                } else {
                   error = AccountValidator.checkPassword(password, trimmedToken);
                   if (error == null) {
-                     if (action.equals("recover") && TextHelpers.isBlank(code)) {
+                     if (action.equals("recover") && StringsKt.isBlank(code)) {
                         error = "\u8bf7\u8f93\u5165\u6062\u590d\u7801";
                      } else {
                         error = null;

@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class LyricsParser {
     public static final Regex timeTagLinePattern = new Regex("^((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?])+)(.*)$");
@@ -94,7 +95,7 @@ public abstract class LyricsParser {
     public static final boolean hasTimedLine(String text) {
         LineIterator lineIterator = new LineIterator(text);
         while (lineIterator.hasNext()) {
-            String line = StringExt.trim((String) lineIterator.next()).toString();
+            String line = StringsKt.trim((String) lineIterator.next()).toString();
             if (timeTagLinePattern.toPattern().matcher(line).find()) {
                 return true;
             }
@@ -146,11 +147,11 @@ public abstract class LyricsParser {
                     builder.append(c);
                 }
             }
-            String retString = StringExt.trim(builder.toString()).toString();
+            String retString = StringsKt.trim(builder.toString()).toString();
             if (ContentFilter.containsUnsuitable(retString)) {
                 return "";
             }
-            return StringExt.trim(DeviceWatermarkUtils.truncateCodePoints(maxLength, retString)).toString();
+            return StringsKt.trim(DeviceWatermarkUtils.truncateCodePoints(maxLength, retString)).toString();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -164,17 +165,17 @@ public abstract class LyricsParser {
     public static final LyricsResult parseLrc(String input) {
         try {
             ArrayList lines = new ArrayList<>();
-            String inputWithoutBOM = StringExt.remove("\ufeff", input);
+            String inputWithoutBOM = StringsKt.removePrefix(input, "\ufeff");
             LineIterator lineIterator = new LineIterator(inputWithoutBOM);
             String title = "";
             String artist = "";
             long offsetMs = 0L;
             while (lineIterator.hasNext()) {
-                String cleanedLine = StringExt.trim((String) lineIterator.next()).toString();
+                String cleanedLine = StringsKt.trim((String) lineIterator.next()).toString();
                 Matcher idTagMatcher = idTagPattern.toPattern().matcher(cleanedLine);
                 RegexMatch idTagMatch = idTagMatcher.matches() ? new RegexMatch(idTagMatcher, cleanedLine) : null;
                 if (idTagMatch != null) {
-                    String value = StringExt.trim((String) ((GroupValueList) idTagMatch.groupValues()).get(2)).toString();
+                    String value = StringsKt.trim((String) ((GroupValueList) idTagMatch.groupValues()).get(2)).toString();
                     String lowerCase = ((String) ((GroupValueList) idTagMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
                     switch (lowerCase) {
                         case "ti":
@@ -209,7 +210,7 @@ public abstract class LyricsParser {
                         builder.append(c);
                     }
                 }
-                String lyricText = StringExt.trim(builder.toString()).toString();
+                String lyricText = StringsKt.trim(builder.toString()).toString();
                 CharSequence timeTags = (CharSequence) ((GroupValueList) timeLineMatch.groupValues()).get(1);
                 LazySequence timeTagMatches = Regex.findAll(timeTagPattern, timeTags);
                 LazySequenceIterator matchIterator = new LazySequenceIterator(timeTagMatches);
@@ -223,7 +224,7 @@ public abstract class LyricsParser {
                     // Fractions are padded to three digits and then cut to three, so ".5" means
                     // 500 ms. For example [01:02.5] gives 60000 + 2000 + 500 = 62500, minus the
                     // offset.
-                    long rawTimestamp = Long.parseLong(StringExt.take(3, StringExt.padEnd(3, millisecondsString))) + secondsMs - offsetMs;
+                    long rawTimestamp = Long.parseLong(StringsKt.take(StringExt.padEnd(3, millisecondsString), 3)) + secondsMs - offsetMs;
                     // A large positive offset is clamped so times never go below zero.
                     lines.add(new LyricsLine(rawTimestamp < 0L ? 0L : rawTimestamp, lyricText));
                 }
@@ -241,7 +242,7 @@ public abstract class LyricsParser {
      */
     public static final LyricsResult parsePlainLines(String input) {
         try {
-            Iterable segments = StringExt.split(StringExt.remove("\ufeff", input), new char[] { '\n', '\r', '/', '\uff0f' }, 6);
+            Iterable segments = StringExt.split(StringsKt.removePrefix(input, "\ufeff"), new char[] { '\n', '\r', '/', '\uff0f' }, 6);
             ArrayList trimmedLines = new ArrayList<>(IterableExt.sizeOrDefault(segments, 10));
             Iterator iterator = segments.iterator();
             while (iterator.hasNext()) {
@@ -253,7 +254,7 @@ public abstract class LyricsParser {
                         builder.append(c);
                     }
                 }
-                trimmedLines.add(StringExt.trim(builder.toString()).toString());
+                trimmedLines.add(StringsKt.trim(builder.toString()).toString());
             }
             ArrayList nonEmptyLines = new ArrayList<>();
             int size = trimmedLines.size();
@@ -280,7 +281,7 @@ public abstract class LyricsParser {
      * trimmed text in code points, while the content check uses the untrimmed message.
      */
     public static final String validateLength(int maxLength, String message) {
-        String clean = StringExt.trim(message).toString();
+        String clean = StringsKt.trim(message).toString();
         if (clean.codePointCount(0, clean.length()) > maxLength) {
             String strJoinIntBetween = TextUtils2.joinIntBetween(maxLength, "\u6700\u591a ", " \u4e2a\u5b57");
             return strJoinIntBetween;

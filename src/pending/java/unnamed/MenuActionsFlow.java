@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the back action on the menu by deciding a destination and side effects from a snapshot
@@ -81,19 +82,19 @@ public final class MenuActionsFlow implements Function0 {
         // Priority order: an open liquid merge closes first, then a pending editor import is
         // cancelled, and only then does normal routing apply.
         if (hasLiquidMerge) {
-            result = new BackResult(null, Lists.of(UiAction.CloseLeaderboard), 1);
+            result = new BackResult(null, CollectionsKt.listOf(UiAction.CloseLeaderboard), 1);
         } else if (hasImport) {
-            result = new BackResult(null, Lists.of(UiAction.CancelEditorImport), 1);
+            result = new BackResult(null, CollectionsKt.listOf(UiAction.CancelEditorImport), 1);
         } else if (!mapImportActive && (!leaderboardActive || leaderboardWasPlaying) && !backgroundBusy) {
             Destination empty = Destination.Empty;
             // The cases follow Destination ordinal order, so reordering that enum changes which
             // branch each screen takes.
             switch (current2.ordinal()) {
                 case 0:
-                    result = new BackResult(null, Lists.of(UiAction.BackgroundTask), 1);
+                    result = new BackResult(null, CollectionsKt.listOf(UiAction.BackgroundTask), 1);
                     break;
                 case 1:
-                    result = new BackResult(empty, Lists.of(UiAction.ClearError));
+                    result = new BackResult(empty, CollectionsKt.listOf(UiAction.ClearError));
                     break;
                 case 2:
                     // Leaves for the editor only when a map is loaded; otherwise it goes to the
@@ -106,10 +107,10 @@ public final class MenuActionsFlow implements Function0 {
                         // Once home is reached the map import is only cancelled; otherwise the map
                         // view is also backed out while staying on this screen.
                         if (reachedHome) {
-                            result = new BackResult(empty, Lists.of(cancelMapImport));
+                            result = new BackResult(empty, CollectionsKt.listOf(cancelMapImport));
                             break;
                         }
-                        result = new BackResult(null, Lists.ofAll(new UiAction[]{cancelMapImport, UiAction.BackMap}), 1);
+                        result = new BackResult(null, CollectionsKt.listOf(new UiAction[]{cancelMapImport, UiAction.BackMap}), 1);
                         break;
                     }
                 case 4:
@@ -136,7 +137,7 @@ public final class MenuActionsFlow implements Function0 {
                     result = new BackResult(Destination.Profile, null, 2);
                     break;
                 case 11:
-                    result = new BackResult(empty, Lists.of(UiAction.ClearLiquidMerge));
+                    result = new BackResult(empty, CollectionsKt.listOf(UiAction.ClearLiquidMerge));
                     break;
                 default:
                     Diagnostics.unreachable();

@@ -35,6 +35,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds many small actions, and classId picks which one runs and how the two captured
@@ -118,7 +120,7 @@ public final class MergedActions implements Function0 {
                   String displayName = media.displayName;
                   Uri uri = media.uri;
                   String baseName = Strings.baseName(displayName, "");
-                  if (!Strings.isBlank(baseName)) {
+                  if (!StringsKt.isBlank(baseName)) {
                      // This lists the candidate names of a video file that shares the picked
                      // file's base name, in either letter case and with a .tmp variant.
                      Iterable extensions = ListBuilders.listOf(new String[]{"mp4", "MP4", "mp4.tmp", "MP4.TMP", "mov", "MOV",
@@ -136,11 +138,11 @@ public final class MergedActions implements Function0 {
                            + (relativePath != null ? " AND relative_path = ?" : text);
                      // The bind arguments are the names in order, followed by the relative path if
                      // there is one, matching the placeholders.
-                     ArrayList args = CollectionOps.plus(names, ListBuilders.listOfNotNull(relativePath));
+                     ArrayList args = CollectionsKt.plus(names, ListBuilders.listOfNotNull(relativePath));
                      List<String> pathSegments = uri.getPathSegments();
                      // The first path segment is taken as the MediaStore volume, with "external"
                      // as the fallback.
-                     String volume = (String) CollectionOps.firstOrNull(pathSegments);
+                     String volume = (String) CollectionsKt.firstOrNull(pathSegments);
                      Cursor cursor = contentResolver.query(MediaStore.Video.Media.getContentUri(volume == null
                            ? "external" : volume), new String[]{"_id"}, selection,
                            (String[]) args.toArray(new String[0]), null);
@@ -406,7 +408,7 @@ public final class MergedActions implements Function0 {
                   text = account;
                }
                // Nothing is copied when there is no account text or it is blank.
-               if (!Strings.isBlank(text)) {
+               if (!StringsKt.isBlank(text)) {
                   clipboard.copy("\u8d26\u53f7", text, "\u5df2\u590d\u5236\u8d26\u53f7\uff1a".concat(text));
                }
                return unit;

@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MotionPhotoWriter {
     public static final byte[] xmpNamespaceHeader;
@@ -33,7 +34,7 @@ public abstract class MotionPhotoWriter {
             return;
         }
         long userDataBoxSize = video.length();
-        String userDataByteBuffer = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(videoMime, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
+        String userDataByteBuffer = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(videoMime, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
         String namespaceAttr = isLocalMotionPhoto ? "\n        xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\"" : "";
         String oplusAttrs = isLocalMotionPhoto ? StringFormat.appendAndBuild(StringBuilderUtils.builderOf("\n      OpCamera:MotionPhoto=\"1\"\n      OpCamera:MotionPhotoVersion=\"1\"\n      OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"", videoDelayMicros, "\"\n      OpCamera:MotionPhotoOwner=\"oplus\"\n      OpCamera:OLivePhotoVersion=\"2\"\n      OpCamera:VideoLength=\""), userDataBoxSize, "\"\n      OpCamera:MotionPhotoEnable=\"True\"") : "";
         StringBuilder builder = StringFormat.newBuilder("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"Photo Watermark\">\n  <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n    <rdf:Description rdf:about=\"\"\n        xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n        xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n        xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"", namespaceAttr, "\n      GCamera:MotionPhoto=\"1\"\n      GCamera:MotionPhotoVersion=\"1\"\n      GCamera:MotionPhotoPresentationTimestampUs=\"", videoDelayMicros);

@@ -13,11 +13,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
 
 public abstract class Mp4BrandChecker {
 
-    public static final Set VIDEO_BRANDS = SetUtils.setOfElements(new String[]{"mp41", "mp42", "avc1", "avc3", "hvc1", "hev1", "qt  "});
-    public static final LinkedHashSet COMPATIBLE_BRANDS = SetUtils.unionSets(VIDEO_BRANDS, SetUtils.setOfElements(new String[]{"isom", "iso2", "iso3", "iso4", "iso5", "iso6"}));
+    public static final Set VIDEO_BRANDS = SetsKt.setOf(new String[]{"mp41", "mp42", "avc1", "avc3", "hvc1", "hev1", "qt  "});
+    public static final LinkedHashSet COMPATIBLE_BRANDS = SetUtils.unionSets(VIDEO_BRANDS, SetsKt.setOf(new String[]{"isom", "iso2", "iso3", "iso4", "iso5", "iso6"}));
 
     /**
      * Accepts only a 16 to 4096 byte header whose first box is ftyp, whose brands are all known,
@@ -30,7 +32,7 @@ public abstract class Mp4BrandChecker {
         boolean maxLengthOk = data.length <= 4096;
         if (!maxLengthOk) return false;
 
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         // Bytes 4 to 7 hold the box type.
         String afterSize = new String(data, 4, 4, charset);
         boolean hasFtyp = afterSize.equals("ftyp");
@@ -60,7 +62,7 @@ public abstract class Mp4BrandChecker {
 
         // Bytes 12 to 15, the minor version, are skipped; brands come from offset 8 and from 16
         // on.
-        List major = Lists.singletonListOf(new String(data, 8, 4, charset));
+        List major = CollectionsKt.listOf(new String(data, 8, 4, charset));
         IntStepRange brandOffsets = RangesKt.step(RangesKt.until(16, size), 4);
         ArrayList compatible = new ArrayList(CollectionsKt.collectionSizeOrDefault(brandOffsets, 10));
         Iterator offsetIterator = brandOffsets.iterator();
@@ -119,7 +121,7 @@ public abstract class Mp4BrandChecker {
 
             List extractedUris = BackgroundModifier.collectSourceUris(context, contentUri, null);
             // Continues only when the URI resolves to just itself.
-            boolean sameResource = extractedUris.equals(Lists.singletonListOf(contentUri));
+            boolean sameResource = extractedUris.equals(CollectionsKt.listOf(contentUri));
             if (!sameResource) return;
 
             byte[] header = (byte[]) headerTask.invoke();

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.io.FilesKt;
 
 /**
  * Keeps per-day operation counters in a JSON file under the app files directory and can post a
@@ -32,7 +33,7 @@ public final class OperationCounterReporter {
     public static JSONObject loadCounters(Context context) {
         Object obj;
         try {
-            obj = new JSONObject(Files2.readText(new File(context.getFilesDir(), "operation-counters.json"), Charsets.UTF_8));
+            obj = new JSONObject(FilesKt.readText(new File(context.getFilesDir(), "operation-counters.json"), Charsets.UTF_8));
         } catch (Throwable th) {
             Throwable findFatal = ExceptionUtils.findFatal(th);
             if (findFatal != null) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serving two coroutine bodies picked by mode: 0 verifies an order, any other value
@@ -81,7 +82,7 @@ public final class OrderVerificationCoroutine extends SuspendLambda implements F
                 String status = AppHelpers.parseOrderStatus(order, productId, purchaseInfo);
                 // Only a final status clears the pending order; any other status returns null and
                 // keeps it.
-                if (CollectionsKt.contains(SetUtils.setOf(new String[]{"paid", "closed", "refunded"}), status)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new String[]{"paid", "closed", "refunded"}), status)) {
                     PendingOrderStore.INSTANCE.deletePendingOrder(context, productId, purchaseInfo);
                     value = status;
                 }

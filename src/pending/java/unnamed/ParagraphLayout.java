@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A measure result that forwards size, alignment and placement to the wrapped source and adds line
@@ -91,8 +92,8 @@ public final class ParagraphLayout implements MeasureResult {
         int i2 = this.startOffset - pos;
         // The new start offset must stay inside the total size.
         if (!(i2 >= 0 && i2 < i)) return null;
-        MeasuredItem observer = (MeasuredItem) CollectionHelpers.first(list);
-        MeasuredItem observer2 = (MeasuredItem) CollectionHelpers.last(list);
+        MeasuredItem observer = (MeasuredItem) CollectionsKt.first(list);
+        MeasuredItem observer2 = (MeasuredItem) CollectionsKt.last(list);
         // A hidden first or last item stops the in-place shift.
         if (observer.hidden || observer2.hidden) return null;
         Orientation2 orientation2 = this.textMeasureScope;

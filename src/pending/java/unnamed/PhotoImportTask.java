@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action class for three jobs. The mode set by the constructor decides how the shared Object
@@ -157,7 +158,7 @@ public final class PhotoImportTask implements Function0 {
                         } else {
                             videoFile = null;
                         }
-                        ArrayList files = ArrayHelpers.listOfNonNull(new File[]{imageFile, videoFile});
+                        ArrayList files = CollectionsKt.listOfNotNull(new File[]{imageFile, videoFile});
                         Object unusedDefault = CacheLease.DEFAULT;
                         ArrayList cachedCopies = new ArrayList<>();
                         int size = files.size();

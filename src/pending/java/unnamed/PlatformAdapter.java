@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import javax.net.ssl.SSLSocket;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves many interfaces; the mode field picks the behaviour, and methods that switch
@@ -187,7 +188,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     @Override
     public boolean isGmsConscrypt(final SSLSocket sslSocket) {
         // Matched by class name prefix, case-sensitive.
-        return StringUtils2.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -325,7 +326,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
         final LinkedHashMap suites = SuiteEntry.suites;
         SuiteEntry o;
         if ((o = (SuiteEntry) suites.get(key)) == null) {
-            o = (SuiteEntry) suites.get(StringUtils2.startsWith(key, "TLS_", false) ? ("SSL_" + key.substring(4)) : (StringUtils2.startsWith(key, "SSL_", false) ? ("TLS_" + key.substring(4)) : key));
+            o = (SuiteEntry) suites.get(StringsKt.startsWith(key, "TLS_", false) ? ("SSL_" + key.substring(4)) : (StringsKt.startsWith(key, "SSL_", false) ? ("TLS_" + key.substring(4)) : key));
             if (o == null) {
                 o = new SuiteEntry(key);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -244,7 +246,7 @@ public final class ProductCardContent implements Callback2 {
                         // fixed fallback when the model is blank), and the blur radius. The (int)
                         // cast truncates, so a blurRadius of 12.7 shows as 12.
                         String subtitle2 = ListHelpers.joinToString(HdrVideoUtils.asList(new String[]{logoLabel,
-                                TextChecks.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
+                                StringsKt.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
                                 TextUtils2.joinIntBetween((int) glass.blurRadius, "\u6a21\u7cca ", "dp")}), " \u00b7 ", null, null, null, 62);
                         long selectionColor = themeColors.selection;
                         long sp12 = ComposerHelper.sp(12);
@@ -270,7 +272,7 @@ public final class ProductCardContent implements Callback2 {
                         // Shows at most the first 3 tags. With 5 tags only 3 chips appear, and
                         // with an empty list the row stays empty. Each chip gets a 6-unit rounded
                         // clip on the tertiary color.
-                        for (String tag : (List<String>) ListHelpers.take(tagList, 3)) {
+                        for (String tag : (List<String>) CollectionsKt.take(tagList, 3)) {
                             Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(UiHelpers.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
                             long selectionTag = themeColors.selection;
                             long sp11 = ComposerHelper.sp(11);

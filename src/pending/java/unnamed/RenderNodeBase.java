@@ -7,6 +7,7 @@ import android.view.Surface;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for nodes whose single state field holds a different type depending on the constructor
@@ -117,7 +118,7 @@ public abstract class RenderNodeBase implements ReadyCallback {
 
     public void addIfMatch(int mediaPeriodIndex, Object source, SelectionNode selectionNode, Object intervalObject) {
         // Records an entry only when source equals the composer's empty marker.
-        if (!CoreUtils.areEqual(source, ComposeEmpty.EMPTY)) {
+        if (!Intrinsics.areEqual(source, ComposeEmpty.EMPTY)) {
             return;
         }
         addChild(mediaPeriodIndex, selectionNode, null);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class SettingsScreens {
    public static final ResponseFactory cornerSmall = new ResponseFactory(new DefaultFactory(18));
@@ -755,7 +756,7 @@ public abstract class SettingsScreens {
             $composer.end(true);
             // A blank title draws nothing in the centred layout. The empty group keeps slot
             // positions aligned.
-            if (!StringChecks.isBlank(title)) {
+            if (!StringsKt.isBlank(title)) {
                $composer.startReplaceGroup(759001459);
                Modifier titleModifier = boxScope.align(emptyModifier, center);
                Object titleSemantics = $composer.rememberedValue();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snap behaviour that reacts to seek positions and animates towards a target along one axis.
@@ -118,10 +119,10 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
             case 0:
                 // Only the component along the scroll axis is compared; a negative result means
                 // the new position lies before the current one.
-                compare = ValueChecks.compare((int) (position & 4294967295L), (int) (4294967295L & currentValue));
+                compare = Intrinsics.compare((int) (position & 4294967295L), (int) (4294967295L & currentValue));
                 break;
             case 1:
-                compare = ValueChecks.compare((int) (position >> 32), (int) (currentValue >> 32));
+                compare = Intrinsics.compare((int) (position >> 32), (int) (currentValue >> 32));
                 break;
             default:
                 ErrorLog.fail();

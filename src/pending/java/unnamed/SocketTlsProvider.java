@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Platform integration that uses the Android certificate-chain helper where possible and picks the
@@ -28,7 +29,7 @@ public final class SocketTlsProvider extends PlatformInfo {
         ProtocolProviderAdapter protocolProviderAdapter3 = new ProtocolProviderAdapter(FallbackTlsAdapters.factory);
         // The order here is the priority order, since lookups take the first adapter that supports
         // the socket.
-        List elements = ByteArrayUtils.listOf(new SocketAlpnSupport[]{androidAdapter, protocolProviderAdapter, protocolProviderAdapter2, protocolProviderAdapter3});
+        List elements = CollectionsKt.listOf(new SocketAlpnSupport[]{androidAdapter, protocolProviderAdapter, protocolProviderAdapter2, protocolProviderAdapter3});
         Iterator it = elements.iterator();
         ArrayList filterList = new ArrayList();
         while (it.hasNext()) {

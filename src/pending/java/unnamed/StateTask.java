@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -729,7 +731,7 @@ public final class StateTask implements Function0 {
                 if (bucketName != null) {
                     // A null or blank bucket name falls back to the default album label. The count
                     // adds one to any earlier row of the same bucket.
-                    String value = StringChecks.isBlank(bucketName) ? null : bucketName;
+                    String value = StringsKt.isBlank(bucketName) ? null : bucketName;
                     bucketName = value == null ? "其他照片" : value;
                 } else {
                     bucketName = "其他照片";
@@ -747,7 +749,7 @@ public final class StateTask implements Function0 {
         Collection values = albumBuckets.values();
         values.getClass();
         // The map keeps the first-seen order only until this sort.
-        return CollectionOps.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelector(22)));
+        return CollectionsKt.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelector(22)));
     }
     private Object runPlusVideoNames() throws IOException {
         MediaPathChecker mediaManager = (MediaPathChecker) second;
@@ -845,17 +847,17 @@ public final class StateTask implements Function0 {
             cursor.moveTo(cursor.indexOf(anchor) - cursor.offset);
         }
         List entries = PageLists.collect(cursor, null, cursor.offset, null);
-        PageEntry last = (PageEntry) CollectionOps.lastOrNull(entries);
+        PageEntry last = (PageEntry) CollectionsKt.lastOrNull(entries);
         Integer lastKey = last != null ? last.key : null;
         List following = source.entriesAfter(lastKey);
         if (lastKey != null && !following.isEmpty()) {
             // The first following entry takes over the key of the last loaded one.
-            PageEntry head = (PageEntry) CollectionOps.first(following);
-            List rest = CollectionOps.drop(following, 1);
+            PageEntry head = (PageEntry) CollectionsKt.first(following);
+            List rest = CollectionsKt.drop(following, 1);
             int index = head.index;
-            following = CollectionOps.plus(HdrVideoUtils.listOf(new PageEntry(index, null, lastKey)), rest);
+            following = CollectionsKt.plus(HdrVideoUtils.listOf(new PageEntry(index, null, lastKey)), rest);
         }
-        return new PagedResult(CollectionOps.plus(entries, following), source.status());
+        return new PagedResult(CollectionsKt.plus(entries, following), source.status());
     }
     private Object runIsVideo() throws Throwable {
         Context context = (Context) second;

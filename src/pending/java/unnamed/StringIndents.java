@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Removes the common indent or a "|" margin from multi-line text.
@@ -37,7 +38,7 @@ public abstract class StringIndents extends AnimationKt {
                     i = -1;
                     break;
                 }
-                if (!CharUtils.isWhitespace(string.charAt(i))) {
+                if (!CharsKt.isWhitespace(string.charAt(i))) {
                     break;
                 }
                 i++;
@@ -113,7 +114,7 @@ public abstract class StringIndents extends AnimationKt {
                             i2 = -1;
                             break;
                         }
-                        if (!CharUtils.isWhitespace(strIndentLine.charAt(i2))) {
+                        if (!CharsKt.isWhitespace(strIndentLine.charAt(i2))) {
                             break;
                         }
                         i2++;

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Transform implementation shared by many call sites; kind picks the branch in apply2 and
@@ -567,7 +569,7 @@ public final class SwitchCallback implements Function1 {
                             // rounds to 1.
                             if (Math.abs(state.pendingScroll += delta) > 0.5F) {
                                 float pending = state.pendingScroll;
-                                int rounded = MathHelpers.roundToInt(pending);
+                                int rounded = MathKt.roundToInt(pending);
                                 // The current layout is shifted in place when possible, avoiding a
                                 // full remeasure; a prefetch layout that cannot shift with it
                                 // rejects the shortcut.
@@ -716,10 +718,10 @@ public final class SwitchCallback implements Function1 {
                         String title = state.title;
                         // Blank title and subtitle are replaced by default resource text; all
                         // other fields are kept by the copy.
-                        String str = TextChecks.isBlank(title) ? LyricsParser.format(24, defaults.titleRes) : title;
+                        String str = StringsKt.isBlank(title) ? LyricsParser.format(24, defaults.titleRes) : title;
                         String subtitle = state.subtitle;
                         return ItemState.copy(state, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                                0L, null, str, TextChecks.isBlank(subtitle) ? LyricsParser.format(24, defaults.subtitleRes) : subtitle, null, null, null, false, 0.0f, null,
+                                0L, null, str, StringsKt.isBlank(subtitle) ? LyricsParser.format(24, defaults.subtitleRes) : subtitle, null, null, null, false, 0.0f, null,
                                 null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -98305, 3);
                     }
             }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
@@ -472,7 +473,7 @@ public final class SwitchLambda2 implements Function2 {
                            }
                         }
 
-                        String str = new String(vehicles, Charsets.d);
+                        String str = new String(vehicles, Charsets.UTF_8);
                         // A size of 0 means the box runs to the end of the range.
                         if (enabled == 0L) {
                            enabled = remaining;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one export job. The files, watermark and sync-frame set must not be
@@ -63,7 +64,7 @@ public final class VideoExportRequest {
         VideoExportRequest videoExportRequest = (VideoExportRequest) obj;
         // File, watermark, mime and set fields are compared by value, the int and boolean fields
         // by identity of value.
-        if (!ValueChecks.areEqual(this.sourceFile, videoExportRequest.sourceFile) || !ValueChecks.areEqual(this.outputFile, videoExportRequest.outputFile) || this.sourceWidth != videoExportRequest.sourceWidth || this.sourceHeight != videoExportRequest.sourceHeight || this.outputWidth != videoExportRequest.outputWidth || this.outputHeight != videoExportRequest.outputHeight || this.rotationDegrees != videoExportRequest.rotationDegrees || this.frameRate != videoExportRequest.frameRate || this.expectedFrameCount != videoExportRequest.expectedFrameCount || !ValueChecks.areEqual(this.watermark, videoExportRequest.watermark) || !ValueChecks.areEqual(this.videoMime, videoExportRequest.videoMime) || !ValueChecks.areEqual(this.syncFrameIndices, videoExportRequest.syncFrameIndices)) {
+        if (!Intrinsics.areEqual(this.sourceFile, videoExportRequest.sourceFile) || !Intrinsics.areEqual(this.outputFile, videoExportRequest.outputFile) || this.sourceWidth != videoExportRequest.sourceWidth || this.sourceHeight != videoExportRequest.sourceHeight || this.outputWidth != videoExportRequest.outputWidth || this.outputHeight != videoExportRequest.outputHeight || this.rotationDegrees != videoExportRequest.rotationDegrees || this.frameRate != videoExportRequest.frameRate || this.expectedFrameCount != videoExportRequest.expectedFrameCount || !Intrinsics.areEqual(this.watermark, videoExportRequest.watermark) || !Intrinsics.areEqual(this.videoMime, videoExportRequest.videoMime) || !Intrinsics.areEqual(this.syncFrameIndices, videoExportRequest.syncFrameIndices)) {
             return false;
         }
         return this.keepCodedOrientation == videoExportRequest.keepCodedOrientation;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 public final class WebpAssembler implements ZeroArgFunction {
     public final byte[] data;
@@ -31,7 +32,7 @@ public final class WebpAssembler implements ZeroArgFunction {
             boolean hasAlpha = false;
             // Each chunk needs an 8-byte header: a 4-byte FourCC plus a 4-byte size.
             while (pos + 8 <= end) {
-                Charset charset = TextCharsets.tagCharset;
+                Charset charset = Charsets.UTF_8;
                 String fourCC = new String(data, pos, 4, charset);
                 int chunkSize = CoverFiles.readInt(data, pos + 4);
                 // RIFF pads odd-sized chunks to an even length, e.g. size 5 takes 5 + 8 + 1 = 14
@@ -65,7 +66,7 @@ public final class WebpAssembler implements ZeroArgFunction {
 
             ByteArrayOutputStream vp8x = new ByteArrayOutputStream();
             if (hasAlpha) {
-                vp8x.write("VP8X".getBytes(TextCharsets.tagCharset));
+                vp8x.write("VP8X".getBytes(Charsets.UTF_8));
                 CoverFiles.writeInt(vp8x, 10, 4);
                 // Bit 0x10 is the alpha flag in the VP8X feature byte, followed by 3 reserved
                 // bytes.
@@ -79,14 +80,14 @@ public final class WebpAssembler implements ZeroArgFunction {
             chunks.writeTo(vp8x);
 
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write("RIFF".getBytes(TextCharsets.tagCharset));
+            out.write("RIFF".getBytes(Charsets.UTF_8));
             // The RIFF size counts the 4-byte "WEBP" tag plus all chunks that follow, written
             // little-endian.
             int v = vp8x.size() + 4;
             for (int i = 0; i < 4; i++) {
                 out.write(v >>> i * 8 & 0xFF);
             }
-            out.write("WEBP".getBytes(TextCharsets.tagCharset));
+            out.write("WEBP".getBytes(Charsets.UTF_8));
             vp8x.writeTo(out);
             return out.toByteArray();
         } catch (IOException e) {
