@@ -272,11 +272,11 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
         // The <= lets an empty string, or a trailing '&', produce one more empty name with a null
         // value.
         while (i <= str.length()) {
-            end = StringsKt.indexOf(str, '&', i);
+            end = StringsKt.indexOf(str, '&', i, false);
             if (end == -1) {
                 end = str.length();
             }
-            int separator = StringsKt.indexOf(str, '=', i);
+            int separator = StringsKt.indexOf(str, '=', i, false);
             // An '=' beyond the next '&' belongs to a later pair, so it is ignored for this one.
             if (separator != -1 && separator <= end) {
                 arrayList.add(str.substring(i, separator));
@@ -441,7 +441,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
             // Fast path: if no code point needs escaping or dropping, the substring is returned
             // without building a buffer.
             if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
-                    && !StringsKt.contains(encodeSet, (char) codePointAt)
+                    && !StringsKt.contains(encodeSet, (char) codePointAt, false)
                     && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncoded(pos, end, str)))
                     && (codePointAt != 43 || !plusIsSpace)) {
                 pos += Character.charCount(codePointAt);
@@ -461,7 +461,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                     if (codePointAt2 == 43 && plusIsSpace) {
                         byteBuffer2.writeUtf8(alreadyEncoded ? "+" : "%2B");
                     } else if (codePointAt2 >= 32 && codePointAt2 != 127 && (codePointAt2 < 128 || unicodeAllowed)
-                            && !StringsKt.contains(encodeSet, (char) codePointAt2)
+                            && !StringsKt.contains(encodeSet, (char) codePointAt2, false)
                             && (codePointAt2 != 37 || alreadyEncoded && (!strict || isPercentEncoded(pos, end, str)))) {
                         byteBuffer2.writeCodePoint(codePointAt2);
                     } else {

@@ -276,7 +276,7 @@ public abstract class CardLayouts {
             // Matching is case-sensitive here, so "1/200s" matches but "5ms" is excluded. Only the
             // first matching token is used.
             if (StringsKt.endsWith(token, "s", false) && !StringsKt.endsWith(token, "ms", false)
-                    && (StringsKt.contains(token, '/') || RegexUtils.findPattern(StringsKt.dropLast(token, 1)) != null)) {
+                    && (StringsKt.contains(token, '/', false) || RegexUtils.findPattern(StringsKt.dropLast(token, 1)) != null)) {
                 shutterToken = token;
                 break;
             }

@@ -240,7 +240,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                             days = DailyAggregateStore.load(context);
                         }
                         Iterator<String> keys = days.keys();
-                        FilteringSequence parsedDays = SequencesKt.mapNotNull(CollectionsKt.asSequence(keys), new KeyMapper(19));
+                        FilteringSequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new KeyMapper(19));
                         DayPredicate predicate = new DayPredicate(today, 9);
                         ArrayList sortedDays = SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
                         MutableListUtils.sort(sortedDays);
