@@ -17,13 +17,14 @@ import unnamed.FootprintPhoto;
 import unnamed.FootprintProgress;
 import unnamed.FootprintResult;
 import unnamed.ServiceLocator;
-import unnamed.el3;
-import unnamed.g00;
-import unnamed.pn3;
 import unnamed.q30;
-import unnamed.wm1;
-import unnamed.wm3;
-import unnamed.yk3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * A foreground data-sync service that shows the progress of the current footprint library run and
@@ -38,8 +39,8 @@ public final class FootprintLibraryService extends Service {
     private static final String NOTIFICATION_CHANNEL = "footprint-library";
     private static final int NOTIFICATION_ID = 2170;
     private static final int CANCEL_REQUEST_CODE = 2171;
-    public final g00 serviceScope =
-            pn3.a(wm3.a0(el3.d(), wm1.a.k));
+    public final CoroutineScope serviceScope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     public FootprintLibraryTask task;
     public NotificationManager notificationManager;
     public int lastStartId = 0;
@@ -63,7 +64,7 @@ public final class FootprintLibraryService extends Service {
         ));
         // The coroutine is launched in serviceScope, so it is cancelled together with the scope in
         // onDestroy.
-        yk3.F(serviceScope, null, null, new q30(this, null, 4), 3);
+        BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new q30(this, null, 4));
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class FootprintLibraryService extends Service {
         }
         // Cancels serviceScope after the task check, so any work launched in onCreate ends with
         // the service.
-        pn3.q(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
 
