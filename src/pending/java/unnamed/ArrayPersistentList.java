@@ -36,8 +36,8 @@ public final class ArrayPersistentList extends ImmutableList {
             Object[] objArr2 = new Object[objArr.length + 1];
             // Copies the prefix [0, i) unchanged; the shift of [i, length) one slot right follows,
             // leaving slot i free for the new element.
-            ArrayUtils.copyRangeTo(0, i, 6, objArr, objArr2);
-            ArrayUtils.copyRangeAt(i + 1, i, objArr.length, objArr, objArr2);
+            ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+            ArraysKt.copyInto(objArr, objArr2, i + 1, i, objArr.length);
             objArr2[i] = obj;
             return new ArrayPersistentList(objArr2);
         }
@@ -45,7 +45,7 @@ public final class ArrayPersistentList extends ImmutableList {
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
         // Shifts [i, 31) right by one inside the full copy, so the element at index 31 falls off
         // and must be carried separately.
-        ArrayUtils.copyRangeAt(i + 1, i, objArr.length - 1, objArr, copyOf);
+        ArraysKt.copyInto(objArr, copyOf, i + 1, i, objArr.length - 1);
         copyOf[i] = obj;
         // The displaced last element starts the new 32-slot tail; e.g. inserting into 32 elements
         // gives a 32-element root plus a 1-element tail, size 33.
@@ -139,7 +139,7 @@ public final class ArrayPersistentList extends ImmutableList {
             return EMPTY;
         }
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length - 1);
-        ArrayUtils.copyRangeAt(i, i + 1, objArr.length, objArr, copyOf);
+        ArraysKt.copyInto(objArr, copyOf, i, i + 1, objArr.length);
         return new ArrayPersistentList(copyOf);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Fixed 8192-byte segment in a circular doubly linked list; pos to limit is the readable range.
  */
@@ -76,14 +78,14 @@ public final class BufferSegment {
                     return;
                 }
                 byte[] bArr = sink.data;
-                ArrayUtils.copyIntoDefault(bArr, bArr, 0, pos, limit, 2);
+                ArraysKt.copyInto(bArr, bArr, 0, pos, limit);
                 sink.limit -= sink.pos;
                 sink.pos = 0;
             }
             byte[] sinkData = sink.data;
             int sinkLimit = sink.limit;
             int sourcePos = this.pos;
-            ArrayUtils.copyInto(this.data, sinkData, sinkLimit, sourcePos, sourcePos + byteCount);
+            ArraysKt.copyInto(this.data, sinkData, sinkLimit, sourcePos, sourcePos + byteCount);
             sink.limit += byteCount;
             this.pos += byteCount;
             return;

@@ -185,7 +185,7 @@ public final class DispatchFunction9 implements Function1 {
                long median = durations.isEmpty() ? 3000L : ((Number)CollectionsKt.sorted(durations).get(durations.size() / 2)).longValue();
                // The picked lines are joined with " / ", and the trailing argument 30 is passed
                // through to joinToString.
-               String joined = ListOps.joinToString(picked, " / ", null, null, new PairFunctions(16), 30);
+               String joined = CollectionUtils.joinToString(picked, " / ", null, null, new PairFunctions(16), 30);
                List lyricTimings;
                // Untimed lyrics carry no timings. Timed lyrics get one clamped duration per picked
                // line, with the median standing in for a missing gap.

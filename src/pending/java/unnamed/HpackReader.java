@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads header blocks: prefixed integers, optionally Huffman-coded strings and a size-bounded
@@ -89,7 +90,7 @@ public final class HpackReader {
         int headerSize = header.size;
         // An entry larger than the whole budget empties the table and is not stored.
         if (headerSize > this.maxSize) {
-            ArrayUtils.clear(this.table);
+            ArraysKt.fill(this.table, null, 0, this.table.length);
             this.headIndex = this.table.length - 1;
             this.entryCount = 0;
             this.dynamicSize = 0;

@@ -498,12 +498,12 @@ public abstract class ImageMetadataWriter {
                     decoderApplied != 0
                             ? "half-turn-decoder-applied "
                             .concat("frameMargin="
-                                    .concat(IterableUtil.joinToString(HdrVideoUtils.listOf(
+                                    .concat(CollectionUtils.joinToString(HdrVideoUtils.listOf(
                                             new Float[]{Float.valueOf(appliedMargin), Float.valueOf(sourceMargin)}),
                                             "/", null, null, value -> String.valueOf(value), 30)))
                             : "half-turn-source-matrix-fallback "
                             .concat("frameMargin="
-                                    .concat(IterableUtil.joinToString(HdrVideoUtils.listOf(
+                                    .concat(CollectionUtils.joinToString(HdrVideoUtils.listOf(
                                             new Float[]{Float.valueOf(appliedMargin), Float.valueOf(sourceMargin)}),
                                             "/", null, null, value -> String.valueOf(value), 30))));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Min-heap of long keys; each key gets a stable handle, and positions maps a handle to its current
@@ -23,9 +24,9 @@ public final class LongHeap {
       if (required > oldKeys.length) {
          long[] newKeys = new long[oldKeys.length * 2];
          int[] newHandles = new int[oldKeys.length * 2];
-         ArrayUtils.copyLongs(this.keys, newKeys, 0, 0, this.keys.length);
+         ArraysKt.copyInto(this.keys, newKeys, 0, 0, this.keys.length);
          int[] oldHandles = this.handles;
-         ArrayUtils.copyInts(0, 0, 14, oldHandles, newHandles);
+         ArraysKt.copyInto(oldHandles, newHandles, 0, 0, oldHandles.length);
          this.keys = newKeys;
          this.handles = newHandles;
       }
@@ -46,7 +47,7 @@ public final class LongHeap {
          }
 
          int[] oldPositions = this.positions;
-         ArrayUtils.copyInts(0, 0, 14, oldPositions, slots);
+         ArraysKt.copyInto(oldPositions, slots, 0, 0, oldPositions.length);
          this.positions = slots;
       }
 

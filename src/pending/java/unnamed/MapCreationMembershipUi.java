@@ -76,7 +76,7 @@ public final class MapCreationMembershipUi {
                 }
                 // If any mode has no count, no partial list is shown; null is returned instead.
                 if (arrayList.size() == k1.size()) {
-                    return CollectionText.joinToString(arrayList, " · ", null, null, null, 62);
+                    return CollectionUtils.joinToString(arrayList, " · ", null, null, null, 62);
                 }
             }
         }

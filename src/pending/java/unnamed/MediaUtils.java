@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public abstract class MediaUtils {
     /**
@@ -203,8 +204,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
-        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
-        ArrayUtils.copyInto(index + 2, index, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -215,8 +216,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removePair(int index, Object[] array) {
         Object[] result = new Object[array.length - 2];
-        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
-        ArrayUtils.copyInto(index, index + 2, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -225,8 +226,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removeAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 1];
-        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
-        ArrayUtils.copyInto(index, index + 1, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 

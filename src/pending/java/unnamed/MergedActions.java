@@ -133,7 +133,7 @@ public final class MergedActions implements Function0 {
                      String relativePath = MediaQueries.queryString(context, uri, "relative_path");
                      // The query keeps matches lasting between 1 and 10000 ms, and adds a
                      // relative_path filter only when the source row has one.
-                     String selection = "_display_name IN (" + CollectionOps.joinToString(names, ",", null, null, new SqlArgMapper(1), 30)
+                     String selection = "_display_name IN (" + CollectionUtils.joinToString(names, ",", null, null, new SqlArgMapper(1), 30)
                            + ") AND duration BETWEEN 1 AND 10000"
                            + (relativePath != null ? " AND relative_path = ?" : text);
                      // The bind arguments are the names in order, followed by the relative path if

@@ -245,7 +245,7 @@ public final class ProductCardContent implements Callback2 {
                         // Three parts joined by the separator: the logo label, the model (or a
                         // fixed fallback when the model is blank), and the blur radius. The (int)
                         // cast truncates, so a blurRadius of 12.7 shows as 12.
-                        String subtitle2 = ListHelpers.joinToString(HdrVideoUtils.asList(new String[]{logoLabel,
+                        String subtitle2 = CollectionUtils.joinToString(HdrVideoUtils.asList(new String[]{logoLabel,
                                 StringsKt.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
                                 TextUtils2.joinIntBetween((int) glass.blurRadius, "\u6a21\u7cca ", "dp")}), " \u00b7 ", null, null, null, 62);
                         long selectionColor = themeColors.selection;

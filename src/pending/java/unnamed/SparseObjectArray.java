@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Int-to-object map kept in parallel arrays sorted by key. Entries marked with AppHelpers.lock
@@ -85,10 +86,10 @@ public final class SparseObjectArray implements Cloneable {
             int i4 = i2 + 1;
             // Shifts the entries from the insertion point onward by one place to keep the keys
             // sorted.
-            ArrayUtils.copyInts(i4, i2, i3, iArr, iArr);
+            ArraysKt.copyInto(iArr, iArr, i4, i2, i3);
             Object[] objArr = this.values;
             Object[] objArr2 = this.values;
-            ArrayUtils.copyObjects(i4, i2, this.size, objArr, objArr2);
+            ArraysKt.copyInto(objArr, objArr2, i4, i2, this.size);
         }
         this.keys[i2] = i;
         this.values[i2] = obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds queued steps with their int and object arguments in parallel flat arrays; each step claims
@@ -98,7 +99,7 @@ public final class StepQueue extends ShareAndMotionUtils {
                 i7 = i6;
             }
             int[] iArr2 = new int[i7];
-            ArrayUtils.copyInto(0, 0, length, iArr, iArr2);
+            ArraysKt.copyInto(iArr, iArr2, 0, 0, length);
             this.intValues = iArr2;
         }
         int i8 = this.objectSlots + i5;
