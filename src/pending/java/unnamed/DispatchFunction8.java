@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and

@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Mode 0 to 2 run the editor update with the stored states; the four-argument constructor sets

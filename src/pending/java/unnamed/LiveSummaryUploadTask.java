@@ -19,6 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.text.MatchResult;
 
 /**
  * caseIndex 0 finishes the export as "success" and may upload a diagnostic summary. Any other

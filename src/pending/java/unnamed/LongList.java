@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntProgression;
 
 /**
  * Growable list of primitive longs. Only the first size slots of elements hold values; the rest is

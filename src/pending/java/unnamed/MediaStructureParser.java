@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import kotlin.ranges.LongRange;
 
 /** Read-only MP4/JPEG structure summaries. */
 public final class MediaStructureParser {

@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ranges.LongRange;
 
 public abstract class MotionPhotoWriter {
     public static final byte[] xmpNamespaceHeader;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
+import kotlin.collections.builders.ListBuilder;
 
 /* Builds the story timeline and samples it at a point in time */
 

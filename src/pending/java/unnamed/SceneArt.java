@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 public abstract class SceneArt {
     public static final Curve leftLeafPath;

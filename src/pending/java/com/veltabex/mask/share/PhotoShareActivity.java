@@ -33,7 +33,6 @@ import unnamed.EmptyLists;
 import unnamed.ExceptionUtils;
 import unnamed.GlUtil;
 import unnamed.HdrVideoUtils;
-import unnamed.IntProgression;
 import unnamed.LiquidGlassShaders;
 import unnamed.BoxParser;
 import unnamed.ShareCache;
@@ -48,6 +47,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 public final class PhotoShareActivity extends Activity {
     public static final int $stable = 0;
