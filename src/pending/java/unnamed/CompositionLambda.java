@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * One class serves two composable lambdas, picked by variant; the shared fields hold different
@@ -14,7 +14,7 @@ public final class CompositionLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
-    public final FunctionBase third;
+    public final Function third;
     public final Object fourth;
     public final Object fifth;
     public final boolean flagB;
@@ -60,7 +60,7 @@ public final class CompositionLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
-        FunctionBase third = this.third;
+        Function third = this.third;
         Object fourth = this.fourth;
         Object second = this.second;
         Object first = this.first;

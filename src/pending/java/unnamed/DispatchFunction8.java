@@ -531,8 +531,8 @@ public final class DispatchFunction8 implements Function1 {
                         long current = state.getLongValue();
                         // Adds the time since the last call to the running value. Example: last
                         // 1000, now 1016, value 50 gives 66.
-                        state.setLongValue(now - last.value + current);
-                        last.value = now;
+                        state.setLongValue(now - last.element + current);
+                        last.element = now;
                         return Unit.INSTANCE;
                     }
                 case 21:

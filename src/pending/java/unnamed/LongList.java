@@ -50,8 +50,8 @@ public final class LongList {
         long[] otherElements = longList.elements;
         // Only the first size elements are compared, so spare capacity never affects equality.
         IntProgression intProgression = BoxParser.until(0, size);
-        int first = intProgression.first;
-        int last = intProgression.last;
+        int first = intProgression.getFirst();
+        int last = intProgression.getLast();
         // An empty range means both lists are empty and therefore equal.
         if (first > last) {
             return true;

@@ -20,7 +20,7 @@ public abstract class LyricsParser {
 
     public static final Regex timeTagPattern = new Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
 
-    public static final Regex idTagPattern = new Regex("^\\[(ti|ar|offset):(.*)]$", 0);
+    public static final Regex idTagPattern = new Regex("^\\[(ti|ar|offset):(.*)]$");
 
     public static final Regex inlineTimeTagPattern = new Regex("<\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?>");
 
@@ -212,7 +212,7 @@ public abstract class LyricsParser {
                 }
                 String lyricText = StringsKt.trim(builder.toString()).toString();
                 CharSequence timeTags = (CharSequence) ((GroupValueList) timeLineMatch.groupValues()).get(1);
-                LazySequence timeTagMatches = Regex.findAll(timeTagPattern, timeTags);
+                LazySequence timeTagMatches = timeTagPattern.findAll(timeTags, 0);
                 LazySequenceIterator matchIterator = new LazySequenceIterator(timeTagMatches);
                 while (matchIterator.hasNext()) {
                     RegexMatch timeMatch = (RegexMatch) matchIterator.next();

@@ -193,7 +193,7 @@ public final class MediaStructureParser {
                 for (int i = 0, c = spans.size(); i < c; i++) {
                     Object span = spans.get(i);
                     LongRange range = (LongRange) ((Pair) span).getFirst();
-                    if (at <= range.last && range.first <= at) {
+                    if (at <= range.getLast() && range.getFirst() <= at) {
                         matches.add(span);
                     }
                 }
@@ -202,11 +202,11 @@ public final class MediaStructureParser {
                 if (iterator.hasNext()) {
                     best = iterator.next();
                     LongRange bestRange = (LongRange) ((Pair) best).getFirst();
-                    long bestLength = bestRange.last - bestRange.first;
+                    long bestLength = bestRange.getLast() - bestRange.getFirst();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         LongRange candidateRange = (LongRange) ((Pair) candidate).getFirst();
-                        long candidateLength = candidateRange.last - candidateRange.first;
+                        long candidateLength = candidateRange.getLast() - candidateRange.getFirst();
                         if (bestLength > candidateLength) {
                             best = candidate;
                             bestLength = candidateLength;

@@ -154,8 +154,8 @@ public abstract class MotionPhotoWriter {
             } else {
                 insertOffset = 2;
             }
-            long headLength = xmpRange != null ? xmpRange.first : insertOffset;
-            long resumeOffset = xmpRange != null ? xmpRange.last + 1 : insertOffset;
+            long headLength = xmpRange != null ? xmpRange.getFirst() : insertOffset;
+            long resumeOffset = xmpRange != null ? xmpRange.getLast() + 1 : insertOffset;
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(output), 65536);
             try {
                 byte[] chunk = new byte[65536];

@@ -46,8 +46,8 @@ public final class RequestQueue {
     public void resumeAll() {
         ForgetQueue forgetQueue = this.requests;
         IntRange range = BoxParser.createRange(0, forgetQueue.size);
-        int i = range.first;
-        int last = range.last;
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i <= last) {
             while (true) {
                 ((PendingRequest) forgetQueue.elements[i]).continuation.resume(Unit.INSTANCE);

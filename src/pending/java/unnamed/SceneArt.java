@@ -161,9 +161,9 @@ public abstract class SceneArt {
         // each step reads the pair after it at index + 2 and index + 3. Eight coordinates (four
         // points) give indices 2 and 4, so both middle points bend the curve.
         IntProgression progression = BoxParser.step(BoxParser.until(2, coordinates.length - 2), 2);
-        int index = progression.first;
-        int last = progression.last;
-        int step = progression.step;
+        int index = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
         // An empty progression (fewer than three points) skips all curves and the path runs
         // straight from the first point to the last.
         if (step > 0 && index <= last || step < 0 && last <= index) {
@@ -227,9 +227,9 @@ public abstract class SceneArt {
         // Unlike the curve builder, this runs to the end, so every remaining pair becomes a
         // vertex.
         IntProgression progression = BoxParser.step(BoxParser.until(2, coordinates.length), 2);
-        int index = progression.first;
-        int last = progression.last;
-        int step = progression.step;
+        int index = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
         if (step > 0 && index <= last || step < 0 && last <= index) {
             while (true) {
                 path.lineTo(coordinates[index], coordinates[index + 1]);

@@ -73,7 +73,7 @@ public final class SettingsRecoveryCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(final Continuation $completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation $completion) {
         return new SettingsRecoveryCoroutine(this.$request, this.$tmp0_rcvr, this.$trackedRequests, this.$pickImage, this.$pickVideo, this.$pickMultipleImages, this.$pickMultipleVideos, this.$pickDocumentImage, this.$pickDocumentVideo, this.$pickVisualMedia, this.$pickMultipleDocuments, this.$pickMultipleAudio, this.$pickMultipleFiles, this.$pickMultipleUris, this.$pickSingleUri, this.$pickSingleFile, this.$pickMultipleContents, this.$pickMultipleMimeTypes, this.$pickContentGallery, this.$pickPhotos, this.$appContext, $completion);
     }
 

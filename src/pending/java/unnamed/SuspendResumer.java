@@ -15,7 +15,7 @@ public final class SuspendResumer extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the resume as in progress, so the owner's state machine
         // re-enters at the saved step instead of starting a new call.

@@ -517,11 +517,11 @@ public class TaggedHolder2 implements TransitionFactory {
         this.kind = 5;
 
         TaggedHolder2 kch = content.getIntervals();
-        int i = range.first;
+        int i = range.getFirst();
         if (i < 0) {
             ErrorHelpers.throwRequirementFailed("negative nearestRange.first");
         }
-        int j = Math.min(range.last, kch.size - 1);
+        int j = Math.min(range.getLast(), kch.size - 1);
         if (j < i) {
             ObjectIntTable empty = ObjectIntTables.EMPTY;
             empty.getClass();

@@ -80,7 +80,7 @@ public final class TraceRecorder {
         str.getClass();
         // Content URIs are rewritten with a replacer applied to the authority group, before path
         // patterns could split them.
-        String contentRedacted = new Regex("content://([^/\\s]+)[^\\s]*", 0).replace(str, new FileDeleterImpl(6));
+        String contentRedacted = new Regex("content://([^/\\s]+)[^\\s]*").replace(str, new FileDeleterImpl(6));
         Pattern pathPattern = Pattern.compile("(?i)(?:/storage|/data|/sdcard|/mnt)/[^\\s]+");
         pathPattern.getClass();
         contentRedacted.getClass();
