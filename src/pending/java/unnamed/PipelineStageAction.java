@@ -21,29 +21,29 @@ public final class PipelineStageAction extends SuspendLambda implements Function
     public final Object invoke(Object completion) {
         switch (this.stage) {
             case 0:
-                return new PipelineStageAction(1, (Continuation) completion, 0).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new PipelineStageAction(1, (Continuation) completion, 1).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new PipelineStageAction(1, (Continuation) completion, 2).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 2).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return new PipelineStageAction(1, (Continuation) completion, 3).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new PipelineStageAction(1, (Continuation) completion, 4).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 4).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new PipelineStageAction(1, (Continuation) completion, 5).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 5).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return new PipelineStageAction(1, (Continuation) completion, 6).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return new PipelineStageAction(1, (Continuation) completion, 7).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 7).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return new PipelineStageAction(1, (Continuation) completion, 8).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return new PipelineStageAction(1, (Continuation) completion, 9).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return new PipelineStageAction(1, (Continuation) completion, 10).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 10).invokeSuspend(Unit.INSTANCE);
             default:
-                return new PipelineStageAction(1, (Continuation) completion, 11).t(Unit.INSTANCE);
+                return new PipelineStageAction(1, (Continuation) completion, 11).invokeSuspend(Unit.INSTANCE);
         }
     }
 

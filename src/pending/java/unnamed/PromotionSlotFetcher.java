@@ -41,21 +41,21 @@ public final class PromotionSlotFetcher extends SuspendLambda implements Functio
       case 0:
         CoroutineScope scope = (CoroutineScope) receiver;
         return ((PromotionSlotFetcher) create(scope, (Continuation) continuation))
-            .t(unit);
+            .invokeSuspend(unit);
       case 1:
         CoroutineScope scope2 = (CoroutineScope) receiver;
         return ((PromotionSlotFetcher) create(scope2, (Continuation) continuation))
-            .t(unit);
+            .invokeSuspend(unit);
       case 2:
         RequestHolder requestHolder = (RequestHolder) receiver;
         PromotionSlotFetcher next = (PromotionSlotFetcher) create(requestHolder, (Continuation) continuation);
-        next.t(unit);
+        next.invokeSuspend(unit);
         return unit;
       default:
         RequestHolder requestHolder2 = (RequestHolder) receiver;
         PromotionSlotFetcher next2 =
             (PromotionSlotFetcher) create(requestHolder2, (Continuation) continuation);
-        next2.t(unit);
+        next2.invokeSuspend(unit);
         return unit;
     }
   }
