@@ -17,12 +17,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind; target, extra and preview are read
  * differently by each case, so the constructor used must match the case.
  */
-public final class ActionDispatcher4 implements SingleArgFunction {
+public final class ActionDispatcher4 implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -61,7 +62,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
     }
 
     @Override
-    public final Object apply2(Object coroutine) {
+    public final Object invoke(Object coroutine) {
         try {
             switch (this.kind) {
                 case 0: {

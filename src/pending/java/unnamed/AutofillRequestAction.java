@@ -4,11 +4,12 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument callback that receives new bounds and asks the autofill manager to fill this node.
  */
-public final class AutofillRequestAction extends Lambda implements SuspendTransferBlock {
+public final class AutofillRequestAction extends Lambda implements Function4 {
     public final AutofillHolder state;
     public final LayoutNode node;
     
@@ -20,7 +21,7 @@ public final class AutofillRequestAction extends Lambda implements SuspendTransf
     }
     
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int p1 = ((Number)obj).intValue();
         int p2 = ((Number)obj2).intValue();
         int p3 = ((Number)obj3).intValue();

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlockRenderer implements ComposableBody {
+public final class ComposeBlockRenderer implements Function3 {
     // Selects which of the bodies in invoke is rendered.
     public final int classId;
     public final Object content;
@@ -125,7 +127,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                         emailHandler = new FormInputAction(form, 0);
                         composer.updateRememberedValue(emailHandler);
                     }
-                    FormFields.labeledField("\u90ae\u7bb1", email, (ValueHandler) emailHandler, "\u5df2\u7ed1\u5b9a\u90ae\u7bb1\u5730\u5740", !viewModel.isBusy(),
+                    FormFields.labeledField("\u90ae\u7bb1", email, (Function1) emailHandler, "\u5df2\u7ed1\u5b9a\u90ae\u7bb1\u5730\u5740", !viewModel.isBusy(),
                             false, "\u627e\u56de\u8d26\u53f7\u90ae\u7bb1", new KeyboardSpec(6, 123), null, composer, 14158854, 288);
                     String code = (String) form.codeInput.getValue();
                     boolean codeChanged = composer.changedInstance(form);
@@ -136,7 +138,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     }
                     // The code field stays disabled while the view model is busy or while no
                     // target email is set, so a code cannot be typed before an address exists.
-                    FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (ValueHandler) codeHandler, "6 \u4f4d\u6570\u5b57",
+                    FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (Function1) codeHandler, "6 \u4f4d\u6570\u5b57",
                             !viewModel.isBusy() && !StringsKt.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
                             new KeyboardSpec(8, 123), LambdaFactory.composableLambda(3534719, new SendCodeButton(form, viewModel, enabled), composer), composer, 115018758, 0);
                 } else {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
  */
-public final class ComposeLambdaWrapper implements SuspendTransferBlock {
+public final class ComposeLambdaWrapper implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -91,12 +91,12 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                     if (!AccountState.isLoggedIn()) {
                         temp1.requestLogin();
                         IllegalStateException loginError = new IllegalStateException("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7");
-                        callback.apply2(Results.box(new Result.Failure(loginError)));
+                        callback.invoke(Results.box(new Result.Failure(loginError)));
                     } else {
                         String shareCode = UriLoader.parseShareCode(param1);
                         if (shareCode == null) {
                             IllegalArgumentException invalidCode = new IllegalArgumentException("\u8bf7\u8f93\u5165\u4e5d\u4f4d\u6570\u5b57\u5206\u4eab\u7801");
-                            callback.apply2(Results.box(new Result.Failure(invalidCode)));
+                            callback.invoke(Results.box(new Result.Failure(invalidCode)));
                         } else {
                             Object token = new Object();
                             temp1.beginOperation(token);

@@ -14,13 +14,14 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
  * stored objects to its own types, so a constructor must store them in the slots that branch
  * reads.
  */
-public final class Dispatcher7 implements ValueHandler {
+public final class Dispatcher7 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -98,7 +99,7 @@ public final class Dispatcher7 implements ValueHandler {
                 if (pendingRemovals.containsKey(key)) {
                     Object pending = pendingRemovals.get(key);
                     pendingRemovals.remove(key);
-                    ((ValueHandler) callbackState.getValue()).invoke(pending);
+                    ((Function1) callbackState.getValue()).invoke(pending);
                 }
                 Object restored;
                 // API 34 and later read the parcelable with a type-checked call; older releases
@@ -117,7 +118,7 @@ public final class Dispatcher7 implements ValueHandler {
                     savedState.remove(key);
                     int code = restoredState.code;
                     Object value = contract.restore(restoredState.field, code);
-                    ((ValueHandler) callbackState.getValue()).invoke(value);
+                    ((Function1) callbackState.getValue()).invoke(value);
                 }
                 launcherHolder.launcher = new ActivityLauncher(registry, key, contract);
                 // The returned cleaner is tied to launcherHolder, which now holds the launcher
@@ -129,7 +130,7 @@ public final class Dispatcher7 implements ValueHandler {
                 Binding binding = (Binding) this.second;
                 PageSource pageSource = (PageSource) third;
                 ActionDispatcher3 dispatcher = (ActionDispatcher3) fourth;
-                ValueHandler callback = (ValueHandler) fifth;
+                Function1 callback = (Function1) fifth;
                 Target target = (Target) object;
                 MetricsHolder metrics = binding.metrics;
                 target.entry = entry;
@@ -150,8 +151,8 @@ public final class Dispatcher7 implements ValueHandler {
             case 2: {
                 AlignmentList kinds = (AlignmentList) this.first;
                 ParameterSettings parameterSettings = (ParameterSettings) this.second;
-                ValueHandler transform = (ValueHandler) third;
-                ValueHandler styleHandler = (ValueHandler) fourth;
+                Function1 transform = (Function1) third;
+                Function1 styleHandler = (Function1) fourth;
                 LabelStyle imageLabelStyle = (LabelStyle) fifth;
                 // object is the list position; kinds.get throws if it is out of range.
                 ParameterKind parameterKind = (ParameterKind) kinds.get((Integer) object);

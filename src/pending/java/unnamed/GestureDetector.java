@@ -8,13 +8,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
  * applies a pan/zoom/rotate gesture to a camera state. The eight fields are reused with different
  * types per kind.
  */
-public final class GestureDetector implements SuspendTransferBlock {
+public final class GestureDetector implements Function4 {
     public final int kind;
     public final Object items;
     public final Object header;

@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item content that renders one ShareItem row per index, caching its three click actions
  * in the composition.
  */
-public final class IndexedItemContent implements SuspendTransferBlock {
+public final class IndexedItemContent implements Function4 {
 
     public final List items;
 

@@ -4,11 +4,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one row of a lazy list: the row's name with its value in full-width parentheses.
  */
-public final class ItemsListContent implements SuspendTransferBlock {
+public final class ItemsListContent implements Function4 {
     public final List items;
     public final Function1 scope;
     public final StateHolder5 navigator;
@@ -20,7 +21,7 @@ public final class ItemsListContent implements SuspendTransferBlock {
     }
 
     @Override
-    public final Object render(Object item, Object index, Object composer, Object changedFlags) {
+    public final Object invoke(Object item, Object index, Object composer, Object changedFlags) {
         ItemScope rowItem = (ItemScope) item;
         int rowIndex = ((Number) index).intValue();
         UiComposer changed = (UiComposer) composer;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pairs a transform key with its suspendable transfer block.
  */
 public final class KeyedEntry implements TypedKey2 {
     public final Function1 key;
-    public final SuspendTransferBlock value;
+    public final Function4 value;
 
-    public KeyedEntry(Function1 key, SuspendTransferBlock value) {
+    public KeyedEntry(Function1 key, Function4 value) {
         this.key = key;
         this.value = value;
     }

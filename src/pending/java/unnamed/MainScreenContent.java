@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 // Renders the page for the current profile mode, followed by the overlays shared by all modes.
-public final class MainScreenContent implements SuspendTransferBlock {
+public final class MainScreenContent implements Function4 {
     public final PhotoItem account;
     public final boolean isPremium;
     public final AccountProfileSnapshot analytics;

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-grid cell content for one media item, given a cell scope and an item index; draws the
  * thumbnail, a motion or video marker, a duration label and a numbered selection badge.
  */
-public final class MediaPreviewItem implements e81 {
+public final class MediaPreviewItem implements Function4 {
    public final List<MediaItem> items;
    public final Map<CacheKey, MotionState> typeOverrides;
    public final int columns;
@@ -44,7 +45,7 @@ public final class MediaPreviewItem implements e81 {
    }
 
    @Override
-   public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       tq1 scope = (tq1) scopeArg;
       int index = ((Number) indexArg).intValue();
       x81 composer = (x81) composerArg;

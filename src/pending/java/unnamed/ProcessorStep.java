@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument call into AudioMuxer.render with the captured arguments; the second
  * argument is unboxed only, so a non-Integer fails.
  */
-public final class ProcessorStep implements PairFunction {
+public final class ProcessorStep implements Function2 {
     public final EditorController controller;
     public final ViewModifier modifier;
     public final SlotSpec spec;

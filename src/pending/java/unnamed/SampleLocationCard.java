@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function4;
 
-public final class SampleLocationCard implements SuspendTransferBlock {
+public final class SampleLocationCard implements Function4 {
     public final LogoDetail location;
     public final Bitmap locationThumbnail;
     public final Bitmap mapThumbnail;

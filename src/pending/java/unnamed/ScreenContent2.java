@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds everything the share-code import screen needs and passes it unchanged into a composable
@@ -15,7 +16,7 @@ public final class ScreenContent2 implements Function2 {
     public final boolean isDark;
     public final String subtitle;
     public final Function1 onAction;
-    public final SuspendTransferBlock theme;
+    public final Function4 theme;
     public final Function0 resource;
     public final StateHolder5 accountState;
     public final StateHolder5 emailState;
@@ -24,7 +25,7 @@ public final class ScreenContent2 implements Function2 {
     public final StateHolder5 loadingState;
     public final StateHolder5 submitState;
 
-    public ScreenContent2(String str, boolean z, String str2, Function1 transform, SuspendTransferBlock suspendTransferBlock, Function0 clickAction, StateHolder5 stateHolder5, StateHolder5 stateHolder52, StateHolder5 stateHolder53, Context context, StateHolder5 stateHolder54, StateHolder5 stateHolder55) {
+    public ScreenContent2(String str, boolean z, String str2, Function1 transform, Function4 suspendTransferBlock, Function0 clickAction, StateHolder5 stateHolder5, StateHolder5 stateHolder52, StateHolder5 stateHolder53, Context context, StateHolder5 stateHolder54, StateHolder5 stateHolder55) {
         this.title = str;
         this.isDark = z;
         this.subtitle = str2;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the share-code import panel: a header, a code field with a paste button, an
@@ -15,7 +16,7 @@ public final class ShareCodeImportScreen implements Function3 {
     public final boolean isLocked;
     public final String importCode;
     public final Function1 onImport;
-    public final SuspendTransferBlock reporter;
+    public final Function4 reporter;
     public final Function0 onCancel;
     public final StateHolder5 codeInput;
     public final StateHolder5 messageVisible;
@@ -24,7 +25,7 @@ public final class ShareCodeImportScreen implements Function3 {
     public final StateHolder5 reportDialogState;
     public final StateHolder5 reportInputState;
 
-    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Function1 onImport, SuspendTransferBlock reporter, Function0 onCancel, StateHolder5 codeInput, StateHolder5 messageVisible, StateHolder5 clipboardHasNoCode, Context context, StateHolder5 reportDialogState, StateHolder5 reportInputState) {
+    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Function1 onImport, Function4 reporter, Function0 onCancel, StateHolder5 codeInput, StateHolder5 messageVisible, StateHolder5 clipboardHasNoCode, Context context, StateHolder5 reportDialogState, StateHolder5 reportInputState) {
         this.shareCode = shareCode;
         this.isLocked = isLocked;
         this.importCode = importCode;

@@ -39,6 +39,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
@@ -360,7 +361,7 @@ public final class StateTask implements Function0 {
         StateValue contentAnimation = (StateHolder5) first;
         StateValue contentOrder = (StateHolder5) second;
         Function0 contentDefaultType = (Function0) third;
-        SuspendTransferBlock content = (SuspendTransferBlock) contentAnimation.getValue();
+        Function4 content = (Function4) contentAnimation.getValue();
         Function1 transitionType = (Function1) contentOrder.getValue();
         int contentIndex = ((Number) contentDefaultType.invoke()).intValue();
         return new ContentHost(content, transitionType, contentIndex);

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
 
-public final class StatefulPanelRenderer implements ContentFunction {
+public final class StatefulPanelRenderer implements Function7 {
     @Override
     public final Object invoke(Object legacyContext, Boolean panelState, Object contentColor, Object onSwitch, Object panelRoot, Composer composer, Integer i) {
         String legacyContent = (String) legacyContext;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function4;
 
 public class TaggedHolder2 implements TransitionFactory {
     public final int kind;
@@ -24,7 +25,7 @@ public class TaggedHolder2 implements TransitionFactory {
     public int size;
     public Object extra;
 
-    public void forEntry(int store, SuspendTransferBlock fn) {
+    public void forEntry(int store, Function4 fn) {
         long k = store & 0x1ffffff;
         long[] ig = (long[]) this.payload;
         int nc = this.size;

@@ -4,8 +4,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function0;
 
-public final class WebpAssembler implements ZeroArgFunction {
+public final class WebpAssembler implements Function0 {
     public final byte[] data;
     public final int start;
     public final int end;
