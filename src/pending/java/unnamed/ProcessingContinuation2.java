@@ -17,7 +17,7 @@ public final class ProcessingContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark a resumed call before re-entering transfer.
         this.label |= Integer.MIN_VALUE;

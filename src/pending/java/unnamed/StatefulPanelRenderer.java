@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function7;
 
-public final class StatefulPanelRenderer implements Function7 {
+public final class StatefulPanelRenderer implements Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(Object legacyContext, Boolean panelState, Object contentColor, Object onSwitch, Object panelRoot, Composer composer, Integer i) {
         String legacyContent = (String) legacyContext;

@@ -32,7 +32,7 @@ public final class StreamCopyContinuation extends ContinuationImpl {
      * holding the saved locals.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return ByteMatcher.copy(null, null, 0L, 0, 0L, null, null, this);
