@@ -118,7 +118,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
             File absoluteFile = file.getAbsoluteFile();
             sharedPaths.add(FilesKt.normalize(absoluteFile));
         }
-        ArrayList allPaths = CollectionsKt.plus(ownedPaths, sharedPaths);
+        ArrayList allPaths = (ArrayList) CollectionsKt.plus(ownedPaths, sharedPaths);
         ReservationResult result;
         // This is an optimistic retry loop. The first locked pass snapshots the generation, file
         // sizes are read without the lock, and the second locked pass commits. If the generation
@@ -159,7 +159,7 @@ public final class AndroidCompat implements PageProvider, FormatChecker, SampleW
                     return null;
                 }
             }
-            ArrayList pairs = CollectionsKt.zip(ownedList, ownedPaths);
+            ArrayList pairs = (ArrayList) CollectionsKt.zip(ownedList, ownedPaths);
             int capacity = ComposeHelpersKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
             if (capacity < 16) {
                 capacity = 16;

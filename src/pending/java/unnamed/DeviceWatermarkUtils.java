@@ -239,7 +239,7 @@ public abstract class DeviceWatermarkUtils {
                 arrayList6.add(next4);
             }
         }
-        return CollectionsKt.plus(arrayList4, arrayList6);
+        return (ArrayList) CollectionsKt.plus(arrayList4, arrayList6);
     }
 
     /**

@@ -243,7 +243,7 @@ public final class ErrorReportUploader extends SuspendLambda implements Function
                         Iterator<String> keys = days.keys();
                         FilteringSequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new KeyMapper(19));
                         DayPredicate predicate = new DayPredicate(today, 9);
-                        ArrayList sortedDays = SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
+                        ArrayList sortedDays = (ArrayList) SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
                         MutableListUtils.sort(sortedDays);
                         Iterator iterator = sortedDays.iterator();
                         List pendingDays;

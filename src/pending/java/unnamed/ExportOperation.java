@@ -305,7 +305,7 @@ public final class ExportOperation {
         File ownedCopy = result.sourceCopy;
         // The output Uri is skipped when a private source copy is given; only file-scheme Uris
         // become leased local files.
-        ArrayList uris = ArraysKt.filterNotNull(new Uri[]{ownedCopy != null ? null : resultOutput, result.outputVideoUri});
+        ArrayList uris = (ArrayList) ArraysKt.filterNotNull(new Uri[]{ownedCopy != null ? null : resultOutput, result.outputVideoUri});
         ArrayList localFiles = new ArrayList();
         int uriCount = uris.size();
         int uriIndex = 0;

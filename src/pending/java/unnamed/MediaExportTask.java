@@ -174,7 +174,7 @@ public final class MediaExportTask implements Function0
                     // 6, which exists only for video.
                     final List columns = HdrVideoUtils.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
                     final MediaKind video = MediaKind.Video;
-                    final ArrayList concat = CollectionsKt.plus(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyList.INSTANCE);
+                    final ArrayList concat = (ArrayList) CollectionsKt.plus(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyList.INSTANCE);
                     final Pair selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
                     final String selection = (String)selectionArgs.getFirst();
                     final String[] array = (String[])selectionArgs.getSecond();

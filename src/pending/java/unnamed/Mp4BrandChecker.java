@@ -71,7 +71,7 @@ public abstract class Mp4BrandChecker {
             compatible.add(new String(data, offset, 4, charset));
         }
 
-        ArrayList allBrands = CollectionsKt.plus(major, compatible);
+        ArrayList allBrands = (ArrayList) CollectionsKt.plus(major, compatible);
         boolean hasBrands = !allBrands.isEmpty();
         if (hasBrands) {
             Iterator brandIterator = allBrands.iterator();

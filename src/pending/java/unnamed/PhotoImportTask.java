@@ -158,7 +158,7 @@ public final class PhotoImportTask implements Function0 {
                         } else {
                             videoFile = null;
                         }
-                        ArrayList files = CollectionsKt.listOfNotNull(new File[]{imageFile, videoFile});
+                        ArrayList files = (ArrayList) CollectionsKt.listOfNotNull(new File[]{imageFile, videoFile});
                         Object unusedDefault = CacheLease.DEFAULT;
                         ArrayList cachedCopies = new ArrayList<>();
                         int size = files.size();

@@ -128,7 +128,7 @@ public abstract class StampGallery {
             ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
             composer.startReplaceGroup(1733506758);
             // Lay the entries out three to a row.
-            ArrayList chunks = CollectionsKt.chunked(list, 3);
+            ArrayList chunks = (ArrayList) CollectionsKt.chunked(list, 3);
             int size = chunks.size();
             for (int index = 0; index < size; index++) {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
