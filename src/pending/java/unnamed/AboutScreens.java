@@ -63,7 +63,7 @@ public abstract class AboutScreens {
          }
 
          composer.endGroup(false);
-         String value = StringUtils.substringAfter(label, "：");
+         String value = StringsKt.substringAfter(label, "：", label);
          // With a heading, the value is de-emphasised in the secondary colour; a label with no
          // colon shows its whole text in the primary colour.
          long textColor = prefix.length() > 0 ? colors.textSecondary : colors.textPrimary;

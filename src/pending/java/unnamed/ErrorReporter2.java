@@ -19,6 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class ErrorReporter2 {
     public static final ErrorReporter2 INSTANCE = new ErrorReporter2();
@@ -187,7 +189,7 @@ public final class ErrorReporter2 {
         File temp = new File(directory, "." + target.getName() + ".tmp");
         try {
             String reportString = report.toString();
-            Files2.writeText(temp, reportString, TextEncodings.standard);
+            FilesKt.writeText(temp, reportString, Charsets.UTF_8);
             if (!temp.renameTo(target)) {
                 temp.delete();
                 throw new IOException("无法保存错误报告");

@@ -224,7 +224,7 @@ public abstract class LyricsParser {
                     // Fractions are padded to three digits and then cut to three, so ".5" means
                     // 500 ms. For example [01:02.5] gives 60000 + 2000 + 500 = 62500, minus the
                     // offset.
-                    long rawTimestamp = Long.parseLong(StringsKt.take(StringExt.padEnd(3, millisecondsString), 3)) + secondsMs - offsetMs;
+                    long rawTimestamp = Long.parseLong(StringsKt.take(StringsKt.padEnd(millisecondsString, 3, ' '), 3)) + secondsMs - offsetMs;
                     // A large positive offset is clamped so times never go below zero.
                     lines.add(new LyricsLine(rawTimestamp < 0L ? 0L : rawTimestamp, lyricText));
                 }
@@ -242,7 +242,7 @@ public abstract class LyricsParser {
      */
     public static final LyricsResult parsePlainLines(String input) {
         try {
-            Iterable segments = StringExt.split(StringsKt.removePrefix(input, "\ufeff"), new char[] { '\n', '\r', '/', '\uff0f' }, 6);
+            Iterable segments = StringsKt.split(StringsKt.removePrefix(input, "\ufeff"), new char[] { '\n', '\r', '/', '\uff0f' }, false, 0);
             ArrayList trimmedLines = new ArrayList<>(IterableExt.sizeOrDefault(segments, 10));
             Iterator iterator = segments.iterator();
             while (iterator.hasNext()) {

@@ -30,6 +30,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
@@ -337,7 +338,7 @@ public final class MediaExportTask implements Function0
                                 final SessionSourceFiles instance = SessionSourceFiles.INSTANCE;
                                 final File sourceFile = SessionSourceFiles.sourceFile(exportOperation.context, exportOperation.diagnosticTag);
                                 copyResult = sourceFile;
-                                Files2.copyFile(file, sourceFile, false);
+                                FilesKt.copyTo(file, sourceFile, false, 8192);
                             }
                             catch (final Throwable copyFailure) {
                                 copyResult = new Result.Failure(copyFailure);

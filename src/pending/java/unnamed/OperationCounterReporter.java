@@ -86,7 +86,7 @@ public final class OperationCounterReporter {
         File file2 = new File(file.getParentFile(), ".operation-counters.json.tmp");
         String jSONObject2 = jSONObject.toString();
         jSONObject2.getClass();
-        Files2.writeText(file2, jSONObject2, Charsets.UTF_8);
+        FilesKt.writeText(file2, jSONObject2, Charsets.UTF_8);
         if (file2.renameTo(file)) {
             return;
         }

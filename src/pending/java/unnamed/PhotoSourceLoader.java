@@ -336,7 +336,7 @@ public final class PhotoSourceLoader implements Function1 {
                     if (item != null && (parameters = item.parameters) != null) {
                         // Parts are split on " · " and trimmed. Empty parts and the LIVE and VIDEO
                         // markers are dropped before the rest are joined with two spaces.
-                        Iterable parts = StringUtils.split(parameters, new String[]{" · "});
+                        Iterable parts = StringsKt.split(parameters, new String[]{" · "}, false, 0);
                         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
                             trimmed.add(StringsKt.trim(part).toString());

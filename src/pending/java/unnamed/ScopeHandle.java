@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Closing cancels the scope with no cause.
@@ -14,7 +15,7 @@ public final class ScopeHandle implements AutoCloseable, ScopeOwner {
 
     @Override
     public final void close() {
-        ExceptionUtils.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Override

@@ -45,6 +45,8 @@ import kotlinx.coroutines.JobKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
@@ -474,7 +476,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                     }
                                     if (str != null) {
                                         audioFile = locked.getFile();
-                                        Files2.writeText(audioFile, str);
+                                        FilesKt.writeText(audioFile, str, Charsets.UTF_8);
                                     }
                                 }
                                 Pair[] fileToTextToCreate = {new Pair(new File(new File(liveWidgetStore2.context.getFilesDir(), "liquid_merge"), "music_lyrics.lrc"), audioFile)};
