@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Progress of an app update download. */
 public final class AppUpdateProgress {
@@ -49,7 +50,7 @@ public final class AppUpdateProgress {
             result = false;
         } else if (!(this.downloadedBytes == ((AppUpdateProgress) other).downloadedBytes)) {
             result = false;
-        } else if (!SharedUtils.areEqual(this.totalBytes, ((AppUpdateProgress) other).totalBytes)) {
+        } else if (!Intrinsics.areEqual(this.totalBytes, ((AppUpdateProgress) other).totalBytes)) {
             result = false;
         } else if (!(this.attempt == ((AppUpdateProgress) other).attempt)) {
             result = false;

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
@@ -455,7 +456,7 @@ public final class Dispatcher7 implements Function1 {
                     brush.applyTo(scale, canvasScope.size(), paintHandle);
                     // Each property is set only when it differs, since the cached paint may have
                     // been changed by another draw.
-                    if (!EqualityUtil.areEqual((ColorFilterHolder) paintHandle.colorFilter, null)) {
+                    if (!Intrinsics.areEqual((ColorFilterHolder) paintHandle.colorFilter, null)) {
                         paintHandle.setColorFilter(null);
                     }
                     if (paintHandle.blendMode != 3) {
@@ -473,7 +474,7 @@ public final class Dispatcher7 implements Function1 {
                     if (paintHandle.getStrokeJoin() != 0) {
                         paintHandle.setStrokeJoin(0);
                     }
-                    if (!EqualityUtil.areEqual((PathEffectHolder) paintHandle.pathEffect, null)) {
+                    if (!Intrinsics.areEqual((PathEffectHolder) paintHandle.pathEffect, null)) {
                         paintHandle.setPathEffect(null);
                     }
                     if (!paint.isFilterBitmap()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key built from a URI list plus a request; two keys match only when both parts are equal.
@@ -23,7 +24,7 @@ public final class Footprints implements CacheKey {
                 return false;
             }
             Footprints footprints = (Footprints) obj;
-            if (!this.uris.equals(footprints.uris) || !CoreFunctions.areEqual(this.request, footprints.request)) {
+            if (!this.uris.equals(footprints.uris) || !Intrinsics.areEqual(this.request, footprints.request)) {
                 return false;
             }
         }

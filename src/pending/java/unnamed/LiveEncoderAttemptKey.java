@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one encoder configuration attempt so an identical retry can be detected.
  */
@@ -35,10 +37,10 @@ public final class LiveEncoderAttemptKey {
             return false;
         }
         LiveEncoderAttemptKey liveEncoderAttemptKey = (LiveEncoderAttemptKey) obj;
-        if (!ValueEquality.areEqual(this.mime, liveEncoderAttemptKey.mime)) {
+        if (!Intrinsics.areEqual(this.mime, liveEncoderAttemptKey.mime)) {
             return false;
         }
-        if (!ValueEquality.areEqual(this.codecName, liveEncoderAttemptKey.codecName)) {
+        if (!Intrinsics.areEqual(this.codecName, liveEncoderAttemptKey.codecName)) {
             return false;
         }
         if (this.width != liveEncoderAttemptKey.width) {

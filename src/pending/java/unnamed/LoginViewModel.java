@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -343,16 +344,16 @@ public final class LoginViewModel extends CloseableRegistry {
       this.setAccount(current);
       // A token change resets and stops the session. A change in token or account data bumps the
       // attempt counter.
-      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)) {
+      if (!Intrinsics.areEqual(old != null ? old.token : null, current != null ? current.token : null)) {
          this.resetSession();
       }
 
-      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)) {
+      if (!Intrinsics.areEqual(old != null ? old.token : null, current != null ? current.token : null)) {
          this.stopSession();
       }
 
-      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)
-         || !JsonRpcErrors.equal(old != null ? old.account.toString() : null, current != null ? current.account.toString() : null)) {
+      if (!Intrinsics.areEqual(old != null ? old.token : null, current != null ? current.token : null)
+         || !Intrinsics.areEqual(old != null ? old.account.toString() : null, current != null ? current.account.toString() : null)) {
          this.setAttempts(this.loginAttempts$delegate.getValue() + 1);
       }
 
@@ -372,7 +373,7 @@ public final class LoginViewModel extends CloseableRegistry {
             this.showError("\u672c\u673a\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002", true);
          }
       } else {
-         boolean sameToken = JsonRpcErrors.equal(old != null ? old.token : null, current.token);
+         boolean sameToken = Intrinsics.areEqual(old != null ? old.token : null, current.token);
          AccountSection profile = AccountSection.Profile;
          if (!sameToken || onLoginScreen) {
             this.clearInputs();
@@ -406,7 +407,7 @@ public final class LoginViewModel extends CloseableRegistry {
          String valueToken = account.token;
          UserAccountSession current = AccountRepository.currentAccount();
          // Refreshes only while the repository still holds the same token.
-         if (JsonRpcErrors.equal(current != null ? current.token : null, valueToken)) {
+         if (Intrinsics.areEqual(current != null ? current.token : null, valueToken)) {
             AccountSilentRefreshStamp stamp = new AccountSilentRefreshStamp(valueToken, requestId);
             BuildersKt.launch(Dimensions2.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentRefreshTask(
                   this, stamp, valueToken, null, 2

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProducerKey implements ProducerFactory {
     public final StateFactory factory;
@@ -17,7 +18,7 @@ public final class ProducerKey implements ProducerFactory {
     public final boolean equals(Object other) {
         // Keys are equal when both ints and the factory match, so equal keys create producers with
         // the same arguments.
-        if (!(other instanceof ProducerKey) || ((ProducerKey) other).first != this.first || ((ProducerKey) other).second != this.second || !SharedUtils.areEqual(((ProducerKey) other).factory, this.factory)) {
+        if (!(other instanceof ProducerKey) || ((ProducerKey) other).first != this.first || ((ProducerKey) other).second != this.second || !Intrinsics.areEqual(((ProducerKey) other).factory, this.factory)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory methods for size and fill modifiers. NaN marks a bound that is left unspecified.
  */
@@ -118,7 +120,7 @@ public abstract class SizeModifiers {
         Alignment center = Alignments.CENTER_VERTICALLY;
         Alignment top = Alignments.TOP;
         // The first comparison is always true, so the shared centre element is always returned.
-        NodeElement3 nodeElement3 = ModuleUtils.areEqual(center, center) ? WRAP_HEIGHT_CENTER : ModuleUtils.areEqual(center, top) ? WRAP_HEIGHT_TOP : new NodeElement3(Direction.Vertical, new AlignFunction(10, center), center);
+        NodeElement3 nodeElement3 = Intrinsics.areEqual(center, center) ? WRAP_HEIGHT_CENTER : Intrinsics.areEqual(center, top) ? WRAP_HEIGHT_TOP : new NodeElement3(Direction.Vertical, new AlignFunction(10, center), center);
         return modifier.then(nodeElement3);
     }
 }

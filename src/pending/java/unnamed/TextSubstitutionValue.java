@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an original text, its substitution, whether the substitution is shown, and a layout cache
  * that starts null.
@@ -28,7 +30,7 @@ public final class TextSubstitutionValue {
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
         // Equality covers all four fields, including the mutable flag and cache, so it can change
         // after the object is stored in a hashed collection.
-        if (!CommonUtils.areEqual(this.original, textSubstitutionValue.original) || !CommonUtils.areEqual(this.substitution, textSubstitutionValue.substitution) || this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution || !CommonUtils.areEqual(this.layoutCache, textSubstitutionValue.layoutCache)) {
+        if (!Intrinsics.areEqual(this.original, textSubstitutionValue.original) || !Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution) || this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution || !Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TreeNode extends BaseCallback implements Traversable, SizeListener {
     public long stamp;
     public TreeNode prev;
@@ -105,7 +107,7 @@ public final class TreeNode extends BaseCallback implements Traversable, SizeLis
                 this.next.bindOwner(owner);
             }
             current.detachChildren();
-        } else if (!SharedUtils.areEqual(target, current)) {
+        } else if (!Intrinsics.areEqual(target, current)) {
             if (target != null) {
                 target.updateFirst();
                 target.bindOwner(owner);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one media retriever open for the current live source and reuses it while the id, source
@@ -42,7 +43,7 @@ public final class VideoFrameExtractor implements AutoCloseable {
 
         // Any change in id, source, or lease identity drops the old retriever before opening a new
         // one.
-        if (!CoreFunctions.areEqual(key, str) || !CoreFunctions.areEqual(this.cachedSource, itemVar) || this.cachedSpec != lease) {
+        if (!Intrinsics.areEqual(key, str) || !Intrinsics.areEqual(this.cachedSource, itemVar) || this.cachedSpec != lease) {
             close();
 
             Object lock = this.mutex;

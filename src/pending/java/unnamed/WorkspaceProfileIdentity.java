@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a workspace profile; owner and token may be null, and all four fields take part
  * in equality.
@@ -25,10 +27,10 @@ public final class WorkspaceProfileIdentity {
             return false;
         }
         WorkspaceProfileIdentity workspaceProfileIdentity = (WorkspaceProfileIdentity) obj;
-        if (!CoreFunctions.areEqual(this.owner, workspaceProfileIdentity.owner)) {
+        if (!Intrinsics.areEqual(this.owner, workspaceProfileIdentity.owner)) {
             return false;
         }
-        if (!CoreFunctions.areEqual(this.token, workspaceProfileIdentity.token)) {
+        if (!Intrinsics.areEqual(this.token, workspaceProfileIdentity.token)) {
             return false;
         }
         if (this.networkEnabled != workspaceProfileIdentity.networkEnabled) {
