@@ -33,7 +33,7 @@ public final class ContextContinuation3 extends ContinuationImpl {
       return AppHelpers.decodeFrameUris(null, null, null, this);
    }
 
-   public ContextContinuation3(Completion $completion) {
+   public ContextContinuation3(Continuation $completion) {
       super($completion);
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state frame that holds locals across resumption; label tracks the resume point.
  */
-public final class ContinuationState extends ResumableFrame {
+public final class ContinuationState extends ContinuationImpl {
     public ValueCollector collector;
     public Counter counter;
     public CacheStore store;

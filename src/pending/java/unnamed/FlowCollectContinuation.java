@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended call; label and result are kept across resumes.
  */
-public final class FlowCollectContinuation extends SuspendBlock {
+public final class FlowCollectContinuation extends ContinuationImpl {
 
     public FlowCollectContinuation(Continuation completion) {
         super(completion);

@@ -6,19 +6,22 @@ import android.media.MediaMetadataRetriever;
 import java.io.Closeable;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspending cleanup block that frees whatever resource holder.value holds; caseId selects how the
  * value is cast and freed.
  */
-public final class ResourceReleaser extends SuspendBlock implements Invokable {
+public final class ResourceReleaser extends SuspendLambda implements Function1<Object, Object> {
    public final int caseId;
    public final CacheStore holder;
 
    /**
     * Arity 1: the block takes only the completion.
     */
-   public ResourceReleaser(CacheStore holder, Completion $completion, int caseId) {
+   public ResourceReleaser(CacheStore holder, Continuation $completion, int caseId) {
        super(1, $completion);
        this.caseId = caseId;
        this.holder = holder;
@@ -28,7 +31,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
    public final Object invoke(Object p1) {
       // Each call builds a fresh instance with the given completion and runs it at once, so no
       // state is shared between calls.
-      new ResourceReleaser(this.holder, (Completion)p1, caseId).invokeSuspend(Unit.INSTANCE);
+      new ResourceReleaser(this.holder, (Continuation)p1, caseId).invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
 
