@@ -40,7 +40,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
@@ -243,7 +242,7 @@ public final class AccountRequestContinuation extends SuspendLambda implements F
                }
 
                CoroutineContext callContext = this.callContext;
-               CoroutineContext parentJob = (ParentJob)callContext.get(Job.Key);
+               CoroutineContext parentJob = (ParentJob)callContext.get(Globals.JOB_KEY);
                // Disconnects the connection when the calling job is cancelled.
                LaunchedJob disconnectJob;
                if (parentJob != null) {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 public final class ElevationShadowNode extends NodeBase implements DrawingNode {
 
     public final InteractionFlow interactions;
@@ -39,6 +35,6 @@ public final class ElevationShadowNode extends NodeBase implements DrawingNode {
     @Override // unnamed.NodeBase
     public final void onAttach() {
         // Starts the interaction collector when the node is attached to the coroutine scope.
-        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(this, null, 5));
+        Globals.launch(getCoroutineScope(), null, null, new SuspendBlock(this, null, 5), 3);
     }
 }
