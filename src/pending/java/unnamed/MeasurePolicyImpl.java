@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
     @Override
     public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, List list, long j) {
         int kind = this.kind;
-        EmptyMap emptyMap = MapsKt.emptyMap();
+        Map emptyMap = MapsKt.emptyMap();
         Object first = this.first;
         Object second = this.second;
         switch (kind) {

@@ -13,8 +13,7 @@ import com.veltabex.mask.R;
 import unnamed.Closeables;
 import unnamed.ExceptionUtils;
 import unnamed.KeepAliveManager;
-import unnamed.Result2;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.Result;
 import unnamed.Results;
 

@@ -29,7 +29,6 @@ import unnamed.Closeables;
 import unnamed.CallbackQueue;
 import unnamed.CollectionUtils;
 import unnamed.CopyTask;
-import unnamed.EmptyLists;
 import unnamed.ExceptionUtils;
 import unnamed.GlUtil;
 import unnamed.HdrVideoUtils;
