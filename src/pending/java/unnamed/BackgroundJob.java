@@ -23,6 +23,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
@@ -183,7 +188,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     if (jobNode != null) {
                         jobNode.c(null);
                     }
-                    (selectedPhotosViewModel.uploadJob = eb4.i0(selectedPhotosViewModel.repository, null, ta0.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23), 1)).start();
+                    (selectedPhotosViewModel.uploadJob = BuildersKt.launch(selectedPhotosViewModel.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23))).start();
                     return Unit.INSTANCE;
                 case 5:
                     rk4.e0(obj);
@@ -201,9 +206,9 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         int height = bitmap.getHeight();
                         // For 1920x1080 the grid is 96 columns by 96*1080/1920 = 54 rows. For
                         // 1080x1920 it is 54 columns by 96 rows.
-                        int i2 = width >= height ? 96 : Math.max(8, nq2.m0((bitmap.getWidth() * 96.0f) / bitmap.getHeight()));
+                        int i2 = width >= height ? 96 : Math.max(8, MathKt.roundToInt((bitmap.getWidth() * 96.0f) / bitmap.getHeight()));
                         if (bitmap.getWidth() >= bitmap.getHeight()) {
-                            i = Math.max(8, nq2.m0((96.0f * bitmap.getHeight()) / bitmap.getWidth()));
+                            i = Math.max(8, MathKt.roundToInt((96.0f * bitmap.getHeight()) / bitmap.getWidth()));
                         }
                         // Pixels cannot be read from a HARDWARE bitmap, so a software ARGB_8888
                         // copy is read instead.
@@ -264,8 +269,8 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     f90 dispatcher = watermarkStateManager.scope;
                     if (!watermarkStateManager.closed && !watermarkStateManager.loaded) {
                         watermarkStateManager.loaded = true;
-                        eb4.i0(dispatcher, null, null, new CoroutineBody(watermarkStateManager, null, 4), 3);
-                        eb4.i0(dispatcher, null, null, new ThumbnailTask(watermarkStateManager, null), 3);
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(watermarkStateManager, null, 4));
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailTask(watermarkStateManager, null));
                     }
                     return Unit.INSTANCE;
                 case 8:
@@ -286,7 +291,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         }
                     }
                     // Sample extra points along closed segments while the 32-point budget allows
-                    for (GeoPolyline geoPolyline : (List<GeoPolyline>) p00.b1(arrayList4, new ComparatorSelector(14))) {
+                    for (GeoPolyline geoPolyline : (List<GeoPolyline>) CollectionsKt.sortedWith(arrayList4, new ComparatorSelector(14))) {
                         // One sample for every 100 distance units, at least 1. A length of 250
                         // gives 3, which adds interior points at 1/3 and 2/3.
                         long ceil = (long) Math.ceil(geoPolyline.totalDistance / 100.0d);
@@ -360,7 +365,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                             arrayList6.add(footprintCamera3);
                         }
                     }
-                    return p00.d1(arrayList6, 32);
+                    return CollectionsKt.take(arrayList6, 32);
                 case 9:
                     rk4.e0(obj);
                     TextClassifierHelper textClassifierHelper = (TextClassifierHelper) this.payload;
@@ -434,7 +439,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                         controller.checkState();
                         controller.config.getClass();
                         f90 dispatcher2 = controller.dispatcher;
-                        eb4.i0(dispatcher2, null, null, new BannerTask(controller, dispatcher2, null, 11), 3);
+                        BuildersKt.launch(dispatcher2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerTask(controller, dispatcher2, null, 11));
                     }
                     return Unit.INSTANCE;
                 case 12:
@@ -446,7 +451,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2<Obje
                     ScrollState scrollState = (ScrollState) this.payload;
                     // Skipped once done, or while import sources are being retained.
                     if (!scrollState.done && !((WorkspaceShareEnvironment) scrollState.state.getValue()).retainingImportSources) {
-                        Iterator it7 = p00.i1(scrollState.layout.indices).iterator();
+                        Iterator it7 = CollectionsKt.toList(scrollState.layout.indices).iterator();
                         while (it7.hasNext()) {
                             scrollState.scrollToItem(((Number) it7.next()).intValue());
                         }

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClosePendingOrderAction extends Lambda implements Function0 {
     public final UserAccountSession consent;
@@ -73,7 +76,7 @@ public final class ClosePendingOrderAction extends Lambda implements Function0 {
             processing.setValue(Boolean.TRUE);
             statusB.setValue(null);
             // The coroutine receives the processing state so it can clear it when done.
-            eb4.i0(this.scope, null, null, new AccountActionCoroutine(this.context, pendingOrder, accountKey, token, this.selection, consent, this.statusC, this.errorState, this.errorMessage, this.statusB, this.pendingState, this.dialogState, processing, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountActionCoroutine(this.context, pendingOrder, accountKey, token, this.selection, consent, this.statusC, this.errorState, this.errorMessage, this.statusB, this.pendingState, this.dialogState, processing, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import com.veltabex.mask.R;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeViewHelper {
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
@@ -18,7 +21,7 @@ public abstract class ComposeViewHelper {
         if (InitGuard.started.compareAndSet(false, true)) {
             GotoChainHook hook = Animations.create(1, 6, null);
             MetadataField metadataField = SharedValues.lazyContext;
-            eb4.i0(Animations.scopeOf((CoroutineContext) metadataField.getValue()), null, null, new CoroutineTask(hook, null, 20), 3);
+            BuildersKt.launch(Animations.scopeOf((CoroutineContext) metadataField.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(hook, null, 20));
             LogStore callback = new LogStore(11, hook);
             // The callback list is swapped under the shared lock so concurrent appends are not
             // lost.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public final class DetailsCardContent implements Function2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class DetailsCardContent implements Function2 {
                     LegalDocument legalDocument = infoUiModel.document;
                     // The address line is null when the address is blank; the helper is expected
                     // to drop nulls, so the line is omitted.
-                    ArrayList lines = om.W0(new String[]{EaseUtil.concat(legalDocument.versionLabel, "：", infoUiModel.version), "运营者：".concat(infoUiModel.operator), "生效日期：".concat(infoUiModel.effectiveDate), "更新日期：".concat(infoUiModel.updatedDate), !f94.M(infoUiModel.address) ? EaseUtil.concat(legalDocument.addressLabel, "：", infoUiModel.address) : null});
+                    ArrayList lines = om.W0(new String[]{EaseUtil.concat(legalDocument.versionLabel, "：", infoUiModel.version), "运营者：".concat(infoUiModel.operator), "生效日期：".concat(infoUiModel.effectiveDate), "更新日期：".concat(infoUiModel.updatedDate), !StringsKt.isBlank(infoUiModel.address) ? EaseUtil.concat(legalDocument.addressLabel, "：", infoUiModel.address) : null});
                     int size = lines.size();
                     int i2 = 0;
                     while (i2 < size) {

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
@@ -111,7 +114,7 @@ public final class DispatchFunction3 extends FunctionReferenceImpl implements Fu
                         // only sent when the observer x is present and itself attached.
                         j80 key = t21.o;
                         if (active2) {
-                            eb4.i0(node2.d1(), null, null, new p4(node2, null, 6), 3);
+                            BuildersKt.launch(node2.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p4(node2, null, 6));
                             ho3 ref2 = new ho3(0);
                             rk4.S(node2, new p(22, ref2, node2));
                             js1 handle2 = (js1) ref2.a;

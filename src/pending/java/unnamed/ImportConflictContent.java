@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
@@ -98,7 +99,7 @@ public final class ImportConflictContent implements Function3 {
             String name = candidates.name;
             // When the bundle name is judged blank by f94.M, a fixed heading is shown in its
             // place.
-            String heading = f94.M(name) ? "批量配置合集" : name;
+            String heading = StringsKt.isBlank(name) ? "批量配置合集" : name;
             AppThemeColors palette = this.$palette;
             long textPrimary = palette.textPrimary;
             long accent = palette.accent;
@@ -110,7 +111,7 @@ public final class ImportConflictContent implements Function3 {
                     938);
             e92 summaryParts = nq2.E();
             summaryParts.add("合集码 ".concat(n75.J(candidates.code)));
-            if (!f94.M(source)) {
+            if (!StringsKt.isBlank(source)) {
                 summaryParts.add("来自 " + source);
             }
             int total = items.size();
@@ -119,7 +120,7 @@ public final class ImportConflictContent implements Function3 {
             // from items here.
             summaryParts.add("可用 " + this.$availableCount + " / " + total);
             // The parts are joined with " · ", and the source part is left out when it is blank.
-            String summary = p00.P0(nq2.t(summaryParts), " · ", null, null, null, 62);
+            String summary = CollectionUtils.joinToString(nq2.t(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.textSecondary;
             long summarySize = y34.e(12);
             da5.c(summary, null, new gg4(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
@@ -346,7 +347,7 @@ public final class ImportConflictContent implements Function3 {
             composer.p(false);
             String hint;
             // The hint is hidden during import, and also when it is null or blank.
-            if (!importing && (hint = this.$hint) != null && !f94.M(hint)) {
+            if (!importing && (hint = this.$hint) != null && !StringsKt.isBlank(hint)) {
                 composer.c0(1914853387);
                 aj.d(hint, true, composer, 48, 4);
                 composer.p(false);

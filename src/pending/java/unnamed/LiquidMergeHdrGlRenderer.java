@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the liquid-glass effect over a video frame in GL and can output HDR (BT.2020, encoded
@@ -434,7 +435,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 this.config.error = e;
             }
             String message = e.getMessage();
-            aj.k0("liquid merge hdr gl configure failed input=" + inputWidth + "x" + inputHeight + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
+            aj.k0("liquid merge hdr gl configure failed input=" + inputWidth + "x" + inputHeight + " " + e.getClass().getSimpleName() + ": " + (message != null ? StringsKt.take(message, 300) : null));
             throw e;
         }
     }
@@ -613,7 +614,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 this.config.error = e;
             }
             String message = e.getMessage();
-            aj.k0("liquid merge hdr gl draw failed frame=" + this.frameCount + " pts=" + ptsUs + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
+            aj.k0("liquid merge hdr gl draw failed frame=" + this.frameCount + " pts=" + ptsUs + " " + e.getClass().getSimpleName() + ": " + (message != null ? StringsKt.take(message, 300) : null));
             throw e;
         }
     }

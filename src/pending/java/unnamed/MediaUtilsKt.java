@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
@@ -305,7 +307,7 @@ public abstract class MediaUtilsKt {
             Object itemsSlot = composer.Q();
             if (itemsSlot == empty) {
                 FilterCategory live;
-                itemsSlot = nq2.R(new ProfileGuideItem[]{new ProfileGuideItem("live_brands", live = FilterCategory.Live,
+                itemsSlot = CollectionsKt.listOf(new ProfileGuideItem[]{new ProfileGuideItem("live_brands", live = FilterCategory.Live,
                         "Live \u652f\u6301\u54ea\u4e9b\u673a\u578b\uff1f",
                         "\u76ee\u524d\u5df2\u652f\u6301\u5c0f\u7c73 / Redmi\u3001OPPO / \u4e00\u52a0 / \u771f\u6211\u3001vivo / iQOO\u3001\u8363\u8000\u3001\u4e09\u661f\u4ee5\u53ca Google Pixel \u7b49\u673a\u578b\u539f\u76f8\u673a\u62cd\u6444\u7684\u5b9e\u51b5\u7167\u7247\u3002"),
                         new ProfileGuideItem("live_watermarks", live,
@@ -524,12 +526,12 @@ public abstract class MediaUtilsKt {
         float cropRight = (float) Math.ceil(cropRightRaw > widthF ? widthF : cropRightRaw);
         float cropBottomRaw = bottom + margin;
         float cropBottom = (float) Math.ceil(!(cropBottomRaw > heightF) ? cropBottomRaw : heightF);
-        int cropWidth = nq2.m0(cropRight - cropLeft);
+        int cropWidth = MathKt.roundToInt(cropRight - cropLeft);
         // Width and height are forced to at least 1 because createBitmap rejects zero sizes.
         if (cropWidth < 1) {
             cropWidth = 1;
         }
-        int cropHeight = nq2.m0(cropBottom - cropTop);
+        int cropHeight = MathKt.roundToInt(cropBottom - cropTop);
         if (cropHeight < 1) {
             cropHeight = 1;
         }
@@ -638,10 +640,10 @@ public abstract class MediaUtilsKt {
             float blurPx = (clampedStrength * 0.25F + 0.9F) * (!(blur < 0.0F) ? blur : 0.0F) * effectScale;
             float lensInner = (lensExtra + lensBase) * effectScale;
             float lensOuter = (lensAmount <= 0.5F ? lensAmount * 12.0F + 8.0F : lensAmount * 28.0F) * effectScale;
-            int panelLeft = nq2.m0(left);
-            int panelTop = nq2.m0(top);
-            int panelRight = nq2.m0(right);
-            int panelBottom = nq2.m0(bottom);
+            int panelLeft = MathKt.roundToInt(left);
+            int panelTop = MathKt.roundToInt(top);
+            int panelRight = MathKt.roundToInt(right);
+            int panelBottom = MathKt.roundToInt(bottom);
             int overlayWidth = first.getWidth();
             int overlayHeight = first.getHeight();
             int overlayCount = overlayFrames.size();
@@ -653,7 +655,7 @@ public abstract class MediaUtilsKt {
             }
             aj.k0("standard video gl watermark panel=" + panelLeft + "," + panelTop + "," + panelRight + ","
                     + panelBottom + " overlay=" + overlayWidth + "x" + overlayHeight + " overlayFrames="
-                    + overlayCount + " iconFrames=" + iconCount + " radius=" + nq2.m0(glassSize.cornerRadius)
+                    + overlayCount + " iconFrames=" + iconCount + " radius=" + MathKt.roundToInt(glassSize.cornerRadius)
                     + " blur=" + blur + " distortion=" + distortion + " chromatic=" + params.chromatic
                     + " effectScale=" + effectScale + " blurPx=" + blurPx + " lens=" + lensInner + "/" + lensOuter);
             return new VideoGlassOverlay(first, cropLeft, cropTop, cropLeft + first.getWidth(),
@@ -1004,7 +1006,7 @@ public abstract class MediaUtilsKt {
         if (elements instanceof Collection) {
             collection = (Collection) elements;
         } else {
-            collection = p00.i1(elements);
+            collection = CollectionsKt.toList(elements);
         }
         // Nothing to remove, so the result is a copy of the set.
         if (collection.isEmpty()) {
@@ -1122,7 +1124,7 @@ public abstract class MediaUtilsKt {
     public static final String horizontalOffsetLabel(float offset) {
         // Rounds the magnitude to a whole percent; a magnitude under 0.5% rounds to 0 and gets the
         // centered label.
-        int percent = nq2.m0(Math.abs(ly3.n(offset)) * 100.0F);
+        int percent = MathKt.roundToInt(Math.abs(ly3.n(offset)) * 100.0F);
         if (percent == 0) {
             return "\u5c45\u4e2d";
         }
@@ -1132,7 +1134,7 @@ public abstract class MediaUtilsKt {
     public static final String verticalOffsetLabel(float offset) {
         // Exactly 0% and exactly 100% get dedicated labels, and everything else gets a percentage
         // label.
-        int percent = nq2.m0(ly3.o(offset) * 100.0F);
+        int percent = MathKt.roundToInt(ly3.o(offset) * 100.0F);
         if (percent != 0) {
             if (percent != 100) {
                 return gz0.j(percent, "\u4e0a\u79fb ", "%");

@@ -11,13 +11,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MembershipUi {
     /**
      * Each offer pairs a trial or free allowance with a member allowance. A null second text means
      * the offer has no extra description.
      */
-    public static final List plans = nq2.R(new MembershipOffer[]{new MembershipOffer("\u5730\u56fe\u52a8\u753b\u5bfc\u51fa",
+    public static final List plans = CollectionsKt.listOf(new MembershipOffer[]{new MembershipOffer("\u5730\u56fe\u52a8\u753b\u5bfc\u51fa",
             "\u5355\u70b9\u5730\u56fe\u89c6\u9891 / Live\u3001\u6742\u5fd7\u5730\u56fe Live\u3001\u5230\u7ad9\u4e13\u573a",
             "\u6bcf\u9879\u8bd5\u7528 3 \u6b21", "\u4e0d\u9650\u6b21\u6570", (bg1) Icons.map.getValue()),
             new MembershipOffer("\u878d\u5408\u73bb\u7483",
@@ -111,7 +113,7 @@ public abstract class MembershipUi {
                 colors[1] = new v00(second);
                 long third = c53.d(4282462234L);
                 colors[2] = new v00(third);
-                List colorList = nq2.R(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 // gradient end offset packed as (x = 1200, y = 1000)
                 long end = (long) Float.floatToRawIntBits(1200.0F) << 32 | Float.floatToRawIntBits(1000.0F) & 0xffffffffL;
                 rememberedBackground = new rv1(colorList, null, 0L, end);
@@ -126,7 +128,7 @@ public abstract class MembershipUi {
                 colors[0] = new v00(strong);
                 long faint = v00.b(0.1F, accent);
                 colors[1] = new v00(faint);
-                List colorList = nq2.R(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 // 9187343241974906880L is 0x7F8000007F800000, two packed float +Infinity values,
                 // so the gradient end offset is (Infinity, Infinity) rather than a fixed pixel
                 // point like the one above.
@@ -141,7 +143,7 @@ public abstract class MembershipUi {
                 colors[0] = new v00(light);
                 long deep = onSurfaceColor;
                 colors[1] = new v00(deep);
-                List colorList = nq2.R(colors);
+                List colorList = CollectionsKt.listOf(colors);
                 // The same packed (Infinity, Infinity) end offset as the border brush.
                 rememberedIconBrush = new rv1(colorList, null, 0L, 9187343241974906880L);
                 composer.l0(rememberedIconBrush);
@@ -153,7 +155,7 @@ public abstract class MembershipUi {
                 long light = c53.d(4294964444L);
                 colors[0] = new v00(light);
                 colors[1] = new v00(accent);
-                rememberedTitleBrush = bx4.s(nq2.R(colors));
+                rememberedTitleBrush = bx4.s(CollectionsKt.listOf(colors));
                 composer.l0(rememberedTitleBrush);
             }
             tt titleBrush = (tt) rememberedTitleBrush;
@@ -540,7 +542,7 @@ public abstract class MembershipUi {
             MembershipStatus latest = (MembershipStatus) membershipState.getValue();
             long nowMillis = now.g();
             ZoneId zone = ZoneId.systemDefault();
-            List defaultBenefits = nq2.R(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
+            List defaultBenefits = CollectionsKt.listOf(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
                     new t93("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
                     new t93("\u987a\u5ef6", "\u7eed\u8d39\u53e0\u52a0\u65f6\u957f")});
             ProfileMembershipCopy copy;
@@ -563,7 +565,7 @@ public abstract class MembershipUi {
                     copy = new ProfileMembershipCopy("\u6c38\u4e45\u4f1a\u5458", "\u6c38\u4e45\u4f1a\u5458",
                             "\u66f4\u591a\u4f1a\u5458\u6743\u76ca\u9646\u7eed\u4e0a\u7ebf", null, null, null, null,
                             "\u67e5\u770b\u6743\u76ca",
-                            nq2.R(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
+                            CollectionsKt.listOf(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
                             new t93("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),
                             new t93("\u6c38\u4e45", "\u65e0\u9700\u7eed\u8d39")}));
                 } else if (active) {
@@ -613,7 +615,7 @@ public abstract class MembershipUi {
                             String promotionTitle = promotion.title;
                             // A blank promotion title falls back to the default offer text, but
                             // the remaining time is still appended.
-                            promotionText = String.valueOf(f94.M(promotionTitle) ? "\u9650\u65f6\u4f18\u60e0" : promotionTitle)
+                            promotionText = String.valueOf(StringsKt.isBlank(promotionTitle) ? "\u9650\u65f6\u4f18\u60e0" : promotionTitle)
                                     + " \u00b7 \u5269\u4f59 " + remaining;
                         } else {
                             promotionText = null;
@@ -689,7 +691,7 @@ public abstract class MembershipUi {
                 long light = c53.d(4293973146L);
                 colors[0] = new v00(light);
                 colors[1] = new v00(onSurfaceColor);
-                rememberedPillBrush = bx4.s(nq2.R(colors));
+                rememberedPillBrush = bx4.s(CollectionsKt.listOf(colors));
                 composer.l0(rememberedPillBrush);
             }
             tt pillBrush = (tt) rememberedPillBrush;
@@ -926,7 +928,7 @@ public abstract class MembershipUi {
             colors[0] = new v00(light);
             long deep = onSurfaceColor;
             colors[1] = new v00(deep);
-            rv1 gradient = bx4.s(nq2.R(colors));
+            rv1 gradient = bx4.s(CollectionsKt.listOf(colors));
             long background = primaryColor;
             long text = borderColor;
             long muted = mutedColor;
@@ -949,7 +951,7 @@ public abstract class MembershipUi {
         long dim = primaryColor;
         colors[0] = new v00(dim);
         colors[1] = new v00(dim);
-        rv1 gradient = bx4.s(nq2.R(colors));
+        rv1 gradient = bx4.s(CollectionsKt.listOf(colors));
         long highlight = c53.d(4294702050L);
         return new MembershipCoverPalette(background, surface, accentStrong, accentSoft, text, muted, accent, gradient,
                 highlight);
@@ -959,7 +961,7 @@ public abstract class MembershipUi {
         // The clip and the border both use a 20 dp radius, so the border follows the clipped
         // corners.
         av2 clipped = aj.F(modifier, new rr3(20.0F));
-        List colors = nq2.R(new v00[]{new v00(primaryColor), new v00(secondaryColor)});
+        List colors = CollectionsKt.listOf(new v00[]{new v00(primaryColor), new v00(secondaryColor)});
         // gradient end offset packed as (x = 900, y = 700)
         long end = (long) Float.floatToRawIntBits(900.0F) << 32 | Float.floatToRawIntBits(700.0F) & 0xffffffffL;
         return vc0.k(v75.n(clipped, new rv1(colors, null, 0L, end)), 1.0F, v00.b(0.28F, surfaceColor), new rr3(20.0F));

@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda-like task whose behaviour is picked by kind; payload, target and extra are
@@ -141,7 +143,7 @@ public final class MultiTask implements Function0 {
                         }
                     }
                     // At most 12 visible entries are reported after hidden ones are removed.
-                    Iterable taken = p00.d1(arrayList4, 12);
+                    Iterable taken = CollectionsKt.take(arrayList4, 12);
                     ArrayList arrayList5 = new ArrayList(q00.x0(taken, 10));
                     Iterator it4 = taken.iterator();
                     while (it4.hasNext()) {
@@ -226,7 +228,7 @@ public final class MultiTask implements Function0 {
                 controller.promoState.setValue(null);
                 PromoCallback promoCallback = new PromoCallback(context, 7);
                 String str = promoInfo.fallbackUrl;
-                String link = f94.f0(promoInfo.deepLink).toString();
+                String link = StringsKt.trim(promoInfo.deepLink).toString();
                 Uri uri;
                 try {
                     uri = Uri.parse(link);
@@ -242,8 +244,8 @@ public final class MultiTask implements Function0 {
                 // Links that are blank, unparsable, lack a scheme or use one of these schemes are
                 // never launched directly; the fallback url is used instead, and the callback gets
                 // an error if that is blank too.
-                if (f94.M(link) || uri == null || i04.s(new String[]{"", "intent", "content", "file", "javascript", "data"}).contains(lowerCase)) {
-                    if (f94.M(str)) {
+                if (StringsKt.isBlank(link) || uri == null || i04.s(new String[]{"", "intent", "content", "file", "javascript", "data"}).contains(lowerCase)) {
+                    if (StringsKt.isBlank(str)) {
                         promoCallback.b("跳转链接无效");
                     } else {
                         ma.U(context, str, promoCallback);
@@ -263,7 +265,7 @@ public final class MultiTask implements Function0 {
                     } catch (SecurityException e2) {
                         ExceptionUtils.logError("promo deep_link security refusal", e2);
                     }
-                    if (f94.M(str)) {
+                    if (StringsKt.isBlank(str)) {
                         promoCallback.b("未安装支持该链接的应用");
                     } else {
                         ma.U(context, str, promoCallback);

@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several small callbacks sharing one class; kind selects which body runs.
 public final class MultiTaskFunction implements Function1 {
@@ -79,10 +82,7 @@ public final class MultiTaskFunction implements Function1 {
                     final CoroutineScope scope = (CoroutineScope) first;
                     final AnimatedValue animatedValue = (AnimatedValue) second;
                     float floatValue = ((Float) tag).floatValue();
-                    eb4.i0(scope,
-                            null, null,
-                            new AnimationBlock(animatedValue, floatValue, null),
-                            3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationBlock(animatedValue, floatValue, null));
                     return unit;
                 }
                 case 4: {

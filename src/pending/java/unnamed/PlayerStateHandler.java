@@ -7,6 +7,9 @@ import android.view.TextureView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
@@ -73,7 +76,7 @@ public final class PlayerStateHandler implements Function1 {
                     if (mediaController.isToggled()) {
                         qf4 textLayoutResult = layout.currentResult();
                         if (textLayoutResult != null) {
-                            eb4.i0(errorHandlingScope, null, null, new SuspendTask2(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4), 3);
+                            BuildersKt.launch(errorHandlingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4));
                         }
                     }
                     // Turning off resets the layout state to null after the background was cleared

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body per kind: 0 frames a bitmap, 1 renames the current entry, 2 shows a pending
@@ -191,7 +192,7 @@ public final class SaveImageTask extends SuspendLambda implements Function2<Obje
                                         && ordinal != 11 && ordinal != 13) {
                                     if (format == null) {
                                         // With no format, every uri of the item is posted.
-                                        scrollState.events.post(new ShowUrisEvent(p00.i1(item.uris)));
+                                        scrollState.events.post(new ShowUrisEvent(CollectionsKt.toList(item.uris)));
                                     } else if (settings.inline) {
                                         scrollState.skip(item.id);
                                         scrollState.events.post(new OpenMediaEvent(item.media.source));

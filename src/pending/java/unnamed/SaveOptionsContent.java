@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for save options. Stage 0 lists the export formats; other stages show the
@@ -96,7 +97,7 @@ public final class SaveOptionsContent implements Function3 {
                     String name = UriLoader.normalize((String) stateHolder.getValue());
                     // Save is enabled only when isEnabled is false and the name passes the f94.M
                     // check.
-                    boolean b = !this.isEnabled && !f94.M((String) stateHolder.getValue());
+                    boolean b = !this.isEnabled && !StringsKt.isBlank((String) stateHolder.getValue());
                     // The save action is rebuilt whenever the normalized name, the context or the
                     // transform changes.
                     boolean s_ = composer.f(name) | composer.h(context);

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 // Two composable bodies share this class; variant picks which one runs.
 public final class ShareAccountContent implements Function3 {
@@ -158,7 +160,7 @@ public final class ShareAccountContent implements Function3 {
                 String name = batchShare.name;
                 // An empty name is replaced with a fixed label, so the summary line never begins
                 // with a blank before the separator.
-                String displayName = f94.M(name) ? "\u6279\u91cf\u914d\u7f6e\u5408\u96c6" : name;
+                String displayName = StringsKt.isBlank(name) ? "\u6279\u91cf\u914d\u7f6e\u5408\u96c6" : name;
                 int count = batchShare.count;
                 // Example: a name "A" with count 3 gives "A", the separator, the prefix, "3" and
                 // the suffix joined with single spaces.
@@ -479,7 +481,7 @@ public final class ShareAccountContent implements Function3 {
                     String platformType = config.platformType;
                     // An empty platform type shows a fixed fallback label instead of a blank
                     // second line.
-                    if (f94.M(platformType)) {
+                    if (StringsKt.isBlank(platformType)) {
                         platformType = "\u81ea\u52a8\u5339\u914d\u673a\u578b";
                     }
                     long platformColor = colors.textSecondary;
@@ -505,9 +507,9 @@ public final class ShareAccountContent implements Function3 {
                 if (!failedItems.isEmpty() && !busy) {
                     composer.c0(-66873938);
                     aj.d("\u4ee5\u4e0b\u914d\u7f6e\u672a\u901a\u8fc7\u4e0a\u4f20\uff1a\n"
-                            .concat(p00.P0(p00.d1(failedItems, 4), "\n", null, null, null, 62)), true, composer, 48, 4);
+                            .concat(CollectionUtils.joinToString(CollectionsKt.take(failedItems, 4), "\n", null, null, null, 62)), true, composer, 48, 4);
                     composer.p(false);
-                } else if (!busy && hintText != null && !f94.M(hintText)) {
+                } else if (!busy && hintText != null && !StringsKt.isBlank(hintText)) {
                     composer.c0(-66723588);
                     aj.d(hintText, true, composer, 48, 4);
                     composer.p(false);
@@ -667,7 +669,7 @@ public final class ShareAccountContent implements Function3 {
                                     // was already entered. Later edits to the account do not reset
                                     // it.
                                     if (rememberedExpanded == empty) {
-                                        rememberedExpanded = ow3.m(!f94.M((String) accountInput.getValue()));
+                                        rememberedExpanded = ow3.m(!StringsKt.isBlank((String) accountInput.getValue()));
                                         composer.l0(rememberedExpanded);
                                     }
                                     xz2 expandedState = (xz2) rememberedExpanded;
@@ -854,8 +856,8 @@ public final class ShareAccountContent implements Function3 {
                                         label = profileDisplayName;
                                     }
                                     // Without a display name, fall back to a masked id, the username or a default
-                                    if (f94.M(label)) {
-                                        if (!f94.M(accountId) && username.equals(accountId)) {
+                                    if (StringsKt.isBlank(label)) {
+                                        if (!StringsKt.isBlank(accountId) && username.equals(accountId)) {
                                             String maskedId = u75.Q(accountId);
                                             fallbackName = "\u5149\u523b\u7528\u6237";
                                             // When masking returns null, the bare prefix is used
@@ -863,8 +865,8 @@ public final class ShareAccountContent implements Function3 {
                                             if (maskedId != null) {
                                                 fallbackName = "\u5149\u523b\u7528\u6237".concat(maskedId);
                                             }
-                                        } else if (f94.M(username)) {
-                                            if (f94.M(fallbackName)) {
+                                        } else if (StringsKt.isBlank(username)) {
+                                            if (StringsKt.isBlank(fallbackName)) {
                                                 fallbackName = "\u6211\u7684\u8d26\u53f7";
                                             }
                                         } else {
@@ -984,7 +986,7 @@ public final class ShareAccountContent implements Function3 {
                                     // has been typed. Once a code is entered the form stays
                                     // visible even if the panel was never opened.
                                     if (!(Boolean) redeemOpenState.getValue()
-                                            && f94.M((String) captchaInput.getValue())) {
+                                            && StringsKt.isBlank((String) captchaInput.getValue())) {
                                         composer.c0(-871833207);
                                         boolean linkEnabled = !viewModel.isLoading();
                                         Object onOpenRedeem = composer.Q();
@@ -1012,7 +1014,7 @@ public final class ShareAccountContent implements Function3 {
                                         // Redeem requires not loading, flag set, and a non-empty
                                         // code.
                                         boolean redeemEnabled = !viewModel.isLoading() && enabled
-                                                && !f94.M((String) captchaInput.getValue());
+                                                && !StringsKt.isBlank((String) captchaInput.getValue());
                                         boolean redeemChanged = composer.h(worker) | composer.h(viewModel);
                                         Object onRedeem = composer.Q();
                                         if (redeemChanged || onRedeem == empty) {
@@ -1094,7 +1096,7 @@ public final class ShareAccountContent implements Function3 {
                                         profile = null;
                                     }
                                     String accountName = u75.E(profile != null ? w75.j(profile) : null);
-                                    if (f94.M(accountName)) {
+                                    if (StringsKt.isBlank(accountName)) {
                                         String username;
                                         if (profile != null) {
                                             username = profile.optString("username");

@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Persists city lists and save counts per account in SharedPreferences under
@@ -27,7 +29,7 @@ public final class StampStatsStore
             for (int length = jsonArray.length(), i = 0; i < length; ++i) {
                 final String optString = jsonArray.optString(i);
                 optString.getClass();
-                final String string = f94.f0(optString).toString();
+                final String string = StringsKt.trim(optString).toString();
                 final int length2 = string.length();
                 // Keeps only trimmed names of 2 to 20 characters, with no duplicates. Past 500
                 // entries the oldest one is dropped, so the list stays at most 500.
@@ -47,7 +49,7 @@ public final class StampStatsStore
      * front to 500. For 498 + 5 new entries, the first 3 are dropped.
      */
     public static ArrayList mergeCityLists(final List list, final List list2) {
-        final ArrayList<String> mutableList = p00.j1(list);
+        final ArrayList<String> mutableList = CollectionsKt.toMutableList(list);
         for (final String s : (List<String>) list2) {
             if (!mutableList.contains(s)) {
                 mutableList.add(s);
@@ -240,7 +242,7 @@ public final class StampStatsStore
     public final synchronized void addCity(final Context context, final String expected, final String s) {
         // The city is trimmed and has all whitespace removed, then must be 2 to 20 characters and
         // not one of the two excluded names; otherwise nothing is saved.
-        final String s2 = f94.f0((String)ValueBox.box(expected).value).toString();
+        final String s2 = StringsKt.trim((String)ValueBox.box(expected).value).toString();
         final Pattern compile = Pattern.compile("\\s+");
         compile.getClass();
         s2.getClass();
@@ -261,7 +263,7 @@ public final class StampStatsStore
         }
         else {
             final StampData loadStats = this.loadStats(context, s);
-            final ArrayList<String> mutableList = p00.j1(loadStats.deviceCities);
+            final ArrayList<String> mutableList = CollectionsKt.toMutableList(loadStats.deviceCities);
             if (!mutableList.contains(substring)) {
                 mutableList.add(substring);
                 while (mutableList.size() > 500) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Resumes a continuation while keeping a context value saved in a per-thread slot, so it can be
@@ -18,8 +19,8 @@ public final class dl4 extends pu3 {
         super(continuation, context.r(mv.c) == null ? context.o(mv.c) : context);
         this.e = new ThreadLocal();
         if (!(continuation.getContext().r(n95.V) instanceof ja0)) {
-            Object oldValue = eb4.S0(context, null);
-            eb4.F0(context, oldValue);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, null);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
             m0(context, oldValue);
         }
     }
@@ -47,14 +48,14 @@ public final class dl4 extends pu3 {
         if (this.threadLocalIsSet) {
             t93 pair = (t93) this.e.get();
             if (pair != null) {
-                eb4.F0((CoroutineContext) pair.a, pair.b);
+                ThreadContextKt.restoreThreadContext((CoroutineContext) pair.a, pair.b);
             }
             this.e.remove();
         }
         Object result = m95.U(obj);
         Continuation continuation = this.d;
         CoroutineContext context = continuation.getContext();
-        Object oldValue = eb4.S0(context, null);
+        Object oldValue = ThreadContextKt.updateThreadContext(context, null);
         dl4 undispatched = oldValue != eb4.d ? m95.h0(continuation, context, oldValue) : null;
         try {
             this.d.l(result);
@@ -62,13 +63,13 @@ public final class dl4 extends pu3 {
             // The old value is restored on failure too, unless an undispatched wrapper now owns
             // the restore.
             if (undispatched == null || undispatched.l0()) {
-                eb4.F0(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw th;
         }
         if (undispatched != null && !undispatched.l0()) {
             return;
         }
-        eb4.F0(context, oldValue);
+        ThreadContextKt.restoreThreadContext(context, oldValue);
     }
 }
