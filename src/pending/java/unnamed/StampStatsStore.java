@@ -49,7 +49,7 @@ public final class StampStatsStore
      * front to 500. For 498 + 5 new entries, the first 3 are dropped.
      */
     public static ArrayList mergeCityLists(final List list, final List list2) {
-        final ArrayList<String> mutableList = CollectionsKt.toMutableList(list);
+        final ArrayList<String> mutableList = (ArrayList) CollectionsKt.toMutableList(list);
         for (final String s : (List<String>) list2) {
             if (!mutableList.contains(s)) {
                 mutableList.add(s);
