@@ -263,7 +263,7 @@ public final class StampStatsStore
         }
         else {
             final StampData loadStats = this.loadStats(context, s);
-            final ArrayList<String> mutableList = CollectionsKt.toMutableList(loadStats.deviceCities);
+            final ArrayList<String> mutableList = (ArrayList) CollectionsKt.toMutableList(loadStats.deviceCities);
             if (!mutableList.contains(substring)) {
                 mutableList.add(substring);
                 while (mutableList.size() > 500) {
