@@ -1,12 +1,18 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves four actions selected by kind. kind must be kept in step between invoke, create
  * and invokeSuspend.
  */
-public final class AccountNoticeAction extends SuspendLambda2 implements SuspendFunction2 {
+public final class AccountNoticeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final LoginViewModel host;
 
@@ -21,22 +27,22 @@ public final class AccountNoticeAction extends SuspendLambda2 implements Suspend
         Unit info = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((AccountNoticeAction) create((Continuation) p2, (JSONObject) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((JSONObject) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
             case 1:
-                ((AccountNoticeAction) create((Continuation) p2, (JSONObject) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((JSONObject) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
             case 2:
-                ((AccountNoticeAction) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
             default:
-                ((AccountNoticeAction) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(info);
+                ((AccountNoticeAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(info);
                 return info;
         }
     }
 
     @Override
-    public final Continuation create(Continuation g2, Object p2) {
+    public final Continuation create(Object p2, Continuation g2) {
         int kind = this.kind;
         LoginViewModel host = this.host;
         // The fresh instance keeps the same host and kind, so each call runs on its own
@@ -62,20 +68,20 @@ public final class AccountNoticeAction extends SuspendLambda2 implements Suspend
             case 0:
                 // Each branch rethrows a failed result before acting, so a failure never reaches
                 // host.
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 host.refreshProfile();
                 host.showError("\u5df2\u64a4\u9500\u6ce8\u9500\u7533\u8bf7\uff0c\u8d26\u53f7\u4fdd\u6301\u6b63\u5e38\u4f7f\u7528\u3002", false);
                 return unit;
             case 1:
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 host.showError("\u5934\u50cf\u5df2\u79fb\u9664\u3002", false);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 AccountRepository.INSTANCE.open(host.appContext);
                 return unit;
             default:
-                ResultUtils.throwOnFailure(res);
+                ResultKt.throwOnFailure(res);
                 host.refreshAccount();
                 return unit;
         }

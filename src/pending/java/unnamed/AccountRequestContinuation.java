@@ -22,13 +22,31 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One coroutine body shared by two unrelated tasks, selected by label: 0 syncs the selected page,
  * any other value performs a signed POST to the account service. Fields are typed Object because
  * their meaning depends on label.
  */
-public final class AccountRequestContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class AccountRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final Object path;
    public final Object context;
@@ -48,7 +66,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
       this.payload = callbackHolder;
    }
 
-   public AccountRequestContinuation(Continuation completion, Transform callback, Context context, String path, JSONObject payload, boolean forceRefresh, boolean requireLogin) {
+   public AccountRequestContinuation(Continuation completion, Function1 callback, Context context, String path, JSONObject payload, boolean forceRefresh, boolean requireLogin) {
       super(2, completion);
       this.label = 1;
       this.path = path;
@@ -60,14 +78,14 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.label) {
       case 0:
          // Arguments are cast back to the types the label-0 constructor took; the field order here
          // differs from the assignments, so both must change together.
          return new AccountRequestContinuation(this.forceRefresh, (Controller2)this.path, this.requireLogin, (StreetViewState)this.context, (StateHolder5)this.callback, (StateHolder5)this.payload, completion);
       default:
-         return new AccountRequestContinuation(completion, (Transform)this.callback, (Context)this.context, (String)this.path, (JSONObject)this.payload, this.forceRefresh, this.requireLogin);
+         return new AccountRequestContinuation(completion, (Function1)this.callback, (Context)this.context, (String)this.path, (JSONObject)this.payload, this.forceRefresh, this.requireLogin);
       }
    }
 
@@ -77,10 +95,10 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
       // Result2 to the caller.
       switch(this.label) {
       case 0:
-         ((AccountRequestContinuation)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       default:
-         return ((AccountRequestContinuation)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((AccountRequestContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -90,7 +108,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
          switch(this.label) {
          case 0: {
             Controller controller = (Controller2)this.path;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (this.forceRefresh) {
                int page = controller.getCurrentPage();
                int latestPage = controller.getCurrentPage();
@@ -102,7 +120,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                if (!this.requireLogin && !scrolling && page == latestPage) {
                   // getOrNull yields null for an out-of-range page index, which skips the update
                   // below.
-                  target = (Page)CollectionUtils.getOrNull(PageRegistry.pages, page);
+                  target = (Page)CollectionsKt.getOrNull(PageRegistry.pages, page);
                } else {
                   target = null;
                }
@@ -117,7 +135,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                   // no-ops.
                   if (target != state.selectedPage || target != current) {
                      state.selectedPage = target;
-                     ((Transform)callbackHolder.getValue()).invoke(target);
+                     ((Function1)callbackHolder.getValue()).invoke(target);
                   }
                }
             }
@@ -125,23 +143,23 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
             return Unit.INSTANCE;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String path = (String)this.path;
             Context context = (Context)this.context;
-            Transform callback = (Transform)this.callback;
+            Function1 callback = (Function1)this.callback;
             JSONObject payload = (JSONObject)this.payload;
             Object outcome;
             try {
                // Only account and community paths may be requested; anything else fails before any
                // network work.
-               if (!StringUtils.startsWith(path, "/v1/account/", false) && !StringUtils.startsWith(path, "/v1/community/", false)) {
+               if (!StringsKt.startsWith(path, "/v1/account/", false) && !StringsKt.startsWith(path, "/v1/community/", false)) {
                   throw new IllegalArgumentException("Failed requirement.");
                }
 
                String certDigest = AppSignature.getCertDigest(context);
                String baseUrl = CloudApi.baseUrl;
                // Email endpoints are refused outright unless the base URL is secure.
-               if (StringUtils.startsWith(path, "/v1/account/email-", false) && !UrlUtils.isSecure(baseUrl)) {
+               if (StringsKt.startsWith(path, "/v1/account/email-", false) && !UrlUtils.isSecure(baseUrl)) {
                   throw new IOException("\u90ae\u7bb1\u9a8c\u8bc1\u9700\u8981 HTTPS \u5b89\u5168\u8fde\u63a5\uff0c\u8bf7\u7b49\u5f85\u670d\u52a1\u5347\u7ea7");
                }
 
@@ -223,14 +241,14 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                   connection.setRequestProperty("Authorization", "Bearer ".concat(token));
                }
 
-               ChainedModifier callContext = this.callContext;
-               ChainedModifier parentJob = (ParentJob)callContext.get(Globals.JOB_KEY);
+               CoroutineContext callContext = this.callContext;
+               CoroutineContext parentJob = (ParentJob)callContext.get(Globals.JOB_KEY);
                // Disconnects the connection when the calling job is cancelled.
                LaunchedJob disconnectJob;
                if (parentJob != null) {
                   // UNDISPATCHED starts the task at once on this thread, so it is watching before
                   // the blocking write begins.
-                  disconnectJob = SharedHelpers.launch(ScopeFactory.create(parentJob.plus(Schedulers.io)), null, StartMode.UNDISPATCHED, new ConnectionCancelTask(connection, null, 1), 1);
+                  disconnectJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ConnectionCancelTask(connection, null, 1));
                } else {
                   disconnectJob = null;
                }
@@ -239,11 +257,11 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                   OutputStream outputStream = connection.getOutputStream();
                   Charset charset;
                   try {
-                     charset = TextCharsets.UTF_8;
+                     charset = Charsets.UTF_8;
                      byte[] bytes = body.getBytes(charset);
                      outputStream.write(bytes);
                   } catch (Throwable e) {
-                     Closeables.closeFinally(outputStream, e);
+                     CloseableKt.closeFinally(outputStream, e);
                      throw e;
                   }
 
@@ -266,7 +284,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                      try {
                         responseBytes = SharedHelpers.readLimited(inputStream, 524289);
                      } catch (Throwable e) {
-                        Closeables.closeFinally(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                         throw e;
                      }
 
@@ -288,24 +306,24 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                         throw fatal;
                      }
 
-                     parsed = new ResultFailure(e);
+                     parsed = new Result.Failure(e);
                   }
 
                   JSONObject empty = new JSONObject();
                   // A body that is not a JSON object becomes an empty object, so later checks see
                   // length 0 instead of a parse error.
-                  JSONObject json = (JSONObject)(parsed instanceof ResultFailure ? empty : parsed);
+                  JSONObject json = (JSONObject)(parsed instanceof Result.Failure ? empty : parsed);
                   outcome = json;
                   // An empty object never counts as success, even with a 2xx status; a missing
                   // "ok" field defaults to true.
                   boolean ok = json.length() > 0 && json.optBoolean("ok", true);
                   if (200 > responseCode || responseCode >= 300 || !ok) {
                      // The server message is capped at 160 characters before it is shown.
-                     String message = Strings.take(160, json.optString("message"));
+                     String message = StringsKt.take(json.optString("message"), 160);
                      StringBuilder builder = new StringBuilder("HTTP ");
                      builder.append(responseCode);
                      String code = json.optString("code");
-                     if (Strings.isBlank(code)) {
+                     if (StringsKt.isBlank(code)) {
                         code = null;
                      }
 
@@ -327,11 +345,11 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                         // The session is dropped only for 401 with one of three exact messages, or
                         // 403 with a disabled-device or disabled-account code.
                         if (responseCode == 401
-                                && Lists.of(new String[]{"\u8bf7\u5148\u767b\u5f55",
+                                && CollectionsKt.listOf(new String[]{"\u8bf7\u5148\u767b\u5f55",
                                 "\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
                                 "\u767b\u5f55\u72b6\u6001\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55"})
                                 .contains(message) || responseCode == 403
-                                && Lists.of(new String[]{"DEVICE_DISABLED", "ACCOUNT_DISABLED"})
+                                && CollectionsKt.listOf(new String[]{"DEVICE_DISABLED", "ACCOUNT_DISABLED"})
                                 .contains(errorCode)) {
                            sessionInvalid = true;
                         } else {
@@ -347,7 +365,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                         AccountStore.INSTANCE.clearSession(context, session.token);
                      }
 
-                     if (Strings.isBlank(message)) {
+                     if (StringsKt.isBlank(message)) {
                         // A blank message is replaced: 404 gets its own text, other codes include
                         // the status line such as "HTTP 500 · code".
                         if (responseCode == 404) {
@@ -372,7 +390,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                   // disconnect can block on network I/O, so it is moved off the main thread.
                   if ((mainLooper != null ? mainLooper.getThread() : null) == Thread.currentThread()) {
                      DefaultScheduler defaultScheduler = Schedulers.defaultScheduler;
-                     SharedHelpers.launch(ScopeFactory.create(WorkerDispatchers.background), null, null, new ConnectionCloseTask(connection, null, 1), 3);
+                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(WorkerDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCloseTask(connection, null, 1));
                   } else {
                      connection.disconnect();
                   }
@@ -385,10 +403,10 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                   throw fatal;
                }
 
-               outcome = new ResultFailure(e);
+               outcome = new Result.Failure(e);
             }
 
-            Throwable failure = Result2.exceptionOrNull(outcome);
+            Throwable failure = Results.exceptionOrNull(outcome);
             if (failure != null) {
                try {
                   // Cancellation is rethrown so it is not reported as a failed request.
@@ -414,11 +432,11 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
                } catch (Throwable e) {
                   // The mapped error is stored as a failure rather than thrown, so the caller
                   // always receives a Result2.
-                  outcome = new ResultFailure(e);
+                  outcome = new Result.Failure(e);
                }
             }
 
-            return new Result2(outcome);
+            return Results.box(outcome);
          }
          }
       } catch (Throwable undeclared) {

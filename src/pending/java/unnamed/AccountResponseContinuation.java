@@ -8,18 +8,27 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * One suspend lambda class serves two server replies, chosen by classId: 0 applies an account
  * lookup result, any other value applies a sent verification challenge.
  */
-public final class AccountResponseContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class AccountResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final int accountRequestId;
     public final AccountStateHolder state;
     public Object response;
 
-    public AccountResponseContinuation(int requestId, AccountStateHolder state, ProducerNode continuation, int classId) {
+    public AccountResponseContinuation(int requestId, AccountStateHolder state, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.accountRequestId = requestId;
@@ -35,7 +44,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
             switch (classId) {
                 case 0:
                     JSONObject json = (JSONObject) this.response;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountStateHolder state = this.state;
                     // A reply is applied only if its request is still the current one, so a slow
                     // older reply cannot overwrite state set by a newer request.
@@ -47,7 +56,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         JSONArray accountsArray = json.optJSONArray("accounts");
                         Iterable entries;
                         if (accountsArray != null) {
-                            IndexRange indices = BoxParser.until(0, accountsArray.length());
+                            IntRange indices = BoxParser.until(0, accountsArray.length());
                             ArrayList objects = new ArrayList();
                             IndexRangeIterator indexIterator = (IndexRangeIterator) indices.iterator();
                             while (indexIterator.hasNext) {
@@ -64,7 +73,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         }
                         // The initial capacity comes from the entry count when it is known,
                         // otherwise 10.
-                        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(entries, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         Iterator it = entries.iterator();
                         while (it.hasNext()) {
                             JSONObject accountJson = (JSONObject) it.next();
@@ -79,7 +88,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                             if (code == null) {
                                 code = "";
                             }
-                            if (!StringUtils.isBlank(code) || !StringUtils.isBlank(((AccountEntry) obj2).fallbackName)) {
+                            if (!StringsKt.isBlank(code) || !StringsKt.isBlank(((AccountEntry) obj2).fallbackName)) {
                                 arrayList2.add(obj2);
                             }
                         }
@@ -98,7 +107,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                     return unit;
                 default:
                     JSONObject json2 = (JSONObject) this.response;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AccountStateHolder state2 = this.state;
                     if (requestId == state2.currentRequestId) {
                         // getString throws when challengeId is missing, so the rethrow below
@@ -108,7 +117,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
                         state2.challengeId.setValue(string);
                         state2.codeInput.setValue("");
                         // A new challenge clears any previously listed accounts.
-                        state2.accounts.setValue(EmptyLists.INSTANCE);
+                        state2.accounts.setValue(EmptyList.INSTANCE);
                         // A missing retryAfterSeconds defaults to 60, and the value is clamped to
                         // 1..300; for example 45 gives a deadline 45000 ms after the current
                         // elapsedRealtime.
@@ -140,7 +149,7 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+    public final Continuation create(Object obj, Continuation producerNode) {
         switch (this.classId) {
             case 0:
                 AccountStateHolder state = this.state;
@@ -161,10 +170,10 @@ public final class AccountResponseContinuation extends SuspendLambda implements 
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
-                ((AccountResponseContinuation) create((ProducerNode) obj2, (JSONObject) obj)).invokeSuspend(unit);
+                ((AccountResponseContinuation) create((JSONObject) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((AccountResponseContinuation) create((ProducerNode) obj2, (JSONObject) obj)).invokeSuspend(unit);
+                ((AccountResponseContinuation) create((JSONObject) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,15 +1,20 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Unbind continuation: variant 0 handles QQ, and any other variant handles WeChat.
  */
-public final class AccountUnbindContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class AccountUnbindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final QqWechatLogin login;
 
-    public AccountUnbindContinuation(QqWechatLogin login, ProducerNode completion, int variant) {
+    public AccountUnbindContinuation(QqWechatLogin login, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.login = login;
@@ -21,23 +26,23 @@ public final class AccountUnbindContinuation extends SuspendLambda2 implements S
         Unit unit = Unit.INSTANCE;
         // The JSON response only starts a new continuation and is never read.
         JSONObject object = (JSONObject) response;
-        ProducerNode completion = (ProducerNode) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
-                    ((AccountUnbindContinuation) create(completion, object)).invokeSuspend(unit);
+                    ((AccountUnbindContinuation) create(object, completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((AccountUnbindContinuation) create(completion, object)).invokeSuspend(unit);
+                    ((AccountUnbindContinuation) create(object, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int variant = this.variant;
         QqWechatLogin login = this.login;
         switch (variant) {
@@ -56,7 +61,7 @@ public final class AccountUnbindContinuation extends SuspendLambda2 implements S
         switch (variant) {
             case 0:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The unbound callback runs first, then the message is shown with a false
                     // flag.
                     login.onQqUnbound.invoke();
@@ -66,7 +71,7 @@ public final class AccountUnbindContinuation extends SuspendLambda2 implements S
                 }
             default:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The same unbound callback as the QQ branch, but with the WeChat message.
                     login.onQqUnbound.invoke();
                     login.onWechatLogin.invoke("已解绑微信，绑定前不能用微信登录。",

@@ -9,13 +9,19 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform whose behaviour is picked by kind; first, second and third hold that branch's
  * captured values, and apply2 casts them back to the types its kind expects, so a mismatched kind
  * and argument list fails with a ClassCastException.
  */
-public final class ActionDispatcher3 implements Transform {
+public final class ActionDispatcher3 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,10 +61,10 @@ public final class ActionDispatcher3 implements Transform {
     }
 
     @Override
-    public final Object apply2(Object input) {
+    public final Object invoke(Object input) {
         boolean z = false;
         DisposeHandle handle = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
@@ -131,18 +137,18 @@ public final class ActionDispatcher3 implements Transform {
             case 21: {
                 Context context = (Context) firstArg;
                 BitmapRequest request = (BitmapRequest) secondArg;
-                Pair2 outputSize = (Pair2) thirdArg;
+                Pair outputSize = (Pair) thirdArg;
                 Uri uri = (Uri) input;
                 Uri sourceUri = request.photo.uri;
                 // outputSize holds width in first and height in second; both go to the scaled save
                 // and then to the output write.
-                int intValue = ((Number) outputSize.first).intValue();
-                Number height = (Number) outputSize.second;
+                int intValue = ((Number) outputSize.getFirst()).intValue();
+                Number height = (Number) outputSize.getSecond();
                 PhotoUtilKt.saveScaled(context, sourceUri, uri, intValue, height.intValue());
                 PhotoItem photoItem = request.photo;
                 // Rotation and mirroring come from the source photo, so the written output keeps
                 // its orientation.
-                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.first).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
+                Animations.writeOutput(context, uri, photoItem.uri, ((Number) outputSize.getFirst()).intValue(), height.intValue(), photoItem.rotation, photoItem.mirrorX, photoItem.mirrorY, false);
                 return unit;
             }
             case 15: {
@@ -154,9 +160,9 @@ public final class ActionDispatcher3 implements Transform {
                 String primary = liquidMergeSettings.primaryText;
                 // A blank primary text falls back to the title cut to 24 characters; a secondary
                 // text falls back the same way to the subtitle.
-                String primaryText = StringUtils.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
+                String primaryText = StringsKt.isBlank(primary) ? LyricsParser.truncate(24, lyricsResult.title) : primary;
                 String secondary = liquidMergeSettings.secondaryText;
-                String secondaryText = StringUtils.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
+                String secondaryText = StringsKt.isBlank(secondary) ? LyricsParser.truncate(24, lyricsResult.subtitle) : secondary;
                 // Only the fields selected by the mask -119809 and flag 3 are replaced; the rest
                 // are kept from the current settings.
                 return LiquidMergeSettings.copy(liquidMergeSettings, null, null, null, null, null, null, null, null, false, null, text, null, lines, 0L,
@@ -164,7 +170,7 @@ public final class ActionDispatcher3 implements Transform {
                         null, false, null, false, false, -119809, 3);
             }
             case 9:
-                ((Transform) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
+                ((Function1) firstArg).apply2(ExportEntry.copy((ExportEntry) secondArg, null, null, null, null, (AlignmentOption) ((AlignmentList) thirdArg).get((Integer) input), 0.0f, 0.0f, false, 239));
                 return unit;
             case 5: {
                 PurchaseStore unspecified = PurchaseStore.UNSPECIFIED;
@@ -291,7 +297,7 @@ public final class ActionDispatcher3 implements Transform {
             case 14: {
                 Hub hub = (Hub) firstArg;
                 LifecycleSink sink = (LifecycleSink) secondArg;
-                Transform callback = (Transform) thirdArg;
+                Function1 callback = (Function1) thirdArg;
                 CacheStore holder = new CacheStore(0);
                 LifecycleBridge observer = new LifecycleBridge(sink, holder, callback, 0);
                 hub.lifecycle().addObserver(observer);
@@ -340,7 +346,7 @@ public final class ActionDispatcher3 implements Transform {
             case 8: {
                 String url = (String) firstArg;
                 Context context = (Context) secondArg;
-                ClickAction fallback = (ClickAction) thirdArg;
+                Function0 fallback = (Function0) thirdArg;
                 // A null url falls back to the supplied action.
                 if (url != null) {
                     Links.open(context, url);
@@ -365,7 +371,7 @@ public final class ActionDispatcher3 implements Transform {
             }
             case 20: {
                 List list = (List) firstArg;
-                Transform onSelect = (Transform) secondArg;
+                Function1 onSelect = (Function1) secondArg;
                 MutableValue state = (MutableValue) thirdArg;
                 ScopeBuilder scope = (ScopeBuilder) input;
                 ListHeader header = new ListHeader(onSelect, state);
@@ -391,7 +397,7 @@ public final class ActionDispatcher3 implements Transform {
                 return unit;
             }
             case 3: {
-                Transform onTextChange = (Transform) firstArg;
+                Function1 onTextChange = (Function1) firstArg;
                 MutableValue valueState = (MutableValue) secondArg;
                 MutableValue textState = (MutableValue) thirdArg;
                 EditEntry entry = (EditEntry) input;
@@ -459,7 +465,7 @@ public final class ActionDispatcher3 implements Transform {
             case 0: {
                 ReadyCheck readyCheck = (ReadyCheck) firstArg;
                 QqWechatLogin launcher = (QqWechatLogin) secondArg;
-                SuspendFunction2 handler = (SuspendFunction2) thirdArg;
+                Function2 handler = (Function2) thirdArg;
                 RequestEvent event = (RequestEvent) input;
                 // Events are ignored until the ready check passes; an unexpected event type
                 // reaches noBranch and the result is null.
@@ -608,7 +614,7 @@ public final class ActionDispatcher3 implements Transform {
             }
             default: {
                 MultiHolder holder = (MultiHolder) firstArg;
-                Transform onChange = (Transform) secondArg;
+                Function1 onChange = (Function1) secondArg;
                 CacheStore awaiterHolder = (CacheStore) thirdArg;
                 List list = (List) input;
                 FrameAwaiter awaiter = (FrameAwaiter) awaiterHolder.value;

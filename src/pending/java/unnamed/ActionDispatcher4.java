@@ -13,12 +13,17 @@ import android.widget.Toast;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind; target, extra and preview are read
  * differently by each case, so the constructor used must match the case.
  */
-public final class ActionDispatcher4 implements SingleArgFunction {
+public final class ActionDispatcher4 implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -57,7 +62,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
     }
 
     @Override
-    public final Object apply2(Object coroutine) {
+    public final Object invoke(Object coroutine) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -102,7 +107,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     // gives 2.
                     int next = this.preview && slides.size() > 1 && state.loop
                             ? (index + 1) % slides.size()
-                            : Ranges.clampInt(index, 0, slides.size() - 1);
+                            : RangesKt.coerceIn(index, 0, slides.size() - 1);
                     Slide slide = (Slide) slides.get(next);
                     long now = SystemClock.elapsedRealtime();
                     // Time is kept at 1 or above so a stored timestamp is never 0.
@@ -148,7 +153,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         PageScrollAction pageRight = new PageScrollAction(scrollTarget, scope, 3);
                         semantics.set(ScrollActionKeys.pageRight, new LabeledAction(null, pageRight));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     MediaFormat mediaFormat = (MediaFormat) this.target;
@@ -164,7 +169,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     if (this.preview && integer != 3) {
                         throw new HdrNotSupportedException();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Iterable shapes = (List) this.target;
@@ -232,7 +237,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                         } finally {
                             ((DrawTransform) scope.drawingContext().transform).translate(-offsetX, -offsetY);
                         }
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The non-preview path draws a scene of sky, sun, hills, water and moving
                     // lines in proportion to the current size.
@@ -244,7 +249,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     skyColors[1] = new ArgbColor(ColorUtils.fromArgb(4294105519L));
                     skyColors[2] = new ArgbColor(ColorUtils.fromArgb(4283009172L));
                     DrawingScope.drawRectWithBrush(scope,
-                            GradientBrushes.createFlowWithParams(ListUtils.listOf(skyColors), 0.0F, 0.0F, 14),
+                            GradientBrushes.createFlowWithParams(CollectionsKt.listOf(skyColors), 0.0F, 0.0F, 14),
                             0L, 0L, 0.0F, null, 0, 126);
                     DrawingScope.drawCircle(scope, ColorUtils.fromArgb(4294963134L), width * 0.09F,
                             (long) Float.floatToRawIntBits(MathUtils.affineScale(sway, 0.035F, 0.73F, width)) << 32
@@ -263,7 +268,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     ArgbColor[] waterColors = new ArgbColor[2];
                     waterColors[0] = new ArgbColor(ColorUtils.fromArgb(4285767071L));
                     waterColors[1] = new ArgbColor(ColorUtils.fromArgb(4279517008L));
-                    List waterList = ListUtils.listOf(waterColors);
+                    List waterList = CollectionsKt.listOf(waterColors);
                     float waterTop = 0.56F * height;
                     DrawingScope.drawRectWithBrush(scope, GradientBrushes.createFlowWithParams(waterList, waterTop, height, 8),
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(waterTop) & 0xffffffffL,
@@ -283,7 +288,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                                 (long) Float.floatToRawIntBits(0.87F * width + shift) << 32
                                 | Float.floatToRawIntBits(y) & 0xffffffffL, scope.dpToPx(1.5F), 0.0F, 496);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     View view = (View) this.target;
@@ -307,7 +312,7 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                     String str = (String) coroutine;
                     // Matching ignores surrounding blanks and case, using the root locale so case
                     // folding does not depend on the device language.
-                    String lowerCase = CharSequences.trim(str).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
                     switch (lowerCase) {
                         case "veltabex://feature/liquid_merge":
                             // In preview, locked features show a hint instead of opening.
@@ -316,75 +321,75 @@ public final class ActionDispatcher4 implements SingleArgFunction {
                             } else {
                                 glassFeatures.openFeature(GlassFeature.Merge);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://labs":
                             ((LabsEntry) handlers.labs).openLabs();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/chapter_map":
                             if (this.preview) {
                                 lockedHint.showLockedHint("地图水印");
                             } else {
                                 mapWatermarks.openMapStyle(MapWatermarkStyle.CHAPTER);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/photo":
                             ((PhotoEntry) handlers.photo).pickPhoto();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/glass_column":
                             if (this.preview) {
                                 lockedHint.showLockedHint("流体玻璃");
                             } else {
                                 glassFeatures.openFeature(GlassFeature.GlassColumn);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/magazine_map":
                             if (this.preview) {
                                 lockedHint.showLockedHint("地图水印");
                             } else {
                                 mapWatermarks.openMapStyle(MapWatermarkStyle.MAGAZINE);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://configurations":
                             ((RouteAction) handlers.configurations).run();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/music_cover":
                             if (this.preview) {
                                 lockedHint.showLockedHint("音乐封面");
                             } else {
                                 glassFeatures.openFeature(GlassFeature.Music);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://cloud-backup":
                             ((RouteAction) handlers.cloudBackup).run();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://membership":
                             if (this.preview) {
                                 lockedHint.showLockedHint("会员中心");
                             } else {
                                 ((MembershipNavigator) handlers.membership).navigate();
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/floating_menu":
                             if (this.preview) {
                                 lockedHint.showLockedHint("浮光玻璃");
                             } else {
                                 glassFeatures.openFeature(GlassFeature.Menu);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://feature/single_map":
                             if (this.preview) {
                                 lockedHint.showLockedHint("地图水印");
                             } else {
                                 mapWatermarks.openMapStyle(MapWatermarkStyle.SINGLE);
                             }
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         case "veltabex://shares":
                             ((RouteAction) handlers.shares).run();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         // Any other link only shows a short toast; it never throws.
                         default:
                             Toast.makeText(context, "暂不支持该跳转页面", 0).show();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
             }

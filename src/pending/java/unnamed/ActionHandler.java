@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reacts to a chosen StreetPanorama: kind 0 passes it to the layout listener, and kind 1 applies
  * it unless it is blocked.
  */
-public final class ActionHandler implements Transform {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final Options options;
     public final Presenter owner;
@@ -16,13 +19,13 @@ public final class ActionHandler implements Transform {
     }
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         StreetPanorama it = (StreetPanorama) p0;
         switch (this.kind) {
             case 0:
                 it.getClass();
                 ((LayoutCallback) this.owner.listener).onLayoutSelected(it, this.options.secondary || this.options.primary);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 it.getClass();
                 // Supported panoramas are ignored; otherwise a restricted map watermark with
@@ -31,9 +34,9 @@ public final class ActionHandler implements Transform {
                 if (!PanoramaUtils.isSupported(it)) {
                     if (this.options.enabled && ProfileTabPolicy.isRestricted(ProfileMode.MapWatermark)) {
                         this.owner.dialog.show(ProfileTabPolicy.titleFor(ProfileMode.MapWatermark));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (this.options.secondary || this.options.primary) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         // Load, bind, refresh and sync run in this order before the view mode is
                         // set; SINGLE and MAGAZINE go to full screen.
@@ -48,7 +51,7 @@ public final class ActionHandler implements Transform {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,25 +4,29 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One callable class serving many bound handlers; opcode picks the action and b holds the
  * receiver, whose type depends on the opcode.
  */
-public final class ActionHandler3 extends n81 implements Transform {
+public final class ActionHandler3 extends FunctionReferenceImpl implements Function1 {
     public final int opcode;
 
     public ActionHandler3(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final int n3, final int opcode) {
-        super(n, o, clazz, s, s2, n2, n3);
+        super(n, o, clazz, s, s2, n2);
         this.opcode = opcode;
     }
 
     @Override
-    public final Object apply2(final Object o) {
+    public final Object invoke(final Object o) {
         final int opcode = this.opcode;
         final EmptyAction instance = EmptyAction.instance;
         String importedSource = null;
-        final gl4 instance2 = gl4.a;
+        final Unit instance2 = Unit.INSTANCE;
         final Object b = this.b;
         switch (opcode) {
             case 0: {

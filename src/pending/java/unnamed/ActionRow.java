@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ActionRow implements SuspendFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionRow implements Function2 {
    public final String label;
-   public final Transform onClick;
+   public final Function1 onClick;
    public final String subtitle;
    public final String title;
    public final LoginViewModel style;
@@ -10,7 +14,7 @@ public final class ActionRow implements SuspendFunction2 {
    public final int icon;
    public final int size;
 
-   public ActionRow(String title, String subtitle, LoginViewModel style, String label, int icon, Transform onClick, int flags, int size) {
+   public ActionRow(String title, String subtitle, LoginViewModel style, String label, int icon, Function1 onClick, int flags, int size) {
       this.title = title;
       this.subtitle = subtitle;
       this.style = style;
@@ -27,6 +31,6 @@ public final class ActionRow implements SuspendFunction2 {
       // Always sets bit 0 on the stored flags, making the row recompose when invoked.
       int changed = FlagUtils.updateChangedFlags(this.flags | 1);
       ThrowableUtils.actionRow(this.title, this.subtitle, this.style, this.label, this.icon, this.onClick, composer, changed, this.size);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

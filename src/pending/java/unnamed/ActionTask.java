@@ -17,12 +17,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.io.FilesKt;
 
 /**
  * Runs one of several fixed actions chosen by an integer code; any code above 16 opens the filing
  * lookup page.
  */
-public final class ActionTask implements ClickAction {
+public final class ActionTask implements Function0 {
     public final int action; // 动作类型
     public final Context context; // 上下文对象
 
@@ -37,7 +43,7 @@ public final class ActionTask implements ClickAction {
      * for case 7, and a Boolean for cases 13 and 14.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Checked exceptions from Files calls are rethrown unchanged through sneakyThrow, so
         // callers may see an IOException even though run() declares none.
         try {
@@ -60,7 +66,7 @@ public final class ActionTask implements ClickAction {
                         // are removed.
                         if (match != null
                                 && (((CharSequence) ((MatchGroupValues) match.groupValues()).get(2)).length() <= 0
-                                || !ObjectUtils.areEqual(((MatchGroupValues) match.groupValues()).get(1), currentSessionId))
+                                || !Intrinsics.areEqual(((MatchGroupValues) match.groupValues()).get(1), currentSessionId))
                                 && file.isFile()
                                 && !Files.isSymbolicLink(file.toPath())) {
                             // A failed delete of one file is ignored so the rest of the cache is
@@ -100,7 +106,7 @@ public final class ActionTask implements ClickAction {
                     if (!file.isFile() || file.length() > 2097152L) {
                         file = null;
                     }
-                    return file != null ? Files2.readText(file, Charsets.UTF_8) : null;
+                    return file != null ? FilesKt.readText(file, Charsets.UTF_8) : null;
                 } catch (Throwable e) {
                     // Only errors that fatalOrNull returns are rethrown; every other failure
                     // becomes a null result.
@@ -117,7 +123,7 @@ public final class ActionTask implements ClickAction {
                     // A track is returned only when both the audio file and its JSON metadata
                     // exist.
                     if (audioFile.isFile() && metaFile.isFile()) {
-                        JSONObject json = new JSONObject(Files2.readText(metaFile, Charsets.UTF_8));
+                        JSONObject json = new JSONObject(FilesKt.readText(metaFile, Charsets.UTF_8));
                         String name = json.optString("name");
                         String title = json.optString("title");
                         String artist = json.optString("artist");
@@ -127,7 +133,7 @@ public final class ActionTask implements ClickAction {
                         // Without a stored revision, the key is built from the audio size and both
                         // modification times, e.g. "legacy:5120:1700:1800", so it changes whenever
                         // either file is replaced.
-                        String revisionKey = StringUtils.isBlank(revision) ? "legacy:" + audioFile.length() + ":" + audioFile.lastModified() + ":" + metaFile.lastModified() : revision;
+                        String revisionKey = StringsKt.isBlank(revision) ? "legacy:" + audioFile.length() + ":" + audioFile.lastModified() + ":" + metaFile.lastModified() : revision;
                         return new MusicTrack(audioFile, name, title, artist, durationMs, lyrics, revisionKey);
                     }
                     return null;

@@ -4,6 +4,12 @@ import android.location.Address;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 /**
 /// 从一串 [Address] 中取第一个能得到地址文本的条目，并交给 [AddressSink]。
@@ -11,7 +17,7 @@ import java.util.List;
 /// - [detailed]=true 是高质量模式，优先使用已知字段拼装稳定可读的地址
 /// - [detailed]=false 是普通模式，直接复用系统格式化结果
  */
-public final class AddressLineFormatter implements Transform {
+public final class AddressLineFormatter implements Function1 {
     public final AddressSink sink;
     public final boolean detailed;
 
@@ -21,7 +27,7 @@ public final class AddressLineFormatter implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The input must be a list of Address; an empty list, or one where no entry yields text,
         // leaves addressText null and null is what gets emitted.
         final List<Address> addresses = (List<Address>) obj;
@@ -47,17 +53,17 @@ public final class AddressLineFormatter implements Transform {
 
                 // 门牌号已经包含在街道名末尾时不再单独追加。
                 final String secondaryText = subThoroughfare != null && (thoroughfare == null
-                        || !StringMatching.endsWith(thoroughfare, subThoroughfare, true)
+                        || !StringsKt.endsWith(thoroughfare, subThoroughfare, true)
                         || thoroughfare.length() != subThoroughfare.length()
-                        && !StringMatching.endsWith(subThoroughfare, "\u53f7", false)
-                        && !CharUtils.isWhitespace(thoroughfare.charAt(thoroughfare.length() - subThoroughfare.length() - 1)))
+                        && !StringsKt.endsWith(subThoroughfare, "\u53f7", false)
+                        && !CharsKt.isWhitespace(thoroughfare.charAt(thoroughfare.length() - subThoroughfare.length() - 1)))
                         ? subThoroughfare : null;
 
                 // Null fields are dropped, so the join below only contains fields that are
                 // present, in the order admin area, locality, sub-admin area, sub-locality,
                 // street, number.
-                final Iterable<String> lines = CollectionUtils.filterNotNull(
-                        ArrayUtils.asList(new String[]{
+                final Iterable<String> lines = CollectionsKt.filterNotNull(
+                        ArraysKt.asList(new String[]{
                                 AddressTextUtils.normalize(address.getAdminArea()),
                                 AddressTextUtils.normalize(address.getLocality()),
                                 AddressTextUtils.normalize(address.getSubAdminArea()),
@@ -77,7 +83,7 @@ public final class AddressLineFormatter implements Transform {
                         // letter or digit shows the line carries information the fields lack.
                         String sanitized = firstLine;
                         for (final String token : lines) {
-                            sanitized = StringMatching.replace(
+                            sanitized = StringsKt.replace(
                                     sanitized,
                                     token,
                                     "",
@@ -98,7 +104,7 @@ public final class AddressLineFormatter implements Transform {
                     // The system line is used only when there is no separate house number, it
                     // starts with the street (ignoring case) and has extra content; otherwise the
                     // joined fields are used.
-                    final String joinedText = (subThoroughfare != null || firstLine == null || !StringUtils.startsWith(
+                    final String joinedText = (subThoroughfare != null || firstLine == null || !StringsKt.startsWith(
                             firstLine,
                             thoroughfare,
                             true
@@ -126,7 +132,7 @@ public final class AddressLineFormatter implements Transform {
 
                     // When no fields are present the joined text is blank, so the system formatter
                     // is used instead.
-                    addressText = StringUtils
+                    addressText = StringsKt
                         .isBlank(manuallyJoinedText) ? AddressTextUtils.formatAddress(address) : manuallyJoinedText;
                 }
             } else {

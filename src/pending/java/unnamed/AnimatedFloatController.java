@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Drives one float value with springs: setTarget clamps the target to the range, restarts the
  * value animation and its companion scale and position jobs, and cancels the previous runs.
@@ -62,7 +69,7 @@ public final class AnimatedFloatController {
       this.targetValue = new FloatAnimation(initial);
       this.peakValue = new FloatAnimation(0.0F);
       ControllerLambda inputHandler = new ControllerLambda(1, this);
-      this.inputModifier = ModifierFactory.create(ModifierRoot.INSTANCE, UnitValue.INSTANCE, inputHandler);
+      this.inputModifier = ModifierFactory.create(ModifierRoot.INSTANCE, Unit.INSTANCE, inputHandler);
    }
 
    public final void setTarget(float target) {
@@ -74,7 +81,7 @@ public final class AnimatedFloatController {
       // or the value has already arrived; once settled is set, even the same target restarts the
       // animation.
       if (!settled && clamped == targetValue.get()) {
-         JobHandle valueJob = this.valueJob;
+         Job valueJob = this.valueJob;
          if (valueJob != null && valueJob.isActive() || currentValue.get() == clamped) {
             return;
          }
@@ -85,12 +92,12 @@ public final class AnimatedFloatController {
       // The new animation starts from the current value, not the old target, so an interrupted
       // animation continues without a jump.
       float from = currentValue.get();
-      JobHandle valueJob = this.valueJob;
+      Job valueJob = this.valueJob;
       if (valueJob != null) {
          valueJob.cancel(null);
       }
 
-      JobHandle targetJob = this.targetJob;
+      Job targetJob = this.targetJob;
       if (targetJob != null) {
          targetJob.cancel(null);
       }
@@ -98,8 +105,8 @@ public final class AnimatedFloatController {
       this.restartScaleJob();
       AnimateToCoroutine animateTo = new AnimateToCoroutine(this, from, clamped, null, 0);
       CoroutineScope scope = this.scope;
-      this.valueJob = CoroutineLauncher.launch(scope, null, null, animateTo, 3);
-      this.targetJob = CoroutineLauncher.launch(scope, null, null, new TargetCoroutine(this, null, 0), 3);
+      this.valueJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, animateTo);
+      this.targetJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetCoroutine(this, null, 0));
       this.restartPositionJob();
    }
 
@@ -112,27 +119,27 @@ public final class AnimatedFloatController {
     * new value job has been started.
     */
    public final void restartScaleJob() {
-      JobHandle positionJob = this.positionJob;
+      Job positionJob = this.positionJob;
       if (positionJob != null) {
          positionJob.cancel(null);
       }
 
-      JobHandle scaleJob = this.scaleJob;
+      Job scaleJob = this.scaleJob;
       if (scaleJob != null) {
          scaleJob.cancel(null);
       }
 
       ScaleCoroutine scaleCoroutine = new ScaleCoroutine(this, null, 0);
-      this.scaleJob = CoroutineLauncher.launch(this.scope, null, null, scaleCoroutine, 3);
+      this.scaleJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scaleCoroutine);
    }
 
    public final void restartPositionJob() {
-      JobHandle positionJob = this.positionJob;
+      Job positionJob = this.positionJob;
       if (positionJob != null) {
          positionJob.cancel(null);
       }
 
       IndexedCoroutine positionCoroutine = new IndexedCoroutine(this, null, 14);
-      this.positionJob = CoroutineLauncher.launch(this.scope, null, null, positionCoroutine, 3);
+      this.positionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, positionCoroutine);
    }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a horizontal ruler behind a view: ticks around the current value, an edge fade, and a
  * fixed centre indicator.
  */
-public final class AxisDrawer implements Transform {
+public final class AxisDrawer implements Function1 {
     public final float size;
     public final float step;
     public final ValueRange range;
@@ -21,7 +24,7 @@ public final class AxisDrawer implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope $this$drawBehind = (DrawScope) obj;
         $this$drawBehind.getClass();
         // Pixels per unit of the ruler; ticks are spaced 8 dp apart.
@@ -74,11 +77,11 @@ public final class AxisDrawer implements Transform {
         long vSize = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
         ArrayList colors = new ArrayList(stopPairs.length);
         for (Pair pair : stopPairs) {
-            colors.add(new ColorValue(((ColorValue) pair.second).color));
+            colors.add(new ColorValue(((ColorValue) pair.getSecond()).color));
         }
         ArrayList stops = new ArrayList(stopPairs.length);
         for (Pair pair2 : stopPairs) {
-            stops.add(Float.valueOf(((Number) pair2.first).floatValue()));
+            stops.add(Float.valueOf(((Number) pair2.getFirst()).floatValue()));
         }
         DrawScope.drawGradient$default(($this$drawBehind), new Gradient(colors, stops, vOffset, vSize), 0L, 0L, 0.0f, null, 6, 62);
         // Centre indicator with rounded corners.

@@ -17,73 +17,84 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body for several unrelated jobs: `kind` picks the branch in t, and `payload` is
  * the object that branch works on. `kind` and `payload` must match the cast used in q and t.
  */
-public final class BackgroundJob extends jb4 implements c81 {
+public final class BackgroundJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
     /**
      * `kind` must be 0..13. Any value outside 0..12 takes the default (ScrollState) branch.
      */
-    public BackgroundJob(Object payload, g90 continuation, int kind) {
+    public BackgroundJob(Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through q and runs it. Branches that return unit throw
         // away the result of t.
         int kind = this.kind;
-        gl4 unit = gl4.a;
-        qa0 coroutineScope = (qa0) obj;
-        g90 continuation = (g90) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 3:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 9:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 10:
-                return ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                return ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 11:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((BackgroundJob) q(continuation, coroutineScope)).t(unit);
+                ((BackgroundJob) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final g90 q(g90 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -119,7 +130,7 @@ public final class BackgroundJob extends jb4 implements c81 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             // Every branch calls rk4.e0 on the resume value before doing its own work.
             switch (this.kind) {
@@ -129,7 +140,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                 case 1:
                     rk4.e0(obj);
                     ((HttpURLConnection) this.payload).disconnect();
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 2:
                     rk4.e0(obj);
                     // A null feeder skips setup and returns null.
@@ -157,7 +168,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                                 Throwable unwrapped = ExceptionUtils.unwrap(th);
                                 throw unwrapped == null ? new IllegalStateException(message, th) : unwrapped;
                             }
-                            return gl4.a;
+                            return Unit.INSTANCE;
                         }
                         Logger2.warn("HDR feeder did not start");
                     }
@@ -165,7 +176,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                 case 3:
                     rk4.e0(obj);
                     LazyLogger lazyLogger = (LazyLogger) this.payload;
-                    Object run = ((ClickAction) lazyLogger.lock).run();
+                    Object run = ((Function0) lazyLogger.lock).invoke();
                     // The result is cached on the logger as well as returned.
                     lazyLogger.cached = (PathShape) run;
                     return run;
@@ -177,12 +188,12 @@ public final class BackgroundJob extends jb4 implements c81 {
                     if (jobNode != null) {
                         jobNode.c(null);
                     }
-                    (selectedPhotosViewModel.uploadJob = eb4.i0(selectedPhotosViewModel.repository, null, ta0.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23), 1)).start();
-                    return gl4.a;
+                    (selectedPhotosViewModel.uploadJob = BuildersKt.launch(selectedPhotosViewModel.repository, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new WatermarkTask(selectedPhotosViewModel, null, 23))).start();
+                    return Unit.INSTANCE;
                 case 5:
                     rk4.e0(obj);
                     ((StateHolder5) this.payload).setValue(null);
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 6:
                     rk4.e0(obj);
                     Bitmap bitmap = (Bitmap) this.payload;
@@ -195,9 +206,9 @@ public final class BackgroundJob extends jb4 implements c81 {
                         int height = bitmap.getHeight();
                         // For 1920x1080 the grid is 96 columns by 96*1080/1920 = 54 rows. For
                         // 1080x1920 it is 54 columns by 96 rows.
-                        int i2 = width >= height ? 96 : Math.max(8, nq2.m0((bitmap.getWidth() * 96.0f) / bitmap.getHeight()));
+                        int i2 = width >= height ? 96 : Math.max(8, MathKt.roundToInt((bitmap.getWidth() * 96.0f) / bitmap.getHeight()));
                         if (bitmap.getWidth() >= bitmap.getHeight()) {
-                            i = Math.max(8, nq2.m0((96.0f * bitmap.getHeight()) / bitmap.getWidth()));
+                            i = Math.max(8, MathKt.roundToInt((96.0f * bitmap.getHeight()) / bitmap.getWidth()));
                         }
                         // Pixels cannot be read from a HARDWARE bitmap, so a software ARGB_8888
                         // copy is read instead.
@@ -258,10 +269,10 @@ public final class BackgroundJob extends jb4 implements c81 {
                     f90 dispatcher = watermarkStateManager.scope;
                     if (!watermarkStateManager.closed && !watermarkStateManager.loaded) {
                         watermarkStateManager.loaded = true;
-                        eb4.i0(dispatcher, null, null, new CoroutineBody(watermarkStateManager, null, 4), 3);
-                        eb4.i0(dispatcher, null, null, new ThumbnailTask(watermarkStateManager, null), 3);
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(watermarkStateManager, null, 4));
+                        BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailTask(watermarkStateManager, null));
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 8:
                     rk4.e0(obj);
                     LayoutSpec layoutSpec = (LayoutSpec) this.payload;
@@ -280,7 +291,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                         }
                     }
                     // Sample extra points along closed segments while the 32-point budget allows
-                    for (GeoPolyline geoPolyline : (List<GeoPolyline>) p00.b1(arrayList4, new ComparatorSelector(14))) {
+                    for (GeoPolyline geoPolyline : (List<GeoPolyline>) CollectionsKt.sortedWith(arrayList4, new ComparatorSelector(14))) {
                         // One sample for every 100 distance units, at least 1. A length of 250
                         // gives 3, which adds interior points at 1/3 and 2/3.
                         long ceil = (long) Math.ceil(geoPolyline.totalDistance / 100.0d);
@@ -354,7 +365,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                             arrayList6.add(footprintCamera3);
                         }
                     }
-                    return p00.d1(arrayList6, 32);
+                    return CollectionsKt.take(arrayList6, 32);
                 case 9:
                     rk4.e0(obj);
                     TextClassifierHelper textClassifierHelper = (TextClassifierHelper) this.payload;
@@ -428,24 +439,24 @@ public final class BackgroundJob extends jb4 implements c81 {
                         controller.checkState();
                         controller.config.getClass();
                         f90 dispatcher2 = controller.dispatcher;
-                        eb4.i0(dispatcher2, null, null, new BannerTask(controller, dispatcher2, null, 11), 3);
+                        BuildersKt.launch(dispatcher2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerTask(controller, dispatcher2, null, 11));
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 case 12:
                     rk4.e0(obj);
                     ((SyncWorker) this.payload).sync();
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 default:
                     rk4.e0(obj);
                     ScrollState scrollState = (ScrollState) this.payload;
                     // Skipped once done, or while import sources are being retained.
                     if (!scrollState.done && !((WorkspaceShareEnvironment) scrollState.state.getValue()).retainingImportSources) {
-                        Iterator it7 = p00.i1(scrollState.layout.indices).iterator();
+                        Iterator it7 = CollectionsKt.toList(scrollState.layout.indices).iterator();
                         while (it7.hasNext()) {
                             scrollState.scrollToItem(((Number) it7.next()).intValue());
                         }
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,14 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.Job;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base coroutine that serves as the completion continuation of its block and as the scope
  * in which the block runs.
  */
-public abstract class BaseCoroutine extends JobNode implements ProducerNode, CoroutineScope {
+public abstract class BaseCoroutine extends JobNode implements Continuation, CoroutineScope {
     /**
      * Context of this coroutine: the parent context combined with this job.
      */
-    public final ChainedModifier context;
+    public final CoroutineContext context;
 
     @Override
     public final String nameString() {
@@ -42,7 +53,7 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
     }
 
     @Override
-    public final ChainedModifier getNode() {
+    public final CoroutineContext getContext() {
         return context;
     }
 
@@ -53,14 +64,14 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
     }
 
     @Override
-    public final ChainedModifier getCoroutineScope() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 
     /**
      * Runs given [block] on this coroutine according to the [start] mode.
      */
-    public final void startCoroutine(StartMode start, BaseCoroutine receiver, SuspendFunction2 block) {
+    public final void startCoroutine(CoroutineStart start, BaseCoroutine receiver, Function2 block) {
         // The start mode is chosen by ordinal, so reordering the StartMode constants changes which
         // strategy runs.
         switch (start.ordinal()) {
@@ -70,7 +81,7 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
                 } catch (Throwable e) {
                     // A failure while starting completes this coroutine exceptionally and is then
                     // rethrown to the caller.
-                    setValue(new Failure3(e));
+                    resumeWith(new Result.Failure(e));
                     throw e;
                 }
                 break;
@@ -79,12 +90,12 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
                 break;
             case 2:
                 block.getClass();
-                Animations.intercept(Animations.wrapCoroutine(receiver, this, block)).setValue(Unit.INSTANCE);
+                Animations.intercept(Animations.wrapCoroutine(receiver, this, block)).resumeWith(Unit.INSTANCE);
                 break;
             case 3:
                 Object result;
                 try {
-                    ChainedModifier currentContext = context;
+                    CoroutineContext currentContext = context;
                     Object oldValue = BuildersKt.enterContext(currentContext, null);
                     try {
                         // Compiled suspend blocks are called directly with this coroutine as their
@@ -92,7 +103,7 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
                         if (!(block instanceof CompiledSuspendBlock)) {
                             result = Animations.buildCoroutine(block, receiver, this);
                         } else {
-                            ResultUtils.asArity(2, block);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                             result = block.invoke(receiver, this);
                         }
                     } finally {
@@ -101,13 +112,13 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
                         BuildersKt.restoreContext(currentContext, oldValue);
                     }
                 } catch (Throwable e) {
-                    setValue(new Failure3(e));
+                    resumeWith(new Result.Failure(e));
                     break;
                 }
                 // A suspended block completes later through its continuation, so only an immediate
                 // result completes this coroutine now.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    setValue(result);
+                    resumeWith(result);
                 }
                 break;
             default:
@@ -117,8 +128,8 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
     }
 
     @Override
-    public final void setValue(Object value) {
-        Throwable throwable = Result2.exceptionOf(value);
+    public final void resumeWith(Object value) {
+        Throwable throwable = Results.exceptionOrNull(value);
         // Failures are converted into an unhandled exception state before completion.
         Object state = makeCompletionState(throwable != null ? new HandledException(throwable, false) : value);
         // The retry marker means the completion was not applied here, so this call does nothing
@@ -129,11 +140,11 @@ public abstract class BaseCoroutine extends JobNode implements ProducerNode, Cor
         completeWith(state);
     }
 
-    public BaseCoroutine(ChainedModifier parentContext, boolean active) {
+    public BaseCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
         // The parent job is attached before the context is built from this job, so cancellation of
         // the parent reaches this coroutine.
         initParentJob((Job) parentContext.get(SpacingTokens.jobKey));
-        this.context = parentContext.combineWith(this);
+        this.context = parentContext.plus(this);
     }
 }

@@ -9,6 +9,9 @@ import android.os.SystemClock;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Logs basemap failures and sends a scrubbed report, limited per feature and kind by
@@ -25,7 +28,7 @@ public final class BasemapFailureReporter {
             String code;
             // The error text is redacted, tile paths and decimal coordinates are masked, and the
             // result is cut to 200 characters. A null or blank code is written as none.
-            if (flutterCode != null && !StringUtils.isBlank(flutterCode)) {
+            if (flutterCode != null && !StringsKt.isBlank(flutterCode)) {
                 Object recorder = TraceRecorder.INSTANCE;
                 String redacted = TraceRecorder.redact(flutterCode);
                 Pattern tile = Pattern.compile(
@@ -40,10 +43,7 @@ public final class BasemapFailureReporter {
                 String withoutCoords = coord.matcher(withoutTiles).replaceAll(
                     "<n>"
                 );
-                code = StringUtils.truncate(
-                    200,
-                    withoutCoords
-                );
+                code = StringsKt.take(withoutCoords, 200);
             } else {
                 code = "none";
             }
@@ -65,11 +65,11 @@ public final class BasemapFailureReporter {
                     // Failure3.
                     throw fatal;
                 }
-                validated = new Failure3(t);
+                validated = new Result.Failure(t);
             }
             // The report goes on when the check failed or the network has the capability, and is
             // skipped only when it is known to be missing.
-            if ((validated instanceof Failure3) ? true : (Boolean) validated) {
+            if ((validated instanceof Result.Failure) ? true : (Boolean) validated) {
                 String key = LogBuilder.joinParts(feature, "/", kind);
                 boolean allowed = recentReports.tryRecord(
                     SystemClock.elapsedRealtime(),
@@ -78,7 +78,7 @@ public final class BasemapFailureReporter {
                 if (allowed) {
                     String proxyName = StringUtils.stripFirst("https://tiles.example", "://");
                     // Zoom is rounded to one decimal, so 12.345 becomes 12.3.
-                    double zoomBucket = ListUtils.roundDoubleToInt(zoom * 10.0) / 10.0;
+                    double zoomBucket = MathKt.roundToInt(zoom * 10.0) / 10.0;
                     ReportTag detail = new ReportTag(
                         LogBuilder.joinParts(feature, " ", kind)
                     );

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapLoadTask extends Continuation {
+public final class BitmapLoadTask extends ContinuationImpl {
     public boolean hasAlpha;
     public long startTime;
     public long duration;
@@ -28,7 +30,7 @@ public final class BitmapLoadTask extends Continuation {
     public Context context;
     public float alpha;
 
-    public BitmapLoadTask(ProducerNode node) {
+    public BitmapLoadTask(Continuation node) {
         super(node);
     }
 

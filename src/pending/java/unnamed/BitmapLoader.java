@@ -11,6 +11,9 @@ import android.util.Base64;
 
 import java.io.InputStream;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public abstract class BitmapLoader {
     public static final List THUMBNAIL_SIZES = HdrVideoUtils.listOf(new Integer[]{256, 192, 128, 96});
@@ -48,7 +51,7 @@ public abstract class BitmapLoader {
                             decoded = null;
                         }
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
                     failure = decoded;
@@ -61,9 +64,9 @@ public abstract class BitmapLoader {
                 if (fatal != null) {
                     throw fatal;
                 }
-                failure = new Failure3(th);
+                failure = new Result.Failure(th);
             }
-            Bitmap bitmap = (Bitmap) (failure instanceof Failure3 ? null : failure);
+            Bitmap bitmap = (Bitmap) (failure instanceof Result.Failure ? null : failure);
             if (bitmap != null) {
                 return bitmap;
             }
@@ -76,7 +79,7 @@ public abstract class BitmapLoader {
                 try {
                     BitmapFactory.decodeStream(boundsStream, null, boundsOptions);
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(boundsStream, th);
+                    CloseableKt.closeFinally(boundsStream, th);
                     throw th;
                 }
                 boundsStream.close();
@@ -94,7 +97,7 @@ public abstract class BitmapLoader {
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     result = BitmapFactory.decodeStream(decodeStream, null, options);
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(decodeStream, th);
+                    CloseableKt.closeFinally(decodeStream, th);
                     throw th;
                 }
                 decodeStream.close();
@@ -132,7 +135,7 @@ public abstract class BitmapLoader {
         try {
             Object failure;
             Bitmap bitmap = null;
-            if (str == null || StringUtils.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 return null;
             }
             // Input over 174772 chars is rejected before decoding; the decoded bytes are capped
@@ -161,10 +164,10 @@ public abstract class BitmapLoader {
                 if (fatal != null) {
                     throw fatal;
                 }
-                failure = new Failure3(th);
+                failure = new Result.Failure(th);
             }
             // Any non-fatal decode failure yields null.
-            if (!(failure instanceof Failure3)) {
+            if (!(failure instanceof Result.Failure)) {
                 bitmap = (Bitmap) failure;
             }
             return bitmap;

@@ -5,6 +5,11 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds either a bitmap with the inputs it was built from, or a path layout split into
@@ -34,16 +39,16 @@ public final class BitmapPathLayout implements BitmapHolder {
         // Running distance along the path up to each point.
         for (int k = 1; k < size; k++) {
             int prev = k - 1;
-            cumulative[k] = cumulative[prev] + ExceptionUtils.distance(((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).first).doubleValue(),
-                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).second).doubleValue(),
-                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).first).doubleValue(),
-                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).second).doubleValue());
+            cumulative[k] = cumulative[prev] + ExceptionUtils.distance(((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).getFirst()).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(prev)).getSecond()).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).getFirst()).doubleValue(),
+                    ((Number) ((Pair) ((LayoutSpec) this.source).path.get(k)).getSecond()).doubleValue());
         }
         this.lengths = cumulative;
         // N stops give N-1 stop pairs, so segments has one entry fewer than stops, and none when
         // there are fewer than two stops.
-        Iterable stopPairs = CollectionsKt___CollectionsKt.zipWithNext(((LayoutSpec) this.source).stops);
-        int capacity = IterableUtils.collectionSizeOrDefault(stopPairs, 10);
+        Iterable stopPairs = CollectionsKt.zipWithNext(((LayoutSpec) this.source).stops);
+        int capacity = CollectionsKt.collectionSizeOrDefault(stopPairs, 10);
         ArrayList segmentList = new ArrayList<>(capacity);
         int index = 0;
         for (Object element : stopPairs) {
@@ -51,18 +56,18 @@ public final class BitmapPathLayout implements BitmapHolder {
             // Guards against the running index wrapping past Integer.MAX_VALUE; the call is
             // expected to throw, and the throw after it only marks the path as ending.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) element;
-            FrameRef start = (FrameRef) pair.first;
-            FrameRef end = (FrameRef) pair.second;
+            FrameRef start = (FrameRef) pair.getFirst();
+            FrameRef end = (FrameRef) pair.getSecond();
             LayoutSpec spec = (LayoutSpec) this.source;
             double[] stopDistances = spec.stopDistances;
             // stopDistances must hold one entry per stop, so index and next both stay in range.
             double from = stopDistances[index];
             double to = stopDistances[next];
-            IndexRange flagIndices = CollectionUtils.indices(spec.segmentFlags);
+            IntRange flagIndices = CollectionUtils.indices(spec.segmentFlags);
             ArrayList matched = new ArrayList<>();
             Iterator iterator = flagIndices.iterator();
             // Collect flagged path sections lying within this stop interval.
@@ -92,7 +97,7 @@ public final class BitmapPathLayout implements BitmapHolder {
             done: {
                 straight: {
                     if (!matched.isEmpty()) {
-                        List neighbours = CollectionsKt___CollectionsKt.zipWithNext(matched);
+                        List neighbours = CollectionsKt.zipWithNext(matched);
                         // Follow the path only when the matched sections are consecutive.
                         contiguous: {
                             // A single matched section has no neighbours and counts as
@@ -106,8 +111,8 @@ public final class BitmapPathLayout implements BitmapHolder {
                                         break contiguous;
                                     }
                                     indexPair = (Pair) pairIterator.next();
-                                    startIndex = ((Number) indexPair.first).intValue();
-                                } while (((Number) indexPair.second).intValue() == startIndex + 1);
+                                    startIndex = ((Number) indexPair.getFirst()).intValue();
+                                } while (((Number) indexPair.getSecond()).intValue() == startIndex + 1);
                                 // A gap between matched indices, such as 2 then 4, drops to the
                                 // straight line between the two stops.
                                 break straight;
@@ -116,7 +121,7 @@ public final class BitmapPathLayout implements BitmapHolder {
                         // The end bound is last+2 because a section at index i ends at point i+1
                         // and subList excludes its end; sections 3..5 take points 3 to 6.
                         List subPath = ((LayoutSpec) this.source).path
-                                .subList(((Number) CollectionsKt___CollectionsKt.first(matched)).intValue(), ((Number) CollectionsKt___CollectionsKt.last(matched)).intValue() + 2);
+                                .subList(((Number) CollectionsKt.first(matched)).intValue(), ((Number) CollectionsKt.last(matched)).intValue() + 2);
                         segment = new PathSegment(subPath, true);
                         break done;
                     }
@@ -130,15 +135,15 @@ public final class BitmapPathLayout implements BitmapHolder {
                 Double endLatitude = end.latitude;
                 Double endLongitude = end.longitude;
                 ends[1] = new Pair(endLatitude, endLongitude);
-                List straightLine = CollectionUtils.listOf(ends);
+                List straightLine = CollectionsKt.listOf(ends);
                 segment = new PathSegment(straightLine, false);
             }
             segmentList.add(segment);
             index = next;
         }
         this.segments = segmentList;
-        IndexRange stopIndices = CollectionUtils.indices(((LayoutSpec) this.source).stops);
-        int stopCount = IterableUtils.collectionSizeOrDefault(stopIndices, 10);
+        IntRange stopIndices = CollectionUtils.indices(((LayoutSpec) this.source).stops);
+        int stopCount = CollectionsKt.collectionSizeOrDefault(stopIndices, 10);
         ArrayList stopAnchors = new ArrayList<>(stopCount);
         Iterator stopIterator = stopIndices.iterator();
         while (true) {
@@ -155,14 +160,14 @@ public final class BitmapPathLayout implements BitmapHolder {
                     ArrayList segs = (ArrayList) this.segments;
                     int before = stop - 1;
                     if (((PathSegment) segs.get(before)).snapped) {
-                        anchor = (Pair) CollectionsKt___CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                        anchor = (Pair) CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
                         break found;
                     }
                 }
                 // The last stop has no segment after it, so the size check keeps get(stop) in
                 // range.
                 if (stop < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(stop)).snapped) {
-                    anchor = (Pair) CollectionsKt___CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(stop)).points);
+                    anchor = (Pair) CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(stop)).points);
                 } else {
                     Double latitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).latitude;
                     Double longitude = ((FrameRef) ((LayoutSpec) this.source).stops.get(stop)).longitude;
@@ -186,12 +191,12 @@ public final class BitmapPathLayout implements BitmapHolder {
                     ArrayList segs = (ArrayList) this.segments;
                     int before = runStart - 1;
                     if (((PathSegment) segs.get(before)).snapped) {
-                        anchor = (Pair) CollectionsKt___CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
+                        anchor = (Pair) CollectionsKt.last(((PathSegment) ((ArrayList) this.segments).get(before)).points);
                         break picked;
                     }
                 }
                 anchor = runEnd < ((ArrayList) this.segments).size() && ((PathSegment) ((ArrayList) this.segments).get(runEnd)).snapped
-                        ? (Pair) CollectionsKt___CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(runEnd)).points) : (Pair) resolved.get(runStart);
+                        ? (Pair) CollectionsKt.first(((PathSegment) ((ArrayList) this.segments).get(runEnd)).points) : (Pair) resolved.get(runStart);
             }
             // Always true, since runEnd starts at runStart; runStart ends equal to runEnd, so the
             // outer loop goes on from runEnd+1.
@@ -205,7 +210,7 @@ public final class BitmapPathLayout implements BitmapHolder {
                 }
             }
         }
-        this.anchors = CollectionsKt___CollectionsKt.toList(resolved);
+        this.anchors = CollectionsKt.toList(resolved);
         float[] segmentOffsets = new float[((ArrayList) this.segments).size()];
         int segmentCount = ((ArrayList) this.segments).size();
         // Each segment starts no earlier than where the previous one ended.
@@ -294,7 +299,7 @@ public final class BitmapPathLayout implements BitmapHolder {
      * Bitmap form: the shared fields hold the config, pixels, callback and transform instead of
      * path data.
      */
-    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Callback1 onResult, SuspendFunction2 transform) {
+    public BitmapPathLayout(Bitmap bitmap, BitmapConfig config, int[] pixels, Function1 onResult, Function2 transform) {
         bitmap.getClass();
         this.source = bitmap;
         this.lengths = config;

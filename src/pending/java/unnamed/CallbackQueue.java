@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one shared queue of click actions that are drained on its executor, with at most one drain
@@ -21,7 +23,7 @@ public abstract class CallbackQueue {
         queue = taskQueue;
     }
 
-    public static final void enqueue(ClickAction clickAction) {
+    public static final void enqueue(Function0 clickAction) {
         clickAction.getClass();
         TaskQueue taskQueue = queue;
         taskQueue.getClass();
@@ -54,7 +56,7 @@ public abstract class CallbackQueue {
                     taskQueue.running = false;
                     // Waiters are copied and cleared under the lock, then completed outside it so
                     // their callbacks cannot run while the lock is held.
-                    waiters = CollectionUtils.toList((ArrayList) taskQueue.waiters);
+                    waiters = CollectionsKt.toList((ArrayList) taskQueue.waiters);
                     ((ArrayList) taskQueue.waiters).clear();
                 }
                 Iterator iterator = waiters.iterator();

@@ -6,6 +6,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.IntIterator;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.ranges.IntProgression;
 
 public abstract class CameraLayoutUtils {
     public static final List defaultItems = HdrVideoUtils.singletonListOf(InfoKind.Params);
@@ -98,7 +105,7 @@ public abstract class CameraLayoutUtils {
         ListIterator heights = built.listIterator(0);
         double d = 0.0d;
         while (heights.hasNext()) {
-            d += (double) ((Number) ((Pair) heights.next()).first).floatValue();
+            d += (double) ((Number) ((Pair) heights.next()).getFirst()).floatValue();
         }
         // Adds 18 units of padding to the sum of block heights. With scale 1, a single params
         // block (58) gives a total of 76.
@@ -107,15 +114,15 @@ public abstract class CameraLayoutUtils {
         float max = Math.max(contentHeight / 2.0f, 30.0f * scale);
         // Blocks are laid out from the top edge, offset by half the total height.
         float offset = scale * 9.0f + -contentHeight / 2.0f;
-        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.capacityFor(built, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(built, 10));
         ListIterator positions = built.listIterator(0);
         while (positions.hasNext()) {
             Pair pair = (Pair) positions.next();
-            float floatValue = ((Number) pair.first).floatValue();
+            float floatValue = ((Number) pair.getFirst()).floatValue();
             // Each block is placed at its own centre, half its height below the running top edge.
             // The offset then advances by the full height, so the order of the pairs fixes the
             // vertical order.
-            LayoutBlock block = (LayoutBlock) ((Transform) pair.second).apply2(floatValue / 2.0f + offset);
+            LayoutBlock block = (LayoutBlock) ((Function1) pair.getSecond()).invoke(floatValue / 2.0f + offset);
             offset += floatValue;
             arrayList2.add(block);
         }
@@ -152,7 +159,7 @@ public abstract class CameraLayoutUtils {
         }
         ArrayList arrayList = new ArrayList();
         for (Object next : split) {
-            if (!StringUtils.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add(next);
             }
         }
@@ -202,7 +209,7 @@ public abstract class CameraLayoutUtils {
         String iso;
         // Strips an "ISO" or "iso" prefix and trims. A bare "ISO" token leaves an empty string,
         // which counts as no ISO value.
-        if (isoToken == null || (iso = StringUtils.trim(StringUtils.stripPrefix("iso", StringUtils.stripPrefix("ISO", isoToken))).toString()) == null || iso.length() <= 0) {
+        if (isoToken == null || (iso = StringsKt.trim(StringsKt.removePrefix(StringsKt.removePrefix(isoToken, "ISO"), "iso")).toString()) == null || iso.length() <= 0) {
             iso = null;
         }
         // Null tiles are passed here for missing values. The emptiness check below relies on an
@@ -214,21 +221,21 @@ public abstract class CameraLayoutUtils {
         List primaryItems = HdrVideoUtils.listOf(new LiquidMenuRow[]{new LiquidMenuRow(make, PhotoInfoType.Camera, false), new LiquidMenuRow(model, PhotoInfoType.Clock, false)});
         LiquidMenuRow placeRow;
         if (place != null) {
-            String placeText = !StringUtils.isBlank(place) ? place : null;
+            String placeText = !StringsKt.isBlank(place) ? place : null;
             placeRow = placeText != null ? new LiquidMenuRow(placeText, PhotoInfoType.Place, true) : null;
         } else {
             placeRow = null;
         }
         LiquidMenuRow globeRow = null;
         if (globe != null) {
-            String globeText = !StringUtils.isBlank(globe) ? globe : null;
+            String globeText = !StringsKt.isBlank(globe) ? globe : null;
             if (globeText != null) {
                 globeRow = new LiquidMenuRow(globeText, PhotoInfoType.Globe, false);
             }
         }
         ArrayList arrayList2 = ArrayUtils.toArrayList(new LiquidMenuRow[]{placeRow, globeRow});
         // Only the first three kinds of order are used. An empty order falls back to defaultItems.
-        List first = CollectionUtils.takeFirst(CollectionUtils.copyOf(order), 3);
+        List first = CollectionsKt.take(CollectionUtils.copyOf(order), 3);
         List kinds = first.isEmpty() ? defaultItems : first;
         ListBuilder builder = HdrVideoUtils.createListBuilder();
         Iterator iterator = kinds.iterator();
@@ -257,9 +264,9 @@ public abstract class CameraLayoutUtils {
         // If every kind was dropped, the order becomes the device date alone. After the loop,
         // enumVar always holds DeviceDate.
         List resolvedOrder = list3.isEmpty() ? HdrVideoUtils.singletonListOf(enumVar) : list3;
-        String trimmedLabel = StringUtils.trim(label).toString();
+        String trimmedLabel = StringsKt.trim(label).toString();
         // A blank label falls back to the fixed default title.
-        String title = StringUtils.isBlank(trimmedLabel) ? "\u5149\u523b\u5370\u8bb0" : trimmedLabel;
+        String title = StringsKt.isBlank(trimmedLabel) ? "\u5149\u523b\u5370\u8bb0" : trimmedLabel;
         CameraMeta meta = new CameraMeta(title, labelEnabled);
         return new CameraInfo(tiles, primaryItems, arrayList2, 0.0f, 0.0f, resolvedOrder, meta, 1.0f, 1.0f);
     }
@@ -279,11 +286,11 @@ public abstract class CameraLayoutUtils {
      */
     public static final ArrayList ringPoints(float radius, float exponent, ChatItem chatItem, float offsetX, float offsetY, float scaleX, float scaleY, boolean reversed) {
         IntProgression until = new StepRange(0, 10, 1);
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.capacityFor(until, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(until, 10));
         Iterator iterator = until.iterator();
         while (true) {
             IntIterator intIterator = (IntIterator) iterator;
-            if (!intIterator.hasNext) {
+            if (!intIterator.hasNext()) {
                 return arrayList;
             }
             int intValue = intIterator.nextInt();

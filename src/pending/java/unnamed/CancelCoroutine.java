@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * Steps 0, 3 and 6 mark the controller cancelled and complete the pending entitlement if it is
  * still active; every other step only refreshes. create maps any step above 6 to 7.
  */
-public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class CancelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int step;
    public final EntitlementController controller;
 
@@ -19,39 +26,39 @@ public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunc
       // Every step runs the new instance immediately without suspending and returns the unit
       // value, so it has no result of its own.
       int step = this.step;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation next = (Continuation)continuation;
       switch(step) {
       case 0:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 2:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 3:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 5:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       default:
-         ((CancelCoroutine)this.create(next, coroutineScope)).invokeSuspend(unit);
+         ((CancelCoroutine)this.create(coroutineScope, next)).invokeSuspend(unit);
          return unit;
       }
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       EntitlementController controller;
       switch(this.step) {
       case 0:
@@ -83,10 +90,10 @@ public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunc
 
    @Override
    public final Object invokeSuspend(Object result) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(this.step) {
       case 0:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.cancelled = true;
          EntitlementState first = this.controller.entitlement;
          if (first.isActive()) {
@@ -96,15 +103,15 @@ public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunc
          }
          break;
       case 1:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 2:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 3:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.cancelled = true;
          EntitlementState second = this.controller.entitlement;
          if (second.isActive()) {
@@ -112,15 +119,15 @@ public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunc
          }
          break;
       case 4:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 5:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
          break;
       case 6:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.cancelled = true;
          EntitlementState third = this.controller.entitlement;
          if (third.isActive()) {
@@ -128,7 +135,7 @@ public final class CancelCoroutine extends SuspendLambda2 implements SuspendFunc
          }
          break;
       default:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.controller.refresh();
       }
 

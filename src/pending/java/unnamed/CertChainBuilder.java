@@ -9,6 +9,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import okhttp3.internal.tls.CertificateChainCleaner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a trusted chain from a peer's certificates by walking issuers from the leaf up to a trust
@@ -32,7 +33,7 @@ public final class CertChainBuilder extends CertificateChainCleaner {
         if (!(o instanceof CertChainBuilder)) {
             return false;
         }
-        return Checks.equal(((CertChainBuilder) o).anchorFinder, this.anchorFinder);
+        return Intrinsics.areEqual(((CertChainBuilder) o).anchorFinder, this.anchorFinder);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class CertChainBuilder extends CertificateChainCleaner {
                         X509Certificate signingCert = (X509Certificate) next;
                         // Matching names alone are not enough; the signature must also verify
                         // before the signer is moved into the chain.
-                        if (Checks.equal(x509Certificate.getIssuerDN(), signingCert.getSubjectDN())) {
+                        if (Intrinsics.areEqual(x509Certificate.getIssuerDN(), signingCert.getSubjectDN())) {
                             try {
                                 x509Certificate.verify(signingCert.getPublicKey());
                                 iterator.remove();
@@ -94,7 +95,7 @@ public final class CertChainBuilder extends CertificateChainCleaner {
                 }
                 // A self-signed anchor whose signature checks ends the chain; otherwise the walk
                 // continues past it.
-                if (Checks.equal(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
+                if (Intrinsics.areEqual(trustedCert.getIssuerDN(), trustedCert.getSubjectDN())) {
                     try {
                         trustedCert.verify(trustedCert.getPublicKey());
                         return chain;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Applies first and then second. A transform matches only when both parts match.
  */
@@ -14,13 +17,13 @@ public final class ChainedAdapter implements Modifier
     }
     
     @Override
-    public final Object apply(final SuspendFunction2 suspendFunction2, final Object o) {
+    public final Object apply(final Function2 suspendFunction2, final Object o) {
         // Folds left to right: first's result is fed into second.
         return this.second.apply(suspendFunction2, this.first.apply(suspendFunction2, o));
     }
     
     @Override
-    public final boolean matches(final Transform transform) {
+    public final boolean matches(final Function1 transform) {
         return this.first.matches(transform) && this.second.matches(transform);
     }
     

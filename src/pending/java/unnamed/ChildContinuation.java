@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Flow wrapper that collects straight from its upstream flow.
  */
 public final class ChildContinuation extends FlowBase {
     @Override
-    public final FlowBase create(ChainedModifier modifier, int capacity, SharingConfig config) {
+    public final FlowBase create(CoroutineContext modifier, int capacity, SharingConfig config) {
         // Keeps the same upstream and takes the new modifier, capacity and config.
         return new ChildContinuation(monitor, modifier, capacity, config);
     }
@@ -16,16 +21,16 @@ public final class ChildContinuation extends FlowBase {
     }
 
     @Override
-    public final Object flowCollect(SuspendAction action, ProducerNode continuation) {
+    public final Object flowCollect(SuspendAction action, Continuation continuation) {
         Object collect = monitor.collect(action, continuation);
         // The suspend marker is passed through; any other result becomes Unit.
-        if (collect == Coroutines.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;
     }
 
-    public ChildContinuation(Flow flow, ChainedModifier modifier, int capacity, SharingConfig config) {
+    public ChildContinuation(Flow flow, CoroutineContext modifier, int capacity, SharingConfig config) {
         super(flow, modifier, capacity, config);
     }
 }

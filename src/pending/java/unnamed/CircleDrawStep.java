@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CircleDrawStep extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CircleDrawStep extends Lambda implements Function1 {
     public final int edgeTreatment;
     public final boolean clip;
 
@@ -11,7 +15,7 @@ public final class CircleDrawStep extends LambdaBase implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         EdgeShapeFactory edgeShapeFactory = ColorMath.PAIR_POOL;
         Canvas2 canvas2 = (Canvas2) obj;
         // The blur radius is 28 density units on both axes. A non-positive density gives no render
@@ -21,6 +25,6 @@ public final class CircleDrawStep extends LambdaBase implements Transform {
         canvas2.setRenderEffect((density > 0.0f && density2 > 0.0f) ? new BlurSpec(null, density, density2, this.edgeTreatment) : null);
         canvas2.setShape(edgeShapeFactory);
         canvas2.setClip(this.clip);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

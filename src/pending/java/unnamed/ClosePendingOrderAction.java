@@ -1,11 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ClosePendingOrderAction extends n81 implements ClickAction {
+public final class ClosePendingOrderAction extends Lambda implements Function0 {
     public final UserAccountSession consent;
     public final boolean enabled;
-    public final qa0 scope;
+    public final CoroutineScope scope;
     public final StateHolder5 statusA;
     public final StateHolder5 statusB;
     public final StateHolder5 statusC;
@@ -19,7 +26,7 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
     public final StateHolder5 pendingState;
     public final FrameCounter dialogState;
 
-    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, qa0 scope, StateHolder5 statusA, StateHolder5 statusB, StateHolder5 statusC, StateHolder5 processing, StateHolder5 statusD, String accountKey, Context context, MembershipPurchaseConsent selection, StateHolder5 errorState, StateHolder5 errorMessage, StateHolder5 pendingState, FrameCounter dialogState) {
+    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, CoroutineScope scope, StateHolder5 statusA, StateHolder5 statusB, StateHolder5 statusC, StateHolder5 processing, StateHolder5 statusD, String accountKey, Context context, MembershipPurchaseConsent selection, StateHolder5 errorState, StateHolder5 errorMessage, StateHolder5 pendingState, FrameCounter dialogState) {
         super(0, ApiHelper.class, "closePendingOrder", "MembershipPurchaseContent$closePendingOrder(Lcom/veltabex/mask/account/UserAccountSession;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lcom/veltabex/mask/account/MembershipPurchaseConsent;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.consent = consent;
         this.enabled = enabled;
@@ -42,16 +49,16 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
      * Does nothing unless membership checks pass, a pending order exists and a session is present.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Order pendingOrder;
         StateHolder5 statusA = this.statusA;
         StateHolder5 statusB = this.statusB;
         if (!ComposeHelpersKt.checkMemberEnabled(statusA, statusB) || (pendingOrder = (Order) this.statusC.getValue()) == null) {
-            return gl4.a;
+            return Unit.INSTANCE;
         }
         UserAccountSession consent = this.consent;
         if (consent == null) {
-            return gl4.a;
+            return Unit.INSTANCE;
         }
         String token = consent.token;
         StateHolder5 processing = this.processing;
@@ -62,15 +69,15 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
             // Closes only for the session whose account matches, so another account's order is
             // never touched.
             if (!ComposeHelpersKt.isSameAccount(accountKey, consent)) {
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             // Sets processing before launching, so a repeat call blocks right away; the previous
             // error in status B is cleared.
             processing.setValue(Boolean.TRUE);
             statusB.setValue(null);
             // The coroutine receives the processing state so it can clear it when done.
-            eb4.i0(this.scope, null, null, new AccountActionCoroutine(this.context, pendingOrder, accountKey, token, this.selection, consent, this.statusC, this.errorState, this.errorMessage, this.statusB, this.pendingState, this.dialogState, processing, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountActionCoroutine(this.context, pendingOrder, accountKey, token, this.selection, consent, this.statusC, this.errorState, this.errorMessage, this.statusB, this.pendingState, this.dialogState, processing, null));
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

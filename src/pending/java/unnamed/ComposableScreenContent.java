@@ -1,23 +1,28 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableScreenContent implements Function3 {
    public final PromoInfo bannerData;
    public final String promoLabel;
    public final List providers;
    public final boolean disabled;
-   public final ClickAction onItemClick;
-   public final ClickAction onItemAction;
+   public final Function0 onItemClick;
+   public final Function0 onItemAction;
    public final PagerHolder pagerState;
    public final StateHolder5 displayMode;
-   public final Transform onBannerUpgradeClick;
-   public final Transform onBannerPurchaseClick;
-   public final Transform onRetry;
+   public final Function1 onBannerUpgradeClick;
+   public final Function1 onBannerPurchaseClick;
+   public final Function1 onRetry;
    public final StreetPanorama crosshair;
    public final boolean promoValid;
    public final PhotoOverlay header;
-   public final Transform onClose;
+   public final Function1 onClose;
    public final String headline;
    public final String description;
    public final String buttonLabel;
@@ -31,10 +36,10 @@ public final class ComposableScreenContent implements Function3 {
    public final String sheetMessage;
    public final String confirmLabel;
    public final String dismissLabel;
-   public final ClickAction onConfirm;
+   public final Function0 onConfirm;
    public final StateHolder5 panelState;
 
-   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, ClickAction onItemClick, ClickAction onItemAction, PagerHolder pagerState, StateHolder5 displayMode, Transform onBannerUpgradeClick, Transform onBannerPurchaseClick, Transform onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Transform onClose, String headline, String description, String buttonLabel, String footnote, StateHolder5 blockingFallback, StateHolder5 sceneTransition, StateHolder5 remoteFallback, StateHolder5 splashAlpha, StateHolder5 scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, ClickAction onConfirm, StateHolder5 panelState) {
+   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, Function0 onItemClick, Function0 onItemAction, PagerHolder pagerState, StateHolder5 displayMode, Function1 onBannerUpgradeClick, Function1 onBannerPurchaseClick, Function1 onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Function1 onClose, String headline, String description, String buttonLabel, String footnote, StateHolder5 blockingFallback, StateHolder5 sceneTransition, StateHolder5 remoteFallback, StateHolder5 splashAlpha, StateHolder5 scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, Function0 onConfirm, StateHolder5 panelState) {
       super();
       this.bannerData = bannerData;
       this.promoLabel = promoLabel;
@@ -98,7 +103,7 @@ public final class ComposableScreenContent implements Function3 {
                // the pager.
                float bannerWidth = this.bannerData != null ? 96.0F : 0.0F;
                // Width left for the pager after the banner and the label.
-               PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdas.composableLambda(-1830692182, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer), ComposableLambdas.composableLambda(518766651, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer), composer, 432);
+               PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringsKt.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdas.composableLambda(-1830692182, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer), ComposableLambdas.composableLambda(518766651, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer), composer, 432);
                composer.endGroup(false);
                break;
             case 1:
@@ -122,7 +127,7 @@ public final class ComposableScreenContent implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ComposableLambdas.listPanel(this.providers, panel, enabled, this.onItemClick, this.onItemAction, (ClickAction)remembered, composer, 24576);
+               ComposableLambdas.listPanel(this.providers, panel, enabled, this.onItemClick, this.onItemAction, (Function0)remembered, composer, 24576);
                composer.endGroup(false);
                break;
             default:
@@ -134,7 +139,7 @@ public final class ComposableScreenContent implements Function3 {
 
          // The label is drawn after either mode's content, and only when it is non-null and not
          // blank, which is the same test used for the 76 unit width reservation.
-         if (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel)) {
+         if (this.promoLabel != null && !StringsKt.isBlank(this.promoLabel)) {
             composer.startGroup(1197838132);
             Labels.label(this.promoLabel, true, null, composer, 48, 4);
          } else {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
  * the constructor that also takes an int, shows the stamp detail section.
  */
-public final class ComposableSlotContent implements SuspendFunction2 {
+public final class ComposableSlotContent implements Function2 {
     public final int classId;
     public final StampAlbumEntry state;
-    public final ClickAction resource;
+    public final Function0 resource;
 
-    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, ClickAction clickAction) {
+    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, Function0 clickAction) {
         this.classId = 0;
         this.state = stampAlbumEntry;
         this.resource = clickAction;
@@ -19,7 +23,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        ClickAction clickAction = this.resource;
+        Function0 clickAction = this.resource;
         StampAlbumEntry stampAlbumEntry = this.state;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
@@ -46,7 +50,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
     /**
      * The int argument only chooses variant 1; its value is not stored.
      */
-    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, ClickAction clickAction, int i) {
+    public ComposableSlotContent(StampAlbumEntry stampAlbumEntry, Function0 clickAction, int i) {
         this.classId = 1;
         this.state = stampAlbumEntry;
         this.resource = clickAction;

@@ -4,6 +4,12 @@ import com.veltabex.mask.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared two-argument callback whose behaviour is chosen by the selector fixed at construction;
@@ -22,7 +28,7 @@ public final class ComposeLambdaImpl implements Callback2 {
         int selector = this.selector;
         Color2 modifierRoot = Color2.DEFAULT;
         boolean condition = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 3 and 6 call a preview with a fixed changed-flags argument and ignore the
         // incoming Integer apart from its null check.
         switch (selector) {
@@ -59,7 +65,7 @@ public final class ComposeLambdaImpl implements Callback2 {
             }
             case 5: {
                 String acc = (String) arg1;
-                ElementNode value1 = (ElementNode) arg2;
+                CoroutineContext.Element value1 = (CoroutineContext.Element) arg2;
                 acc.getClass();
                 value1.getClass();
                 // Joins items with ", ", and the empty-string test keeps a separator from leading
@@ -78,7 +84,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 products.getClass();
                 // Throws if the product list is empty, because the first element is read
                 // unconditionally.
-                return ((ProductEntry) CollectionHelpers.first(products)).key;
+                return ((ProductEntry) CollectionsKt.first(products)).key;
             }
             // The shouldRun checks below test bit 0 of changed and whether the low two bits equal
             // 2; when they do, the body is skipped and the group is skipped so the composer stays
@@ -219,15 +225,15 @@ public final class ComposeLambdaImpl implements Callback2 {
             // Folds one element into an accumulated context; the entry under interceptorKey is
             // moved to the outermost pair so it always stays first.
             case 19: {
-                ElementResult ctx = (ElementResult) arg1;
-                ElementNode nextElement = (ElementNode) arg2;
-                ElementResult nextElement1 = nextElement;
+                CoroutineContext ctx = (CoroutineContext) arg1;
+                CoroutineContext.Element nextElement = (CoroutineContext.Element) arg2;
+                CoroutineContext nextElement1 = nextElement;
                 ctx.getClass();
                 nextElement1.getClass();
                 // The incoming element's key is removed first, so a newer element replaces an
                 // older one that has the same key.
-                ElementResult accumulated = ctx.without(nextElement.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext accumulated = ctx.minusKey(nextElement.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the element alone is the result.
                 if (accumulated != emptyContext) {
                     SharedConstants key = SharedConstants.interceptorKey;
@@ -235,7 +241,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                     if (cc == null) {
                         nextElement1 = new ContextPair(nextElement, accumulated);
                     } else {
-                        ElementResult minusKey = accumulated.without(key);
+                        CoroutineContext minusKey = accumulated.without(key);
                         if (minusKey == emptyContext) {
                             nextElement1 = new ContextPair(cc, nextElement1);
                         } else {
@@ -246,14 +252,14 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return nextElement1;
             }
             case 20:
-                return ((ElementResult) arg1).plus((ElementNode) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 21:
-                return ((ElementResult) arg1).plus((ElementNode) arg2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) arg2);
             case 22: {
                 // Returns the accumulator unchanged and ignores the element.
                 Boolean acc = (Boolean) arg1;
                 acc.booleanValue();
-                ElementNode element = (ElementNode) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return acc;
             }
             case 23: {
@@ -263,13 +269,13 @@ public final class ComposeLambdaImpl implements Callback2 {
                 values[0] = controller2.getStart();
                 // Bias is clamped to the range -0.5 to 0.5 before saving, so a value of 0.8 is
                 // stored as 0.5.
-                values[1] = MathHelpers.clampFloat(controller2.getBias(), -0.5F, 0.5F);
+                values[1] = RangesKt.coerceIn(controller2.getBias(), -0.5F, 0.5F);
                 values[2] = controller2.getEnd();
                 return HdrVideoUtils.listOf(values);
             }
             case 24: {
                 Canvas2 value1 = (Canvas2) arg1;
-                Callback1 fn = (Callback1) arg2;
+                Function1 fn = (Function1) arg2;
                 value1.getClass();
                 fn.getClass();
                 fn.apply2(value1);

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
  */
-public final class ComposeLambdaWrapper implements SuspendTransferBlock {
+public final class ComposeLambdaWrapper implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,7 +67,7 @@ public final class ComposeLambdaWrapper implements SuspendTransferBlock {
                 fraction.getClass();
                 ((Float) arg3).getClass();
 
-                ((FiveArgFunction) stateValue.getValue()).apply(
+                ((Function5) stateValue.getValue()).invoke(
                         (float) (int) (((SizedSource) sharedSource).size >> 32),
                         (float) (int) (((SizedSource) sharedSource).size & 0xFFFFFFFFL),
                         Float.intBitsToFloat((int) (endOffset.packed >> 32)),

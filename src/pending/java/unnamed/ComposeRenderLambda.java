@@ -6,6 +6,11 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function3 holding six distinct composable bodies; variant picks the body and the four Object
@@ -80,7 +85,7 @@ public final class ComposeRenderLambda implements Function3 {
      * The ClickAction argument always becomes params, so this suits variants that read params as a
      * ClickAction, such as 1 and 5.
      */
-    public ComposeRenderLambda(Object obj, AppThemeColors appThemeColors, Object obj2, ClickAction clickAction, Object obj3, int i) {
+    public ComposeRenderLambda(Object obj, AppThemeColors appThemeColors, Object obj2, Function0 clickAction, Object obj3, int i) {
         this.variant = i;
         this.style = obj;
         this.colors = appThemeColors;
@@ -118,7 +123,7 @@ public final class ComposeRenderLambda implements Function3 {
                     MediaExportKt.hintRow("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
                     ByteMatcher.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
                     String modelText = logoDetail.modelText;
-                    ByteMatcher.infoRow("机型文字", StringUtils.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
+                    ByteMatcher.infoRow("机型文字", StringsKt.isBlank(modelText) ? "自动使用应用设备的机型名称" : modelText, composer, 6);
                     // Both radii are rounded to whole dp, so 12.6 and 3.4 show as "13dp · 3dp".
                     ByteMatcher.infoRow("圆角 / 模糊", HdrVideoUtils.roundFloatToInt(glassParams.cornerRadius) + "dp · " + HdrVideoUtils.roundFloatToInt(glassParams.blurRadius) + "dp", composer, 6);
                     Locale locale = Locale.US;
@@ -148,7 +153,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ByteMatcher.infoRow("参数文字模式", modeLabel, composer, 6);
                     // Custom text is listed even when the mode is not Custom, labelled as kept but
                     // hidden, so an importer sees that it exists.
-                    if (!StringUtils.isBlank(customText)) {
+                    if (!StringsKt.isBlank(customText)) {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the two shapes apart between recompositions; the empty group keeps
                         // the slot layout balanced.
@@ -311,7 +316,7 @@ public final class ComposeRenderLambda implements Function3 {
             case 1: {
                 RoundedShape fieldShape = (RoundedShape) style;
                 SettingsState settingsState = (SettingsState) config;
-                ClickAction onDismiss = (ClickAction) params;
+                Function0 onDismiss = (Function0) params;
                 Context context = (Context) image;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -398,7 +403,7 @@ public final class ComposeRenderLambda implements Function3 {
                             rememberedValue2 = new ActionRunner(settingsState, 6);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (ClickAction) rememberedValue2, 9);
+                        Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (Function0) rememberedValue2, 9);
                         BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
                         ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -432,7 +437,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue3 = new SettingsItemClickAction(settingsState, context, onDismiss, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Dialogs.actionButtons("取消", confirmLabel, confirmEnabled, false, onDismiss, (ClickAction) rememberedValue3, composer, 6, 8);
+                    Dialogs.actionButtons("取消", confirmLabel, confirmEnabled, false, onDismiss, (Function0) rememberedValue3, composer, 6, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -498,7 +503,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ShareCodeAction(context, productEntry, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProfileActionHandler.shareCodeRow(code, enabled, (ClickAction) rememberedValue, composer, 0);
+                    ProfileActionHandler.shareCodeRow(code, enabled, (Function0) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -565,7 +570,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ShareCodeAction(context, productEntry, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProfileActionHandler.shareCodeRow(code, enabled, (ClickAction) rememberedValue, composer, 0);
+                    ProfileActionHandler.shareCodeRow(code, enabled, (Function0) rememberedValue, composer, 0);
                     ExceptionUtils.noticeCard(delisted ? "此分享已停用，暂不可查看或导入。已有本机副本不受影响。" : "仅持有九位分享码的用户登录后可导入此配置。", true, composer, 48, 0);
                     boolean deleteEnabled = !busy;
                     // changed is used for shareManager here, unlike changedInstance for
@@ -576,7 +581,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue2 = new ActionWrapper(shareManager, productEntry, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ExceptionUtils.confirmDialog("删除分享", deleteEnabled, true, true, false, false, (ClickAction) rememberedValue2, composer, 3462, 48);
+                    ExceptionUtils.confirmDialog("删除分享", deleteEnabled, true, true, false, false, (Function0) rememberedValue2, composer, 3462, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -606,7 +611,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new ThemeSwitcher(pickerState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (ClickAction) rememberedValue, 10), 14.0f, 14.0f);
+                    Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (Function0) rememberedValue, 10), 14.0f, 14.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
@@ -693,9 +698,9 @@ public final class ComposeRenderLambda implements Function3 {
             }
             case 5: {
                 String message = (String) style;
-                ClickAction firstAction = (ClickAction) config;
-                ClickAction secondAction = (ClickAction) params;
-                ClickAction thirdAction = (ClickAction) image;
+                Function0 firstAction = (Function0) config;
+                Function0 secondAction = (Function0) params;
+                Function0 thirdAction = (Function0) image;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -740,9 +745,9 @@ public final class ComposeRenderLambda implements Function3 {
                 return unit;
             }
             default: {
-                ClickAction onTheme = (ClickAction) style;
-                ClickAction onLabs = (ClickAction) config;
-                ClickAction onAbout = (ClickAction) params;
+                Function0 onTheme = (Function0) style;
+                Function0 onLabs = (Function0) config;
+                Function0 onAbout = (Function0) params;
                 MutableState guideState = (MutableState) image;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -759,7 +764,7 @@ public final class ComposeRenderLambda implements Function3 {
                         rememberedValue = new RequestRef(guideState, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ProfileComponents.entryRow(ThemeSection.Guide, "帮助与反馈", "常见问题 · 样本与诊断", (ClickAction) rememberedValue, composer, 3510);
+                    ProfileComponents.entryRow(ThemeSection.Guide, "帮助与反馈", "常见问题 · 样本与诊断", (Function0) rememberedValue, composer, 3510);
                     // Version text is fixed in the code here, not read from the package.
                     ProfileComponents.entryRow(ThemeSection.About, "关于软件", "5.5.0", onAbout, composer, 438);
                 } else {

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ConditionalInvoker implements c81 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalInvoker implements Function2 {
     public final int flag;
     public final boolean enabled;
-    public final c81 content;
-    public final ClickAction state;
+    public final Function2 content;
+    public final Function0 state;
 
-    public ConditionalInvoker(boolean enabled, c81 content, ClickAction state, int unused, int flag) {
+    public ConditionalInvoker(boolean enabled, Function2 content, Function0 state, int unused, int flag) {
         this.flag = flag;
         this.enabled = enabled;
         this.content = content;
@@ -14,7 +18,7 @@ public final class ConditionalInvoker implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         // Both the case and the default path make the same call, so the flag does not change the
         // result.
@@ -24,10 +28,10 @@ public final class ConditionalInvoker implements c81 {
                 // Bit 1 is OR-ed into the changed flags so the re-invoked content is forced to
                 // update.
                 ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
-                return gl4.a;
+                return Unit.INSTANCE;
         }
         x81 c = (x81) obj;
         ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for MotionPhotoUtils.loadConfig; the fields hold locals kept across
  * suspension.
  */
-public final class ConfigLoadContinuation extends Continuation {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public Context context;
 
     public CacheStore store;
@@ -19,7 +22,7 @@ public final class ConfigLoadContinuation extends Continuation {
 
     public int label;
 
-    public ConfigLoadContinuation(ProducerNode producerNode) {
+    public ConfigLoadContinuation(Continuation producerNode) {
         super(producerNode);
     }
 
@@ -30,6 +33,6 @@ public final class ConfigLoadContinuation extends Continuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = MotionPhotoUtils.loadConfig(null, null, null, null, this);
         // Non-suspended results are boxed in Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
     }
 }

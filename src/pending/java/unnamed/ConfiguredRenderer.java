@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One renderer for two content kinds; mode picks how the shared fields are cast and which
@@ -12,21 +15,21 @@ public final class ConfiguredRenderer implements Callback2 {
     public final Object target;
     public final Object items;
     public final Object config;
-    public final ShareCallback callback;
-    public final ShareCallback onClose;
+    public final Function callback;
+    public final Function onClose;
     public final boolean enabled;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final ClickAction onFirst;
-    public final ClickAction onSecond;
-    public final ClickAction onThird;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
     public final boolean isCompact;
 
     // Constructor for mode 0
     public ConfiguredRenderer(GlassStyle style, boolean enabled, boolean showHeader, boolean showFooter,
                       boolean isCompact, ScrollAnimationState scrollState, FilePickerState filePickerState,
-                      ClickAction onGlass, ClickAction onFilmGrain, ClickAction onShutter,
-                      ClickAction onAperture, ClickAction onFrame, ClickAction onVignette, int changed) {
+                      Function0 onGlass, Function0 onFilmGrain, Function0 onShutter,
+                      Function0 onAperture, Function0 onFrame, Function0 onVignette, int changed) {
         // In mode 0, label, items, config, callback and onClose hold the scroll state, the picker
         // and the last three click actions.
         this.mode = 0;
@@ -49,9 +52,9 @@ public final class ConfiguredRenderer implements Callback2 {
     public ConfiguredRenderer(PayPlan plan, boolean enabled, String memberType,
                              List availableChannels, PaymentChannel selectedChannel,
                              ItemCallback callback, boolean showHeader,
-                             boolean showFooter, ClickAction onPlaceOrder,
-                             ClickAction onSecondAction, boolean isCompact, ItemCallback onBack,
-                             ClickAction onErrorClear, int changed) {
+                             boolean showFooter, Function0 onPlaceOrder,
+                             Function0 onSecondAction, boolean isCompact, ItemCallback onBack,
+                             Function0 onErrorClear, int changed) {
         // In mode 1 the same fields hold the member type, the channels, the selected channel and
         // the item callbacks.
         this.mode = 1;
@@ -82,8 +85,8 @@ public final class ConfiguredRenderer implements Callback2 {
                 // Change flags are fixed per mode and do not depend on p2; p2 is only checked to
                 // be an Integer.
                 int iW = BaseHolder.changedFlags(1);
-                AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (ClickAction) config, (ClickAction) callback, (ClickAction) onClose, composer, iW);
-                return UnitResult.INSTANCE;
+                AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (Function0) config, (Function0) callback, (Function0) onClose, composer, iW);
+                return Unit.INSTANCE;
             }
             default: {
                 PayPlan payPlan = (PayPlan) target;
@@ -97,7 +100,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 // The flags value for mode 1 differs from mode 0.
                 int iW2 = BaseHolder.changedFlags(196609);
                 PaymentComposablesKt.PaymentChannelList(payPlan, enabled, str, list, paymentChannel, onSelect, showHeader, showFooter, onFirst, onSecond, isCompact, onBack, onThird, composer2, iW2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /** Lambda wrapper that renders a {@code MaterialLoadingContent} composable. */
-public final class ContentLambda5 implements SuspendFunction2 {
+public final class ContentLambda5 implements Function2 {
     public final int mode;
     public final PhotoItem photo;
     public final String title;
     public final String subtitle;
     public final boolean isActive;
     public final boolean isEnabled;
-    public final ClickAction onClick;
-    public final ClickAction onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final ComposableLambda2 theme;
     public final String label;
     public final ContentModifier modifier;
@@ -24,8 +28,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             boolean isEnabled,
             String title,
             String subtitle,
-            ClickAction onClick,
-            ClickAction onLongClick,
+            Function0 onClick,
+            Function0 onLongClick,
             ComposableLambda2 accentColor,
             String borderColor,
             ContentModifier modifier,
@@ -69,7 +73,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         this.modifier,
                         composer,
                         i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) composable;
@@ -88,7 +92,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         this.modifier,
                         composer,
                         i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

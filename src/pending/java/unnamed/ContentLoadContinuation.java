@@ -1,8 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentLoadContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class ContentLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ViewStateHolder uiState;
    public final boolean isActive;
    public final StateHolder5 resultState;
@@ -14,13 +22,13 @@ public final class ContentLoadContinuation extends SuspendLambda2 implements Sus
    public final StateHolder5 searchQuery;
    public final StateHolder5 viewMode;
    public final StateHolder5 selection;
-   public final ClickAction modifier;
+   public final Function0 modifier;
    public final Context context;
    public final StateHolder5 scrollPosition;
    public final CoroutineScope scope;
-   public final Transform onLoaded;
+   public final Function1 onLoaded;
 
-   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, ClickAction modifier, Context context, StateHolder5 scrollPosition, Transform onLoaded, StateHolder5 retryCount, ProducerNode completion) {
+   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, Function0 modifier, Context context, StateHolder5 scrollPosition, Function1 onLoaded, StateHolder5 retryCount, Continuation completion) {
       super(2, completion);
       this.isActive = isActive;
       this.uiState = uiState;
@@ -43,7 +51,7 @@ public final class ContentLoadContinuation extends SuspendLambda2 implements Sus
    @Override
    public final Object invoke(Object value, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)value;
-      ContentLoadContinuation continuation = (ContentLoadContinuation)this.create((ProducerNode)completion, coroutineScope);
+      ContentLoadContinuation continuation = (ContentLoadContinuation)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       // The result of invokeSuspend is dropped and Unit is always returned.
       continuation.invokeSuspend(unit);
@@ -51,14 +59,14 @@ public final class ContentLoadContinuation extends SuspendLambda2 implements Sus
    }
 
    @Override
-   public final ProducerNode create(ProducerNode completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       ContentLoadContinuation continuation = new ContentLoadContinuation(this.isActive, this.uiState, this.resultState, this.hasNextPage, this.viewMode, this.repository, this.scope, this.sortOrder, this.filter, this.searchQuery, this.selection, this.modifier, this.context, this.scrollPosition, this.onLoaded, this.retryCount, completion);
       return continuation;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ProductEntry entry = (ProductEntry)this.resultState.getValue();
       // Loading starts only while active, when another page exists, in Detail mode, with an entry
       // present and no visible overlay, message or pending value.

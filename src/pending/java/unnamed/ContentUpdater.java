@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns a PhotoItem with one location text field filled with value when the item matches the uri
  * and coordinates in criteria; any other item comes back unchanged.
  */
-public final class ContentUpdater implements o71 {
+public final class ContentUpdater implements Function1 {
    public final int mode;
    public final MediaQueue filter;
    public final ResultKey criteria;
@@ -18,7 +21,7 @@ public final class ContentUpdater implements o71 {
    }
 
    @Override
-   public final Object b(Object input) {
+   public final Object invoke(Object input) {
       int mode = this.mode;
       ResultKey criteria = this.criteria;
       switch (mode) {
@@ -26,14 +29,14 @@ public final class ContentUpdater implements o71 {
          // present is never overwritten.
          case 0: {
             PhotoItem photo = (PhotoItem) input;
-            return bm1.y(photo.uri, criteria.uri) && bm1.y(photo.locationCoordinates, criteria.coordinates) && photo.detailedLocation == null
+            return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && photo.detailedLocation == null
                   ? PhotoItem.copy$default(photo, null, null, null, null, null, null, null, null, 0.0F, 0.0F, null, null, null,
                   null, this.value, null, null, null, 65011711) : photo;
          }
          // Every other mode sets the primary location, but only when it is empty.
          default: {
             PhotoItem photo = (PhotoItem) input;
-            return bm1.y(photo.uri, criteria.uri) && bm1.y(photo.locationCoordinates, criteria.coordinates) && ma.V(photo.location) == null
+            return Intrinsics.areEqual(photo.uri, criteria.uri) && Intrinsics.areEqual(photo.locationCoordinates, criteria.coordinates) && ma.V(photo.location) == null
                   ? PhotoItem.copy$default(photo, null, null, null, null, this.value, null, null, null, 0.0F, 0.0F, null, null, null, null,
                   null, null, null, null, 67108799) : photo;
          }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState3 extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState3 extends ContinuationImpl {
 
     public final WatermarkStateManager host;
 
@@ -14,13 +17,13 @@ public final class ContinuationState3 extends h90 {
 
     public int labelState;
 
-    public ContinuationState3(WatermarkStateManager watermarkStateManager, ProducerNode continuation) {
+    public ContinuationState3(WatermarkStateManager watermarkStateManager, Continuation continuation) {
         super(continuation);
         host = watermarkStateManager;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Setting the top bit marks this frame as resumed, so saveAndRender continues from the
         // stored label instead of starting again.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancel handler whose action depends on kind: 0 disposes, 1 invokes a transform, anything else
  * resumes an await continuation.
@@ -30,7 +33,7 @@ public final class ContinuationWrapper extends JobChildNode {
                 break;
             }
             case 1: {
-                ((Transform) target).invoke(cause);
+                ((Function1) target).invoke(cause);
                 break;
             }
             default: {
@@ -39,7 +42,7 @@ public final class ContinuationWrapper extends JobChildNode {
                 // unboxed and passed as the value.
                 Object state = JobImpl.STATE.get(job);
                 if (state instanceof HandledException) {
-                    ((AwaitContinuation) target).resumeWith(ResultUtils.createFailure(((HandledException) state).exception));
+                    ((AwaitContinuation) target).resumeWith(ResultKt.createFailure(((HandledException) state).exception));
                 } else {
                     ((AwaitContinuation) target).resumeWith(ThrowableUtils.unboxState(state));
                 }

@@ -25,12 +25,29 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 
 /**
  * One suspend lambda class shared by many unrelated bodies; caseIndex picks the body, and
  * first/second/third hold that body's captured values, whose types depend on caseIndex.
  */
-public final class CoroutineBody extends SuspendLambda2 implements SuspendFunction2 {
+public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object first;
     public final Object second;
     public final Object third;
@@ -40,7 +57,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
      * Always builds the case 2 body: the Context goes in first, the MediaExportTask in second and
      * the String in third, matching the casts in case 2 of create and invokeSuspend.
      */
-    public CoroutineBody(Context context, String s, MediaExportTask mediaExportTask, ProducerNode continuation) {
+    public CoroutineBody(Context context, String s, MediaExportTask mediaExportTask, Continuation continuation) {
         super(2, continuation);
         caseIndex = 2;
         first = context;
@@ -67,125 +84,125 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
             // passes for the session-saving body.
             default: {
                 CoroutineScope $this$launch = (CoroutineScope) p1;
-                ProducerNode $completion = (ProducerNode) p2;
-                ((CoroutineBody) create($completion, $this$launch)).invokeSuspend(Unit.INSTANCE);
+                Continuation $completion = (Continuation) p2;
+                ((CoroutineBody) create($this$launch, $completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 28:
                 p1 = (CoroutineScope)p1;
                 // Cases that return the invokeSuspend result hand back a value such as a Uri, a
                 // Bitmap or a StatusResult; cases that return Unit discard it.
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 27:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 p1 = (CoroutineScope)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 p1 = (CoroutineScope)p1;
-                return ((CoroutineBody) this.create((ProducerNode) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineBody) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 // Cases 0 and 1 take a JSONObject instead of a CoroutineScope as the first
                 // argument.
                 JSONObject json = (JSONObject)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, json)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(json, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
                 JSONObject json = (JSONObject)p1;
-                ((CoroutineBody) this.create((ProducerNode) p2, json)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineBody) this.create(json, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode p, Object object) {
+    public final Continuation create(Object object, Continuation p) {
         // Each case rebuilds the body with its captured values in the same slots, so the casts
         // here must stay in step with the casts in invokeSuspend.
         int index = this.caseIndex;
@@ -195,7 +212,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
             default:
                 // The default copy is tagged 29, which is not a listed case, so it again falls to
                 // default in invoke and invokeSuspend.
-                return new CoroutineBody((ClickAction)this.first, (Context)secondValue, (JSONObject)thirdValue, p, 29);
+                return new CoroutineBody((Function0)this.first, (Context)secondValue, (JSONObject)thirdValue, p, 29);
             case 28: {
                 return new CoroutineBody((File)this.first, (AudioSource)secondValue, (VideoSurfaceExportResult)thirdValue, p, 28);
             }
@@ -209,7 +226,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (FloatAnimation)thirdValue, p, 25);
             }
             case 24: {
-                return new CoroutineBody((Pair2)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
+                return new CoroutineBody((Pair)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
             }
             case 23: {
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
@@ -259,7 +276,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return ds;
             }
             case 10: {
-                return new CoroutineBody((Context)this.first, (ChainedModifier)secondValue, (Transform)thirdValue, p, 10);
+                return new CoroutineBody((Context)this.first, (CoroutineContext)secondValue, (Function1)thirdValue, p, 10);
             }
             case 9: {
                 return new CoroutineBody((CacheStore)this.first, (FrameSink)secondValue, (TimedValue)thirdValue, p, 9);
@@ -277,7 +294,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((ExportOperation)this.first, (Throwable)secondValue, (File)thirdValue, p, 5);
             }
             case 4: {
-                return new CoroutineBody((File)this.first, (ClickAction)secondValue, (String)thirdValue, p, 4);
+                return new CoroutineBody((File)this.first, (Function0)secondValue, (String)thirdValue, p, 4);
             }
             case 3: {
                 return new CoroutineBody((MultiHolder)this.first, (Uri)secondValue, (CacheStore)thirdValue, p, 3);
@@ -310,7 +327,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     // every case except 0 starts with this.
                     ResultKt.throwOnFailure(p);
                     AccountRepository repository = AccountRepository.INSTANCE;
-                    ClickAction sessionCheck = (ClickAction)this.first;
+                    Function0 sessionCheck = (Function0)this.first;
                     Context context = (Context)this.second;
                     JSONObject response = (JSONObject)this.third;
                     // Holding the repository lock makes the check and the save one step, so two
@@ -318,7 +335,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     synchronized (repository) {
                         // Refuses to save if the check fails or a session already exists, rather
                         // than overwriting it.
-                        if(!(Boolean)sessionCheck.run() || AccountRepository.getSession() != null) {
+                        if(!(Boolean)sessionCheck.invoke() || AccountRepository.getSession() != null) {
                             throw new IllegalStateException("登录状态已变化，请重试");
                         }
                         // getString, getLong and getJSONObject throw if the key is missing, so a
@@ -414,7 +431,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                                     // A cleanup failure is attached to the write failure instead
                                     // of replacing it; the check avoids suppressing a throwable
                                     // into itself.
-                                    ThrowableUtils.addSuppressed(writeFailure, cleanup);
+                                    ExceptionsKt.addSuppressed(writeFailure, cleanup);
                                 }
                             }
                         }
@@ -430,7 +447,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 24: {
                     ResultKt.throwOnFailure(p);
-                    if(((Pair2)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
+                    if(((Pair)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
                         ((CardSettingsState)this.third).isSelected.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -527,7 +544,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 16: {
                     ResultKt.throwOnFailure(p);
-                    ChainedModifier callContext = this.callContext;
+                    CoroutineContext callContext = this.callContext;
                     CacheStore playerSlot = (CacheStore)this.first;
                     Context context = (Context)this.second;
                     MusicSource musicSource = (MusicSource)this.third;
@@ -574,7 +591,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                             catch(Throwable cleanupFailure) {
                                 Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
                                 if(cleanup != playerFailure) {
-                                    ThrowableUtils.addSuppressed(playerFailure, cleanup);
+                                    ExceptionsKt.addSuppressed(playerFailure, cleanup);
                                 }
                             }
                             throw playerFailure;
@@ -634,9 +651,9 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                         outcome = resolver.delete(uri, null, null);
                     }
                     catch(Throwable throwable) {
-                        outcome = new Failure3(throwable);
+                        outcome = new Result.Failure(throwable);
                     }
-                    return new Result2(outcome);
+                    return Results.box(outcome);
                 }
                 case 10: {
                     ResultKt.throwOnFailure(p);
@@ -644,8 +661,8 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     // The temp directory sits under the cache dir and is closed on both paths
                     // after the transform runs.
                     TempDirectory tempDirectory = new TempDirectory(Objects.requireNonNull(cacheDir));
-                    ChainedModifier callContext = (ChainedModifier)this.second;
-                    Transform transform = (Transform)this.third;
+                    CoroutineContext callContext = (CoroutineContext)this.second;
+                    Function1 transform = (Function1)this.third;
                     Object transformed;
                     try {
                         CancellableJob job = (CancellableJob)callContext.elementOf(SpacingTokens.jobKey);
@@ -659,7 +676,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                             registration = null;
                         }
                         try {
-                            ExceptionUtils.ensureActive(callContext);
+                            JobKt.ensureActive(callContext);
                             transformed = transform.apply2(tempDirectory);
                         }
                         finally {
@@ -680,7 +697,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 case 9: {
                     ResultKt.throwOnFailure(p);
                     CacheStore slot = (CacheStore)this.first;
-                    SuspendFunction2 callback = (SuspendFunction2)((FrameSink)this.second).callback;
+                    Function2 callback = (Function2)((FrameSink)this.second).callback;
                     TimedValue frame = (TimedValue)this.third;
                     Object value = frame.value;
                     long timestampMs = frame.timestampMs;
@@ -691,7 +708,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 8: {
                     ResultKt.throwOnFailure(p);
-                    ChainedModifier callContext = this.callContext;
+                    CoroutineContext callContext = this.callContext;
                     ((CacheStore)this.first).value = WatermarkStateManager.decodeAnimatedIcon(((WatermarkStateManager)this.second), ((KeyedItem)this.third).key, false, new ExceptionHandler(5, callContext));
                     return Unit.INSTANCE;
                 }
@@ -719,16 +736,16 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 4: {
                     ResultKt.throwOnFailure(p);
-                    ChainedModifier callContext = this.callContext;
+                    CoroutineContext callContext = this.callContext;
                     Object lock = AddressTextUtils.LOCK;
                     File configFile = (File)this.first;
-                    ClickAction clock = (ClickAction)this.second;
+                    Function0 clock = (Function0)this.second;
                     String payload = (String)this.third;
-                    Result2 saved;
+                    Object saved;
                     // One lock serializes all writes to this config file and its directory
                     // pruning.
                     synchronized (lock) {
-                        ExceptionUtils.ensureActive(callContext);
+                        JobKt.ensureActive(callContext);
                         Object outcome = null;
                         try {
                             File parentFile = configFile.getParentFile();
@@ -741,13 +758,13 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                             FileOutputStream stream = file.startWrite();
                             // The clock is read once; the same value goes into the header and the
                             // modified time, so both match.
-                            long longValue = ((Number)clock.run()).longValue();
+                            long longValue = ((Number)clock.invoke()).longValue();
                             // The format is a version line, then the timestamp line, then the
                             // payload. Example: clock 1700 gives a header, a line with "1700",
                             // then the payload.
                             String content = "VeltaBexLocation/2\n" + longValue + "\n" + payload;
                             try {
-                                byte[] bytes = content.getBytes(TextCharsets.DEFAULT);
+                                byte[] bytes = content.getBytes(Charsets.UTF_8);
                                 stream.write(bytes);
                                 file.finishWrite(stream);
                             }
@@ -764,7 +781,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                                 catch(Throwable cleanupFailure) {
                                     Throwable cleanup = ExceptionUtils.unwrap(cleanupFailure) != null ? ExceptionUtils.unwrap(cleanupFailure) : cleanupFailure;
                                     if(cleanup != writeFailure) {
-                                        ThrowableUtils.addSuppressed(writeFailure, cleanup);
+                                        ExceptionsKt.addSuppressed(writeFailure, cleanup);
                                     }
                                 }
                                 throw writeFailure;
@@ -777,7 +794,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                                 File[] files = directory.listFiles(new CacheFileFilter(0));
                                 if(files != null) {
                                     // Deletes every file past the first 128 in sorted order.
-                                    Iterator iterator = ListUtils.drop(ArrayUtils.sortedWith(files, new FileComparator(8)), 128).iterator();
+                                    Iterator iterator = CollectionsKt.drop(ArraysKt.sortedWith(files, new FileComparator(8)), 128).iterator();
                                     while(iterator.hasNext()) {
                                         ((File)iterator.next()).delete();
                                     }
@@ -795,9 +812,9 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                             if(fatal != null) {
                                 throw fatal;
                             }
-                            outcome = new Failure3(throwable);
+                            outcome = new Result.Failure(throwable);
                         }
-                        saved = new Result2(outcome);
+                        saved = Results.box(outcome);
                     }
                     return saved;
                 }
@@ -842,9 +859,9 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                                 if(fatal != null) {
                                     throw fatal;
                                 }
-                                payResult = new Failure3(payFailure);
+                                payResult = new Result.Failure(payFailure);
                             }
-                            Throwable failure = Result2.exceptionOf(payResult);
+                            Throwable failure = Results.exceptionOrNull(payResult);
                             if(failure == null) {
                                 // Missing resultStatus, memo or result keys become empty strings,
                                 // so StatusResult never holds null.
@@ -918,14 +935,14 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
     /**
      * Leaves first null; callers set it afterward to the create argument (cases 0, 11 and 18).
      */
-    public CoroutineBody(Object second, Object third, ProducerNode continuation, int caseIndex) {
+    public CoroutineBody(Object second, Object third, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.second = second;
         this.third = third;
     }
 
-    public CoroutineBody(Object first, Object second, Object third, ProducerNode continuation, int caseIndex) {
+    public CoroutineBody(Object first, Object second, Object third, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = first;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable restart lambda: replays menuActionItem with the captured arguments when the composer
  * re-invokes it.
  */
-public final class CoroutineEffectInvoker implements SuspendFunction2 {
+public final class CoroutineEffectInvoker implements Function2 {
     public final MenuAction interactionSource;
     public final String text;
     public final String style;
     public final long itemId;
     public final boolean isActive;
     public final boolean danmakuEnabled;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int flags;
 
-    public CoroutineEffectInvoker(MenuAction interactionSource, String text, String style, long itemId, boolean isActive, boolean danmakuEnabled, ClickAction onClick, int flags) {
+    public CoroutineEffectInvoker(MenuAction interactionSource, String text, String style, long itemId, boolean isActive, boolean danmakuEnabled, Function0 onClick, int flags) {
         this.interactionSource = interactionSource;
         this.text = text;
         this.style = style;
@@ -33,6 +37,6 @@ public final class CoroutineEffectInvoker implements SuspendFunction2 {
         // are recomputed.
         int changedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
         Dimensions2.menuActionItem(this.interactionSource, this.text, this.style, this.itemId, this.isActive, this.danmakuEnabled, this.onClick, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs one block per start in a scope whose context includes this runner, which also acts as the
  * scope's exception handler.
  */
 public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 {
-    public final ElementResult parentContext;
+    public final CoroutineContext parentContext;
     public final Function2 block;
     public final Dispatcher scope;
     public LaunchedJob job;
 
-    public CoroutineJobRunner(ElementResult parentContext, Function2 block) {
+    public CoroutineJobRunner(CoroutineContext parentContext, Function2 block) {
         this.parentContext = parentContext;
         this.block = block;
         // Plus this, so failures inside launched jobs reach handleException here.
@@ -48,31 +54,31 @@ public final class CoroutineJobRunner implements TaskElement, ExceptionHandler2 
         }
         Dispatcher dispatcher = this.scope;
         Function2 block = this.block;
-        this.job = CoroutineDispatch.launch(dispatcher, null, null, block, 3);
+        this.job = BuildersKt.launch(dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Icons.HANDLER_KEY;
     }
 
     @Override
-    public final ElementResult minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return MotionPhotoUtils.removeElement(this, key);
     }
 
     @Override
-    public final ElementResult plus(ElementResult elementResult) {
+    public final CoroutineContext plus(CoroutineContext elementResult) {
         return MotionPhotoUtils.mergeElement(this, elementResult);
     }
 
     @Override
-    public final ElementNode get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return MotionPhotoUtils.findElementByKey(this, key);
     }
 
     @Override
-    public final void handleException(ElementResult context, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable th) throws Throwable {
         ComposeErrorContext errorContext = (ComposeErrorContext) context.get(ComposeErrorContext.KEY);
         if (errorContext != null) {
             // The compose error context, when present, is attached as a trace before the exception

@@ -16,12 +16,18 @@ import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Produces a default value chosen by kind; each kind returns a fixed value, builds a fresh object,
  * or throws, and any unlisted kind yields an EmptyValue.
  */
-public final class DefaultProvider implements ClickAction {
+public final class DefaultProvider implements Function0 {
     public final int kind;
 
     public DefaultProvider(int i) {
@@ -29,10 +35,10 @@ public final class DefaultProvider implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String none = null;
             switch (kind) {
                 case 0:
@@ -91,7 +97,7 @@ public final class DefaultProvider implements ClickAction {
                                         throw readError;
                                     } catch (Throwable rethrown) {
                                         try {
-                                            CloseableUtils.closeFinally(reader, readError);
+                                            CloseableKt.closeFinally(reader, readError);
                                             throw rethrown;
                                         } catch (Throwable closeError) {
                                             error = closeError;
@@ -131,7 +137,7 @@ public final class DefaultProvider implements ClickAction {
                             }
                             result = new FailureResult(error);
                         }
-                        Map properties = (Map) (result instanceof FailureResult ? EmptyMaps.empty : result);
+                        Map properties = (Map) (result instanceof FailureResult ? MapsKt.emptyMap() : result);
                         String[] candidates = new String[6];
                         // Each field prefers the Build constant, then the product, vendor and odm
                         // properties in that order, taking the first non-blank value.
@@ -191,7 +197,7 @@ public final class DefaultProvider implements ClickAction {
                             marketProperty = iterator.next();
                             marketValue = (String) properties.get((String) marketProperty);
                             String trimmed;
-                            if (marketValue != null && (trimmed = TextChecks.trim(marketValue).toString()) != null) {
+                            if (marketValue != null && (trimmed = StringsKt.trim(marketValue).toString()) != null) {
                                 Locale locale = Locale.US;
                                 marketValueKey = TextOps.lowercase(locale, trimmed, locale);
                             } else {
@@ -201,7 +207,7 @@ public final class DefaultProvider implements ClickAction {
                                 marketValueKey = "";
                             }
                         } while (!DeviceNames.hasValue(marketValue)
-                                || ListUtils.asList(new String[]{"oppo", "oneplus", "realme", "vivo", "xiaomi"}).contains(marketValueKey));
+                                || ArraysKt.asList(new String[]{"oppo", "oneplus", "realme", "vivo", "xiaomi"}).contains(marketValueKey));
                         String propertyName = (String) marketProperty;
                         String marketName;
                         if (propertyName != null) {
@@ -211,7 +217,7 @@ public final class DefaultProvider implements ClickAction {
                         }
                         // Falls back to the brand when the manufacturer normalizes to a blank key.
                         String vendorKey = DeviceNames.normalize(manufacturer);
-                        if (TextChecks.isBlank(vendorKey)) {
+                        if (StringsKt.isBlank(vendorKey)) {
                             vendorKey = DeviceNames.normalize(brand);
                         }
                         switch (vendorKey) {
@@ -248,7 +254,7 @@ public final class DefaultProvider implements ClickAction {
                                 // Unknown vendors keep their own name with the first letter
                                 // uppercased, for example "acme" becomes "Acme"; an empty name is
                                 // left empty.
-                                if (TextChecks.isBlank(manufacturer)) {
+                                if (StringsKt.isBlank(manufacturer)) {
                                     displayBrand = brand;
                                 } else {
                                     displayBrand = manufacturer;
@@ -267,7 +273,7 @@ public final class DefaultProvider implements ClickAction {
                         // starts with it, ignoring case.
                         if (resolvedName == null) {
                             if (marketName == null) {
-                                if (StringChecks.startsWith(model, displayBrand, true)) {
+                                if (StringsKt.startsWith(model, displayBrand, true)) {
                                     resolvedName = model;
                                 } else {
                                     resolvedName = StringUtils.concat(displayBrand, " ", model);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
 
@@ -14,10 +18,10 @@ public abstract class DefaultStyles2 {
                 new LayoutSpec(1),
                 0f,
                 false,
-                Animations.createScope(EmptyContext.INSTANCE),
+                Animations.createScope(EmptyCoroutineContext.INSTANCE),
                 GlUtil.createDefault(),
                 ConstraintPacker.pack(0, 0, 0, 0, 15),
-                EmptyLists.EMPTY,
+                EmptyList.INSTANCE,
                 0,
                 0,
                 0,
@@ -45,6 +49,6 @@ public abstract class DefaultStyles2 {
 
         // Restores the model through the saver when saved state exists, otherwise builds it from
         // the remembered seed.
-        return (PickerViewModel) ColorUtils.rememberSaved(inputs, initializer, (ClickAction) result, composer, 0);
+        return (PickerViewModel) ColorUtils.rememberSaved(inputs, initializer, (Function0) result, composer, 0);
     }
 }

@@ -37,13 +37,27 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
 
-public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunction2 {
+public final class DiagnosticTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stateIndex;
     public final Context context;
 
-    public DiagnosticTask(Context context, ProducerNode producernode, int stateIndex) {
+    public DiagnosticTask(Context context, Continuation producernode, int stateIndex) {
         super(2, producernode);
         this.stateIndex = stateIndex;
         this.context = context;
@@ -51,40 +65,40 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gl4 unit = gl4.a;
-        qa0 coroutinescope = (qa0) obj;
-        ProducerNode producernode = (ProducerNode) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutinescope = (CoroutineScope) obj;
+        Continuation producernode = (Continuation) obj2;
         switch (this.stateIndex) {
             case 0:
                 // Each state makes a fresh copy bound to the given continuation and runs it with
                 // Unit as its result.
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 1:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 2:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 3:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             // States 4 and 7 always return Unit, whatever the body returned.
             case 4:
-                ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 6:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             case 7:
-                ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
             default:
-                return ((DiagnosticTask) create(producernode, coroutinescope)).invokeSuspend(unit);
+                return ((DiagnosticTask) create(coroutinescope, producernode)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producernode, Object obj) {
+    public final Continuation create(Object obj, Continuation producernode) {
         // The copy keeps the same state index and context; any index above 8 maps to 9, the upload
         // branch.
         int i = stateIndex;
@@ -115,7 +129,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
 
     private Object exportLogToDownloads(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.context;
             String strReadRecentLog = FileLogger.readRecentLog();
             String str = null;
@@ -139,9 +153,9 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                 if (fatal != null) {
                     throw fatal;
                 }
-                inserted = new Failure3(th);
+                inserted = new Result.Failure(th);
             }
-            Uri uri = (Uri) (inserted instanceof Failure3 ? null : inserted);
+            Uri uri = (Uri) (inserted instanceof Result.Failure ? null : inserted);
             if (uri != null) {
                 Object written;
                 try {
@@ -151,7 +165,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             byte[] bytes = strReadRecentLog.getBytes(tw.a);
                             outputStreamOpenOutputStream.write(bytes);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(outputStreamOpenOutputStream, th);
+                            CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                             throw th;
                         }
                         outputStreamOpenOutputStream.close();
@@ -164,11 +178,11 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                     if (fatal != null) {
                         throw fatal;
                     }
-                    written = new Failure3(th2);
+                    written = new Result.Failure(th2);
                 }
                 // A null stream or a failed write counts as not written, and the pending entry is
                 // then deleted so no empty file is left in Downloads.
-                if ((Boolean) (written instanceof Failure3 ? Boolean.FALSE : written)) {
+                if ((Boolean) (written instanceof Result.Failure ? Boolean.FALSE : written)) {
                     contentValues.clear();
                     contentValues.put("is_pending", (Integer) 0);
                     try {
@@ -203,21 +217,21 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
             int i = stateIndex;
             switch (i) {
                 case 0:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Animations.load(this.context);
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = this.context;
                     Iterable watermarkConfigs = WatermarkHelper.VARIANT_TWENTY_SIX.loadUserWatermarkConfigs(context);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : watermarkConfigs) {
                         String imagePath = ((ShareItem) obj3).config.imagePath;
                         // Configs with a null or blank image path are dropped before decoding.
-                        if (imagePath != null && !StringUtils.isBlank(imagePath)) {
+                        if (imagePath != null && !StringsKt.isBlank(imagePath)) {
                             arrayList.add(obj3);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         ShareItem shareItem = (ShareItem) it.next();
@@ -229,28 +243,28 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             if (fatal != null) {
                                 throw fatal;
                             }
-                            decoded = new Failure3(th);
+                            decoded = new Result.Failure(th);
                         }
                         // An image that fails to decode is paired with null, so the config is kept
                         // in the list without a bitmap.
-                        if (decoded instanceof Failure3) {
+                        if (decoded instanceof Result.Failure) {
                             decoded = null;
                         }
-                        arrayList2.add(new Pair2(shareItem, decoded));
+                        arrayList2.add(new Pair(shareItem, decoded));
                     }
                     return arrayList2;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context2 = this.context;
                     LinkedHashMap linkedHashMap = FileLocks.locks;
                     File file = new File(context2.getFilesDir(), "liquid_merge");
                     // Both reads of the music_audio file go through FileLocks, so they never run
                     // at the same time as other locked access to that file.
-                    return new Pair2((MusicAudioInfo) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
+                    return new Pair((MusicAudioInfo) FileLocks.callLocked(new File(file, "music_audio"), new ActionTask(context2, 7)), (String) FileLocks.callLocked(new File(new File(context2.getFilesDir(), "liquid_merge"), "music_audio"), new ActionTask(context2, 6)));
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable sampleDrawables = HdrVideoUtils.listOf(new Integer[]{new Integer(R.drawable.home_sample_map_magazine), new Integer(R.drawable.home_sample_map_single), new Integer(R.drawable.home_sample_map_chapter)});
                     Context context3 = this.context;
                     ArrayList arrayList3 = new ArrayList();
@@ -260,7 +274,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(context3.getResources(), iIntValue);
                         // Resources that do not decode into a bitmap are left out of the map, not
                         // mapped to null.
-                        Pair2 pair2 = bitmapDecodeResource != null ? new Pair2(new Integer(iIntValue), new PathShape(bitmapDecodeResource)) : null;
+                        Pair pair2 = bitmapDecodeResource != null ? new Pair(new Integer(iIntValue), new PathShape(bitmapDecodeResource)) : null;
                         if (pair2 != null) {
                             arrayList3.add(pair2);
                         }
@@ -268,7 +282,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                     return ComposeHelpersKt.toMapFromPairs(arrayList3);
                 }
                 case 4: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context4 = this.context;
                     if (BackgroundModifier.isPrivacyAccepted(context4)) {
                         Context applicationContext = context4.getApplicationContext();
@@ -290,10 +304,10 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                         // Drop logs beyond the ten newest or older than seven days.
                                         try {
                                             File[] files = logsDir.listFiles(new LogFilesFilter(4));
-                                            List fileList = files != null ? ArrayHelpers.toList(files) : null;
-                                            List existing = fileList == null ? EmptyLists.EMPTY : fileList;
+                                            List fileList = files != null ? ArraysKt.toList(files) : null;
+                                            List existing = fileList == null ? EmptyList.INSTANCE : fileList;
                                             long currentTimeMillis = System.currentTimeMillis();
-                                            Iterable sorted = CollectionUtils.sortedWith(existing, new ComparatorSelector(13));
+                                            Iterable sorted = CollectionsKt.sortedWith(existing, new ComparatorSelector(13));
                                             ArrayList stale = new ArrayList();
                                             Iterator iterator = sorted.iterator();
                                             int index = 0;
@@ -369,15 +383,15 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             }
                         }
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     UserAccountSession userAccountSession = AccountRepository.INSTANCE.loadSession(this.context);
                     if (userAccountSession != null) {
                         String id = userAccountSession.profile.optString("id");
                         // A blank id counts as no account, and null is returned.
-                        if (StringUtils.isBlank(id)) {
+                        if (StringsKt.isBlank(id)) {
                             id = null;
                         }
                         if (id != null) {
@@ -387,10 +401,10 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                     return null;
                 }
                 case 6:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return AccountRepository.INSTANCE.loadSession(this.context);
                 case 7: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AtomicBoolean atomicBoolean = OneShotFlags.flag;
                     Context context5 = this.context;
                     // The flag makes this check run at most once per process, even if several
@@ -401,16 +415,16 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             File file2 = new File(context5.getFilesDir(), "diagnostic-active-operation.json");
                             Object parsed;
                             try {
-                                String string = Files2.readText(file2, tw.a);
+                                String string = FilesKt.readText(file2, tw.a);
                                 parsed = new JSONObject(string);
                             } catch (Throwable th4) {
                                 Throwable fatal = ExceptionUtils.fatalOrNull(th4);
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                parsed = new Failure3(th4);
+                                parsed = new Result.Failure(th4);
                             }
-                            activeOperation = (JSONObject) (parsed instanceof Failure3 ? null : parsed);
+                            activeOperation = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                             // The active-operation file is deleted whether or not it parsed, so a
                             // stale or corrupt record is used at most once.
                             file2.delete();
@@ -427,7 +441,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                 ActivityManager activityManager = context5.getSystemService(ActivityManager.class);
                                 Iterable processExitReasons = activityManager != null ? PlatformApi.getProcessExitReasons(activityManager, context5.getPackageName()) : null;
                                 if (processExitReasons == null) {
-                                    processExitReasons = EmptyLists.EMPTY;
+                                    processExitReasons = EmptyList.INSTANCE;
                                 }
                                 ArrayList arrayList4 = new ArrayList();
                                 for (Object obj4 : processExitReasons) {
@@ -439,12 +453,12 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                         arrayList4.add(obj4);
                                     }
                                 }
-                                List sortedExits = CollectionUtils.sortedWith(arrayList4, new ComparatorSelector(26));
+                                List sortedExits = CollectionsKt.sortedWith(arrayList4, new ComparatorSelector(26));
                                 if (!sortedExits.isEmpty()) {
                                     // The cursor moves to the newest exit's timestamp before any
                                     // reporting, so a crash while reporting does not make the same
                                     // exits get reported again on the next run.
-                                    sharedPreferences.edit().putLong("process-exit-seen-at", ((ApplicationExitInfo) CollectionUtils.last(sortedExits)).getTimestamp()).apply();
+                                    sharedPreferences.edit().putLong("process-exit-seen-at", ((ApplicationExitInfo) CollectionsKt.last(sortedExits)).getTimestamp()).apply();
                                     Iterator it3 = sortedExits.iterator();
                                     int i2 = 0;
                                     while (it3.hasNext()) {
@@ -488,7 +502,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                             if (markers == null || !markers.isEmpty()) {
                                                 Iterator it4 = markers.iterator();
                                                 while (it4.hasNext()) {
-                                                    if (StringUtils.contains(lowerCase, (String) it4.next(), false)) {
+                                                    if (StringsKt.contains(lowerCase, (String) it4.next(), false)) {
                                                         verdict = z2 ? ExitVerdict.Abandoned : ExitVerdict.Ignore;
                                                         break;
                                                     }
@@ -607,7 +621,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                             }
                                             // The description is redacted, then cut to 300
                                             // characters, before it is added to the report.
-                                            JSONObject jSONObjectPut2 = jSONObjectPut.put("description", StringUtils.truncate(300, TraceRecorder.redact(description2)));
+                                            JSONObject jSONObjectPut2 = jSONObjectPut.put("description", StringsKt.take(TraceRecorder.redact(description2), 300));
                                             if (operation != null) {
                                                 jSONObjectPut2.put("activeOperation", operation);
                                             }
@@ -635,14 +649,14 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                                             }
                                                             byte[] traceBytes = byteArrayOutputStream.toByteArray();
                                                             String str2 = new String(traceBytes, tw.a);
-                                                            Integer numValueOf = Integer.valueOf(StringUtils.indexOf(str2, "\"main\"", 0, false, 6));
+                                                            Integer numValueOf = Integer.valueOf(StringsKt.indexOf(str2, "\"main\"", 0, false));
                                                             if (numValueOf.intValue() < 0) {
                                                                 numValueOf = null;
                                                             }
                                                             String mainSection;
                                                             if (numValueOf != null) {
                                                                 int iIntValue2 = numValueOf.intValue();
-                                                                Integer numValueOf2 = Integer.valueOf(StringUtils.indexOf(str2, "\n\n", iIntValue2, false, 4));
+                                                                Integer numValueOf2 = Integer.valueOf(StringsKt.indexOf(str2, "\n\n", iIntValue2, false));
                                                                 // The main-thread section runs from the "\"main\""
                                                                 // marker to the next blank line, or to the end of
                                                                 // the text when there is none after it, and is then
@@ -650,7 +664,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                                                 numValueOf = numValueOf2.intValue() > iIntValue2 ? numValueOf2 : null;
                                                                 int iIntValue3 = numValueOf != null ? numValueOf.intValue() : str2.length();
                                                                 String strSubstring = str2.substring(iIntValue2, iIntValue3);
-                                                                mainSection = StringUtils.truncate(8000, strSubstring);
+                                                                mainSection = StringsKt.take(strSubstring, 8000);
                                                             } else {
                                                                 mainSection = null;
                                                             }
@@ -661,7 +675,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                                                 traceResult = null;
                                                             }
                                                         } catch (Throwable th) {
-                                                            Closeables.closeFinally(traceInputStream, th);
+                                                            CloseableKt.closeFinally(traceInputStream, th);
                                                             throw th;
                                                         }
                                                         traceInputStream.close();
@@ -673,11 +687,11 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                                     if (fatal != null) {
                                                         throw fatal;
                                                     }
-                                                    traceResult = new Failure3(th5);
+                                                    traceResult = new Result.Failure(th5);
                                                 }
                                                 // A failure to read or parse the trace only drops
                                                 // the trace; the report is still sent.
-                                                if (traceResult instanceof Failure3) {
+                                                if (traceResult instanceof Result.Failure) {
                                                     traceResult = null;
                                                 }
                                                 mainThreadTrace = (String) traceResult;
@@ -705,12 +719,12 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             }
                         }
                     }
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     return exportLogToDownloads(obj);
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context6 = this.context;
                     if (BackgroundModifier.isPrivacyAccepted(context6)) {
                         String recentLog = FileLogger.readRecentLog();
@@ -718,12 +732,12 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             JSONObject jSONObject = new JSONObject();
                             jSONObject.put("deviceCode", SpacingTokens.deviceCodes.deviceCode(context6));
                             String str5 = Build.MANUFACTURER;
-                            jSONObject.put("manufacturer", StringUtils.truncate(64, str5 == null ? "" : str5));
-                            jSONObject.put("model", StringUtils.truncate(128, DeviceWatermarkUtils.getDeviceInfo().model));
+                            jSONObject.put("manufacturer", StringsKt.take(str5 == null ? "" : str5, 64));
+                            jSONObject.put("model", StringsKt.take(DeviceWatermarkUtils.getDeviceInfo().model, 128));
                             jSONObject.put("appVersion", "5.5.0");
                             jSONObject.put("appVersionCode", 569);
                             String str6 = Build.VERSION.RELEASE;
-                            jSONObject.put("androidVersion", StringUtils.truncate(32, str6 != null ? str6 : ""));
+                            jSONObject.put("androidVersion", StringsKt.take(str6 != null ? str6 : "", 32));
                             jSONObject.put("sdk", Build.VERSION.SDK_INT);
                             // Strip URIs, paths and media names before the log leaves the device.
                             if (recentLog.length() != 0) {
@@ -736,7 +750,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                             // The log is cut to 500000 characters after redaction, so the limit
                             // applies to the text that is actually sent.
                             jSONObject.put("log", StringUtils.truncateLog(500000, recentLog));
-                            URLConnection uRLConnectionOpenConnection = new URL(HashCombiner.concat(StringUtils.trimEnd(System.getProperty("mask.server", "https://www.upload-service.example"), '/'), "/v1/diagnostics/export-log")).openConnection();
+                            URLConnection uRLConnectionOpenConnection = new URL(HashCombiner.concat(StringsKt.trimEnd(System.getProperty("mask.server", "https://www.upload-service.example"), '/'), "/v1/diagnostics/export-log")).openConnection();
                             HttpURLConnection httpURLConnection = (HttpURLConnection) uRLConnectionOpenConnection;
                             httpURLConnection.setRequestMethod("POST");
                             // Redirects are not followed, so the JSON body is only sent to the
@@ -755,7 +769,7 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                 try {
                                     bufferedWriter.write(jSONObject.toString());
                                 } catch (Throwable th) {
-                                    Closeables.closeFinally(bufferedWriter, th);
+                                    CloseableKt.closeFinally(bufferedWriter, th);
                                     throw th;
                                 }
                                 bufferedWriter.close();
@@ -770,9 +784,9 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                         if (fatal != null) {
                                             throw fatal;
                                         }
-                                        parsedResponse = new Failure3(th6);
+                                        parsedResponse = new Result.Failure(th6);
                                     }
-                                    JSONObject response = (JSONObject) (parsedResponse instanceof Failure3 ? null : parsedResponse);
+                                    JSONObject response = (JSONObject) (parsedResponse instanceof Result.Failure ? null : parsedResponse);
                                     // A "day-limit" reason is checked before the ok/accepted
                                     // flags, so the user is shown the daily-limit message.
                                     if (GlUtil.areEqual(response != null ? response.optString("reason") : null, "day-limit")) {
@@ -790,9 +804,9 @@ public final class DiagnosticTask extends SuspendLambda2 implements SuspendFunct
                                                 // files cleared and still reports success.
                                                 cleared = (Integer) FileLogger.executor.submit(new ClearLogsTask(file3)).get(15L, TimeUnit.SECONDS);
                                             } catch (Throwable th7) {
-                                                cleared = new Failure3(th7);
+                                                cleared = new Result.Failure(th7);
                                             }
-                                            if (cleared instanceof Failure3) {
+                                            if (cleared instanceof Result.Failure) {
                                                 cleared = 0;
                                             }
                                             ((Number) cleared).intValue();

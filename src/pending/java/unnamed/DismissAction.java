@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler shared by several dialogs; kind picks the variant. Every variant closes the
  * owner's dialog before running the holder's actions.
  */
-public final class DismissAction implements ClickAction {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final ExportController owner;
     public final ActionHolder holder;
@@ -16,9 +19,9 @@ public final class DismissAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         ActionHolder actionHolder = this.holder;
         ExportController exportController = this.owner;
         switch (i) {
@@ -26,12 +29,12 @@ public final class DismissAction implements ClickAction {
             // only.
             case 0:
                 exportController.showDialog(null);
-                ((ClickAction) actionHolder.primary).run();
-                ((ClickAction) actionHolder.secondary).run();
+                ((Function0) actionHolder.primary).invoke();
+                ((Function0) actionHolder.secondary).invoke();
                 return unit;
             default:
                 exportController.showDialog(null);
-                ((ClickAction) actionHolder.primary).run();
+                ((Function0) actionHolder.primary).invoke();
                 return unit;
         }
     }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements Transform {
+public final class DispatchFunction implements Function1 {
    public final Object right;
    public final Object left;
    public final int kind;
@@ -15,7 +18,7 @@ public final class DispatchFunction implements Transform {
    }
 
    @Override
-   public final Object apply2(Object state) {
+   public final Object invoke(Object state) {
       int kind = this.kind;
       int i = 0;
       Object right = this.right;
@@ -28,7 +31,7 @@ public final class DispatchFunction implements Transform {
             InsetsValue insets = (InsetsValue)state;
             style.update(insets);
             listener.onChanged(insets, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       default:
          {
@@ -51,7 +54,7 @@ public final class DispatchFunction implements Transform {
                // firstIndex+1.
                long constraints = item.constraintsFor(offset, span);
                PackedSize packed = new PackedSize(constraints);
-               list.add(new Pair2(boxedIndex, packed));
+               list.add(new Pair(boxedIndex, packed));
                index++;
                offset += span;
             }

@@ -5,12 +5,18 @@ import android.media.MediaCodecInfo;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class shared by many lambdas, with kind picking the body; unknown kinds reach the
  * default branch.
  */
-public final class DispatchFunction2 implements Transform {
+public final class DispatchFunction2 implements Function1 {
     public final int kind;
     public DispatchFunction2(int kind) {
         this.kind  = kind;
@@ -25,11 +31,11 @@ public final class DispatchFunction2 implements Transform {
         this.kind = 13;
     }
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         Object result = null;
         boolean eligible = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ScreenContext screen = (ScreenContext) object;
@@ -52,7 +58,7 @@ public final class DispatchFunction2 implements Transform {
             case 3: {
                 ((Integer) object).intValue();
                 ListStateSpec spec = ListStateDefaults.DEFAULT;
-                return EmptyLists.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 4: {
                 ((Integer) object).intValue();
@@ -80,9 +86,9 @@ public final class DispatchFunction2 implements Transform {
                 return unit;
             }
             case 10: {
-                Pair2 pair = (Pair2) object;
+                Pair pair = (Pair) object;
                 pair.getClass();
-                return (CharSequence) pair.first;
+                return (CharSequence) pair.getFirst();
             }
             case 11: {
                 Object[] objArr = new Object[1];
@@ -161,7 +167,7 @@ public final class DispatchFunction2 implements Transform {
                 className.getClass();
                 // Produces "SimpleName.method:line"; for a class name without a dot, the whole
                 // name is kept.
-                return StringUtils.substringAfterLast(className, '.', className) + "." + stackTraceElement.getMethodName() + ":" + stackTraceElement.getLineNumber();
+                return StringsKt.substringAfterLast(className, '.', className) + "." + stackTraceElement.getMethodName() + ":" + stackTraceElement.getLineNumber();
             }
             case 19: {
                 String name = ((MediaCodecInfo) object).getName();
@@ -176,7 +182,7 @@ public final class DispatchFunction2 implements Transform {
                 // When Custom is absent, the first two sections are kept and Custom is added after
                 // them.
                 boolean customSectionVisible = arrayList.contains(selectionPanelSection);
-                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, customSectionVisible ? settings.menuSections : CollectionUtils.plus(CollectionUtils.take(settings.menuSections, 2), selectionPanelSection), null, true, 0.0f, 0.0f, null, false, null, false, null, false, false, -20971521, 3);
+                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, null, null, null, 0L, null, null, null, null, null, null, false, 0.0f, customSectionVisible ? settings.menuSections : CollectionsKt.plus(CollectionsKt.take(settings.menuSections, 2), selectionPanelSection), null, true, 0.0f, 0.0f, null, false, null, false, null, false, false, -20971521, 3);
 
             }
             case 21:
@@ -219,7 +225,7 @@ public final class DispatchFunction2 implements Transform {
             default: {
                 LiquidMergeSettings settings = (LiquidMergeSettings) object;
                 settings.getClass();
-                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, "", null, EmptyLists.INSTANCE, 0L, EmptyLists.INSTANCE, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -21505, 3);
+                return LiquidMergeSettings.copy(settings, null, null, null, null, null, null, null, null, false, null, "", null, EmptyList.INSTANCE, 0L, EmptyList.INSTANCE, null, null, null, null, null, false, 0.0f, null, null, false, 0.0f, 0.0f, null, false, null, false, null, false, false, -21505, 3);
             }
         }
     }

@@ -3,21 +3,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument function reference whose body is picked by kind; the bound receiver in b is cast to
  * a different type per kind, so kind must match the receiver supplied at construction.
  */
-public final class DispatchFunction3 extends n81 implements c81 {
+public final class DispatchFunction3 extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public DispatchFunction3(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extra);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Cases 0/2 and 1/3 run identical code; they differ only in which call site created them,
         // so merging them means rewriting the kind values passed in.
         switch (this.kind) {
@@ -29,16 +38,16 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 // view model method runs.
                 message.getClass();
                 loginViewModel.showError(message, booleanValue);
-                gl4 unit = gl4.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                o71 request = (o71) p1;
-                c81 callback = (c81) p2;
+                Function1 request = (Function1) p1;
+                Function2 callback = (Function2) p2;
                 LoginViewModel loginViewModel2 = (LoginViewModel) this.b;
                 request.getClass();
                 callback.getClass();
                 loginViewModel2.launchRequest(request, callback);
-                gl4 unit2 = gl4.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 2:
                 String message2 = (String) p1;
@@ -46,16 +55,16 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 LoginViewModel loginViewModel3 = (LoginViewModel) this.b;
                 message2.getClass();
                 loginViewModel3.showError(message2, booleanValue2);
-                gl4 unit3 = gl4.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             case 3:
-                o71 request2 = (o71) p1;
-                c81 callback2 = (c81) p2;
+                Function1 request2 = (Function1) p1;
+                Function2 callback2 = (Function2) p2;
                 LoginViewModel loginViewModel4 = (LoginViewModel) this.b;
                 request2.getClass();
                 callback2.getClass();
                 loginViewModel4.launchRequest(request2, callback2);
-                gl4 unit4 = gl4.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             case 4:
                 j21 previous = (j21) p1;
@@ -88,7 +97,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                         }
                     }
                 }
-                gl4 unit5 = gl4.a;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 5:
                 j21 previous2 = (j21) p1;
@@ -97,15 +106,15 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 if (node2.n) {
                     boolean active2 = current2.b();
                     if (active2 != previous2.b()) {
-                        o71 listener = node2.r;
+                        Function1 listener = node2.r;
                         if (listener != null) {
-                            listener.b(active2);
+                            listener.invoke(active2);
                         }
                         // The same key invalidates the node on both edges; on activation it is
                         // only sent when the observer x is present and itself attached.
                         j80 key = t21.o;
                         if (active2) {
-                            eb4.i0(node2.d1(), null, null, new p4(node2, null, 6), 3);
+                            BuildersKt.launch(node2.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p4(node2, null, 6));
                             ho3 ref2 = new ho3(0);
                             rk4.S(node2, new p(22, ref2, node2));
                             js1 handle2 = (js1) ref2.a;
@@ -151,11 +160,11 @@ public final class DispatchFunction3 extends n81 implements c81 {
                         }
                     }
                 }
-                gl4 unit6 = gl4.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 6:
                 MediaItem mediaItem = (MediaItem) p1;
-                g90 continuation = (g90) p2;
+                Continuation continuation = (Continuation) p2;
                 return ((MediaPathChecker) this.b).isInDirectory(mediaItem, continuation);
             case 7:
                 StreetPanorama streetPanorama = (StreetPanorama) p1;
@@ -178,15 +187,15 @@ public final class DispatchFunction3 extends n81 implements c81 {
                     }
                     mapDetailViewModel.setState(MapState.copy(state, null, tab, null, null, null, null, 0, 125));
                 }
-                gl4 unit7 = gl4.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             case 8:
                 String text = (String) p1;
-                g90 continuation2 = (g90) p2;
+                Continuation continuation2 = (Continuation) p2;
                 return ((WatermarkStateManager) this.b).renderWatermark(text, continuation2);
             case 9:
                 LogoDetail logoDetail = (LogoDetail) p1;
-                g90 continuation3 = (g90) p2;
+                Continuation continuation3 = (Continuation) p2;
                 return ((WatermarkStateManager) this.b).saveAndRender(logoDetail, continuation3);
             case 10:
                 FootprintMedia media = (FootprintMedia) p1;
@@ -198,13 +207,13 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 return ((VideoFrameExtractor) this.b).frameAt(media2, longValue2);
             case 12:
                 String deviceId = (String) p1;
-                o71 onLoginSuccess = (o71) p2;
+                Function1 onLoginSuccess = (Function1) p2;
                 deviceId.getClass();
                 onLoginSuccess.getClass();
                 LoginViewModel loginViewModel5 = (LoginViewModel) this.b;
                 loginViewModel5.getClass();
                 loginViewModel5.getSessionStore().dispatch(deviceId, onLoginSuccess);
-                gl4 unit8 = gl4.a;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 13:
                 List versions = (List) p1;
@@ -216,7 +225,7 @@ public final class DispatchFunction3 extends n81 implements c81 {
                 // A second share request while one is running or busy is ignored and returns
                 // immediately.
                 if (uploader.running || uploader.isBusy()) {
-                    gl4 unit9 = gl4.a;
+                    Unit unit9 = Unit.INSTANCE;
                     return unit9;
                 }
                 if (!ActiveStore.isSupported()) {
@@ -246,11 +255,11 @@ public final class DispatchFunction3 extends n81 implements c81 {
                         uploader.launchTask("批量分享失败", true, new BundleShareUploader(uploader, filteredVersions, target, null));
                     }
                 }
-                gl4 unit10 = gl4.a;
+                Unit unit10 = Unit.INSTANCE;
                 return unit10;
             default:
                 LogoDetail detail = (LogoDetail) p1;
-                g90 continuation4 = (g90) p2;
+                Continuation continuation4 = (Continuation) p2;
                 return ((SyncWorker) this.b).process(detail, continuation4);
         }
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.Result;
+
 public final class DispatchFunction5 extends FunctionReferenceBase implements Function5 {
     public final int variant;
 
@@ -37,8 +48,8 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                     float updatedZoom = BoxParser.clampFloat(targetWidth * zoomDeltaMagnitude, 1.0F, 4.0F);
                     AspectSpec aspectSpec = normalizedCrop.aspect;
                     Pair cropBaseSize = FrameStore.baseCropSize(clampedSourceWidth, clampedSourceHeight, aspectSpec.aspectWidth / aspectSpec.aspectHeight);
-                    float cropBaseWidth = ((Number) cropBaseSize.first).floatValue();
-                    float cropBaseHeight = ((Number) cropBaseSize.second).floatValue();
+                    float cropBaseWidth = ((Number) cropBaseSize.getFirst()).floatValue();
+                    float cropBaseHeight = ((Number) cropBaseSize.getSecond()).floatValue();
                     float cropWidth = BoxParser.clampFloat(cropBaseWidth / updatedZoom, 1.0F, clampedSourceWidth);
                     float cropHeight = BoxParser.clampFloat(cropBaseHeight / updatedZoom, 1.0F, clampedSourceHeight);
                     float clampedAreaWidth = areaWidth < 1.0F ? 1.0F : areaWidth;
@@ -71,7 +82,7 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                 String appName = (String) t2;
                 String param3 = (String) t3;
                 ShareItem shareItem = (ShareItem) t4;
-                Transform callback = (Transform) t5;
+                Function1 callback = (Function1) t5;
 
                 var temp1 = (SyncWorker) this.receiver;
                 // A request that arrives while busy or with an active job is ignored silently, and
@@ -80,12 +91,12 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                     if (!AccountState.isLoggedIn()) {
                         temp1.requestLogin();
                         IllegalStateException loginError = new IllegalStateException("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7");
-                        callback.apply2(new Outcome(new Failure3(loginError)));
+                        callback.invoke(Results.box(new Result.Failure(loginError)));
                     } else {
                         String shareCode = UriLoader.parseShareCode(param1);
                         if (shareCode == null) {
                             IllegalArgumentException invalidCode = new IllegalArgumentException("\u8bf7\u8f93\u5165\u4e5d\u4f4d\u6570\u5b57\u5206\u4eab\u7801");
-                            callback.apply2(new Outcome(new Failure3(invalidCode)));
+                            callback.invoke(Results.box(new Result.Failure(invalidCode)));
                         } else {
                             Object token = new Object();
                             temp1.beginOperation(token);
@@ -93,7 +104,7 @@ public final class DispatchFunction5 extends FunctionReferenceBase implements Fu
                             UploadSuspendLambda upload = new UploadSuspendLambda(temp1, shareCode, appName, param3, shareItem, callback, token, null);
                             // Launched lazily so uploadJob and the completion handler are attached
                             // before the job can run and finish.
-                            Job job = CoroutineLauncher.launch(scope, null, CoroutineStart.LAZY, upload, 1);
+                            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, upload);
                             temp1.uploadJob = job;
                             job.invokeOnCompletion(new FailureCallback(temp1, token, 1));
                             job.start();

@@ -16,12 +16,22 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Holds one of many small callbacks in a single class; exp picks the case in apply2, and upd and
  * other are the two values the chosen case reads, cast to the types that case expects.
  */
-public final class DispatchFunction8 implements Transform {
+public final class DispatchFunction8 implements Function1 {
     public final int exp;
     public final Object upd;
     public final Object other;
@@ -37,7 +47,7 @@ public final class DispatchFunction8 implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int kind = this.exp;
             float fallbackLeft = 0.0F;
@@ -68,7 +78,7 @@ public final class DispatchFunction8 implements Transform {
                         // Applies the update only when key and revision both match and nothing is
                         // pending, so a late result for an older revision or a busy item is
                         // dropped.
-                        return Checks.areEqual(state.key, key.key) && state.revision == key.revision && state.pending == null
+                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && state.pending == null
                                 ? ItemState.copy(state, null, null, null, null, update.label, null, null, null, 0.0F, 0.0F, null, update.detail, null,
                                 null, null, null, null, null, 66846655) : state;
                     }
@@ -79,7 +89,7 @@ public final class DispatchFunction8 implements Transform {
                         ItemState state = (ItemState) obj;
                         // The label is only set while the item has no entries; once an entry
                         // exists the state is left as it is.
-                        return Checks.areEqual(state.key, key.key) && state.revision == key.revision && Utils.firstOrNull(state.entries) == null
+                        return Intrinsics.areEqual(state.key, key.key) && state.revision == key.revision && CollectionsKt.firstOrNull(state.entries) == null
                                 ? ItemState.copy(state, null, null, null, null, label, null, null, null, 0.0F, 0.0F, null, null, null,
                                 null, null, null, null, null, 67108799) : state;
                     }
@@ -99,7 +109,7 @@ public final class DispatchFunction8 implements Transform {
                         if (callback != null) {
                             callback.onResult(obj);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -117,7 +127,7 @@ public final class DispatchFunction8 implements Transform {
                                         error = null;
                                     }
                                     if (error != null) {
-                                        ErrorUtils.addSuppressed(cause, error);
+                                        ExceptionsKt.addSuppressed(cause, error);
                                     }
                                 }
                             } else {
@@ -130,7 +140,7 @@ public final class DispatchFunction8 implements Transform {
                             RunnerState shutDown = RunnerState.ShutDown;
                             state.updateState(null, shutDown);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -144,7 +154,7 @@ public final class DispatchFunction8 implements Transform {
                         // Only the component along the node's axis is kept; the other one is
                         // zeroed by the copy call before scaling.
                         dispatcher.dispatch(Offsets.scale(sign, node.orientation == Axis.Horizontal ? Offsets.copy(offset, 0.0F, 1) : Offsets.copy(offset, 0.0F, 2)), 1);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -153,19 +163,19 @@ public final class DispatchFunction8 implements Transform {
                         StyledText text = (StyledText) obj;
                         // Undispatched start runs the task on the calling thread up to its first
                         // suspension.
-                        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new TextTask(sink, text, null, 4), 1);
-                        return UnitResult.INSTANCE;
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TextTask(sink, text, null, 4));
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
                         SelectionManager manager = (SelectionManager) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         Selection selection = (Selection) obj;
                         // The manager is updated before the callback, so the callback reads the
                         // new selection.
                         manager.setSelection(selection);
                         callback.apply2(selection);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -223,7 +233,7 @@ public final class DispatchFunction8 implements Transform {
                             items.add(new MenuItem(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllHandler));
                         }
                         menu.refresh();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -243,7 +253,7 @@ public final class DispatchFunction8 implements Transform {
                         PathWrapper path;
                         // The link shape is only built when the current layout was made from this
                         // same text; with a stale layout the layer gets no clip.
-                        if (Checks.areEqual(text, layoutText)) {
+                        if (Intrinsics.areEqual(text, layoutText)) {
                             LayoutResult current = (LayoutResult) layoutState.getValue();
                             if (current != null) {
                                 Paragraph paragraph = current.paragraph;
@@ -301,7 +311,7 @@ public final class DispatchFunction8 implements Transform {
                             layer.setShape(shape);
                             layer.setClip(true);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -367,12 +377,12 @@ public final class DispatchFunction8 implements Transform {
                             ranges.set(index, new MutableRange(start, end, item, tag));
                         }
                         target.result = builder.build();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
                         LinkScope scope = (LinkScope) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         scope.handlers.add(callback);
                         // The returned action undoes this registration of the callback.
                         return new DisposeAction(21, scope, callback);
@@ -401,13 +411,13 @@ public final class DispatchFunction8 implements Transform {
                                 PropertyReceiver.set(receiver, key, provider != null ? ((PackedValue) provider.provide()).value : 0L);
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         Scope scope = (Scope) this.upd;
                         AnimationState state = (AnimationState) this.other;
-                        Coroutines.launch(scope, null, StartMode.UNDISPATCHED, new AnimationTask(state, null), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AnimationTask(state, null));
                         // The animation runs in its own coroutine; the returned result is a fixed
                         // empty value.
                         return new EmptyResult(8);
@@ -430,24 +440,24 @@ public final class DispatchFunction8 implements Transform {
                 case 17:
                     {
                         DeltaAccumulator accumulator = (DeltaAccumulator) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         // The pending delta is read and cleared before the callback runs, so a
                         // delta added during the callback waits for the next flush.
                         float pendingDelta = accumulator.pending;
                         accumulator.pending = 0.0F;
-                        callback.apply2(pendingDelta);
-                        return UnitResult.INSTANCE;
+                        callback.invoke(pendingDelta);
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
                         TextRef ref = (TextRef) this.upd;
-                        Transform callback = (Transform) this.other;
+                        Function1 callback = (Function1) this.other;
                         // The stored value is updated even when there is no callback.
                         String value = ref.value = (String) obj;
                         if (callback != null) {
-                            callback.apply2(value);
+                            callback.invoke(value);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -479,11 +489,11 @@ public final class DispatchFunction8 implements Transform {
                             }
                             if (profile != null) {
                                 String profileName = ProfileFields.accountName(profile);
-                                if (!Texts.isBlank(profileName)) {
+                                if (!StringsKt.isBlank(profileName)) {
                                     accountName = profileName;
                                 }
                             }
-                            if (Texts.isBlank(accountName)) {
+                            if (StringsKt.isBlank(accountName)) {
                                 account.showMessage("\u8bf7\u5148\u767b\u5f55\u8d26\u53f7", true);
                             } else if (account.hasPassword() && account.getPassword().length() == 0) {
                                 account.showMessage("\u8bf7\u8f93\u5165\u5f53\u524d\u5bc6\u7801", true);
@@ -511,7 +521,7 @@ public final class DispatchFunction8 implements Transform {
                                 }
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 20:
                     {
@@ -521,9 +531,9 @@ public final class DispatchFunction8 implements Transform {
                         long current = state.getLongValue();
                         // Adds the time since the last call to the running value. Example: last
                         // 1000, now 1016, value 50 gives 66.
-                        state.setLongValue(now - last.value + current);
-                        last.value = now;
-                        return UnitResult.INSTANCE;
+                        state.setLongValue(now - last.element + current);
+                        last.element = now;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -603,7 +613,7 @@ public final class DispatchFunction8 implements Transform {
                         UriHandler handler = (UriHandler) this.upd;
                         ImportRequest request = (ImportRequest) this.other;
                         handler.open((Uri) obj, null, request.options);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -631,7 +641,7 @@ public final class DispatchFunction8 implements Transform {
                             controller.setActive(false);
                             controller.setCurrent(null);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -644,7 +654,7 @@ public final class DispatchFunction8 implements Transform {
                         } else {
                             dispatcher.handler.post(new PostedAction(1, dispatcher, request));
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -659,7 +669,7 @@ public final class DispatchFunction8 implements Transform {
                         } else {
                             handler.post(new PostedAction(2, host, request));
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -679,7 +689,7 @@ public final class DispatchFunction8 implements Transform {
                         // pick is delivered only once.
                         handler.onPicked((PickTarget) target.getValue(), uri);
                         target.setValue(null);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -14,13 +14,20 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Closure object that packs many small lambdas into one class. The constructor's kind picks the
  * branch in apply2, and first and second hold the captured values, whose runtime types must match
  * what that branch casts to.
  */
-public final class DispatchFunction9 implements UnaryAction {
+public final class DispatchFunction9 implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -41,7 +48,7 @@ public final class DispatchFunction9 implements UnaryAction {
    }
 
    @Override
-   public final Object apply2(Object value) {
+   public final Object invoke(Object value) {
       try {
          // Every branch casts first, second and value without checking them, so a mismatched kind
          // or argument fails with ClassCastException.
@@ -82,15 +89,15 @@ public final class DispatchFunction9 implements UnaryAction {
                   int size = matched.size();
 
                   for (int index = 0; index < size; ++index) {
-                     Pair2 pair = (Pair2)matched.get(index);
-                     Token placeable = (Token)pair.first;
-                     ClickAction offset = (ClickAction)pair.second;
+                     Pair pair = (Pair)matched.get(index);
+                     Token placeable = (Token)pair.getFirst();
+                     Function0 offset = (Function0)pair.getSecond();
                      // An item with no offset provider is placed at packed offset 0.
                      Adapter.placeAtPosition(scope, placeable, offset != null ? ((PackedOffset)offset.invoke()).packed : 0L);
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                PageStore store = (PageStore)this.first;
@@ -112,7 +119,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   start = 0;
                }
 
-               LyricsLine firstLine = (LyricsLine)ListOps.getOrNull(lines, start);
+               LyricsLine firstLine = (LyricsLine)CollectionsKt.getOrNull(lines, start);
                ArrayList picked = new ArrayList<>();
 
                // Collection stops at the end of the lyrics or once lineCapacity lines are kept.
@@ -128,10 +135,10 @@ public final class DispatchFunction9 implements UnaryAction {
                   String collapsed = whitespace.matcher(replaced).replaceAll(" ");
                   // Each line is cut to at most 20 characters after trimming and trimmed again.
                   // Lines that end up empty or are blocked by the filter are dropped.
-                  String cleaned = StringChecks.trim(TextTruncation.take(20, StringChecks.trim(collapsed).toString())).toString();
+                  String cleaned = StringsKt.trim(TextTruncation.take(20, StringsKt.trim(collapsed).toString())).toString();
                   if (cleaned.length() > 0 && !ContentFilter.isBlocked(cleaned)) {
                      // The gap to the first later line becomes this line's display time.
-                     Iterator iterator = ListOps.drop(lines, start + 1).iterator();
+                     Iterator iterator = CollectionsKt.drop(lines, start + 1).iterator();
                      Object next;
                      do {
                         // Lines with the same or an earlier timestamp are skipped. The last line,
@@ -146,7 +153,7 @@ public final class DispatchFunction9 implements UnaryAction {
 
                      LyricsLine nextLine = (LyricsLine)next;
                      Long gap = nextLine != null ? Long.valueOf(nextLine.timeMs - time) : null;
-                     picked.add(new Pair2(cleaned, gap));
+                     picked.add(new Pair(cleaned, gap));
                   }
                }
 
@@ -157,7 +164,7 @@ public final class DispatchFunction9 implements UnaryAction {
                while (index < size) {
                   Object item = picked.get(index);
                   index++;
-                  Long gap = (Long)((Pair2)item).second;
+                  Long gap = (Long)((Pair)item).getSecond();
                   Long clamped;
                   if (gap != null) {
                      // Gaps are clamped to the range 300 to 15000 ms. For example, 120 ms becomes
@@ -175,17 +182,17 @@ public final class DispatchFunction9 implements UnaryAction {
                // The fallback duration is the upper median of the clamped gaps, or 3000 ms when
                // there are none. For example, sorted gaps 500, 800, 2000 and 4000 give index 2,
                // which is 2000.
-               long median = durations.isEmpty() ? 3000L : ((Number)ListOps.sorted(durations).get(durations.size() / 2)).longValue();
+               long median = durations.isEmpty() ? 3000L : ((Number)CollectionsKt.sorted(durations).get(durations.size() / 2)).longValue();
                // The picked lines are joined with " / ", and the trailing argument 30 is passed
                // through to joinToString.
-               String joined = ListOps.joinToString(picked, " / ", null, null, new PairFunctions(16), 30);
+               String joined = CollectionUtils.joinToString(picked, " / ", null, null, new PairFunctions(16), 30);
                List lyricTimings;
                // Untimed lyrics carry no timings. Timed lyrics get one clamped duration per picked
                // line, with the median standing in for a missing gap.
                if (!timed) {
-                  lyricTimings = EmptyLists.EMPTY;
+                  lyricTimings = EmptyList.INSTANCE;
                } else {
-                  ArrayList timings = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(picked, 10));
+                  ArrayList timings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
                   lyricTimings = timings;
                   int count = picked.size();
                   int position = 0;
@@ -193,7 +200,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   while (position < count) {
                      Object item = picked.get(position);
                      position++;
-                     Long gap = (Long)((Pair2)item).second;
+                     Long gap = (Long)((Pair)item).getSecond();
                      timings.add(Long.valueOf(PlaylistResults.coerceIn(gap != null ? gap.longValue() : median, 300L, 15000L)));
                   }
                }
@@ -202,13 +209,13 @@ public final class DispatchFunction9 implements UnaryAction {
                // If the joined text clips down to blank, a message asks the user to choose another
                // line and nothing is submitted.
                String clipped = LyricClipper.clip(store.lineCapacity(), joined);
-               if (StringChecks.isBlank(clipped)) {
+               if (StringsKt.isBlank(clipped)) {
                   store.messages.show("这几句歌词无法显示，请换一句");
                } else {
                   store.submit(new ActionDispatcher3(clipped, pick, result, 15));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                String text = (String)this.first;
@@ -231,7 +238,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   null,
                   text,
                   null,
-                  EmptyLists.EMPTY,
+                  EmptyList.INSTANCE,
                   0L,
                   timings,
                   null,
@@ -258,15 +265,15 @@ public final class DispatchFunction9 implements UnaryAction {
                );
             }
             case 6: {
-               UnaryAction callback = (UnaryAction)this.first;
+               Function1 callback = (Function1)this.first;
                FloatAnimation progress = (FloatAnimation)this.second;
                float fraction = (Float)value;
                progress.setFloat(fraction);
                // The fraction is scaled by 1000 and rounded, and a negative result is clamped to 0
                // before reaching the callback. For example, 0.4567 becomes 457.
                int millis = DeviceWatermarkUtils.roundToInt(fraction * 1000.0F);
-               callback.apply2((long)(millis >= 0 ? millis : 0));
-               return UnitValue.INSTANCE;
+               callback.invoke((long)(millis >= 0 ? millis : 0));
+               return Unit.INSTANCE;
             }
             case 7: {
                SheetHost host = (SheetHost)this.first;
@@ -362,7 +369,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   .put("paramAnimate", settings.paramAnimate)
                   .put("stackHeight", settings.stackHeight);
                Iterable sections = settings.menuSections;
-               ArrayList sectionNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sections, 10));
+               ArrayList sectionNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
 
                for (MenuSection section : (Iterable<MenuSection>)sections) {
                   sectionNames.add(section.name());
@@ -383,7 +390,7 @@ public final class DispatchFunction9 implements UnaryAction {
                // apply() writes the preferences asynchronously. JSONException from the put calls
                // escapes unchecked through rethrow.
                editor.putString(key, json.toString()).apply();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 9: {
                MergeScreenState state = (MergeScreenState)this.first;
@@ -396,8 +403,8 @@ public final class DispatchFunction9 implements UnaryAction {
                   actions.settingsUpdates.send(new SettingsChange(8, rhythm));
                }
 
-               ((ClickAction)actions.onDone).invoke();
-               return UnitValue.INSTANCE;
+               ((Function0)actions.onDone).invoke();
+               return Unit.INSTANCE;
             }
             case 10: {
                MergeScreenActions actions = (MergeScreenActions)this.first;
@@ -411,21 +418,21 @@ public final class DispatchFunction9 implements UnaryAction {
 
                actions.settingsUpdates.send(new ToggleChange(photoExif, 7));
                DeviceWatermarkUtils.saveDeviceSource(context, photoExif ? DeviceSource.PhotoExif : DeviceSource.Current);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 11: {
                MergeScreenActions actions = (MergeScreenActions)this.first;
                BiAction onChange = (BiAction)this.second;
                float amount = (Float)value;
                actions.glassUpdates.send(new ValueChange(onChange, amount, 1));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 12: {
                MergeScreenActions actions = (MergeScreenActions)this.first;
                MenuSection section = (MenuSection)this.second;
                ((Boolean)value).getClass();
                actions.settingsUpdates.send(new SettingsChange(10, section));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 13: {
                MediaSelector selector = (MediaSelector)this.first;
@@ -433,7 +440,7 @@ public final class DispatchFunction9 implements UnaryAction {
                GalleryItem item = (GalleryItem)value;
                item.getClass();
                target.setValue(selector.select(item));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 14: {
                BiAction onMotion = (BiAction)this.first;
@@ -441,7 +448,7 @@ public final class DispatchFunction9 implements UnaryAction {
                MotionState motion = (MotionState)value;
                motion.getClass();
                onMotion.accept(item, motion);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 15: {
                MediaPathChecker checker = (MediaPathChecker)this.first;
@@ -460,15 +467,15 @@ public final class DispatchFunction9 implements UnaryAction {
                progress.setFloat((Float)value);
                // Setting a new progress value resets the counter to 0.
                counter.setInt(0);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 17: {
                BiAction draw = (BiAction)this.first;
-               ClickAction provider = (ClickAction)this.second;
+               Function0 provider = (Function0)this.second;
                CanvasScope scope = (CanvasScope)value;
                scope.getClass();
                draw.accept(scope, provider.invoke());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 18: {
                Clock clock = (Clock)this.first;
@@ -482,7 +489,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   clock.lastNanos = now;
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 19: {
                ResultCallback callback = (ResultCallback)this.first;
@@ -501,7 +508,7 @@ public final class DispatchFunction9 implements UnaryAction {
                }
 
                callback.deliver(key);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 20: {
                Launcher launcher = (Launcher)this.first;
@@ -511,7 +518,7 @@ public final class DispatchFunction9 implements UnaryAction {
                launcher.detailedLocation.setValue(detailed);
                context.getClass();
                context.getApplicationContext().getSharedPreferences("photo_watermark_map", 0).edit().putBoolean("single_map_detailed_location", enabled).apply();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 21: {
                StateCell text = (StateCell)this.first;
@@ -521,7 +528,7 @@ public final class DispatchFunction9 implements UnaryAction {
                text.setValue(input);
                // The counter is bumped on every text change, even when the text is the same.
                counter.setInt(counter.getInt() + 1);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 22: {
                SelectionHandle selection = (SelectionHandle)this.first;
@@ -529,13 +536,13 @@ public final class DispatchFunction9 implements UnaryAction {
                TextLayoutState layout = (TextLayoutState)value;
                // The selection covers the whole current text, from 0 to its length.
                SelectionOps.updateSelection(selection, field, layout, 0, layout.input.text.source.value.length());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 23: {
                SnapshotObserverScope observer = (SnapshotObserverScope)this.first;
                ObservedScope scope = (ObservedScope)this.second;
                observer.pendingOps.add(new PendingOp(value, scope));
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 24: {
                Set keys = (Set)this.first;
@@ -572,12 +579,12 @@ public final class DispatchFunction9 implements UnaryAction {
                                  }
 
                                  if (slots != 8) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                  }
                               }
 
                               if (group == lastGroup) {
-                                 return UnitValue.INSTANCE;
+                                 return Unit.INSTANCE;
                               }
 
                               group++;
@@ -589,7 +596,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   }
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 25: {
                PaddingNode node = (PaddingNode)this.first;
@@ -603,7 +610,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   Adapter.place(scope, placeable, scope.roundToPx(start), scope.roundToPx(node.top));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 26: {
                AspectMeasurer measurer = (AspectMeasurer)this.first;
@@ -617,7 +624,7 @@ public final class DispatchFunction9 implements UnaryAction {
                   Adapter.placeWithLayer(scope, placeable, (int)(packed >> 32), (int)(packed & 0xffffffffL), null, 12);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 27: {
                OffsetNode node = (OffsetNode)this.first;
@@ -631,13 +638,13 @@ public final class DispatchFunction9 implements UnaryAction {
                   Adapter.place(scope, placeable, scope.roundToPx(x), scope.roundToPx(node.y));
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 28: {
                BiAction draw = (BiAction)this.first;
                CanvasContext canvas = (CanvasContext)this.second;
                draw.accept(((DrawEvent)value).scope, canvas.snapshot().size);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             default: {
                ValueSource trigger = (StateCell)this.first;
@@ -650,7 +657,7 @@ public final class DispatchFunction9 implements UnaryAction {
                runner.apply2(scope);
                scope.placing = false;
                trigger.getValue();
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -12,13 +12,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One Compose-style three-argument function whose behaviour is picked by caseIndex; capturedFirst
  * and capturedSecond hold each case's two captured values and are cast to whatever type that case
  * expects, so a wrong pairing of index and captures fails with ClassCastException at invoke time.
  */
-public final class DispatchLambda implements ComposeFunction3 {
+public final class DispatchLambda implements Function3 {
     public final int caseIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -37,7 +43,7 @@ public final class DispatchLambda implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         Color2 identity = Color2.INSTANCE;
         EmptyKey emptyKey = ComposeEmpty.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondCaptured = this.capturedSecond;
         Object firstCaptured = this.capturedFirst;
         // Only read by case 4, as the "should run" value when the skip check does not apply.
@@ -102,7 +108,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 1:
@@ -128,7 +134,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 2:
@@ -211,7 +217,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 objectLambda = new DispatchTask2(5, picker, page);
                                 composer.l0(objectLambda);
                             }
-                            Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
+                            Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Function0) objectLambda), 0.0f, 6.0f, 1);
                             HorizontalAlign wq1 = Alignments.G;
                             Logger3 logger1 = new Logger3(9);
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
@@ -321,7 +327,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 3:
@@ -338,7 +344,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 4:
@@ -379,7 +385,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 5:
@@ -404,13 +410,13 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 6:
             {
                 String message = (String) firstCaptured;
-                Task onClick = (Task) secondCaptured;
+                Function0 onClick = (Function0) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -421,13 +427,13 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 7:
             {
                 FilePickerState state = (FilePickerState) firstCaptured;
-                Task onClick = (Task) secondCaptured;
+                Function0 onClick = (Function0) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -441,18 +447,18 @@ public final class DispatchLambda implements ComposeFunction3 {
                         objectLambda = new FilePickerAction(state, onClick, 1);
                         composer.l0(objectLambda);
                     }
-                    Logger2.a("从文件导入", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
+                    Logger2.a("从文件导入", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
                     boolean h9 = composer.h(state);
                     Object objectLambda2 = composer.Q();
                     if (h9 || objectLambda2 == emptyKey) {
                         objectLambda2 = new FilePickerStateAction(state, 4);
                         composer.l0(objectLambda2);
                     }
-                    Logger2.a("知道了", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
+                    Logger2.a("知道了", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 8:
@@ -496,19 +502,19 @@ public final class DispatchLambda implements ComposeFunction3 {
                         objectLambda = new ContextActivityAction(14, context, activity);
                         composer.l0(objectLambda);
                     }
-                    Logger2.a("打开光刻印记", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
+                    Logger2.a("打开光刻印记", false, false, false, false, false, (Function0) objectLambda, composer, 6, 62);
                     boolean h8 = composer.h(activity);
                     Object objectLambda2 = composer.Q();
                     if (h8 || objectLambda2 == emptyKey) {
                         objectLambda2 = new ActivityAction(activity, 1);
                         composer.l0(objectLambda2);
                     }
-                    Logger2.a("返回", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
+                    Logger2.a("返回", false, true, false, false, false, (Function0) objectLambda2, composer, 390, 58);
                     composer.p(true);
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 9:
@@ -534,13 +540,13 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 10:
             {
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) firstCaptured;
-                Task onClick = (Task) secondCaptured;
+                Function0 onClick = (Function0) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -562,7 +568,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         objectLambda2 = new BoundMethodRef0(0, viewModel, SelectedPhotosViewModel.class, "removeCurrentItem", "removeCurrentItem()V", 0, 0, 25);
                         composer.l0(objectLambda2);
                     }
-                    Logger2.q(list, g, value, select, onClick, (Task) (FunctionReference2) objectLambda2, composer, 0);
+                    Logger2.q(list, g, value, select, onClick, (Function0) (FunctionReference2) objectLambda2, composer, 0);
                     // The loop toggle and its hint are shown only when at least one photo is
                     // selected; with a single photo the hint explains that the loop needs more.
                     if (!viewModel.b().isEmpty()) {
@@ -584,7 +590,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 11:
@@ -606,11 +612,11 @@ public final class DispatchLambda implements ComposeFunction3 {
                         objectLambda = new DependencyProvider(state, 15);
                         composer.l0(objectLambda);
                     }
-                    slot.o(scope, (Task) objectLambda, composer, changed & 14 | 48);
+                    slot.o(scope, (Function0) objectLambda, composer, changed & 14 | 48);
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 12:
@@ -713,7 +719,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 14:
@@ -733,11 +739,11 @@ public final class DispatchLambda implements ComposeFunction3 {
                         objectLambda = new PermissionClickAction(1, context, permission);
                         composer.l0(objectLambda);
                     }
-                    DelayUtil.l(a4, a2, false, false, null, (Task) objectLambda, composer, 0, 28);
+                    DelayUtil.l(a4, a2, false, false, null, (Function0) objectLambda, composer, 0, 28);
                 } else {
                     composer.W();
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             }
             case 15:
@@ -810,7 +816,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         // Any caseIndex not handled above, including values of 24 and up, falls through to this
         // loading card.
         LabeledCount count = (LabeledCount) firstCaptured;
-        Task onClick = (Task) secondCaptured;
+        Function0 onClick = (Function0) secondCaptured;
         ContentScope scope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -874,7 +880,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        unit = Unit.a;
+        unit = Unit.INSTANCE;
         return unit;
     }
     /**
@@ -926,7 +932,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -934,7 +940,7 @@ public final class DispatchLambda implements ComposeFunction3 {
      * mapFunction builds from the animated value; it is remembered once per call site.
      */
     private final Object rememberStampModifier(Object p1, Object p2, Object p3) {
-        Task stamp = (Task) capturedFirst;
+        Function0 stamp = (Function0) capturedFirst;
         Function1 mapFunction = (Function1) capturedSecond;
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
@@ -968,7 +974,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         }
         // Runs the effect keyed on Unit, so it starts once and follows colorState for as long as
         // it stays in composition.
-        AccountKeys.f((Function2) objectLambda3, composer, Unit.a);
+        AccountKeys.f((Function2) objectLambda3, composer, Unit.INSTANCE);
         FlagHolder flagHolder = stateVer2.c;
         boolean z = composer.f(flagHolder);
         Object cimpl = composer.Q();
@@ -976,7 +982,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             cimpl = new AnimatedValueLambda(flagHolder, 0);
             composer.l0(cimpl);
         }
-        Modifier appliedModifier = (Modifier) mapFunction.b((Task) cimpl);
+        Modifier appliedModifier = (Modifier) mapFunction.invoke((Function0) cimpl);
         composer.p(false);
         return appliedModifier;
     }
@@ -987,7 +993,7 @@ public final class DispatchLambda implements ComposeFunction3 {
      */
     private final Object showStampUnlockCard(Object p1, Object p2, Object p3) {
         StampAlbumEntry entry = (StampAlbumEntry) capturedFirst;
-        Task onUnlock = (Task) capturedSecond;
+        Function0 onUnlock = (Function0) capturedSecond;
         ContentScope contentScope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -1033,7 +1039,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1066,7 +1072,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 throw rethrowUnchecked(error);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showLogoutDialog(Object p1, Object p2, Object p3) {
@@ -1084,11 +1090,11 @@ public final class DispatchLambda implements ComposeFunction3 {
                 objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
                 composer.l0(objectLambda);
             }
-            DelayUtil.l("退出登录", null, enabled, true, null, (Task) objectLambda, composer, 199686, 18);
+            DelayUtil.l("退出登录", null, enabled, true, null, (Function0) objectLambda, composer, 199686, 18);
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showLabelText(Object p1, Object p2, Object p3) {
@@ -1110,7 +1116,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showSelectableList(Object p1, Object p2, Object p3) {
@@ -1131,17 +1137,17 @@ public final class DispatchLambda implements ComposeFunction3 {
                     objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
                     composer.l0(objectLambda);
                 }
-                ArrayUtil.c(item, isChecked, (Task) objectLambda, composer, 0);
+                ArrayUtil.c(item, isChecked, (Function0) objectLambda, composer, 0);
             }
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object showActivityDetail(Object p1, Object p2, Object p3) {
         EventInfo activity = (EventInfo) capturedFirst;
-        Task onDismiss = (Task) capturedSecond;
+        Function0 onDismiss = (Function0) capturedSecond;
         ContentScope contentScope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -1150,18 +1156,18 @@ public final class DispatchLambda implements ComposeFunction3 {
             String activityTitle = activity.m;
             // The title falls back from m to e and then to a fixed label; the content falls back
             // from n to f and is left out entirely when both are blank.
-            if (TextChecks.M(activityTitle)) {
+            if (StringsKt.isBlank(activityTitle)) {
                 activityTitle = activity.e;
-                if (TextChecks.M(activityTitle)) {
+                if (StringsKt.isBlank(activityTitle)) {
                     activityTitle = "活动详情";
                 }
             }
             DelayUtil.n(activityTitle, null, false, composer, 0, 6);
             String content = activity.n;
-            if (TextChecks.M(content)) {
+            if (StringsKt.isBlank(content)) {
                 content = activity.f;
             }
-            if (!TextChecks.M(content)) {
+            if (!StringsKt.isBlank(content)) {
                 composer.c0(666654480);
                 Logger2.f(content, false, composer, 0, 2);
             } else {
@@ -1172,7 +1178,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         } else {
             composer.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

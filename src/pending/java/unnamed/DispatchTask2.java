@@ -10,12 +10,17 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class multiplexes many small callbacks: kind selects the branch in run, and first and second
  * hold that branch's two captured values, cast to the types that branch expects.
  */
-public final class DispatchTask2 implements ClickAction {
+public final class DispatchTask2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +45,7 @@ public final class DispatchTask2 implements ClickAction {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 Context context = (Context) first;
@@ -59,9 +64,9 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Transform fn = (Transform) first;
+                Function1 fn = (Function1) first;
                 String value = (String) second;
-                fn.apply2(value);
+                fn.invoke(value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -77,7 +82,7 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 3: {
                 CacheStore store = (CacheStore) first;
-                store.value = ((ClickAction) second).run();
+                store.value = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -93,7 +98,7 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 6: {
                 BackCallbackController controller = (BackCallbackController) first;
-                controller.onBackCallback = (ClickAction) second;
+                controller.onBackCallback = (Function0) second;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -126,8 +131,8 @@ public final class DispatchTask2 implements ClickAction {
                         SharedValueHolder holder = new SharedValueHolder(next);
                         int count = bag.size();
                         for (int i = 0; i < count; i++) {
-                            Transform cb = (Transform) bag.get(i);
-                            cb.apply2(holder);
+                            Function1 cb = (Function1) bag.get(i);
+                            cb.invoke(holder);
                         }
                         next = holder.currentValue;
                     }
@@ -256,7 +261,7 @@ public final class DispatchTask2 implements ClickAction {
                     chain = CollectionUtils.filterList(results, composer.getCurrentScope());
                 } else {
                     // No match yields an empty chain, but the composer key is still returned.
-                    chain = EmptyLists.INSTANCE;
+                    chain = EmptyList.INSTANCE;
                 }
                 return new ComposeResult(chain, composer.key);
             }
@@ -268,8 +273,8 @@ public final class DispatchTask2 implements ClickAction {
             }
             case 14: {
                 TimeConverter converter = (TimeConverter) first;
-                ClickAction provider = (ClickAction) second;
-                ChannelSource chosen = (ChannelSource) provider.run();
+                Function0 provider = (Function0) second;
+                ChannelSource chosen = (ChannelSource) provider.invoke();
                 long packed = PhotoUtilKt.roundPackedFloats(converter.convert(chosen));
                 return new PackedValue(packed);
             }
@@ -298,9 +303,9 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Transform fn = (Transform) first;
+                Function1 fn = (Function1) first;
                 Object value = second;
-                fn.apply2(value);
+                fn.invoke(value);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -315,10 +320,10 @@ public final class DispatchTask2 implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Transform function = (Transform) first;
+                Function1 function = (Function1) first;
                 ParameterSettings settings = (ParameterSettings) second;
                 boolean enabled = settings.mode == SettingsMode.Coordinates;
-                function.apply2(enabled);
+                function.invoke(enabled);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -394,24 +399,24 @@ public final class DispatchTask2 implements ClickAction {
             case 27: {
                 StateRegistry registry = (StateRegistry) first;
                 ValueSaver saver = (ValueSaver) second;
-                SavableStateHolder holder = new SavableStateHolder(registry, EmptyMaps.INSTANCE, saver);
+                SavableStateHolder holder = new SavableStateHolder(registry, MapsKt.emptyMap(), saver);
                 return holder;
             }
             case 28: {
                 BackPressCallback handler = (BackPressCallback) first;
-                Transform function = (Transform) second;
+                Function1 function = (Function1) second;
                 // Disables itself first so a back press during the callback is not handled by this
                 // handler again.
                 handler.setEnabled(false);
                 DispatchFunction2 dispatch = new DispatchFunction2(16);
-                function.apply2(dispatch);
+                function.invoke(dispatch);
                 return Unit.INSTANCE;
             }
             default: {
                 // The pre-run action finishes before the store is marked complete.
-                ClickAction preRun = (ClickAction) first;
+                Function0 preRun = (Function0) first;
                 PageStore store = (PageStore) second;
-                preRun.run();
+                preRun.invoke();
                 store.complete();
                 return Unit.INSTANCE;
             }

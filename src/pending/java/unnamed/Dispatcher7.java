@@ -12,13 +12,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback class whose behaviour is picked by kind; each branch of invoke casts the five
  * stored objects to its own types, so a constructor must store them in the slots that branch
  * reads.
  */
-public final class Dispatcher7 implements ValueHandler {
+public final class Dispatcher7 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,7 +54,7 @@ public final class Dispatcher7 implements ValueHandler {
         CompletionHandle completionHandle = null;
         TextMeasurer textMeasurer = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 LauncherHolder launcherHolder = (LauncherHolder) this.first;
@@ -96,7 +100,7 @@ public final class Dispatcher7 implements ValueHandler {
                 if (pendingRemovals.containsKey(key)) {
                     Object pending = pendingRemovals.get(key);
                     pendingRemovals.remove(key);
-                    ((ValueHandler) callbackState.getValue()).invoke(pending);
+                    ((Function1) callbackState.getValue()).invoke(pending);
                 }
                 Object restored;
                 // API 34 and later read the parcelable with a type-checked call; older releases
@@ -115,7 +119,7 @@ public final class Dispatcher7 implements ValueHandler {
                     savedState.remove(key);
                     int code = restoredState.code;
                     Object value = contract.restore(restoredState.field, code);
-                    ((ValueHandler) callbackState.getValue()).invoke(value);
+                    ((Function1) callbackState.getValue()).invoke(value);
                 }
                 launcherHolder.launcher = new ActivityLauncher(registry, key, contract);
                 // The returned cleaner is tied to launcherHolder, which now holds the launcher
@@ -127,7 +131,7 @@ public final class Dispatcher7 implements ValueHandler {
                 Binding binding = (Binding) this.second;
                 PageSource pageSource = (PageSource) third;
                 ActionDispatcher3 dispatcher = (ActionDispatcher3) fourth;
-                ValueHandler callback = (ValueHandler) fifth;
+                Function1 callback = (Function1) fifth;
                 Target target = (Target) object;
                 MetricsHolder metrics = binding.metrics;
                 target.entry = entry;
@@ -148,8 +152,8 @@ public final class Dispatcher7 implements ValueHandler {
             case 2: {
                 AlignmentList kinds = (AlignmentList) this.first;
                 ParameterSettings parameterSettings = (ParameterSettings) this.second;
-                ValueHandler transform = (ValueHandler) third;
-                ValueHandler styleHandler = (ValueHandler) fourth;
+                Function1 transform = (Function1) third;
+                Function1 styleHandler = (Function1) fourth;
                 LabelStyle imageLabelStyle = (LabelStyle) fifth;
                 // object is the list position; kinds.get throws if it is out of range.
                 ParameterKind parameterKind = (ParameterKind) kinds.get((Integer) object);
@@ -223,17 +227,17 @@ public final class Dispatcher7 implements ValueHandler {
                 if (session.disposed) {
                     lease.close();
                 } else {
-                    Pair2 current = session.current;
+                    Pair current = session.current;
                     // The stored pair is replaced only when the lease or the style differs; the
                     // previous lease is closed first so only one stays open.
-                    if ((current != null ? (Lease) current.second : null) != lease || (current != null ? (GlassStyle) current.first : null) != style) {
+                    if ((current != null ? (Lease) current.getSecond() : null) != lease || (current != null ? (GlassStyle) current.getFirst() : null) != style) {
                         if (current != null) {
-                            Lease previous = (Lease) current.second;
+                            Lease previous = (Lease) current.getSecond();
                             if (previous != null) {
                                 previous.close();
                             }
                         }
-                        session.current = new Pair2(style, lease);
+                        session.current = new Pair(style, lease);
                     }
                 }
                 Lease attachmentLease = attachment.lease;
@@ -452,7 +456,7 @@ public final class Dispatcher7 implements ValueHandler {
                     brush.applyTo(scale, canvasScope.size(), paintHandle);
                     // Each property is set only when it differs, since the cached paint may have
                     // been changed by another draw.
-                    if (!EqualityUtil.areEqual((ColorFilterHolder) paintHandle.colorFilter, null)) {
+                    if (!Intrinsics.areEqual((ColorFilterHolder) paintHandle.colorFilter, null)) {
                         paintHandle.setColorFilter(null);
                     }
                     if (paintHandle.blendMode != 3) {
@@ -470,7 +474,7 @@ public final class Dispatcher7 implements ValueHandler {
                     if (paintHandle.getStrokeJoin() != 0) {
                         paintHandle.setStrokeJoin(0);
                     }
-                    if (!EqualityUtil.areEqual((PathEffectHolder) paintHandle.pathEffect, null)) {
+                    if (!Intrinsics.areEqual((PathEffectHolder) paintHandle.pathEffect, null)) {
                         paintHandle.setPathEffect(null);
                     }
                     if (!paint.isFilterBitmap()) {

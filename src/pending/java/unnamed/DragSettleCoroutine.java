@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending animate call; the high bit of label marks a resumed call.
  */
-public final class DragSettleCoroutine extends Continuation {
+public final class DragSettleCoroutine extends ContinuationImpl {
 
     public FloatValue state;
 
@@ -23,7 +26,7 @@ public final class DragSettleCoroutine extends Continuation {
         return AnimationKt.animate(null, 0.0f, null, null, null, this);
     }
 
-    public DragSettleCoroutine(ProducerNode completion) {
+    public DragSettleCoroutine(Continuation completion) {
         super(completion);
     }
 }

@@ -25,6 +25,11 @@ import java.util.WeakHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DynamicPhotoValidator {
     public static boolean enabled;
@@ -34,9 +39,9 @@ public abstract class DynamicPhotoValidator {
 
     public abstract void onRelease();
 
-    public static final void AccountPasswordScreen(final ClickAction onBack, final ClickAction onDone, final Boolean enabled, final boolean isFirstLogin,
-                                                   final boolean isPasswordVisible, final ClickAction onPasswordVisibilityChange, final boolean optimizeHost,
-                                                   final ClickAction onSuccess, final ClickAction onActionCodeGenerated, final int renewBottomPadding,
+    public static final void AccountPasswordScreen(final Function0 onBack, final Function0 onDone, final Boolean enabled, final boolean isFirstLogin,
+                                                   final boolean isPasswordVisible, final Function0 onPasswordVisibilityChange, final boolean optimizeHost,
+                                                   final Function0 onSuccess, final Function0 onActionCodeGenerated, final int renewBottomPadding,
                                                    final WarningState pendingDestructiveWarning, ComposeScope composer, int changed, int changed1) {
         onBack.getClass();
         onDone.getClass();
@@ -99,7 +104,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(dispatchFunction3);
                 dispatch = dispatchFunction3;
             }
-            ClickAction action3 = (ClickAction) dispatch;
+            Function0 action3 = (Function0) dispatch;
             loginViewModel.getClass();
             CounterFlow overwriteChannel = loginViewModel.counterState;
             action3.getClass();
@@ -117,7 +122,7 @@ public abstract class DynamicPhotoValidator {
                 sideEffectBlock = new DispatchLambda(action3, showPasswordSheet, 6);
                 composer.updateRememberedValue(sideEffectBlock);
             }
-            EffectHelpers.sideEffect((ClickAction) sideEffectBlock, composer);
+            EffectHelpers.sideEffect((Function0) sideEffectBlock, composer);
             if (!(Boolean) showPasswordSheet.getValue()) {
                 RestartScope pendingScope = composer.endRestartGroup();
                 if (pendingScope != null) {
@@ -133,7 +138,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(coroutineLambda);
                 createDocument = coroutineLambda;
             }
-            ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Transform) createDocument, composer, 0);
+            ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Function1) createDocument, composer, 0);
             Object exitDialogState = composer.rememberedValue();
             if (exitDialogState == empty) {
                 exitDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
@@ -176,7 +181,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(coroutineLambdaHolder2);
                 next = coroutineLambdaHolder2;
             }
-            Transform resultReceiver3 = (Transform) next;
+            Function1 resultReceiver3 = (Function1) next;
             if ((Boolean) showUnlockDialog.getValue()) {
                 composer.startReplaceGroup(-1751875255);
                 Object textCodes = composer.rememberedValue();
@@ -185,7 +190,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composeContent2);
                     textCodes = composeContent2;
                 }
-                ObjectChecks.passwordDialog(loginViewModel, (ClickAction) textCodes, composer, 56);
+                ObjectChecks.passwordDialog(loginViewModel, (Function0) textCodes, composer, 56);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1751782038);
@@ -203,7 +208,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper3);
                     composableLambdaWrapper = composableLambdaWrapper3;
                 }
-                Card.modalSheet((ClickAction) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
+                Card.modalSheet((Function0) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1751722953);
@@ -218,7 +223,7 @@ public abstract class DynamicPhotoValidator {
                     composableLambdaWrapper2 = new ComposableLambdaWrapper(loginViewModel, showExitDialog, 1);
                     composer.updateRememberedValue(composableLambdaWrapper2);
                 }
-                Card.modalSheet((ClickAction) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
+                Card.modalSheet((Function0) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1749627414);
@@ -250,7 +255,7 @@ public abstract class DynamicPhotoValidator {
                 backEffect = new ComposableLambdaWrapper5(activity, showsBack, 6);
                 composer.updateRememberedValue(backEffect);
             }
-            EffectHelpers.disposableEffect(activity, showsBackBoxed, (Transform) backEffect, composer);
+            EffectHelpers.disposableEffect(activity, showsBackBoxed, (Function1) backEffect, composer);
             boolean stepChanged = composer.changedInstance(loginViewModel) | firstLoginBits == 2048 | optimizeHostBits == 1048576 | (dirty & 458752) == 131072 | (dirty & 29360128) == 8388608;
             Object stepEffect = composer.rememberedValue();
             if (stepChanged || stepEffect == empty) {
@@ -295,7 +300,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(backActionBlock);
                 backAction = backActionBlock;
             }
-            ClickAction closeEditorPtr = (ClickAction) backAction;
+            Function0 closeEditorPtr = (Function0) backAction;
             ComposableLambdas.backHandler((Boolean) composer.consume(Card.localBackEnabled), closeEditorPtr, composer, 0, 0);
             PhotoPreview avatarPreviewState = (PhotoPreview) bottomSheetPhoto.getValue();
             if (avatarPreviewState != null) {
@@ -306,7 +311,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composeContent23);
                     dismissPreview = composeContent23;
                 }
-                ByteMatcher.showPreview(avatarPreviewState, (ClickAction) dismissPreview, null, composer, 48, 12);
+                ByteMatcher.showPreview(avatarPreviewState, (Function0) dismissPreview, null, composer, 48, 12);
                 composer.endGroup(false);
                 RestartScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
@@ -340,7 +345,7 @@ public abstract class DynamicPhotoValidator {
                     subtitle = loginViewModel.hasPassword() ? "验证当前密码后，设置新的登录密码。" : "设置后可直接使用账号与密码登录。";
                 } else {
                     String stepSubtitle = loginViewModel.getStep().subtitle;
-                    if (!StringTools.isBlank(stepSubtitle)) {
+                    if (!StringsKt.isBlank(stepSubtitle)) {
                         subtitle = stepSubtitle;
                     }
                 }
@@ -358,7 +363,7 @@ public abstract class DynamicPhotoValidator {
         restartScope.block = delegatingComposable;
     }
 
-    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final ClickAction openAvatarPickerPtr, ComposeScope composer, final int changed) {
+    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final Function0 openAvatarPickerPtr, ComposeScope composer, final int changed) {
         controller.getClass();
         ObservableState watermarkPreviewDescriptionState = controller.descriptionState;
         ObservableState watermarkPreviewBackgroundState = controller.backgroundState;
@@ -397,7 +402,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(cacheSeed);
                     dismissAction = cacheSeed;
                 }
-                ClickAction dismiss = (ClickAction) dismissAction;
+                Function0 dismiss = (Function0) dismissAction;
                 boolean elementChanged = (dirty & 14) == 4 | composer.changedInstance(elementState);
                 Object selectAction = composer.rememberedValue();
                 if (elementChanged || selectAction == empty) {
@@ -405,7 +410,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper10);
                     selectAction = composableLambdaWrapper10;
                 }
-                SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (ClickAction) selectAction, composer, 24576);
+                SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (Function0) selectAction, composer, 24576);
                 composer.endGroup(false);
                 RestartScope dynamicScope = composer.endRestartGroup();
                 if (dynamicScope != null) {
@@ -431,7 +436,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(multiTaskRunnable);
                     blockingAction = multiTaskRunnable;
                 }
-                SwipeLeftFinish.blockingCard(blockingDynamicPreviewElement, (ClickAction) blockingAction, null, composer, 0);
+                SwipeLeftFinish.blockingCard(blockingDynamicPreviewElement, (Function0) blockingAction, null, composer, 0);
                 composer.endGroup(false);
             }
             ElementState customPreviewElement = (ElementState) watermarkPreviewState.getValue();
@@ -458,7 +463,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper102);
                     dismissAction2 = composableLambdaWrapper102;
                 }
-                ClickAction dismiss2 = (ClickAction) dismissAction2;
+                Function0 dismiss2 = (Function0) dismissAction2;
                 boolean selectChanged = controllerBits == 4 | composer.changedInstance(customPreviewElement);
                 Object selectAction2 = composer.rememberedValue();
                 if (selectChanged || selectAction2 == empty) {
@@ -466,7 +471,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper103);
                     selectAction2 = composableLambdaWrapper103;
                 }
-                SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (ClickAction) selectAction2, composer, 0);
+                SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (Function0) selectAction2, composer, 0);
                 composer.endGroup(false);
             }
             InstallRequest localPreviewState = (InstallRequest) controller.localPreviewState.getValue();
@@ -485,7 +490,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper12);
                     localAction = composableLambdaWrapper12;
                 }
-                EventLog.localPreviewCard(localPreviewState, (ClickAction) localAction, composer, 0);
+                EventLog.localPreviewCard(localPreviewState, (Function0) localAction, composer, 0);
                 composer.endGroup(false);
             }
             InstallRequest customPreviewState = (InstallRequest) controller.customPreviewState.getValue();
@@ -507,7 +512,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper13);
                     customAction = composableLambdaWrapper13;
                 }
-                ClickAction customClick = (ClickAction) customAction;
+                Function0 customClick = (Function0) customAction;
                 int closeChanged = controllerBits == 4 ? 1 : 0;
                 Object closeAction = composer.rememberedValue();
                 if (closeChanged != 0 || closeAction == empty) {
@@ -515,7 +520,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(closeBlock);
                     closeAction = closeBlock;
                 }
-                EventLog.customPreviewCard(customPreviewState, customClick, (ClickAction) closeAction, composer, 0);
+                EventLog.customPreviewCard(customPreviewState, customClick, (Function0) closeAction, composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -582,7 +587,7 @@ public abstract class DynamicPhotoValidator {
     }
 
     public static final String normalizePath(String str) {
-        String trimmed = StringTools.trimEnd(StringTools.trim(str).toString(), '/');
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(str).toString(), '/');
         Locale locale = Locale.US;
         return StringFormat.lowercase(locale, trimmed, locale);
     }
@@ -602,11 +607,11 @@ public abstract class DynamicPhotoValidator {
         brandToken.getClass();
         String imageBrand = BrandTokens.readBrandToken(imageFile);
         String videoBrand = BrandTokens.readBrandToken(outputFile);
-        if (!ObjectChecks.areEqual(imageBrand, brandToken)) {
+        if (!Intrinsics.areEqual(imageBrand, brandToken)) {
             Logger3.error("vivo 动态照片图片标识校验失败");
             return;
         }
-        if (!ObjectChecks.areEqual(videoBrand, brandToken)) {
+        if (!Intrinsics.areEqual(videoBrand, brandToken)) {
             Logger3.error("vivo 动态照片视频标识校验失败");
             return;
         }
@@ -619,8 +624,8 @@ public abstract class DynamicPhotoValidator {
                     break;
                 }
                 String value = (String) values.next();
-                if (StringTools.contains(value, "Semantic=\"GainMap\"", true) || StringTools.contains(value, "Semantic='GainMap'", true)
-                        || StringTools.contains(value, "hdrgm:", true)) {
+                if (StringsKt.contains(value, "Semantic=\"GainMap\"", true) || StringsKt.contains(value, "Semantic='GainMap'", true)
+                        || StringsKt.contains(value, "hdrgm:", true)) {
                     Logger3.error("vivo SDR 输出仍包含旧 GainMap XMP");
                     return;
                 }
@@ -667,9 +672,9 @@ public abstract class DynamicPhotoValidator {
             Logger3.fail(StringFormat.pairMessage(sourceRotation, outputRotation, "vivo 动态照片视频方向未保留 source=", " output="));
             return;
         }
-        Long sourceLast = (Long) ListTools.lastOrNull(diff.syncTimes);
+        Long sourceLast = (Long) CollectionsKt.lastOrNull(diff.syncTimes);
         long sourceLastUs = sourceLast != null ? sourceLast : 0L;
-        Long outputLast = (Long) ListTools.lastOfList(outputFrames);
+        Long outputLast = (Long) CollectionsKt.last(outputFrames);
         long outputLastUs = outputLast != null ? outputLast : 0L;
         long frameSpanUs = 2000000L / (source.frameRate >= 1 ? source.frameRate : 1);
         long toleranceUs = Math.max(100000L, frameSpanUs);
@@ -736,11 +741,11 @@ public abstract class DynamicPhotoValidator {
         final String imageDisplayName = MediaQueries.queryColumn(context, imageUri, "_display_name");
         final String videoDisplayName = MediaQueries.queryColumn(context, videoUri, "_display_name");
 
-        if (!ObjectChecks.areEqual(imageDisplayName, baseName.concat(".jpg"))) {
+        if (!Intrinsics.areEqual(imageDisplayName, baseName.concat(".jpg"))) {
             Logger3.error("vivo 动态照片图片名称校验失败");
             return;
         }
-        if (!ObjectChecks.areEqual(videoDisplayName, baseName.concat(".mp4"))) {
+        if (!Intrinsics.areEqual(videoDisplayName, baseName.concat(".mp4"))) {
             Logger3.error("vivo 动态照片视频名称校验失败");
             return;
         }
@@ -756,12 +761,12 @@ public abstract class DynamicPhotoValidator {
                 ? normalizePath(videoRelativePath)
                 : null;
 
-        if (!ObjectChecks.areEqual(imagePath, normalizedPath) || !ObjectChecks.areEqual(videoPath, normalizedPath)) {
+        if (!Intrinsics.areEqual(imagePath, normalizedPath) || !Intrinsics.areEqual(videoPath, normalizedPath)) {
             ThrowHelpers.failPair("vivo 动态照片保存目录不一致 image=", imagePath, " video=", videoPath);
             return;
         }
 
-        if (!ObjectChecks.areEqual(BrandTokens.readImageToken(context, imageUri), brandToken)) {
+        if (!Intrinsics.areEqual(BrandTokens.readImageToken(context, imageUri), brandToken)) {
             Logger3.error("vivo 动态照片图片回读标识校验失败");
             return;
         }

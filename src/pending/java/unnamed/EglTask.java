@@ -17,13 +17,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one step of the live EGL setup or teardown for a renderer, chosen by opcode: 0 sets up, 1
  * terminates the display, 2 deletes the program, 3 releases the thread, any other value restores
  * the saved binding.
  */
-public final class EglTask implements ClickAction {
+public final class EglTask implements Function0 {
 	public final int opcode;
 	public final EglFrameRenderer renderer;
 
@@ -33,14 +38,14 @@ public final class EglTask implements ClickAction {
 	}
 
 	@Override
-	public final Object run() {
+	public final Object invoke() {
 		try {
 			Unit unit = Unit.INSTANCE;
 			switch (this.opcode) {
 				case 0: {
-					ClickAction dispatcher = this.renderer.dispatcher;
+					Function0 dispatcher = this.renderer.dispatcher;
 					CleanupStack releaseHandlers = this.renderer.releaseHandlers;
-					dispatcher.run();
+					dispatcher.invoke();
 					// Display setup starts here; dispatcher.run() is called before this and
 					// between the later EGL steps, so it runs once per step.
 					EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
@@ -72,8 +77,8 @@ public final class EglTask implements ClickAction {
 									// before the list terminator 12344; both variants must end
 									// with 12344.
 									int[] attrsWithRecordable = candidateRecordable
-											? ArrayUtils.concat(attrs, new int[]{12610, 1, 12344})
-											: ArrayUtils.concat(attrs, new int[]{12344});
+											? ArraysKt.plus(attrs, new int[]{12610, 1, 12344})
+											: ArraysKt.plus(attrs, new int[]{12344});
 									candidates.add(new DiagnosticKey(recordableFlag, candidateAlpha, attrsWithRecordable));
 								}
 							}
@@ -85,7 +90,7 @@ public final class EglTask implements ClickAction {
 								boolean candidateRecordable = (Boolean) candidate.group;
 								int candidateAlpha = ((Number) candidate.key).intValue();
 								int[] attrs = (int[]) candidate.message;
-								dispatcher.run();
+								dispatcher.invoke();
 								int[] numConfigs = new int[1];
 								EGLDisplay countDisplay = this.renderer.display;
 								if (countDisplay == null) {
@@ -118,8 +123,8 @@ public final class EglTask implements ClickAction {
 									// Only the first numConfigs[0] entries are used, because the
 									// second call may return fewer configs than the count from the
 									// first.
-									for (EGLConfig config : (List<EGLConfig>) ArrayUtils.firstN(numConfigs[0], buffer)) {
-										dispatcher.run();
+									for (EGLConfig config : (List<EGLConfig>) ArraysKt.take(buffer, numConfigs[0])) {
+										dispatcher.invoke();
 										if (config == null) {
 											continue;
 										}
@@ -156,7 +161,7 @@ public final class EglTask implements ClickAction {
 											}
 											outcome = new OutcomeFailure(t);
 										}
-										Throwable skipped = Outcome.exceptionOrNull(outcome);
+										Throwable skipped = Results.exceptionOrNull(outcome);
 										if (skipped != null) {
 											ExceptionUtils.logWarning("Live EGL \u8df3\u8fc7\u914d\u7f6e " + skipped.getMessage());
 										}
@@ -166,7 +171,7 @@ public final class EglTask implements ClickAction {
 
 							if (!configsBySignature.isEmpty()) {
 								Collection candidateIndex = configsBySignature.values();
-								List configBuffer = CollectionUtils.toList((Iterable) candidateIndex);
+								List configBuffer = CollectionsKt.toList((Iterable) candidateIndex);
 								EglTask releaseConfig = new EglTask(this.renderer, 4);
 								EglReleaseTask releaseSurface = new EglReleaseTask(this.renderer, 0);
 								EglReleaseTask releaseContext = new EglReleaseTask(this.renderer, 1);
@@ -174,7 +179,7 @@ public final class EglTask implements ClickAction {
 								ArrayList<Throwable> failures = new ArrayList<>();
 								// Try each config until a context, window surface and program can be set up
 								for (Object entry : CollectionUtils.ordered(configBuffer)) {
-									dispatcher.run();
+									dispatcher.invoke();
 									// Each config attempt gets its own cleanup stack, so a
 									// rejected config releases its context and surface before the
 									// next config is tried.
@@ -198,7 +203,7 @@ public final class EglTask implements ClickAction {
 											// The context is released only if a later stage fails;
 											// on success the stack goes to the session.
 											cleanup.push(new BoundCall(11, releaseContext, context));
-											dispatcher.run();
+											dispatcher.invoke();
 											stage = "window";
 										} catch (Throwable t) {
 											stageThrowable = t;
@@ -224,7 +229,7 @@ public final class EglTask implements ClickAction {
 												throw new IllegalStateException(EglFrameRenderer.eglErrorMessage("\u65e0\u6cd5\u521b\u5efa\u7f16\u7801\u5668 EGL \u7a97\u53e3").toString());
 											}
 											cleanup.push(new BoundCall(12, releaseSurface, windowSurface));
-											dispatcher.run();
+											dispatcher.invoke();
 											stage = "make-current";
 											EGLDisplay currentDisplay = this.renderer.display;
 											if (currentDisplay == null) {
@@ -242,7 +247,7 @@ public final class EglTask implements ClickAction {
 											// the surface and context are released when the stack
 											// unwinds in reverse order.
 											cleanup.push(releaseConfig);
-											dispatcher.run();
+											dispatcher.invoke();
 											logger.log("live EGL ready config=" + candidate.description);
 											session = new LiveEglSession(context, windowSurface, cleanup);
 										} catch (Throwable t) {
@@ -296,7 +301,7 @@ public final class EglTask implements ClickAction {
 															releaseCause = releaseError;
 														}
 														if (releaseCause != cause) {
-															ThrowableUtils.addSuppressedSafely(cause, releaseCause);
+															ExceptionsKt.addSuppressed(cause, releaseCause);
 														}
 													} catch (Throwable suppressError) {
 														programFailure = suppressError;
@@ -372,7 +377,7 @@ public final class EglTask implements ClickAction {
 													deleteCause = deleteError;
 												}
 												if (deleteCause != programCause) {
-													ThrowableUtils.addSuppressedSafely(programCause, deleteCause);
+													ExceptionsKt.addSuppressed(programCause, deleteCause);
 												}
 											}
 										}
@@ -400,10 +405,10 @@ public final class EglTask implements ClickAction {
 
 								// The first rejection becomes the cause and the rest are added as
 								// suppressed, so no failure is lost.
-								Throwable firstFailure = (Throwable) CollectionUtils.firstOrNull(failures);
+								Throwable firstFailure = (Throwable) CollectionsKt.firstOrNull(failures);
 								IllegalStateException error = new IllegalStateException("\u6ca1\u6709\u53ef\u521b\u5efa\u7f16\u7801\u5668 EGL \u7a97\u53e3\u7684\u517c\u5bb9\u914d\u7f6e",
 										firstFailure);
-								Iterator remaining = CollectionUtils.drop(failures, 1).iterator();
+								Iterator remaining = CollectionsKt.drop(failures, 1).iterator();
 								while (remaining.hasNext()) {
 									error.addSuppressed((Throwable) remaining.next());
 								}

@@ -15,16 +15,31 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * One coroutine body class shared by five lambdas; variant picks which body runs, and L$0 holds
  * the single captured argument.
  */
-public final class ErrorReportUploader extends SuspendLambda2 implements SuspendFunction2 {
+public final class ErrorReportUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int variant;
 
-    public ErrorReportUploader(int arity, ProducerNode completion, int variant) {
+    public ErrorReportUploader(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -38,32 +53,32 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
         switch (variant) {
             case 0: {
                 Context context = (Context) first;
-                ((ErrorReportUploader) create((ProducerNode) second, context)).invokeSuspend(unit);
+                ((ErrorReportUploader) create(context, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 ReportPayload reportPayload = (ReportPayload) first;
-                ((ErrorReportUploader) create((ProducerNode) second, reportPayload)).invokeSuspend(unit);
+                ((ErrorReportUploader) create(reportPayload, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 Context context = (Context) first;
-                ((ErrorReportUploader) create((ProducerNode) second, context)).invokeSuspend(unit);
+                ((ErrorReportUploader) create(context, (Continuation) second)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 RunState runState = (RunState) first;
-                return ((ErrorReportUploader) create((ProducerNode) second, runState)).invokeSuspend(unit);
+                return ((ErrorReportUploader) create(runState, (Continuation) second)).invokeSuspend(unit);
             }
             default: {
                 ShareCommand command = (ShareCommand) first;
-                return ((ErrorReportUploader) create((ProducerNode) second, command)).invokeSuspend(unit);
+                return ((ErrorReportUploader) create(command, (Continuation) second)).invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0: {
                 ErrorReportUploader errorReportUploader = new ErrorReportUploader(2, continuation, 0);
@@ -113,15 +128,15 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
                             if (files != null) {
                                 // A null listing (missing or unreadable directory) is treated as
                                 // no reports.
-                                reports = IterableUtils.take(ArrayUtils.sortedWith(files, new ComparatorSelector(10)), 20);
+                                reports = CollectionsKt.take(ArraysKt.sortedWith(files, new ComparatorSelector(10)), 20);
                             } else {
                                 reports = null;
                             }
-                            for (Object entry : reports == null ? EmptyLists.INSTANCE : reports) {
+                            for (Object entry : reports == null ? EmptyList.INSTANCE : reports) {
                                 File reportFile = (File) entry;
                                 Object outcome;
                                 try {
-                                    URLConnection urlConnection = new URL(StringUtils.trimEnd(System.getProperty("mask.server", "https://www.service-host.example"),
+                                    URLConnection urlConnection = new URL(StringsKt.trimEnd(System.getProperty("mask.server", "https://www.service-host.example"),
                                             '/') + "/v1/diagnostics/error-report").openConnection();
                                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                                     connection.setRequestMethod("POST");
@@ -139,12 +154,12 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
                                     boolean accepted;
                                     try {
                                         OutputStream outputStream = connection.getOutputStream();
-                                        Charset charset = TextCharsets.UTF_8;
+                                        Charset charset = Charsets.UTF_8;
                                         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, charset), 8192);
                                         try {
                                             writer.write(FileUtils.readText(reportFile, charset));
                                         } catch (Throwable e) {
-                                            CloseableUtils.closeFinally(writer, e);
+                                            CloseableKt.closeFinally(writer, e);
                                             throw e;
                                         }
                                         // The writer must be closed before reading the response
@@ -165,7 +180,7 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
                                             // A report the server already holds counts as
                                             // accepted, so its file is deleted and not sent again.
                                             accepted = response.optBoolean("accepted", false)
-                                                    || SetUtils.setOf(new String[]{"duplicate-report", "duplicate-fingerprint"})
+                                                    || SetsKt.setOf(new String[]{"duplicate-report", "duplicate-fingerprint"})
                                                     .contains(response.optString("reason"));
                                         } else {
                                             accepted = false;
@@ -181,9 +196,9 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
                                     if (fatal != null) {
                                         throw fatal;
                                     }
-                                    outcome = new ResultFailure(e);
+                                    outcome = new Result.Failure(e);
                                 }
-                                if (outcome instanceof ResultFailure) {
+                                if (outcome instanceof Result.Failure) {
                                     outcome = Boolean.FALSE;
                                 }
                                 // stop at the first report that was not taken
@@ -226,18 +241,18 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
                             days = DailyAggregateStore.load(context);
                         }
                         Iterator<String> keys = days.keys();
-                        FilteringSequence parsedDays = SequenceUtils.mapNotNull(SequenceUtils.asSequence(keys), new KeyMapper(19));
+                        FilteringSequence parsedDays = SequencesKt.mapNotNull(SequencesKt.asSequence(keys), new KeyMapper(19));
                         DayPredicate predicate = new DayPredicate(today, 9);
-                        ArrayList sortedDays = SequenceUtils.toMutableList(new FilteringSequence(parsedDays, true, predicate));
+                        ArrayList sortedDays = (ArrayList) SequencesKt.toMutableList(new FilteringSequence(parsedDays, true, predicate));
                         MutableListUtils.sort(sortedDays);
                         Iterator iterator = sortedDays.iterator();
                         List pendingDays;
                         if (!iterator.hasNext()) {
-                            pendingDays = EmptyLists.INSTANCE;
+                            pendingDays = EmptyList.INSTANCE;
                         } else {
                             Object firstDay = iterator.next();
                             if (!iterator.hasNext()) {
-                                pendingDays = ListUtils.listOf(firstDay);
+                                pendingDays = CollectionsKt.listOf(firstDay);
                             } else {
                                 ArrayList copy = new ArrayList<>();
                                 copy.add(firstDay);
@@ -261,9 +276,9 @@ public final class ErrorReportUploader extends SuspendLambda2 implements Suspend
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                outcome = new ResultFailure(e);
+                                outcome = new Result.Failure(e);
                             }
-                            if (outcome instanceof ResultFailure) {
+                            if (outcome instanceof Result.Failure) {
                                 outcome = Boolean.FALSE;
                             }
                             if (!(Boolean) outcome) {

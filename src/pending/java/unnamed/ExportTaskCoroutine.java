@@ -9,19 +9,30 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One suspend task class whose taskType selects which export step runs; the arg fields hold
  * different types per type.
  */
-public final class ExportTaskCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class ExportTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int taskType;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public Object input;
 
-    public ExportTaskCoroutine(Object input, Object arg1, Object arg2, Object arg3, ProducerNode producerNode, int taskType) {
+    public ExportTaskCoroutine(Object input, Object arg1, Object arg2, Object arg3, Continuation producerNode, int taskType) {
         super(2, producerNode);
         this.taskType = taskType;
         this.input = input;
@@ -30,7 +41,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
         this.arg3 = arg3;
     }
 
-    public ExportTaskCoroutine(Object arg1, Object arg2, Object arg3, ProducerNode producerNode, int taskType) {
+    public ExportTaskCoroutine(Object arg1, Object arg2, Object arg3, Continuation producerNode, int taskType) {
         super(2, producerNode);
         this.taskType = taskType;
         this.arg1 = arg1;
@@ -41,31 +52,31 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
     @Override
     public final Object invoke(Object value, Object node) {
         int i = this.taskType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope taskScope = (TaskScope) value;
-        ProducerNode producerNode = (ProducerNode) node;
+        Continuation producerNode = (Continuation) node;
         switch (i) {
             case 0:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
             case 3:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                return ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
             default:
-                ((ExportTaskCoroutine) create(producerNode, taskScope)).invokeSuspend(unit);
+                ((ExportTaskCoroutine) create(taskScope, producerNode)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producerNode, Object value) {
+    public final Continuation create(Object value, Continuation producerNode) {
         // Types 0 and 2 receive the scope as input; the rest keep the input they were built with.
         switch (this.taskType) {
             case 0:
@@ -92,7 +103,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
     public final Object invokeSuspend(Object result) {
         try {
             int i = this.taskType;
-            ChainedModifier chainedModifier = this.chainedContext;
+            CoroutineContext chainedModifier = this.chainedContext;
             Object outcome = null;
             switch (i) {
                 case 0: {
@@ -101,9 +112,9 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                     SharedSource sharedSource = (SharedSource) this.arg1;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before launch returns.
-                    CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0), 1);
-                    CoroutineLauncher.launch(taskScope, null, StartMode.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12), 1);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DelayedActionTask(sharedSource, (ContentState) this.arg2, null, 0));
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new WatermarkTask(sharedSource, (MediaItem) this.arg3, null, 12));
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultChecks.throwOnFailure(result);
@@ -118,7 +129,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                     cacheStore.value = DeviceWatermarkUtils.loadIconBitmap(context, uri);
                     chainedModifier.getClass();
                     ((CacheStore) this.arg3).value = WatermarkStateManager.decodeAnimatedIcon(watermarkStateManager, uri, true, new ExceptionHandler(4, chainedModifier));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     TaskScope taskScope = (TaskScope) this.input;
@@ -130,20 +141,20 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                         if (contentResolver.delete(uri, null, null) != 1) {
                             throw new IllegalStateException("无法清理本次未完成的动态照片");
                         }
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         outcome = new FailureValue(th);
                     }
                     Throwable th2 = (Throwable) this.arg3;
-                    Throwable exceptionOrNull = Result2.exceptionOrNull(outcome);
+                    Throwable exceptionOrNull = Results.exceptionOrNull(outcome);
                     if (exceptionOrNull != null) {
                         // A cleanup failure is attached to the original error in arg3 rather than
                         // replacing it.
-                        ThrowableUtils.addSuppressed(th2, exceptionOrNull);
+                        ExceptionsKt.addSuppressed(th2, exceptionOrNull);
                     }
                     // The outcome comes back wrapped, so callers see success or failure without a
                     // throw.
-                    return new Result2(outcome);
+                    return Results.box(outcome);
                 }
                 case 3: {
                     Bitmap bitmap = (Bitmap) this.arg2;
@@ -166,7 +177,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                         }
                         MotionPhotoUtils.closeResource(createScaledHolder, null);
                         chainedModifier.getClass();
-                        ExceptionUtils.checkNotNull(chainedModifier);
+                        Intrinsics.checkNotNull(chainedModifier);
                         File file = (File) this.arg3;
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
@@ -181,11 +192,11 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                             } finally {
                                 // The stream is closed on failure too, with close errors
                                 // suppressed onto the original.
-                                Closeables.closeSuppressed(stream, th5);
+                                CloseableKt.closeFinally(stream, th5);
                             }
                         }
                         stream.close();
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     } else {
                         Logger2.warn("Required value was null.");
                     }
@@ -208,7 +219,7 @@ public final class ExportTaskCoroutine extends SuspendLambda2 implements Suspend
                     profileCounts.getClass();
                     // Stores the counts as JSON under the key str; apply writes asynchronously.
                     context.getSharedPreferences("profile-counts", 0).edit().putString(str, new JSONObject().put("shares", profileCounts.shareCount).put("cloud", profileCounts.cloudCount).toString()).apply();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resume frame for DiagnosticUploader.prepareSample.
  */
-public final class FetchContinuation extends SuspendFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DiagnosticUploader uploader;
 
-    public FetchContinuation(DiagnosticUploader uploader, SuspendFrame completion) {
+    public FetchContinuation(DiagnosticUploader uploader, Continuation completion) {
         super(completion);
         this.uploader = uploader;
     }
@@ -21,9 +25,9 @@ public final class FetchContinuation extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         Object prepareSample = this.uploader.prepareSample(null, null, null, false, this);
         // A suspension marker is passed up unchanged; any other value is wrapped in a Result2.
-        if (prepareSample == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (prepareSample == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return prepareSample;
         }
-        return new Result2(prepareSample);
+        return Results.box(prepareSample);
     }
 }

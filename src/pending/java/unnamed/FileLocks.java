@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
 
 public abstract class FileLocks
 {
@@ -35,9 +37,9 @@ public abstract class FileLocks
      * its version while holding the monitor; the version goes to the callback so it can tell
      * whether a later open has taken over.
      */
-    public static final LockedDirectory openLocked(final File file, final ClickAction clickAction) {
+    public static final LockedDirectory openLocked(final File file, final Function0 clickAction) {
         try {
-            clickAction.run();
+            clickAction.invoke();
             final File canonicalFile = file.getCanonicalFile();
             final File parentFile = canonicalFile.getParentFile();
             Throwable failure = null;
@@ -54,7 +56,7 @@ public abstract class FileLocks
                 final FileLockState state = handle.state;
                 final long version;
                 synchronized (state.monitor) {
-                    clickAction.run();
+                    clickAction.invoke();
                     version = ++state.version;
                 }
                 // On success the lock is not released here; ownership passes to the
@@ -88,7 +90,7 @@ public abstract class FileLocks
                             // A close error that is the same object as the main failure is not
                             // added, since a throwable can't suppress itself.
                             if (closeFailure != failure) {
-                                ErrorUtils.addSuppressed(failure, closeFailure);
+                                ExceptionsKt.addSuppressed(failure, closeFailure);
                             }
                         }
                     }
@@ -105,14 +107,14 @@ public abstract class FileLocks
      * Runs the action under the path's monitor after bumping the version, so an earlier openLocked
      * callback holding the old version can detect the change; the handle is closed on both exits.
      */
-    public static final void runLocked(final File file, final ClickAction clickAction) {
+    public static final void runLocked(final File file, final Function0 clickAction) {
         try {
             final FileLockHandle handle = acquireLock(file.getCanonicalPath());
             try {
                 final FileLockState state = handle.state;
                 synchronized (state.monitor) {
                     ++state.version;
-                    clickAction.run();
+                    clickAction.invoke();
                 }
             }
             catch (Throwable t) {
@@ -130,14 +132,14 @@ public abstract class FileLocks
      * Like runLocked but returns the action's result and leaves the version alone, so it doesn't
      * invalidate outstanding openLocked callbacks.
      */
-    public static final Object callLocked(final File file, final ClickAction clickAction) {
+    public static final Object callLocked(final File file, final Function0 clickAction) {
         try {
             final FileLockHandle handle = acquireLock(file.getCanonicalPath());
             final Object run;
             try {
                 final FileLockState state = handle.state;
                 synchronized (state.monitor) {
-                    run = clickAction.run();
+                    run = clickAction.invoke();
                 }
             }
             catch (Throwable t) {

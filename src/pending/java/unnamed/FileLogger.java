@@ -18,6 +18,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 /**
  * 异步文本日志封装。
@@ -222,7 +226,7 @@ public final class FileLogger {
       if (remaining <= 0) break;
       File f = sorted.get(i);
       try {
-        String text = Files2.readText(f, TextCharsets.DEFAULT);
+        String text = FilesKt.readText(f, Charsets.UTF_8);
         sb.append(text);
         remaining -= text.length();
       } catch (Throwable ignored3) {
@@ -238,9 +242,9 @@ public final class FileLogger {
     // first real content line ends the loop.
     while (lines.hasNext()) {
       String l = (String) lines.next();
-      if (!StringUtils.isBlank(l)) {
-        trimmed = StringUtils.trim(l).toString();
-        if (trimmed.length() > 0 && CharUtils.charEquals(trimmed.charAt(0), '#', false)) continue;
+      if (!StringsKt.isBlank(l)) {
+        trimmed = StringsKt.trim(l).toString();
+        if (trimmed.length() > 0 && CharsKt.equals(trimmed.charAt(0), '#', false)) continue;
         allCommentOrBlank = false;
         break;
       }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class FilePickerTask implements ClickAction {
-  public final ClickAction task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+
+public final class FilePickerTask implements Function0 {
+  public final Function0 task;
   public final FilePickerState state;
   /**
    * Mode 0 clears the selection and error, then runs the task. Other modes run the task and show
@@ -9,7 +13,7 @@ public final class FilePickerTask implements ClickAction {
    */
   public final int mode;
 
-  public FilePickerTask(ClickAction task, FilePickerState state) {
+  public FilePickerTask(Function0 task, FilePickerState state) {
     // The two-argument constructor always selects the default branch.
     mode = 2;
     this.task = task;
@@ -17,18 +21,18 @@ public final class FilePickerTask implements ClickAction {
   }
 
   @Override
-  public Object run() {
+  public Object invoke() {
       switch (mode) {
           case 0:
               this.state.selectedName.setValue(null);
               this.state.setErrorMessage(null);
-              this.task.run();
+              this.task.invoke();
               return Unit.INSTANCE;
           case 1:
               this.state.dismissed.setValue(false);
               Object obj;
               try {
-                  this.task.run();
+                  this.task.invoke();
                   obj = Unit.INSTANCE;
               } catch (Throwable th) {
                   // Cancellation is rethrown unchanged so that coroutine cancellation still
@@ -37,9 +41,9 @@ public final class FilePickerTask implements ClickAction {
                   if (cancellationOf != null) {
                       throw sneakyThrow(cancellationOf);
                   }
-                  obj = new Failure3(th);
+                  obj = new Result.Failure(th);
               }
-              if (Result2.exceptionOf(obj) != null) {
+              if (Results.exceptionOrNull(obj) != null) {
                   this.state.setErrorMessage("当前系统无法打开文件选择器");
               }
 
@@ -47,16 +51,16 @@ public final class FilePickerTask implements ClickAction {
           default:
               Object obj3;
               try {
-                  this.task.run();
+                  this.task.invoke();
                   obj3 = Unit.INSTANCE;
               } catch (Throwable th3) {
                   Throwable cancellationOf3 = ExceptionUtils.cancellationOf(th3);
                   if (cancellationOf3 != null) {
                       throw sneakyThrow(cancellationOf3);
                   }
-                  obj3 = new Failure3(th3);
+                  obj3 = new Result.Failure(th3);
               }
-              if (Result2.exceptionOf(obj3) != null) {
+              if (Results.exceptionOrNull(obj3) != null) {
                   this.state.setErrorMessage("当前系统无法打开文件选择器");
               }
 
@@ -64,7 +68,7 @@ public final class FilePickerTask implements ClickAction {
       }
   }
 
-  public FilePickerTask(FilePickerState filePickerState, ClickAction task2, int i) {
+  public FilePickerTask(FilePickerState filePickerState, Function0 task2, int i) {
     mode = i;
     this.state = filePickerState;
     this.task = task2;

@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the suspended locals of AudioMuxer.render, which reads them back from this object when it
  * resumes.
  */
-public final class FileProcessingContinuation extends h90 {
+public final class FileProcessingContinuation extends ContinuationImpl {
     public Context context;
     public File file;
-    public o71 transform;
+    public Function1 transform;
     public FrameTable settings;
     public MapTaskCoroutine callback;
     public float scaleX;
@@ -30,12 +33,12 @@ public final class FileProcessingContinuation extends h90 {
 
     public int suspendState;
 
-    public FileProcessingContinuation(g90 continuation) {
+    public FileProcessingContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
         // Setting the sign bit marks a resumption, so render continues from its saved state
         // instead of starting again.

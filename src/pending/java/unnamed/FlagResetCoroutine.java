@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
-public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class FlagResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 clears pendingFirst and sends DispatchFunction2(20); any other value clears pendingSecond
      * and sends code 21.
@@ -10,7 +17,7 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
     public final LiquidMergeLogoState $flags;
     public final StateHolder5 $callbackHolder;
 
-    public FlagResetCoroutine(LiquidMergeLogoState flags, StateHolder5 callbackHolder, ProducerNode g, int variant) {
+    public FlagResetCoroutine(LiquidMergeLogoState flags, StateHolder5 callbackHolder, Continuation g, int variant) {
         super(2, g);
         this.variant = variant;
         this.$flags = flags;
@@ -22,19 +29,19 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
      * per-run state.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ((FlagResetCoroutine) q((ProducerNode) obj2, obj)).t(gl4.a);
-                return gl4.a;
+                ((FlagResetCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((FlagResetCoroutine) q((ProducerNode) obj2, obj)).t(gl4.a);
-                return gl4.a;
+                ((FlagResetCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ProducerNode q(ProducerNode g, Object obj) {
+    public final Continuation create(Object obj, Continuation g) {
         switch (this.variant) {
             case 0:
                 return new FlagResetCoroutine(this.$flags, this.$callbackHolder, g, 0);
@@ -44,28 +51,28 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
                 // A failed resume result is rethrown before any flag is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ya3 cr = this.$flags.pendingFirst;
                 // The flag is cleared before the callback, so the callback fires once per set. If
                 // the flag is already false, nothing is sent.
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
-                    ((Task) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(20));
+                    ((Function1) this.$callbackHolder.getValue()).invoke(new DispatchFunction2(20));
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ya3 cr = this.$flags.pendingSecond;
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
-                    ((Task) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(21));
+                    ((Function1) this.$callbackHolder.getValue()).invoke(new DispatchFunction2(21));
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One click action per kind; each opens or closes the menu or dialog flag of the same logo state.
  */
-public final class FlagSetter implements ClickAction {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final LiquidMergeLogoState owner;
 
@@ -13,9 +16,9 @@ public final class FlagSetter implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LiquidMergeLogoState owner = this.owner;
         // Kind 0 closes the menu, 1 closes the dialog, 2 opens the dialog, and every other kind
         // opens the menu.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one immersive footprint frame; equality and hashing cover every field, so
@@ -11,14 +13,14 @@ public final class FootprintImmersiveView {
     public final Integer patchIndex;
     public final float patchAlpha;
     public final float streetProgress;
-    public final Pair2 vehicle;
+    public final Pair vehicle;
     public final float heading;
     public final boolean onRoad;
     public final List patchLayers;
     public final float legProgress;
     public final float vehicleAlpha;
 
-    public FootprintImmersiveView(FootprintImmersiveCamera camera, Integer patchIndex, float patchAlpha, float streetProgress, Pair2 vehicle, float heading, boolean onRoad, List patchLayers, float legProgress, float vehicleAlpha) {
+    public FootprintImmersiveView(FootprintImmersiveCamera camera, Integer patchIndex, float patchAlpha, float streetProgress, Pair vehicle, float heading, boolean onRoad, List patchLayers, float legProgress, float vehicleAlpha) {
         // Fails fast with a NullPointerException when vehicle is null, since equals and hashCode
         // dereference it without a null check.
         vehicle.getClass();
@@ -44,7 +46,7 @@ public final class FootprintImmersiveView {
         FootprintImmersiveView footprintImmersiveView = (FootprintImmersiveView) obj;
         // Floats go through Float.compare so NaN equals NaN and 0.0f differs from -0.0f, keeping
         // equals consistent with Float.hashCode.
-        return this.camera.equals(footprintImmersiveView.camera) && ObjectUtils.areEqual(this.patchIndex, footprintImmersiveView.patchIndex) && Float.compare(this.patchAlpha, footprintImmersiveView.patchAlpha) == 0 && Float.compare(this.streetProgress, footprintImmersiveView.streetProgress) == 0 && ObjectUtils.areEqual(this.vehicle, footprintImmersiveView.vehicle) && Float.compare(this.heading, footprintImmersiveView.heading) == 0 && this.onRoad == footprintImmersiveView.onRoad && this.patchLayers.equals(footprintImmersiveView.patchLayers) && Float.compare(this.legProgress, footprintImmersiveView.legProgress) == 0 && Float.compare(this.vehicleAlpha, footprintImmersiveView.vehicleAlpha) == 0;
+        return this.camera.equals(footprintImmersiveView.camera) && Intrinsics.areEqual(this.patchIndex, footprintImmersiveView.patchIndex) && Float.compare(this.patchAlpha, footprintImmersiveView.patchAlpha) == 0 && Float.compare(this.streetProgress, footprintImmersiveView.streetProgress) == 0 && Intrinsics.areEqual(this.vehicle, footprintImmersiveView.vehicle) && Float.compare(this.heading, footprintImmersiveView.heading) == 0 && this.onRoad == footprintImmersiveView.onRoad && this.patchLayers.equals(footprintImmersiveView.patchLayers) && Float.compare(this.legProgress, footprintImmersiveView.legProgress) == 0 && Float.compare(this.vehicleAlpha, footprintImmersiveView.vehicleAlpha) == 0;
     }
 
     public final int hashCode() {

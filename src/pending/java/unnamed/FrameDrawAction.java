@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameDrawAction implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FrameDrawAction implements Function1 {
 
     public final DragHandler action;
 
@@ -18,12 +21,12 @@ public final class FrameDrawAction implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         // Draws the receiver's own content first, so the drag effect that follows is painted over
         // it.
         Closeable2 closeable2 = (Closeable2) obj;
         closeable2.drawContent();
         an0.Y(closeable2, action, startTime, endTime, 0.0f, style, 0, 104);
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

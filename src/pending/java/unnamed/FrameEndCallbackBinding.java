@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Wraps a bound reference to scheduleFrameEndCallback; equality and hashing go through the spec,
  * so two bindings to the same scheduler compare equal.
@@ -12,8 +16,8 @@ public final class FrameEndCallbackBinding implements FunctionMarker, SpecProvid
     }
 
     @Override
-    public final ShareCallback getSpec() {
-        return new FunctionReference(1, this.frameScheduler, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
+    public final Function getSpec() {
+        return new FunctionReferenceImpl(1, this.frameScheduler, BaseController.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GaugeIconPainter implements SuspendFunction2 {
+public final class GaugeIconPainter implements Function2 {
     public final ImageHandle startBounds;
     public final ImageHandle endBounds;
     public final float scale;
@@ -54,7 +56,7 @@ public final class GaugeIconPainter implements SuspendFunction2 {
     }
 
     @Override
-    public final Object draw(final Object receiver, final Object progressObj) {
+    public final Object invoke(final Object receiver, final Object progressObj) {
         final DrawingScope drawScope = (DrawingScope)receiver;
         final float progress = (Float)progressObj;
         drawScope.getClass();

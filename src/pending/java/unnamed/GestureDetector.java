@@ -3,13 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda-like class holding two behaviours, chosen by kind: 0 renders one row of a list, 1
  * applies a pan/zoom/rotate gesture to a camera state. The eight fields are reused with different
  * types per kind.
  */
-public final class GestureDetector implements SuspendTransferBlock {
+public final class GestureDetector implements Function4 {
     public final int kind;
     public final Object items;
     public final Object header;
@@ -23,7 +29,7 @@ public final class GestureDetector implements SuspendTransferBlock {
      * Kind 0 constructor: the row renderer, with items, header, selected, enabled, onClick, labels
      * and subtitleFor.
      */
-    public GestureDetector(List<StreetPanorama> items, Controller2 header, boolean selected, boolean enabled, o71 onClick, Map<StreetPanorama, String> labels, o71 subtitleFor) {
+    public GestureDetector(List<StreetPanorama> items, Controller2 header, boolean selected, boolean enabled, Function1 onClick, Map<StreetPanorama, String> labels, Function1 subtitleFor) {
         this.kind = 0;
         this.items = items;
         this.header = header;
@@ -37,7 +43,7 @@ public final class GestureDetector implements SuspendTransferBlock {
     @Override
     public final Object invoke(Object scope, Object arg, Object composer, Object index) {
         int kind = this.kind;
-        gl4 changed = gl4.a;
+        Unit changed = Unit.INSTANCE;
         int i = 0;
         Object error = this.labels;
         Object imageUrl = this.subtitleFor;
@@ -48,9 +54,9 @@ public final class GestureDetector implements SuspendTransferBlock {
             case 0: {
                 List items = (List) redirectorToken;
                 Controller2 header = (Controller2) matcherInput;
-                o71 onClick = (o71) clickAndCollect;
+                Function1 onClick = (Function1) clickAndCollect;
                 Map labels = (Map) error;
-                o71 subtitleFor = (o71) imageUrl;
+                Function1 subtitleFor = (Function1) imageUrl;
                 int intValue = (Integer) arg;
                 x81 currentComposer = (x81) composer;
                 int flags = (Integer) index;
@@ -96,7 +102,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                         rememberedGeometry = new CapturingLambda(24, onClick, selectedName);
                         currentComposer.l0(rememberedGeometry);
                     }
-                    ClickAction callback = (ClickAction) rememberedGeometry;
+                    Function0 callback = (Function0) rememberedGeometry;
                     String href = (String) subtitleFor.b(selectedName);
                     PanoramaRow.show(selectedName, isSelected, this.selected, this.enabled, callback, null, labels, href, currentComposer, 0);
                     currentComposer.p(true);
@@ -151,9 +157,9 @@ public final class GestureDetector implements SuspendTransferBlock {
                                 patches = atlas.patches;
                             }
                             if (patches == null) {
-                                patches = EmptyLists.instance;
+                                patches = EmptyList.INSTANCE;
                             }
-                            ArrayList regions = new ArrayList<>(CollectionUtils.sizeOrDefault(patches, 10));
+                            ArrayList regions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patches, 10));
                             for (AtlasPatch patch : (Iterable<AtlasPatch>) patches) {
                                 regions.add(patch.region);
                             }

@@ -41,13 +41,16 @@ import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import kotlin.ExceptionsKt;
+import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class GlassBackdropEncoder implements AutoCloseable {
     public final int width;
     public final int height;
     public final int sourceRotation;
     public final BackdropSettings settings;
-    public final ClickAction framePacer;
+    public final Function0 framePacer;
     public final int outputWidth;
     public final int outputHeight;
     public final int rotationDegrees;
@@ -97,7 +100,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             int surfaceHeight,
             int rotation,
             BackdropSettings settings,
-            ClickAction framePacer,
+            Function0 framePacer,
             int outputWidth,
             int outputHeight,
             int rotationDegrees
@@ -260,7 +263,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                     EGL14.eglInitialize(display, new int[2], 0, new int[2], 0);
             if (!versionOk) {
                 int err = EGL14.eglGetError();
-                MathUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(err, 16);
                 throw new IllegalStateException(("视频 EGL 初始化失败 error=0x" + hex).toString());
             }
@@ -287,7 +290,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                 boolean encOk = !encSurf.equals(EGL14.EGL_NO_SURFACE);
                 boolean rgbOk = !rdSurf.equals(EGL14.EGL_NO_SURFACE);
                 int err = EGL14.eglGetError();
-                MathUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(err, 16);
                 StringBuilder msg = new StringBuilder().append("视频 EGL 窗口失败")
                         .append(" encoder=").append(encOk)
@@ -391,7 +394,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
                 }
 
                 if (closeCause != cause) {
-                    ThrowableUtils.addSuppressed(cause, closeCause);
+                    ExceptionsKt.addSuppressed(cause, closeCause);
                 }
             }
 
@@ -409,7 +412,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
             long deadlineMs = SystemClock.uptimeMillis() + 10000L;
 
             do {
-                this.framePacer.run();
+                this.framePacer.invoke();
                 if (queue.poll(50L, TimeUnit.MILLISECONDS) != null) {
                     return;
                 }
@@ -520,7 +523,7 @@ public final class GlassBackdropEncoder implements AutoCloseable {
         if (this.closed) {
             Logger2.error("Check failed.");
         } else {
-            this.framePacer.run();
+            this.framePacer.invoke();
             long startMs = SystemClock.uptimeMillis();
             int textureId = this.textureIds[0];
             this.drawTexture(textureId, this.sourceTransform, this.sourceRotation, this.readerSurface, this.width, this.height);

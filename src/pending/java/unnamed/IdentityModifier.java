@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Empty modifier: folding returns the initial value and chaining returns the other modifier
  * unchanged.
@@ -13,7 +15,7 @@ public final class IdentityModifier implements UiModifier {
     }
 
     @Override
-    public final boolean any(Transform transform) {
+    public final boolean any(Function1 transform) {
         // Returns true without calling the transform.
         return true;
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-public final class IdentityReaderAdapter extends FunctionReferenceBase implements Transform {
+public final class IdentityReaderAdapter extends FunctionReferenceBase implements Function1 {
    public final int kind;
    public final Object context;
 
@@ -22,30 +27,30 @@ public final class IdentityReaderAdapter extends FunctionReferenceBase implement
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       Object result;
       switch (this.kind) {
          case 0: {
-            ProducerNode completion = (ProducerNode)arg;
+            Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
-            result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 0), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 0), completion);
             break;
          }
          case 1: {
-            ProducerNode completion = (ProducerNode)arg;
+            Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
             // Kinds 1 and 2 differ from kind 0 only in the task code passed, 5 instead of 0. Each
             // runs on the default dispatcher.
-            result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 5), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 5), completion);
             break;
          }
          case 2: {
-            ProducerNode completion = (ProducerNode)arg;
+            Continuation completion = (Continuation)arg;
             Object target = this.context;
             ContextElement defaultFontFamily = ThemeDefaults.defaultFontFamily;
-            result = CoroutineCalls.withContext(DefaultDispatcher.DEFAULT, new DiagnosticTask((Context)target, null, 5), completion);
+            result = BuildersKt.withContext(Dispatchers.getDefault(), new DiagnosticTask((Context)target, null, 5), completion);
             break;
          }
          default: {

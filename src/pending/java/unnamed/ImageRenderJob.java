@@ -2,12 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two modes sharing one class: mode 0 runs an account task after session
  * checks, other modes render an image with optional overlays.
  */
-public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunction2 {
+public final class ImageRenderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -17,7 +25,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
     public final Object context;
 
     public ImageRenderJob(final Object source, final Object target, final Object sink, final Object config,
-                          final Object options, final Object context, final ProducerNode producerNode, final int mode) {
+                          final Object options, final Object context, final Continuation producerNode, final int mode) {
         super(2, producerNode);
         this.mode = mode;
         this.source = source;
@@ -31,23 +39,23 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final gl4 instance = gl4.a;
-        final qa0 scope = (qa0) o;
-        final ProducerNode producerNode = (ProducerNode) o2;
+        final Unit instance = Unit.INSTANCE;
+        final CoroutineScope scope = (CoroutineScope) o;
+        final Continuation producerNode = (Continuation) o2;
         switch (mode) {
             case 0: {
                 // Both branches build a fresh instance bound to the new continuation and start it;
                 // create decides which fields are cast.
-                return ((ImageRenderJob) create(producerNode, scope)).runSuspend(instance);
+                return ((ImageRenderJob) create(scope, producerNode)).invokeSuspend(instance);
             }
             default: {
-                return ((ImageRenderJob) create(producerNode, scope)).runSuspend(instance);
+                return ((ImageRenderJob) create(scope, producerNode)).invokeSuspend(instance);
             }
         }
     }
 
     @Override
-    public final ProducerNode create(final ProducerNode producerNode, final Object o) {
+    public final Continuation create(final Object o, final Continuation producerNode) {
         final int mode = this.mode;
         final Object context = this.context;
         final Object options = this.options;
@@ -57,7 +65,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
         final Object source = this.source;
         switch (mode) {
             case 0: {
-                return new ImageRenderJob((ControlState) source, (CloudAccount) target, (ClickAction) sink, (StateValue) config, (StateValue) options, (Context) context, producerNode, 0);
+                return new ImageRenderJob((ControlState) source, (CloudAccount) target, (Function0) sink, (StateValue) config, (StateValue) options, (Context) context, producerNode, 0);
             }
             default: {
                 return new ImageRenderJob((ItemMetadata2) source, (Bitmap) target, (Bitmap) sink, (ImageLayout) config, (MapOptions) options, (ScaleMode) context, producerNode, 1);
@@ -66,18 +74,18 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
     }
 
     @Override
-    public final Object runSuspend(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         try {
             switch (this.mode) {
                 case 0: {
-                    ResultUtils.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final JobContext callContext = this.callContext;
                     callContext.getClass();
-                    ExceptionUtils.checkActive(callContext);
+                    JobKt.ensureActive(callContext);
                     final AccountRepository repository = AccountRepository.instance;
                     final ControlState input = (ControlState) this.source;
                     final CloudAccount expectedHash = (CloudAccount) this.target;
-                    final ClickAction task = (ClickAction) this.sink;
+                    final Function0 task = (Function0) this.sink;
                     final StateValue stateValue = (StateValue) this.config;
                     final StateValue stateValue2 = (StateValue) this.options;
                     final Context context = (Context) this.context;
@@ -93,7 +101,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
                                 || !GlUtil.sameKey(Animations.contextKey(context), expectedHash.key)) {
                             throw new SessionMismatchException();
                         }
-                        result = task.run();
+                        result = task.invoke();
                     }
                     return result;
                 }
@@ -103,7 +111,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
                     final Bitmap bitmap = (Bitmap) this.target;
                     final MapOptions mapOptions = (MapOptions) this.options;
                     final Bitmap bitmap2 = (Bitmap) this.sink;
-                    ResultUtils.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final ItemMetadata2 metadata = (ItemMetadata2) this.source;
                     OverlayInfo overlayInfo = null;
                     final BitmapHolder layer;

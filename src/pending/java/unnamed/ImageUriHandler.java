@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageUriHandler implements Transform {
+public final class ImageUriHandler implements Function1 {
     public final int caseIndex;
     public final PageStore owner;
 
@@ -12,7 +17,7 @@ public final class ImageUriHandler implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -32,7 +37,7 @@ public final class ImageUriHandler implements Transform {
                         store.loadingFlag.set(true);
                         filePickerState.setErrorMessage(null);
                         filePickerState.setSubtitle(null);
-                        CoroutineLauncher.launch(scope, null, null, new AudioImportCoroutine(store, generation, uri, page, settings, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioImportCoroutine(store, generation, uri, page, settings, null));
                     }
                 }
                 return unit;
@@ -46,7 +51,7 @@ public final class ImageUriHandler implements Transform {
                     long requestId = store2.requestId += 1L;
                     PageInfo page = store2.currentPage();
                     PageSettings settings = store2.getState().settings;
-                    CoroutineLauncher.launch(store2.scope, null, null, new WordFileLoader(store2, uri2, generation, requestId, page, settings, null), 3);
+                    BuildersKt.launch(store2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WordFileLoader(store2, uri2, generation, requestId, page, settings, null));
                 }
                 return unit;
             }

@@ -2,24 +2,30 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the batch import confirmation: a header, an overwrite switch, a capped scrollable list
  * of bundle items with checkboxes, optional messages, and confirm and cancel buttons.
  */
-public final class ImportConflictContent implements d81 {
+public final class ImportConflictContent implements Function3 {
     public final AppThemeColors $palette;
     public final boolean $importing;
     public final xz2 $overwrite;
     public final String $title;
     public final String $hint;
-    public final c81 $importer;
+    public final Function2 $importer;
     public final xz2 $selected;
-    public final m71 $onCancel;
+    public final Function0 $onCancel;
     public final ResolvedConfigurationBundle $candidates;
     public final int $availableCount;
 
-    public ImportConflictContent(AppThemeColors palette, boolean importing, xz2 overwrite, String title, String hint, c81 importer, xz2 selected, m71 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
+    public ImportConflictContent(AppThemeColors palette, boolean importing, xz2 overwrite, String title, String hint, Function2 importer, xz2 selected, Function0 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
         this.$palette = palette;
         this.$importing = importing;
         this.$overwrite = overwrite;
@@ -33,7 +39,7 @@ public final class ImportConflictContent implements d81 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         od1 shape = c53.c;
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
@@ -93,7 +99,7 @@ public final class ImportConflictContent implements d81 {
             String name = candidates.name;
             // When the bundle name is judged blank by f94.M, a fixed heading is shown in its
             // place.
-            String heading = f94.M(name) ? "批量配置合集" : name;
+            String heading = StringsKt.isBlank(name) ? "批量配置合集" : name;
             AppThemeColors palette = this.$palette;
             long textPrimary = palette.textPrimary;
             long accent = palette.accent;
@@ -105,7 +111,7 @@ public final class ImportConflictContent implements d81 {
                     938);
             e92 summaryParts = nq2.E();
             summaryParts.add("合集码 ".concat(n75.J(candidates.code)));
-            if (!f94.M(source)) {
+            if (!StringsKt.isBlank(source)) {
                 summaryParts.add("来自 " + source);
             }
             int total = items.size();
@@ -114,7 +120,7 @@ public final class ImportConflictContent implements d81 {
             // from items here.
             summaryParts.add("可用 " + this.$availableCount + " / " + total);
             // The parts are joined with " · ", and the source part is left out when it is blank.
-            String summary = p00.P0(nq2.t(summaryParts), " · ", null, null, null, 62);
+            String summary = CollectionUtils.joinToString(nq2.t(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.textSecondary;
             long summarySize = y34.e(12);
             da5.c(summary, null, new gg4(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
@@ -138,7 +144,7 @@ public final class ImportConflictContent implements d81 {
                 toggleOverwrite = new StateLambda(overwrite, 8);
                 composer.l0(toggleOverwrite);
             }
-            av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
+            av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (Function1) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.T);
             xc3 optionLocalMap = composer.l();
@@ -223,7 +229,7 @@ public final class ImportConflictContent implements d81 {
                     toggleItem = new CapturedPairLambda(14, item, selected);
                     composer.l0(toggleItem);
                 }
-                av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
+                av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (Function1) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 xc3 rowLocalMap = composer.l();
@@ -341,7 +347,7 @@ public final class ImportConflictContent implements d81 {
             composer.p(false);
             String hint;
             // The hint is hidden during import, and also when it is null or blank.
-            if (!importing && (hint = this.$hint) != null && !f94.M(hint)) {
+            if (!importing && (hint = this.$hint) != null && !StringsKt.isBlank(hint)) {
                 composer.c0(1914853387);
                 aj.d(hint, true, composer, 48, 4);
                 composer.p(false);
@@ -356,7 +362,7 @@ public final class ImportConflictContent implements d81 {
             // Confirm needs at least one selected id and no import in progress. While importing,
             // the button gets the importing flag and shows a progress label.
             boolean confirmEnabled = !importing && !((Set) selected.getValue()).isEmpty();
-            c81 importer = this.$importer;
+            Function2 importer = this.$importer;
             boolean confirmChanged = composer.f(importer) | composer.f(selected) | composer.f(overwrite);
             Object confirm = composer.Q();
             if (confirmChanged || confirm == empty) {
@@ -366,12 +372,12 @@ public final class ImportConflictContent implements d81 {
                 confirm = new ImportConflictLambda(importer, selected, overwrite, 0);
                 composer.l0(confirm);
             }
-            aj.a(confirmLabel, confirmEnabled, false, false, importing, false, (m71) confirm, composer, 0, 44);
+            aj.a(confirmLabel, confirmEnabled, false, false, importing, false, (Function0) confirm, composer, 0, 44);
             aj.a("取消", enabled, true, false, false, false, this.$onCancel, composer, 390, 56);
             composer.p(true);
         } else {
             composer.W();
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

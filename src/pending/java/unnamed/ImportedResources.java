@@ -2,16 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImportedResources {
     public final ToggleOption options;
     public final ArrayList adoptedItems;
-    public final SuspendFunction2 scope;
+    public final Function2 scope;
     public List importedItems;
     public final Object lock;
     public ImportState state;
 
-    public ImportedResources(SuspendFunction2 suspendFunction2) {
+    public ImportedResources(Function2 suspendFunction2) {
         suspendFunction2.getClass();
         this.scope = suspendFunction2;
         this.lock = new Object();
@@ -49,7 +56,7 @@ public final class ImportedResources {
             }
             // A copy is stored, so the caller's later changes to its list do not alter the
             // imported items.
-            this.importedItems = CollectionUtils.copyList(list);
+            this.importedItems = CollectionsKt.toList(list);
         }
     }
 
@@ -67,10 +74,10 @@ public final class ImportedResources {
     public final Object awaitRelease(Function function) {
         // The work runs on the IO dispatcher. A suspended marker is passed through unchanged so
         // the coroutine machinery can resume this call later.
-        Object result = BuildersKt.withContext(Dispatcher4.io, new apply(this, null, 11), function);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new apply(this, null, 11), function);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

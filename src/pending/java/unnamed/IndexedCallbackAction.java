@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedCallbackAction implements Transform {
-    public final Transform callback;
+public final class IndexedCallbackAction implements Function1 {
+    public final Function1 callback;
     public final List items;
     public final int kind;
 
-    public IndexedCallbackAction(Transform transform, List list, int i) {
+    public IndexedCallbackAction(Function1 transform, List list, int i) {
         this.kind = i;
         this.callback = transform;
         this.items = list;
@@ -18,15 +21,15 @@ public final class IndexedCallbackAction implements Transform {
      * other kind passes the item itself.
      */
     @Override
-    public final Object apply2(Object obj) {
-        gl4 unit = gl4.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int index = (Integer) obj;
         switch (this.kind) {
             case 0:
-                this.callback.apply2(((Pair2) this.items.get(index)).second);
+                this.callback.invoke(((Pair) this.items.get(index)).getSecond());
                 return unit;
             default:
-                this.callback.apply2(this.items.get(index));
+                this.callback.invoke(this.items.get(index));
                 return unit;
         }
     }

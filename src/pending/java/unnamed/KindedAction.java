@@ -5,12 +5,15 @@ import android.media.MediaMetadataRetriever;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several deferred actions picked by kind, all sharing one long argument and one
  * target object.
  */
-public final class KindedAction implements ClickAction {
+public final class KindedAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -23,7 +26,7 @@ public final class KindedAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             long j = this.value;
             Object obj = this.target;
@@ -33,7 +36,7 @@ public final class KindedAction implements ClickAction {
                     return ((ReadTask) ((PendingRead) obj)).read(j);
                 case 1:
                     ((RandomAccessFile) obj).seek(j);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Kind 2 sweeps a cache directory, where value is the current time in
                 // milliseconds.
                 case 2: {
@@ -63,20 +66,20 @@ public final class KindedAction implements ClickAction {
                     // Prune runs before and after the loop, so entries retired here are removed in
                     // the same pass.
                     FileCacheRegistry.INSTANCE.prune(dir);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     WatermarkRenderer2 watermarkRenderer2 = (WatermarkRenderer2) obj;
-                    UnitValue unit = UnitValue.INSTANCE;
-                    Pair2 pair2 = watermarkRenderer2.pendingRequest;
+                    Unit unit = Unit.INSTANCE;
+                    Pair pair2 = watermarkRenderer2.pendingRequest;
                     if (pair2 != null) {
                         // Kind 3 completes the pending request only when its id matches value; a
                         // stale id is ignored.
-                        if (((Number) pair2.first).longValue() != j) {
+                        if (((Number) pair2.getFirst()).longValue() != j) {
                             pair2 = null;
                         }
                         if (pair2 != null) {
-                            Completable completable = (DeferredResult) pair2.second;
+                            Completable completable = (DeferredResult) pair2.getSecond();
                             if (completable != null) {
                                 completable.complete(unit);
                             }

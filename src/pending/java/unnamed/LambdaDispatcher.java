@@ -9,12 +9,18 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument lambda per caseId; the two captured objects and the call arguments take a
  * different type in each case.
  */
-public final class LambdaDispatcher implements SuspendFunction2 {
+public final class LambdaDispatcher implements Function2 {
     public final Object first;
     public final Object second;
     public final int caseId;
@@ -40,13 +46,13 @@ public final class LambdaDispatcher implements SuspendFunction2 {
         // Marker value that readRemembered returns when no slot has been written, used to detect a
         // first composition.
         PlatformAdapter platformAdapter = Defaults2.instance;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i) {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) obj4;
-                Transform transform = (Transform) obj3;
+                Function1 transform = (Function1) obj3;
                 UiComposer v = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ThrowableUtils.accountScreen(loginViewModel, transform, v, BaseHolder.changedFlags(57));
@@ -60,7 +66,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 return unit;
             case 2:
                 LoginViewModel loginViewModel3 = (LoginViewModel) obj4;
-                ClickAction clickAction = (ClickAction) obj3;
+                Function0 clickAction = (Function0) obj3;
                 UiComposer v3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, BaseHolder.changedFlags(57));
@@ -69,7 +75,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 QqWechatLogin qqWechatLogin = (QqWechatLogin) obj4;
                 String str2 = (String) obj3;
                 String str3 = (String) obj;
-                ClickAction clickAction2 = (ClickAction) obj2;
+                Function0 clickAction2 = (Function0) obj2;
                 str3.getClass();
                 clickAction2.getClass();
                 // Binding runs two continuations with the third-party id and the captured string;
@@ -194,7 +200,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 return unit;
             case 11:
                 String label = (String) obj4;
-                ClickAction clickAction3 = (ClickAction) obj3;
+                Function0 clickAction3 = (Function0) obj3;
                 UiComposer v9 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
                 if (v9.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
@@ -240,7 +246,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         holder2 = new SwitchCallback(22, poolEntry);
                         v10.writeRemembered(holder2);
                     }
-                    ComposeHelpersKt.rememberLambdaHolder1(itemKey, (Transform) holder2, v10);
+                    ComposeHelpersKt.rememberLambdaHolder1(itemKey, (Function1) holder2, v10);
                 } else {
                     v10.skipGroup();
                 }
@@ -264,7 +270,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 return unit;
             case 15:
                 FilePickerState filePickerState = (FilePickerState) obj4;
-                ClickAction clickAction4 = (ClickAction) obj3;
+                Function0 clickAction4 = (Function0) obj3;
                 UiComposer v12 = (UiComposer) obj;
                 int i3 = (Integer) obj2;
                 if (v12.shouldRun(i3 & 1, (i3 & 3) != 2)) {
@@ -283,28 +289,28 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 // The picker is closed before navigation; only the first picked URI is used, and
                 // an empty list just closes it.
                 liquidController.pickerOpen.setValue(Boolean.FALSE);
-                Uri uri = (Uri) ListHelpers.firstOrNull(uris);
+                Uri uri = (Uri) CollectionsKt.firstOrNull(uris);
                 if (uri != null) {
                     navigator.navigate(uri);
                 }
                 return unit;
             case 17:
-                ClickAction onDismiss = (ClickAction) obj4;
+                Function0 onDismiss = (Function0) obj4;
                 UriRequestHandler uriHandler = (UriRequestHandler) obj3;
                 List uris2 = (List) obj;
                 MediaKind kind2 = (MediaKind) obj2;
                 uris2.getClass();
                 kind2.getClass();
                 // Dismiss runs first, even when the list is empty and nothing is handled.
-                onDismiss.run();
-                Uri uri2 = (Uri) ListHelpers.firstOrNull(uris2);
+                onDismiss.invoke();
+                Uri uri2 = (Uri) CollectionsKt.firstOrNull(uris2);
                 if (uri2 != null) {
                     uriHandler.handleUri(false, uri2);
                 }
                 return unit;
             case 18:
                 LiquidMergeLogoState liquidController2 = (LiquidMergeLogoState) obj4;
-                Transform dismissal = (Transform) obj3;
+                Function1 dismissal = (Function1) obj3;
                 UiComposer v13 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, BaseHolder.changedFlags(1));
@@ -358,7 +364,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
             case 23:
                 String title = (String) obj4;
-                Transform dismissal2 = (Transform) obj3;
+                Function1 dismissal2 = (Function1) obj3;
                 UiComposer v16 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 FailureHelpers.titleBar(title, dismissal2, v16, BaseHolder.changedFlags(1));
@@ -401,12 +407,12 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
             case 27:
                 CacheStore cacheStore = (CacheStore) obj4;
-                SuspendFunction2 callback2 = (SuspendFunction2) obj3;
+                Function2 callback2 = (Function2) obj3;
                 Uri uri3 = (Uri) obj;
                 Uri thumbnailUri = (Uri) obj2;
                 // The pair is stored before the callback runs, so the callback and anyone after it
                 // see the latest pair.
-                cacheStore.value = new Pair2(uri3, thumbnailUri);
+                cacheStore.value = new Pair(uri3, thumbnailUri);
                 callback2.invoke(uri3, thumbnailUri);
                 return unit;
 
@@ -423,7 +429,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
             default:
                 StampCollection stampCollection = (StampCollection) obj4;
-                ClickAction onDismiss3 = (ClickAction) obj3;
+                Function0 onDismiss3 = (Function0) obj3;
                 UiComposer v18 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 StampGallery.StampBook(stampCollection, onDismiss3, v18, BaseHolder.changedFlags(9));

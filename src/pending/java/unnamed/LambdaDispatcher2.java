@@ -13,6 +13,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements Function3 for many unrelated call sites, which share one class. caseIndex picks the
@@ -183,8 +193,8 @@ public final class LambdaDispatcher2 implements Function3 {
                             // value.
                             if (i >= 0) {
                                 Pair pair = (Pair) item;
-                                String str = (String) pair.first;
-                                List lines = (List) pair.second;
+                                String str = (String) pair.getFirst();
+                                List lines = (List) pair.getSecond();
                                 List list = AboutContent.sectionColors;
                                 // Header colors cycle through the list. With 3 colors, section 4
                                 // (i = 3) uses color 0. An empty color list would cause division
@@ -205,9 +215,9 @@ public final class LambdaDispatcher2 implements Function3 {
                         // inside it. The end that follows closes only this inner group.
                         composer2.startReplaceGroup(1124824350);
                         for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
-                            String str2 = (String) pair3.first;
+                            String str2 = (String) pair3.getFirst();
                             MediaExportKt.sectionTitle(str2, composer2, 0);
-                            MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.second, 0), composer2), composer2, 6);
+                            MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.getSecond(), 0), composer2), composer2, 6);
                         }
                         composer2.end(false);
                         MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
@@ -255,7 +265,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Child is measured at exactly the computed size. The layout itself still takes
                 // the full maximum constraints.
                 Token placeable = imageResolver.measure(Constraints.create(width, width, height, height));
-                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), EmptyMap.instance, new TokenLoader(placeable, 1));
+                return imageLoaderFactory.layout(SizeConstraints.maxWidth(j2), SizeConstraints.maxHeight(j2), MapsKt.emptyMap(), new TokenLoader(placeable, 1));
             case 3:
                 StoreHolder storeHolder = (StoreHolder) this.captured;
                 ImageLoaderFactory imageLoaderFactory2 = (ImageLoaderFactory) p1;
@@ -275,7 +285,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         VideoMetadataKt.cancelWork(disposable);
                     }
                 }
-                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, EmptyMap.instance, new TokenLoader(placeable2, 0));
+                return imageLoaderFactory2.layout(placeable2.width, placeable2.height, MapsKt.emptyMap(), new TokenLoader(placeable2, 0));
             case 4:
                 InfoItem infoItem = (InfoItem) this.captured;
                 ((ContentScope) p1).getClass();
@@ -283,7 +293,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 int flags3 = (Integer) p3;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     List<ItemState> list2 = ItemState.ENTRIES;
-                    ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator<ItemState> it = list2.iterator();
                     while (it.hasNext()) {
                         arrayList.add(it.next().label);
@@ -298,7 +308,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         onSelect = new MultiTaskFunction(4, infoItem, list2);
                         composer3.updateRememberedValue(onSelect);
                     }
-                    ApiHelper.selector(arrayList, indexOf, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Transform) onSelect, composer3, 384, 0, 4088);
+                    ApiHelper.selector(arrayList, indexOf, true, null, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, (Function1) onSelect, composer3, 384, 0, 4088);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -365,7 +375,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 planeProjection.onDrag(c, WatermarkHelper.FIRST_MODE);
                 return Unit.INSTANCE;
             case 8:
-                ClickAction onClick = (ClickAction) this.captured;
+                Function0 onClick = (Function0) this.captured;
                 ((ContentScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
@@ -436,7 +446,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         clearNotice = new CallableDispatch(0, selectedPhotosViewModel, SelectedPhotosViewModel.class, "clearNotice", "clearNotice()V", 0, 0, 22);
                         composer7.updateRememberedValue(clearNotice);
                     }
-                    NoticeBanner.show(str3, false, (ClickAction) ((FunctionReference) clearNotice), composer7, 0, 2);
+                    NoticeBanner.show(str3, false, (Function0) ((FunctionReference) clearNotice), composer7, 0, 2);
                     composer7.end(false);
                     return Unit.INSTANCE;
                 }
@@ -471,7 +481,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     dragSlot = new MultiTaskRunnable(8, toolbar, offsetState);
                     composer8.updateRememberedValue(dragSlot);
                 }
-                ClickAction onDrag = (ClickAction) dragSlot;
+                Function0 onDrag = (Function0) dragSlot;
                 // The gesture handler is rebuilt only when the consumed request changes.
                 boolean f2 = composer8.changed(installRequest);
                 Object gestureSlot = composer8.rememberedValue();
@@ -479,7 +489,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     gestureSlot = new ActionFunction(installRequest, offsetState, 0);
                     composer8.updateRememberedValue(gestureSlot);
                 }
-                Modifier result = BoxParser.withElement(modifier, new DispatchLambda(16, onDrag, (Transform) gestureSlot));
+                Modifier result = BoxParser.withElement(modifier, new DispatchLambda(16, onDrag, (Function1) gestureSlot));
                 composer8.end(false);
                 return result;
             case 15:
@@ -513,7 +523,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     effectSlot = new FrameCallback(pressState, 26);
                     composer9.updateRememberedValue(effectSlot);
                 }
-                EffectHelpers.disposableEffect(null, (Transform) effectSlot, composer9);
+                EffectHelpers.disposableEffect(null, (Function1) effectSlot, composer9);
                 // The handler is rebuilt when the scope or the updated block holder changes. The
                 // block itself is read through rememberUpdated, so a new block needs no rebuild.
                 boolean h4 = composer9.changedInstance(scope) | composer9.changed(null) | composer9.changed(updatedBlock);
@@ -546,14 +556,14 @@ public final class LambdaDispatcher2 implements Function3 {
                     dragSlot2 = new MultiTaskRunnable(14, layoutState3, offsetState2);
                     composer10.updateRememberedValue(dragSlot2);
                 }
-                ClickAction onDrag2 = (ClickAction) dragSlot2;
+                Function0 onDrag2 = (Function0) dragSlot2;
                 boolean f4 = composer10.changed(installRequest2);
                 Object gestureSlot2 = composer10.rememberedValue();
                 if (f4 || gestureSlot2 == ComposerSlots.EMPTY) {
                     gestureSlot2 = new ActionFunction(installRequest2, offsetState2, 2);
                     composer10.updateRememberedValue(gestureSlot2);
                 }
-                Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Transform) gestureSlot2));
+                Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Function1) gestureSlot2));
                 composer10.end(false);
                 return result2;
             case 18:
@@ -571,14 +581,14 @@ public final class LambdaDispatcher2 implements Function3 {
             case 19:
                 Context context = (Context) this.captured;
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
-                Transform onOpen = (Transform) p2;
-                ClickAction onDone = (ClickAction) p3;
+                Function1 onOpen = (Function1) p2;
+                Function0 onDone = (Function0) p3;
                 coroutineScope.getClass();
                 onOpen.getClass();
                 onDone.getClass();
                 // Works on a snapshot of the session files. Later changes to the store do not
                 // affect this run.
-                List sessionFiles = CollectionUtils.toList((List) SessionSourceFiles.sessionStore.files.getValue());
+                List sessionFiles = CollectionsKt.toList((List) SessionSourceFiles.sessionStore.files.getValue());
                 DiagnosisService diagnosisService = new DiagnosisService(context, null);
                 // An empty session does nothing: no toast and no callback.
                 if (!sessionFiles.isEmpty()) {
@@ -600,12 +610,12 @@ public final class LambdaDispatcher2 implements Function3 {
                         }
                         // release the handles acquired so far before rethrowing
                         try {
-                            ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                             Iterator it4 = arrayList2.iterator();
                             while (it4.hasNext()) {
                                 arrayList3.add(new HandleWrapper((SourceHandle) it4.next(), 2));
                             }
-                            ClickAction[] clickActionArr = (ClickAction[]) arrayList3.toArray(new ClickAction[0]);
+                            Function0[] clickActionArr = (Function0[]) arrayList3.toArray(new Function0[0]);
                             // Runs each acquired handle's cleanup before rethrowing, so handles
                             // opened before the failure are not leaked.
                             ExceptionUtils.runCleanups(cause, Arrays.copyOf(clickActionArr, clickActionArr.length));
@@ -617,7 +627,7 @@ public final class LambdaDispatcher2 implements Function3 {
                             // A cleanup failure is attached to the cause as suppressed, except
                             // when it is the same throwable.
                             if (cleanupError != cause) {
-                                ThrowableUtils.addSuppressed(cause, cleanupError);
+                                ExceptionsKt.addSuppressed(cause, cleanupError);
                             }
                         }
                         throw sneakyThrow(cause);
@@ -627,7 +637,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     if (arrayList2.isEmpty()) {
                         Toast.makeText(context, "诊断记录已更新，请重新打开", 0).show();
                     } else if (arrayList2.size() == 1) {
-                        CoverFiles.open(coroutineScope, context, onOpen, onDone, diagnosisService, (SourceHandle) CollectionUtils.single(arrayList2));
+                        CoverFiles.open(coroutineScope, context, onOpen, onDone, diagnosisService, (SourceHandle) CollectionsKt.single(arrayList2));
                     } else {
                         HandleChooser handleChooser = new HandleChooser(coroutineScope, arrayList2);
                         handleChooser.choose(new ChooserCallback(context, arrayList2, handleChooser, coroutineScope, onOpen, onDone, diagnosisService));
@@ -645,7 +655,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // caller reads after layout.
                 measuredWidth[0] = SizeConstraints.maxWidth(sizeConstraints3.value);
                 Token placeable3 = imageResolver3.measure(sizeConstraints3.value);
-                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, EmptyMap.instance, new TokenLoader(placeable3, 12));
+                return imageLoaderFactory3.layout(placeable3.width, placeable3.height, MapsKt.emptyMap(), new TokenLoader(placeable3, 12));
         }
     }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
  */
-public final class LambdaFunction extends LambdaBase implements SuspendFunction2 {
+public final class LambdaFunction extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -51,9 +56,9 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                         composer.updateSlot(slot);
                     }
                     IdentityModifier base = IdentityModifier.INSTANCE;
-                    Transform mod = (Transform) slot;
+                    Function1 mod = (Function1) slot;
                     Modifier modifier = ObservableOperators.applyUlOperator(base, mod);
-                    SuspendFunction2 jb = (SuspendFunction2) ((MutableState) captured).getValue();
+                    Function2 jb = (Function2) ((MutableState) captured).getValue();
                     ColorUtils.install(modifier, jb, composer, 0);
                 } else {
                     composer.skipCurrentGroup();

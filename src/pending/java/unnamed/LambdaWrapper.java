@@ -4,9 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Two-argument lambda shared by several call sites; {@link #variant} selects the body. */
-public final class LambdaWrapper implements SuspendFunction2 {
+public final class LambdaWrapper implements Function2 {
     public final int variant;
     public final Object fifth;
     public final Object first;
@@ -14,7 +23,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     public final Object third;
     public final Object fourth;
 
-    public LambdaWrapper(String title, Callback0 fourth, Callback0 second, Callback0 third, Callback0 fifth, int flags) {
+    public LambdaWrapper(String title, Function0 fourth, Function0 second, Function0 third, Function0 fifth, int flags) {
         // flags is not read, and variant 8 reaches the default branch.
         variant = 8;
         this.first = title;
@@ -40,7 +49,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     ContentState state = (ContentState) first;
                     ThemeConfig config = (ThemeConfig) second;
                     ActionHost host = (ActionHost) third;
-                    Callback0 onClose = (Callback0) fourth;
+                    Function0 onClose = (Function0) fourth;
                     Context context = (Context) fifth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
@@ -58,10 +67,10 @@ public final class LambdaWrapper implements SuspendFunction2 {
             case 1:
                 {
                     ActionHost host = (ActionHost) third;
-                    Callback0 fourthAction = (Callback0) fourth;
-                    Callback0 firstAction = (Callback0) first;
-                    Callback0 secondAction = (Callback0) second;
-                    Callback0 fifthAction = (Callback0) fifth;
+                    Function0 fourthAction = (Function0) fourth;
+                    Function0 firstAction = (Function0) first;
+                    Function0 secondAction = (Function0) second;
+                    Function0 fifthAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, ChangedFlags.update(3465));
@@ -86,15 +95,15 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     // result needs lowerAnchor, a non-negative one needs upperAnchor.
                     boolean settle = (((Number) offset.getValue()).floatValue() + delta < 0.0F ? lowerAnchor == null : upperAnchor == null) ? true
                             : flag;
-                    CoroutineBuilders.launch(scope, null, null, new SettleLambda(offset, delta, settle, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettleLambda(offset, delta, settle, null));
                     return unit;
                 }
             case 3:
                 {
                     ItemModel item = (ItemModel) first;
                     ItemStyle style = (ItemStyle) second;
-                    Callback1 onChange = (Callback1) third;
-                    Callback0 onClick = (Callback0) fourth;
+                    Function1 onChange = (Function1) third;
+                    Function0 onClick = (Function0) fourth;
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -107,7 +116,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     MutableValue state = (MutableValue) second;
                     ComposableBlock content = (ComposableBlock) third;
                     ContentSlot slot = (ContentSlot) fifth;
-                    Callback0 onDismiss = (Callback0) fourth;
+                    Function0 onDismiss = (Function0) fourth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -118,7 +127,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                             remembered = new StateUpdateLambda(state, 19);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
+                        UiModifier withListener = ModifierExtensions.withListener(modifier, (Function1) remembered);
                         MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localValues = composer.currentLocalValues();
@@ -161,16 +170,16 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     list.getClass();
                     result.getClass();
                     // Only the first picked Uri is used; an empty list passes null.
-                    ScreenParts.handlePickedUri(context, firstState, secondState, thirdState, fourthState, (Uri) CollectionsKt___CollectionsKt.firstOrNull(list));
+                    ScreenParts.handlePickedUri(context, firstState, secondState, thirdState, fourthState, (Uri) CollectionsKt.firstOrNull(list));
                     return unit;
                 }
             case 6:
                 {
                     Anchor anchor = (Anchor) first;
                     EntryModel entry = (EntryModel) second;
-                    Callback0 onPrimary = (Callback0) fourth;
-                    Callback0 onSecondary = (Callback0) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function0 onPrimary = (Function0) fourth;
+                    Function0 onSecondary = (Function0) third;
+                    Function1 onChange = (Function1) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, ChangedFlags.update(1));
@@ -181,8 +190,8 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     EditorState editorState = (EditorState) first;
                     OptionSet options = (OptionSet) second;
                     ItemKey key = (ItemKey) third;
-                    Callback0 onConfirm = (Callback0) fourth;
-                    Callback0 onCancel = (Callback0) fifth;
+                    Function0 onConfirm = (Function0) fourth;
+                    Function0 onCancel = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, ChangedFlags.update(1));
@@ -191,10 +200,10 @@ public final class LambdaWrapper implements SuspendFunction2 {
             default:
                 {
                     String title = (String) first;
-                    Callback0 fourthAction = (Callback0) fourth;
-                    Callback0 secondAction = (Callback0) second;
-                    Callback0 thirdAction = (Callback0) third;
-                    Callback0 fifthAction = (Callback0) fifth;
+                    Function0 fourthAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) second;
+                    Function0 thirdAction = (Function0) third;
+                    Function0 fifthAction = (Function0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, ChangedFlags.update(1));
@@ -206,7 +215,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 4 constructor.
      */
-    public LambdaWrapper(UiModifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Callback0 fourth) {
+    public LambdaWrapper(UiModifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Function0 fourth) {
         variant = 4;
         this.first = first;
         this.second = second;
@@ -215,7 +224,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
         this.fourth = fourth;
     }
 
-    public LambdaWrapper(Anchor first, EntryModel second, Callback0 fourth, Callback0 third, Callback1 fifth, int flags) {
+    public LambdaWrapper(Anchor first, EntryModel second, Function0 fourth, Function0 third, Function1 fifth, int flags) {
         variant = 6;
         this.first = first;
         this.second = second;
@@ -236,7 +245,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * Callers choose the variant here; flags is not read.
      */
-    public LambdaWrapper(AutoCloseable closeable, Object second, Object third, Callback0 fourth, Callback3 fifth, int flags, int variant) {
+    public LambdaWrapper(AutoCloseable closeable, Object second, Object third, Function0 fourth, Callback3 fifth, int flags, int variant) {
         this.variant = variant;
         first = closeable;
         this.second = second;
@@ -260,7 +269,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 1 constructor.
      */
-    public LambdaWrapper(ActionHost third, Callback0 fourth, Callback0 first, Callback0 second, Callback0 fifth, int flags) {
+    public LambdaWrapper(ActionHost third, Function0 fourth, Function0 first, Function0 second, Function0 fifth, int flags) {
         variant = 1;
         this.third = third;
         this.fourth = fourth;

@@ -3,29 +3,40 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts one CommunityConfigRoutine per string in items on the receiving scope
  * and returns at once, without waiting for the children.
  */
-public final class LaunchForEachItem extends SuspendLambda2 implements SuspendFunction2 {
+public final class LaunchForEachItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
     public final SearchState loader;
-    public final ClickAction onResult;
+    public final Function0 onResult;
     public final StateHolder5 stateHolder;
     public final StateHolder5 configHolder;
     public final Context appContext;
     public final StateHolder5 sessionHolder;
     public final ViewStateHolder viewState;
-    public final Transform transform;
+    public final Function1 transform;
     public final StateHolder5 httpClient;
     public final StateHolder5 apiClient;
     public final StateHolder5 authState;
     public final StateHolder5 store;
     public final SearchState searchState;
 
-    public LaunchForEachItem(List list, SearchState loader, ClickAction onResult, StateHolder5 stateHolder, StateHolder5 configHolder, Context context, StateHolder5 sessionHolder, ViewStateHolder viewState, Transform transform, StateHolder5 httpClient, StateHolder5 apiClient, StateHolder5 authState, StateHolder5 store, SearchState searchState, ProducerNode continuation) {
+    public LaunchForEachItem(List list, SearchState loader, Function0 onResult, StateHolder5 stateHolder, StateHolder5 configHolder, Context context, StateHolder5 sessionHolder, ViewStateHolder viewState, Function1 transform, StateHolder5 httpClient, StateHolder5 apiClient, StateHolder5 authState, StateHolder5 store, SearchState searchState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.loader = loader;
@@ -47,14 +58,14 @@ public final class LaunchForEachItem extends SuspendLambda2 implements SuspendFu
     public final Object invoke(Object scopeArg, Object continuation) {
         // A fresh instance is built per call so the scope field of a shared lambda is never
         // overwritten between runs.
-        LaunchForEachItem launchForEachItem = (LaunchForEachItem) create((ProducerNode) continuation, (CoroutineScope) scopeArg);
+        LaunchForEachItem launchForEachItem = (LaunchForEachItem) create((CoroutineScope) scopeArg, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         launchForEachItem.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LaunchForEachItem launchForEachItem = new LaunchForEachItem(items, loader, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, continuation);
         // The scope is kept in a field because invokeSuspend reads it back instead of taking it as
         // a parameter.
@@ -66,10 +77,10 @@ public final class LaunchForEachItem extends SuspendLambda2 implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Rethrows if the resumed value is a failure, so no children are launched after an error.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Launch one child coroutine per item
         for (String str : (List<String>) items) {
-            ResultCompat.launch(coroutineScope, null, null, new CommunityConfigRoutine(loader, str, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityConfigRoutine(loader, str, onResult, stateHolder, configHolder, appContext, sessionHolder, viewState, transform, httpClient, apiClient, authState, store, searchState, null));
         }
         return Unit.INSTANCE;
     }

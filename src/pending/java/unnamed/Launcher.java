@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Holder for the editor's observable state; every field is created in the constructor and never
  * reassigned.
@@ -43,7 +45,7 @@ public final class Launcher {
         this.isExpanded = ComposeStateHelper.mutableStateOf(false);
         this.errorMessage = ComposeStateHelper.mutableStateOf((Object) null);
         this.currentStyle = ComposeStateHelper.mutableStateOf(MapSource.Standard);
-        this.cornerRadius = new CounterFlow(MathUtils.clampInt(typography, 10, 15));
+        this.cornerRadius = new CounterFlow(RangesKt.coerceIn(typography, 10, 15));
         this.offsetX = new CounterFlow(0);
         this.isHighlighted = ComposeStateHelper.mutableStateOf(waterMarkStyle);
         this.isPressed = ComposeStateHelper.mutableStateOf(false);
@@ -53,7 +55,7 @@ public final class Launcher {
         this.backgroundMode = ComposeStateHelper.mutableStateOf(MapSource.Standard);
         this.colorScheme = ComposeStateHelper.mutableStateOf(MapType.Light);
         this.typography = ComposeStateHelper.mutableStateOf(MapConfig.Light);
-        this.scaleFactor = new AlertConfig(MathUtils.clampFloat(animationSpeed, 0.5F, 1.0F));
+        this.scaleFactor = new AlertConfig(RangesKt.coerceIn(animationSpeed, 0.5F, 1.0F));
         this.animationSpeed = new AlertConfig(3.6F);
         this.durationMillis = new CounterFlow(30);
         this.alignment = ComposeStateHelper.mutableStateOf(WatermarkStyle.Centered);

@@ -6,6 +6,10 @@ import android.opengl.GLES20;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the liquid-glass effect over a video frame in GL and can output HDR (BT.2020, encoded
@@ -431,7 +435,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 this.config.error = e;
             }
             String message = e.getMessage();
-            aj.k0("liquid merge hdr gl configure failed input=" + inputWidth + "x" + inputHeight + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
+            aj.k0("liquid merge hdr gl configure failed input=" + inputWidth + "x" + inputHeight + " " + e.getClass().getSimpleName() + ": " + (message != null ? StringsKt.take(message, 300) : null));
             throw e;
         }
     }
@@ -440,7 +444,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         this.inputWidth = inputWidth;
         this.inputHeight = inputHeight;
         Number outScale = this.config.settings.outputScale;
-        Pair2 scaled;
+        Pair scaled;
         if (outScale != null) {
             scaled = CoverFiles.scaleSize(outScale.floatValue(), inputWidth, inputHeight, false);
         } else {
@@ -456,10 +460,10 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 alignedHeight = 2;
             }
             Integer targetHeightValue = alignedHeight;
-            scaled = new Pair2(targetWidthValue, targetHeightValue);
+            scaled = new Pair(targetWidthValue, targetHeightValue);
         }
-        int targetWidth = ((Number) scaled.first).intValue();
-        int targetHeight = ((Number) scaled.second).intValue();
+        int targetWidth = ((Number) scaled.getFirst()).intValue();
+        int targetHeight = ((Number) scaled.getSecond()).intValue();
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
         FrameParams params = computeFrameParams(0L);
@@ -569,22 +573,22 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
         for (int i : oldTargets) {
             if (i != 0) nonZeroTargets.add(i);
         }
-        List<IndexedTask> list1 = new ArrayList<>(CollectionSizes.sizeOrDefault(nonZeroTargets, 10));
+        List<IndexedTask> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTargets, 10));
         for (int it : nonZeroTargets) {
             list1.add(new IndexedTask(it, 0));
         }
-        builder.addAll(list1.toArray(new ClickAction[0]));
+        builder.addAll(list1.toArray(new Function0[0]));
         List<Integer> nonZeroTextures = new ArrayList<>();
         for (int i : oldTextures) {
             if (i != 0) nonZeroTextures.add(i);
         }
-        List<IndexedTask> list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(nonZeroTextures, 10));
+        List<IndexedTask> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonZeroTextures, 10));
         for (int it : nonZeroTextures) {
             list2.add(new IndexedTask(it, 1));
         }
-        builder.addAll(list2.toArray(new ClickAction[0]));
+        builder.addAll(list2.toArray(new Function0[0]));
         ArrayList steps = builder.list;
-        aj.B0(null, (ClickAction[]) steps.toArray(new ClickAction[steps.size()]));
+        aj.B0(null, (Function0[]) steps.toArray(new Function0[steps.size()]));
     }
 
     @Override
@@ -610,7 +614,7 @@ public final class LiquidMergeHdrGlRenderer extends PageLoader {
                 this.config.error = e;
             }
             String message = e.getMessage();
-            aj.k0("liquid merge hdr gl draw failed frame=" + this.frameCount + " pts=" + ptsUs + " " + e.getClass().getSimpleName() + ": " + (message != null ? f94.d0(300, message) : null));
+            aj.k0("liquid merge hdr gl draw failed frame=" + this.frameCount + " pts=" + ptsUs + " " + e.getClass().getSimpleName() + ": " + (message != null ? StringsKt.take(message, 300) : null));
             throw e;
         }
     }

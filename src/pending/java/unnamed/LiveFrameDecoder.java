@@ -23,6 +23,12 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Decodes frames of a live video source into bitmaps by drawing each one through the GPU renderer
@@ -33,7 +39,7 @@ import java.util.Iterator;
 public final class LiveFrameDecoder implements AutoCloseable {
     public final Context context;
     public final FootprintRenderer gpuRenderer;
-    public final ClickAction cancelSignal;
+    public final Function0 cancelSignal;
     public MediaExtractor extractor;
     public MediaCodec codec;
     public boolean decoderStarted;
@@ -50,7 +56,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
     public long lastBitmapTimeUs;
     public long requestedTimeUs;
 
-    public LiveFrameDecoder(Context context, FootprintRenderer gpuRenderer, ClickAction cancelSignal) {
+    public LiveFrameDecoder(Context context, FootprintRenderer gpuRenderer, Function0 cancelSignal) {
         this.context = context;
         this.gpuRenderer = gpuRenderer;
         this.cancelSignal = cancelSignal;
@@ -126,7 +132,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                     mediaExtractor.setDataSource(descriptor.getFileDescriptor(),
                             Math.addExact(descriptor.getStartOffset(), offset.longValue()), length.longValue());
                 } catch (Throwable error) {
-                    Closeables.closeFinally(descriptor, error);
+                    CloseableKt.closeFinally(descriptor, error);
                     throw error;
                 }
                 descriptor.close();
@@ -134,12 +140,12 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 mediaExtractor.setDataSource(context, uri, null);
             }
             Integer trackIndex = null;
-            Iterator iterator = Ranges.until(0, mediaExtractor.getTrackCount()).iterator();
+            Iterator iterator = RangesKt.until(0, mediaExtractor.getTrackCount()).iterator();
             while (iterator.hasNext()) {
                 Object index = iterator.next();
                 String trackMime = mediaExtractor.getTrackFormat(((Number) index).intValue())
                         .getString(MediaFormat.KEY_MIME);
-                if (trackMime != null && StringUtils.startsWith(trackMime, "video/", false)) {
+                if (trackMime != null && StringsKt.startsWith(trackMime, "video/", false)) {
                     trackIndex = (Integer) index;
                     break;
                 }
@@ -199,7 +205,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
             EGLConfig config = EglUtils.chooseConfig(display, false);
             renderer.outputSurface = EGL14.eglCreateWindowSurface(display, config,
                     renderer.imageReader.getSurface(), new int[]{EGL14.EGL_NONE}, 0);
-            if (Equality.areEqual(renderer.outputSurface, EGL14.EGL_NO_SURFACE)) {
+            if (Intrinsics.areEqual(renderer.outputSurface, EGL14.EGL_NO_SURFACE)) {
                 Logger.warn("足迹 Live GPU 窗口创建失败");
                 return;
             }
@@ -239,7 +245,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
         // A different media item or a backward seek needs a fresh decoder. If opening fails, a
         // failure during cleanup is attached to it as a suppressed exception rather than replacing
         // it.
-        if (!Equality.areEqual(sourceKey, media.id) || timeUs < requestedTimeUs) {
+        if (!Intrinsics.areEqual(sourceKey, media.id) || timeUs < requestedTimeUs) {
             release();
             try {
                 openSource(media);
@@ -256,7 +262,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                         cause = releaseError;
                     }
                     if (cause != failure) {
-                        ExceptionUtils.addSuppressed(failure, cause);
+                        ExceptionsKt.addSuppressed(failure, cause);
                     }
                 }
                 throw sneakyThrow(failure);
@@ -268,7 +274,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
         long durationUs = media.liveDurationMs * 1000L - 1L;
         long targetUs = Ranges.coerceIn(timeUs, 0L, durationUs < 0L ? 0L : durationUs);
         while (!outputEnded) {
-            cancelSignal.run();
+            cancelSignal.invoke();
             // A frame held in pendingOutputIndex from an earlier call is used before any new
             // output is dequeued.
             if (pendingOutputIndex < 0) {
@@ -287,7 +293,7 @@ public final class LiveFrameDecoder implements AutoCloseable {
                 // checked against this deadline.
                 long deadline = SystemClock.uptimeMillis() + 10000L;
                 while (!outputEnded) {
-                    cancelSignal.run();
+                    cancelSignal.invoke();
                     if (!inputEnded) {
                         int inputIndex = mediaCodec.dequeueInputBuffer(0L);
                         if (inputIndex >= 0) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LivePhotoLogAction extends FunctionReference implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LivePhotoLogAction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared function reference to the static livePhotoLog(String) method.
@@ -12,11 +17,11 @@ public final class LivePhotoLogAction extends FunctionReference implements Trans
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // Throws NullPointerException on a null message before it is logged.
         str.getClass();
         ExceptionUtils.livePhotoLog(str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LiveVideoEncoder implements AutoCloseable {
 
@@ -55,7 +62,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
     public final float quality;
 
     /** Hook polled during long-running operations */
-    public final Task progress;
+    public final Function0 progress;
 
     /** Cleanup resources */
     public final AccountRepository cleanupStack = new AccountRepository(0);
@@ -163,7 +170,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
             float scale,
             int rotationHint,
             float quality,
-            Task progress) {
+            Function0 progress) {
         this.width = width;
         this.height = height;
         this.frameRate = frameRate;
@@ -187,8 +194,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
     }
 
     /** Defaults constructor; bit 0x2000 of the mask selects the default quality. */
-    public LiveVideoEncoder(File output, int width, int height, int frameRate, float quality, Task progress, int defaultsMask) {
-        this(output, width, height, frameRate, "video/avc", null, false, EmptySets.INSTANCE, true, true, 1.0F, 0,
+    public LiveVideoEncoder(File output, int width, int height, int frameRate, float quality, Function0 progress, int defaultsMask) {
+        this(output, width, height, frameRate, "video/avc", null, false, EmptySet.INSTANCE, true, true, 1.0F, 0,
                 (defaultsMask & 0x2000) != 0 ? 1.0F : quality, progress);
     }
 
@@ -217,7 +224,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         }
         // Bitrate is 6 bits per pixel scaled by quality. For 1920x1080 at quality 1.0 that is
         // 12,441,600, which is clamped to 10,000,000 on API 30 and below and kept as is above it.
-        int bitrate = (int) MathUtils.clampLong(
+        int bitrate = (int) RangesKt.coerceIn(
                 (long) ((long) candidateWidth * candidateHeight * 6L * quality),
                 minBitrate,
                 maxBitrate < minBitrate ? minBitrate : maxBitrate);
@@ -345,7 +352,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 // A close failure is attached to the original exception, not thrown, so the
                 // rebuild is still attempted.
                 if (firstCloseFailure != exception) {
-                    ThrowableUtils.addSuppressed(exception, firstCloseFailure);
+                    ExceptionsKt.addSuppressed(exception, firstCloseFailure);
                 }
             }
             session = null;
@@ -363,7 +370,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 // If the rebuild fails, that failure is the one thrown, with the first-frame
                 // failure suppressed in it.
                 if (secondaryFailure != exception) {
-                    ThrowableUtils.addSuppressed(secondaryFailure, exception);
+                    ExceptionsKt.addSuppressed(secondaryFailure, exception);
                 }
                 throw secondaryFailure;
             }
@@ -389,7 +396,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     && !encoderEos) {
                 // progress.run is the hook polled during long operations, so a cancel can
                 // interrupt the wait.
-                progress.run();
+                progress.invoke();
                 if (System.nanoTime() >= deadline) {
                     backpressureTimeouts += 1;
                     int pending = framesSubmitted - framesEncoded;
@@ -435,7 +442,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                 int nextIndex = index + 1;
                 // The index check guards against int overflow while enumerating.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 IndexedItem entry = new IndexedItem(index, ptsIterator.next());
@@ -455,7 +462,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                             + framesMuxed
                             + " first="
                             + CollectionUtils.joinToString(
-                                    CollectionUtils.take(missing, 8),
+                                    CollectionsKt.take(missing, 8),
                                     ",",
                                     null,
                                     null,
@@ -569,8 +576,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
         // The caller's MIME is tried first, then AVC; duplicates are removed when the caller
         // already asks for AVC.
         List mimes =
-                CollectionUtils.distinct(
-                        ListUtils.listOf(
+                CollectionsKt.distinct(
+                        CollectionsKt.listOf(
                                 new String[] {mime, "video/avc"}));
         // & -2 clears the low bit, so dimensions are even and at least 2. For example, 1081
         // becomes 1080.
@@ -662,10 +669,10 @@ public final class LiveVideoEncoder implements AutoCloseable {
         }
 
         Iterable legacyCandidates =
-                CollectionUtils.toList(sizes);
+                CollectionsKt.toList(sizes);
         List strictPlans =
                 new ArrayList(
-                        IterableUtils.collectionSizeOrDefault(
+                        CollectionsKt.collectionSizeOrDefault(
                                 legacyCandidates,
                                 10));
         Iterator strictIterator = legacyCandidates.iterator();
@@ -684,7 +691,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         if (useSdrColorProfile) {
             List sdrPlans =
                     new ArrayList(
-                            IterableUtils.collectionSizeOrDefault(
+                            CollectionsKt.collectionSizeOrDefault(
                                     legacyCandidates,
                                     10));
             Iterator sdrIterator = legacyCandidates.iterator();
@@ -697,23 +704,23 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                 false));
             }
 
-            plans = CollectionUtils.plus(strictPlans, sdrPlans);
+            plans = CollectionsKt.plus(strictPlans, sdrPlans);
         }
 
-        List bitrateModes = ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
-        float safeScale = MathUtils.clamp(scale, 0.25f, 4.0f);
+        List bitrateModes = CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
+        float safeScale = RangesKt.coerceIn(scale, 0.25f, 4.0f);
         Workspace plan = new Workspace(1);
-        LazyValue2 workspaceLazy = new LazyValue2(plan);
+        Lazy workspaceLazy = LazyKt.lazy(plan);
         EncoderSupportSearch support =
                 new EncoderSupportSearch(plans, mimes, bitrateModes, this, width, height, safeScale, frameRate, workspaceLazy, null);
         Counter widthOut = new Counter(0);
         // These holders start at the first plan, and the configurer updates them to the candidate
         // actually configured. The chosen size is read from them once a session is built.
-        widthOut.value = ((LiveEncoderAttemptSpec) CollectionUtils.first(plans)).width;
+        widthOut.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).width;
         Counter heightOut = new Counter(0);
-        heightOut.value = ((LiveEncoderAttemptSpec) CollectionUtils.first(plans)).height;
+        heightOut.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).height;
         PlayerCallback sdrOutput = new PlayerCallback(0);
-        sdrOutput.value = ((LiveEncoderAttemptSpec) CollectionUtils.first(plans)).useSdrColorProfile;
+        sdrOutput.value = ((LiveEncoderAttemptSpec) CollectionsKt.first(plans)).useSdrColorProfile;
         EncoderConfigurer configure =
                 new EncoderConfigurer(
                         this,
@@ -732,7 +739,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
         MediaCodecReleaser3 releaser = MediaCodecReleaser3.RELEASE;
         CodecTrace trace = CodecTrace.INSTANCE;
         DispatchFunction4 describe = new DispatchFunction4(8);
-        Task progress = this.progress;
+        Function0 progress = this.progress;
         progress.getClass();
         Set attempted = new LinkedHashSet();
         List failures = new ArrayList();
@@ -742,7 +749,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                         new CandidateSelector(14));
         while (iterator.hasNext()) {
             LiveEncoderCandidate candidate = (LiveEncoderCandidate) iterator.next();
-            progress.run();
+            progress.invoke();
             String name = candidate.name;
             String mimeType = candidate.mime;
             LiveEncoderAttemptKey requestedKey;
@@ -780,7 +787,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     // Each resource is registered as soon as it exists, so a failure at any later
                     // stage rolls back everything acquired so far.
                     transaction.register(new CleanupEntry(0, ownedCodec));
-                    progress.run();
+                    progress.invoke();
                     String codecName = ownedCodec.getName();
                     codecName.getClass();
                     actualName = codecName;
@@ -799,15 +806,15 @@ public final class LiveVideoEncoder implements AutoCloseable {
                     } else {
                         stage = "configure";
                         configure.configure(ownedCodec, candidate);
-                        progress.run();
+                        progress.invoke();
                         stage = "input-surface";
                         Object ownedSurface = create.createInputSurface(ownedCodec);
                         transaction.register(new CleanupEntry(1, ownedSurface));
-                        progress.run();
+                        progress.invoke();
                         stage = "start";
                         start.apply2(ownedCodec);
                         transaction.register(new CleanupEntry(2, ownedCodec));
-                        progress.run();
+                        progress.invoke();
                         stage = "egl-input";
                         Surface surface = (Surface) ownedSurface;
                         EglFrameRenderer ownedRenderer =
@@ -818,7 +825,7 @@ public final class LiveVideoEncoder implements AutoCloseable {
                                         this.scale,
                                         this.progress);
                         transaction.register(new CleanupEntry(3, ownedRenderer));
-                        progress.run();
+                        progress.invoke();
                         trace.trace(
                                 "live encoder ready codec="
                                         + actualName
@@ -893,8 +900,8 @@ public final class LiveVideoEncoder implements AutoCloseable {
         IllegalStateException exception =
                 new IllegalStateException(
                         "没有可完成初始化的 Live 视频编码器（保留原尺寸与颜色配置）",
-                        (Throwable) CollectionUtils.firstOrNull(failures));
-        Iterator suppressedIterator = CollectionUtils.drop(failures, 1).iterator();
+                        (Throwable) CollectionsKt.firstOrNull(failures));
+        Iterator suppressedIterator = CollectionsKt.drop(failures, 1).iterator();
         while (suppressedIterator.hasNext()) {
             exception.addSuppressed(
                     (Throwable) suppressedIterator.next());

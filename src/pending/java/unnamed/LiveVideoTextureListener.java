@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Texture listener that plays a Live video clip into the view's surface and, while playing,
@@ -91,7 +93,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // failure the message is posted only if the flag was not set during the check.
             if (!playbackState.c(new MediaSourceCheck(mediaSource, 2))) {
                 if (!playbackState.b) {
-                    ((Transform) messageFlow.getValue()).b("素材已失效，请重新导入原图");
+                    ((Function1) messageFlow.getValue()).invoke("素材已失效，请重新导入原图");
                 }
                 return;
             }
@@ -159,7 +161,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             // Any setup failure releases whatever was created so far before the user sees the
             // replay message.
             ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
-            ((Transform) messageFlow.getValue()).b("无法播放 Live 视频，请重播或重新导入原图");
+            ((Function1) messageFlow.getValue()).invoke("无法播放 Live 视频，请重播或重新导入原图");
         }
     }
 
@@ -224,14 +226,14 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
                 if (fatal != null) {
                     throw rethrow(fatal);
                 }
-                bitmapResult = new Failure3(t);
+                bitmapResult = new Result.Failure(t);
             }
         } else {
             bitmapResult = null;
         }
         
         // A failed capture yields no frame
-        Bitmap frame = (Bitmap) (!(bitmapResult instanceof Failure3) ? bitmapResult : null);
+        Bitmap frame = (Bitmap) (!(bitmapResult instanceof Result.Failure) ? bitmapResult : null);
         
         if (frame == null) return;
         

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refresh callback for the local media picker. It captures the picker state needed by
  * refreshLocalMedia.
  */
-public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
+public final class LocalMediaPickerRefresh extends Lambda implements Function0 {
     public final int index;
     public final Context context;
     public final MediaSelector selection;
@@ -49,9 +52,9 @@ public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.index;
-        gl4 unit = gl4.a;
+        Unit unit = Unit.INSTANCE;
         // Every index makes the same refreshLocalMedia call with the captured state and returns
         // unit.
         switch (i) {

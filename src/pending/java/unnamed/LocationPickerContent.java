@@ -4,12 +4,19 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving two composable bodies. caseIndex 0 comes from the first constructor and
  * 1 from the second. Fields are typed Object and cast back per case.
  */
-public final class LocationPickerContent implements TriFunction {
+public final class LocationPickerContent implements Function3 {
     public final int caseIndex;
     public final Object payload;
     public final ItemMetadata2 location;
@@ -17,7 +24,7 @@ public final class LocationPickerContent implements TriFunction {
     public final boolean hasPosition;
     public final boolean isFull;
     public final Object config;
-    public final Pair2 selectedItem;
+    public final Pair selectedItem;
     public final Object state;
     public final boolean isEnabled;
     public final boolean isLoading;
@@ -38,8 +45,8 @@ public final class LocationPickerContent implements TriFunction {
                                  boolean hasPosition,
                                  boolean isFull,
                                  OutputBuffer config,
-                                 Pair2 selectedItem,
-                                 ClickAction state,
+                                 Pair selectedItem,
+                                 Function0 state,
                                  boolean isEnabled, boolean isLoading,
                                  WritableState selectionState,
                                  WritableState densityState,
@@ -79,7 +86,7 @@ public final class LocationPickerContent implements TriFunction {
                                  boolean isEnabled, List payload,
                                  WritableState selectionState, WritableState densityState,
                                  boolean isLoading, ItemMetadata2 location, WritableState typeState, LocationFix value,
-                                 WritableState layoutState, Pair2 selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
+                                 WritableState layoutState, Pair selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
                                  CounterFlow zoomState, FloatAnimation config, WritableState orientationState, WritableState state,
                                  CounterFlow leftCallback, WritableState rightCallback) {
         // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
@@ -109,7 +116,7 @@ public final class LocationPickerContent implements TriFunction {
     @Override
     public final Object invoke(Object $this$PillSelectorWithExpand, Object $composer, Object $changed) {
         int caseIndex = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = CompositionSlots.EMPTY;
         Object rightCallback = this.rightCallback;
         Object leftCallback = this.leftCallback;
@@ -126,7 +133,7 @@ public final class LocationPickerContent implements TriFunction {
                 CardState2 cardState = (CardState2) payload;
                 Bitmap bitmap = (Bitmap) value;
                 OutputBuffer outputBuffer = (OutputBuffer) config;
-                ClickAction clickAction = (ClickAction) state;
+                Function0 clickAction = (Function0) state;
                 CardSettingsState leftSettings = (CardSettingsState) leftCallback;
                 CardSettingsState rightSettings = (CardSettingsState) rightCallback;
                 UiComposer composer = (UiComposer) $composer;
@@ -167,20 +174,20 @@ public final class LocationPickerContent implements TriFunction {
                                 zoomHandler = new ScaleUpdateLambda(isFull, zoomLevel, 4);
                                 composer.updateRememberedValue(zoomHandler);
                             }
-                            Transform onZoomChange = (Transform) zoomHandler;
+                            Function1 onZoomChange = (Function1) zoomHandler;
                             Object toggle = composer.rememberedValue();
                             if (toggle == empty) {
                                 toggle = new StateToggleLambda(27, densityState, zoomLevel);
                                 composer.updateRememberedValue(toggle);
                             }
-                            ClickAction onToggle = (ClickAction) toggle;
+                            Function0 onToggle = (Function0) toggle;
                             Object typeHandler = composer.rememberedValue();
                             if (typeHandler == empty) {
                                 typeHandler = new StatePairLambda(densityState, typeState, 3);
                                 composer.updateRememberedValue(typeHandler);
                             }
                             ColorUtils.mapPreview(bitmap, cardState, location, showSelection, zoom, selected, level,
-                                    onZoomChange, onToggle, (Transform) typeHandler, modifier, composer, 905969664);
+                                    onZoomChange, onToggle, (Function1) typeHandler, modifier, composer, 905969664);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-801272181);
@@ -193,7 +200,7 @@ public final class LocationPickerContent implements TriFunction {
                                 content = new PreviewContentLambda(cardState, bitmap, outputBuffer, zoomLevel, 11);
                                 composer.updateRememberedValue(content);
                             }
-                            ShareAndMotionUtils.DrawModifiedBox(modifier, (Transform) content, composer, 0);
+                            ShareAndMotionUtils.DrawModifiedBox(modifier, (Function1) content, composer, 0);
                             composer.endGroup(false);
 
                         }
@@ -201,7 +208,7 @@ public final class LocationPickerContent implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(805443955);
-                        Pair2 selectedItem = this.selectedItem;
+                        Pair selectedItem = this.selectedItem;
                         // Precedence: no selected item shows the prompt first, then the loading
                         // text while loading, else the load-map action.
                         if (selectedItem == null) {
@@ -281,10 +288,10 @@ public final class LocationPickerContent implements TriFunction {
                             ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
                             // Capacity falls back to 10 when the entry count cannot be read.
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LocationOption.entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LocationOption.entries, 10));
                             for (LocationOption option : (Iterable<LocationOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             LocationOption selected = (LocationOption) typeState.getValue();
                             // The selector is enabled only while isEnabled is false.
@@ -295,7 +302,7 @@ public final class LocationPickerContent implements TriFunction {
                                 onSelect = new OptionSelectLambda(typeState, 1);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             Double accuracy;
                             // the accuracy hint is shown only above 150
                             if (fix == null || (accuracy = fix.accuracy) == null || !(accuracy > 150.0)) {
@@ -307,7 +314,7 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(-1949958588);
                                 Double fixAccuracy = fix.accuracy;
-                                Diagnostics2.hint(TextUtils2.wrap(fixAccuracy != null ? MathUtils.roundDouble(fixAccuracy.doubleValue()) : 0,
+                                Diagnostics2.hint(TextUtils2.wrap(fixAccuracy != null ? MathKt.roundToInt(fixAccuracy.doubleValue()) : 0,
                                         "\u5b9a\u4f4d\u7cbe\u5ea6\u7ea6 ",
                                         " \u7c73\uff0c\u6807\u6ce8\u5927\u81f4\u533a\u57df"), null, false, null, composer,
                                         0, 14);
@@ -335,10 +342,10 @@ public final class LocationPickerContent implements TriFunction {
                             ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                             ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LayoutOption.entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             WritableState layoutState = this.layoutState;
                             LayoutOption selected = (LayoutOption) layoutState.getValue();
@@ -349,7 +356,7 @@ public final class LocationPickerContent implements TriFunction {
                                 onSelect = new OptionSelectLambda(layoutState, 2);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             // Both branches open a group so the single endGroup below always
                             // balances.
                             if (layoutState.getValue() == LayoutOption.IMMERSIVE && this.overlayState.getValue() != null && this.selectedItem == null) {
@@ -371,7 +378,7 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(605744899);
                                 FloatAnimation zoomLevel = this.zoomLevel;
-                                String text = StringFormat.append(MathUtils.roundFloat(zoomLevel.floatValue() * 100.0F), "%");
+                                String text = StringFormat.append(MathKt.roundToInt(zoomLevel.floatValue() * 100.0F), "%");
                                 float level = zoomLevel.floatValue();
                                 // Slider range is 0.15 to 0.25. The label shows the value as a
                                 // percent, for example 0.2 becomes "20%".
@@ -382,14 +389,14 @@ public final class LocationPickerContent implements TriFunction {
                                     onChange = new MapSizeChangeLambda(16, zoomLevel, zoomState);
                                     composer.updateRememberedValue(onChange);
                                 }
-                                Transform onValueChange = (Transform) onChange;
+                                Function1 onValueChange = (Function1) onChange;
                                 Object onFinished = composer.rememberedValue();
                                 if (onFinished == empty) {
                                     onFinished = new FinishedAction(3);
                                     composer.updateRememberedValue(onFinished);
                                 }
                                 Diagnostics2.slider("\u5730\u56fe\u5927\u5c0f", text, level, valueRange, selectable, null, onValueChange,
-                                        (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
+                                        (Function0) onFinished, 0.0F, composer, 14155782, 288);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
@@ -409,17 +416,17 @@ public final class LocationPickerContent implements TriFunction {
                                     onClick = new ChangePositionAction(zoomState, 2);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (ClickAction) onClick, composer, 390, 0);
+                                MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (Function0) onClick, composer, 390, 0);
                                 composer.endGroup(false);
                             }
                             composer.endGroup(false);
                         } else if (index == 4) {
                             composer.startReplaceGroup(605756554);
                             EnumEntryList entries = StyleOption.entries;
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                             for (StyleOption option : (Iterable<StyleOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             StyleOption selected = (StyleOption) selectionState.getValue();
                             boolean selectable = !isEnabled;
@@ -429,11 +436,11 @@ public final class LocationPickerContent implements TriFunction {
                                 onSelect = new OptionSelectLambda(selectionState, 3);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             composer.endGroup(false);
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
-                            String text = StringFormat.append(MathUtils.roundFloat(opacity.floatValue() * 100.0F), "%");
+                            String text = StringFormat.append(MathKt.roundToInt(opacity.floatValue() * 100.0F), "%");
                             float level = opacity.floatValue();
                             // Range is 0.5 to 1.0. For example 0.75 shows as "75%".
                             SizeRange valueRange = new SizeRange(0.5F, 1.0F);
@@ -443,22 +450,22 @@ public final class LocationPickerContent implements TriFunction {
                                 onChange = new MapOpacityChangeLambda(opacity, 1);
                                 composer.updateRememberedValue(onChange);
                             }
-                            Transform onValueChange = (Transform) onChange;
+                            Function1 onValueChange = (Function1) onChange;
                             Object onFinished = composer.rememberedValue();
                             if (onFinished == empty) {
                                 onFinished = new FinishedAction(3);
                                 composer.updateRememberedValue(onFinished);
                             }
                             Diagnostics2.slider("\u5730\u56fe\u6d53\u5ea6", text, level, valueRange, selectable, null, onValueChange,
-                                    (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
+                                    (Function0) onFinished, 0.0F, composer, 14155782, 288);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(605765881);
                             EnumEntryList entries;
-                            ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = DisplayOption.entries, 10));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = DisplayOption.entries, 10));
                             for (DisplayOption option : (Iterable<DisplayOption>) entries) {
                                 String label = option.label;
-                                options.add(new Pair2(label, option));
+                                options.add(new Pair(label, option));
                             }
                             WritableState densityState = this.densityState;
                             DisplayOption selected = (DisplayOption) densityState.getValue();
@@ -477,7 +484,7 @@ public final class LocationPickerContent implements TriFunction {
                                         this.orientationState, stateHolder, counter, rightState);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
+                            ColorUtils.optionSelector(options, selected, selectable, (Function1) onSelect, composer, 0);
                             composer.endGroup(false);
                         }
                     }

@@ -5,12 +5,19 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.IntIterator;
 
 /**
  * Renders one settings row, selected by row index, inside the location settings card. All inputs
  * are captured at construction and are only read here.
  */
-public final class LocationSettingsContent implements ComposeFunction3 {
+public final class LocationSettingsContent implements Function3 {
    public final CardSettingsState state;
    public final boolean isReadOnly;
    public final boolean isLandscape;
@@ -22,14 +29,14 @@ public final class LocationSettingsContent implements ComposeFunction3 {
    public final boolean isLocating;
    public final boolean isLocationEnabled;
    public final FrameCounter launcher;
-   public final Pair2 defaultOption;
-   public final ClickAction onRetry;
+   public final Pair defaultOption;
+   public final Function0 onRetry;
    public final StateHolder5 onOpen;
    public final StateHolder5 onClose;
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair2 defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair defaultOption, Function0 onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -136,7 +143,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                }
 
                boolean isLocationEnabled = this.isLocationEnabled;
-               ComponentsKt.switchRow("\u8be6\u7ec6\u5730\u7406\u4f4d\u7f6e", placeName, detailEnabled, isLocationEnabled, (Transform)toggleAction, composer, 6);
+               ComponentsKt.switchRow("\u8be6\u7ec6\u5730\u7406\u4f4d\u7f6e", placeName, detailEnabled, isLocationEnabled, (Function1)toggleAction, composer, 6);
                // A retry row for the address appears only when the address lookup failed. It is
                // enabled only while the location feature is enabled.
                if(location.addressFailed) {
@@ -149,7 +156,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      composer.updateRememberedValue(retryAction);
                   }
 
-                  ComponentsKt.retryRow("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (ClickAction)retryAction, composer, 54, 0);
+                  ComponentsKt.retryRow("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (Function0)retryAction, composer, 54, 0);
                   composer.end(false);
                } else {
                   // Otherwise a retry row for the place name appears only when all of these hold:
@@ -177,7 +184,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                StateHolder5 onClose = this.onClose;
                if(row == 1) {
                   composer.startReplaceGroup(-552235973);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178", Boolean.FALSE), new Pair2("\u771f\u5b9e", Boolean.TRUE)});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178", Boolean.FALSE), new Pair("\u771f\u5b9e", Boolean.TRUE)});
                   Boolean selected = state.readLocked();
                   // Most option rows are disabled when read-only and also in landscape. The slider
                   // rows (2 and 4) depend only on read-only.
@@ -190,7 +197,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, selected, enabled, (Transform)action, composer, 6);
+                  ColorUtils.optionRow(options, selected, enabled, (Function1)action, composer, 6);
                   composer.end(false);
                } else if(row == 2) {
                   composer.startReplaceGroup(-552226714);
@@ -216,11 +223,11 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      composer.updateRememberedValue(onFinished);
                   }
 
-                  ComponentsKt.sliderRow("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Transform)onChange, (ClickAction)onFinished, 0.0F, composer, 6, 288);
+                  ComponentsKt.sliderRow("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.0F, composer, 6, 288);
                   composer.end(false);
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair2("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
                   HeaderStyle headerStyle = (HeaderStyle)state.photoAspectRatio.getValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -230,7 +237,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      composer.updateRememberedValue(action);
                   }
 
-                  ColorUtils.optionRow(options, headerStyle, enabled, (Transform)action, composer, 6);
+                  ColorUtils.optionRow(options, headerStyle, enabled, (Function1)action, composer, 6);
                   composer.end(false);
                } else if(row == 4) {
                   composer.startReplaceGroup(61269224);
@@ -254,11 +261,11 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      composer.updateRememberedValue(onFinished);
                   }
 
-                  ComponentsKt.sliderRow("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Transform)onChange, (ClickAction)onFinished, 0.1F, composer, 113246214, 32);
+                  ComponentsKt.sliderRow("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Function1)onChange, (Function0)onFinished, 0.1F, composer, 113246214, 32);
                   composer.end(false);
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("30fps", Integer.valueOf(30)), new Pair2("60fps", Integer.valueOf(60))});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("30fps", Integer.valueOf(30)), new Pair("60fps", Integer.valueOf(60))});
                   Integer frameRate = state.durationMillis.getIntValue();
                   boolean enabled = !isReadOnly && !isLandscape;
                   boolean stateChanged = composer.changedInstance(state);
@@ -268,7 +275,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      composer.updateRememberedValue(action);
                   }
 
-                  ColorUtils.optionRow(options, frameRate, enabled, (Transform)action, composer, 0);
+                  ColorUtils.optionRow(options, frameRate, enabled, (Function1)action, composer, 0);
                   composer.end(false);
                } else if(row == 6) {
                   composer.startReplaceGroup(-552195965);
@@ -276,17 +283,17 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   // label is the number as text and the value is the number itself. 10 is only the
                   // capacity hint used when the size is unknown.
                   IntRangeImpl range = new IntRangeImpl(10, 15, 1);
-                  ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+                  ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                   Iterator iterator = range.iterator();
 
                   while(true) {
                      IntIterator intIterator = (IntIterator)iterator;
-                     if(!intIterator.hasNext) {
+                     if(!intIterator.hasNext()) {
                         break;
                      }
 
                      int value = intIterator.nextInt();
-                     options.add(new Pair2(String.valueOf(value), Integer.valueOf(value)));
+                     options.add(new Pair(String.valueOf(value), Integer.valueOf(value)));
                   }
 
                   Integer cornerRadius = state.cornerRadius.getIntValue();
@@ -299,11 +306,11 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, cornerRadius, enabled, (Transform)action, composer, 0);
+                  ColorUtils.optionRow(options, cornerRadius, enabled, (Function1)action, composer, 0);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-552186557);
-                  List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u9690\u85cf", Boolean.FALSE), new Pair2("\u663e\u793a", Boolean.TRUE)});
+                  List options = HdrVideoUtils.listOf(new Pair[]{new Pair("\u9690\u85cf", Boolean.FALSE), new Pair("\u663e\u793a", Boolean.TRUE)});
                   Boolean highlighted = (Boolean)state.isHighlighted.getValue();
                   // Unboxing here throws if the stored value is null.
                   highlighted.booleanValue();
@@ -316,7 +323,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      action = writer;
                   }
 
-                  ColorUtils.optionRow(options, highlighted, enabled, (Transform)action, composer, 6);
+                  ColorUtils.optionRow(options, highlighted, enabled, (Function1)action, composer, 6);
                   composer.end(false);
                }
             }

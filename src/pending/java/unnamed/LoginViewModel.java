@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds login and account screen state as observable values. The two lazy managers are only
@@ -157,19 +164,19 @@ public final class LoginViewModel extends CloseableRegistry {
          String account = (String)this.accountInput$delegate.getValue();
          String password = this.getPassword();
          String code = (String)this.recoveryCodeInput$delegate.getValue();
-         if (!ListUtils.listOf(new String[]{"register", "login", "recover"}).contains(action)) {
+         if (!CollectionsKt.listOf(new String[]{"register", "login", "recover"}).contains(action)) {
             Logger2.failRequirement("Failed requirement.");
          } else {
             boolean register = action.equals("register");
             String trimmedToken;
             if (register) {
-               trimmedToken = TextHelpers.trim(account).toString();
+               trimmedToken = StringsKt.trim(account).toString();
             } else {
                // normalize returns null when the input is not in its recognised form, and the
                // trimmed raw text is used instead.
                trimmedToken = BillingClientSetupHandler.normalize(account);
                if (trimmedToken == null) {
-                  trimmedToken = TextHelpers.trim(account).toString();
+                  trimmedToken = StringsKt.trim(account).toString();
                }
             }
 
@@ -190,7 +197,7 @@ public final class LoginViewModel extends CloseableRegistry {
                } else {
                   String trimmedAccount = BillingClientSetupHandler.normalize(account);
                   if (trimmedAccount == null) {
-                     trimmedAccount = TextHelpers.trim(account).toString();
+                     trimmedAccount = StringsKt.trim(account).toString();
                   }
 
                   // Input accepted by normalize skips the username pattern check.
@@ -220,7 +227,7 @@ public final class LoginViewModel extends CloseableRegistry {
                } else {
                   error = AccountValidator.checkPassword(password, trimmedToken);
                   if (error == null) {
-                     if (action.equals("recover") && TextHelpers.isBlank(code)) {
+                     if (action.equals("recover") && StringsKt.isBlank(code)) {
                         error = "\u8bf7\u8f93\u5165\u6062\u590d\u7801";
                      } else {
                         error = null;
@@ -321,19 +328,13 @@ public final class LoginViewModel extends CloseableRegistry {
     * Ignored while loading, so only one request runs at a time. The launched task clears the
     * loading state.
     */
-   public final void launchRequest(Transform getAction, SuspendAction block) {
+   public final void launchRequest(Function1 getAction, SuspendAction block) {
       if (!this.isLoading()) {
          this.setLoading(true);
          this.setErrorMessage(null);
-         CoroutineLauncher.launch(
-            Dimensions2.viewModelScope(this),
-            null,
-            null,
-            new SuspendTask2(
+         BuildersKt.launch(Dimensions2.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(
                getAction, this, block, null
-            ),
-            3
-         );
+            ));
       }
    }
 
@@ -343,16 +344,16 @@ public final class LoginViewModel extends CloseableRegistry {
       this.setAccount(current);
       // A token change resets and stops the session. A change in token or account data bumps the
       // attempt counter.
-      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)) {
+      if (!Intrinsics.areEqual(old != null ? old.token : null, current != null ? current.token : null)) {
          this.resetSession();
       }
 
-      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)) {
+      if (!Intrinsics.areEqual(old != null ? old.token : null, current != null ? current.token : null)) {
          this.stopSession();
       }
 
-      if (!JsonRpcErrors.equal(old != null ? old.token : null, current != null ? current.token : null)
-         || !JsonRpcErrors.equal(old != null ? old.account.toString() : null, current != null ? current.account.toString() : null)) {
+      if (!Intrinsics.areEqual(old != null ? old.token : null, current != null ? current.token : null)
+         || !Intrinsics.areEqual(old != null ? old.account.toString() : null, current != null ? current.account.toString() : null)) {
          this.setAttempts(this.loginAttempts$delegate.getValue() + 1);
       }
 
@@ -372,7 +373,7 @@ public final class LoginViewModel extends CloseableRegistry {
             this.showError("\u672c\u673a\u767b\u5f55\u72b6\u6001\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\u3002", true);
          }
       } else {
-         boolean sameToken = JsonRpcErrors.equal(old != null ? old.token : null, current.token);
+         boolean sameToken = Intrinsics.areEqual(old != null ? old.token : null, current.token);
          AccountSection profile = AccountSection.Profile;
          if (!sameToken || onLoginScreen) {
             this.clearInputs();
@@ -406,17 +407,11 @@ public final class LoginViewModel extends CloseableRegistry {
          String valueToken = account.token;
          UserAccountSession current = AccountRepository.currentAccount();
          // Refreshes only while the repository still holds the same token.
-         if (JsonRpcErrors.equal(current != null ? current.token : null, valueToken)) {
+         if (Intrinsics.areEqual(current != null ? current.token : null, valueToken)) {
             AccountSilentRefreshStamp stamp = new AccountSilentRefreshStamp(valueToken, requestId);
-            CoroutineLauncher.launch(
-               Dimensions2.viewModelScope(this),
-               null,
-               null,
-               new SilentRefreshTask(
+            BuildersKt.launch(Dimensions2.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentRefreshTask(
                   this, stamp, valueToken, null, 2
-               ),
-               3
-            );
+               ));
          }
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.ArraysKt;
+
 /**
  * Min-heap of long keys; each key gets a stable handle, and positions maps a handle to its current
  * heap index.
@@ -21,9 +24,9 @@ public final class LongHeap {
       if (required > oldKeys.length) {
          long[] newKeys = new long[oldKeys.length * 2];
          int[] newHandles = new int[oldKeys.length * 2];
-         ArrayUtils.copyLongs(this.keys, newKeys, 0, 0, this.keys.length);
+         ArraysKt.copyInto(this.keys, newKeys, 0, 0, this.keys.length);
          int[] oldHandles = this.handles;
-         ArrayUtils.copyInts(0, 0, 14, oldHandles, newHandles);
+         ArraysKt.copyInto(oldHandles, newHandles, 0, 0, oldHandles.length);
          this.keys = newKeys;
          this.handles = newHandles;
       }
@@ -44,7 +47,7 @@ public final class LongHeap {
          }
 
          int[] oldPositions = this.positions;
-         ArrayUtils.copyInts(0, 0, 14, oldPositions, slots);
+         ArraysKt.copyInto(oldPositions, slots, 0, 0, oldPositions.length);
          this.positions = slots;
       }
 
@@ -65,7 +68,7 @@ public final class LongHeap {
          int parent = ((child + 1) >> 1) - 1;
          // Sifting stops at the first parent that is not greater, so equal keys keep their order
          // relative to the parent.
-         if (ObjectUtils.compare(currentKeys[parent], key) <= 0) {
+         if (ComparisonsKt.compareValues(currentKeys[parent], key) <= 0) {
             break;
          }
 

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders the soundtrack and lyrics sections of a panel; the start slider appears only when a song
  * with a positive duration is selected.
  */
-public final class LyricsPanelContent implements ComposeFunction3 {
+public final class LyricsPanelContent implements Function3 {
 
     public final Song song;
 
@@ -18,11 +26,11 @@ public final class LyricsPanelContent implements ComposeFunction3 {
 
     public final boolean busy;
 
-    public final Task onImportSong;
+    public final Function0 onImportSong;
 
-    public final Task onDone;
+    public final Function0 onDone;
 
-    public final Task onClearSong;
+    public final Function0 onClearSong;
 
     public final AppThemeColors colors;
 
@@ -34,13 +42,13 @@ public final class LyricsPanelContent implements ComposeFunction3 {
 
     public final boolean lyricsAligned;
 
-    public final Task onPasteLyrics;
+    public final Function0 onPasteLyrics;
 
-    public final Task onImportLyrics;
+    public final Function0 onImportLyrics;
 
-    public final Task onEditLyrics;
+    public final Function0 onEditLyrics;
 
-    public LyricsPanelContent(Song song, long songDurationMs, long startMs, int lyricCount, String lyricsSource, boolean busy, Task onImportSong, Task onDone, Task onClearSong, AppThemeColors colors, Function1 onStartChange, Function1 onStartChangeFinished, long videoDurationMs, boolean lyricsAligned, Task onPasteLyrics, Task onImportLyrics, Task onEditLyrics) {
+    public LyricsPanelContent(Song song, long songDurationMs, long startMs, int lyricCount, String lyricsSource, boolean busy, Function0 onImportSong, Function0 onDone, Function0 onClearSong, AppThemeColors colors, Function1 onStartChange, Function1 onStartChangeFinished, long videoDurationMs, boolean lyricsAligned, Function0 onPasteLyrics, Function0 onImportLyrics, Function0 onEditLyrics) {
         this.song = song;
         this.songDurationMs = songDurationMs;
         this.startMs = startMs;
@@ -124,7 +132,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
             ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
-            String startText = BuildersKt.formatSeconds(ListUtils.roundToInt(start / 1000.0f));
+            String startText = BuildersKt.formatSeconds(MathKt.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();
             FloatRange range = new FloatRange(0.0f, songDurationMs / 1000.0f);
             boolean enabled = !this.busy;
@@ -145,11 +153,11 @@ public final class LyricsPanelContent implements ComposeFunction3 {
                 finishHandler = new LongTransform(4, onStartChangeFinished, startState);
                 composer.updateRememberedValue(finishHandler);
             }
-            SettingRows.slider("配乐起点", startText, startValue, range, enabled, null, onValueChange, (Task) finishHandler, 0.0f, composer, 6, 288);
+            SettingRows.slider("配乐起点", startText, startValue, range, enabled, null, onValueChange, (Function0) finishHandler, 0.0f, composer, 6, 288);
             long videoDurationMs = this.videoDurationMs;
             // Video length is shown to one decimal place: 12345 ms becomes 123 tenths, which reads
             // as 12.3 seconds.
-            String str2 = BuildersKt.formatRange(start, videoDurationMs) + " · 视频 " + (ListUtils.roundToInt(videoDurationMs / 100.0f) / 10.0f) + " 秒";
+            String str2 = BuildersKt.formatRange(start, videoDurationMs) + " · 视频 " + (MathKt.roundToInt(videoDurationMs / 100.0f) / 10.0f) + " 秒";
             SettingRows.hint(str2, null, false, null, composer, 0, 14);
             // Only one hint is shown: aligned lyrics take priority, then a blank embedded-lyrics
             // field, then the case where embedded lyrics exist but have no timed lines for this
@@ -158,7 +166,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-1511366285);
                 SettingRows.hint("歌词已按这一段对齐：" + lyricCount + " 句", null, false, null, composer, 0, 14);
                 composer.endGroup(false);
-            } else if (StringUtils.isBlank(song.embeddedLyrics)) {
+            } else if (StringsKt.isBlank(song.embeddedLyrics)) {
                 composer.startReplaceGroup(-1511363434);
                 SettingRows.hint("这首歌没有自带歌词，可在“歌词”里粘贴或导入 LRC", null, false, null, composer, 6, 14);
                 composer.endGroup(false);

@@ -11,15 +11,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class LyricsParser {
-    public static final RegexPattern timeTagLinePattern = new RegexPattern("^((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?])+)(.*)$");
+    public static final Regex timeTagLinePattern = new Regex("^((?:\\[\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?])+)(.*)$");
 
-    public static final RegexPattern timeTagPattern = new RegexPattern("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
+    public static final Regex timeTagPattern = new Regex("\\[(\\d{1,3}):(\\d{1,2})(?:[.:](\\d{1,3}))?]");
 
-    public static final RegexPattern idTagPattern = new RegexPattern("^\\[(ti|ar|offset):(.*)]$", 0);
+    public static final Regex idTagPattern = new Regex("^\\[(ti|ar|offset):(.*)]$");
 
-    public static final RegexPattern inlineTimeTagPattern = new RegexPattern("<\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?>");
+    public static final Regex inlineTimeTagPattern = new Regex("<\\d{1,3}:\\d{1,2}(?:[.:]\\d{1,3})?>");
 
     // Compiled once at class load; the results are not kept.
     static {
@@ -41,13 +44,13 @@ public abstract class LyricsParser {
         try {
             String string;
             if (bytes.length >= 3 && bytes[0] == -17 && bytes[1] == -69 && bytes[2] == -65) {
-                string = new String(bytes, 3, bytes.length - 3, TextCharsets.UTF_8);
+                string = new String(bytes, 3, bytes.length - 3, Charsets.UTF_8);
             } else if (bytes.length >= 2 && bytes[0] == -1 && bytes[1] == -2) {
-                string = new String(bytes, 2, bytes.length - 2, TextCharsets.UTF_16LE);
+                string = new String(bytes, 2, bytes.length - 2, Charsets.UTF_16LE);
             } else if (bytes.length >= 2 && bytes[0] == -2 && bytes[1] == -1) {
-                string = new String(bytes, 2, bytes.length - 2, TextCharsets.UTF_16BE);
+                string = new String(bytes, 2, bytes.length - 2, Charsets.UTF_16BE);
             } else {
-                Charset utf8 = TextCharsets.UTF_8;
+                Charset utf8 = Charsets.UTF_8;
                 Object decoded;
                 try {
                     CharsetDecoder decoder = utf8.newDecoder();
@@ -65,7 +68,7 @@ public abstract class LyricsParser {
                     }
                     decoded = new OutcomeFailure(e);
                 }
-                Throwable failure = Outcome.exceptionOrNull(decoded);
+                Throwable failure = Results.exceptionOrNull(decoded);
                 if (failure != null) {
                     // Only a coding error leads to the GB18030 fallback; any other failure
                     // propagates.
@@ -92,8 +95,8 @@ public abstract class LyricsParser {
     public static final boolean hasTimedLine(String text) {
         LineIterator lineIterator = new LineIterator(text);
         while (lineIterator.hasNext()) {
-            String line = StringExt.trim((String) lineIterator.next()).toString();
-            if (timeTagLinePattern.pattern.matcher(line).find()) {
+            String line = StringsKt.trim((String) lineIterator.next()).toString();
+            if (timeTagLinePattern.toPattern().matcher(line).find()) {
                 return true;
             }
         }
@@ -144,11 +147,11 @@ public abstract class LyricsParser {
                     builder.append(c);
                 }
             }
-            String retString = StringExt.trim(builder.toString()).toString();
+            String retString = StringsKt.trim(builder.toString()).toString();
             if (ContentFilter.containsUnsuitable(retString)) {
                 return "";
             }
-            return StringExt.trim(DeviceWatermarkUtils.truncateCodePoints(maxLength, retString)).toString();
+            return StringsKt.trim(DeviceWatermarkUtils.truncateCodePoints(maxLength, retString)).toString();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -162,17 +165,17 @@ public abstract class LyricsParser {
     public static final LyricsResult parseLrc(String input) {
         try {
             ArrayList lines = new ArrayList<>();
-            String inputWithoutBOM = StringExt.remove("\ufeff", input);
+            String inputWithoutBOM = StringsKt.removePrefix(input, "\ufeff");
             LineIterator lineIterator = new LineIterator(inputWithoutBOM);
             String title = "";
             String artist = "";
             long offsetMs = 0L;
             while (lineIterator.hasNext()) {
-                String cleanedLine = StringExt.trim((String) lineIterator.next()).toString();
-                Matcher idTagMatcher = idTagPattern.pattern.matcher(cleanedLine);
+                String cleanedLine = StringsKt.trim((String) lineIterator.next()).toString();
+                Matcher idTagMatcher = idTagPattern.toPattern().matcher(cleanedLine);
                 RegexMatch idTagMatch = idTagMatcher.matches() ? new RegexMatch(idTagMatcher, cleanedLine) : null;
                 if (idTagMatch != null) {
-                    String value = StringExt.trim((String) ((GroupValueList) idTagMatch.groupValues()).get(2)).toString();
+                    String value = StringsKt.trim((String) ((GroupValueList) idTagMatch.groupValues()).get(2)).toString();
                     String lowerCase = ((String) ((GroupValueList) idTagMatch.groupValues()).get(1)).toLowerCase(Locale.ROOT);
                     switch (lowerCase) {
                         case "ti":
@@ -192,7 +195,7 @@ public abstract class LyricsParser {
                     }
                     continue;
                 }
-                Matcher timeLineMatcher = timeTagLinePattern.pattern.matcher(cleanedLine);
+                Matcher timeLineMatcher = timeTagLinePattern.toPattern().matcher(cleanedLine);
                 RegexMatch timeLineMatch = timeLineMatcher.matches() ? new RegexMatch(timeLineMatcher, cleanedLine) : null;
                 if (timeLineMatch == null) {
                     continue;
@@ -207,9 +210,9 @@ public abstract class LyricsParser {
                         builder.append(c);
                     }
                 }
-                String lyricText = StringExt.trim(builder.toString()).toString();
+                String lyricText = StringsKt.trim(builder.toString()).toString();
                 CharSequence timeTags = (CharSequence) ((GroupValueList) timeLineMatch.groupValues()).get(1);
-                LazySequence timeTagMatches = RegexPattern.findAll(timeTagPattern, timeTags);
+                LazySequence timeTagMatches = timeTagPattern.findAll(timeTags, 0);
                 LazySequenceIterator matchIterator = new LazySequenceIterator(timeTagMatches);
                 while (matchIterator.hasNext()) {
                     RegexMatch timeMatch = (RegexMatch) matchIterator.next();
@@ -221,7 +224,7 @@ public abstract class LyricsParser {
                     // Fractions are padded to three digits and then cut to three, so ".5" means
                     // 500 ms. For example [01:02.5] gives 60000 + 2000 + 500 = 62500, minus the
                     // offset.
-                    long rawTimestamp = Long.parseLong(StringExt.take(3, StringExt.padEnd(3, millisecondsString))) + secondsMs - offsetMs;
+                    long rawTimestamp = Long.parseLong(StringsKt.take(StringsKt.padEnd(millisecondsString, 3, ' '), 3)) + secondsMs - offsetMs;
                     // A large positive offset is clamped so times never go below zero.
                     lines.add(new LyricsLine(rawTimestamp < 0L ? 0L : rawTimestamp, lyricText));
                 }
@@ -239,7 +242,7 @@ public abstract class LyricsParser {
      */
     public static final LyricsResult parsePlainLines(String input) {
         try {
-            Iterable segments = StringExt.split(StringExt.remove("\ufeff", input), new char[] { '\n', '\r', '/', '\uff0f' }, 6);
+            Iterable segments = StringsKt.split(StringsKt.removePrefix(input, "\ufeff"), new char[] { '\n', '\r', '/', '\uff0f' }, false, 0);
             ArrayList trimmedLines = new ArrayList<>(IterableExt.sizeOrDefault(segments, 10));
             Iterator iterator = segments.iterator();
             while (iterator.hasNext()) {
@@ -251,7 +254,7 @@ public abstract class LyricsParser {
                         builder.append(c);
                     }
                 }
-                trimmedLines.add(StringExt.trim(builder.toString()).toString());
+                trimmedLines.add(StringsKt.trim(builder.toString()).toString());
             }
             ArrayList nonEmptyLines = new ArrayList<>();
             int size = trimmedLines.size();
@@ -278,7 +281,7 @@ public abstract class LyricsParser {
      * trimmed text in code points, while the content check uses the untrimmed message.
      */
     public static final String validateLength(int maxLength, String message) {
-        String clean = StringExt.trim(message).toString();
+        String clean = StringsKt.trim(message).toString();
         if (clean.codePointCount(0, clean.length()) > maxLength) {
             String strJoinIntBetween = TextUtils2.joinIntBetween(maxLength, "\u6700\u591a ", " \u4e2a\u5b57");
             return strJoinIntBetween;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class MaintenanceAction implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class MaintenanceAction implements Function0 {
    public final int classId;
    public final boolean $bundledState;
-   public final Transform $rebufferListener;
+   public final Function1 $rebufferListener;
    public final Controller $playerState;
 
-   public MaintenanceAction(final boolean $bundledState, final Transform $rebufferListener, final Controller $playerState, final int classId) {
+   public MaintenanceAction(final boolean $bundledState, final Function1 $rebufferListener, final Controller $playerState, final int classId) {
       this.classId = classId;
       this.$bundledState = $bundledState;
       this.$rebufferListener = $rebufferListener;
@@ -14,25 +18,25 @@ public final class MaintenanceAction implements ClickAction {
    }
 
    @Override
-   public final Object runAction() {
+   public final Object invoke() {
       int classId = this.classId;
       Unit unit = Unit.INSTANCE;
       Controller playerState = this.$playerState;
-      Transform rebufferListener = this.$rebufferListener;
+      Function1 rebufferListener = this.$rebufferListener;
       boolean bundledState = this.$bundledState;
       switch (classId) {
          case 0:
             // In bundled mode the request is handed to the listener as a label, and otherwise the
             // controller does the work.
             if (bundledState) {
-               rebufferListener.apply("\u8bca\u65ad\u4e0a\u4f20");
+               rebufferListener.invoke("\u8bca\u65ad\u4e0a\u4f20");
             } else {
                playerState.uploadDiagnostics();
             }
             return unit;
          default:
             if (bundledState) {
-               rebufferListener.apply("\u68c0\u67e5\u66f4\u65b0");
+               rebufferListener.invoke("\u68c0\u67e5\u66f4\u65b0");
             } else {
                playerState.checkForUpdates(true);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for EditorHelpersKt.collectAndRecycle, keeping a map and a holder across
@@ -12,7 +14,7 @@ public final class MapResultHolder extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public MapResultHolder(ProducerNode continuation) {
+    public MapResultHolder(Continuation continuation) {
         super(continuation);
     }
 

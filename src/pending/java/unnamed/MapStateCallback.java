@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One transform per kind, all bound to one selection controller; kind picks which callback this
  * instance acts as, and the argument type depends on kind.
  */
-public final class MapStateCallback implements Transform {
+public final class MapStateCallback implements Function1 {
     public final int kind;
     public final SelectionController owner;
 
@@ -14,13 +18,13 @@ public final class MapStateCallback implements Transform {
     }
 
     @Override
-    public final Object apply2(Object o) {
+    public final Object invoke(Object o) {
         // Kinds 1, 2 and the default branch expect a Long selectable id; a wrong argument type
         // fails the cast.
         int kind = this.kind;
         Geometry2 position = null;
         Object result = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SelectionController owner = this.owner;
         // Each kind is a separate callback bound to the same selection controller.
         switch (kind) {
@@ -91,7 +95,7 @@ public final class MapStateCallback implements Transform {
                         position = new Geometry2(localTime);
                         result = position;
                     }
-                    if (!EqualityUtils.equal(owner.previousPosition, result)) {
+                    if (!Intrinsics.areEqual(owner.previousPosition, result)) {
                         owner.previousPosition = position;
                         owner.updateHandleOffsets();
                         owner.updateToolbar();

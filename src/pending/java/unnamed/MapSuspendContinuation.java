@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MapSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
@@ -7,7 +10,7 @@ public final class MapSuspendContinuation extends ContinuationImpl {
    public MapInput input;
    public MapOwner owner;
 
-   public MapSuspendContinuation(MapHost map, ContinuationImpl completion) {
+   public MapSuspendContinuation(MapHost map, Continuation completion) {
       super(completion);
       this.map = map;
    }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measure policy chosen by kind: 0 only sets layout direction, others lay out inline content and
@@ -21,7 +25,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
     @Override
     public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, List list, long j) {
         int kind = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Object first = this.first;
         Object second = this.second;
         switch (kind) {
@@ -42,7 +46,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                 }
                 // Bound i pairs with content child i, so the lists must align by index; missing
                 // children throw.
-                List bounds = (List) ((ClickAction) second).run();
+                List bounds = (List) ((Function0) second).invoke();
                 ArrayList placed;
                 if (bounds != null) {
                     placed = new ArrayList(bounds.size());
@@ -79,7 +83,7 @@ public final class MeasurePolicyImpl implements IntrinsicMeasurePolicy {
                         placeholders.add(item);
                     }
                 }
-                ArrayList measuredPlaceholders = InlineContentLayout.measurePlaceholders(placeholders, (ClickAction) first);
+                ArrayList measuredPlaceholders = InlineContentLayout.measurePlaceholders(placeholders, (Function0) first);
                 // Takes the full maximum constraints as its size.
                 return imageLoaderFactory.loadSimple(ConstraintUtils.getMaxWidth(j), ConstraintUtils.getMaxHeight(j), emptyMap, new DispatchFunction8(13, placed, measuredPlaceholders));
             }

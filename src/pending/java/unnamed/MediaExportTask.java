@@ -20,12 +20,23 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
 
 /**
  * One click action that stands for several tasks; taskType selects which branch of run is taken,
  * and every other field is cast to the type that branch expects.
  */
-public final class MediaExportTask implements ClickAction
+public final class MediaExportTask implements Function0
 {
     public final int taskType;
     public final Object primary;
@@ -43,7 +54,7 @@ public final class MediaExportTask implements ClickAction
         extra = mutableState;
     }
     
-    public MediaExportTask(final MediaKind kind, final String query, final MediaItem item, final MediaPathChecker checker, final ElementResult context) {
+    public MediaExportTask(final MediaKind kind, final String query, final MediaItem item, final MediaPathChecker checker, final CoroutineContext context) {
         this.taskType = 2;
         this.secondary = kind;
         this.primary = query;
@@ -74,7 +85,7 @@ public final class MediaExportTask implements ClickAction
     }
     
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             final Unit unit = Unit.INSTANCE;
             switch (this.taskType) {
@@ -91,7 +102,7 @@ public final class MediaExportTask implements ClickAction
                         final String name = error.getClass().getName();
                         final String message = error.getMessage();
                         if (message != null) {
-                            truncated = StringUtils.truncate(200, message);
+                            truncated = StringsKt.take(message, 200);
                         }
                         ExceptionUtils.logCancelled("stage=vivo-pair cancelled type=" + name + " message=" + truncated);
                     }
@@ -99,7 +110,7 @@ public final class MediaExportTask implements ClickAction
                         final String name2 = error.getClass().getName();
                         final String message2 = error.getMessage();
                         if (message2 != null) {
-                            truncated = StringUtils.truncate(300, message2);
+                            truncated = StringsKt.take(message2, 300);
                         }
                         ExceptionUtils.logFailed("stage=vivo-pair failed type=" + name2 + " message=" + truncated, error);
                     }
@@ -159,15 +170,15 @@ public final class MediaExportTask implements ClickAction
                     final String query = (String)this.primary;
                     final MediaItem mediaItem = (MediaItem)this.tertiary;
                     final MediaPathChecker mediaPathChecker = (MediaPathChecker)this.quaternary;
-                    final ElementResult coroutineContext = (ElementResult)this.extra;
+                    final CoroutineContext coroutineContext = (CoroutineContext)this.extra;
                     // Column order matters: the cursor reads these by index, and duration is index
                     // 6, which exists only for video.
                     final List columns = HdrVideoUtils.listOf(new String[] { "_id", "_display_name", "date_added", "date_modified", "_size", "volume_name" });
                     final MediaKind video = MediaKind.Video;
-                    final ArrayList concat = CollectionUtils.concat(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyLists.INSTANCE);
-                    final Pair2 selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
-                    final String selection = (String)selectionArgs.first;
-                    final String[] array = (String[])selectionArgs.second;
+                    final ArrayList concat = (ArrayList) CollectionsKt.plus(columns, (mediaKind == video) ? HdrVideoUtils.singletonListOf("duration") : EmptyList.INSTANCE);
+                    final Pair selectionArgs = ColorUtils.buildSelectionArgs(query, mediaItem, Build.VERSION.SDK_INT);
+                    final String selection = (String)selectionArgs.getFirst();
+                    final String[] array = (String[])selectionArgs.getSecond();
                     // one row more than the page size tells whether another page exists
                     final Bundle bundle = new Bundle();
                     bundle.putString("android:query-arg-sql-selection", selection);
@@ -199,7 +210,7 @@ public final class MediaExportTask implements ClickAction
                         final Cursor cursor = (Cursor)closeable;
                         // Stops at 91 items and checks for cancellation on every row.
                         while (items.size() <= 90 && cursor.moveToNext()) {
-                            ExceptionUtils.checkCancelled(coroutineContext);
+                            JobKt.ensureActive(coroutineContext);
                             final long long1 = cursor.getLong(0);
                             String string = cursor.getString(5);
                             // Rows with no volume name fall back to the external volume.
@@ -220,12 +231,12 @@ public final class MediaExportTask implements ClickAction
                             throw readError;
                         }
                         finally {
-                            Closeables.closeFinally(closeable, readError);
+                            CloseableKt.closeFinally(closeable, readError);
                         }
                     }
                     closeable.close();
                     // Returns at most 90 items, and more is true only when the 91st row was read.
-                    return new PickerPage(CollectionUtils.take(items, 90), items.size() > 90);
+                    return new PickerPage(CollectionsKt.take(items, 90), items.size() > 90);
                 }
                 case 1: {
                     final Flag flag = (Flag)this.primary;
@@ -327,18 +338,18 @@ public final class MediaExportTask implements ClickAction
                                 final SessionSourceFiles instance = SessionSourceFiles.INSTANCE;
                                 final File sourceFile = SessionSourceFiles.sourceFile(exportOperation.context, exportOperation.diagnosticTag);
                                 copyResult = sourceFile;
-                                Files2.copyFile(file, sourceFile, false);
+                                FilesKt.copyTo(file, sourceFile, false, 8192);
                             }
                             catch (final Throwable copyFailure) {
-                                copyResult = new Failure3(copyFailure);
+                                copyResult = new Result.Failure(copyFailure);
                             }
                             // A copy that fails only logs a warning and leaves the copied file
                             // null.
-                            final Throwable copyError = Result2.exceptionOrNull(copyResult);
+                            final Throwable copyError = Results.exceptionOrNull(copyResult);
                             if (copyError != null) {
                                 exportOperation.log("warn", "diagnostic source copy unavailable", copyError);
                             }
-                            copiedFile = (File)(copyResult instanceof Failure3 ? null : copyResult);
+                            copiedFile = (File)(copyResult instanceof Result.Failure ? null : copyResult);
                         }
                         else {
                             copiedFile = null;

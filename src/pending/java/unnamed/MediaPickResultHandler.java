@@ -4,12 +4,15 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind maps a picker result to one import mode and hands it on with the pending requests and
  * the listener.
  */
-public final class MediaPickResultHandler implements Transform {
+public final class MediaPickResultHandler implements Function1 {
     public final int kind;
     public final SnapshotStateMap requests;
     public final Listener permissionManager;
@@ -21,7 +24,7 @@ public final class MediaPickResultHandler implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Listener listener = this.permissionManager;
@@ -30,7 +33,7 @@ public final class MediaPickResultHandler implements Transform {
             case 0:
                 // Single-pick results may be null when the pick is cancelled; listOfNullable then
                 // passes an empty list instead of failing.
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.PhotoSingle, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.PhotoSingle, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 1:
                 List<Uri> list1 = (List) obj;
@@ -45,13 +48,13 @@ public final class MediaPickResultHandler implements Transform {
                 HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.FootprintDocuments, list);
                 return unit;
             case 3:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MapDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MapDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 4:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Video, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Video, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 5:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.DocumentPhoto, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.DocumentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 6:
                 List<Uri> list2 = (List) obj;
@@ -59,10 +62,10 @@ public final class MediaPickResultHandler implements Transform {
                 HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.Documents, list2);
                 return unit;
             case 7:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.VideoDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.VideoDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 8:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.ContentPhoto, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.ContentPhoto, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 9:
                 List<Uri> list3 = (List) obj;
@@ -94,16 +97,16 @@ public final class MediaPickResultHandler implements Transform {
                 }
                 return unit;
             case 13:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.IconDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.IconDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 14:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeDocument, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeDocument, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             case 15:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeImage, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeImage, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
             default:
-                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeMedia, CollectionUtils.listOfNullable((Uri) obj));
+                HdrVideoUtils.discardItem(snapshotStateMap, listener, ImportMode.MergeMedia, CollectionsKt.listOfNotNull((Uri) obj));
                 return unit;
         }
     }

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaPickerLauncher implements ClickAction {
+public final class MediaPickerLauncher implements Function0 {
     public final PreviewSpec settings;
     public final ShareItemList pickImage;
     public final ShareItemList pickVideo;
@@ -53,7 +56,7 @@ public final class MediaPickerLauncher implements ClickAction {
      * MediaKind declaration order, since reordering that enum would redirect requests.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PreviewSpec spec = this.settings;
         MediaKind kind = spec.primary;
         List items = spec.items;
@@ -76,7 +79,7 @@ public final class MediaPickerLauncher implements ClickAction {
                 this.pickMultipleVideos.launch(tags.toArray(emptyArray));
                 break;
             case 4:
-                mimeType = (String) CollectionUtils.firstOrNull(tags);
+                mimeType = (String) CollectionsKt.firstOrNull(tags);
                 if (mimeType == null) {
                     mimeType = "image/*";
                 }
@@ -84,7 +87,7 @@ public final class MediaPickerLauncher implements ClickAction {
                 this.pickDocumentImage.launch(mimeType);
                 break;
             case 5:
-                mimeType = (String) CollectionUtils.firstOrNull(tags);
+                mimeType = (String) CollectionsKt.firstOrNull(tags);
                 if (mimeType == null) {
                     mimeType = "image/*";
                 }
@@ -109,10 +112,10 @@ public final class MediaPickerLauncher implements ClickAction {
             case 11:
                 // CollectionUtils.first is used here, not firstOrNull, so an empty items list is
                 // not handled the way an empty tags list is.
-                this.pickSingleUri.launch(CollectionUtils.first(items));
+                this.pickSingleUri.launch(CollectionsKt.first(items));
                 break;
             case 12:
-                this.pickSingleFile.launch(CollectionUtils.first(items));
+                this.pickSingleFile.launch(CollectionsKt.first(items));
                 break;
             case 13:
                 this.pickMultipleContents.launch(tags.toArray(emptyArray));

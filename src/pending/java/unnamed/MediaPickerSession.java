@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds picker import state, a request queue and a counter of released sessions; after close,
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class MediaPickerSession implements AutoCloseable {
     public boolean closed;
-    public Pair2 pending;
+    public Pair pending;
     public final RequestQueue queue;
     public final MutableState stateFlow;
     public final FrameCounter counter;
@@ -58,8 +60,8 @@ public final class MediaPickerSession implements AutoCloseable {
      * pending sessions.
      */
     public final void releasePending() {
-        Pair2 d = pending;
-        PickerSession released = (d != null) ? (PickerSession) d.second : null;
+        Pair d = pending;
+        PickerSession released = (d != null) ? (PickerSession) d.getSecond() : null;
         pending = null;
         if (released != null) {
             counter.setInt(counter.getInt() + 1);
@@ -76,7 +78,7 @@ public final class MediaPickerSession implements AutoCloseable {
             return;
         }
         Iterable items = getState().items;
-        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         boolean changed = false;
 
         for (ExportItem it : (Iterable<ExportItem>) items) {
@@ -112,15 +114,15 @@ public final class MediaPickerSession implements AutoCloseable {
     }
 
     public final PickerSession openSession(GlassStyle request, Source property, DispatchFunction9 activity) {
-        Pair2 d = pending;
+        Pair d = pending;
         // The pending session is reused only for the same request object and while open; otherwise
         // a new one is built.
-        if (d == null || d.first != request || closed) {
+        if (d == null || d.getFirst() != request || closed) {
             d = null;
         }
 
         if (d != null) {
-            return (PickerSession) d.second;
+            return (PickerSession) d.getSecond();
         }
 
         LiquidMergeSettings config = (LiquidMergeSettings) property.get();
@@ -142,7 +144,7 @@ public final class MediaPickerSession implements AutoCloseable {
     public final void publish(ImportState value) {
         setState(value);
         Iterable items = value.items;
-        ArrayList list = new ArrayList(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ExportItem item : (Iterable<ExportItem>) items) {
             list.add(item.request);
         }
@@ -158,7 +160,7 @@ public final class MediaPickerSession implements AutoCloseable {
         if (closed) {
             return false;
         }
-        setState(ImportState.copy(getState(), null, null, new Pair2(uri, currentSelection), 7));
+        setState(ImportState.copy(getState(), null, null, new Pair(uri, currentSelection), 7));
         return true;
     }
 }

@@ -12,6 +12,14 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.ranges.LongRange;
 
 /** Read-only MP4/JPEG structure summaries. */
 public final class MediaStructureParser {
@@ -36,15 +44,15 @@ public final class MediaStructureParser {
             for (Iterator<String> it = info.keys(); it.hasNext() && out.length() < 22; ) {
                 String key = it.next();
                 Object value = info.opt(key);
-                if (value instanceof Number || value instanceof Boolean) out.put(StringUtils.truncate(32, key), value);
-                else out.put(StringUtils.truncate(32, key), StringUtils.truncate(360, TraceRecorder.redact(value.toString())));
+                if (value instanceof Number || value instanceof Boolean) out.put(StringsKt.take(key, 32), value);
+                else out.put(StringsKt.take(key, 32), StringsKt.take(TraceRecorder.redact(value.toString()), 360));
             }
             // Keep the latest structure for each phase, at most 12 phases.
             synchronized (TraceRecorder.lock) {
                 TraceRecorder.liveStructures.remove(phase);
-                TraceRecorder.liveStructures.put(StringUtils.truncate(24, phase), out);
+                TraceRecorder.liveStructures.put(StringsKt.take(phase, 24), out);
                 while (TraceRecorder.liveStructures.size() > 12) {
-                    TraceRecorder.liveStructures.remove(CollectionUtils.first(TraceRecorder.liveStructures.keySet()));
+                    TraceRecorder.liveStructures.remove(CollectionsKt.first(TraceRecorder.liveStructures.keySet()));
                 }
             }
             long size = file.length();
@@ -79,9 +87,9 @@ public final class MediaStructureParser {
                     } catch (Throwable e) {
                         Throwable fatal = ExceptionUtils.findCause(e);
                         if (fatal != null) throw fatal;
-                        probeResult = new Failure3(e);
+                        probeResult = new Result.Failure(e);
                     }
-                    EmbeddedVideoRange embedded = (EmbeddedVideoRange) (probeResult instanceof Failure3 ? null : probeResult);
+                    EmbeddedVideoRange embedded = (EmbeddedVideoRange) (probeResult instanceof Result.Failure ? null : probeResult);
                     if (embedded != null) {
                         mp4 = embedded.start;
                         info.put("videoStart", embedded.start)
@@ -99,7 +107,7 @@ public final class MediaStructureParser {
                         StructuredJpeg parsed = FlagUtils.parseSegments(jpeg);
                         if (parsed != null) {
                             int shown = Math.min(parsed.segments.size(), 32);
-                            String markerText = CollectionUtils.joinToString(CollectionUtils.take(parsed.segments, shown), " ", null, null, new ElementFormatter(20), 30);
+                            String markerText = CollectionUtils.joinToString(CollectionsKt.take(parsed.segments, shown), " ", null, null, new ElementFormatter(20), 30);
                             String extra = parsed.segments.size() > shown
                                 ? " +" + (parsed.segments.size() - shown) : "";
                             info.put("segments", markerText + extra);
@@ -133,19 +141,19 @@ public final class MediaStructureParser {
                         }
                         // Marker signatures are searched outside the entropy-coded scan data.
                         if (parsed != null) {
-                            jpeg = ArrayUtils.plus(ArrayUtils.copyOfRange(jpeg, 0, parsed.scanStart), ArrayUtils.copyOfRange(jpeg, parsed.eoi + 2, jpegLen));
+                            jpeg = ArraysKt.plus(ArraysKt.copyOfRange(jpeg, 0, parsed.scanStart), ArraysKt.copyOfRange(jpeg, parsed.eoi + 2, jpegLen));
                         }
                         info.put("markers", markerNames(jpeg));
                     }
                 } else if (headLen >= 8 && new String(head, 4, 4, Charsets.UTF_8).equals("ftyp")) {
-                    info.put("kind", "bmff:" + StringUtils.trim(new String(head, 8, Math.min(4, headLen - 8), Charsets.UTF_8)).toString());
+                    info.put("kind", "bmff:" + StringsKt.trim(new String(head, 8, Math.min(4, headLen - 8), Charsets.UTF_8)).toString());
                     mp4 = 0L;
                 } else {
                     info.put("kind", "other:" + CollectionUtils.joinToString(ArrayUtils.toUnsignedList(head, 4), "", null, null, new ElementFormatter(21), 30));
                     mp4 = null;
                 }
                 if (mp4 != null) info.put("boxes", describeVideoBoxes(raf, mp4.longValue(), size, spans));
-                if (token != null && !StringUtils.isBlank(token)) addTokenInfo(file, raf, token, spans, info);
+                if (token != null && !StringsKt.isBlank(token)) addTokenInfo(file, raf, token, spans, info);
                 return info;
             }
         } catch (Throwable t) {
@@ -161,10 +169,10 @@ public final class MediaStructureParser {
             if (header == null) break;
             Collection children = containerBoxTypes.contains(header.type)
                 ? collectChildBoxes(raf, header, "video:" + header.type, spans, 1)
-                : EmptyLists.EMPTY;
+                : EmptyList.INSTANCE;
             long end = offset + header.size;
             spans.add(new Pair(BoxParser.range(offset, end), "video:" + header.label));
-            out.add(header.label + ":" + header.size + (!children.isEmpty() ? CollectionUtils.joinToString(CollectionUtils.take(children, 12), " ", "[", "]", null, 56) : ""));
+            out.add(header.label + ":" + header.size + (!children.isEmpty() ? CollectionUtils.joinToString(CollectionsKt.take(children, 12), " ", "[", "]", null, 56) : ""));
             offset = end;
         }
         if (offset < size) {
@@ -184,8 +192,8 @@ public final class MediaStructureParser {
                 ArrayList matches = new ArrayList<>();
                 for (int i = 0, c = spans.size(); i < c; i++) {
                     Object span = spans.get(i);
-                    LongRange range = (LongRange) ((Pair) span).first;
-                    if (at <= range.last && range.first <= at) {
+                    LongRange range = (LongRange) ((Pair) span).getFirst();
+                    if (at <= range.getLast() && range.getFirst() <= at) {
                         matches.add(span);
                     }
                 }
@@ -193,19 +201,19 @@ public final class MediaStructureParser {
                 Object best = null;
                 if (iterator.hasNext()) {
                     best = iterator.next();
-                    LongRange bestRange = (LongRange) ((Pair) best).first;
-                    long bestLength = bestRange.last - bestRange.first;
+                    LongRange bestRange = (LongRange) ((Pair) best).getFirst();
+                    long bestLength = bestRange.getLast() - bestRange.getFirst();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        LongRange candidateRange = (LongRange) ((Pair) candidate).first;
-                        long candidateLength = candidateRange.last - candidateRange.first;
+                        LongRange candidateRange = (LongRange) ((Pair) candidate).getFirst();
+                        long candidateLength = candidateRange.getLast() - candidateRange.getFirst();
                         if (bestLength > candidateLength) {
                             best = candidate;
                             bestLength = candidateLength;
                         }
                     }
                 }
-                String name = best != null ? (String) ((Pair) best).second : null;
+                String name = best != null ? (String) ((Pair) best).getSecond() : null;
                 hits.add((name != null ? name : "unboxed") + "@" + at);
                 long next = at + 1L;
                 at = next < raf.length() ? CoroutineDispatch.findBytes(raf, bytes, next, 8) : -1L;
@@ -218,9 +226,9 @@ public final class MediaStructureParser {
             } catch (Throwable e) {
                 Throwable fatal = ExceptionUtils.findCause(e);
                 if (fatal != null) throw fatal;
-                probeResult = new Failure3(e);
+                probeResult = new Result.Failure(e);
             }
-            String parsed = (String) (probeResult instanceof Failure3 ? null : probeResult);
+            String parsed = (String) (probeResult instanceof Result.Failure ? null : probeResult);
             info.put("tokenScanner", GlUtil.safeEquals(parsed, token) ? "reads" : parsed == null ? "none" : "other");
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -248,16 +256,16 @@ public final class MediaStructureParser {
     public static String markerNames(byte[] head) {
         ArrayList matches = new ArrayList<>();
         for (Object marker : knownMarkers) {
-            byte[] bytes = ((String) ((Pair) marker).first).getBytes(Charsets.UTF_8);
+            byte[] bytes = ((String) ((Pair) marker).getFirst()).getBytes(Charsets.UTF_8);
             if (ByteMatcher.indexOf(0, head, bytes) >= 0) {
                 matches.add(marker);
             }
         }
-        ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(matches, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (int i = 0, c = matches.size(); i < c; i++) {
-            names.add((String) ((Pair) matches.get(i)).second);
+            names.add((String) ((Pair) matches.get(i)).getSecond());
         }
-        String joined = CollectionUtils.joinToString(CollectionUtils.distinct(names), " ", null, null, null, 62);
+        String joined = CollectionUtils.joinToString(CollectionsKt.distinct(names), " ", null, null, null, 62);
         return joined.length() == 0 ? "none" : joined;
     }
 
@@ -305,7 +313,7 @@ public final class MediaStructureParser {
         long size = parent.size;
         long headerSize = parent.headerSize;
         // Recursion stops beyond six levels of nesting.
-        if (depth > 6) return EmptyLists.EMPTY;
+        if (depth > 6) return EmptyList.INSTANCE;
         long pos = offset + headerSize;
         if (parent.type.equals("meta") && pos + 4 <= offset + size) {
             raf.seek(pos);

@@ -9,13 +9,20 @@ import android.util.Base64;
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-public final class MediaThumbnailCoroutine extends jb4 implements c81 {
+public final class MediaThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final Uri uri;
 
-    public MediaThumbnailCoroutine(Context context, Uri uri, g90 continuation, int i) {
+    public MediaThumbnailCoroutine(Context context, Uri uri, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.context = context;
@@ -23,17 +30,17 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(gl4.a);
+                return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MediaThumbnailCoroutine) q((g90) obj2, (qa0) obj)).t(gl4.a);
+                return ((MediaThumbnailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final g90 q(g90 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context;
         switch (this.variant) {
             case 0:
@@ -48,8 +55,8 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
     }
 
     @Override
-    public final Object t(Object obj) {
-        ga0 coroutineContext = this.b_3;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineContext coroutineContext = this.b_3;
         Context context = this.context;
         Uri uri = this.uri;
         switch (this.variant) {
@@ -59,13 +66,13 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                 try {
                     coroutineContext.getClass();
                     // Cancellation is checked before each costly step so work stops early.
-                    MediaUtils.ensureActive(coroutineContext);
+                    JobKt.ensureActive(coroutineContext);
                     Bitmap bitmap = ThumbnailSupport.loadBitmap(context, uri);
                     result = null;
                     if (bitmap != null) {
                         Bitmap square = null;
                         try {
-                            MediaUtils.ensureActive(coroutineContext);
+                            JobKt.ensureActive(coroutineContext);
                             int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
                             // center crop to a square
                             square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - min) / 2, (bitmap.getHeight() - min) / 2, min, min);
@@ -74,7 +81,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                             Iterator iterator = ThumbnailSupport.sizes.iterator();
                             while (iterator.hasNext()) {
                                 int size = ((Number) iterator.next()).intValue();
-                                MediaUtils.ensureActive(coroutineContext);
+                                JobKt.ensureActive(coroutineContext);
                                 // The image is only ever scaled down; a square smaller than the
                                 // size is encoded as it is.
                                 Bitmap scaled = min > size ? Bitmap.createScaledBitmap(square, size, size, true) : square;
@@ -139,7 +146,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
             default: {
                 rk4.e0(obj);
                 coroutineContext.getClass();
-                MediaUtils.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 wv0 exif = ExifSources.openExif(context, uri, null, null);
                 t93 location;
                 // Location sources are tried in order: EXIF, then the content provider, then the
@@ -189,7 +196,7 @@ public final class MediaThumbnailCoroutine extends jb4 implements c81 {
                         } while (location == null);
                     }
                 }
-                MediaUtils.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 Object photoLocation = null;
                 if (location != null) {
                     // Coordinates that fail validation are dropped, and then null is returned.

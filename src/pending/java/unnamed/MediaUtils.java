@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public abstract class MediaUtils {
     /**
@@ -19,7 +24,7 @@ public abstract class MediaUtils {
      * or 16384 means changed; 2, 16, 1024 or 8192 means unchanged. Transform is not checked here,
      * so its slot keeps whatever flags passed in.
      */
-    public static final void ProfileSection(final Controller controller, final boolean enabled, final Transform transform, final ClickAction clickAction, final ClickAction clickAction2, Composer composer, final int flags) {
+    public static final void ProfileSection(final Controller controller, final boolean enabled, final Function1 transform, final Function0 clickAction, final Function0 clickAction2, Composer composer, final int flags) {
         MutableState accountState = controller.accountState;
         composer.startRestartGroup(736721241);
         int dirty = flags | (composer.changed(controller) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -52,7 +57,7 @@ public abstract class MediaUtils {
                 remembered = new ContextAction(context, 17);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction contextAction = (ClickAction) remembered;
+            Function0 contextAction = (Function0) remembered;
             int enabledBits = dirty & 0x70;
             int controllerBits = dirty & 0xe;
             // Both role actions are rebuilt if controller or enabled changed; a change to
@@ -63,7 +68,7 @@ public abstract class MediaUtils {
                 rememberedFirst = new RoleAction(enabled, transform, controller, 0);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            ClickAction firstRoleAction = (ClickAction) rememberedFirst;
+            Function0 firstRoleAction = (Function0) rememberedFirst;
             int secondInvalid = (enabledBits == 32 ? 1 : 0) | (controllerBits == 4 ? 1 : 0);
             Object rememberedSecond = composer.rememberedValue();
             if (secondInvalid != 0 || rememberedSecond == empty) {
@@ -72,7 +77,7 @@ public abstract class MediaUtils {
             }
             // Repacks change bits for the callee: clickAction's slot (bits 10-12) moves to bits
             // 1-3, and clickAction2's slot (bits 13-15) moves to bits 28-30.
-            AboutScreens.showAboutDialog(clickAction, contextAction, headerEnabled, resourcesShown, firstRoleAction, accountActive, accountText, inactive, (ClickAction) rememberedSecond, clickAction2, composer, dirty >> 9 & 0xe | dirty << 15 & 0x70000000);
+            AboutScreens.showAboutDialog(clickAction, contextAction, headerEnabled, resourcesShown, firstRoleAction, accountActive, accountText, inactive, (Function0) rememberedSecond, clickAction2, composer, dirty >> 9 & 0xe | dirty << 15 & 0x70000000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -84,7 +89,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static final void SearchToolbar(final AvatarLoader avatarLoader, final boolean enabled, final boolean secondaryEnabled, final WarningState warningState, final ClickAction clickAction, final ClickAction clickAction2, final ClickAction clickAction3, Composer composer, final int flags) {
+    public static final void SearchToolbar(final AvatarLoader avatarLoader, final boolean enabled, final boolean secondaryEnabled, final WarningState warningState, final Function0 clickAction, final Function0 clickAction2, final Function0 clickAction3, Composer composer, final int flags) {
         composer.startRestartGroup(-2055267138);
         // The constant false argument still takes its own slot at bits 10-12, so the later slots
         // keep their positions.
@@ -102,7 +107,7 @@ public abstract class MediaUtils {
                 remembered = new SwitchAction(24, avatarLoader);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction loaderAction = (ClickAction) remembered;
+            Function0 loaderAction = (Function0) remembered;
             // Boxed because the callee takes a Boolean.
             Boolean hasUserValue = hasUser;
             boolean contextChanged = composer.changedInstance(context);
@@ -111,7 +116,7 @@ public abstract class MediaUtils {
                 rememberedContext = new ContextAction(context, 16);
                 composer.updateRememberedValue(rememberedContext);
             }
-            ClickAction contextAction = (ClickAction) rememberedContext;
+            Function0 contextAction = (Function0) rememberedContext;
             int shifted = dirty << 6;
             // Both flag words are rebuilt so each parameter's change bits land in the slot the
             // callee expects for that argument position.
@@ -199,8 +204,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
-        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
-        ArrayUtils.copyInto(index + 2, index, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -211,8 +216,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removePair(int index, Object[] array) {
         Object[] result = new Object[array.length - 2];
-        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
-        ArrayUtils.copyInto(index, index + 2, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -221,8 +226,8 @@ public abstract class MediaUtils {
      */
     public static final Object[] removeAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 1];
-        ArrayUtils.copyIntoDefault(0, index, 6, array, result);
-        ArrayUtils.copyInto(index, index + 1, array.length, array, result);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
@@ -302,10 +307,10 @@ public abstract class MediaUtils {
         FloatProperty key = PropertyKeys.layoutResultProvider;
         ActionHolder holder = (ActionHolder) encryption.config.getOrNull(key);
         if (holder != null) {
-            Transform transform = (Transform) holder.action;
+            Function1 transform = (Function1) holder.action;
             // The provider fills the list. The first entry is used only when it returns true;
             // otherwise, or when the key or its action is absent, the result is null.
-            if (transform != null && (Boolean) transform.apply2(arrayList)) {
+            if (transform != null && (Boolean) transform.invoke(arrayList)) {
                 return (LayoutResult) arrayList.get(0);
             }
         }
@@ -330,7 +335,7 @@ public abstract class MediaUtils {
                 builder.append(c);
             }
         }
-        String truncated = DeviceWatermarkUtils.truncateCodePoints(6, CharSequences.trim(builder.toString()).toString());
+        String truncated = DeviceWatermarkUtils.truncateCodePoints(6, StringsKt.trim(builder.toString()).toString());
         return ContentFilter.containsBlocked(truncated) ? "" : truncated;
     }
 
@@ -360,18 +365,18 @@ public abstract class MediaUtils {
      * Tries each distinct candidate in order and returns the first codec that starts. Stage
      * records which step failed, so the log and the error can name it.
      */
-    public static final Object createDecoderWithFallback(ArrayList candidates, ActionDispatcher4 configure, ClickAction checkpoint, DecoderLog log, String fallbackMessage) {
+    public static final Object createDecoderWithFallback(ArrayList candidates, ActionDispatcher4 configure, Function0 checkpoint, DecoderLog log, String fallbackMessage) {
         MediaCodecCreator mediaCodecCreator = MediaCodecCreator.CREATE_BY_NAME;
         MediaCodecStarter mediaCodecStarter = MediaCodecStarter.START_CODEC;
         MediaCodecReleaser mediaCodecReleaser = MediaCodecReleaser.RELEASE_CODEC;
         FailureDescriber failureDescriber = FailureDescriber.DESCRIBE;
         ArrayList failures = new ArrayList();
-        Iterator it = CollectionUtils.distinct(candidates).iterator();
+        Iterator it = CollectionsKt.distinct(candidates).iterator();
         while (it.hasNext()) {
             String codecName = (String) it.next();
             // The checkpoint before each attempt is outside the try, so anything it throws ends
             // the whole search.
-            checkpoint.run();
+            checkpoint.invoke();
             CacheStore cacheStore = new CacheStore(0);
             String stage = "create";
             try {
@@ -384,7 +389,7 @@ public abstract class MediaUtils {
                 configure.apply2(codec);
                 // This checkpoint is inside the try: a non-fatal throw from it counts as a failed
                 // attempt.
-                checkpoint.run();
+                checkpoint.invoke();
                 stage = "start";
                 log.log("decoder attempt codec=" + codecName + " stage=start");
                 mediaCodecStarter.apply2(cacheStore.value);
@@ -437,8 +442,8 @@ public abstract class MediaUtils {
         log.log("decoder candidates exhausted count=" + failures.size() + " hdrConversionRejected=" + hdrRejected);
         // The first failure becomes the cause and the rest are attached as suppressed, so every
         // attempt stays visible.
-        IllegalStateException illegalStateException = new IllegalStateException(message, (Throwable) CollectionUtils.firstElement(failures));
-        Iterator suppressedIterator = CollectionUtils.drop(failures, 1).iterator();
+        IllegalStateException illegalStateException = new IllegalStateException(message, (Throwable) CollectionsKt.first(failures));
+        Iterator suppressedIterator = CollectionsKt.drop(failures, 1).iterator();
         while (suppressedIterator.hasNext()) {
             illegalStateException.addSuppressed((Throwable) suppressedIterator.next());
         }
@@ -463,7 +468,7 @@ public abstract class MediaUtils {
                 builder.append(c);
             }
         }
-        String trimmed = CharSequences.trim(builder.toString()).toString();
+        String trimmed = StringsKt.trim(builder.toString()).toString();
         // null means the name is acceptable
         return trimmed.codePointCount(0, trimmed.length()) > 6 ? "章名最多 6 个字" : ContentFilter.containsBlocked(trimmed) ? "章名包含不适合展示的内容" : null;
     }

@@ -26,10 +26,16 @@ import org.maplibre.geojson.MultiPoint;
 import org.maplibre.geojson.MultiPolygon;
 import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
-            av2 modifier, m71 onClick, x81 composer, int changed) {
+            av2 modifier, Function0 onClick, x81 composer, int changed) {
         composer.d0(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
         // caller already resolved, so those are not compared again.
@@ -59,7 +65,7 @@ public abstract class MediaUtilsKt {
         }
     }
 
-    public static final void TabRow(FilterCategory selected, o71 onSelect, x81 composer, int changed) {
+    public static final void TabRow(FilterCategory selected, Function1 onSelect, x81 composer, int changed) {
         composer.d0(1680460848);
         int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -103,7 +109,7 @@ public abstract class MediaUtilsKt {
                     composer.l0(onChipClick);
                 }
                 av2 chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
-                        (m71) onChipClick, 12), 14.0F, 7.0F);
+                        (Function0) onChipClick, 12), 14.0F, 7.0F);
                 cr2 boxPolicy = js.d(n95.o, false);
                 int boxHash = Long.hashCode(composer.T);
                 xc3 boxLocals = composer.l();
@@ -139,7 +145,7 @@ public abstract class MediaUtilsKt {
         }
     }
 
-    public static final void FaqItem(ProfileGuideItem item, boolean expanded, m71 onToggle, x81 composer,
+    public static final void FaqItem(ProfileGuideItem item, boolean expanded, Function0 onToggle, x81 composer,
             int changed) {
         composer.d0(-105593614);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(expanded) ? 32 : 16)
@@ -205,7 +211,7 @@ public abstract class MediaUtilsKt {
                 rotateBlock = new bj(chevronRotation, 4);
                 composer.l0(rotateBlock);
             }
-            AppIconKt.AppIcon(chevron, chevronTint, 18.0F, nq2.N(modifier, (o71) rotateBlock), composer, 384, 0);
+            AppIconKt.AppIcon(chevron, chevronTint, 18.0F, nq2.N(modifier, (Function1) rotateBlock), composer, 384, 0);
             composer.p(true);
             qu0 enter = lu0.a(u95.L0(240, 2, easing), 14);
             a01 exitSpec = u95.L0(240, 2, easing);
@@ -232,7 +238,7 @@ public abstract class MediaUtilsKt {
     }
 
     public static final void FilterSection(boolean primaryEnabled, boolean secondaryEnabled, boolean tertiaryEnabled,
-            m71 onPrimaryClick, m71 onSecondaryClick, m71 onDismiss, x81 composer, int changed) {
+            Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, x81 composer, int changed) {
         composer.d0(506730987);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,7 +272,7 @@ public abstract class MediaUtilsKt {
                 scopeSlot = gq2.P(composer);
                 composer.l0(scopeSlot);
             }
-            qa0 scope = (qa0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object primaryFlagSlot = composer.Q();
             if (primaryFlagSlot == empty) {
                 primaryFlagSlot = ow3.m(Boolean.FALSE);
@@ -301,7 +307,7 @@ public abstract class MediaUtilsKt {
             Object itemsSlot = composer.Q();
             if (itemsSlot == empty) {
                 FilterCategory live;
-                itemsSlot = nq2.R(new ProfileGuideItem[]{new ProfileGuideItem("live_brands", live = FilterCategory.Live,
+                itemsSlot = CollectionsKt.listOf(new ProfileGuideItem[]{new ProfileGuideItem("live_brands", live = FilterCategory.Live,
                         "Live \u652f\u6301\u54ea\u4e9b\u673a\u578b\uff1f",
                         "\u76ee\u524d\u5df2\u652f\u6301\u5c0f\u7c73 / Redmi\u3001OPPO / \u4e00\u52a0 / \u771f\u6211\u3001vivo / iQOO\u3001\u8363\u8000\u3001\u4e09\u661f\u4ee5\u53ca Google Pixel \u7b49\u673a\u578b\u539f\u76f8\u673a\u62cd\u6444\u7684\u5b9e\u51b5\u7167\u7247\u3002"),
                         new ProfileGuideItem("live_watermarks", live,
@@ -343,7 +349,7 @@ public abstract class MediaUtilsKt {
                 onDismissRequest = new yy(onDismiss, dismissFlag, 9);
                 composer.l0(onDismissRequest);
             }
-            c53.f((m71) onDismissRequest, new rj0(231, false, false),
+            c53.f((Function0) onDismissRequest, new rj0(231, false, false),
                     o95.T(1175426178, new z35(scope, onDismiss, onSecondaryClick, onPrimaryClick, dismissFlag,
                             primaryFlag, secondaryFlag, selectedCategory, expandedIds, context, visibleItems,
                             tertiaryEnabled, secondaryEnabled, primaryEnabled), composer), composer,
@@ -492,12 +498,12 @@ public abstract class MediaUtilsKt {
     // Renders the glass panel region once per sampled icon frame (at most 24) into cropped bitmaps;
     // on failure every bitmap created so far is released before the error is rethrown.
     public static final VideoGlassOverlay buildVideoGlassOverlay(Context context, WatermarkConfig config,
-            GlassParams params, int width, int height, int previewWidth, m71 ensureActive) {
+            GlassParams params, int width, int height, int previewWidth, Function0 ensureActive) {
         // The glass is measured and placed in full-frame coordinates, then rendered only inside a
         // crop box padded by a margin so the stroke is not clipped.
         float distortion = params.distortion;
         float blur = params.blur;
-        ensureActive.a();
+        ensureActive.invoke();
         float widthF = width;
         float heightF = height;
         GlassSize glassSize = WatermarkUtils.measureGlass(widthF, heightF, params,
@@ -520,12 +526,12 @@ public abstract class MediaUtilsKt {
         float cropRight = (float) Math.ceil(cropRightRaw > widthF ? widthF : cropRightRaw);
         float cropBottomRaw = bottom + margin;
         float cropBottom = (float) Math.ceil(!(cropBottomRaw > heightF) ? cropBottomRaw : heightF);
-        int cropWidth = nq2.m0(cropRight - cropLeft);
+        int cropWidth = MathKt.roundToInt(cropRight - cropLeft);
         // Width and height are forced to at least 1 because createBitmap rejects zero sizes.
         if (cropWidth < 1) {
             cropWidth = 1;
         }
-        int cropHeight = nq2.m0(cropBottom - cropTop);
+        int cropHeight = MathKt.roundToInt(cropBottom - cropTop);
         if (cropHeight < 1) {
             cropHeight = 1;
         }
@@ -559,7 +565,7 @@ public abstract class MediaUtilsKt {
         try {
             for (Object source : sources) {
                 Bitmap icon = (Bitmap) source;
-                ensureActive.a();
+                ensureActive.invoke();
                 // Each bitmap is added to overlays right after creation so the failure path can
                 // release it.
                 Bitmap overlay = Bitmap.createBitmap(cropWidth, cropHeight, Bitmap.Config.ARGB_8888);
@@ -575,7 +581,7 @@ public abstract class MediaUtilsKt {
                 }
                 WatermarkRenderer.draw(canvas, width, height, frameConfig, config.style, params, strength, false);
             }
-            ensureActive.a();
+            ensureActive.invoke();
         } catch (Throwable failure) {
             Throwable error = aj.T(failure);
             if (error == null) {
@@ -591,7 +597,7 @@ public abstract class MediaUtilsKt {
                     Bitmap bitmap = (Bitmap) entry;
                     releases.add(new tb0(bitmap, 12));
                 }
-                m71[] actions = (m71[]) releases.toArray(new m71[0]);
+                Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
                 Throwable cause = aj.T(cleanupFailure);
@@ -634,10 +640,10 @@ public abstract class MediaUtilsKt {
             float blurPx = (clampedStrength * 0.25F + 0.9F) * (!(blur < 0.0F) ? blur : 0.0F) * effectScale;
             float lensInner = (lensExtra + lensBase) * effectScale;
             float lensOuter = (lensAmount <= 0.5F ? lensAmount * 12.0F + 8.0F : lensAmount * 28.0F) * effectScale;
-            int panelLeft = nq2.m0(left);
-            int panelTop = nq2.m0(top);
-            int panelRight = nq2.m0(right);
-            int panelBottom = nq2.m0(bottom);
+            int panelLeft = MathKt.roundToInt(left);
+            int panelTop = MathKt.roundToInt(top);
+            int panelRight = MathKt.roundToInt(right);
+            int panelBottom = MathKt.roundToInt(bottom);
             int overlayWidth = first.getWidth();
             int overlayHeight = first.getHeight();
             int overlayCount = overlayFrames.size();
@@ -649,7 +655,7 @@ public abstract class MediaUtilsKt {
             }
             aj.k0("standard video gl watermark panel=" + panelLeft + "," + panelTop + "," + panelRight + ","
                     + panelBottom + " overlay=" + overlayWidth + "x" + overlayHeight + " overlayFrames="
-                    + overlayCount + " iconFrames=" + iconCount + " radius=" + nq2.m0(glassSize.cornerRadius)
+                    + overlayCount + " iconFrames=" + iconCount + " radius=" + MathKt.roundToInt(glassSize.cornerRadius)
                     + " blur=" + blur + " distortion=" + distortion + " chromatic=" + params.chromatic
                     + " effectScale=" + effectScale + " blurPx=" + blurPx + " lens=" + lensInner + "/" + lensOuter);
             return new VideoGlassOverlay(first, cropLeft, cropTop, cropLeft + first.getWidth(),
@@ -671,7 +677,7 @@ public abstract class MediaUtilsKt {
                     Bitmap bitmap = (Bitmap) entry;
                     releases.add(new tb0(bitmap, 13));
                 }
-                m71[] actions = (m71[]) releases.toArray(new m71[0]);
+                Function0[] actions = (Function0[]) releases.toArray(new Function0[0]);
                 aj.B0(error, Arrays.copyOf(actions, actions.length));
             } catch (Throwable cleanupFailure) {
                 Throwable cause = aj.T(cleanupFailure);
@@ -984,7 +990,7 @@ public abstract class MediaUtilsKt {
             boolean keep = true;
             // Only the first element equal to the given one is skipped; since a set holds no
             // duplicates, this removes at most one element.
-            if (!removed && bm1.y(item, element)) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
                 removed = true;
                 keep = false;
             }
@@ -1000,7 +1006,7 @@ public abstract class MediaUtilsKt {
         if (elements instanceof Collection) {
             collection = (Collection) elements;
         } else {
-            collection = p00.i1(elements);
+            collection = CollectionsKt.toList(elements);
         }
         // Nothing to remove, so the result is a copy of the set.
         if (collection.isEmpty()) {
@@ -1118,7 +1124,7 @@ public abstract class MediaUtilsKt {
     public static final String horizontalOffsetLabel(float offset) {
         // Rounds the magnitude to a whole percent; a magnitude under 0.5% rounds to 0 and gets the
         // centered label.
-        int percent = nq2.m0(Math.abs(ly3.n(offset)) * 100.0F);
+        int percent = MathKt.roundToInt(Math.abs(ly3.n(offset)) * 100.0F);
         if (percent == 0) {
             return "\u5c45\u4e2d";
         }
@@ -1128,7 +1134,7 @@ public abstract class MediaUtilsKt {
     public static final String verticalOffsetLabel(float offset) {
         // Exactly 0% and exactly 100% get dedicated labels, and everything else gets a percentage
         // label.
-        int percent = nq2.m0(ly3.o(offset) * 100.0F);
+        int percent = MathKt.roundToInt(ly3.o(offset) * 100.0F);
         if (percent != 0) {
             if (percent != 100) {
                 return gz0.j(percent, "\u4e0a\u79fb ", "%");

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the back action on the menu by deciding a destination and side effects from a snapshot
  * of current app state.
  */
-public final class MenuActionsFlow implements ClickAction {
+public final class MenuActionsFlow implements Function0 {
     public final BoardController navigator;
     public final Dispatcher2 editor;
     public final SyncWorker backgroundChecker;
@@ -44,7 +47,7 @@ public final class MenuActionsFlow implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // All inputs are read once up front, so the decision uses a consistent snapshot even
         // though actions below change the flows.
         ProfileMode current = (ProfileMode) this.menuTarget.getValue();
@@ -79,19 +82,19 @@ public final class MenuActionsFlow implements ClickAction {
         // Priority order: an open liquid merge closes first, then a pending editor import is
         // cancelled, and only then does normal routing apply.
         if (hasLiquidMerge) {
-            result = new BackResult(null, Lists.of(UiAction.CloseLeaderboard), 1);
+            result = new BackResult(null, CollectionsKt.listOf(UiAction.CloseLeaderboard), 1);
         } else if (hasImport) {
-            result = new BackResult(null, Lists.of(UiAction.CancelEditorImport), 1);
+            result = new BackResult(null, CollectionsKt.listOf(UiAction.CancelEditorImport), 1);
         } else if (!mapImportActive && (!leaderboardActive || leaderboardWasPlaying) && !backgroundBusy) {
             Destination empty = Destination.Empty;
             // The cases follow Destination ordinal order, so reordering that enum changes which
             // branch each screen takes.
             switch (current2.ordinal()) {
                 case 0:
-                    result = new BackResult(null, Lists.of(UiAction.BackgroundTask), 1);
+                    result = new BackResult(null, CollectionsKt.listOf(UiAction.BackgroundTask), 1);
                     break;
                 case 1:
-                    result = new BackResult(empty, Lists.of(UiAction.ClearError));
+                    result = new BackResult(empty, CollectionsKt.listOf(UiAction.ClearError));
                     break;
                 case 2:
                     // Leaves for the editor only when a map is loaded; otherwise it goes to the
@@ -104,10 +107,10 @@ public final class MenuActionsFlow implements ClickAction {
                         // Once home is reached the map import is only cancelled; otherwise the map
                         // view is also backed out while staying on this screen.
                         if (reachedHome) {
-                            result = new BackResult(empty, Lists.of(cancelMapImport));
+                            result = new BackResult(empty, CollectionsKt.listOf(cancelMapImport));
                             break;
                         }
-                        result = new BackResult(null, Lists.ofAll(new UiAction[]{cancelMapImport, UiAction.BackMap}), 1);
+                        result = new BackResult(null, CollectionsKt.listOf(new UiAction[]{cancelMapImport, UiAction.BackMap}), 1);
                         break;
                     }
                 case 4:
@@ -134,7 +137,7 @@ public final class MenuActionsFlow implements ClickAction {
                     result = new BackResult(Destination.Profile, null, 2);
                     break;
                 case 11:
-                    result = new BackResult(empty, Lists.of(UiAction.ClearLiquidMerge));
+                    result = new BackResult(empty, CollectionsKt.listOf(UiAction.ClearLiquidMerge));
                     break;
                 default:
                     Diagnostics.unreachable();

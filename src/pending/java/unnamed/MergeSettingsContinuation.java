@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * State saved across suspension of fetchSegmentedRoute; each field holds a local that must survive
  * a resume.
  */
-public final class MergeSettingsContinuation extends h90 {
+public final class MergeSettingsContinuation extends ContinuationImpl {
     public List entries;
     public List settingsOwner;
     public int index;
@@ -17,10 +20,10 @@ public final class MergeSettingsContinuation extends h90 {
     public int resumeLabel;
     public int total;
     public int count;
-    public c81 layoutState;
+    public Function2 layoutState;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the call as a resume so fetchSegmentedRoute continues at
         // resumeLabel rather than starting over.
@@ -28,7 +31,7 @@ public final class MergeSettingsContinuation extends h90 {
         return RouteUtils.fetchSegmentedRoute(null, null, this);
     }
 
-    public MergeSettingsContinuation(g90 continuation) {
+    public MergeSettingsContinuation(Continuation continuation) {
         super(continuation);
     }
 }

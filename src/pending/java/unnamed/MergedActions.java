@@ -25,12 +25,24 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds many small actions, and classId picks which one runs and how the two captured
  * objects are cast.
  */
-public final class MergedActions implements ClickAction {
+public final class MergedActions implements Function0 {
    public final int classId;
    public final Object $p1;
    public final Object $p2;
@@ -45,7 +57,7 @@ public final class MergedActions implements ClickAction {
    }
 
    @Override
-   public final Object runAction() {
+   public final Object invoke() {
       try {
          int classId = this.classId;
          // This is the packed value used as the result when no position can be computed, and cases
@@ -82,7 +94,7 @@ public final class MergedActions implements ClickAction {
                   if (fatal != null) {
                      throw fatal;
                   }
-                  outcome = new ResultFailure(e);
+                  outcome = new Result.Failure(e);
                }
                if (ResultHelper.exceptionOrNull(outcome) != null) {
                   try {
@@ -108,7 +120,7 @@ public final class MergedActions implements ClickAction {
                   String displayName = media.displayName;
                   Uri uri = media.uri;
                   String baseName = Strings.baseName(displayName, "");
-                  if (!Strings.isBlank(baseName)) {
+                  if (!StringsKt.isBlank(baseName)) {
                      // This lists the candidate names of a video file that shares the picked
                      // file's base name, in either letter case and with a .tmp variant.
                      Iterable extensions = ListBuilders.listOf(new String[]{"mp4", "MP4", "mp4.tmp", "MP4.TMP", "mov", "MOV",
@@ -121,16 +133,16 @@ public final class MergedActions implements ClickAction {
                      String relativePath = MediaQueries.queryString(context, uri, "relative_path");
                      // The query keeps matches lasting between 1 and 10000 ms, and adds a
                      // relative_path filter only when the source row has one.
-                     String selection = "_display_name IN (" + CollectionOps.joinToString(names, ",", null, null, new SqlArgMapper(1), 30)
+                     String selection = "_display_name IN (" + CollectionUtils.joinToString(names, ",", null, null, new SqlArgMapper(1), 30)
                            + ") AND duration BETWEEN 1 AND 10000"
                            + (relativePath != null ? " AND relative_path = ?" : text);
                      // The bind arguments are the names in order, followed by the relative path if
                      // there is one, matching the placeholders.
-                     ArrayList args = CollectionOps.plus(names, ListBuilders.listOfNotNull(relativePath));
+                     ArrayList args = CollectionsKt.plus(names, ListBuilders.listOfNotNull(relativePath));
                      List<String> pathSegments = uri.getPathSegments();
                      // The first path segment is taken as the MediaStore volume, with "external"
                      // as the fallback.
-                     String volume = (String) CollectionOps.firstOrNull(pathSegments);
+                     String volume = (String) CollectionsKt.firstOrNull(pathSegments);
                      Cursor cursor = contentResolver.query(MediaStore.Video.Media.getContentUri(volume == null
                            ? "external" : volume), new String[]{"_id"}, selection,
                            (String[]) args.toArray(new String[0]), null);
@@ -148,7 +160,7 @@ public final class MergedActions implements ClickAction {
                               try {
                                  throw e;
                               } finally {
-                                 Closeables.closeFinally(closeable, e);
+                                 CloseableKt.closeFinally(closeable, e);
                               }
                            }
                            closeable.close();
@@ -259,7 +271,7 @@ public final class MergedActions implements ClickAction {
                return unit;
             }
             case 10: {
-               ((Transform) first).apply((ActionArgument) second);
+               ((Function1) first).apply((ActionArgument) second);
                return unit;
             }
             case 11: {
@@ -291,9 +303,9 @@ public final class MergedActions implements ClickAction {
             }
             case 13: {
                Scope scope = (Scope) first;
-               Transform callback = (Transform) second;
+               Function1 callback = (Function1) second;
                ReportJob job = new ReportJob(callback, null);
-               Coroutines.launch(scope, null, StartMode.UNDISPATCHED, job, 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, job);
                return unit;
             }
             case 14: {
@@ -339,7 +351,7 @@ public final class MergedActions implements ClickAction {
                                  if (currentText != null) {
                                     // The offset is mapped into layout space and clamped to the
                                     // text length before its line is looked up.
-                                    int clamped = Ranges.clampInt(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.text.length());
+                                    int clamped = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(textOffset), 0, currentText.text.length());
                                     float dragX = Float.intBitsToFloat((int) (layout.toTextPosition(dragOffset) >> 32));
                                     TextLayoutSnapshot snapshot = layout.snapshot;
                                     ParagraphLayout paragraph = snapshot.paragraph;
@@ -396,7 +408,7 @@ public final class MergedActions implements ClickAction {
                   text = account;
                }
                // Nothing is copied when there is no account text or it is blank.
-               if (!Strings.isBlank(text)) {
+               if (!StringsKt.isBlank(text)) {
                   clipboard.copy("\u8d26\u53f7", text, "\u5df2\u590d\u5236\u8d26\u53f7\uff1a".concat(text));
                }
                return unit;
@@ -407,18 +419,18 @@ public final class MergedActions implements ClickAction {
                EGLContext context = EGL14.eglGetCurrentContext();
                EGLContext eglContext = owner.eglContext;
                if (eglContext == null) {
-                  Checks.throwUninitialized("context");
+                  Intrinsics.throwUninitializedPropertyAccessException("context");
                   throw null;
                }
                // Textures are deleted only on the EGL context that owns them, and with any other
                // context they are left alone.
-               if (Checks.areEqual(context, eglContext)) {
+               if (Intrinsics.areEqual(context, eglContext)) {
                   GLES20.glDeleteTextures(1, textures, 0);
                }
                return unit;
             }
             case 18: {
-               ((Transform) first).apply((EventArgument) second);
+               ((Function1) first).apply((EventArgument) second);
                return unit;
             }
             case 19: {
@@ -432,7 +444,7 @@ public final class MergedActions implements ClickAction {
                ObservableValue pending = controller.pendingItem;
                // An item is dismissed only if it is still the pending item, so an outdated call
                // does nothing.
-               if (controller.isReady() && Checks.areEqual((PendingItem) pending.getValue(), item)) {
+               if (controller.isReady() && Intrinsics.areEqual((PendingItem) pending.getValue(), item)) {
                   controller.repository.queue.dismiss(item.id);
                   pending.setValue(null);
                }
@@ -456,7 +468,7 @@ public final class MergedActions implements ClickAction {
                return unit;
             }
             case 23: {
-               ((Transform) first).apply((OptionArgument) second);
+               ((Function1) first).apply((OptionArgument) second);
                return unit;
             }
             case 24: {
@@ -464,7 +476,7 @@ public final class MergedActions implements ClickAction {
                ValueHolder extra = (MutableValue) second;
                // The result is true while loading or saving, or when the extra check returns true.
                return ((Boolean) flags.loading.getValue()).booleanValue() || ((Boolean) flags.saving.getValue()).booleanValue()
-                     || ((Boolean) ((ClickAction) extra.getValue()).runAction()).booleanValue() ? true : zero != 0;
+                     || ((Boolean) ((Function0) extra.getValue()).invoke()).booleanValue() ? true : zero != 0;
             }
             case 25: {
                PopupHost host = (PopupHost) first;
@@ -490,7 +502,7 @@ public final class MergedActions implements ClickAction {
                ((EditorController) first).select(((StyleSelection) second).value, true);
                return unit;
             default: {
-               ((Transform) first).apply((ItemArgument) second);
+               ((Function1) first).apply((ItemArgument) second);
                return unit;
             }
          }

@@ -14,8 +14,11 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class MistBackgroundEffect implements Transform {
+public final class MistBackgroundEffect implements Function1 {
     public final Bitmap bitmap;
     public final int generation;
     public final long durationMillis;
@@ -33,7 +36,7 @@ public final class MistBackgroundEffect implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
         // Sizes under 2 px in either dimension draw nothing; the width sits in the high 32 bits of
@@ -125,7 +128,7 @@ public final class MistBackgroundEffect implements Transform {
                     if (staticFrame) {
                         // A static frame shows the fully drawn signature. The glint head sits on
                         // the first sample, or at (0.95, 0.65) when there are no points.
-                        MistSample first = (MistSample) CollectionUtils.firstOrNull(points);
+                        MistSample first = (MistSample) CollectionsKt.firstOrNull(points);
                         params = new ParamFactories(1.0f, first != null ? first.x : 0.95f, first != null ? first.y : 0.65f, 0.0f, 1.0f, 1.0f,
                                 0.52f, 0.38f, 1.0f, false);
                     } else {
@@ -529,6 +532,6 @@ public final class MistBackgroundEffect implements Transform {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

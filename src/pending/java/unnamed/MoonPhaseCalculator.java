@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class MoonPhaseCalculator {
 
     public static final LiquidMusicLayout DEFAULT_PARAMS = new LiquidMusicLayout(170f, 55f, 15f, 0f, 0f, 0f, 0f, 0f, 0f, 0f);
 
-    public static final LazyValue2 TABLE_CACHE = new LazyValue2(new LazyValueFactory(1));
+    public static final Lazy TABLE_CACHE = LazyKt.lazy(new LazyValueFactory(1));
 
     /**
      * Computes the moon's position, rise, set, peak, altitude curve and phase for the local
@@ -68,11 +71,11 @@ public abstract class MoonPhaseCalculator {
         for (long t = startMs; t < endMs; t += 600000L) {
             Long sampleTime = t;
             Float sampleAltitude = (float) computeMoonPosition(latitude, longitude, t).altitude;
-            pairs.add(new Pair2(sampleTime, sampleAltitude));
+            pairs.add(new Pair(sampleTime, sampleAltitude));
         }
         Long endTime = endMs;
         Float endAltitude = (float) computeMoonPosition(latitude, longitude, endMs).altitude;
-        pairs.add(new Pair2(endTime, endAltitude));
+        pairs.add(new Pair(endTime, endAltitude));
         MutableListBuilder moonCurve = HdrVideoUtils.buildList(pairs);
 
         // Age of the lunar cycle in days, taken 21 hours after the start of the day.

@@ -12,6 +12,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * Helpers for motion-photo file names and for reading container item semantics out of XMP packets.
@@ -22,7 +24,7 @@ public abstract class MotionPhotoUtils2 {
      * case-insensitive on the extension only; any slash or backslash, or leading whitespace,
      * rejects it.
      */
-    public static final RegexPattern motionPhotoPattern = new RegexPattern("^[^\\s/\\\\][^/\\\\]*MP\\.(?i:jpg|jpeg|heic|avif)$");
+    public static final Regex motionPhotoPattern = new Regex("^[^\\s/\\\\][^/\\\\]*MP\\.(?i:jpg|jpeg|heic|avif)$");
 
     /**
      * For example ts 1700 with isMotion true gives "PhotoWatermark_1700_MP.jpg"; the extension is
@@ -71,7 +73,7 @@ public abstract class MotionPhotoUtils2 {
      * Returns null when parsing fails, after handing the failure to onError; fatal throwables are
      * rethrown instead.
      */
-    public static final Document parseXml(String xml, Transform onError) {
+    public static final Document parseXml(String xml, Function1 onError) {
         try {
             xml.getClass();
             Object result;
@@ -142,9 +144,9 @@ public abstract class MotionPhotoUtils2 {
                 result = new FailureValue(th);
             }
             // onError is called before the null return, so callers see every failure exactly once.
-            Throwable exceptionOrNull = Result2.exceptionOrNull(result);
+            Throwable exceptionOrNull = Results.exceptionOrNull(result);
             if (exceptionOrNull != null) {
-                onError.apply(exceptionOrNull);
+                onError.invoke(exceptionOrNull);
             }
             if (result instanceof FailureValue) {
                 return null;

@@ -8,6 +8,10 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.LongRange;
 
 public abstract class MotionPhotoWriter {
     public static final byte[] xmpNamespaceHeader;
@@ -31,13 +35,13 @@ public abstract class MotionPhotoWriter {
             return;
         }
         long userDataBoxSize = video.length();
-        String userDataByteBuffer = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(videoMime, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
+        String userDataByteBuffer = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(videoMime, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
         String namespaceAttr = isLocalMotionPhoto ? "\n        xmlns:OpCamera=\"http://ns.oplus.com/photos/1.0/camera/\"" : "";
         String oplusAttrs = isLocalMotionPhoto ? StringFormat.appendAndBuild(StringBuilderUtils.builderOf("\n      OpCamera:MotionPhoto=\"1\"\n      OpCamera:MotionPhotoVersion=\"1\"\n      OpCamera:MotionPhotoPrimaryPresentationTimestampUs=\"", videoDelayMicros, "\"\n      OpCamera:MotionPhotoOwner=\"oplus\"\n      OpCamera:OLivePhotoVersion=\"2\"\n      OpCamera:VideoLength=\""), userDataBoxSize, "\"\n      OpCamera:MotionPhotoEnable=\"True\"") : "";
         StringBuilder builder = StringFormat.newBuilder("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\" x:xmptk=\"Photo Watermark\">\n  <rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns#\">\n    <rdf:Description rdf:about=\"\"\n        xmlns:GCamera=\"http://ns.google.com/photos/1.0/camera/\"\n        xmlns:Container=\"http://ns.google.com/photos/1.0/container/\"\n        xmlns:Item=\"http://ns.google.com/photos/1.0/container/item/\"", namespaceAttr, "\n      GCamera:MotionPhoto=\"1\"\n      GCamera:MotionPhotoVersion=\"1\"\n      GCamera:MotionPhotoPresentationTimestampUs=\"", videoDelayMicros);
         StringBuilderUtils.appendParts(builder, "\"\n      GCamera:MicroVideo=\"1\"\n      GCamera:MicroVideoVersion=\"1\"\n      GCamera:MicroVideoOffset=\"", userDataBoxSize, "\"\n      GCamera:MicroVideoPresentationTimestampUs=\"");
         String xmpPacket = StringFormat.appendAndBuild(builder.append(videoDelayMicros).append("\"").append(oplusAttrs).append(">\n      <Container:Directory>\n        <rdf:Seq>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"image/jpeg\"\n              Item:Semantic=\"Primary\"/>\n          </rdf:li>\n          <rdf:li rdf:parseType=\"Resource\">\n            <Container:Item\n              Item:Mime=\"").append(userDataByteBuffer).append("\"\n              Item:Semantic=\"MotionPhoto\"\n              Item:Length=\""), userDataBoxSize, "\"\n              Item:Padding=\"0\"/>\n          </rdf:li>\n        </rdf:Seq>\n      </Container:Directory>\n    </rdf:Description>\n  </rdf:RDF>\n</x:xmpmeta>");
-        if (ObjectUtils.areEqual(output.getCanonicalFile(), photo.getCanonicalFile()) || ObjectUtils.areEqual(output.getCanonicalFile(), video.getCanonicalFile())) {
+        if (Intrinsics.areEqual(output.getCanonicalFile(), photo.getCanonicalFile()) || Intrinsics.areEqual(output.getCanonicalFile(), video.getCanonicalFile())) {
             Logger3.error("\u52a8\u6001\u7167\u7247\u8f93\u51fa\u4e0d\u80fd\u8986\u76d6\u6e90\u6587\u4ef6");
             return;
         }
@@ -150,8 +154,8 @@ public abstract class MotionPhotoWriter {
             } else {
                 insertOffset = 2;
             }
-            long headLength = xmpRange != null ? xmpRange.first : insertOffset;
-            long resumeOffset = xmpRange != null ? xmpRange.last + 1 : insertOffset;
+            long headLength = xmpRange != null ? xmpRange.getFirst() : insertOffset;
+            long resumeOffset = xmpRange != null ? xmpRange.getLast() + 1 : insertOffset;
             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(output), 65536);
             try {
                 byte[] chunk = new byte[65536];
@@ -178,7 +182,7 @@ public abstract class MotionPhotoWriter {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        CloseableUtils.closeFinally(fileInputStream, th);
+                        CloseableKt.closeFinally(fileInputStream, th);
                         throw th2;
                     }
                 }
@@ -187,7 +191,7 @@ public abstract class MotionPhotoWriter {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    CloseableUtils.closeFinally(bufferedOutputStream, th3);
+                    CloseableKt.closeFinally(bufferedOutputStream, th3);
                     throw th4;
                 }
             }
@@ -196,7 +200,7 @@ public abstract class MotionPhotoWriter {
             try {
                 throw th5;
             } catch (Throwable th6) {
-                CloseableUtils.closeFinally(randomAccessFile, th5);
+                CloseableKt.closeFinally(randomAccessFile, th5);
                 throw th6;
             }
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambda with two behaviours chosen by kind. The type of target depends on kind.
  */
-public final class MultiActionLambda implements Transform {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flagB;
@@ -19,7 +21,7 @@ public final class MultiActionLambda implements Transform {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z = this.flagB;
         boolean z2 = this.flagC;
         int i = this.kind;
@@ -34,7 +36,7 @@ public final class MultiActionLambda implements Transform {
                 // true when the packed position is not the "unspecified" value
                 boolean z3 = (0x7fffffff7fffffffL & b) != 9205357640488583168L;
                 runtimeScope.set(HandleSemantics.infoKey, new HandleInfo(kind, b, mouseButton, z3));
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Window window = (Window) this.target;

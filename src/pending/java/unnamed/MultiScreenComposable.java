@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One of three screen bodies is chosen by kind, set by the constructor; the generic arg fields
@@ -18,7 +24,7 @@ public final class MultiScreenComposable implements Function3 {
     public final Object arg4;
     public final Object arg5;
 
-    public MultiScreenComposable(AccountInfo accountInfo, AppThemeColors appThemeColors, LoginViewModel loginViewModel, Transform transform, LoginDialogState loginDialogState, boolean z, boolean z2, Transform transform2, Transform transform3) {
+    public MultiScreenComposable(AccountInfo accountInfo, AppThemeColors appThemeColors, LoginViewModel loginViewModel, Function1 transform, LoginDialogState loginDialogState, boolean z, boolean z2, Function1 transform2, Function1 transform3) {
         this.kind = 0;
         this.context = accountInfo;
         this.arg1 = appThemeColors;
@@ -56,13 +62,13 @@ public final class MultiScreenComposable implements Function3 {
                     AccountInfo accountInfo = (AccountInfo) obj10;
                     AppThemeColors appThemeColors = (AppThemeColors) obj7;
                     LoginViewModel loginViewModel = (LoginViewModel) obj6;
-                    Transform transform = (Transform) obj9;
+                    Function1 transform = (Function1) obj9;
                     LoginDialogState loginDialogState = (LoginDialogState) obj4;
-                    Transform transform2 = (Transform) obj8;
-                    Transform transform3 = (Transform) obj5;
+                    Function1 transform2 = (Function1) obj8;
+                    Function1 transform3 = (Function1) obj5;
                     String str2 = accountInfo.loginName;
                     String str3 = accountInfo.originalLoginName;
-                    boolean isBlank = StringUtils.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
+                    boolean isBlank = StringsKt.isBlank(ShareAndMotionUtils.formatNineDigits(str2));
                     FontSpec fontSpec = FontFamily.DEFAULT;
                     // The account row is emitted only when the formatted login name is non-blank;
                     // each branch opens a group with its own key so composition stays aligned.
@@ -108,7 +114,7 @@ public final class MultiScreenComposable implements Function3 {
                             rememberedValue = new StringCallbackAction(transform3, accountInfo, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        MediaExportKt.infoCard("复制", z4, (ClickAction) rememberedValue, composer2, 6, 0);
+                        MediaExportKt.infoCard("复制", z4, (Function0) rememberedValue, composer2, 6, 0);
                         // The first endGroup closes the layout node and the second the conditional
                         // group; dropping either unbalances the composer.
                         composer2.endGroup(true);
@@ -119,7 +125,7 @@ public final class MultiScreenComposable implements Function3 {
                     }
                     // Original login name shows only when present and different from the current
                     // name.
-                    if (StringUtils.isBlank(str3) || str3.equals(str2)) {
+                    if (StringsKt.isBlank(str3) || str3.equals(str2)) {
                         composer2.startGroup(1768918676);
                         composer2.endGroup(false);
                     } else {
@@ -137,10 +143,10 @@ public final class MultiScreenComposable implements Function3 {
                         rememberedValue2 = new StringCallbackAction(transform, accountInfo, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ExceptionUtils.ActionButton("使用此账号登录", z5, false, false, false, false, (ClickAction) rememberedValue2, composer2, 6, 60);
+                    ExceptionUtils.ActionButton("使用此账号登录", z5, false, false, false, false, (Function0) rememberedValue2, composer2, 6, 60);
                     // The reset-password toggle appears only when a password has been entered; the
                     // label follows showReset.
-                    if (StringUtils.isBlank((String) loginDialogState.passwordState.getValue())) {
+                    if (StringsKt.isBlank((String) loginDialogState.passwordState.getValue())) {
                         composer2.startGroup(1769910676);
                         composer2.endGroup(false);
                     } else {
@@ -157,7 +163,7 @@ public final class MultiScreenComposable implements Function3 {
                             rememberedValue3 = new DispatchTask2(2, loginDialogState, accountInfo);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        ThrowableUtils.TextButton(str, z6, (ClickAction) rememberedValue3, composer2, 0);
+                        ThrowableUtils.TextButton(str, z6, (Function0) rememberedValue3, composer2, 0);
                         if (z2) {
                             composer2.startGroup(1769297124);
                             MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(133212346, new DispatchLambda(loginDialogState, loginViewModel, 1), composer2), composer2, 48);
@@ -170,7 +176,7 @@ public final class MultiScreenComposable implements Function3 {
                                 rememberedValue4 = new StringCallbackAction(transform2, accountInfo, 2);
                                 composer2.updateRememberedValue(rememberedValue4);
                             }
-                            ExceptionUtils.ActionButton("确认重置密码", z7, false, false, false, false, (ClickAction) rememberedValue4, composer2, 6, 60);
+                            ExceptionUtils.ActionButton("确认重置密码", z7, false, false, false, false, (Function0) rememberedValue4, composer2, 6, 60);
                             composer2.endGroup(false);
                         } else {
                             composer2.startGroup(1769896788);
@@ -183,7 +189,7 @@ public final class MultiScreenComposable implements Function3 {
                 }
                 return unit;
             case 1:
-                Pair2 pair = (Pair2) obj10;
+                Pair pair = (Pair) obj10;
                 MutableState mutableState = (MutableState) obj7;
                 MutableState mutableState2 = (MutableState) obj6;
                 CardSettingsState cardSettingsState = (CardSettingsState) obj9;
@@ -206,15 +212,15 @@ public final class MultiScreenComposable implements Function3 {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     // Cancel action is remembered once since it only captures a state holder.
-                    ExceptionUtils.ActionButton("取消", false, true, false, false, false, (ClickAction) rememberedValue5, composer3, 1573254, 58);
+                    ExceptionUtils.ActionButton("取消", false, true, false, false, false, (Function0) rememberedValue5, composer3, 1573254, 58);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ClickAction clickAction = (ClickAction) obj10;
-                Transform transform4 = (Transform) obj9;
-                Transform transform5 = (Transform) obj8;
+                Function0 clickAction = (Function0) obj10;
+                Function1 transform4 = (Function1) obj9;
+                Function1 transform5 = (Function1) obj8;
                 MutableState mutableState4 = (MutableState) obj7;
                 MutableState mutableState5 = (MutableState) obj6;
                 MutableState mutableState6 = (MutableState) obj5;
@@ -231,7 +237,7 @@ public final class MultiScreenComposable implements Function3 {
                         rememberedValue6 = new StateSetterAction(mutableState4, 19);
                         composer4.updateRememberedValue(rememberedValue6);
                     }
-                    ClickAction clickAction2 = (ClickAction) rememberedValue6;
+                    Function0 clickAction2 = (Function0) rememberedValue6;
                     boolean changed4 = composer4.changed(transform4) | composer4.changed(transform5);
                     boolean z9 = this.canConfirm;
                     // ConfirmAction captures canConfirm, so a change in it must rebuild the action
@@ -242,7 +248,7 @@ public final class MultiScreenComposable implements Function3 {
                         rememberedValue7 = new ConfirmAction(z9, mutableState5, mutableState6, transform4, transform5);
                         composer4.updateRememberedValue(rememberedValue7);
                     }
-                    ConfirmDialog.show(z8, clickAction, clickAction2, (ClickAction) rememberedValue7, !((Boolean) observableState.getValue()).booleanValue(), composer4, 384);
+                    ConfirmDialog.show(z8, clickAction, clickAction2, (Function0) rememberedValue7, !((Boolean) observableState.getValue()).booleanValue(), composer4, 384);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -250,7 +256,7 @@ public final class MultiScreenComposable implements Function3 {
         }
     }
 
-    public MultiScreenComposable(ClickAction clickAction, Transform transform, Transform transform2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, boolean z2) {
+    public MultiScreenComposable(Function0 clickAction, Function1 transform, Function1 transform2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean z, boolean z2) {
         this.kind = 2;
         this.showReset = z;
         this.context = clickAction;
@@ -263,7 +269,7 @@ public final class MultiScreenComposable implements Function3 {
         this.arg6 = mutableState4;
     }
 
-    public MultiScreenComposable(CardSettingsState cardSettingsState, CardSettingsState cardSettingsState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Pair2 pair, Context context, boolean z, boolean z2) {
+    public MultiScreenComposable(CardSettingsState cardSettingsState, CardSettingsState cardSettingsState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Pair pair, Context context, boolean z, boolean z2) {
         this.kind = 1;
         this.context = pair;
         this.showReset = z;

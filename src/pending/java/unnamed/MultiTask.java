@@ -13,12 +13,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda-like task whose behaviour is picked by kind; payload, target and extra are
  * reinterpreted per case, so each constructor must store them in the slots that case casts.
  */
-public final class MultiTask implements m71 {
+public final class MultiTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -57,8 +62,8 @@ public final class MultiTask implements m71 {
     }
 
     @Override
-    public final Object a() {
-        gl4 unit = gl4.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.extra;
         Object obj2 = this.target;
         Object obj3 = this.payload;
@@ -138,7 +143,7 @@ public final class MultiTask implements m71 {
                         }
                     }
                     // At most 12 visible entries are reported after hidden ones are removed.
-                    Iterable taken = p00.d1(arrayList4, 12);
+                    Iterable taken = CollectionsKt.take(arrayList4, 12);
                     ArrayList arrayList5 = new ArrayList(q00.x0(taken, 10));
                     Iterator it4 = taken.iterator();
                     while (it4.hasNext()) {
@@ -149,7 +154,7 @@ public final class MultiTask implements m71 {
                 return emptyList;
             case 2:
                 y11.a((y11) obj3);
-                ((m71) obj).getClass();
+                ((Function0) obj).getClass();
                 LoginViewModel loginViewModel = (LoginViewModel) obj2;
                 // Resetting happens before the checks, so the branches below see the state after
                 // reset unless loading is still true.
@@ -172,7 +177,7 @@ public final class MultiTask implements m71 {
                         loginViewModel.setErrorMessage(null);
                         loginViewModel.emailPending = false;
                         loginViewModel.setScreen(LoginStep.Profile);
-                        ((m71) obj).a();
+                        ((Function0) obj).invoke();
                     }
                 } else if (loginViewModel.getScreen() == LoginStep.Membership && loginViewModel.loading) {
                     loginViewModel.clearInputs();
@@ -181,21 +186,21 @@ public final class MultiTask implements m71 {
                     loginViewModel.emailPending = false;
                     loginViewModel.loading = false;
                     loginViewModel.setScreen(LoginStep.Profile);
-                    ((m71) obj).a();
+                    ((Function0) obj).invoke();
                 } else if (loginViewModel.getScreen() == LoginStep.Login || loginViewModel.getScreen() == LoginStep.Profile) {
                     loginViewModel.clearInputs();
                     loginViewModel.setErrorMessage(null);
                     loginViewModel.membershipPending = false;
                     loginViewModel.emailPending = false;
                     loginViewModel.loading = false;
-                    ((m71) obj).a();
+                    ((Function0) obj).invoke();
                 } else {
                     loginViewModel.navigate(LoginStep.Profile);
                 }
                 return unit;
             case 3:
                 y11.a((y11) obj3);
-                ((o71) obj2).b(new ActionRunner((LoginViewModel) obj, 10));
+                ((Function1) obj2).invoke(new ActionRunner((LoginViewModel) obj, 10));
                 return unit;
             case 4:
                 PagerHolder pagerHolder = (PagerHolder) obj3;
@@ -223,7 +228,7 @@ public final class MultiTask implements m71 {
                 controller.promoState.setValue(null);
                 PromoCallback promoCallback = new PromoCallback(context, 7);
                 String str = promoInfo.fallbackUrl;
-                String link = f94.f0(promoInfo.deepLink).toString();
+                String link = StringsKt.trim(promoInfo.deepLink).toString();
                 Uri uri;
                 try {
                     uri = Uri.parse(link);
@@ -239,8 +244,8 @@ public final class MultiTask implements m71 {
                 // Links that are blank, unparsable, lack a scheme or use one of these schemes are
                 // never launched directly; the fallback url is used instead, and the callback gets
                 // an error if that is blank too.
-                if (f94.M(link) || uri == null || i04.s(new String[]{"", "intent", "content", "file", "javascript", "data"}).contains(lowerCase)) {
-                    if (f94.M(str)) {
+                if (StringsKt.isBlank(link) || uri == null || i04.s(new String[]{"", "intent", "content", "file", "javascript", "data"}).contains(lowerCase)) {
+                    if (StringsKt.isBlank(str)) {
                         promoCallback.b("跳转链接无效");
                     } else {
                         ma.U(context, str, promoCallback);
@@ -260,7 +265,7 @@ public final class MultiTask implements m71 {
                     } catch (SecurityException e2) {
                         ExceptionUtils.logError("promo deep_link security refusal", e2);
                     }
-                    if (f94.M(str)) {
+                    if (StringsKt.isBlank(str)) {
                         promoCallback.b("未安装支持该链接的应用");
                     } else {
                         ma.U(context, str, promoCallback);
@@ -282,11 +287,11 @@ public final class MultiTask implements m71 {
                 }
                 return index;
             case 9:
-                ((m71) obj).getClass();
+                ((Function0) obj).getClass();
                 Closeable12 closeable12 = (Closeable12) obj3;
                 if (closeable12.matches((TargetFlagPair) obj2)) {
                     closeable12.setTarget(null);
-                    ((m71) obj).a();
+                    ((Function0) obj).invoke();
                 }
                 return unit;
             case 10:
@@ -301,14 +306,14 @@ public final class MultiTask implements m71 {
                 return unit;
             case 11:
                 Bitmap bitmap = (Bitmap) obj3;
-                m71 clickAction = (m71) obj2;
+                Function0 clickAction = (Function0) obj2;
                 xz2 stateHolder52 = (xz2) obj;
                 // A non-null bitmap only flips the state; the click action runs only when there is
                 // none.
                 if (bitmap != null) {
                     stateHolder52.setValue(Boolean.TRUE);
                 } else {
-                    clickAction.a();
+                    clickAction.invoke();
                 }
                 return unit;
             default:

@@ -13,9 +13,17 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several small callbacks sharing one class; kind selects which body runs.
-public final class MultiTaskFunction implements Transform {
+public final class MultiTaskFunction implements Function1 {
     /**
      * Each value of kind fixes the runtime types expected in first, second and the argument. A
      * mismatch fails with a ClassCastException, and any value not listed falls through to the
@@ -32,9 +40,9 @@ public final class MultiTaskFunction implements Transform {
     }
 
     @Override
-    public final Object apply2(final Object tag) {
+    public final Object invoke(final Object tag) {
         try {
-            gl4 unit = gl4.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (this.kind) {
@@ -71,13 +79,10 @@ public final class MultiTaskFunction implements Transform {
                     return unit;
                 }
                 case 3: {
-                    final qa0 scope = (qa0) first;
+                    final CoroutineScope scope = (CoroutineScope) first;
                     final AnimatedValue animatedValue = (AnimatedValue) second;
                     float floatValue = ((Float) tag).floatValue();
-                    eb4.i0(scope,
-                            null, null,
-                            new AnimationBlock(animatedValue, floatValue, null),
-                            3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationBlock(animatedValue, floatValue, null));
                     return unit;
                 }
                 case 4: {
@@ -241,8 +246,8 @@ public final class MultiTaskFunction implements Transform {
                 }
                 case 16: {
                     final byte[] gifBytes = (byte[]) first;
-                    final ClickAction action = (ClickAction) second;
-                    final SuspendFunction2 emitter = (SuspendFunction2) tag;
+                    final Function0 action = (Function0) second;
+                    final Function2 emitter = (Function2) tag;
                     emitter.getClass();
                     ImageHeader header = CoverFiles.parseImage(gifBytes);
                     if (header == null) {
@@ -281,7 +286,7 @@ public final class MultiTaskFunction implements Transform {
                             final Frame frame = frames.next();
                             // The action runs once per frame, before any decoding or drawing for
                             // that frame.
-                            action.run();
+                            action.invoke();
                             // Apply the previous frame's disposal: 1 clears its area, 2 restores the saved canvas.
                             if (lastFrame != null) {
                                 // Disposal belongs to the frame before this one, so it is applied
@@ -573,7 +578,7 @@ public final class MultiTaskFunction implements Transform {
                     return footprintMedia;
                 }
                 case 23: {
-                    final Transform clampedCallback = (Transform) first;
+                    final Function1 clampedCallback = (Function1) first;
                     final FloatRange range = (FloatRange) second;
                     Float clampedValue = (Float) tag;
                     clampedValue.getClass();
@@ -621,7 +626,7 @@ public final class MultiTaskFunction implements Transform {
                 }
                 default: {
                     final InstallRequest request4 = (InstallRequest) first;
-                    final Transform content = (Transform) second;
+                    final Function1 content = (Function1) second;
                     an0 drawScope2 = (an0) tag;
                     drawScope2.getClass();
                     // The previous current request is restored in finally, so nested content sees

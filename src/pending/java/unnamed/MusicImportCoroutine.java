@@ -12,13 +12,25 @@ import java.io.InputStream;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kind 0 imports a picked audio file into the merge directory and returns its metadata; any other
  * kind reads a small lyrics file and returns its decoded text, or null when the file cannot be
  * opened.
  */
-public final class MusicImportCoroutine extends SuspendLambda2 implements SuspendFunction2 {
+public final class MusicImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final LiveWidgetStore appHolder;
    public final Uri sourceUri;
@@ -32,7 +44,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MusicImportCoroutine)this.create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((MusicImportCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    /**
@@ -40,7 +52,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
     * which runs the same lyrics branch.
     */
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       Uri sourceUri;
       LiveWidgetStore appHolder;
       switch(this.kind) {
@@ -60,8 +72,8 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
       try {
          switch(this.kind) {
          case 0: {
-            ResultUtils.throwOnFailure(result);
-            ElementResult callContext = this.coroutineContext;
+            ResultKt.throwOnFailure(result);
+            CoroutineContext callContext = this.coroutineContext;
             callContext.getClass();
             Context context = this.appHolder.context;
             ExceptionHandler handler = new ExceptionHandler(2, callContext);
@@ -72,7 +84,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
             // The audio target is held under a file lock for the whole import; the lock is
             // released through the finish calls on both the success and the failure path.
             LockedFile lockedFile = FileLocks.open(audioFile, handler);
-            Task cancelCheck = lockedFile.cancelCheck;
+            Function0 cancelCheck = lockedFile.cancelCheck;
 
             ImportedMusic music;
             try {
@@ -94,7 +106,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                      while(true) {
                         // Cancellation is checked before every 64 KB read, so a cancelled import
                         // stops within one buffer.
-                        cancelCheck.run();
+                        cancelCheck.invoke();
                         int read = input.read(buffer);
                         if (read < 0) {
                            break;
@@ -109,18 +121,18 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                         output.write(buffer, 0, read);
                      }
                   } catch (Throwable error) {
-                     Closeables.closeFinally(output, error);
+                     CloseableKt.closeFinally(output, error);
                      throw error;
                   }
 
                   output.close();
                } catch (Throwable error) {
-                  Closeables.closeFinally(input, error);
+                  CloseableKt.closeFinally(input, error);
                   throw error;
                }
 
                input.close();
-               cancelCheck.run();
+               cancelCheck.invoke();
                // Format checks run on the staged bytes rather than the URI, because the content
                // provider may not report a reliable type.
                String mime = GlUtil.detectMime(stagedAudio);
@@ -153,9 +165,9 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                   retriever.setDataSource(stagedAudio.getAbsolutePath());
                   // 7 = title, 2 = artist, 9 = duration
                   String rawTitle = retriever.extractMetadata(7);
-                  title = StringUtils.trim(rawTitle == null ? "" : rawTitle).toString();
+                  title = StringsKt.trim(rawTitle == null ? "" : rawTitle).toString();
                   String rawArtist = retriever.extractMetadata(2);
-                  artist = StringUtils.trim(rawArtist == null ? "" : rawArtist).toString();
+                  artist = StringsKt.trim(rawArtist == null ? "" : rawArtist).toString();
                   String rawDuration = retriever.extractMetadata(9);
                   // A missing or unparsable duration stays 0 and is rejected below, so every saved
                   // track has a positive length.
@@ -188,10 +200,10 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                      throw fatal;
                   }
 
-                  lyricsResult = new Failure3(error);
+                  lyricsResult = new Result.Failure(error);
                }
 
-               String lyrics = (String)(lyricsResult instanceof Failure3 ? null : lyricsResult);
+               String lyrics = (String)(lyricsResult instanceof Result.Failure ? null : lyricsResult);
                if (lyrics == null) {
                   lyrics = "";
                }
@@ -207,7 +219,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                         firstName = null;
                      }
                   } catch (Throwable error) {
-                     Closeables.closeFinally(cursor, error);
+                     CloseableKt.closeFinally(cursor, error);
                      throw error;
                   }
 
@@ -215,7 +227,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                   if (firstName != null) {
                      // The file name is used without its extension, and an embedded title always
                      // wins over it; "本地音乐" is used only when both are blank.
-                     displayName = StringUtils.trim(StringUtils.stripExtension(firstName, firstName)).toString();
+                     displayName = StringsKt.trim(StringUtils.stripExtension(firstName, firstName)).toString();
                   }
                }
 
@@ -223,11 +235,11 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                   displayName = "";
                }
 
-               if (!StringUtils.isBlank(title)) {
+               if (!StringsKt.isBlank(title)) {
                   displayName = title;
                }
 
-               String name = StringUtils.isBlank(displayName) ? "本地音乐" : displayName;
+               String name = StringsKt.isBlank(displayName) ? "本地音乐" : displayName;
                // A fresh revision is stored with each import so that callers can tell two imports
                // apart even when the metadata is identical.
                String revision = UUID.randomUUID().toString();
@@ -246,7 +258,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                lockedFile.guard.execute(new CommitAction(lockedFile, pairs, callback, 13));
                ExceptionUtils.log("music audio imported mime=" + mime + " durationMs=" + durationMs
                      + " bytes=" + audioFile.length() + " lyrics="
-                     + (StringUtils.isBlank(lyrics) ? "none" : LyricsParser.isTimed(lyrics) ? "timed" : "plain"));
+                     + (StringsKt.isBlank(lyrics) ? "none" : LyricsParser.isTimed(lyrics) ? "timed" : "plain"));
             } catch (Throwable error) {
                // The original failure is kept as the primary error, and a cleanup error is
                // attached to it as suppressed unless it is the same object.
@@ -264,7 +276,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                   }
 
                   if (cause != failure) {
-                     ThrowableUtils.addSuppressed(failure, cause);
+                     ExceptionsKt.addSuppressed(failure, cause);
                   }
                }
 
@@ -280,7 +292,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
             }
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             InputStream input = this.appHolder.context.getContentResolver().openInputStream(this.sourceUri);
             if (input != null) {
                byte[] bytes;
@@ -302,7 +314,7 @@ public final class MusicImportCoroutine extends SuspendLambda2 implements Suspen
                      }
                   }
                } catch (Throwable error) {
-                  Closeables.closeFinally(input, error);
+                  CloseableKt.closeFinally(input, error);
                   throw error;
                }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.media.MediaMuxer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 closes the session if there is one, kind 1 releases the muxer, and any other kind stops
  * the muxer only if it was started.
  */
-public final class MuxerReleaseAction implements ClickAction {
+public final class MuxerReleaseAction implements Function0 {
     public final int kind;
     public final LiveVideoEncoder recorder;
 
@@ -16,7 +19,7 @@ public final class MuxerReleaseAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LiveVideoEncoder recorder = this.recorder;
@@ -31,7 +34,7 @@ public final class MuxerReleaseAction implements ClickAction {
                 MediaMuxer muxer = recorder.muxer;
                 if (muxer == null) {
                     // The muxer is late-initialised; a missing one is an error, not a no-op.
-                    Checks.throwNotInitialized("muxer");
+                    Intrinsics.throwUninitializedPropertyAccessException("muxer");
                     throw null;
                 }
                 muxer.release();
@@ -41,7 +44,7 @@ public final class MuxerReleaseAction implements ClickAction {
                 if (recorder.muxerStarted) {
                     MediaMuxer startedMuxer = recorder.muxer;
                     if (startedMuxer == null) {
-                        Checks.throwNotInitialized("muxer");
+                        Intrinsics.throwUninitializedPropertyAccessException("muxer");
                         throw null;
                     }
                     startedMuxer.stop();

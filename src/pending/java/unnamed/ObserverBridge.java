@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserverBridge extends RenderNodeBase {
     public final ArrayList pendingOps;
@@ -24,7 +26,7 @@ public final class ObserverBridge extends RenderNodeBase {
         SnapshotKt.advanceGlobal(SnapshotKt.noop);
         // applyObservers is replaced under the lock so concurrent registrations are not lost.
         synchronized (SnapshotKt.lock) {
-            SnapshotKt.applyObservers = CollectionUtils.plus(SnapshotKt.applyObservers, observer);
+            SnapshotKt.applyObservers = CollectionsKt.plus(SnapshotKt.applyObservers, observer);
         }
         this.flusher = new CallbackAdapter(14, observer);
     }
@@ -69,9 +71,9 @@ public final class ObserverBridge extends RenderNodeBase {
     }
 
     @Override
-    public final Transform createMeasure(ObservedScope scope) {
+    public final Function1 createMeasure(ObservedScope scope) {
         ObjectMap scopeCache = this.cache;
-        Transform samplerCall = (Transform) scopeCache.get(scope);
+        Function1 samplerCall = (Function1) scopeCache.get(scope);
         if (samplerCall == null) {
             samplerCall = new DispatchFunction9(23, this, scope);
             // A negative index is the complement of the insertion point. For example, -3 ^

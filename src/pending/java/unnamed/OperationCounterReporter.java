@@ -13,6 +13,10 @@ import java.net.URLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.io.FilesKt;
 
 /**
  * Keeps per-day operation counters in a JSON file under the app files directory and can post a
@@ -29,16 +33,16 @@ public final class OperationCounterReporter {
     public static JSONObject loadCounters(Context context) {
         Object obj;
         try {
-            obj = new JSONObject(Files2.readText(new File(context.getFilesDir(), "operation-counters.json"), Charsets.UTF_8));
+            obj = new JSONObject(FilesKt.readText(new File(context.getFilesDir(), "operation-counters.json"), Charsets.UTF_8));
         } catch (Throwable th) {
             Throwable findFatal = ExceptionUtils.findFatal(th);
             if (findFatal != null) {
                 throw rethrow(findFatal);
             }
-            obj = new Failure3(th);
+            obj = new Result.Failure(th);
         }
         JSONObject jSONObject = new JSONObject();
-        return (JSONObject) (obj instanceof Failure3 ? jSONObject : obj);
+        return (JSONObject) (obj instanceof Result.Failure ? jSONObject : obj);
     }
 
     /**
@@ -52,7 +56,7 @@ public final class OperationCounterReporter {
         if (BackgroundModifier.isCounterEnabled(context)) {
             // Only the first field is truncated to 40 before the four fields are joined with "|"
             // into the counter key.
-            String str5 = CollectionUtils.joinToString(HdrVideoUtils.joinFields(StringUtils.truncate(40, str), str2, str3, str4, 569), "|", null, null, null, 62);
+            String str5 = CollectionUtils.joinToString(HdrVideoUtils.joinFields(StringsKt.take(str, 40), str2, str3, str4, 569), "|", null, null, null, 62);
             try {
                 // Holding the INSTANCE lock keeps the load, update and save steps from
                 // interleaving with another recordOperation call in this process, so no increment
@@ -82,7 +86,7 @@ public final class OperationCounterReporter {
         File file2 = new File(file.getParentFile(), ".operation-counters.json.tmp");
         String jSONObject2 = jSONObject.toString();
         jSONObject2.getClass();
-        Files2.writeText(file2, jSONObject2, Charsets.UTF_8);
+        FilesKt.writeText(file2, jSONObject2, Charsets.UTF_8);
         if (file2.renameTo(file)) {
             return;
         }
@@ -94,7 +98,7 @@ public final class OperationCounterReporter {
      * of the same summary also counts as delivered. Any status outside 200 to 299 returns false.
      */
     public static boolean postOperationSummary(Context context, JSONObject jSONObject) throws IOException, JSONException {
-        URLConnection openConnection = new URL(HashCombiner.joinPath(StringUtils.trimTrailingChar(System.getProperty("mask.server", "https://www.service.example"), '/'), "/v1/diagnostics/operation-summary")).openConnection();
+        URLConnection openConnection = new URL(HashCombiner.joinPath(StringsKt.trimEnd(System.getProperty("mask.server", "https://www.service.example"), '/'), "/v1/diagnostics/operation-summary")).openConnection();
         openConnection.getClass();
         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
         httpURLConnection.setRequestMethod("POST");

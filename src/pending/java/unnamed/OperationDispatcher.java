@@ -5,8 +5,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
 
-public final class OperationDispatcher implements o71 {
+public final class OperationDispatcher implements Function1 {
     public final int variant;
 
     public OperationDispatcher(int i) {
@@ -14,7 +17,7 @@ public final class OperationDispatcher implements o71 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0:
                 LiquidMergeSettings liquidMergeSettings = (LiquidMergeSettings) p0;
@@ -74,7 +77,7 @@ public final class OperationDispatcher implements o71 {
             case 10:
                 // A fraction is shown as a rounded percentage; for example 0.456f gives 45.6,
                 // which rounds to 46, giving "46%".
-                return LogBuilder.concat(ListUtils.roundFloatToInt(((Float) p0).floatValue() * 100), "%");
+                return LogBuilder.concat(MathKt.roundToInt(((Float) p0).floatValue() * 100), "%");
             case 11:
                 LiquidMergeSettings liquidMergeSettings10 = (LiquidMergeSettings) p0;
                 liquidMergeSettings10.getClass();
@@ -108,10 +111,10 @@ public final class OperationDispatcher implements o71 {
                 return (CharSequence) it2.a;
             case 17:
                 ((bz3) p0).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
             case 18:
                 ((CarouselItem) p0).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
             case 19:
                 ((ErrorCallback) p0).getClass();
                 return new Result(5);
@@ -134,10 +137,10 @@ public final class OperationDispatcher implements o71 {
                 bz3 event4 = (bz3) p0;
                 event4.getClass();
                 zy3.c(event4, "\u6dfb\u52a0\u7167\u7247\u6216 Live");
-                return gl4.a;
+                return Unit.INSTANCE;
             case 24:
                 ((String) p0).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
             case 25:
                 an0 scope = (an0) p0;
                 scope.getClass();
@@ -160,12 +163,12 @@ public final class OperationDispatcher implements o71 {
                     an0.P(scope, lineColor, start, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 1.0f, 0.0f, 496);
                     an0.P(scope, lineColor, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.a() >> 32))) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), 1.0f, 0.0f, 496);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             case 26:
                 bz3 event2 = (bz3) p0;
                 event2.getClass();
                 zy3.c(event2, "小组件裁切预览区域，可拖拽移动与双指缩放");
-                return gl4.a;
+                return Unit.INSTANCE;
             case 27:
                 xc3 node = (xc3) p0;
                 w84 contextLocal = oa.b;
@@ -196,7 +199,7 @@ public final class OperationDispatcher implements o71 {
                 event3.getClass();
                 // This default branch also handles every variant above 28.
                 zy3.b(event3);
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,19 +3,26 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serving two coroutine bodies picked by mode: 0 verifies an order, any other value
  * checks its status.
  */
-public final class OrderVerificationCoroutine extends SuspendLambda2 implements Function2 {
+public final class OrderVerificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
     public final String productId;
     public final Order purchaseInfo;
     public final JSONObject order;
 
-    public OrderVerificationCoroutine(Context context, String productId, Order purchaseInfo, JSONObject order, ProducerNode continuation, int mode) {
+    public OrderVerificationCoroutine(Context context, String productId, Order purchaseInfo, JSONObject order, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
@@ -28,19 +35,19 @@ public final class OrderVerificationCoroutine extends SuspendLambda2 implements 
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ProducerNode producerNode = (ProducerNode) continuation;
+        Continuation producerNode = (Continuation) continuation;
         switch (mode) {
             case 0:
                 // Both branches are identical; create copies the mode, which then selects the
                 // body.
-                return ((OrderVerificationCoroutine) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((OrderVerificationCoroutine) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
-                return ((OrderVerificationCoroutine) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((OrderVerificationCoroutine) create(coroutineScope, producerNode)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new OrderVerificationCoroutine(context, productId, purchaseInfo, order, continuation, 0);
@@ -75,7 +82,7 @@ public final class OrderVerificationCoroutine extends SuspendLambda2 implements 
                 String status = AppHelpers.parseOrderStatus(order, productId, purchaseInfo);
                 // Only a final status clears the pending order; any other status returns null and
                 // keeps it.
-                if (CollectionUtils.contains(SetUtils.setOf(new String[]{"paid", "closed", "refunded"}), status)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new String[]{"paid", "closed", "refunded"}), status)) {
                     PendingOrderStore.INSTANCE.deletePendingOrder(context, productId, purchaseInfo);
                     value = status;
                 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+
 public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePolicy {
     public LayoutOrientation orientation;
-    public SuspendFunction2 alignment;
+    public Function2 alignment;
 
     @Override
     public final MeasureResult measure(ImageLoaderFactory imageLoaderFactory, Measurable measurable, long l) {
@@ -14,6 +17,6 @@ public final class OrientedLayoutNode extends DrawNodeBase implements MeasurePol
         // always stays within them.
         int clamp = BoxParser.clamp(measure.width, SizeUtils.maxWidth(l), SizeUtils.minWidth(l));
         int clamp2 = BoxParser.clamp(measure.height, SizeUtils.maxHeight(l), SizeUtils.minHeight(l));
-        return imageLoaderFactory.loadSimple(clamp, clamp2, EmptyMap.INSTANCE, new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
+        return imageLoaderFactory.loadSimple(clamp, clamp2, MapsKt.emptyMap(), new ScanTask(this, clamp, measure, clamp2, imageLoaderFactory));
     }
 }

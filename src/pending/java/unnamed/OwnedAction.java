@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action after turning the owner's gate off; both modes do the same thing.
  */
-public final class OwnedAction implements Task {
+public final class OwnedAction implements Function0 {
    public final int mode;
    public final Gate owner;
-   public final Task action;
+   public final Function0 action;
 
-   public OwnedAction(Gate owner, Task action, int mode) {
+   public OwnedAction(Gate owner, Function0 action, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.action = action;
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int mode = this.mode;
-      UnitValue done = UnitValue.INSTANCE;
-      Task action = this.action;
+      Unit done = Unit.INSTANCE;
+      Function0 action = this.action;
       Gate owner = this.owner;
       switch (mode) {
          case 0:
             // The gate is turned off before the action runs, so the action already sees it as
             // inactive.
             owner.setActive(false);
-            action.run();
+            action.invoke();
             return done;
          default:
             owner.setActive(false);
-            action.run();
+            action.invoke();
             return done;
       }
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 writes an accessibility description for a photo page; any other mode tests whether a band
  * overlaps the index range.
  */
-public final class PageTransformer implements Transform {
+public final class PageTransformer implements Function1 {
     public final int mode;
 
     public final int minIndex;
@@ -19,7 +22,7 @@ public final class PageTransformer implements Transform {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Event event = (Event) obj;
@@ -29,7 +32,7 @@ public final class PageTransformer implements Transform {
                 int total = this.maxIndex;
                 String description = TextUtils2.h(position, total, "第 ", " 张，共 ", " 张，左右滑动照片切换");
                 BehaviorOverrides.c(event, description);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 WaterfallCardBand inputObject = (WaterfallCardBand) obj;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A measure result that forwards size, alignment and placement to the wrapped source and adds line
@@ -18,8 +21,8 @@ public final class ParagraphLayout implements MeasureResult {
     public final CoroutineScope textStyle;
     public final InstallRequest density;
     public final int maxLines;
-    public final Transform measurer;
-    public final Transform placer;
+    public final Function1 measurer;
+    public final Function1 placer;
     public final List lines;
     public final int width;
     public final int height;
@@ -28,7 +31,7 @@ public final class ParagraphLayout implements MeasureResult {
     public final int firstLine;
     public final int lastLine;
 
-    public ParagraphLayout(ChildLayoutPlan childLayoutPlan, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, InstallRequest installRequest, int i2, Transform transform, Transform transform2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
+    public ParagraphLayout(ChildLayoutPlan childLayoutPlan, int i, boolean z, float f, MeasureResult measureResult, float f2, boolean z2, CoroutineScope coroutineScope, InstallRequest installRequest, int i2, Function1 transform, Function1 transform2, List list, int i3, int i4, int i5, Orientation2 orientation2, int i6, int i7) {
         this.layoutInput = childLayoutPlan;
         this.startOffset = i;
         this.hasPrevious = z;
@@ -66,7 +69,7 @@ public final class ParagraphLayout implements MeasureResult {
     }
 
     @Override // unnamed.MeasureResult
-    public final Transform getPlaceholder() {
+    public final Function1 getPlaceholder() {
         return this.source.getPlaceholder();
     }
 
@@ -89,8 +92,8 @@ public final class ParagraphLayout implements MeasureResult {
         int i2 = this.startOffset - pos;
         // The new start offset must stay inside the total size.
         if (!(i2 >= 0 && i2 < i)) return null;
-        MeasuredItem observer = (MeasuredItem) CollectionHelpers.first(list);
-        MeasuredItem observer2 = (MeasuredItem) CollectionHelpers.last(list);
+        MeasuredItem observer = (MeasuredItem) CollectionsKt.first(list);
+        MeasuredItem observer2 = (MeasuredItem) CollectionsKt.last(list);
         // A hidden first or last item stops the in-place shift.
         if (observer.hidden || observer2.hidden) return null;
         Orientation2 orientation2 = this.textMeasureScope;

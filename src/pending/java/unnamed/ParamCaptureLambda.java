@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParamCaptureLambda implements BiCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamCaptureLambda implements Function2 {
     public final DensityHolder $density;
     public final int $flags;
     public final int $mode;
@@ -24,6 +27,6 @@ public final class ParamCaptureLambda implements BiCallback {
         ((Integer) changed).intValue();
         int updatedFlags = BaseHolder.updateFlags(this.$flags | 1);
         Dimensions2.render(this.$density, this.$time, this.$scale, (x81) composer, updatedFlags, this.$mode);
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

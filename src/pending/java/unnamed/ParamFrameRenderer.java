@@ -9,6 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the parameter frame on the GPU: the frame and its ground into an offscreen target, an optional frosted copy of
@@ -131,18 +135,18 @@ public final class ParamFrameRenderer extends PageLoader {
         programs[2] = blurProgram;
         programs[3] = finalProgram;
         Iterable<GlProgram> programList = HdrVideoUtils.listOf(programs);
-        ArrayList<Object> programTasks = new ArrayList<>(CollectionSizes.sizeOrDefault(programList, 10));
+        ArrayList<Object> programTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(programList, 10));
         for (GlProgram program : programList) {
             programTasks.add(new ProgramTask(5, program));
         }
-        teardown.chain(programTasks.toArray(new ClickAction[0]));
+        teardown.chain(programTasks.toArray(new Function0[0]));
         teardown.then(new RendererStep(this, 2));
         teardown.then(new RendererStep(this, 3));
         teardown.then(new RendererStep(this, 4));
         ArrayList items = teardown.items;
         // The tasks run in the order queued: steps 0 and 1, then one task per program, then steps
         // 2 to 4.
-        ExceptionUtils.runTasks(null, (ClickAction[]) items.toArray(new ClickAction[items.size()]));
+        ExceptionUtils.runTasks(null, (Function0[]) items.toArray(new Function0[items.size()]));
     }
 
     @Override
@@ -152,14 +156,14 @@ public final class ParamFrameRenderer extends PageLoader {
             this.sourceHeight = sourceHeight;
 
             PhotoLayout format = config.format;
-            Pair2<Integer, Integer> output = CoverFiles.fitDimensions(
+            Pair<Integer, Integer> output = CoverFiles.fitDimensions(
                     format.width / format.height,
                     sourceWidth,
                     sourceHeight,
                     true
             );
-            outputWidth = output.first;
-            outputHeight = output.second;
+            outputWidth = output.getFirst();
+            outputHeight = output.getSecond();
 
             // Configuring again frees the previous targets first, so the new sizes start from
             // zeroed ids and nothing is leaked.
@@ -193,7 +197,7 @@ public final class ParamFrameRenderer extends PageLoader {
             float scale = (float) outputWidth / format.width;
             // The first item's height, over 60, gives the tile unit. The frosted blur strength is
             // expressed in that unit.
-            float cardScale = scale * ((CardItem) CollectionUtils.first(CardLayouts.buildItems(
+            float cardScale = scale * ((CardItem) CollectionsKt.first(CardLayouts.buildItems(
                     format,
                     1f,
                     1f,
@@ -236,9 +240,9 @@ public final class ParamFrameRenderer extends PageLoader {
                 frostScratchPass = GlUtil.createFramebuffer(frostScratchTexture);
             }
 
-            Pair2<Float, Float> margins = CardLayouts.spacingFor(format, sharedState.density, config.rowLayout);
-            float leftMargin = margins.first;
-            float topMargin = margins.second;
+            Pair<Float, Float> margins = CardLayouts.spacingFor(format, sharedState.density, config.rowLayout);
+            float leftMargin = margins.getFirst();
+            float topMargin = margins.getSecond();
             // Both margins are scaled by the output's width ratio, because the layout scales
             // uniformly. The clamp to size - 2 keeps the overlay bitmap at least 2 px on each
             // side.
@@ -289,7 +293,7 @@ public final class ParamFrameRenderer extends PageLoader {
 
             String type = error.getClass().getSimpleName();
             String message = error.getMessage();
-            String detail = message != null ? StringUtils.truncate(300, message) : null;
+            String detail = message != null ? StringsKt.take(message, 300) : null;
             ExceptionUtils.log("param frame gpu configure failed " + type + ": " + detail);
             throw error;
         }
@@ -313,7 +317,7 @@ public final class ParamFrameRenderer extends PageLoader {
             int frame = drawCount;
             String type = error.getClass().getSimpleName();
             String message = error.getMessage();
-            String detail = message != null ? StringUtils.truncate(300, message) : null;
+            String detail = message != null ? StringsKt.take(message, 300) : null;
             ExceptionUtils.log("param frame gpu draw failed frame=" + frame + " " + type + ": " + detail);
 
             throw error;
@@ -368,12 +372,12 @@ public final class ParamFrameRenderer extends PageLoader {
         // The Math.max guards against a zero height before createRange has set it.
         float aspectRatio = (float) sourceWidth / Math.max(1, sourceHeight);
         float scale = (float) outputWidth / format.width;
-        Pair2<RectF, Float> frameLayout;
+        Pair<RectF, Float> frameLayout;
         // The photo rect and its corner radius are in output pixels. The corner is 14 layout units
         // in the first two cases and 6 units otherwise, always times the output scale.
         if (CardLayouts.isSquareOrPortrait(format) && CardLayouts.usesPortraitLayout(format, aspectRatio, rowLayout)) {
             RectF panel = CardLayouts.layoutFor(format, aspectRatio).bounds;
-            frameLayout = new Pair2<>(new RectF(
+            frameLayout = new Pair<>(new RectF(
                     panel.left * scale,
                     panel.top * scale,
                     panel.right * scale,
@@ -383,7 +387,7 @@ public final class ParamFrameRenderer extends PageLoader {
             // The inset is in layout units (40..580 by 40..760) and is scaled to output pixels.
             // The photo is then fitted to its aspect ratio inside that inset.
             RectF inset = new RectF(40f * scale, 40f * scale, 580f * scale, 760f * scale);
-            frameLayout = new Pair2<>(CardLayouts.fitRectToAspect(aspectRatio, inset), scale * 14f);
+            frameLayout = new Pair<>(CardLayouts.fitRectToAspect(aspectRatio, inset), scale * 14f);
         } else {
             RectF panel = CardLayouts.panelLayout(format, aspectRatio).bounds;
             RectF rect = CardLayouts.fitRectToAspect(aspectRatio, new RectF(
@@ -392,10 +396,10 @@ public final class ParamFrameRenderer extends PageLoader {
                     panel.right * scale,
                     panel.bottom * scale
             ));
-            frameLayout = new Pair2<>(rect, scale * 6f);
+            frameLayout = new Pair<>(rect, scale * 6f);
         }
-        RectF photoRect = frameLayout.first;
-        float photoRadius = frameLayout.second;
+        RectF photoRect = frameLayout.getFirst();
+        float photoRadius = frameLayout.getSecond();
         float[] photoRectUniform = new float[]{
                 photoRect.left, photoRect.top, photoRect.width(), photoRect.height()};
 
@@ -434,10 +438,10 @@ public final class ParamFrameRenderer extends PageLoader {
         backdropProgram.setUniform("uSquare", new float[]{blurEnabled ? 1f : 0f});
         backdropProgram.setUniform("uGroundFlip", new float[]{blurEnabled ? 1f : 0f});
         // The shift is only used by the shader's square branch. The other layouts pass zero.
-        Pair2<Float, Float> shift = blurEnabled
+        Pair<Float, Float> shift = blurEnabled
                 ? CardLayouts.anchorOffset(outputWidth, sharedState.density, format, rowLayout)
-                : new Pair2<>(0f, 0f);
-        backdropProgram.setUniform("uShift", new float[]{shift.first, shift.second});
+                : new Pair<>(0f, 0f);
+        backdropProgram.setUniform("uShift", new float[]{shift.getFirst(), shift.getSecond()});
         backdropProgram.setUniform("uPhotoRect", photoRectUniform);
         backdropProgram.setUniform("uPhotoCorner", new float[]{photoRadius});
         backdropProgram.end();
@@ -535,7 +539,7 @@ public final class ParamFrameRenderer extends PageLoader {
         // below, get zeroed rect and info. The shader then returns the base colour, because info.y
         // <= 0.01.
         for (int i = 0; i < 4; i++) {
-            CardItem item = CollectionUtils.getOrNull(items, i);
+            CardItem item = CollectionsKt.getOrNull(items, i);
             if (item != null) {
                 float alpha = item.alpha;
                 RectF rect = item.rect;
@@ -611,11 +615,11 @@ public final class ParamFrameRenderer extends PageLoader {
                 liveFramebuffers.add(Integer.valueOf(framebuffer));
             }
         }
-        ArrayList<Object> framebufferTasks = new ArrayList<>(CollectionSizes.sizeOrDefault(liveFramebuffers, 10));
+        ArrayList<Object> framebufferTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveFramebuffers, 10));
         for (Integer framebuffer : liveFramebuffers) {
             framebufferTasks.add(new GlDeleteTask(framebuffer.intValue(), 4));
         }
-        release.chain(framebufferTasks.toArray(new ClickAction[0]));
+        release.chain(framebufferTasks.toArray(new Function0[0]));
 
         ArrayList<Integer> liveTextures = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
@@ -624,16 +628,16 @@ public final class ParamFrameRenderer extends PageLoader {
                 liveTextures.add(Integer.valueOf(textureId));
             }
         }
-        ArrayList<Object> textureTasks = new ArrayList<>(CollectionSizes.sizeOrDefault(liveTextures, 10));
+        ArrayList<Object> textureTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveTextures, 10));
         for (Integer textureId : liveTextures) {
             textureTasks.add(new GlDeleteTask(textureId.intValue(), 5));
         }
-        release.chain(textureTasks.toArray(new ClickAction[0]));
+        release.chain(textureTasks.toArray(new Function0[0]));
         // The overlay bitmap is recycled only after its texture delete has been queued.
         release.then(new BitmapRecycleTask(recycledBitmap, 11));
 
         ArrayList items = release.items;
-        ExceptionUtils.runTasks(null, (ClickAction[]) items.toArray(new ClickAction[items.size()]));
+        ExceptionUtils.runTasks(null, (Function0[]) items.toArray(new Function0[items.size()]));
     }
 
     private void superStart() {

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PaymentComposablesKt {
    static {
       ColorUtils.LARGE_POOL(4287257106L);
    }
 
-   public static final void PaymentChannelList(PaymentOption option, boolean enabled, String text, List options, PaymentChannel channel, Transform onOptionSelected, boolean processing, boolean renewal, ClickAction onConfirm, ClickAction onDismiss, boolean agreed, Transform onAgreedChange, ClickAction onAgreementClick, Composer composer, int changed) {
+   public static final void PaymentChannelList(PaymentOption option, boolean enabled, String text, List options, PaymentChannel channel, Function1 onOptionSelected, boolean processing, boolean renewal, Function0 onConfirm, Function0 onDismiss, boolean agreed, Function1 onAgreedChange, Function0 onAgreementClick, Composer composer, int changed) {
       // These calls throw NullPointerException on a null argument before any group is started.
       options.getClass();
       onOptionSelected.getClass();
@@ -111,7 +115,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void ActionButton(String text, boolean enabled, ClickAction onClick, Composer composer, int changed) {
+   public static final void ActionButton(String text, boolean enabled, Function0 onClick, Composer composer, int changed) {
       onClick.getClass();
       composer.startRestartGroup(41147201);
       int dirty;
@@ -154,7 +158,7 @@ public abstract class PaymentComposablesKt {
             colors[0] = new SolidColor(startColor);
             long endColor = Palette.brandColor;
             colors[1] = new SolidColor(endColor);
-            brushObject = ComposeObjects.horizontalGradient(ListUtils.listOf(colors));
+            brushObject = ComposeObjects.horizontalGradient(CollectionsKt.listOf(colors));
             composer.updateRememberedValue(brushObject);
          }
 
@@ -170,7 +174,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(semanticsObject);
          }
 
-         Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Transform)semanticsObject);
+         Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Function1)semanticsObject);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          ComposerState localMap = composer.getCurrentCompositionLocalMap();
@@ -206,7 +210,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void PlanSelectionList(List plans, String selectedId, String recommendedId, boolean enabled, boolean processing, boolean renewal, Transform onPlanSelected, Transform onPurchase, Composer composer, int changed) {
+   public static final void PlanSelectionList(List plans, String selectedId, String recommendedId, boolean enabled, boolean processing, boolean renewal, Function1 onPlanSelected, Function1 onPurchase, Composer composer, int changed) {
       onPlanSelected.getClass();
       onPurchase.getClass();
       composer.startRestartGroup(677677509);
@@ -249,7 +253,7 @@ public abstract class PaymentComposablesKt {
             // is marked changed (plansDirty == 4). A new selectedId alone does not reset it. If
             // selectedId matches no plan, the first plan's id is used, so plans must hold at least
             // one entry whenever no id matches.
-            selectionObject = ComposeStateHelper.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionUtils.first(plans)).id);
+            selectionObject = ComposeStateHelper.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionsKt.first(plans)).id);
             composer.updateRememberedValue(selectionObject);
          }
 
@@ -268,7 +272,7 @@ public abstract class PaymentComposablesKt {
          PaymentOption match = (PaymentOption)found;
          // The stored selection may name an id that is no longer in plans. In that case the first
          // plan is shown as current, so the list must not be empty here.
-         PaymentOption current = match == null ? (PaymentOption)CollectionUtils.first(plans) : match;
+         PaymentOption current = match == null ? (PaymentOption)CollectionsKt.first(plans) : match;
          String currentId = current.id;
          String currentName = current.name;
          int months = current.months;
@@ -413,7 +417,7 @@ public abstract class PaymentComposablesKt {
                composer.updateRememberedValue(clickObject);
             }
 
-            Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (ClickAction)clickObject), 12.0F, 14.0F);
+            Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (Function0)clickObject), 12.0F, 14.0F);
             Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -469,7 +473,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   // invisible placeholder keeps the cards the same height
-                  Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)placeholderSemantics);
+                  Modifier placeholderModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)placeholderSemantics);
                   long transparent = SolidColor.TRANSPARENT;
                   long placeholderSize = ComposerHelper.sp(12);
                   Animations.text(" ", placeholderModifier, new TextStyle2(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
@@ -512,7 +516,7 @@ public abstract class PaymentComposablesKt {
                      composer.updateRememberedValue(badgeSemantics);
                   }
 
-                  Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)badgeSemantics);
+                  Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1)badgeSemantics);
                   BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
                   int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                   ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -591,7 +595,7 @@ public abstract class PaymentComposablesKt {
 
          // The enabled slot of this list (bits 10-12) is shifted right by 6 into the button's
          // second slot (bits 4-6). 0x180 marks the button's third slot static.
-         ActionButton(buttonText, enabled, (ClickAction)purchaseObject, composer, dirty >> 6 & 0x70 | 0x180);
+         ActionButton(buttonText, enabled, (Function0)purchaseObject, composer, dirty >> 6 & 0x70 | 0x180);
       }
 
       ScopeUpdate scope = composer.endRestartGroup();
@@ -601,7 +605,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void AgreementSection(boolean checked, boolean enabled, Transform onCheckedChange, ClickAction onAgreementClick, Composer composer, int changed) {
+   public static final void AgreementSection(boolean checked, boolean enabled, Function1 onCheckedChange, Function0 onAgreementClick, Composer composer, int changed) {
       onCheckedChange.getClass();
       onAgreementClick.getClass();
       composer.startRestartGroup(1531551350);
@@ -667,7 +671,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(toggleSemantics);
          }
 
-         Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Transform)toggleSemantics);
+         Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Function1)toggleSemantics);
          BoxAlignment center = SpacingTokens.center;
          BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -775,7 +779,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void BottomSheetHost(ClickAction onDismiss, Composer composer, int changed) {
+   public static final void BottomSheetHost(Function0 onDismiss, Composer composer, int changed) {
       onDismiss.getClass();
       composer.startRestartGroup(1081278171);
       // The only parameter slot is onDismiss, and 2 in (changed & 3) means it is unchanged, so the
@@ -804,7 +808,7 @@ public abstract class PaymentComposablesKt {
 
    }
 
-   public static final void OrderPaymentActions(Order order, boolean enabled, boolean querying, boolean cancelling, Integer amount, ClickAction onQuery, ClickAction onCancel, ClickAction onContinuePay, boolean payable, boolean weChatAvailable, ClickAction onSwitchToWeChat, boolean agreed, Composer composer, int changed) {
+   public static final void OrderPaymentActions(Order order, boolean enabled, boolean querying, boolean cancelling, Integer amount, Function0 onQuery, Function0 onCancel, Function0 onContinuePay, boolean payable, boolean weChatAvailable, Function0 onSwitchToWeChat, boolean agreed, Composer composer, int changed) {
       // order is dereferenced here, before any other work, so it must not be null.
       PaymentChannel channel = order.channel;
       onQuery.getClass();
@@ -994,7 +998,7 @@ public abstract class PaymentComposablesKt {
          Animations.text(title, titleWeight, new TextStyle2(titleColor, titleSize, titleFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440, 936);
          // A blank formatted duration hides the "ends in" text entirely, while the tag and title
          // stay visible.
-         if (!StringUtils.isBlank(remaining)) {
+         if (!StringsKt.isBlank(remaining)) {
             composer.startReplaceGroup(-1489251232);
             String endText = "距结束 ".concat(remaining);
             long endTextSize = ComposerHelper.sp(13);

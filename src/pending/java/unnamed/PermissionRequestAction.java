@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Permission recovery action. Mode 0 launches a request, mode 1 dismisses through the holder, and
  * any other mode clears the storage holder state.
  */
-public final class PermissionRequestAction implements Task {
+public final class PermissionRequestAction implements Function0 {
 
     public final int mode;
 
@@ -45,7 +48,7 @@ public final class PermissionRequestAction implements Task {
                         if (!forceSettings && !needsResolve) {
                             if (requiresVivo) {
                                 listener.pendingRequest = new PermissionRequest(new RecoveryRoute(sidecarRecovery), false);
-                                List permissions = ListUtils.listOf(status.permission);
+                                List permissions = CollectionsKt.listOf(status.permission);
                                 Listener.launch(listener, listener.pendingRequest, MediaKind.VivoRecoveryPermission, permissions, null, null, null, null, 120);
                             }
                         } else {

@@ -3,17 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the locals of a suspended writeCache call across resumption.
  */
-public final class PhotoCacheContinuation extends ContinuationBase {
+public final class PhotoCacheContinuation extends ContinuationImpl {
     public Context context;
     public PhotoItem photo;
     public ExportParams params;
-    public SuspendFunction2 block;
-    public TriFunction function;
-    public Transform transform;
+    public Function2 block;
+    public Function3 function;
+    public Function1 transform;
     public File tempFile;
     public File cacheFile;
     public VideoPlan plan;
@@ -26,12 +31,12 @@ public final class PhotoCacheContinuation extends ContinuationBase {
     public Object result;
     public int resumeFlags;
 
-    public PhotoCacheContinuation(ProducerNode continuation) {
+    public PhotoCacheContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call so writeCache continues from its saved
         // state.

@@ -7,12 +7,18 @@ import android.os.Build;
 import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action class for three jobs. The mode set by the constructor decides how the shared Object
  * fields are cast back in invoke().
  */
-public final class PhotoImportTask implements ClickAction {
+public final class PhotoImportTask implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -21,9 +27,9 @@ public final class PhotoImportTask implements ClickAction {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final Transform callback;
+    public final Function1 callback;
 
-    public PhotoImportTask(Transform callback, ShareItem item, boolean isLandscape, StateHolder5 layoutState, StateHolder5 settingsState, Transform onShare, Transform onClose, StateHolder5 progressState) {
+    public PhotoImportTask(Function1 callback, ShareItem item, boolean isLandscape, StateHolder5 layoutState, StateHolder5 settingsState, Function1 onShare, Function1 onClose, StateHolder5 progressState) {
         // Mode 2 is handled by the default branch of invoke().
         this.mode = 2;
         this.callback = callback;
@@ -36,7 +42,7 @@ public final class PhotoImportTask implements ClickAction {
         this.first = progressState;
     }
 
-    public PhotoImportTask(MediaPickerSession session, Pair2 state, FilePickerState pickerState, boolean isReady, Uri imageUri, UriRequestHandler permissionRequest, Transform processState, Context context) {
+    public PhotoImportTask(MediaPickerSession session, Pair state, FilePickerState pickerState, boolean isReady, Uri imageUri, UriRequestHandler permissionRequest, Function1 processState, Context context) {
         this.mode = 0;
         this.third = session;
         this.fourth = state;
@@ -48,7 +54,7 @@ public final class PhotoImportTask implements ClickAction {
         this.first = context;
     }
 
-    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Builder structure, Transform request) {
+    public PhotoImportTask(Context context, Uri photoUri, Uri livePhotoUri, boolean exIfEnabled, MediaImporter importer, EditorSession editorSession, Builder structure, Function1 request) {
         this.mode = 1;
         this.first = context;
         this.second = photoUri;
@@ -72,11 +78,11 @@ public final class PhotoImportTask implements ClickAction {
             Object fifthValue = this.fifth;
             Object layoutState = this.fourth;
             Object item = this.third;
-            Transform config = this.callback;
+            Function1 config = this.callback;
             switch (current) {
                 case 0: {
                     MediaPickerSession session = (MediaPickerSession) item;
-                    Pair2 owner = (Pair2) layoutState;
+                    Pair owner = (Pair) layoutState;
                     FilePickerState pickerState = (FilePickerState) fifthValue;
                     Uri uri = (Uri) imageUri;
                     UriRequestHandler permissionRequest = (UriRequestHandler) sixthValue;
@@ -138,7 +144,7 @@ public final class PhotoImportTask implements ClickAction {
                         // null video.
                         ImportedMedia copied = ImportedMedia.copy(media, cachedImage, null,
                                 videoUri != null ? ThrowableUtils.copyToCache(importer, videoUri, ".mp4") : null, null, null,
-                                null, null, null, 0.0F, 0.0F, null, (Pair2) importer.pairLookup.get(media.kind), photoUri,
+                                null, null, null, 0.0F, 0.0F, null, (Pair) importer.pairLookup.get(media.kind), photoUri,
                                 null, null, null, null, null, 66322426);
                         String path = copied.imageUri.getPath();
                         File imageFile = path != null ? new File(path) : null;
@@ -152,7 +158,7 @@ public final class PhotoImportTask implements ClickAction {
                         } else {
                             videoFile = null;
                         }
-                        ArrayList files = ArrayHelpers.listOfNonNull(new File[]{imageFile, videoFile});
+                        ArrayList files = (ArrayList) CollectionsKt.listOfNotNull(new File[]{imageFile, videoFile});
                         Object unusedDefault = CacheLease.DEFAULT;
                         ArrayList cachedCopies = new ArrayList<>();
                         int size = files.size();
@@ -215,7 +221,7 @@ public final class PhotoImportTask implements ClickAction {
                                     }
                                     // Avoids adding a throwable as suppressed to itself.
                                     if (suppressed != rethrown) {
-                                        ThrowableUtils.addSuppressed(rethrown, suppressed);
+                                        ExceptionsKt.addSuppressed(rethrown, suppressed);
                                     }
                                 }
                             }
@@ -227,8 +233,8 @@ public final class PhotoImportTask implements ClickAction {
                     ShareItem shareItem = (ShareItem) item;
                     StateHolder5 layoutHolder = (StateHolder5) layoutState;
                     StateHolder5 settingsHolder = (StateHolder5) fifthValue;
-                    Transform onShare = (Transform) imageUri;
-                    Transform onClose = (Transform) sixthValue;
+                    Function1 onShare = (Function1) imageUri;
+                    Function1 onClose = (Function1) sixthValue;
                     StateHolder5 progressHolder = (StateHolder5) context;
                     // The share item goes to the callback before the layout is reset to list mode
                     // and the progress flag is cleared.

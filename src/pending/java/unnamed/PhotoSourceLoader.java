@@ -15,12 +15,23 @@ import java.util.TimeZone;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Function object shared by several callbacks; {@link #variant} selects the body:
  * 0 loads an editor source photo, 1 handles a settings entry, 2 handles a report result.
  */
-public final class PhotoSourceLoader implements Task {
+public final class PhotoSourceLoader implements Function1 {
     /**
      * Selects the body of apply2: 0 loads an editor photo, 1 handles a settings entry, any other
      * value handles a report result.
@@ -52,15 +63,15 @@ public final class PhotoSourceLoader implements Task {
     }
 
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             String message = "";
-            gl4 unit = gl4.a;
+            Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
                     Context context = (Context) first;
                     Uri uri = (Uri) second;
-                    ChainedModifier job = (ChainedModifier) third;
+                    CoroutineContext job = (CoroutineContext) third;
                     CacheStore sourceLease = (CacheStore) fourth;
                     CacheStore loadedItem = (CacheStore) fifth;
                     CacheStore previewBitmap = (CacheStore) sixth;
@@ -89,7 +100,7 @@ public final class PhotoSourceLoader implements Task {
                         item = null;
                     }
                     boolean isVideo = (item != null ? item.sourceKind : null) == MediaType.Video;
-                    Pair2 copied;
+                    Pair copied;
                     // Here loadedItem stays unset, and sourceLease is filled only if the copy
                     // succeeds.
                     if (item == null) {
@@ -115,7 +126,7 @@ public final class PhotoSourceLoader implements Task {
                             if (source == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            copied = new Pair2(Uri.fromFile(file), source);
+                            copied = new Pair(Uri.fromFile(file), source);
                         } catch (Throwable th) {
                             Throwable error = ExceptionUtils.fatalOrNull(th);
                             if (error == null) {
@@ -129,7 +140,7 @@ public final class PhotoSourceLoader implements Task {
                                     cleanupCause = cleanupError;
                                 }
                                 if (cleanupCause != error) {
-                                    ThrowableUtils.addSuppressed(error, cleanupCause);
+                                    ExceptionsKt.addSuppressed(error, cleanupCause);
                                 }
                             }
                             throw error;
@@ -146,7 +157,7 @@ public final class PhotoSourceLoader implements Task {
                             Logger2.fail("Required value was null.");
                             return null;
                         }
-                        photoUri = (Uri) copied.left;
+                        photoUri = (Uri) copied.getFirst();
                     }
                     Bitmap bitmap;
                     if (isVideo && (item != null ? item.bitmap : null) != null) {
@@ -172,7 +183,7 @@ public final class PhotoSourceLoader implements Task {
                     }
                     // Checked after the expensive decode, so a cancelled job stops before the
                     // metadata work.
-                    ExceptionUtils.ensureActive(job);
+                    JobKt.ensureActive(job);
                     MotionSource motion;
                     // A motion-source failure only drops the motion part, but cancellation is
                     // always rethrown so the job can stop.
@@ -186,13 +197,13 @@ public final class PhotoSourceLoader implements Task {
                             if (fatal != null) {
                                 throw fatal;
                             }
-                            attempt = new Failure3(th);
+                            attempt = new Result.Failure(th);
                         }
-                        Throwable failure = Outcome.exceptionOf(attempt);
+                        Throwable failure = Results.exceptionOrNull(attempt);
                         if (failure != null && failure instanceof CancellationException) {
                             throw failure;
                         }
-                        motion = (MotionSource) (attempt instanceof Failure3 ? null : attempt);
+                        motion = (MotionSource) (attempt instanceof Result.Failure ? null : attempt);
                     } else if (item != null) {
                         ItemMetadata2 metadata = ThrowableUtils.metadataOf(item);
                         if (metadata != null) {
@@ -204,13 +215,13 @@ public final class PhotoSourceLoader implements Task {
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                attempt = new Failure3(th);
+                                attempt = new Result.Failure(th);
                             }
-                            Throwable failure = Outcome.exceptionOf(attempt);
+                            Throwable failure = Results.exceptionOrNull(attempt);
                             if (failure != null && failure instanceof CancellationException) {
                                 throw failure;
                             }
-                            motion = (MotionSource) (attempt instanceof Failure3 ? null : attempt);
+                            motion = (MotionSource) (attempt instanceof Result.Failure ? null : attempt);
                         } else {
                             motion = null;
                         }
@@ -238,7 +249,7 @@ public final class PhotoSourceLoader implements Task {
                             dateTime = null;
                         }
                     }
-                    Pair2 location;
+                    Pair location;
                     if (item == null || (location = item.locationCoordinates) == null) {
                         if (sourceExif != null) {
                             location = DeviceInfo.readLocation(sourceExif);
@@ -263,9 +274,9 @@ public final class PhotoSourceLoader implements Task {
                             if (fatal != null) {
                                 throw fatal;
                             }
-                            attempt = new Failure3(th);
+                            attempt = new Result.Failure(th);
                         }
-                        parsedOffset = (Integer) (attempt instanceof Failure3 ? null : attempt);
+                        parsedOffset = (Integer) (attempt instanceof Result.Failure ? null : attempt);
                     }
                     int offsetMinutes;
                     // The offset in minutes prefers the EXIF tag (e.g. "+08:00" gives 480). If the
@@ -284,7 +295,7 @@ public final class PhotoSourceLoader implements Task {
                     }
                     ExceptionUtils.logDebug("daylight input hasDate=" + (dateTime != null) + " hasOffset=" + (offset != null)
                             + " hasCapturedAt=" + (capturedAt != null) + " hasLocation=" + (location != null));
-                    ExceptionUtils.ensureActive(job);
+                    JobKt.ensureActive(job);
                     float width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     // The height is clamped to at least 1 to avoid dividing by zero.
@@ -310,9 +321,9 @@ public final class PhotoSourceLoader implements Task {
                                 if (fatal != null) {
                                     throw fatal;
                                 }
-                                attempt = new Failure3(th);
+                                attempt = new Result.Failure(th);
                             }
-                            if (!(attempt instanceof Failure3)) {
+                            if (!(attempt instanceof Result.Failure)) {
                                 dateLabel = (String) attempt;
                             }
                         }
@@ -325,10 +336,10 @@ public final class PhotoSourceLoader implements Task {
                     if (item != null && (parameters = item.parameters) != null) {
                         // Parts are split on " · " and trimmed. Empty parts and the LIVE and VIDEO
                         // markers are dropped before the rest are joined with two spaces.
-                        Iterable parts = StringUtils.split(parameters, new String[]{" · "});
-                        ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+                        Iterable parts = StringsKt.split(parameters, new String[]{" · "}, false, 0);
+                        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            trimmed.add(StringUtils.trim(part).toString());
+                            trimmed.add(StringsKt.trim(part).toString());
                         }
                         ArrayList kept = new ArrayList<>();
                         int size = trimmed.size();
@@ -389,7 +400,7 @@ public final class PhotoSourceLoader implements Task {
                     if (flag) {
                         SettingsEntry[] restricted = new SettingsEntry[]{
                                 SettingsEntry.Account, SettingsEntry.Membership, SettingsEntry.Samples, SettingsEntry.UploadDiagnostics};
-                        if (!ArrayUtils.asList(restricted).contains(entry)) {
+                        if (!ArraysKt.asList(restricted).contains(entry)) {
                             message = null;
                         }
                     } else {
@@ -467,18 +478,18 @@ public final class PhotoSourceLoader implements Task {
                     StateHolder5 errorMessage = (StateHolder5) second;
                     StateHolder5 screenState = (StateHolder5) third;
                     StateHolder5 returnState = (StateHolder5) fourth;
-                    Task onDone = (Task) fifth;
-                    Task onClose = (Task) sixth;
-                    Object value = ((Outcome) obj).value;
+                    Function0 onDone = (Function0) fifth;
+                    Function0 onClose = (Function0) sixth;
+                    Object value = ((Result) obj).value;
                     // On success, the pending report and error are cleared, and the flow returns
                     // to the list screen.
-                    if (!(value instanceof Failure3)) {
+                    if (!(value instanceof Result.Failure)) {
                         pendingReport.setValue(null);
                         errorMessage.setValue(null);
                         ReportScreen screen = ReportScreen.List;
                         ReportFlow.finish(flag, screenState, returnState, onDone, onClose, screen);
                     }
-                    Throwable failure = Outcome.exceptionOf(value);
+                    Throwable failure = Results.exceptionOrNull(value);
                     if (failure != null) {
                         String text = failure.getMessage();
                         // On failure, the exception message is shown, with a fixed text used when

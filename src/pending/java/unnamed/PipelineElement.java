@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Modifier element that creates an ItemSelectionController on first use and pushes all seven
  * fields into it on later updates instead of recreating it.
@@ -11,9 +14,9 @@ final class PipelineElement extends ModifierNodeElement {
     public final boolean flag2;
     public final String label;
     public final SemanticRole role;
-    public final ClickAction clickAction;
+    public final Function0 clickAction;
 
-    public PipelineElement(FlowSource source, ShapeProvider shape, boolean flag1, boolean flag2, String label, SemanticRole role, ClickAction clickAction) {
+    public PipelineElement(FlowSource source, ShapeProvider shape, boolean flag1, boolean flag2, String label, SemanticRole role, Function0 clickAction) {
         this.source = source;
         this.shape = shape;
         this.flag1 = flag1;
@@ -43,12 +46,12 @@ final class PipelineElement extends ModifierNodeElement {
         if (this == other) return true;
         if (other == null || this.getClass() != other.getClass()) return false;
         PipelineElement that = (PipelineElement) other;
-        return EqualityUtils.areEqual(source, that.source)
-                && EqualityUtils.areEqual(shape, that.shape)
+        return Intrinsics.areEqual(source, that.source)
+                && Intrinsics.areEqual(shape, that.shape)
                 && this.flag1 == that.flag1
                 && this.flag2 == that.flag2
-                && EqualityUtils.areEqual(label, that.label)
-                && EqualityUtils.areEqual(role, that.role)
+                && Intrinsics.areEqual(label, that.label)
+                && Intrinsics.areEqual(role, that.role)
                 && clickAction == that.clickAction;
     }
 

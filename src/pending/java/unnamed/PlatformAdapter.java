@@ -25,6 +25,8 @@ import javax.net.ssl.SSLSocket;
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One instance serves many interfaces; the mode field picks the behaviour, and methods that switch
@@ -102,7 +104,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
      */
     public static ByteBlock encodeUtf8(String text) {
         text.getClass();
-        ByteBlock block = new ByteBlock(Objects.requireNonNull(text.getBytes(TextCharsets.UTF_8)));
+        ByteBlock block = new ByteBlock(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
         block.utf8 = text;
         return block;
     }
@@ -189,7 +191,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
     @Override
     public boolean matchesSocket(final SSLSocket sslSocket) {
         // Matched by class name prefix, case-sensitive.
-        return StringUtils2.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
@@ -327,7 +329,7 @@ public final class PlatformAdapter implements ServiceFactory, PlatformComponent,
         final LinkedHashMap suites = SuiteEntry.suites;
         SuiteEntry o;
         if ((o = (SuiteEntry) suites.get(key)) == null) {
-            o = (SuiteEntry) suites.get(StringUtils2.startsWith(key, "TLS_", false) ? ("SSL_" + key.substring(4)) : (StringUtils2.startsWith(key, "SSL_", false) ? ("TLS_" + key.substring(4)) : key));
+            o = (SuiteEntry) suites.get(StringsKt.startsWith(key, "TLS_", false) ? ("SSL_" + key.substring(4)) : (StringsKt.startsWith(key, "SSL_", false) ? ("TLS_" + key.substring(4)) : key));
             if (o == null) {
                 o = new SuiteEntry(key);
             }

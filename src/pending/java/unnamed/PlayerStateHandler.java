@@ -4,12 +4,18 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.TextureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One of three handler bodies chosen by which constructor ran; the eight untyped slots are cast
  * back to the types that constructor stored, so a slot's type differs per variant.
  */
-public final class PlayerStateHandler implements Transform {
+public final class PlayerStateHandler implements Function1 {
     // Selects which of the three handler bodies runs
     public final int variant;
     public final Object first;
@@ -39,7 +45,7 @@ public final class PlayerStateHandler implements Transform {
     }
 
     @Override
-    public Object apply2(Object obj) {
+    public Object invoke(Object obj) {
         // The variant value is fixed by the constructor, so each instance always runs the same
         // branch.
         switch (this.variant) {
@@ -50,7 +56,7 @@ public final class PlayerStateHandler implements Transform {
                 Session path = (Session) this.fourth;
                 Observer surpressLayout = (Observer) this.fifth;
                 LayoutState errorCallback = (LayoutState) this.sixth;
-                qa0 errorHandlingScope = (qa0) this.seventh;
+                CoroutineScope errorHandlingScope = (CoroutineScope) this.seventh;
                 AsyncTaskList drawableCache = (AsyncTaskList) this.eighth;
                 ToggleEvent mediaController = (ToggleEvent) obj;
                 // Nothing happens unless the incoming toggle differs from the layout's current
@@ -70,7 +76,7 @@ public final class PlayerStateHandler implements Transform {
                     if (mediaController.isToggled()) {
                         qf4 textLayoutResult = layout.currentResult();
                         if (textLayoutResult != null) {
-                            eb4.i0(errorHandlingScope, null, null, new SuspendTask2(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4), 3);
+                            BuildersKt.launch(errorHandlingScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(drawableCache, context, layout, textLayoutResult, surpressLayout, null, 4));
                         }
                     }
                     // Turning off resets the layout state to null after the background was cleared
@@ -79,7 +85,7 @@ public final class PlayerStateHandler implements Transform {
                         errorCallback.update(null);
                     }
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             case 1:
                 Hub errorHandling = (Hub) this.first;
                 StateHolder5 mediaModifier = (StateHolder5) this.second;
@@ -153,16 +159,16 @@ public final class PlayerStateHandler implements Transform {
                     // dispatcher with no current value, no registered tasks, or a worker that is
                     // ready.
                     if (newState == surpressLayout2.getValue()) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     if (drawableCache2.isActive() && errorCallback2.current().value == null) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     if (viewModel.taskRegistry.isEmpty()) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     if (syncWorker.isReady()) {
-                        return gl4.a;
+                        return Unit.INSTANCE;
                     }
                     // Leaving the watermark mode dispatches a reset through the watermark
                     // dispatcher before switching.
@@ -191,9 +197,9 @@ public final class PlayerStateHandler implements Transform {
                     boardController.applyState(pageStack.items.size() <= 1
                             ? MediaFileUtils.createDefaultStack(newPageActions.target())
                             : pageStack.reversed().merge(newPageActions));
-                    return gl4.a;
+                    return Unit.INSTANCE;
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -210,7 +216,7 @@ public final class PlayerStateHandler implements Transform {
         this.eighth = watermarkDispatcher;
     }
 
-    public PlayerStateHandler(TextLayout textLayout, boolean flag, Coordinator coordinator, EditEntry editEntry, Session session, Observer observer, LayoutState layoutState, qa0 scope, AsyncTaskList asyncTaskList) {
+    public PlayerStateHandler(TextLayout textLayout, boolean flag, Coordinator coordinator, EditEntry editEntry, Session session, Observer observer, LayoutState layoutState, CoroutineScope scope, AsyncTaskList asyncTaskList) {
         this.variant = 0;
         this.first = textLayout;
         this.flag = flag;

@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerAwaitHandler implements PointerInputEventHandler {
     public static final PointerAwaitHandler INSTANCE = new PointerAwaitHandler();
 
     @Override
-    public final Object invoke(hi3 scope, g90 continuation) {
+    public final Object invoke(hi3 scope, Continuation continuation) {
         // Suspension is passed straight through; a completed run returns the unit value instead of
         // the inner result.
         Object v = ((rb4) scope).p1(new FrameListenerLoop(null), continuation);
-        if (v == ra0.COROUTINE_SUSPENDED) {
+        if (v == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return v;
         }
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessingContinuation extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessingContinuation extends ContinuationImpl {
     public float F$0;
     public float F$1;
     public ProcessingTarget L$0;
@@ -8,12 +11,12 @@ public final class ProcessingContinuation extends h90 {
     public Object result;
     public int label;
 
-    public ProcessingContinuation(g90 continuation) {
+    public ProcessingContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ProcessingService.process(null, 0.0f, 0.0f, null, null, null, this);

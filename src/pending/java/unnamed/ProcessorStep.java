@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument call into AudioMuxer.render with the captured arguments; the second
  * argument is unboxed only, so a non-Integer fails.
  */
-public final class ProcessorStep implements PairFunction {
+public final class ProcessorStep implements Function2 {
     public final EditorController controller;
     public final ViewModifier modifier;
     public final SlotSpec spec;
@@ -13,7 +17,7 @@ public final class ProcessorStep implements PairFunction {
     public final ScrollPosition scroll;
     public final ResizeAnimation resize;
     public final boolean enabled;
-    public final Transform transform;
+    public final Function1 transform;
     public final FrameTimer timer;
     public final PurchaseStore secondaryStore;
     public final SlotRegistry registry;
@@ -22,7 +26,7 @@ public final class ProcessorStep implements PairFunction {
     /**
      * changed is accepted but never stored.
      */
-    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Transform transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableSlot content, int changed) {
+    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Function1 transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableSlot content, int changed) {
         this.controller = controller;
         this.modifier = modifier;
         this.spec = spec;
@@ -44,6 +48,6 @@ public final class ProcessorStep implements PairFunction {
         ((Integer) obj2).intValue();
         // The change bits are computed from a fixed constant rather than from the second argument.
         AudioMuxer.render(this.controller, this.modifier, this.spec, this.store, this.index, this.scroll, this.resize, this.enabled, this.transform, this.timer, this.secondaryStore, this.registry, this.content, composer, FlagUtils.computeChangedBits(221185));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Callback2 that renders one of two layouts, chosen by caseIndex. The first constructor sets
@@ -16,16 +20,16 @@ public final class ProductCardContent implements Callback2 {
     public final Object logo;
     public final Object displayInfo;
     public final Object deviceInfo;
-    public final ClickAction onPlay;
+    public final Function0 onPlay;
     public final Object tags;
-    public final ClickAction onShareCode;
+    public final Function0 onShareCode;
     public final boolean isFavorite;
 
     /**
      * Builds the card layout (caseIndex 0). The fields onCover, logo, displayInfo, deviceInfo and
      * tags hold the typed arguments that case 0 casts back to.
      */
-    public ProductCardContent(AppThemeColors songInfo, boolean showImage, ClickAction onPlay, ClickAction onShareCode, ClickAction onCover, PreviewImage logo, GlassParams displayInfo, LogoDetail deviceInfo, TagCollection tags, boolean isFavorite) {
+    public ProductCardContent(AppThemeColors songInfo, boolean showImage, Function0 onPlay, Function0 onShareCode, Function0 onCover, PreviewImage logo, GlassParams displayInfo, LogoDetail deviceInfo, TagCollection tags, boolean isFavorite) {
         this.caseIndex = 0;
         this.songInfo = songInfo;
         this.showImage = showImage;
@@ -55,7 +59,7 @@ public final class ProductCardContent implements Callback2 {
                 {
                     EdgeShapeFactory pairPool = ShapeTokens.PAIR_POOL;
                     AppThemeColors themeColors = (AppThemeColors) songInfo;
-                    ClickAction cover = (ClickAction) onCover;
+                    Function0 cover = (Function0) onCover;
                     PreviewImage preview = (PreviewImage) logo;
                     GlassParams glass = (GlassParams) displayInfo;
                     LogoDetail logoDetail = (LogoDetail) deviceInfo;
@@ -241,8 +245,8 @@ public final class ProductCardContent implements Callback2 {
                         // Three parts joined by the separator: the logo label, the model (or a
                         // fixed fallback when the model is blank), and the blur radius. The (int)
                         // cast truncates, so a blurRadius of 12.7 shows as 12.
-                        String subtitle2 = ListHelpers.joinToString(HdrVideoUtils.asList(new String[]{logoLabel,
-                                TextChecks.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
+                        String subtitle2 = CollectionUtils.joinToString(HdrVideoUtils.asList(new String[]{logoLabel,
+                                StringsKt.isBlank(model) ? "\u81ea\u52a8\u5339\u914d\u673a\u578b" : model,
                                 TextUtils2.joinIntBetween((int) glass.blurRadius, "\u6a21\u7cca ", "dp")}), " \u00b7 ", null, null, null, 62);
                         long selectionColor = themeColors.selection;
                         long sp12 = ComposerHelper.sp(12);
@@ -268,7 +272,7 @@ public final class ProductCardContent implements Callback2 {
                         // Shows at most the first 3 tags. With 5 tags only 3 chips appear, and
                         // with an empty list the row stays empty. Each chip gets a 6-unit rounded
                         // clip on the tertiary color.
-                        for (String tag : (List<String>) ListHelpers.take(tagList, 3)) {
+                        for (String tag : (List<String>) CollectionsKt.take(tagList, 3)) {
                             Modifier modifier14 = Animations.paddingVertical(BackgroundModifier.clickable(UiHelpers.clip(identity, new RoundedShape(6.0F)), tertiaryColor, pairPool), 7.0F, 2.0F);
                             long selectionTag = themeColors.selection;
                             long sp11 = ComposerHelper.sp(11);
@@ -282,7 +286,7 @@ public final class ProductCardContent implements Callback2 {
                         composer.endBlock(true);
                         composer.endBlock(true);
                         composer.endBlock(true);
-                        ClickAction cover1 = this.onShareCode;
+                        Function0 cover1 = this.onShareCode;
                         // The footer appears only when at least one of onShareCode and onCover is
                         // non-null. With both null, an empty group still occupies the slot, so
                         // group positions stay stable.
@@ -425,7 +429,7 @@ public final class ProductCardContent implements Callback2 {
     /**
      * Builds the panel layout (caseIndex 1). The flags argument is not stored.
      */
-    public ProductCardContent(PanelItem songInfo, boolean showImage, String onCover, String logo, PanelIcon displayInfo, String deviceInfo, ClickAction onPlay, FilterState tags, ClickAction onShareCode, boolean isFavorite, int flags) {
+    public ProductCardContent(PanelItem songInfo, boolean showImage, String onCover, String logo, PanelIcon displayInfo, String deviceInfo, Function0 onPlay, FilterState tags, Function0 onShareCode, boolean isFavorite, int flags) {
         this.caseIndex = 1;
         this.songInfo = songInfo;
         this.showImage = showImage;

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Transform that dispatches on caseId; each case expects its own argument type, so a wrong
  * pairing fails with ClassCastException.
  */
-public final class ProfileActionHandler implements Transform {
+public final class ProfileActionHandler implements Function1 {
     public final int caseId;
 
     public ProfileActionHandler(int i) {
@@ -17,7 +20,7 @@ public final class ProfileActionHandler implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -139,7 +142,7 @@ public final class ProfileActionHandler implements Transform {
                 Iterator it2 = ValueEnum.entries.iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (Equality.areEqual(((ValueEnum) next).name(), name)) {
+                    if (Intrinsics.areEqual(((ValueEnum) next).name(), name)) {
                         match = next;
                         break;
                     }

@@ -7,12 +7,19 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * One suspend lambda class for seven profile cache jobs; variant picks the job and create must
  * keep the same variant for the copy.
  */
-public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFunction2 {
+public final class ProfileCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Context context;
     public final /* synthetic */ String profileId;
@@ -20,7 +27,7 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     /**
      * Fixed to variant 4, clearing profile state and counts.
      */
-    public ProfileCacheTask(String str, Context context, ProducerNode producerNode) {
+    public ProfileCacheTask(String str, Context context, Continuation producerNode) {
         super(2, producerNode);
         this.variant = 4;
         this.profileId = str;
@@ -30,34 +37,34 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ProducerNode producerNode = (ProducerNode) obj2;
+        Continuation producerNode = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call builds a fresh copy through create so repeated invocations share no
                 // coroutine state.
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 1:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 2:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 3:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             // Variants 4 and 6 return unit regardless of the body's result.
             case 4:
-                ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
-                ((ProfileCacheTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                ((ProfileCacheTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode producerNode, Object obj) {
+    public final Continuation create(Object obj, Continuation producerNode) {
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
@@ -82,21 +89,21 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         File coverFile = null;
         Object fallback = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.profileId;
         Context context = this.context;
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return WatermarkHelper.INSTANCE.load(context, str);
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return WatermarkHelper.INSTANCE.load(context, str);
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return WatermarkHelper.INSTANCE.load(context, str);
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object counts;
                 try {
                     // Counts are stored as JSON per profile id; a missing entry gives null, and
@@ -116,19 +123,19 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
-                    counts = new ResultFailure(th);
+                    counts = new Result.Failure(th);
                 }
-                return (ProfileCounts) (!(counts instanceof ResultFailure) ? counts : fallback);
+                return (ProfileCounts) (!(counts instanceof Result.Failure) ? counts : fallback);
             }
             case 4:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProfileStateKt.clear(str);
                 // Clears counts of every profile, not only this one, since the whole preference
                 // file is cleared.
                 context.getSharedPreferences("profile-counts", 0).edit().clear().apply();
                 return unit;
             case 5: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 File imageFile = CoverFiles.coverImageFile(context, str);
                 File legacyImageFile = CoverFiles.coverImageFile(context, null);
                 // Move the cover stored without a profile id over to this profile.
@@ -146,9 +153,9 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
                     if (fatal != null) {
                         throw sneakyThrow(fatal);
                     }
-                    decoded = new ResultFailure(th);
+                    decoded = new Result.Failure(th);
                 }
-                Bitmap bitmap = (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+                Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
                 File detailFile = CoverFiles.coverDetailFile(context, str);
                 // An empty detail file counts as absent, so the result carries null for it.
                 if (detailFile.isFile() && detailFile.length() > 0L) {
@@ -158,7 +165,7 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
                 return new CachedLogoResult(bitmap, coverFile);
             }
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Delete results are ignored; missing files are fine.
                 CoverFiles.coverImageFile(context, str).delete();
                 CoverFiles.coverDetailFile(context, str).delete();
@@ -169,7 +176,7 @@ public final class ProfileCacheTask extends SuspendLambda2 implements SuspendFun
     /**
      * Used for every variant except 4.
      */
-    public /* synthetic */ ProfileCacheTask(Context context, String str, ProducerNode producerNode, int i) {
+    public /* synthetic */ ProfileCacheTask(Context context, String str, Continuation producerNode, int i) {
         super(2, producerNode);
         this.variant = i;
         this.context = context;

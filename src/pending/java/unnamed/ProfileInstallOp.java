@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a link-click handler to a Transform. caseIndex selects the profile mode that is passed.
  */
-public final class ProfileInstallOp implements Transform {
+public final class ProfileInstallOp implements Function1 {
     public final int caseIndex;
     public final Context context;
     public final boolean enabled;
@@ -37,18 +39,18 @@ public final class ProfileInstallOp implements Transform {
     }
 
     @Override
-    public final Object apply2(Object it) {
+    public final Object invoke(Object it) {
         switch (this.caseIndex) {
             // Case 0 handles the click in Empty mode. Any other index uses Profile mode, with the
             // same captured arguments.
             case 0:
                 PromoInfo promoInfo = (PromoInfo) it;
                 EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo, ProfileMode.Empty);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PromoInfo promoInfo2 = (PromoInfo) it;
                 EditorHelpersKt.handleLinkClick(this.context, this.enabled, this.boardController, this.syncWorker, this.listener, this.closeable, this.controller, this.firstState, this.secondState, this.dispatcher, this.thirdState, this.fourthState, promoInfo2, ProfileMode.Profile);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,50 +8,60 @@ import java.net.URL;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves four coroutine bodies; variant picks which one runs, and q copies it into every
  * new instance.
  */
-public final class PromotionSlotFetcher extends jb4 implements c81 {
+public final class PromotionSlotFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int variant;
 
-  public PromotionSlotFetcher(int arity, g90 completion, int variant) {
+  public PromotionSlotFetcher(int arity, Continuation completion, int variant) {
     super(arity, completion);
     this.variant = variant;
   }
 
   @Override
-  public final Object i(Object receiver, Object continuation) {
+  public final Object invoke(Object receiver, Object continuation) {
     // Variants 0 and 1 return whatever t returns; variants 2 and 3 run t and then always return
     // the unit value.
     int variant = this.variant;
-    gl4 unit = gl4.a;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
-        qa0 scope = (qa0) receiver;
-        return ((PromotionSlotFetcher) q((g90) continuation, scope))
-            .t(unit);
+        CoroutineScope scope = (CoroutineScope) receiver;
+        return ((PromotionSlotFetcher) create(scope, (Continuation) continuation))
+            .invokeSuspend(unit);
       case 1:
-        qa0 scope2 = (qa0) receiver;
-        return ((PromotionSlotFetcher) q((g90) continuation, scope2))
-            .t(unit);
+        CoroutineScope scope2 = (CoroutineScope) receiver;
+        return ((PromotionSlotFetcher) create(scope2, (Continuation) continuation))
+            .invokeSuspend(unit);
       case 2:
         RequestHolder requestHolder = (RequestHolder) receiver;
-        PromotionSlotFetcher next = (PromotionSlotFetcher) q((g90) continuation, requestHolder);
-        next.t(unit);
+        PromotionSlotFetcher next = (PromotionSlotFetcher) create(requestHolder, (Continuation) continuation);
+        next.invokeSuspend(unit);
         return unit;
       default:
         RequestHolder requestHolder2 = (RequestHolder) receiver;
         PromotionSlotFetcher next2 =
-            (PromotionSlotFetcher) q((g90) continuation, requestHolder2);
-        next2.t(unit);
+            (PromotionSlotFetcher) create(requestHolder2, (Continuation) continuation);
+        next2.invokeSuspend(unit);
         return unit;
     }
   }
 
   @Override
-  public final g90 q(g90 completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (variant) {
       case 0:
         return new PromotionSlotFetcher(2, completion, 0);
@@ -65,9 +75,9 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
   }
 
   @Override
-  public final Object t(Object result) {
+  public final Object invokeSuspend(Object result) {
     int variant = this.variant;
-    gl4 unit = gl4.a;
+    Unit unit = Unit.INSTANCE;
     // Stays null unless the disconnect is handed off on the main thread.
     f90 cleanupScope = null;
     switch (variant) {
@@ -82,7 +92,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
         Object outcome;
         try {
           URL params =
-              new URL(StringUtils.i0(System.getProperty("mask.server", "https://www.app-backend.example"), '/') + "/");
+              new URL(StringsKt.trimEnd(System.getProperty("mask.server", "https://www.app-backend.example"), '/') + "/");
           URL slotUrl = new URL(params, "v1/app/promotion-slot");
           HttpURLConnection application = (HttpURLConnection) slotUrl.openConnection();
           application.setRequestMethod("GET");
@@ -92,18 +102,13 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
           application.setReadTimeout(15000);
           application.setRequestProperty("Accept", "application/json");
           application.setRequestProperty("X-Client-Version", "5.5.0");
-          ga0 context = this.b_3;
+          CoroutineContext context = this.b_3;
           SessionToken graph = (SessionToken) context.r(Icons.k0);
           // A watchdog is started only when the context has a SessionToken. It starts
           // undispatched, so it is in place before the blocking getResponseCode call.
           if (graph != null) {
             watchdogJob =
-                CoroutineDispatch.i0(
-                    CompositionPolicy.v(graph.o(AppDispatchers.b)),
-                    null,
-                    StartMode.UNDISPATCHED,
-                    new ConnectionWatchdog(application, null, 1),
-                    1);
+                BuildersKt.launch(CompositionPolicy.v(graph.o(AppDispatchers.b)), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ConnectionWatchdog(application, null, 1));
           }
           try {
             // A 404 means no promotion is configured. It gives an empty result, not an error.
@@ -130,17 +135,17 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
                     outcome = new oq3(null);
                   } else {
                     String fragmentfxDialog = promoRetriever.optString("promoId");
-                    String promoId = StringUtils.f0(fragmentfxDialog).toString();
+                    String promoId = StringsKt.trim(fragmentfxDialog).toString();
                     // A slot with a blank promoId after trimming is treated as no slot.
-                    if (StringUtils.M(promoId)) {
+                    if (StringsKt.isBlank(promoId)) {
                       outcome = new oq3(null);
                     } else {
                       String rawImageUrl = promoRetriever.optString("imageUrl");
                       String val =
-                          StringUtils.f0(rawImageUrl)
+                          StringsKt.trim(rawImageUrl)
                               .toString();
                       String href;
-                      if (StringUtils.M(val)) {
+                      if (StringsKt.isBlank(val)) {
                         href = "";
                       } else {
                         URL url = new URL(params, val);
@@ -149,31 +154,31 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
                       // The default only applies when the key is missing. A blank value is
                       // replaced with "both" on the next lines.
                       String val2 = promoRetriever.optString("placement", "both");
-                      val2 = StringUtils.f0(val2).toString();
+                      val2 = StringsKt.trim(val2).toString();
                       String placement =
-                          StringUtils.M(val2) ? "both" : val2;
+                          StringsKt.isBlank(val2) ? "both" : val2;
                       boolean dismissible =
                           promoRetriever.optBoolean("dismissible", true);
                       String badge = promoRetriever.optString("badge");
                       badge =
-                          StringUtils.f0(badge)
+                          StringsKt.trim(badge)
                               .toString();
                       String title = promoRetriever.optString("title");
-                      title = StringUtils.f0(title).toString();
+                      title = StringsKt.trim(title).toString();
                       String subtitle =
                           promoRetriever.optString("subtitle");
                       subtitle =
-                          StringUtils.f0(subtitle)
+                          StringsKt.trim(subtitle)
                               .toString();
                       String actionLabel =
                           promoRetriever.optString(
                               "actionLabel",
                               "\u7acb\u5373\u67e5\u770b");
                       actionLabel =
-                          StringUtils.f0(actionLabel)
+                          StringsKt.trim(actionLabel)
                               .toString();
                       // A present but blank label falls back to the same default as a missing one.
-                      if (StringUtils.M(actionLabel)) {
+                      if (StringsKt.isBlank(actionLabel)) {
                         actionLabel = "\u7acb\u5373\u67e5\u770b";
                       }
                       boolean hidePrice =
@@ -181,31 +186,31 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
                       String actionType =
                           promoRetriever.optString("actionType", "none");
                       actionType =
-                          StringUtils.f0(actionType)
+                          StringsKt.trim(actionType)
                               .toString();
                       // A blank actionType is normalised to "none", the same as a missing key.
-                      if (StringUtils.M(actionType)) {
+                      if (StringsKt.isBlank(actionType)) {
                         actionType = "none";
                       }
                       String actionTarget =
                           promoRetriever.optString("actionTarget");
                       actionTarget =
-                          StringUtils.f0(actionTarget)
+                          StringsKt.trim(actionTarget)
                               .toString();
                       String fallbackUrl =
                           promoRetriever.optString("fallbackUrl");
                       fallbackUrl =
-                          StringUtils.f0(fallbackUrl)
+                          StringsKt.trim(fallbackUrl)
                               .toString();
                       String dialogTitle =
                           promoRetriever.optString("dialogTitle");
                       dialogTitle =
-                          StringUtils.f0(dialogTitle)
+                          StringsKt.trim(dialogTitle)
                               .toString();
                       String description =
                           promoRetriever.optString("dialogBody");
                       description =
-                          StringUtils.f0(description)
+                          StringsKt.trim(description)
                               .toString();
                       PromoInfo segment =
                           new PromoInfo(
@@ -251,7 +256,7 @@ public final class PromotionSlotFetcher extends jb4 implements c81 {
               Dispatcher defaultDispatcher = AppDispatchers.a;
               cleanupScope = CompositionPolicy.v(IoDispatcher.c);
               ConnectionCloser closer = new ConnectionCloser(application, null, 1);
-              CoroutineDispatch.i0(cleanupScope, null, null, closer, 3);
+              BuildersKt.launch(cleanupScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closer);
             } else {
               application.disconnect();
             }

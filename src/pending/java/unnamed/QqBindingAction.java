@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action for the QQ (type 0) or WeChat (other types) login button.
  */
-public final class QqBindingAction implements ClickAction {
+public final class QqBindingAction implements Function0 {
    public final int $type;
    public final boolean $fallbackVisible;
-   public final ClickAction $onClick;
+   public final Function0 $onClick;
    public final LoginViewModel $this_buttonsBlock;
 
-   public QqBindingAction(boolean fallbackVisible, ClickAction onClick, LoginViewModel owner, int type) {
+   public QqBindingAction(boolean fallbackVisible, Function0 onClick, LoginViewModel owner, int type) {
       this.$type = type;
       this.$fallbackVisible = fallbackVisible;
       this.$onClick = onClick;
@@ -17,13 +20,13 @@ public final class QqBindingAction implements ClickAction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch ($type) {
          case 0:{
             // While the fallback is visible, the click goes to the supplied handler instead of
             // starting a login.
             if ($fallbackVisible) {
-               $onClick.run();
+               $onClick.invoke();
             } else {
                QqWechatLogin session = $this_buttonsBlock.getSession();
                LoginViewModel viewModel = session.accountStore.viewModel;
@@ -46,12 +49,12 @@ public final class QqBindingAction implements ClickAction {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default:{
             if ($fallbackVisible) {
-               $onClick.run();
+               $onClick.invoke();
             } else {
                QqWechatLogin session = $this_buttonsBlock.getSession();
                UserAccountSession account = session.accountStore.viewModel.getAccount();
@@ -64,7 +67,7 @@ public final class QqBindingAction implements ClickAction {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

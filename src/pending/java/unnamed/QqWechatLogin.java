@@ -10,6 +10,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /** Wechat/QQ login via SDK, with account-aware request guards. */
 public final class QqWechatLogin {
@@ -41,7 +47,7 @@ public final class QqWechatLogin {
     /** Starts an avatar import from the account's https avatarUrl when the account has no avatar. */
     public static final void parseAccountAvatar(QqWechatLogin login, JSONObject json, String token) {
         String filledToken = null;
-        if (token != null && !StringUtils.isBlank(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             filledToken = token;
         }
         if (filledToken == null) return;
@@ -51,10 +57,10 @@ public final class QqWechatLogin {
         if (account != null) {
             String byKey = account.optString("avatar");
             byKey.getClass();
-            if (StringUtils.isBlank(byKey)) {
+            if (StringsKt.isBlank(byKey)) {
                 String altKey = account.optString("avatarUrl");
                 altKey.getClass();
-                altKey = StringUtils.trim(altKey).toString();
+                altKey = StringsKt.trim(altKey).toString();
                 if (LongParser.startsWithIgnoreCase(altKey, "https://", true)) {
                     avatar = altKey;
                 }
@@ -66,7 +72,7 @@ public final class QqWechatLogin {
     }
 
     /** Entry point; ignored while the flag is set or when there is no current account. */
-    public final void login(String type, Transform callback) {
+    public final void login(String type, Function1 callback) {
         type.getClass();
         callback.getClass();
         // Login is skipped entirely while this flag reads true, so no callback is ever invoked in
@@ -90,7 +96,7 @@ public final class QqWechatLogin {
     }
 
     /** QQ login flow. */
-    public final void loginWithQq(SuspendFunction2 callback) {
+    public final void loginWithQq(Function2 callback) {
         // Both counters advance so that results from an earlier WeChat or QQ attempt can be told
         // apart from this one.
         this.loginAttempts++;
@@ -125,7 +131,7 @@ public final class QqWechatLogin {
         if (current == null) {
             String newId = UUID.randomUUID().toString();
             newId.getClass();
-            long expiresAt = ((Number) ((ClickAction) sessionStore.supplier).run()).longValue();
+            long expiresAt = ((Number) ((Function0) sessionStore.supplier).invoke()).longValue();
             PendingLogin nextSession = new PendingLogin();
             nextSession.requestId = newId;
             nextSession.expiresAt = expiresAt;
@@ -151,7 +157,7 @@ public final class QqWechatLogin {
         }
     }
 
-    public final void loginWithWechat(Transform callback) {
+    public final void loginWithWechat(Function1 callback) {
         // The attempt number travels with the result so that a reply to an older attempt can be
         // recognised.
         int attempt = ++this.loginAttempts;
@@ -163,7 +169,7 @@ public final class QqWechatLogin {
         Context ctx = this.context;
         ctx.getClass();
         // Login is reported as unconfigured when the app id, trimmed, is empty.
-        if (StringUtils.trim("YOUR_WECHAT_APP_ID").toString().length() <= 0) {
+        if (StringsKt.trim("YOUR_WECHAT_APP_ID").toString().length() <= 0) {
             onResult.deliver(new FailedResult("微信登录尚未配置"));
             return;
         }
@@ -174,7 +180,7 @@ public final class QqWechatLogin {
         pending.getClass();
         // The nonce is stored with the callback and sent as the request state, so the reply can be
         // matched to this request.
-        String nonce = (String) ((ClickAction) pending.supplier).run();
+        String nonce = (String) ((Function0) pending.supplier).invoke();
         pending.holder = new TaggedHolder(nonce, onResult);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
@@ -187,11 +193,11 @@ public final class QqWechatLogin {
             } catch (Throwable error) {
                 Throwable fatal = ExceptionUtils.fatalOrNull(error);
                 if (fatal != null) throw fatal;
-                launchResult = new Failure3(error);
+                launchResult = new Result.Failure(error);
             }
             Boolean launched = Boolean.FALSE;
             // A caught non-fatal launch error counts as not launched.
-            success = (Boolean) (launchResult instanceof Failure3 ? launched : launchResult);
+            success = (Boolean) (launchResult instanceof Result.Failure ? launched : launchResult);
         } catch (Throwable error) {
             // Drop our pending request before rethrowing; cleanup failures become suppressed.
             Throwable fatal = ExceptionUtils.fatalOrNull(error);

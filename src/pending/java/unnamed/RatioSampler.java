@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RatioSampler {
-    public ClickAction supplier = new CacheSpec(12);
+    public Function0 supplier = new CacheSpec(12);
 
     public final FrameCounter counter = new FrameCounter(0);
 
@@ -14,6 +16,6 @@ public final class RatioSampler {
         if (g <= 0) {
             return 0.0f;
         }
-        return BoxParser.clamp((float) ((Number) this.supplier.run()).intValue() / g, 0.0f, 1.0f);
+        return BoxParser.clamp((float) ((Number) this.supplier.invoke()).intValue() / g, 0.0f, 1.0f);
     }
 }

@@ -8,16 +8,25 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.Result;
 
 /**
  * One suspend lambda serving three fetches chosen by variant: 0 downloads an avatar over HTTPS, 1
  * fetches through GifDecoder with retries, any other value requests and parses a route response.
  */
-public final class RemoteFetchContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class RemoteFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String $url;
 
-    public RemoteFetchContinuation(String str, ProducerNode completion, int variant) {
+    public RemoteFetchContinuation(String str, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.$url = str;
@@ -29,16 +38,16 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
         // elsewhere in the class.
         switch (this.variant) {
             case 0:
-                return ((RemoteFetchContinuation) create((ProducerNode) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RemoteFetchContinuation) create((ProducerNode) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteFetchContinuation) create((ProducerNode) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The copy keeps the same variant and URL, so a restarted coroutine repeats the same kind
         // of fetch.
         switch (this.variant) {
@@ -61,7 +70,7 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
                 case 0:
                     // Rethrows a failure passed in by the resumed continuation before any network
                     // work starts.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     HttpURLConnection httpURLConnection = null;
                     try {
                         URLConnection urlConnection = new URL(this.$url).openConnection();
@@ -87,7 +96,7 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
                                 // length 2097153 and fails the check below.
                                 byteArray = BuildersKt.readLimited(inputStream, 2097153);
                             } catch (Throwable th) {
-                                CloseableUtils.closeFinally(inputStream, th);
+                                CloseableKt.closeFinally(inputStream, th);
                                 throw th;
                             }
                             inputStream.close();
@@ -112,7 +121,7 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
                         }
                     }
                 case 1:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         result = ExceptionUtils.withRetry(GifDecoder.fetch(this.$url), new DefaultProvider(3));
                     } catch (Throwable th) {
@@ -122,15 +131,15 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
                         if (thExtractCause != null) {
                             throw thExtractCause;
                         }
-                        result = new Failure3(th);
+                        result = new Result.Failure(th);
                     }
                     // Any failure after retries collapses to null.
-                    if (result instanceof Failure3) {
+                    if (result instanceof Result.Failure) {
                         return null;
                     }
                     return result;
                 default:
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The cast is unchecked here, so a non-HTTP URL fails with ClassCastException
                     // and is wrapped as a RouteException by the generic handler below.
                     HttpURLConnection routeConnection = (HttpURLConnection) new URL(this.$url).openConnection();
@@ -155,7 +164,7 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
                                         // maximum.
                                         errorBody = BuildersKt.readLimited(errorStream, 4194305);
                                     } catch (Throwable th) {
-                                        CloseableUtils.closeFinally(errorStream, th);
+                                        CloseableKt.closeFinally(errorStream, th);
                                         throw th;
                                     }
                                     errorStream.close();
@@ -177,7 +186,7 @@ public final class RemoteFetchContinuation extends SuspendLambda2 implements Sus
                             try {
                                 responseBody = BuildersKt.readLimited(responseStream, 4194305);
                             } catch (Throwable th) {
-                                CloseableUtils.closeFinally(responseStream, th);
+                                CloseableKt.closeFinally(responseStream, th);
                                 throw th;
                             }
                             responseStream.close();

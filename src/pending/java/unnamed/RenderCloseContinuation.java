@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+
 /**
  * One class for three coroutine bodies on the renderer: variants 0 and 2 close it, and variant 1
  * draws a frame.
  */
-public final class RenderCloseContinuation extends SuspendLambda2 implements SuspendFunction2 {
+public final class RenderCloseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final WatermarkRenderer2 renderer;
 
-    public RenderCloseContinuation(WatermarkRenderer2 renderer, ProducerNode completion, int variant) {
+    public RenderCloseContinuation(WatermarkRenderer2 renderer, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.renderer = renderer;
@@ -19,25 +26,25 @@ public final class RenderCloseContinuation extends SuspendLambda2 implements Sus
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ProducerNode completion = (ProducerNode) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 {
-                    ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((RenderCloseContinuation) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((RenderCloseContinuation) create(coroutineScope, completion)).invokeSuspend(unit);
             default:
                 {
-                    ((RenderCloseContinuation) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((RenderCloseContinuation) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ProducerNode create(ProducerNode completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         int variant = this.variant;
         WatermarkRenderer2 renderer = this.renderer;
         switch (variant) {
@@ -59,18 +66,18 @@ public final class RenderCloseContinuation extends SuspendLambda2 implements Sus
         switch (variant) {
             case 0:
                 // Rethrows a failed resume before the renderer is touched.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 renderer.close();
                 return unit;
             case 1:
                 {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Draws a frame without waiting for it to be presented.
                     int syncAndDraw = renderer.hardwareRenderer.createRenderRequest().setWaitForPresent(false).syncAndDraw();
                     return new Integer(syncAndDraw);
                 }
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 renderer.close();
                 return unit;
         }

@@ -19,16 +19,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback whose behaviour is selected by {@code variant}; the four captured values depend on it.
-public final class RenderContinuation implements o71 {
+public final class RenderContinuation implements Function1 {
    public final Object third;
    public final Object fourth;
    public final int variant;
    public final Object first;
    public final Object second;
 
-   public RenderContinuation(o71 onTemplate, Releasable releasable, xz2 panelState, xz2 styleState) {
+   public RenderContinuation(Function1 onTemplate, Releasable releasable, xz2 panelState, xz2 styleState) {
       super();
       this.variant = 13;
       this.third = onTemplate;
@@ -58,7 +65,7 @@ public final class RenderContinuation implements o71 {
       Template template = (Template)this.first;
       uf4 textMeasurer = (uf4)this.second;
       PathShape shape = (PathShape)this.third;
-      ClickAction action = (ClickAction)this.fourth;
+      Function0 action = (Function0)this.fourth;
       FrameScope scope = (FrameScope)arg;
       // Size is two floats packed into one long: width's raw bits in the high 32 bits, height's in
       // the low 32 bits.
@@ -90,7 +97,7 @@ public final class RenderContinuation implements o71 {
             // units for the text layouts.
             float textScale = scale * 11.0F / density;
             ShapePath wave = ShapeFactory.createPath();
-            Pair2[] gridLines = new Pair2[3];
+            Pair[] gridLines = new Pair[3];
             float negativeWidth = -width;
             wave.moveTo(negativeWidth * 0.08F, 0.28F * height);
             float waveY1 = 0.2F * height;
@@ -112,7 +119,7 @@ public final class RenderContinuation implements o71 {
                   | Float.floatToRawIntBits(height * 0.48F) & 4294967295L);
             Geometry2 end0 = new Geometry2((long)Float.floatToRawIntBits(width * 1.06F) << 32
                   | Float.floatToRawIntBits(waveY2) & 4294967295L);
-            gridLines[0] = new Pair2(start0, end0);
+            gridLines[0] = new Pair(start0, end0);
             // Vertical grid lines start 6% above the top and end 6% below the bottom, so they run
             // past both edges.
             float aboveTop = -height * 0.06F;
@@ -121,29 +128,29 @@ public final class RenderContinuation implements o71 {
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
             Geometry2 end1 = new Geometry2((long)Float.floatToRawIntBits(width * 0.36F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
-            gridLines[1] = new Pair2(start1, end1);
+            gridLines[1] = new Pair(start1, end1);
             Geometry2 start2 = new Geometry2((long)Float.floatToRawIntBits(0.72F * width) << 32
                   | Float.floatToRawIntBits(aboveTop) & 4294967295L);
             Geometry2 end2 = new Geometry2((long)Float.floatToRawIntBits(width * 0.62F) << 32
                   | Float.floatToRawIntBits(belowBottom) & 4294967295L);
-            gridLines[2] = new Pair2(start2, end2);
+            gridLines[2] = new Pair(start2, end2);
             List gridLineList = HdrVideoUtils.toList(gridLines);
             Geometry2 guideStart0 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(height * 0.16F) & 4294967295L);
             Geometry2 guideEnd0 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(waveY1) & 4294967295L);
-            Pair2 guide0 = new Pair2(guideStart0, guideEnd0);
+            Pair guide0 = new Pair(guideStart0, guideEnd0);
             Geometry2 guideStart1 = new Geometry2((long)Float.floatToRawIntBits(0.0F) << 32
                   | Float.floatToRawIntBits(cardBottom) & 4294967295L);
             Geometry2 guideEnd1 = new Geometry2((long)Float.floatToRawIntBits(width) << 32
                   | Float.floatToRawIntBits(height * 0.56F) & 4294967295L);
-            Pair2 guide1 = new Pair2(guideStart1, guideEnd1);
+            Pair guide1 = new Pair(guideStart1, guideEnd1);
             float guideX = width * 0.48F;
             Geometry2 guideStart2 = new Geometry2((long)Float.floatToRawIntBits(guideX) << 32
                   | Float.floatToRawIntBits(0.0F) & 4294967295L);
             Geometry2 guideEnd2 = new Geometry2((long)Float.floatToRawIntBits(0.5F * width) << 32
                   | Float.floatToRawIntBits(height) & 4294967295L);
-            List guideList = HdrVideoUtils.toList(new Pair2[]{guide0, guide1, new Pair2(guideStart2, guideEnd2)});
+            List guideList = HdrVideoUtils.toList(new Pair[]{guide0, guide1, new Pair(guideStart2, guideEnd2)});
             float photoWidth;
             if (portrait != 0) {
                photoWidth = width * 0.68F;
@@ -193,7 +200,7 @@ public final class RenderContinuation implements o71 {
             Iterable cityPoints = Presets.CITY_POINTS;
             // The preset points are fractions of the frame; each one is scaled by width and height
             // into pixels below.
-            ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(cityPoints, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cityPoints, 10));
             for (Geometry2 point : (Iterable<Geometry2>)cityPoints) {
                long packed = point.packed;
                float x = width * Float.intBitsToFloat((int)(packed >> 32));
@@ -206,7 +213,7 @@ public final class RenderContinuation implements o71 {
             // Runs from 1 to the point count inclusive, so a label is made for every stop; with an
             // empty preset the range is empty and no labels are made.
             wk1 range = new IntRangeImpl(1, count, 1);
-            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
                xk1 rangeIterator = (xk1)iterator;
@@ -233,7 +240,7 @@ public final class RenderContinuation implements o71 {
             Float mark30 = 0.3F;
             Float mark18 = 0.18F;
             Iterable stationPoints = Presets.STATION_POINTS;
-            ArrayList points = new ArrayList<>(CollectionSizes.sizeOrDefault(stationPoints, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationPoints, 10));
             for (Geometry2 point : (Iterable<Geometry2>)stationPoints) {
                long packed = point.packed;
                float x = Float.intBitsToFloat((int)(packed >> 32)) * width;
@@ -243,7 +250,7 @@ public final class RenderContinuation implements o71 {
             PolylinePath route = new PolylinePath(points);
             // Exactly three stop labels, numbered 1 to 3.
             wk1 range = new IntRangeImpl(1, 3, 1);
-            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (true) {
                xk1 rangeIterator = (xk1)iterator;
@@ -255,17 +262,17 @@ public final class RenderContinuation implements o71 {
             }
             // Segments and gaps alternate along the route: 0.06 to 0.18 is a segment, 0.18 to 0.30
             // a gap, and so on up to 0.90. Every segment's end is the next gap's start.
-            Pair2[] segments = new Pair2[3];
+            Pair[] segments = new Pair[3];
             Float mark06 = 0.06F;
-            segments[0] = new Pair2(mark06, mark18);
-            segments[1] = new Pair2(mark30, mark42);
-            segments[2] = new Pair2(mark54, mark66);
+            segments[0] = new Pair(mark06, mark18);
+            segments[1] = new Pair(mark30, mark42);
+            segments[2] = new Pair(mark54, mark66);
             List segmentList = HdrVideoUtils.toList(segments);
-            Pair2[] gaps = new Pair2[3];
-            gaps[0] = new Pair2(mark18, mark30);
-            gaps[1] = new Pair2(mark42, mark54);
+            Pair[] gaps = new Pair[3];
+            gaps[0] = new Pair(mark18, mark30);
+            gaps[1] = new Pair(mark42, mark54);
             Float mark90 = 0.9F;
-            gaps[2] = new Pair2(mark66, mark90);
+            gaps[2] = new Pair(mark66, mark90);
             List gapList = HdrVideoUtils.toList(gaps);
             // Three equal thirds of the route, ending at 1.
             List fractions = HdrVideoUtils.toList(new Float[]{0.33333334F, 0.6666667F, one});
@@ -323,9 +330,9 @@ public final class RenderContinuation implements o71 {
             // Design coordinates come from a 1312-unit-wide reference canvas, which is the right
             // edge used by every curve below; DesignScale maps them onto the real frame.
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[2];
-            stops[0] = new Pair2(zero, new v00(c53.d(4294240464L)));
-            stops[1] = new Pair2(one, new v00(c53.d(4292142813L)));
+            Pair[] stops = new Pair[2];
+            stops[0] = new Pair(zero, new v00(c53.d(4294240464L)));
+            stops[1] = new Pair(one, new v00(c53.d(4292142813L)));
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, design.scale * 600.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 430.0F, 170.0F, 300.0F, 320.0F, 370.0F, 460.0F, 250.0F, 620.0F, 350.0F, 780.0F,
                   230.0F, 940.0F, 330.0F, 1100.0F, 270.0F, 1312.0F, 350.0F);
@@ -345,13 +352,13 @@ public final class RenderContinuation implements o71 {
             break;
          }
          case 6: {
-            Pair2[] hills = new Pair2[3];
+            Pair[] hills = new Pair[3];
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4294954906L)));
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(zero, new v00(c53.d(4294954906L)));
             Float middle = 0.55F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4294418546L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4293888616L)));
+            stops[1] = new Pair(middle, new v00(c53.d(4294418546L)));
+            stops[2] = new Pair(one, new v00(c53.d(4293888616L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath sunArc = ShapeFactory.createPath();
@@ -365,12 +372,12 @@ public final class RenderContinuation implements o71 {
             StrokeStyle arcStroke = new StrokeStyle(scale * 5.0F, 0.0F, 1, 0, dash, 10);
             ShapePath farHill = design.curve(0.0F, 600.0F, 200.0F, 560.0F, 420.0F, 610.0F, 640.0F, 540.0F, 900.0F, 600.0F, 1120.0F,
                   550.0F, 1312.0F, 590.0F);
-            hills[0] = new Pair2(farHill, new v00(c53.d(4293954141L)));
+            hills[0] = new Pair(farHill, new v00(c53.d(4293954141L)));
             ShapePath middleHill = design.curve(0.0F, 680.0F, 240.0F, 640.0F, 520.0F, 700.0F, 780.0F, 630.0F, 1060.0F, 690.0F, 1312.0F,
                   650.0F);
-            hills[1] = new Pair2(middleHill, new v00(c53.d(4292438351L)));
+            hills[1] = new Pair(middleHill, new v00(c53.d(4292438351L)));
             ShapePath nearHill = design.curve(0.0F, 780.0F, 300.0F, 730.0F, 620.0F, 790.0F, 940.0F, 740.0F, 1312.0F, 770.0F);
-            hills[2] = new Pair2(nearHill, new v00(c53.d(4289285445L)));
+            hills[2] = new Pair(nearHill, new v00(c53.d(4289285445L)));
             List hillList = HdrVideoUtils.toList(hills);
             long labelColor = c53.d(4287257154L);
             LayoutResult title = TextLayoutFactory.layoutWithFlags(text, "太阳高度角", design.textSize(30.0F), labelColor, 16);
@@ -379,7 +386,7 @@ public final class RenderContinuation implements o71 {
             wk1 steps = new IntRangeImpl(0, 123, 1);
             // The map is presized for the step count; the 16 floor matches the default capacity of
             // a hash map.
-            int capacity = HashSizing.capacityFor(CollectionSizes.sizeOrDefault(steps, 10));
+            int capacity = HashSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(steps, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap angleLabels = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = steps.iterator();
@@ -426,11 +433,11 @@ public final class RenderContinuation implements o71 {
             LayoutResult[] captions = new LayoutResult[3];
             ShapePath[] branches = new ShapePath[6];
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4279116624L)));
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(zero, new v00(c53.d(4279116624L)));
             Float middle = 0.7F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4280369790L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4282014870L)));
+            stops[1] = new Pair(middle, new v00(c53.d(4280369790L)));
+            stops[2] = new Pair(one, new v00(c53.d(4282014870L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath skyline = design.curve(0.0F, 640.0F, 330.0F, 640.0F, 330.0F, 600.0F, 560.0F, 600.0F, 560.0F, 680.0F, 900.0F,
@@ -456,28 +463,28 @@ public final class RenderContinuation implements o71 {
          }
          case 8: {
             DesignScale design = new DesignScale(density, size);
-            Pair2[] stops = new Pair2[3];
-            stops[0] = new Pair2(zero, new v00(c53.d(4283055992L)));
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(zero, new v00(c53.d(4283055992L)));
             Float middle = 0.6F;
-            stops[1] = new Pair2(middle, new v00(c53.d(4289755802L)));
-            stops[2] = new Pair2(one, new v00(c53.d(4294030478L)));
+            stops[1] = new Pair(middle, new v00(c53.d(4289755802L)));
+            stops[2] = new Pair(one, new v00(c53.d(4294030478L)));
             float scale = design.scale;
             GradientBrush sky = BrushFactory.verticalGradient(stops, 0.0F, scale * 760.0F, 10);
             ShapePath farRidge = design.curve(0.0F, 520.0F, 260.0F, 470.0F, 560.0F, 520.0F, 880.0F, 450.0F, 1312.0F, 500.0F);
             ShapePath nearRidge = design.curve(0.0F, 640.0F, 360.0F, 590.0F, 760.0F, 650.0F, 1100.0F, 600.0F, 1312.0F, 630.0F);
             long textColor = c53.d(4280032286L);
             Iterable values = HdrVideoUtils.toList(new String[]{"f/1.6", "1/120s", "100"});
-            ArrayList valueLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
+            ArrayList valueLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>)values) {
                valueLabels.add(TextLayoutFactory.layoutWithFlags(text, value, design.textSize(28.0F), textColor, 24));
             }
             Iterable names = HdrVideoUtils.toList(new String[]{"光圈", "快门", "ISO"});
-            ArrayList nameLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(names, 10));
+            ArrayList nameLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String name : (Iterable<String>)names) {
                nameLabels.add(TextLayoutFactory.layoutWithFlags(text, name, design.textSize(21.0F), v00.b(0.6F, textColor), 16));
             }
             Iterable details = HdrVideoUtils.toList(new String[]{"Xiaomi 17 Pro", "2026.10.26 09:49", "浙江省 杭州市"});
-            ArrayList detailLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(details, 10));
+            ArrayList detailLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
             for (String detail : (Iterable<String>)details) {
                detailLabels.add(TextLayoutFactory.layoutWithFlags(text, detail, design.textSize(28.0F), textColor, 16));
             }
@@ -500,13 +507,13 @@ public final class RenderContinuation implements o71 {
    }
 
    @Override
-   public final Object b(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          int variant = this.variant;
          int index = 0;
          GlassStyle style = null;
          Object result = null;
-         gl4 unit = gl4.a;
+         Unit unit = Unit.INSTANCE;
          Object fourth = this.fourth;
          Object third = this.third;
          Object second = this.second;
@@ -515,7 +522,7 @@ public final class RenderContinuation implements o71 {
             case 0: {
                sf animatable = (sf)first;
                FlagHolder holder = (FlagHolder)second;
-               o71 listener = (o71)third;
+               Function1 listener = (Function1)third;
                PlayerCallback callback = (PlayerCallback)fourth;
                sg scope = (sg)arg;
                StateHelper.bindState(scope, animatable.c);
@@ -524,7 +531,7 @@ public final class RenderContinuation implements o71 {
                // Only a changed value is written back to both the animatable and the holder, and
                // only then does the callback get marked changed; an unchanged value still notifies
                // the listener.
-               if (!bm1.y(adjusted, current.getValue())) {
+               if (!Intrinsics.areEqual(adjusted, current.getValue())) {
                   animatable.c.valueState.setValue(adjusted);
                   holder.valueState.setValue(adjusted);
                   if (listener != null) {
@@ -718,7 +725,7 @@ public final class RenderContinuation implements o71 {
                FilePickerState pickerState = (FilePickerState)second;
                LiquidMergeLogoState logoState = (LiquidMergeLogoState)third;
                LiquidMergeAttachment attachment = (LiquidMergeAttachment)fourth;
-               o71 callback = (o71)arg;
+               Function1 callback = (Function1)arg;
                EditorHelpersKt.maybeRetainResult(session, pickerState, logoState, attachment, callback);
                return unit;
             }
@@ -742,11 +749,11 @@ public final class RenderContinuation implements o71 {
                   if (fatal != null) {
                      throw fatal;
                   }
-                  externalVolumeNames = new Failure3(error);
+                  externalVolumeNames = new Result.Failure(error);
                }
                // The "external" volume is always added, so at least one pair of image and video
                // URIs is watched even when the lookup fails.
-               Iterable volumes = MediaUtilsKt.plusElement((Set)(externalVolumeNames instanceof Failure3 ? EmptyResult.INSTANCE
+               Iterable volumes = MediaUtilsKt.plusElement((Set)(externalVolumeNames instanceof Result.Failure ? EmptyResult.INSTANCE
                      : externalVolumeNames), "external");
                ArrayList uris = new ArrayList<>();
                Iterator iterator = volumes.iterator();
@@ -757,7 +764,7 @@ public final class RenderContinuation implements o71 {
                   volumeUris[1] = MediaStore.Video.Media.getContentUri(volume);
                   CollectionUtils3.addAll(HdrVideoUtils.toList(volumeUris), uris);
                }
-               ArrayList registered = new ArrayList<>(CollectionSizes.sizeOrDefault(uris, 10));
+               ArrayList registered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                int uriCount = uris.size();
                int k = 0;
                while (k < uriCount) {
@@ -775,9 +782,9 @@ public final class RenderContinuation implements o71 {
                      if (fatal != null) {
                         throw fatal;
                      }
-                     outcome = new Failure3(error);
+                     outcome = new Result.Failure(error);
                   }
-                  registered.add(Boolean.valueOf(!(outcome instanceof Failure3)));
+                  registered.add(Boolean.valueOf(!(outcome instanceof Result.Failure)));
                }
                // The result reports whether at least one registration worked, so the caller can
                // decide whether to retry.
@@ -858,7 +865,7 @@ public final class RenderContinuation implements o71 {
                return unit;
             }
             case 13: {
-               o71 fallback = (o71)third;
+               Function1 fallback = (Function1)third;
                Releasable releasable = (Releasable)first;
                xz2 panelState = (xz2)second;
                xz2 styleState = (xz2)fourth;

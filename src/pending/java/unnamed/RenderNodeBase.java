@@ -6,6 +6,8 @@ import android.view.Surface;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for nodes whose single state field holds a different type depending on the constructor
@@ -116,7 +118,7 @@ public abstract class RenderNodeBase implements ReadyCallback {
 
     public void addIfMatch(int mediaPeriodIndex, Object source, SelectionNode selectionNode, Object intervalObject) {
         // Records an entry only when source equals the composer's empty marker.
-        if (!CoreUtils.areEqual(source, ComposeEmpty.EMPTY)) {
+        if (!Intrinsics.areEqual(source, ComposeEmpty.EMPTY)) {
             return;
         }
         addChild(mediaPeriodIndex, selectionNode, null);
@@ -155,7 +157,7 @@ public abstract class RenderNodeBase implements ReadyCallback {
 
     public abstract int getTrackType();
 
-    public abstract Callback1 createMeasure(LayoutInput measureScope);
+    public abstract Function1 createMeasure(LayoutInput measureScope);
 
     public abstract void release();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind 1 backs the queue with PendingResult slots; all other kinds use PendingRequest. Both start
@@ -43,9 +45,9 @@ public final class RequestQueue {
      */
     public void resumeAll() {
         ForgetQueue forgetQueue = this.requests;
-        IndexRange range = BoxParser.createRange(0, forgetQueue.size);
-        int i = range.first;
-        int last = range.last;
+        IntRange range = BoxParser.createRange(0, forgetQueue.size);
+        int i = range.getFirst();
+        int last = range.getLast();
         if (i <= last) {
             while (true) {
                 ((PendingRequest) forgetQueue.elements[i]).continuation.resume(Unit.INSTANCE);

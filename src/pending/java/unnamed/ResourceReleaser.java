@@ -4,19 +4,24 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import java.io.Closeable;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspending cleanup block that frees whatever resource holder.value holds; caseId selects how the
  * value is cast and freed.
  */
-public final class ResourceReleaser extends SuspendBlock implements Invokable {
+public final class ResourceReleaser extends SuspendLambda implements Function1<Object, Object> {
    public final int caseId;
    public final CacheStore holder;
 
    /**
     * Arity 1: the block takes only the completion.
     */
-   public ResourceReleaser(CacheStore holder, Completion $completion, int caseId) {
+   public ResourceReleaser(CacheStore holder, Continuation $completion, int caseId) {
        super(1, $completion);
        this.caseId = caseId;
        this.holder = holder;
@@ -26,8 +31,8 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
    public final Object invoke(Object p1) {
       // Each call builds a fresh instance with the given completion and runs it at once, so no
       // state is shared between calls.
-      new ResourceReleaser(this.holder, (Completion)p1, caseId).invokeSuspend(UnitValue.INSTANCE);
-      return UnitValue.INSTANCE;
+      new ResourceReleaser(this.holder, (Continuation)p1, caseId).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -36,14 +41,14 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
       // value is skipped without error.
       try {
          int caseId = this.caseId;
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          CacheStore holder = this.holder;
          // Cases 0, 5 and 14 release a Releasable; 1, 6 and 15 release a MediaMetadataRetriever;
          // 4, 11 and 13 close a CloseableSource; 7 closes a BitmapHolder; 8 closes a
          // ClosableHandle; all others recycle a Bitmap.
          switch (caseId) {
             case 0: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Releasable instance = (Releasable)holder.value;
                if (instance != null) {
                   instance.release();
@@ -52,7 +57,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 1: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                // A holder value of the wrong type for the case fails the cast with
                // ClassCastException.
                MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
@@ -63,7 +68,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 2: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                // A bitmap that is already recycled is skipped, so running cleanup twice recycles
                // it only once.
@@ -74,7 +79,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 3: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -83,7 +88,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 4: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                // close() can throw IOException; the catch below passes it up unchecked.
                Closeable closeable = (CloseableSource)holder.value;
                if (closeable != null) {
@@ -93,7 +98,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 5: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Releasable instance = (Releasable)holder.value;
                if (instance != null) {
                   instance.release();
@@ -102,7 +107,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 6: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
                if (retriever != null) {
                   retriever.release();
@@ -111,7 +116,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 7: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                BitmapHolder bitmapHolder = (BitmapHolder)holder.value;
                if (bitmapHolder != null) {
                   bitmapHolder.close();
@@ -120,7 +125,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 8: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                ClosableHandle handle = (ClosableHandle)holder.value;
                if (handle != null) {
                   handle.close();
@@ -129,7 +134,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 9: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -138,7 +143,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 10: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -147,7 +152,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 11: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Closeable closeable = (CloseableSource)holder.value;
                if (closeable != null) {
                   closeable.close();
@@ -156,7 +161,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 12: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -165,7 +170,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 13: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Closeable closeable = (CloseableSource)holder.value;
                if (closeable != null) {
                   closeable.close();
@@ -174,7 +179,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 14: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Releasable instance = (Releasable)holder.value;
                if (instance != null) {
                   instance.release();
@@ -183,7 +188,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 15: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                MediaMetadataRetriever retriever = (MediaMetadataRetriever)holder.value;
                if (retriever != null) {
                   retriever.release();
@@ -192,7 +197,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             case 16: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();
@@ -201,7 +206,7 @@ public final class ResourceReleaser extends SuspendBlock implements Invokable {
                return done;
             }
             default: {
-               Results.throwOnFailure(res);
+               ResultKt.throwOnFailure(res);
                Bitmap bitmap = (Bitmap)holder.value;
                if (bitmap != null && !bitmap.isRecycled()) {
                   bitmap.recycle();

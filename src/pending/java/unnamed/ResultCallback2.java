@@ -3,12 +3,16 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback whose behaviour depends on mode: 1 publishes a loaded bitmap, 0 runs an action pair
  * under a lock, and any other value advances a clock.
  */
-public final class ResultCallback2 implements Transform {
+public final class ResultCallback2 implements Function1 {
 
     // Selects which of the three callbacks this instance performs.
     public final int mode;
@@ -19,7 +23,7 @@ public final class ResultCallback2 implements Transform {
 
     public final long generation;
 
-    public ResultCallback2(final LockState source, final ClickAction target, final long generation) {
+    public ResultCallback2(final LockState source, final Function0 target, final long generation) {
         this.mode = 0;
         this.source = source;
         this.target = target;
@@ -34,7 +38,7 @@ public final class ResultCallback2 implements Transform {
     }
 
     @Override
-    public final Object apply2(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.mode) {
             case 1: {
                 final ActionHolder actionHolder = (ActionHolder)this.source;
@@ -44,7 +48,7 @@ public final class ResultCallback2 implements Transform {
                 final String key = (String)cacheStore.value;
                 // Drops a bitmap that is stale (generation or key changed) or has no key, and
                 // recycles it so its memory is not left held.
-                if (!actionHolder.isCurrent(generation) || !Equality.areEqual(key, (String)actionHolder.currentKey) || (bitmap != null && key == null)) {
+                if (!actionHolder.isCurrent(generation) || !Intrinsics.areEqual(key, (String)actionHolder.currentKey) || (bitmap != null && key == null)) {
                     if (bitmap != null) {
                         bitmap.recycle();
                     }
@@ -52,7 +56,7 @@ public final class ResultCallback2 implements Transform {
                 else if (bitmap != null && key != null) {
                     ((ya3)actionHolder.bitmapState).setValue(bitmap);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final Clock clock = (Clock)this.source;
@@ -68,24 +72,24 @@ public final class ResultCallback2 implements Transform {
                     // Wraps the counter at 60000, so its value stays in 0..59999.
                     state.h((state.g() + step) % 60000L);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final LockState lockState = (LockState)this.source;
-                final ClickAction clickAction = (ClickAction)this.target;
+                final Function0 clickAction = (Function0)this.target;
                 final long generation = this.generation;
-                final ClickAction clickAction2 = (ClickAction)obj;
+                final Function0 clickAction2 = (Function0)obj;
                 clickAction2.getClass();
                 // Runs the second action only if no newer operation replaced the generation meanwhile.
                 synchronized (lockState.lock) {
                     // The first action always runs; the generation is checked only afterwards, so
                     // a replaced operation still runs that step but not the second.
-                    clickAction.run();
+                    clickAction.invoke();
                     if (lockState.generation != generation) {
                         throw new CancellationException("素材已被较新的操作替换");
                     }
-                    clickAction2.run();
-                    return gl4.a;
+                    clickAction2.invoke();
+                    return Unit.INSTANCE;
                 }
             }
         }

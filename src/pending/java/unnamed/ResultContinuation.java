@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ResultContinuation(ProducerNode producerNode) {
+    public ResultContinuation(Continuation producerNode) {
         super(producerNode);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation2 extends ContinuationImpl {
    public Object result;
    public final CloudApi api;
    public int label;
 
-   public ResultContinuation2(CloudApi api, ContinuationImpl completion) {
+   public ResultContinuation2(CloudApi api, Continuation completion) {
       super(completion);
       this.api = api;
    }
@@ -20,7 +24,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
-         return new Result2(value);
+         return Results.box(value);
       }
    }
 }

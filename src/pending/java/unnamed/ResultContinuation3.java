@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation state for a suspended consumeReceipt call. The fields hold values kept across
  * suspension.
  */
-public final class ResultContinuation3 extends Continuation {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Function3 contentLambda;
-    public Transform onDismiss;
+    public Function1 onDismiss;
     public BadgeType flowCollector;
-    public Transform onConfirm;
+    public Function1 onConfirm;
     public int ccInternalSdkKey;
     public String title;
     public Object pending;
     public Object result;
 
-    public ResultContinuation3(ProducerNode completion) {
+    public ResultContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SpacingTokens owner;
 
-    public ResultContinuation5(SpacingTokens kleeneStarL, ContinuationImpl co) {
+    public ResultContinuation5(SpacingTokens kleeneStarL, Continuation co) {
         super(co);
         this.owner = kleeneStarL;
     }
@@ -20,6 +24,6 @@ public final class ResultContinuation5 extends ContinuationImpl {
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return new Result2(a);
+        return Results.box(a);
     }
 }

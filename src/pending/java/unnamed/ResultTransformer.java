@@ -10,8 +10,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ResultTransformer implements o71 {
+public final class ResultTransformer implements Function1 {
     public final int type;
 
     public ResultTransformer(int type) {
@@ -21,7 +24,7 @@ public final class ResultTransformer implements o71 {
     /**
      * The arguments are ignored; this constructor always selects case 5.
      */
-    public ResultTransformer(WatermarkStateManager watermarkStateManager, ExportController exportController, EventDispatcher eventDispatcher, SharedStateHolder sharedStateHolder, ResourceHandle resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, qa0 coroutineScope) {
+    public ResultTransformer(WatermarkStateManager watermarkStateManager, ExportController exportController, EventDispatcher eventDispatcher, SharedStateHolder sharedStateHolder, ResourceHandle resourceHandle, BoardController boardController, MediaQueue mediaQueue, MediaQueue mediaQueue2, CoroutineScope coroutineScope) {
         type = 5;
     }
 
@@ -30,7 +33,7 @@ public final class ResultTransformer implements o71 {
      * ClassCastException follows.
      */
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (type) {
             case 0:
                 return Boolean.valueOf(((Integer) value).intValue() == 9);
@@ -51,7 +54,7 @@ public final class ResultTransformer implements o71 {
 
             case 4:
                 ((Long) value).longValue();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 5:
                 return new Result(7);
@@ -74,7 +77,7 @@ public final class ResultTransformer implements o71 {
 
             case 8:
                 ((Bitmap) value).recycle();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 9: {
                 FootprintMedia footprintMedia = (FootprintMedia) value;
@@ -86,23 +89,23 @@ public final class ResultTransformer implements o71 {
 
             case 10:
                 ((Bitmap) value).recycle();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 11:
                 return m94.x((String) value, "icon-", false);
 
             case 12:
                 zy3.c((bz3) value, "同意会员购买与服务协议");
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 13:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 14:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 15:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 16: {
                 w93 interval = (w93) value;
@@ -115,14 +118,14 @@ public final class ResultTransformer implements o71 {
                 if (handle != null) {
                     handle.a();
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
             }
 
             case 18:
                 Throwable throwable = (Throwable)value;
                 // Logs only the exception class name, not its message.
                 Log.w((String)"OperationCounters", (String)new StringBuilder("Background flush failed: ").append(throwable.getClass().getSimpleName()).toString());
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 19:
                 String text = (String)value;
@@ -130,7 +133,7 @@ public final class ResultTransformer implements o71 {
 
             case 20:
                 ((OplusVideoDirectoryCandidate)value).getClass();
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 21: {
                 xc3 scope = (xc3)value;
@@ -145,7 +148,7 @@ public final class ResultTransformer implements o71 {
 
             case 22:
                 dz3.i((an0)value);
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 23:
                 // Masking with 0xFF makes the byte unsigned first, e.g. -1 becomes ff.
@@ -158,7 +161,7 @@ public final class ResultTransformer implements o71 {
 
             case 25:
                 zy3.d((bz3)value);
-                return gl4.a;
+                return Unit.INSTANCE;
 
             case 26:
                 return "bundle-".concat(((BatchShareConfig)value).id);
@@ -167,7 +170,7 @@ public final class ResultTransformer implements o71 {
                 return "bundle-share";
 
             case 28:
-                return gl4.a;
+                return Unit.INSTANCE;
 
             default:
                 // Deleting a file that is already gone is not an error.
@@ -177,7 +180,7 @@ public final class ResultTransformer implements o71 {
                     // IOException propagates unchecked without being wrapped.
                     throw rethrow(e);
                 }
-                return gl4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes CloudApi.fetch and wraps any result that does not suspend in oq3.
  */
-public final class ResultWrappingContinuation extends h90 {
+public final class ResultWrappingContinuation extends ContinuationImpl {
     public CacheStore delegate;
     public Context context;
     public Object input;
@@ -15,13 +18,13 @@ public final class ResultWrappingContinuation extends h90 {
 
     public int labelState;
 
-    public ResultWrappingContinuation(CloudApi photoRepository, h90 continuation) {
+    public ResultWrappingContinuation(CloudApi photoRepository, Continuation continuation) {
         super(continuation);
         this.repository = photoRepository;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit tells fetch that it is resuming rather than being called for the first
         // time.
@@ -29,6 +32,6 @@ public final class ResultWrappingContinuation extends h90 {
         Object fetched = this.repository.fetch(null, this);
         // The suspension marker must pass through unwrapped, or the caller would not know to
         // suspend.
-        return fetched == ra0.COROUTINE_SUSPENDED ? fetched : new oq3(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new oq3(fetched);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for WorkspaceBadgeCache.refresh.
-public final class ResumableContinuation extends Continuation {
+public final class ResumableContinuation extends ContinuationImpl {
    /**
     * The high bit of label marks a resumed call, so refresh can tell resumption from a fresh
     * invocation.
@@ -18,7 +20,7 @@ public final class ResumableContinuation extends Continuation {
    public final WorkspaceBadgeCache badgeCache;
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Re-enters refresh with this continuation so it picks up from the saved label and fields.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters owner.runSuspending with itself as the state holder.
  */
@@ -8,7 +12,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public final SpacingTokens owner;
 
-    public ResumeContinuation2(SpacingTokens owner, ContinuationImpl completion) {
+    public ResumeContinuation2(SpacingTokens owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +24,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object result = this.owner.runSuspending(this);
         // The suspension marker passes through unchanged; any other value is wrapped in Result2.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Results.box(result);
     }
 }

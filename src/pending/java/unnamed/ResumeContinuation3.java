@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspend call; the fields keep locals across suspension points.
  */
-public final class ResumeContinuation3 extends Continuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Emitter source;
     public CacheStore target;
     public boolean started;
     public Object result;
     public int label;
 
-    public ResumeContinuation3(ProducerNode producerNode) {
+    public ResumeContinuation3(Continuation producerNode) {
         super(producerNode);
     }
 

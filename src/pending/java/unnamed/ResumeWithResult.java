@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ResumeWithResult extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithResult extends ContinuationImpl {
     public Object result;
     public int label;
     public final ZoomRestorer owner;
 
-    public ResumeWithResult(ZoomRestorer owner, h90 completion) {
+    public ResumeWithResult(ZoomRestorer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as resumed, so applyZoom continues from the saved
         // label instead of starting over.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of syncAvatar across resumptions.
  */
-public final class ResumingContinuation extends h90 {
+public final class ResumingContinuation extends ContinuationImpl {
 
     public final AvatarLoader owner;
 
@@ -19,13 +22,13 @@ public final class ResumingContinuation extends h90 {
 
     public i03 cursor;
 
-    public ResumingContinuation(final AvatarLoader owner, final h90 continuation) {
+    public ResumingContinuation(final AvatarLoader owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.resultValue = o;
         // Setting the sign bit tells syncAvatar that it is resuming, not starting a new call.
         this.stateIndex |= Integer.MIN_VALUE;

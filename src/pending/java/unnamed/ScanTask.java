@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ScanTask implements Transform {
+public final class ScanTask implements Function1 {
     public final int kind;
     public final Object payload;
     public final int x;
@@ -11,7 +15,7 @@ public final class ScanTask implements Transform {
     public final Object extra;
 
     @Override
-    public final Object apply2(Object p) {
+    public final Object invoke(Object p) {
         int z = this.kind;
         Unit n = Unit.INSTANCE;
         Object e = this.extra;
@@ -22,9 +26,9 @@ public final class ScanTask implements Transform {
         switch (z) {
             case 0:
                 byte[] bytes = (byte[]) x;
-                ClickAction loopCount = (ClickAction) b;
+                Function0 loopCount = (Function0) b;
                 Bitmap bitmap = (Bitmap) e;
-                SuspendFunction2 o = (SuspendFunction2) p;
+                Function2 o = (Function2) p;
                 o.getClass();
                 BitmapFrameSink h = new BitmapFrameSink(bitmap, a, y, o);
                 ResourceReader ndkDecoderBytes = new ResourceReader(1, bytes);
@@ -35,7 +39,7 @@ public final class ScanTask implements Transform {
                 Token token = (Token) b;
                 LayoutScope scope = (MeasureNodeScope) e;
                 Adapter adapter = (Adapter) p;
-                SuspendFunction2 alignment = orientedLayoutNode.alignment;
+                Function2 alignment = orientedLayoutNode.alignment;
                 long f = (long) (a - token.width) << 32 | (y - token.height) & 0xFFFFFFFFL;
                 PackedSize packedSize = new PackedSize(f);
                 LayoutDirection layoutDirection = scope.getLayoutDirection();
@@ -53,7 +57,7 @@ public final class ScanTask implements Transform {
         this.extra = e;
     }
 
-    public ScanTask(byte[] bytes, ClickAction loopCount, Bitmap bitmap, int frameIndex, int callback) {
+    public ScanTask(byte[] bytes, Function0 loopCount, Bitmap bitmap, int frameIndex, int callback) {
         this.kind = 0;
         this.payload = bytes;
         this.token = loopCount;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A nested snapshot whose changes are merged into the parent snapshot held in job when tryResume
@@ -12,7 +14,7 @@ public final class ScheduledResume extends GlobalSnapshot {
     public boolean resumed;
     public final GlobalSnapshot job;
 
-    public ScheduledResume(long id, StateRecord invalid, Transform readObserver, Transform writeObserver,
+    public ScheduledResume(long id, StateRecord invalid, Function1 readObserver, Function1 writeObserver,
                            GlobalSnapshot parent) {
         super(id, invalid, readObserver, writeObserver);
         this.job = parent;
@@ -100,7 +102,7 @@ public final class ScheduledResume extends GlobalSnapshot {
                     int[] current = job.invalidIds;
                     // The child's ids are reused directly when the parent has none, which avoids
                     // building an empty concatenation.
-                    job.invalidIds = current.length != 0 ? ArrayUtils.plus(current, invalidIds) : invalidIds;
+                    job.invalidIds = current.length != 0 ? ArraysKt.plus(current, invalidIds) : invalidIds;
                 }
             }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Closing cancels the scope with no cause.
  */
 public final class ScopeHandle implements AutoCloseable, ScopeOwner {
-    public final ChainedModifier scope;
+    public final CoroutineContext scope;
 
-    public ScopeHandle(ChainedModifier scope) {
+    public ScopeHandle(CoroutineContext scope) {
         this.scope = scope;
     }
 
     @Override
     public final void close() {
-        ExceptionUtils.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Override
-    public final ChainedModifier getScope() {
+    public final CoroutineContext getScope() {
         return this.scope;
     }
 }

@@ -12,6 +12,10 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ScreenUtils {
 
@@ -19,7 +23,7 @@ public abstract class ScreenUtils {
     * Composable panel that rebuilds its scroll state when the consumed hub changes and restarts
     * its effects when their keys change.
     */
-   public static final void ComposeSharePanel(final ClickAction provider, final Transform onUpdate, Composer composer, int changed) {
+   public static final void ComposeSharePanel(final Function0 provider, final Function1 onUpdate, Composer composer, int changed) {
       int flag;
       int onUpdateFlag;
       label66: {
@@ -59,7 +63,7 @@ public abstract class ScreenUtils {
          final ScrollState scrollState = (ScrollState)remembered;
          final StateValue sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
          final StateValue channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
-         final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.run();
+         final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.invoke();
          boolean scrollChanged = composer.changed(scrollState);
          Object lambdaHolder = composer.rememberedValue();
          if (scrollChanged || lambdaHolder == empty) {
@@ -67,17 +71,17 @@ public abstract class ScreenUtils {
             composer.updateRememberedValue(lambdaHolder);
          }
 
-         final Transform onScroll = (Transform)lambdaHolder;
+         final Function1 onScroll = (Function1)lambdaHolder;
          ComposeHelpersKt.rememberLambdaHolder1(scrollState, onScroll, composer);
          final Boolean retainSources = environment.retainingImportSources;
-         final Set selectedKeys = CollectionUtils.toSet(scrollState.selection.ids);
+         final Set selectedKeys = CollectionsKt.toSet(scrollState.selection.ids);
          boolean scrollChangedForJob = composer.changed(scrollState);
          Object backgroundEffect = composer.rememberedValue();
          if (scrollChangedForJob || backgroundEffect == empty) {
             backgroundEffect = new BackgroundJob(scrollState, null, 13);
             composer.updateRememberedValue(backgroundEffect);
          }
-         ComposeHelpersKt.rememberEffectHolder3(scrollState, selectedKeys, retainSources, (SuspendFunction2)backgroundEffect, composer);
+         ComposeHelpersKt.rememberEffectHolder3(scrollState, selectedKeys, retainSources, (Function2)backgroundEffect, composer);
          final ShareRequest request = (ShareRequest)sceneState.getValue();
          final Integer requestIndex;
          if (request != null) {
@@ -94,7 +98,7 @@ public abstract class ScreenUtils {
             saveEffect = new SaveImageTask(scrollState, sceneState, null, 4);
             composer.updateRememberedValue(saveEffect);
          }
-         ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (SuspendFunction2)saveEffect, composer);
+         ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (Function2)saveEffect, composer);
       }
 
       ScopeUpdate item3 = composer.endRestartGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The paint handle starts with a single entry at (0, 0) and an empty queue.
@@ -10,19 +12,19 @@ public final class ScrollableHost extends Animations {
     public final PaintHandle paintHandle;
     public final TaggedHolder2 store;
 
-    public ScrollableHost(Transform transform) {
+    public ScrollableHost(Function1 transform) {
         PaintHandle paintHandle = new PaintHandle(0);
         paintHandle.host = this;
         ArrayList arrayList = new ArrayList();
         arrayList.add(new AndroidCompat(0, 0));
         paintHandle.entries = arrayList;
         paintHandle.queue = new ArrayList();
-        paintHandle.empty = EmptyLists.EMPTY;
+        paintHandle.empty = EmptyList.INSTANCE;
         this.paintHandle = paintHandle;
         this.store = new TaggedHolder2();
         // The configuring transform is called last, after every field is set, since it receives
         // this object.
-        transform.apply2(this);
+        transform.invoke(this);
     }
 
     @Override // unnamed.Animations

@@ -4,6 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Search UI state that keeps a small cache of result pages keyed by PanelTrace, plus the active
@@ -27,7 +31,7 @@ public final class SearchState {
     public Integer savedIndex;
     public final CounterFlow resetCount;
     public final MutableState error;
-    public final LazyValue2 filterSource;
+    public final Lazy filterSource;
     public final MutableState selectedState;
     public int version;
     public final LinkedHashMap cache;
@@ -36,7 +40,7 @@ public final class SearchState {
     public final MutableState overlayShown;
 
     public SearchState() {
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items = GifDecoder.stateOf(emptyList);
         this.lastItems = GifDecoder.stateOf(emptyList);
         this.currentCacheIndex = GifDecoder.stateOf(null);
@@ -44,7 +48,7 @@ public final class SearchState {
         this.resetCount = new CounterFlow(0);
         this.error = GifDecoder.stateOf(null);
         DefaultProvider lazy = new DefaultProvider(2);
-        this.filterSource = new LazyValue2(lazy);
+        this.filterSource = LazyKt.lazy(lazy);
         this.selectedState = GifDecoder.stateOf(emptyList);
         this.cache = new LinkedHashMap();
         this.history = new CacheState(1);
@@ -87,7 +91,7 @@ public final class SearchState {
         this.currentFilter.setValue(searchFilter);
         if (filterChanged) {
             ((LinkedHashMap) this.cache).clear();
-            this.selectedState.setValue(EmptyLists.INSTANCE);
+            this.selectedState.setValue(EmptyList.INSTANCE);
             CacheState history = this.history;
             // The generation is bumped so entries produced under the old filter can be told apart
             // from new ones.
@@ -97,8 +101,8 @@ public final class SearchState {
             this.overlayShown.setValue(null);
             this.error.setValue(null);
             this.bumpVersion();
-            this.items.setValue(EmptyLists.INSTANCE);
-            this.lastItems.setValue(EmptyLists.INSTANCE);
+            this.items.setValue(EmptyList.INSTANCE);
+            this.lastItems.setValue(EmptyList.INSTANCE);
             this.setCurrentIndex(null);
             this.setLoaded(false);
             this.currentKey.setValue(null);
@@ -182,7 +186,7 @@ public final class SearchState {
                 Set cacheSet = cache.keySet();
                 cacheSet.getClass();
 
-                Object evicted = CollectionUtils.first((Iterable) cacheSet);
+                Object evicted = CollectionsKt.first((Iterable) cacheSet);
                 cache.remove(evicted);
             }
         }

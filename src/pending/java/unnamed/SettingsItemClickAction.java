@@ -1,33 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click action whose index selects which fixed value the callback receives; any index above 21
  * falls through to Configurations.
  */
-public final class SettingsItemClickAction implements ClickAction {
+public final class SettingsItemClickAction implements Function0 {
     public final int index;
-    public final Transform callback;
+    public final Function1 callback;
 
-    public SettingsItemClickAction(Transform transform, int i) {
+    public SettingsItemClickAction(Function1 transform, int i) {
         this.index = i;
         this.callback = transform;
     }
 
     @Override // unnamed.ClickAction
-    public final Object run() {
+    public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        Transform transform = this.callback;
+        Function1 transform = this.callback;
         switch (i) {
             // Index 0 passes null rather than a value.
             case 0:
-                transform.apply((Object) null);
+                transform.invoke((Object) null);
                 return unit;
             case 1:
-                transform.apply("wechat");
+                transform.invoke("wechat");
                 return unit;
             case 2:
-                transform.apply("qq");
+                transform.invoke("qq");
                 return unit;
             case 3:
                 transform.apply(Mode.DeviceName);
@@ -38,16 +42,16 @@ public final class SettingsItemClickAction implements ClickAction {
             // Indexes 5 and 6 repeat the values of 1 and 2, and 7 and 8 both pass FALSE, so
             // distinct indexes can produce identical callbacks.
             case 5:
-                transform.apply("wechat");
+                transform.invoke("wechat");
                 return unit;
             case 6:
-                transform.apply("qq");
+                transform.invoke("qq");
                 return unit;
             case 7:
-                transform.apply(Boolean.FALSE);
+                transform.invoke(Boolean.FALSE);
                 return unit;
             case 8:
-                transform.apply(Boolean.FALSE);
+                transform.invoke(Boolean.FALSE);
                 return unit;
             case 9:
                 transform.apply(StreetPanorama.MAGAZINE);

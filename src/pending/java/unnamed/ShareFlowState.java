@@ -6,15 +6,19 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saved state for one suspended runPipeline call; the L$, F$, I$, Z$ and J$ fields keep object,
  * float, int, boolean and long locals across suspension points.
  */
-public final class ShareFlowState extends h90 {
+public final class ShareFlowState extends ContinuationImpl {
     public ho3 L$0;
     public Object L$1;
-    public gl4 L$2;
+    public Unit L$2;
     public Object L$3;
     public Throwable L$4;
     public Object L$5;
@@ -32,7 +36,7 @@ public final class ShareFlowState extends h90 {
     public Object L$17;
     public File L$18;
     public Object L$19;
-    public c81 L$20;
+    public Function2 L$20;
     public go3 L$21;
     public go3 L$22;
     public go3 L$23;
@@ -90,12 +94,12 @@ public final class ShareFlowState extends h90 {
     public int label;
     public Object result;
 
-    public ShareFlowState(h90 completion) {
+    public ShareFlowState(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object t(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit tells runPipeline it is resuming this frame, not starting a new
         // call; it clears the bit before dispatching on label.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SliderInvoker implements c81 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SliderInvoker implements Function2 {
 
     public final int flags;
     public final PhotoItem state;
@@ -47,7 +50,7 @@ public final class SliderInvoker implements c81 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         int changedFlags = this.changedFlags;
         int changedFlags2 = this.changedFlags2;
@@ -60,14 +63,14 @@ public final class SliderInvoker implements c81 {
                 int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
                 int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
-                return gl4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x81 composer = (x81) obj;
                 int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
                 int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);
-                return gl4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snap behaviour that reacts to seek positions and animates towards a target along one axis.
  * Positions are two 32-bit values packed into one long: x in the high half, y in the low half.
@@ -114,10 +119,10 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
             case 0:
                 // Only the component along the scroll axis is compared; a negative result means
                 // the new position lies before the current one.
-                compare = ValueChecks.compare((int) (position & 4294967295L), (int) (4294967295L & currentValue));
+                compare = Intrinsics.compare((int) (position & 4294967295L), (int) (4294967295L & currentValue));
                 break;
             case 1:
-                compare = ValueChecks.compare((int) (position >> 32), (int) (currentValue >> 32));
+                compare = Intrinsics.compare((int) (position >> 32), (int) (currentValue >> 32));
                 break;
             default:
                 ErrorLog.fail();
@@ -174,7 +179,7 @@ public final class SnapAnimation extends BaseCallback implements ItemHolder, See
         SnapSpec.Companion.getClass();
         AnimatedValue animatedValue = new AnimatedValue(SnapSpecDefaults.animationSpec);
         NodeScope nodeScope = getCoroutineScope();
-        CoroutineLaunch.launch(nodeScope, null, StartMode.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null), 1);
+        BuildersKt.launch(nodeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SnapAnimationJob(this, animatedValue, spec, offset, null));
     }
 
     public final long computeAndStoreSnapTarget(ItemRect rect, long position, long offset) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SourceValueProvider implements ClickAction {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class SourceValueProvider implements Function0 {
    public final int kind;
    public final MediaPickerSession session;
 
@@ -13,18 +17,18 @@ public final class SourceValueProvider implements ClickAction {
     * Kind picks the behavior; kinds 0-2 read the current item, the rest trigger session actions.
     */
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       Long positiveDuration = null;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MediaPickerSession session = this.session;
       switch (kind) {
          case 0:
             // getOrNull yields null for an out-of-range index instead of throwing.
-            return (PickerItem) ListUtils.getOrNull(session.currentState().items, session.currentState().index);
+            return (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
          case 1:
             {
-               PickerItem item = (PickerItem) ListUtils.getOrNull(session.currentState().items, session.currentState().index);
+               PickerItem item = (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
                long duration;
                if (item != null) {
                   ItemTiming timing = item.timing;
@@ -51,7 +55,7 @@ public final class SourceValueProvider implements ClickAction {
             }
          case 2:
             {
-               PickerItem item = (PickerItem) ListUtils.getOrNull(session.currentState().items, session.currentState().index);
+               PickerItem item = (PickerItem) CollectionsKt.getOrNull(session.currentState().items, session.currentState().index);
                // 24 for a large item, otherwise 4, including when no item is selected.
                return item != null && item.large ? 24 : 4;
             }

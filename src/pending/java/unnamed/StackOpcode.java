@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
  * with one int argument and one or two object arguments.
@@ -29,7 +31,7 @@ public final class StackOpcode extends AbstractHandler {
             case 0:
                 // Builds the node, stores it at the anchor's slot, then inserts it in the applier;
                 // this order lets the stored slot match the inserted node.
-                Object node = ((ClickAction) composerScope.getObject(0)).run();
+                Object node = ((Function0) composerScope.getObject(0)).invoke();
                 SourceLocation sourceLocation = (SourceLocation) composerScope.getObject(1);
                 int insertIndex = composerScope.getInt(0);
                 sourceLocation.getClass();

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A no-argument action that passes the state's value, or a fixed mode, to target, chosen by kind.
  */
-public final class StateCallback implements ClickAction {
+public final class StateCallback implements Function0 {
     public final int kind;
-    public final Transform target;
+    public final Function1 target;
     public final MutableValue state;
 
-    public StateCallback(Transform target, MutableValue state, int kind) {
+    public StateCallback(Function1 target, MutableValue state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -18,32 +22,32 @@ public final class StateCallback implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.apply2((String) this.state.getValue());
-                return UnitValue.INSTANCE;
+                this.target.invoke((String) this.state.getValue());
+                return Unit.INSTANCE;
             case 1:
                 this.target.apply2((MediaKind) this.state.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.target.apply2((MediaKind) this.state.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 calls target before clearing the flag; kinds 4 and above clear the flag
                 // first, then pass a fixed LiveMode.
-                this.target.apply2(null);
+                this.target.invoke(null);
                 this.state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
                 this.target.apply2(LiveMode.Live);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
                 this.target.apply2(LiveMode.Animation);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.target.apply2(LiveMode.Still);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for ComposeHelpersKt.launchWechatPay
-public final class StateContinuation extends h90 {
+public final class StateContinuation extends ContinuationImpl {
     public int stateBits;
     public xz2 firstState;
     public xz2 secondState;
@@ -11,12 +14,12 @@ public final class StateContinuation extends h90 {
     public Order holder;
     public String secondTag;
 
-    public StateContinuation(g90 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         // Setting the sign bit marks that the suspend function is resuming, so it continues from
         // the saved state instead of starting over.

@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
-public final class StateLaunchAction implements ClickAction {
+public final class StateLaunchAction implements Function0 {
     public final int caseIndex;
     public final TaskScope scope;
     public final StateHolder5 state;
@@ -20,7 +25,7 @@ public final class StateLaunchAction implements ClickAction {
      * variant differs, 1 or 2.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
@@ -29,11 +34,11 @@ public final class StateLaunchAction implements ClickAction {
         switch (i) {
             case 0:
                 stateHolder5.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(scope, null, null, new StateUpdateTask(context, stateHolder5, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateTask(context, stateHolder5, null, 1));
                 return unit;
             default:
                 stateHolder5.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(scope, null, null, new StateUpdateTask(context, stateHolder5, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateTask(context, stateHolder5, null, 2));
                 return unit;
         }
     }

@@ -28,22 +28,34 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one of 29 actions chosen by state, reading its inputs from first, second and third. Each
  * branch casts those fields to the types it expects, so the constructor used must match the state.
  * Any state above 28 runs the motion-photo probe.
  */
-public final class StateTask implements ClickAction {
+public final class StateTask implements Function0 {
     public final int state;
     public final Object first;
     public final Object second;
     public final Object third;
-    public StateTask(ClickAction third, Context second, String first) {
+    public StateTask(Function0 third, Context second, String first) {
         this.state = 20;
         this.third=third;this.second=second;this.first=first;
     }
-    public StateTask(ClickAction third, ClickAction first, Object second, int state) {
+    public StateTask(Function0 third, Function0 first, Object second, int state) {
         this.state = state;
         this.third=third;this.first=first;this.second=second;
     }
@@ -63,7 +75,7 @@ public final class StateTask implements ClickAction {
         this.state = state;
         this.first=first;this.second=second;this.third=third;
     }
-    @Override public Object run() {
+    @Override public Object invoke() {
         try {
             switch (this.state) {
                 case 0: return runTokenSetup();
@@ -106,7 +118,7 @@ public final class StateTask implements ClickAction {
     private Object runTokenSetup() {
         LoginViewModel loginViewModel = (LoginViewModel) first;
         Context context = (Context) second;
-        ClickAction fallbackSetup = (ClickAction) third;
+        Function0 fallbackSetup = (Function0) third;
         // A token that is already valid is handed over at once. Otherwise, unless a request is
         // running, the token is read again and checked. Only if it is still invalid is a load
         // started, with the fallback setup used on error.
@@ -127,7 +139,7 @@ public final class StateTask implements ClickAction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runReleaseLease() {
         Releasable lease = (Releasable) first;
@@ -147,7 +159,7 @@ public final class StateTask implements ClickAction {
             int currentId = encoded >>> 27 & 15;
             int nextEncoded = currentId == shortId ? encoded - 1 : encoded;
             if (pending.compareAndSet(encoded, nextEncoded)) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -175,7 +187,7 @@ public final class StateTask implements ClickAction {
         StateHolder5 localItems = (StateHolder5) third;
         cloudItems.setValue(config);
         localItems.setValue(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runPrimaryItemChanged() {
         Context context = (Context) second;
@@ -189,24 +201,24 @@ public final class StateTask implements ClickAction {
         StateHolder5 currentItem = (StateHolder5) third;
         String selectedItem = (String) currentItem.getValue();
         callback.invoke(sources, selectedItem);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runSyncBooleanState() {
         String query = (String) first;
-        Transform viewModel = (Transform) second;
+        Function1 viewModel = (Function1) second;
         StateHolder5 state = (StateHolder5) third;
         if (query != null) {
-            Boolean loading = (Boolean) viewModel.apply2(query);
+            Boolean loading = (Boolean) viewModel.invoke(query);
             loading.getClass();
             state.setValue(loading);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runUpdateAnimation() {
         SnapAnimation snapAnimation = (SnapAnimation) first;
         FloatHolder startTime = (FloatHolder) second;
         FeatureCheck pool = (FeatureCheck) third;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RequestQueue queue = snapAnimation.velocityTracker;
         // Works from the newest request backwards. A request is resumed when its bounds are null
         // or already visible, and the loop stops at the first one that is still not visible.
@@ -276,7 +288,7 @@ public final class StateTask implements ClickAction {
             byte[] chunk;
             listener.ensureActive();
             InputStream inputStream;
-            if (Equality.areEqual(uri.getScheme(), "file")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "file")) {
                 String path = uri.getPath();
                 if (path == null) {
                     throw new IOException("无法读取源文件");
@@ -348,10 +360,10 @@ public final class StateTask implements ClickAction {
     private Object runToHost() {
         StateValue contentAnimation = (StateHolder5) first;
         StateValue contentOrder = (StateHolder5) second;
-        ClickAction contentDefaultType = (ClickAction) third;
-        SuspendTransferBlock content = (SuspendTransferBlock) contentAnimation.getValue();
-        Transform transitionType = (Transform) contentOrder.getValue();
-        int contentIndex = ((Number) contentDefaultType.run()).intValue();
+        Function0 contentDefaultType = (Function0) third;
+        Function4 content = (Function4) contentAnimation.getValue();
+        Function1 transitionType = (Function1) contentOrder.getValue();
+        int contentIndex = ((Number) contentDefaultType.invoke()).intValue();
         return new ContentHost(content, transitionType, contentIndex);
     }
     private Object runSyncUiState() {
@@ -387,27 +399,27 @@ public final class StateTask implements ClickAction {
     }
     private Object runCommit() throws Throwable {
         LockedFile lockedFile = (LockedFile) first;
-        Pair2[] targets = (Pair2[]) second;
-        ClickAction onCommitted = (ClickAction) third;
+        Pair[] targets = (Pair[]) second;
+        Function0 onCommitted = (Function0) third;
         // A released transaction only reports its state. A committed one reports and returns null,
         // so a commit runs at most once.
         if (!lockedFile.released) {
-            ClickAction actionRunner = lockedFile.commitAction;
+            Function0 actionRunner = lockedFile.commitAction;
             if (lockedFile.committed) {
                 Logger2.reportState("素材事务已提交");
                 return null;
             }
             // Runs before the backups are made and again before the moves. Any exception it throws
             // aborts the commit at that point.
-            actionRunner.run();
+            actionRunner.invoke();
             Map backups = new LinkedHashMap();
             List committedFiles = new ArrayList();
             try {
-                for (Pair2 entry : targets) {
-                    File file = (File) entry.first;
+                for (Pair entry : targets) {
+                    File file = (File) entry.getFirst();
                     // Each target must sit directly in the transaction directory once its path is
                     // resolved. An existing target must be a regular file and not a symbolic link.
-                    if (!Equality.areEqual(file.getCanonicalFile().getParentFile(), lockedFile.directory)) {
+                    if (!Intrinsics.areEqual(file.getCanonicalFile().getParentFile(), lockedFile.directory)) {
                         throw new IllegalArgumentException("素材目标必须位于事务目录");
                     }
                     if (file.exists()) {
@@ -423,10 +435,10 @@ public final class StateTask implements ClickAction {
                         backups.put(file, null);
                     }
                 }
-                actionRunner.run();
-                for (Pair2 entry : targets) {
-                    File file = (File) entry.first;
-                    File backup = (File) entry.second;
+                actionRunner.invoke();
+                for (Pair entry : targets) {
+                    File file = (File) entry.getFirst();
+                    File backup = (File) entry.getSecond();
                     // A null second element deletes the target. Otherwise it must be a regular
                     // file registered as a temp file of this transaction, and it replaces the
                     // target in one atomic move.
@@ -449,19 +461,19 @@ public final class StateTask implements ClickAction {
                 }
                 // Runs before committed is set, so if the callback throws, every moved file is
                 // rolled back too.
-                onCommitted.run();
+                onCommitted.invoke();
                 lockedFile.committed = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable failure) {
                 // Roll back the files already moved, most recent first.
                 ReversedList reversed = new ReversedList(committedFiles);
                 // Each revert runs as its own action in reverse order. Errors from the reverts are
                 // added to the original failure, which is then rethrown.
-                List<ClickAction> tasks = new ArrayList<>(IterableSizes.sizeOrDefault(reversed, 10));
+                List<Function0> tasks = new ArrayList<>(IterableSizes.sizeOrDefault(reversed, 10));
                 for (Object file : reversed) {
                     tasks.add(new StateTask(backups, file, lockedFile, 14));
                 }
-                ErrorSupport.runSuppressing(failure, tasks.toArray(new ClickAction[0]));
+                ErrorSupport.runSuppressing(failure, tasks.toArray(new Function0[0]));
                 throw failure;
             }
         }
@@ -486,7 +498,7 @@ public final class StateTask implements ClickAction {
                 throw failure;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runLiveCropIntro() {
         ImmersiveSession liveCropState = (ImmersiveSession) first;
@@ -501,17 +513,17 @@ public final class StateTask implements ClickAction {
             liveCropPrefs.edit().putBoolean("live_crop_notice_dismissed", true).apply();
         }
         liveCropState.isRefreshing.setValue(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runActionRunner() throws Throwable {
-        ClickAction runClickAction = (ClickAction) third;
-        ClickAction registerPage = (ClickAction) first;
+        Function0 runClickAction = (Function0) third;
+        Function0 registerPage = (Function0) first;
         FilePickerState destination = (FilePickerState) second;
-        UnitResult unit = UnitResult.INSTANCE;
-        runClickAction.run();
+        Unit unit = Unit.INSTANCE;
+        runClickAction.invoke();
         Object result;
         try {
-            registerPage.run();
+            registerPage.invoke();
             result = unit;
         } catch (Throwable error) {
             // Fatal errors are rethrown. Any other error becomes a failure result, which leads
@@ -520,9 +532,9 @@ public final class StateTask implements ClickAction {
             if (unexpected != null) {
                 throw unexpected;
             }
-            result = new Failure3(error);
+            result = new Result.Failure(error);
         }
-        Throwable startResultError = Result2.exceptionOrNull(result);
+        Throwable startResultError = Results.exceptionOrNull(result);
         if (startResultError != null) {
             destination.setErrorMessage("当前系统无法打开文件选择器");
         }
@@ -530,8 +542,8 @@ public final class StateTask implements ClickAction {
     }
     private Object runRegisterInputListeners() {
         ScopedRegistration input = (ScopedRegistration) first;
-        Transform contentModel = (Transform) second;
-        ClickAction image = (ClickAction) third;
+        Function1 contentModel = (Function1) second;
+        Function0 image = (Function0) third;
         input.getClass();
         contentModel.getClass();
         image.getClass();
@@ -540,7 +552,7 @@ public final class StateTask implements ClickAction {
             input.onCancel = contentModel;
             input.onRelease = image;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runToggleMode() {
         MediaPickerSession modeStore = (MediaPickerSession) first;
@@ -552,7 +564,7 @@ public final class StateTask implements ClickAction {
         } else {
             pickerState.setValue(!((Boolean) pickerState.getValue()).booleanValue());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runMinusExif() {
         MergeScreenState state = (MergeScreenState) first;
@@ -563,13 +575,13 @@ public final class StateTask implements ClickAction {
         boolean v = state.settings.exifEnabled;
         exportDialogState.actions.send(new ModeActionHandler(!v, 9));
         HdrVideoUtils.applyExifSource(context, v ? ExifSource.Current : ExifSource.PhotoExif);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runReadMusicAudioBytesAsync() throws Throwable {
-        ClickAction loadAlbums = (ClickAction) third;
+        Function0 loadAlbums = (Function0) third;
         Context context = (Context) second;
         String key = (String) first;
-        loadAlbums.run();
+        loadAlbums.invoke();
         context.getClass();
         // The stored audio record is read while the file lock is held. A null result means nothing
         // is stored.
@@ -584,7 +596,7 @@ public final class StateTask implements ClickAction {
         }
         File audioDir = context.getCacheDir();
         audioDir.getClass();
-        loadAlbums.run();
+        loadAlbums.invoke();
         long length = stored.file.length();
         // The allowed size is 1 to 314572800 bytes, which is 300 × 1024 × 1024.
         if (length < 1L || length >= 314572801L) {
@@ -601,7 +613,7 @@ public final class StateTask implements ClickAction {
                     long total = 0L;
                     while (true) {
                         // Called between chunks so the copy can be stopped part way.
-                        loadAlbums.run();
+                        loadAlbums.invoke();
                         int count = bytes.read(buffer);
                         if (count < 0) {
                             break;
@@ -633,7 +645,7 @@ public final class StateTask implements ClickAction {
                 }
             }
             bytes.close();
-            loadAlbums.run();
+            loadAlbums.invoke();
             return new CloseableResource(new MusicAudioFile(
                     tempAudio,
                     stored.artist,
@@ -669,28 +681,28 @@ public final class StateTask implements ClickAction {
                     throw t2;
                 }
                 if (t2 != primary) {
-                    ThrowableUtils.addSuppressed(primary, t2);
+                    ExceptionsKt.addSuppressed(primary, t2);
                 }
             }
             throw thrown;
         }
     }
     private Object runObserveTouchInteraction() {
-        Transform viewModel = (Transform) first;
+        Function1 viewModel = (Function1) first;
         PickedMedia query = (PickedMedia) second;
         StateHolder5 state = (StateHolder5) third;
         viewModel.apply2(query);
         state.setValue(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runPlusAlbums() {
         MediaPathChecker mediaDataSource = (MediaPathChecker) first;
         MediaKind mediaType = (MediaKind) second;
-        ChainedModifier context = (ChainedModifier) third;
+        CoroutineContext context = (CoroutineContext) third;
         Map albumBuckets = new LinkedHashMap();
-        Pair2 selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
-        String selection = (String) selectionArgs.first;
-        String[] selectionValues = (String[]) selectionArgs.second;
+        Pair selectionArgs = ColorUtils.mediaSelection(null, null, Build.VERSION.SDK_INT);
+        String selection = (String) selectionArgs.getFirst();
+        String[] selectionValues = (String[]) selectionArgs.getSecond();
         ContentResolver resolver = mediaDataSource.contentResolver;
         Uri base;
         if (mediaType == MediaKind.Photo) {
@@ -710,7 +722,7 @@ public final class StateTask implements ClickAction {
             while (cursor2.moveToNext()) {
                 // Checked on every row so a long cursor stops promptly when the scope is
                 // cancelled.
-                ErrorSupport.ensureActive(context);
+                JobKt.ensureActive(context);
                 String bucket = cursor2.getString(0);
                 if (bucket == null) {
                     continue;
@@ -720,7 +732,7 @@ public final class StateTask implements ClickAction {
                 if (bucketName != null) {
                     // A null or blank bucket name falls back to the default album label. The count
                     // adds one to any earlier row of the same bucket.
-                    String value = StringChecks.isBlank(bucketName) ? null : bucketName;
+                    String value = StringsKt.isBlank(bucketName) ? null : bucketName;
                     bucketName = value == null ? "其他照片" : value;
                 } else {
                     bucketName = "其他照片";
@@ -738,7 +750,7 @@ public final class StateTask implements ClickAction {
         Collection values = albumBuckets.values();
         values.getClass();
         // The map keeps the first-seen order only until this sort.
-        return CollectionOps.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelector(22)));
+        return CollectionsKt.sortedWith((Iterable) values, new ComparatorWrapper(1, new ComparatorSelector(22)));
     }
     private Object runPlusVideoNames() throws IOException {
         MediaPathChecker mediaManager = (MediaPathChecker) second;
@@ -793,7 +805,7 @@ public final class StateTask implements ClickAction {
         } else {
             ((StateHolder5) unitState).setValue(Boolean.TRUE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runBindDialogActions() {
         ActiveStore activeStore = (ActiveStore) first;
@@ -804,7 +816,7 @@ public final class StateTask implements ClickAction {
             ((SelectedSet) activeStore.secondary).clear();
             boardController.select(ProfileMode.Empty);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runPlusAddMediaParameter() {
         MediaPickerSession state = (MediaPickerSession) first;
@@ -816,16 +828,16 @@ public final class StateTask implements ClickAction {
             loadingGate.setCount(loadingGate.getCount() + 1);
         }
         backDispatcher.select(ProfileMode.Empty);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     private Object runRemoveCompositionData() {
-        ClickAction before = (ClickAction) third;
-        ClickAction after = (ClickAction) first;
+        Function0 before = (Function0) third;
+        Function0 after = (Function0) first;
         StateHolder5 visible = (StateHolder5) second;
-        before.run();
+        before.invoke();
         visible.setValue(Boolean.FALSE);
-        after.run();
-        return UnitResult.INSTANCE;
+        after.invoke();
+        return Unit.INSTANCE;
     }
     private Object runPagedList() {
         PageAnchor anchor = (PageAnchor) first;
@@ -836,22 +848,22 @@ public final class StateTask implements ClickAction {
             cursor.moveTo(cursor.indexOf(anchor) - cursor.offset);
         }
         List entries = PageLists.collect(cursor, null, cursor.offset, null);
-        PageEntry last = (PageEntry) CollectionOps.lastOrNull(entries);
+        PageEntry last = (PageEntry) CollectionsKt.lastOrNull(entries);
         Integer lastKey = last != null ? last.key : null;
         List following = source.entriesAfter(lastKey);
         if (lastKey != null && !following.isEmpty()) {
             // The first following entry takes over the key of the last loaded one.
-            PageEntry head = (PageEntry) CollectionOps.first(following);
-            List rest = CollectionOps.drop(following, 1);
+            PageEntry head = (PageEntry) CollectionsKt.first(following);
+            List rest = CollectionsKt.drop(following, 1);
             int index = head.index;
-            following = CollectionOps.plus(HdrVideoUtils.listOf(new PageEntry(index, null, lastKey)), rest);
+            following = CollectionsKt.plus(HdrVideoUtils.listOf(new PageEntry(index, null, lastKey)), rest);
         }
-        return new PagedResult(CollectionOps.plus(entries, following), source.status());
+        return new PagedResult(CollectionsKt.plus(entries, following), source.status());
     }
     private Object runIsVideo() throws Throwable {
         Context context = (Context) second;
         PickedMedia media = (PickedMedia) first;
-        ChainedModifier scope = (ChainedModifier) third;
+        CoroutineContext scope = (CoroutineContext) third;
         try {
             ParcelFileDescriptor snapshot = context.getContentResolver().openFileDescriptor(media.uri, "r");
             if (snapshot == null) {
@@ -866,7 +878,7 @@ public final class StateTask implements ClickAction {
                     // starting before the end of the header. Example: for a 1,000,000-byte file it
                     // reads from 868928.
                     byte[] initialHeader = MotionPhotos.readPrefix(input, 65536);
-                    ErrorSupport.ensureActive(scope);
+                    JobKt.ensureActive(scope);
                     if (MotionPhotos.hasHeaderBytes(initialHeader) && MotionPhotos.isMotionHeader(new String(initialHeader, CharsetConstants.DEFAULT))) {
                         motion = true;
                     } else {
@@ -874,7 +886,7 @@ public final class StateTask implements ClickAction {
                         if (snapshot.getStatSize() > initialHeader.length) {
                             input.getChannel().position(Math.max(initialHeader.length, snapshot.getStatSize() - 131072L));
                             byte[] tail = MotionPhotos.readPrefix(input, 131072);
-                            ErrorSupport.ensureActive(scope);
+                            JobKt.ensureActive(scope);
                             if (MotionPhotos.hasHeaderBytes(tail) && MotionPhotos.isMotionHeader(new String(tail, CharsetConstants.DEFAULT))) {
                                 motion = true;
                             }
@@ -884,7 +896,7 @@ public final class StateTask implements ClickAction {
                         if (!motion && initialHeader.length == 65536 && snapshot.getStatSize() > 65536L) {
                             input.getChannel().position(initialHeader.length);
                             byte[] body = MotionPhotos.readPrefix(input, 983040);
-                            ErrorSupport.ensureActive(scope);
+                            JobKt.ensureActive(scope);
                             if (MotionPhotos.hasHeaderBytes(body) && MotionPhotos.isMotionHeader(new String(body, CharsetConstants.DEFAULT))) {
                                 motion = true;
                             }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class StatefulPanelRenderer implements ContentFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
+
+public final class StatefulPanelRenderer implements Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object> {
     @Override
     public final Object invoke(Object legacyContext, Boolean panelState, Object contentColor, Object onSwitch, Object panelRoot, Composer composer, Integer i) {
         String legacyContent = (String) legacyContext;
         boolean panelRoot2 = panelState;
         ContextMenuColors contentColor2 = (ContextMenuColors) contentColor;
         Function3 onSwitch2 = (Function3) onSwitch;
-        ClickAction panelRoot3 = (ClickAction) panelRoot;
+        Function0 panelRoot3 = (Function0) panelRoot;
 
         int modifier = i;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Accepts a new status value only when it matches the expected one; returns null after showing a
  * message otherwise.
  */
-public final class StatusMatcher implements Transform {
+public final class StatusMatcher implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final String expected;
     public final CacheStore target;
@@ -16,7 +20,7 @@ public final class StatusMatcher implements Transform {
     }
 
     @Override // unnamed.Transform
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
@@ -26,7 +30,7 @@ public final class StatusMatcher implements Transform {
         switch (i) {
             case 0:
                 // Id 0 treats a null expected value as a wildcard and accepts any incoming value.
-                if (str != null && !ObjectUtils.areEqual(str2, str)) {
+                if (str != null && !Intrinsics.areEqual(str2, str)) {
                     UserMessages.show("登录状态已变化，请重试");
                 } else {
                     cacheStore.value = str2;
@@ -35,7 +39,7 @@ public final class StatusMatcher implements Transform {
                 return result;
             default:
                 // Other ids require exact equality, so a null expected only accepts a null value.
-                if (ObjectUtils.areEqual(str2, str)) {
+                if (Intrinsics.areEqual(str2, str)) {
                     cacheStore.value = str2;
                     result = unit;
                 } else {

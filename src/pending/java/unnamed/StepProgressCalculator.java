@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StepProgressCalculator implements o71 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StepProgressCalculator implements Function1 {
     public final eo3 animatedValue;
     public final float stepSize;
     public final SizeRange easing;
@@ -20,7 +23,7 @@ public final class StepProgressCalculator implements o71 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PackedColor drawScope = (PackedColor) obj;
         w84 stateHolder = ComponentsKt.colorCache;
         float floatValue = ((Number) this.stateValue.getValue()).floatValue();
@@ -35,6 +38,6 @@ public final class StepProgressCalculator implements o71 {
         // and a value of 20, 20 / 10 gives index 2.
         int i = (int) (float) Math.floor(animatedValue.a / (f3 * 5.0f) + 0.001f);
         this.stepIndex.a = i;
-        return gl4.a;
+        return Unit.INSTANCE;
     }
 }

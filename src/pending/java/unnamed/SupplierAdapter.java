@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a value from the source, chosen by index.
  */
-public final class SupplierAdapter implements ClickAction {
+public final class SupplierAdapter implements Function0 {
     public final int index;
     public final SourceHolder source;
 
@@ -13,14 +16,14 @@ public final class SupplierAdapter implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         SourceHolder source = this.source;
         switch (index) {
             case 0:
                 // Index 0 reads the provider; any other index takes the first route entry.
                 return source.provider.get();
             default:
-                RouteEntry entry = (RouteEntry) CollectionUtils.firstOrNull(source.getState().entries);
+                RouteEntry entry = (RouteEntry) CollectionsKt.firstOrNull(source.getState().entries);
                 // Empty entries yield -1.
                 return entry != null ? entry.value : -1;
         }

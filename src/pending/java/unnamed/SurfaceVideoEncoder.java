@@ -12,6 +12,9 @@ import java.io.File;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Set;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a MediaCodec H.264 encoder fed through an input Surface and writes its output into an MP4
@@ -19,8 +22,8 @@ import java.util.Set;
  * release them the same way.
  */
 public final class SurfaceVideoEncoder implements AutoCloseable {
-    public final Transform logger;
-    public final ClickAction guard;
+    public final Function1 logger;
+    public final Function0 guard;
     public final CleanupStack cleanup;
     public final Surface surface;
     public final String codecName;
@@ -41,8 +44,8 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
     public boolean configured;
 
     public SurfaceVideoEncoder(final File outputFile, final int width,
-                               final int height, final int fps, final Transform logger,
-                               final ClickAction guard, final Integer bitRate,
+                               final int height, final int fps, final Function1 logger,
+                               final Function0 guard, final Integer bitRate,
                                final boolean songSplitMode, final Set compatibilityMode,
                                final String hasMore, final int audioLimit,
                                final int paused) {
@@ -111,9 +114,9 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             // no stale output from an earlier one.
             outputFile.delete();
             Triple encoderBundle = MediaFileUtils.createVideoEncoder(format, caption, logger, guard, platformLayer);
-            MediaCodec encoder = (MediaCodec) encoderBundle.first;
-            Surface inputSurface = (Surface) encoderBundle.second;
-            boolean captionEnabled = (Boolean) encoderBundle.third;
+            MediaCodec encoder = (MediaCodec) encoderBundle.getFirst();
+            Surface inputSurface = (Surface) encoderBundle.getSecond();
+            boolean captionEnabled = (Boolean) encoderBundle.getThird();
             this.codec = encoder;
             this.surface = inputSurface;
             this.configured = true;
@@ -145,7 +148,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             message.append(" maxBFrames=");
             message.append(captionEnabled ? (Object) 0 : "codec-default");
             String configuredMessage = message.toString();
-            this.logger.apply2(configuredMessage);
+            this.logger.invoke(configuredMessage);
         } catch (Throwable thrown) {
             Throwable failure = thrown;
             Throwable cause = ExceptionUtils.unwrapCause(thrown);
@@ -200,7 +203,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
             this.codec.signalEndOfInputStream();
             this.drainEncoder(true);
             if (this.eosReceived) {
-                Transform summaryLogger = this.logger;
+                Function1 summaryLogger = this.logger;
                 int encoded = this.encodedCount;
                 int muxed = this.muxedCount;
                 Long firstPts = this.firstPts;
@@ -226,7 +229,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 summary.append(" eos=");
                 summary.append(eos);
                 String summaryText = summary.toString();
-                summaryLogger.apply2(summaryText);
+                summaryLogger.invoke(summaryText);
             } else {
                 Logger3.reportError("\u666e\u901a\u89c6\u9891\u7f16\u7801\u5668\u672a\u8f93\u51fa EOS");
             }
@@ -243,7 +246,7 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
 
         while (true) {
             // Called every iteration so a cancellation check can interrupt even a long EOS wait.
-            this.guard.run();
+            this.guard.invoke();
             long timeoutUs = endOfStream ? 10000L : 0L;
             int outputIndex = this.codec.dequeueOutputBuffer(this.bufferInfo, timeoutUs);
             if (outputIndex == -1) {
@@ -266,12 +269,12 @@ public final class SurfaceVideoEncoder implements AutoCloseable {
                 this.trackIndex = this.muxer.addTrack(this.codec.getOutputFormat());
                 this.muxer.start();
                 this.muxerStarted = true;
-                Transform formatLogger = this.logger;
+                Function1 formatLogger = this.logger;
                 StringBuilder message = new StringBuilder();
                 message.append("standard video surface encoder output format=");
                 message.append(this.codec.getOutputFormat());
                 String formatMessage = message.toString();
-                formatLogger.apply2(formatMessage);
+                formatLogger.invoke(formatMessage);
             } else if (outputIndex >= 0) {
                 ByteBuffer outputBuffer = this.codec.getOutputBuffer(outputIndex);
                 // Codec-config buffers (flag 2) carry SPS/PPS data that the muxer already takes

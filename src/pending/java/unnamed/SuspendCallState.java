@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended call to loadCommunityPages; the fields carry locals across
  * suspension points.
  */
-public final class SuspendCallState extends Continuation {
+public final class SuspendCallState extends ContinuationImpl {
     public Object value;
     public int count;
     public LinkedHashMap cache;
-    public SuspendFunction2 scope;
+    public Function2 scope;
     public List items;
     public int size;
     public int index;
@@ -26,7 +29,7 @@ public final class SuspendCallState extends Continuation {
         return VideoMetadataKt.loadCommunityPages(0, 0, null, this);
     }
 
-    public SuspendCallState(ProducerNode continuation) {
+    public SuspendCallState(Continuation continuation) {
         super(continuation);
     }
 }

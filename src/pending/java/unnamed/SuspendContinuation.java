@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for the suspending loadBitmap on owner.
  */
@@ -9,7 +12,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public CacheStore cacheStore;
 
-    public SuspendContinuation(final MultiHolder owner, final ContinuationImpl completion) {
+    public SuspendContinuation(final MultiHolder owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
     public ImageHandle context;
     public Object[] savedLocals;
@@ -9,7 +12,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final AsyncTaskList owner;
     public int continuationFlags;
 
-    public SuspendContinuation3(AsyncTaskList owner, ContinuationImpl continuation) {
+    public SuspendContinuation3(AsyncTaskList owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

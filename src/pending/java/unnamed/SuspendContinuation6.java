@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendContinuation6(ProducerNode completion) {
+    public SuspendContinuation6(Continuation completion) {
         super(completion);
     }
 
@@ -15,6 +19,6 @@ public final class SuspendContinuation6 extends Continuation {
         // starting over.
         this.label |= 0x80000000;
         TextInputSessionKt.attachInputSession(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

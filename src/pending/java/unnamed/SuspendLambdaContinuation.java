@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
    
    public final ExceptionCollector dispatcher;
    public Object value;

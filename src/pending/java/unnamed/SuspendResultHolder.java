@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ResizeAnimation.animateWithPhases: it keeps the resumed result and
  * re-enters that call.
@@ -9,7 +12,7 @@ public final class SuspendResultHolder extends ContinuationImpl {
     public int resultFlags;
     public final ResizeAnimation this$0;
 
-    public SuspendResultHolder(ResizeAnimation owner, ContinuationImpl continuation) {
+    public SuspendResultHolder(ResizeAnimation owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResultState extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultState extends ContinuationImpl {
     public CacheStore owner;
     public Object result;
     public int labelBits;
 
-    public SuspendResultState(ProducerNode completion) {
+    public SuspendResultState(Continuation completion) {
         super(
                 completion
         );

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendResumer extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public long savedLong;
@@ -12,7 +15,7 @@ public final class SuspendResumer extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the resume as in progress, so the owner's state machine
         // re-enters at the saved step instead of starting a new call.

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Continuation frame for a suspending encode; these fields keep locals alive across suspension
  * points.
  */
-public final class SuspendState extends SuspendFrame {
+public final class SuspendState extends ContinuationImpl {
     public int flags;
     public FrameTable scope;
     public PageTimeline owner;
-    public ClickAction dispatcher;
+    public Function0 dispatcher;
     public FrameHandler onFrame;
     public Clock stateA;
     public Clock stateB;
@@ -30,7 +34,7 @@ public final class SuspendState extends SuspendFrame {
     public int offsetX;
     public int offsetY;
 
-    public SuspendState(ProducerNode parent) {
+    public SuspendState(Continuation parent) {
         super(parent);
     }
 

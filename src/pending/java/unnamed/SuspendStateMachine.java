@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public long timeoutMillis;
-    public Transform onSuccess;
-    public Transform onFailure;
+    public Function1 onSuccess;
+    public Function1 onFailure;
     public int stepIndex;
     public int retryCount;
     public int attempt;
     public Object pendingResult;
     public int suspendFlags;
 
-    public SuspendStateMachine(ProducerNode producerNode) {
+    public SuspendStateMachine(Continuation producerNode) {
         super(producerNode);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state and locals of Animations.update between resumptions.
  */
-public final class SuspendStateMachine12 extends h90 {
+public final class SuspendStateMachine12 extends ContinuationImpl {
     public ControlState first;
 
     public ControlInput input;
@@ -22,12 +25,12 @@ public final class SuspendStateMachine12 extends h90 {
 
     public int label;
 
-    public SuspendStateMachine12(final ProducerNode continuation) {
+    public SuspendStateMachine12(final Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.resultValue = o;
         // The sign bit marks a resumption, so the null arguments are ignored on that path.
         this.label |= Integer.MIN_VALUE;

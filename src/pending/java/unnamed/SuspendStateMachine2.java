@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+
 /** Continuation state for {@link VideoMetadataKt#resolveCommunityLogin}. */
-public final class SuspendStateMachine2 extends h90 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public FlowState primaryState;
     public Action secondaryState;
-    public TriFunction tertiaryState;
+    public Function3 tertiaryState;
     public Action source;
     public Action callback;
     public FlowController controller;
@@ -13,7 +17,7 @@ public final class SuspendStateMachine2 extends h90 {
     public int labelBits;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedResult = obj;
         // Setting the sign bit marks this as a resumed call, so resolveCommunityLogin continues
         // from the saved label and does not start anew.
@@ -21,7 +25,7 @@ public final class SuspendStateMachine2 extends h90 {
         return VideoMetadataKt.resolveCommunityLogin(null, null, null, null, null, null, this);
     }
 
-    public SuspendStateMachine2(ProducerNode g) {
+    public SuspendStateMachine2(Continuation g) {
         super(g);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of EntitlementManager.syncStatus between resumptions.
  */
 public final class SuspendStateMachine3
-    extends h90 {
+    extends ContinuationImpl {
 
     public i03 cursor;
 
@@ -16,12 +19,12 @@ public final class SuspendStateMachine3
 
     public int label;
 
-    public SuspendStateMachine3(final ProducerNode continuation) {
+    public SuspendStateMachine3(final Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.payload = o;
         // The sign bit marks a resumption; the null arguments are not used on that path.
         this.label |= Integer.MIN_VALUE;

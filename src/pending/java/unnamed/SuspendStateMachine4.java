@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends h90 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public StateHandle L$0;
     public PendingCall L$1;
     public int label;
     public Object result;
 
-    public SuspendStateMachine4(ProducerNode completion) {
+    public SuspendStateMachine4(Continuation completion) {
         super(completion);
     }
 
@@ -15,7 +18,7 @@ public final class SuspendStateMachine4 extends h90 {
      * machine in place of its normal arguments.
      */
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ApiHelper.execute(null, null, this);

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for a suspending call into ActiveStore; the high bit of label marks that this frame
  * is being resumed.
  */
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActiveStore store;
 
-    public SuspendingCall(ActiveStore activeStore, ContinuationBase completion) {
+    public SuspendingCall(ActiveStore activeStore, Continuation completion) {
         super(completion);
         this.store = activeStore;
     }
@@ -20,9 +24,9 @@ public final class SuspendingCall extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object withContext = this.store.resume(null, this);
         // A suspension marker passes through unchanged; any other result is wrapped in Result2.
-        if (withContext == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;
         }
-        return new Result2(withContext);
+        return Results.box(withContext);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+
 /**
  * Resumes shareBundle after suspension, keeping its state.
  */
@@ -8,7 +13,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
    public int labelBits;
    public final WatermarkHelper helper;
 
-   public SuspendingCallContinuation(WatermarkHelper helper, ContinuationImpl completion) {
+   public SuspendingCallContinuation(WatermarkHelper helper, Continuation completion) {
       super(completion);
       this.helper = helper;
    }
@@ -20,6 +25,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
       this.labelBits |= Integer.MIN_VALUE;
       Object outcome = this.helper.shareBundle(null, null, null, this);
       // A non-suspended outcome is wrapped in Result before returning.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
    }
 }

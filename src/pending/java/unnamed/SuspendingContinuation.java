@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for WatermarkSource.process. The fields hold locals across suspension points.
  */
-public final class SuspendingContinuation extends Continuation {
+public final class SuspendingContinuation extends ContinuationImpl {
     public WatermarkSource savedSource;
     public File savedFile;
     public File savedFile2;
@@ -22,12 +24,12 @@ public final class SuspendingContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(ProducerNode completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resumption, so the null arguments are
         // not treated as a fresh call.

@@ -10,13 +10,25 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 
 /**
  * Shared two-argument callback whose behaviour is picked by kind, fixed at construction; each case
  * reads capture as a different type, so kind and capture must always be paired as the matching
  * case expects, or the cast throws ClassCastException.
  */
-public final class SwitchLambda2 implements SuspendFunction2 {
+public final class SwitchLambda2 implements Function2 {
    public final int kind;
    public final Object capture;
 
@@ -59,7 +71,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                invokeWithModifierLists.getClass();
                invokeWithModifierString.getClass();
                boolean openUrl = invokeWithModifierLists.optBoolean("created", false);
-               StringUtils.isBlank(invokeWithModifierLists.optString("recoveryCode"));
+               StringsKt.isBlank(invokeWithModifierLists.optString("recoveryCode"));
                JSONObject account = invokeWithModifierLists.optJSONObject("account");
                String accountId = null;
                if (account != null) {
@@ -72,7 +84,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                String accountSnapshotOrNull;
                // The message with the account number is used only for a new account whose
                // formatted number is not blank; in every other case the plain form is used.
-               if (openUrl && (!StringUtils.isBlank(formattedId))) {
+               if (openUrl && (!StringsKt.isBlank(formattedId))) {
                   accountSnapshotOrNull = "\u5df2\u901a\u8fc7" + invokeWithModifierString + "\u6ce8\u518c\u5e76\u767b\u5f55 \u00b7 \u8d26\u53f7 " + formattedId;
                } else {
                   accountSnapshotOrNull = EaseUtil.join("\u5df2\u901a\u8fc7", invokeWithModifierString, openUrl ? "\u6ce8\u518c\u5e76\u767b\u5f55\u3002" : "\u767b\u5f55\u3002");
@@ -91,7 +103,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 2: {
                QqWechatLogin login = (QqWechatLogin) this.capture;
                String address = (String) obj;
-               ClickAction invokeWithInputParameter = (ClickAction) obj2;
+               Function0 invokeWithInputParameter = (Function0) obj2;
                address.getClass();
                invokeWithInputParameter.getClass();
                login.executor.run(new ProcessMailbox(login, address, invokeWithInputParameter, null, 1), new LoginErrorCallback(login, null, 0));
@@ -225,7 +237,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                if (invokeWithPlaceable != null) {
                   // Nothing is launched when there is no target; the pointer position is taken
                   // before launching.
-                  BuildersKt.i0(holder.scope, null, null, new DelayedCallCoroutine(invokeWithPlaceable, ignore, null, 0), 3);
+                  BuildersKt.launch(holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedCallCoroutine(invokeWithPlaceable, ignore, null, 0));
                }
 
                return Unit.INSTANCE;
@@ -252,7 +264,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                   columnSizes.add(Integer.valueOf((column < remainder ? 1 : 0) + columnWidth));
                }
 
-               int[] sizes = CollectionUtils.toIntArray(columnSizes);
+               int[] sizes = CollectionsKt.toIntArray(columnSizes);
                int[] positions = new int[sizes.length];
                invokeWithColumns.arrange(invokeWithRows, width, sizes, FrameContext.Ltr, positions);
                return new ActiveStore(16, sizes, positions);
@@ -275,11 +287,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                String invokeWithSessionLabel = (String) obj2;
                label.getClass();
                invokeWithSessionLabel.getClass();
-               ((SuspendFunction2) context.callback).invoke(label, invokeWithSessionLabel);
+               ((Function2) context.callback).invoke(label, invokeWithSessionLabel);
                return Unit.INSTANCE;
             }
             case 18: {
-               SuspendFunction2 itemsFactory = (SuspendFunction2) this.capture;
+               Function2 itemsFactory = (Function2) this.capture;
                CoroutineScope2 scope = (CoroutineScope2) obj;
                List itemsProvider = (List) itemsFactory.invoke(scope, obj2);
                int size = itemsProvider.size();
@@ -342,7 +354,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                synchronized (gestureDetector.lock) {
                   ObserverMap observers = gestureDetector.observers;
                   ObserverDispatch invokeWithTargetId = new ObserverDispatch(24, pageId, gestureDetector);
-                  ResultUtils.checkArity(1, invokeWithTargetId);
+                  TypeIntrinsics.beforeCheckcastToFunctionOfArity(invokeWithTargetId, 1);
                   // Packed hash table: a metadata byte below 0x80 marks a filled slot
                   Object[] elements = observers.elements;
                   long[] metadata = observers.metadata;
@@ -461,7 +473,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                            }
                         }
 
-                        String str = new String(vehicles, Charsets.d);
+                        String str = new String(vehicles, Charsets.UTF_8);
                         // A size of 0 means the box runs to the end of the range.
                         if (enabled == 0L) {
                            enabled = remaining;
@@ -611,7 +623,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                   invokeWithData.l0(remembered);
                }
 
-               ComposeHelpersKt.applyLayoutDirection((ClickAction) remembered, invokeWithData);
+               ComposeHelpersKt.applyLayoutDirection((Function0) remembered, invokeWithData);
                renderer.preview.render((Bitmap) bitmapState.getValue(), ((Number) imageProxy.getValue()).floatValue(), (Long) accessPermission.getValue(), (Long) isEnabled.getValue(), invokeWithData, 0);
                return Unit.INSTANCE;
             }
@@ -619,7 +631,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                NodeTree tree = (NodeTree) this.capture;
                int thisLength = (Integer) obj;
                ViewElementPath element = (ViewElementPath) obj2;
-               ElementKey invokeWithNodeId = element.getKey();
+               CoroutineContext.Key invokeWithNodeId = element.getKey();
                // For the job key the emitting coroutine's job is followed up through its parents
                // until it reaches the collector's job or a job that is not a ChildMarker; any
                // other end means emission came from a different coroutine.
@@ -667,7 +679,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                BaseCallback callback = (ScrollableCallback) this.capture;
                float from = (Float) obj;
                float to = (Float) obj2;
-               BuildersKt.i0(callback.coroutineScope(), null, null, new SwitchableCoroutine(callback, from, to, null, 1), 3);
+               BuildersKt.launch(callback.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchableCoroutine(callback, from, to, null, 1));
                // Returns true at once; the scroll runs in a launched coroutine.
                return Boolean.TRUE;
             }

@@ -21,6 +21,9 @@ import androidx.media3.extractor.ExtractorInput;
 import java.io.IOException;
 import androidx.media3.extractor.ts.TsUtil;
 import androidx.media3.common.util.TimestampAdjuster;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function4;
 
 public class TaggedHolder2 implements TransitionFactory {
     public final int kind;
@@ -28,7 +31,7 @@ public class TaggedHolder2 implements TransitionFactory {
     public int size;
     public Object extra;
 
-    public void forEntry(int store, SuspendTransferBlock fn) {
+    public void forEntry(int store, Function4 fn) {
         long k = store & 0x1ffffff;
         long[] ig = (long[]) this.payload;
         int nc = this.size;
@@ -517,15 +520,15 @@ public class TaggedHolder2 implements TransitionFactory {
         return this;
     }
 
-    public TaggedHolder2(IndexRange range, IntervalContent content) {
+    public TaggedHolder2(IntRange range, IntervalContent content) {
         this.kind = 5;
 
         TaggedHolder2 kch = content.getIntervals();
-        int i = range.first;
+        int i = range.getFirst();
         if (i < 0) {
             ErrorHelpers.throwRequirementFailed("negative nearestRange.first");
         }
-        int j = Math.min(range.last, kch.size - 1);
+        int j = Math.min(range.getLast(), kch.size - 1);
         if (j < i) {
             ObjectIntTable empty = ObjectIntTables.EMPTY;
             empty.getClass();
@@ -554,13 +557,13 @@ public class TaggedHolder2 implements TransitionFactory {
             int ix = EditorHelpersKt.binarySearchIndex(i, kv);
             for (int jx = ((SliceRange) kv.content[ix]).startIndex; jx <= j; ++ix) {
                 SliceRange data = (SliceRange) kv.content[ix];
-                Transform trf = data.source.getKey();
+                Function1 trf = data.source.getKey();
                 int bluh = data.startIndex;
                 int x = Math.max(i, bluh);
                 int y = Math.min(j, bluh + data.size - 1);
                 if (x <= y) {
                     for (;;) {
-                        Object q = trf != null ? trf.apply2(x - bluh) : null;
+                        Object q = trf != null ? trf.invoke(x - bluh) : null;
                         if (q == null) {
                             q = new DefaultLazyKey(x);
                         }

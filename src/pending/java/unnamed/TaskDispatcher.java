@@ -11,13 +11,16 @@ import com.veltabex.mask.share.PhotoShareActivity;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions chosen by kind, casting payload to the type that kind expects;
  * a payload of another type fails with ClassCastException, and kinds above 23 all fall to the
  * default branch.
  */
-public final class TaskDispatcher implements ClickAction {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -27,7 +30,7 @@ public final class TaskDispatcher implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             return switch (this.kind) {
                 case 0 -> {
@@ -92,10 +95,10 @@ public final class TaskDispatcher implements ClickAction {
                         }
                     }
                     if (leaseToDelete != null) {
-                        File dir = (File) leaseToDelete.first;
+                        File dir = (File) leaseToDelete.getFirst();
                         // A directory this cache created goes back through release(); otherwise
                         // only its path is dropped from the active set.
-                        if ((Boolean) leaseToDelete.second) {
+                        if ((Boolean) leaseToDelete.getSecond()) {
                             ShareRegistry.INSTANCE.release(dir, shareCache.lookup);
                         } else {
                             synchronized (ShareRegistry.INSTANCE) {
@@ -115,7 +118,7 @@ public final class TaskDispatcher implements ClickAction {
                 case 9 -> {
                     Pair pair = (Pair) this.payload;
                     if (pair != null) {
-                        TaskHandle task = (CompletableTask) pair.second;
+                        TaskHandle task = (CompletableTask) pair.getSecond();
                         if (task != null) {
                             task.cancel(null);
                         }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds draw the same labeled row with identical arguments.
  */
-public final class TextComposable implements TwoArgCallback {
+public final class TextComposable implements Function2 {
 
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final String text;
     public final boolean singleLine;
     public final boolean enabled;
     public final int maxLines;
-    public final TwoArgCallback trailingIcon;
+    public final Function2 trailingIcon;
     public final String contentDescription;
-    public final TwoArgCallback leadingIcon;
+    public final Function2 leadingIcon;
     public final int kind;
     public final int minLines;
 
-    public TextComposable(String text, String contentDescription, ClickAction onClick, boolean enabled, TwoArgCallback leadingIcon, TwoArgCallback trailingIcon, boolean singleLine, int maxLines, int minLines, int kind) {
+    public TextComposable(String text, String contentDescription, Function0 onClick, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, int kind) {
         this.kind = kind;
         this.text = text;
         this.contentDescription = contentDescription;
@@ -37,11 +41,11 @@ public final class TextComposable implements TwoArgCallback {
                 // maxLines is passed as the changed flags with its low bit forced on, and minLines
                 // is passed as the defaults mask.
                 BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) arg0;
                 BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer2, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

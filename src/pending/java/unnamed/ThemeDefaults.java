@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Shared default values for theme settings.
  */

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument for one settings item and passes them to configItem whenever it is invoked
  * as a composable.
  */
-public final class ThemedContent implements SuspendFunction2 {
+public final class ThemedContent implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
-    public final SuspendFunction2 leadingIcon;
+    public final Function2 leadingIcon;
     public final PagerHolder colors;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final float width;
     public final float height;
     public final float padding;
-    public final SuspendFunction2 trailingIcon;
+    public final Function2 trailingIcon;
     public final Function3 shape;
     public final boolean enabled;
     public final boolean checked;
@@ -29,16 +34,16 @@ public final class ThemedContent implements SuspendFunction2 {
     public ThemedContent(
             String title,
             String subtitle,
-            ClickAction onClick,
+            Function0 onClick,
             boolean enabled,
             PagerHolder colors,
-            SuspendFunction2 leadingIcon,
+            Function2 leadingIcon,
             Modifier modifier,
             float width,
             float height,
             float padding,
             Function3 shape,
-            SuspendFunction2 trailingIcon,
+            Function2 trailingIcon,
             long duration,
             boolean checked,
             boolean selected,

@@ -1,12 +1,17 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One lambda class for two third-party logins: caseIndex 0 handles QQ and any other value handles
  * 微信.
  */
-public final class ThirdPartyLoginContinuation extends SuspendLambda2 implements Function2 {
+public final class ThirdPartyLoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
 
     public final int caseIndex;
@@ -20,7 +25,7 @@ public final class ThirdPartyLoginContinuation extends SuspendLambda2 implements
     }
 
     @Override 
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThirdPartyLoginContinuation loginContinuation;
         if (caseIndex != 0) {
             loginContinuation = new ThirdPartyLoginContinuation(this.owner, continuation, 1);
@@ -38,11 +43,11 @@ public final class ThirdPartyLoginContinuation extends SuspendLambda2 implements
         JSONObject jSONObject2 = (JSONObject) jSONObject;
         Continuation completion = (Continuation) obj;
         if (caseIndex != 0) {
-            ((ThirdPartyLoginContinuation) create(completion, jSONObject2)).invokeSuspend(unit);
+            ((ThirdPartyLoginContinuation) create(jSONObject2, completion)).invokeSuspend(unit);
             return unit;
         }
 
-        ((ThirdPartyLoginContinuation) create(completion, jSONObject2)).invokeSuspend(unit);
+        ((ThirdPartyLoginContinuation) create(jSONObject2, completion)).invokeSuspend(unit);
         return unit;
     }
 

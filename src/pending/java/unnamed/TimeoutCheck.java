@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
  * hold.
  */
-public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunction2 {
+public final class TimeoutCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PanelState source;
     public final PageStore controller;
     public final long anchorMs;
@@ -12,7 +20,7 @@ public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunctio
     public final StateHolder5 enabledFlow;
     public final StateHolder5 visibleFlow;
 
-    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, StateHolder5 stateFlow, StateHolder5 enabledFlow, StateHolder5 visibleFlow, ProducerNode continuation) {
+    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, StateHolder5 stateFlow, StateHolder5 enabledFlow, StateHolder5 visibleFlow, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.controller = controller;
@@ -24,25 +32,25 @@ public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TimeoutCheck timeoutCheck = (TimeoutCheck) create((ProducerNode) obj2, (CoroutineScope) obj);
+        TimeoutCheck timeoutCheck = (TimeoutCheck) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         timeoutCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ProducerNode create(ProducerNode continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimeoutCheck(source, controller, anchorMs, stateFlow, enabledFlow, visibleFlow, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no current item the whole check does nothing.
         PlaybackItem item = source.getState();
         Unit unit = Unit.INSTANCE;
         if (item != null) {
-            MergeScheme scheme = (MergeScheme) ((ClickAction) stateFlow.getValue()).invoke();
+            MergeScheme scheme = (MergeScheme) ((Function0) stateFlow.getValue()).invoke();
             // Nothing plays unless enabled and visible are both true and the scheme has segments.
             if ((Boolean) enabledFlow.getValue() && (Boolean) visibleFlow.getValue() && !scheme.segments.isEmpty()) {
                 long startMs = scheme.musicAudioStartMs;

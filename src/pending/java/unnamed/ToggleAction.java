@@ -1,34 +1,38 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action whose kind selects how the shared state gates or resets around the callback.
  */
-public final class ToggleAction implements ClickAction {
+public final class ToggleAction implements Function0 {
     public final int kind;
-    public final ClickAction callback;
+    public final Function0 callback;
     public final StateHolder5 state;
 
-    public ToggleAction(ClickAction clickAction, StateHolder5 stateHolder5, int kind) {
+    public ToggleAction(Function0 clickAction, StateHolder5 stateHolder5, int kind) {
         this.kind = kind;
         this.callback = clickAction;
         this.state = stateHolder5;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         StateHolder5 state = this.state;
-        ClickAction callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 if (!Animations.isChecked(state)) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 1:
                 if (!Animations.isChecked(state)) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 2:
@@ -37,17 +41,17 @@ public final class ToggleAction implements ClickAction {
                 if ((Mode) state.getValue() != null) {
                     state.setValue(null);
                 } else {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 3:
                 // Kind 3: the state is cleared before the callback, so the callback sees no mode.
                 state.setValue(null);
-                callback.run();
+                callback.invoke();
                 return unit;
             case 4:
                 if (!(Boolean) state.getValue()) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 5: {
@@ -56,23 +60,23 @@ public final class ToggleAction implements ClickAction {
                 if (job != null) {
                     job.cancel(null);
                 }
-                callback.run();
+                callback.invoke();
                 return unit;
             }
             case 6:
                 // Kind 6 runs at most once: the flag is set after the first run, so later taps do
                 // nothing.
                 if (!(Boolean) state.getValue()) {
-                    callback.run();
+                    callback.invoke();
                     state.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 7:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
             case 8:
-                callback.run();
+                callback.invoke();
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 9:
@@ -80,20 +84,20 @@ public final class ToggleAction implements ClickAction {
                 if ((Boolean) state.getValue()) {
                     state.setValue(Boolean.FALSE);
                 } else {
-                    callback.run();
+                    callback.invoke();
                 }
                 return unit;
             case 10:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
             case 11:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
             default:
                 state.setValue(Boolean.FALSE);
-                callback.run();
+                callback.invoke();
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformLayer implements Canvas2 {
     public long timestamp;
     public float width;
@@ -81,14 +83,14 @@ public final class TransformLayer implements Canvas2 {
         this.scaleY = f;
     }
 
-    public final void drawWithMatrix(TypedHolder canvas, InstallRequest installRequest, Transform transform) {
+    public final void drawWithMatrix(TypedHolder canvas, InstallRequest installRequest, Function1 transform) {
         CanvasContext canvasContext = (CanvasContext) canvas.target;
         this.timestamp = canvasContext.currentTimestamp();
         this.width = installRequest.getWidth();
         this.height = installRequest.getHeight();
         // The transform writes its scale and rotation into this object through the setters. The
         // values are read back right after.
-        transform.apply2(this);
+        transform.invoke(this);
         float f = this.rotation;
         float f2 = this.scaleX;
         float f3 = this.scaleY;

@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 行程地图的叠加层绘制
@@ -52,7 +56,7 @@ public final class TripMapOverlay {
      * Projected position of the active stop under the photo-fit camera, saved alongside
      * cachedLayout so later frames can shift the card by how far the stop has moved since.
      */
-    public Pair2 offset;
+    public Pair offset;
     public BoundsRect cachedLayout;
     /**
      * Cache key for cachedLayout; while an equal request arrives, the card placement search is
@@ -75,10 +79,10 @@ public final class TripMapOverlay {
         this.colorSecondary = -812488;
         this.colorStatus = -14272460;
 
-        this.points = EmptyLists.EMPTY;
+        this.points = EmptyList.INSTANCE;
         this.pointsCopy = this.points;
         Float defaultNum = 0.0F;
-        this.offset = new Pair2(defaultNum, defaultNum);
+        this.offset = new Pair(defaultNum, defaultNum);
     }
 
     /**
@@ -223,11 +227,11 @@ public final class TripMapOverlay {
             return;
         }
 
-        Pair2 target = (Pair2) ((List) bitmapPath.stopPoints).get(idBacking);
+        Pair target = (Pair) ((List) bitmapPath.stopPoints).get(idBacking);
         if (!camera.isOnScreen(target)) {
             return;
         }
-        Pair2 projected = camera.project(target);
+        Pair projected = camera.project(target);
         int previousId = idBacking - 1 < 0 ? 0 : idBacking - 1;
         float hasPrevious = idBacking == 0 ? 0.0F : 1.0F;
         FootprintImmersiveFrame storyImmersive = story.immersive;
@@ -238,7 +242,7 @@ public final class TripMapOverlay {
         RenderRequest request = new RenderRequest(routeData, frame, viewportHeight, mediaBitmap.getWidth(), mediaBitmap.getHeight());
         // Placement depends only on the route data, frame, viewport height and bitmap size, so it
         // is recomputed only when one of them changes.
-        if (!Equality.areEqual(lastRequest, request)) {
+        if (!Intrinsics.areEqual(lastRequest, request)) {
             FootprintImmersiveCamera photoCamera = DeviceInfo.fitCamera(atlas, bitmapPath, frame, pointsCopy, viewportHeight).camera;
             MapProjection cameraPhoto = new MapProjection(photoCamera, viewportHeight);
 
@@ -254,14 +258,14 @@ public final class TripMapOverlay {
 
                 ArrayList projs = new ArrayList();
                 while (it2.hasNext()) {
-                    Pair2 obj2 = (Pair2) it2.next();
-                    Pair2 segp0 = (Pair2) obj2.first;
-                    Pair2 segp1 = (Pair2) obj2.second;
-                    Pair2 pair;
+                    Pair obj2 = (Pair) it2.next();
+                    Pair segp0 = (Pair) obj2.getFirst();
+                    Pair segp1 = (Pair) obj2.getSecond();
+                    Pair pair;
                     // A segment is kept only when both ends are on screen under the photo camera;
                     // partly visible segments are dropped from the overlap score.
                     if (cameraPhoto.isOnScreen(segp0) && cameraPhoto.isOnScreen(segp1)) {
-                        pair = new Pair2(cameraPhoto.project(segp0), cameraPhoto.project(segp1));
+                        pair = new Pair(cameraPhoto.project(segp0), cameraPhoto.project(segp1));
                     } else {
                         pair = null;
                     }
@@ -272,8 +276,8 @@ public final class TripMapOverlay {
 
             int imgWidth = mediaBitmap.getWidth();
             int imgHeight = mediaBitmap.getHeight();
-            float keepClear = ((Number) offset.first).floatValue();
-            float _target = ((Number) offset.second).floatValue();
+            float keepClear = ((Number) offset.getFirst()).floatValue();
+            float _target = ((Number) offset.getSecond()).floatValue();
             boolean validArgs = viewportHeight > 0.0f && imgWidth > 0 && imgHeight > 0;
 
             if (!validArgs) {
@@ -379,53 +383,53 @@ public final class TripMapOverlay {
                 // outside still count as overlap.
                 float goodSpace = 7.0f * scale;
                 Iterable $this$map$iv = candidates;
-                int scoreLen = CollectionSizes.sizeOrDefault($this$map$iv, 10);
+                int scoreLen = CollectionsKt.collectionSizeOrDefault($this$map$iv, 10);
                 ArrayList scores = new ArrayList(scoreLen);
 
                 // 每个候选被路线穿过的长度
                 for (Object target$iv$iv$iv2 : $this$map$iv) {
                     BoundsRect exC = (BoundsRect) target$iv$iv$iv2;
                     double keepCleanly = 0.0;
-                    for (Pair2 cross : (Iterable<Pair2>) enroutePairs) {
+                    for (Pair cross : (Iterable<Pair>) enroutePairs) {
 
-                        Pair2 point0 = (Pair2) cross.first;
-                        Pair2 point1 = (Pair2) cross.second;
+                        Pair point0 = (Pair) cross.getFirst();
+                        Pair point1 = (Pair) cross.getSecond();
 
-                        float dx = ((Number) point1.first).floatValue() - ((Number) point0.first).floatValue();
-                        float dy = ((Number) point1.second).floatValue() - ((Number) point0.second).floatValue();
+                        float dx = ((Number) point1.getFirst()).floatValue() - ((Number) point0.getFirst()).floatValue();
+                        float dy = ((Number) point1.getSecond()).floatValue() - ((Number) point0.getSecond()).floatValue();
                         FloatValue t0 = new FloatValue();
                         FloatValue float2 = new FloatValue();
                         float2.value = 1.0F;
                         // Liang–Barsky clipping: t0 and float2 narrow the [0,1] parameter range of
                         // the segment inside the padded card; any false means the segment misses
                         // it.
-                        boolean ok = MotionPhotoUtils.clipEdgeTest(float2, t0, -dx, ((Number) point0.first).floatValue() - exC.left + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.first).floatValue()) && MotionPhotoUtils.clipEdgeTest(float2, t0, -dy, ((Number) point0.second).floatValue() - exC.top + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.second).floatValue());
+                        boolean ok = MotionPhotoUtils.clipEdgeTest(float2, t0, -dx, ((Number) point0.getFirst()).floatValue() - exC.left + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dx, exC.right + goodSpace - ((Number) point0.getFirst()).floatValue()) && MotionPhotoUtils.clipEdgeTest(float2, t0, -dy, ((Number) point0.getSecond()).floatValue() - exC.top + goodSpace) && MotionPhotoUtils.clipEdgeTest(float2, t0, dy, exC.bottom + goodSpace - ((Number) point0.getSecond()).floatValue());
                         // Inside length is the clipped fraction times segment length; e.g. t 0.25
                         // to 0.75 on a 40 px segment adds 20.
                         float cr = ok ? Math.max(0.0F, float2.value - t0.value) * ((float) Math.hypot(dx, dy)) : 0;
                         keepCleanly += (double) cr;
                     }
                     Float keepCleanlyResult = (float) keepCleanly;
-                    Pair2 crossScore = new Pair2(exC, keepCleanlyResult);
+                    Pair crossScore = new Pair(exC, keepCleanlyResult);
                     scores.add(crossScore);
                 }
 
                 // 重叠最少者优先，相同时取面积大者
-                Pair2 pair3;
+                Pair pair3;
                 Iterator scoreIter = scores.iterator();
                 if (!scoreIter.hasNext()) {
                     Diagnostics.emptyCollection();
                     return;
                 }
-                pair3 = (Pair2) scoreIter.next();
+                pair3 = (Pair) scoreIter.next();
                 while (scoreIter.hasNext()) {
-                    Pair2 elem = (Pair2) scoreIter.next();
+                    Pair elem = (Pair) scoreIter.next();
                     // A candidate replaces the current best only when strictly greater by this
                     // order, so on ties the earlier candidate in region-then-size order is kept.
-                    int compareResult = PhotoUtilKt.compareNullable((Comparable) pair3.second, (Comparable) elem.second);
+                    int compareResult = PhotoUtilKt.compareNullable((Comparable) pair3.getSecond(), (Comparable) elem.getSecond());
                     if (compareResult == 0) {
-                        BoundsRect elemRect = (BoundsRect) elem.first;
-                        BoundsRect bestRect = (BoundsRect) pair3.first;
+                        BoundsRect elemRect = (BoundsRect) elem.getFirst();
+                        BoundsRect bestRect = (BoundsRect) pair3.getFirst();
                         compareResult = Float.valueOf(elemRect.height() * elemRect.width()).compareTo(Float.valueOf(bestRect.height() * bestRect.width()));
                     }
                     if (compareResult > 0) {
@@ -433,7 +437,7 @@ public final class TripMapOverlay {
                     }
                 }
 
-                best = (BoundsRect) pair3.first;
+                best = (BoundsRect) pair3.getFirst();
             } else {
                 // With no region having positive size, the card falls back to a center crop of the
                 // whole safe area.
@@ -450,12 +454,12 @@ public final class TripMapOverlay {
             return;
         }
 
-        float px = ((Number) projected.first).floatValue();
-        float py = ((Number) projected.second).floatValue();
+        float px = ((Number) projected.getFirst()).floatValue();
+        float py = ((Number) projected.getSecond()).floatValue();
         // Between relayouts the card moves with the stop as the live camera pans, then is clamped
         // back into the safe area.
-        float dx2 = px - ((Number) offset.first).floatValue();
-        float dy2 = py - ((Number) offset.second).floatValue();
+        float dx2 = px - ((Number) offset.getFirst()).floatValue();
+        float dy2 = py - ((Number) offset.getSecond()).floatValue();
         float unit2 = Math.min(2.7692308F, viewportHeight / 220);
         float lowX = 14 * unit2;
         float dynamicUnit = 1080 - lowX;
@@ -523,15 +527,15 @@ public final class TripMapOverlay {
         boolean started = false;
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
-            Pair2 point = (Pair2) iterator.next();
+            Pair point = (Pair) iterator.next();
             if (!$this$buildPath.isOnScreen(point)) {
                 // 屏幕外的点断开线段，下一个点重新起笔
                 started = false;
                 continue;
             }
-            Pair2 projected = $this$buildPath.project(point);
-            float x = ((Number) projected.first).floatValue();
-            float y = ((Number) projected.second).floatValue();
+            Pair projected = $this$buildPath.project(point);
+            float x = ((Number) projected.getFirst()).floatValue();
+            float y = ((Number) projected.getSecond()).floatValue();
             if (!started) {
                 path.moveTo(x, y);
             } else {

@@ -17,6 +17,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 
 import org.maplibre.android.snapshotter.MapSnapshot;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many unrelated callbacks; kind picks the behaviour and what target holds, so
@@ -97,7 +101,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     public static ResolvedMeasure resolveMeasure(TypedHolder holder, int index) {
         PickerViewModel model = (PickerViewModel) holder.target;
         Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
-        Transform previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
+        Function1 previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
         Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
         BandLayout loaded;
         try {
@@ -152,7 +156,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     }
     
     @Override
-    public Object animate(DecayAnimation animationSpec, Float initialValue, Float initialVelocity, Transform onFrame, OuterContinuation continuation) {
+    public Object animate(DecayAnimation animationSpec, Float initialValue, Float initialVelocity, Function1 onFrame, OuterContinuation continuation) {
         Object result = AnimationKt.animateDecay(animationSpec, initialValue.floatValue(), Animations.createState(0.0F, initialVelocity.floatValue(), 28), (DecaySpec) target, onFrame, continuation);
         // The suspension marker must go back to the coroutine machinery unchanged; anything else
         // is the finished result.
@@ -171,7 +175,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     
     @Override
     public long adjust(FrameContext duration, long date, LayoutDirection type, long timestamp) {
-        Duration totalDurationUs = (Duration) ((ClickAction) target).run();
+        Duration totalDurationUs = (Duration) ((Function0) target).invoke();
         long audioVideoOffsetUs = totalDurationUs.value;
         // Only the horizontal fit depends on layout direction; the vertical call always passes
         // true.
@@ -390,7 +394,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
         ArrayList array = new ArrayList();
         ItemsProvider provider = (ItemsProvider) target;
         Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
-        Transform previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
+        Function1 previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
         Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
         try {
             ParagraphLayout layout;
@@ -410,10 +414,10 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
                 int batchIndex = 0;
                 
                 for(int batchCount = batches.size(); batchIndex < batchCount; ++batchIndex) {
-                    Pair2 batch = (Pair2)batches.get(batchIndex);
+                    Pair batch = (Pair)batches.get(batchIndex);
                     LazyPrefetchScheduler scheduler = provider.prefetch;
-                    int bitrate1 = ((Number)batch.first).intValue();
-                    PackedConstraints renderItem = (PackedConstraints)batch.second;
+                    int bitrate1 = ((Number)batch.getFirst()).intValue();
+                    PackedConstraints renderItem = (PackedConstraints)batch.getSecond();
                     long id = renderItem.value;
                     MultiHolder metrics = ItemsProvider.SHARED;
                     array.add(scheduler.schedulePrefetch(bitrate1, id, false, new PrefetchItemCallback(null, bitrateRef, batches, n, characterTexture)));

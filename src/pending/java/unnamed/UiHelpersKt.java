@@ -16,6 +16,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.alipay.JSONException;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for badges, captions and item cards, plus small JSON, bitmap, span and
@@ -50,7 +54,7 @@ public abstract class UiHelpersKt {
         if (composer.shouldSkip(changed2 & 1, (changed2 & 147) != 146)) {
             // A blank badge draws nothing, but the restart scope is still closed and given a
             // restart block so a later non-blank value recomposes.
-            if (StringUtils.isBlank(badge)) {
+            if (StringsKt.isBlank(badge)) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
@@ -112,7 +116,7 @@ public abstract class UiHelpersKt {
                     drawLambda = new DrawLambda(18);
                     composer.updateRememberedValue(drawLambda);
                 }
-                BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Transform) drawLambda), composer, 0);
+                BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Function1) drawLambda), composer, 0);
                 long color = ColorUtils.colorFromLong(4294500248L);
                 FontWeightSpec weightSpec = FontWeightSpec.WEIGHT_BOLD;
                 long letterSpacing = ComposeUtils2.toEm(0.2d);
@@ -369,7 +373,7 @@ public abstract class UiHelpersKt {
             // The open label combines a fixed prefix with the item label, for the click action's
             // description.
             String openLabel = EaseUtil.formatLabel("\u6253\u5f00", model.label);
-            ClickAction action = model.onClick;
+            Function0 action = model.onClick;
             Modifier combined = EditorHelpersKt.attachJob(combinedClickable, flowSource, null, active, openLabel, new JobSpec(0), action);
             int modelBits = changed2 & 14;
             // A model-changed bit of 4 forces a new handler so it never holds a stale model.
@@ -379,7 +383,7 @@ public abstract class UiHelpersKt {
                 handler = new ViewModelRef(0, model);
                 composer.updateRememberedValue(handler);
             }
-            Modifier handled = InputModifiers.withHandler(combined, (Transform) handler);
+            Modifier handled = InputModifiers.withHandler(combined, (Function1) handler);
 
             // Card column: cover box on top, text footer below
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
@@ -428,7 +432,7 @@ public abstract class UiHelpersKt {
             // Remaps this method's change bits into the slot layout of renderCardBody: model,
             // background, emphasized and border.
             Animations.renderCardBody(model, background, emphasized, border, composer, modelBits | changed2 >> 9 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00 | 0xe000 & changed2 >> 6);
-            boolean noBadge = StringUtils.isBlank(badgeUrl);
+            boolean noBadge = StringsKt.isBlank(badgeUrl);
             BoxAligner aligner = BoxAligner.INSTANCE;
             // The shade is drawn only when a badge text is present; the empty group keeps the
             // group structure the same on both branches.
@@ -500,7 +504,7 @@ public abstract class UiHelpersKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            if (!StringUtils.isBlank(model.subtitle)) {
+            if (!StringsKt.isBlank(model.subtitle)) {
                 composer.startReplaceableGroup(1937227317);
                 String subtitle = model.subtitle;
                 long subtitleColor = theme.subtleTextColor;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Dispatch node that launches its start and stop handlers undispatched, so they begin running on
  * the caller's thread before the first suspension.
@@ -10,7 +20,7 @@ public final class UndispatchedScope extends DispatchNode {
     public Function3 startToken;
     public Function3 stopToken;
 
-    public UndispatchedScope(Transform canStart, boolean enabled, InteractionHandle interaction, Orientation2 orientation) {
+    public UndispatchedScope(Function1 canStart, boolean enabled, InteractionHandle interaction, Orientation2 orientation) {
         super(canStart, enabled, interaction, orientation);
     }
 
@@ -22,7 +32,7 @@ public final class UndispatchedScope extends DispatchNode {
         }
         CoroutineScope scope = getCoroutineScope();
         MediaSaveJob mediaSaveJob = new MediaSaveJob(this, j11, null);
-        CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, mediaSaveJob, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, mediaSaveJob);
     }
 
     @Override
@@ -33,7 +43,7 @@ public final class UndispatchedScope extends DispatchNode {
         }
         CoroutineScope scope = getCoroutineScope();
         CoroutineTask coroutineTask = new CoroutineTask(this, sample, null, 16);
-        CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, coroutineTask, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, coroutineTask);
     }
 
     @Override
@@ -49,6 +59,6 @@ public final class UndispatchedScope extends DispatchNode {
         dispatcher.getClass();
         Object result = Animations.runScoped(new WatermarkTask(dispatcher, task, null, 15), continuation);
         // Suspension propagates; otherwise the result is discarded and Unit returned.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content lambda. Variant 1 draws the config panel; any other variant draws the
  * update-check settings row.
@@ -9,9 +15,9 @@ public final class UpdateCheckContent implements Function3 {
     public final boolean checking;
     public final String currentVersion;
     public final boolean enabled;
-    public final ShareCallback state;
+    public final Function state;
     
-    public UpdateCheckContent(final boolean checking, final String currentVersion, final boolean enabled, final ShareCallback state, final int variant) {
+    public UpdateCheckContent(final boolean checking, final String currentVersion, final boolean enabled, final Function state, final int variant) {
         this.variant = variant;
         this.checking = checking;
         this.currentVersion = currentVersion;
@@ -25,11 +31,11 @@ public final class UpdateCheckContent implements Function3 {
         final int intValue = (int)changed;
         final Unit instance = Unit.INSTANCE;
         final int variant = this.variant;
-        final ShareCallback state = this.state;
+        final Function state = this.state;
         final boolean checking = this.checking;
         switch (variant) {
             default: {
-                final ClickAction clickAction = (ClickAction)state;
+                final Function0 clickAction = (Function0)state;
                 final ContentScope contentScope = (ContentScope)scope;
                 contentScope.getClass();
                 // Bit 0 of the changed mask forces execution. Otherwise the body runs only when
@@ -55,7 +61,7 @@ public final class UpdateCheckContent implements Function3 {
                 return instance;
             }
             case 1: {
-                final SuspendFunction2 suspendFunction2 = (SuspendFunction2)state;
+                final Function2 suspendFunction2 = (Function2)state;
                 final ContentScope contentScope2 = (ContentScope)scope;
                 contentScope2.getClass();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {

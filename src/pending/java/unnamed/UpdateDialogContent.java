@@ -1,19 +1,25 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Renders one of two composables, chosen by caseIndex. Case 0 draws the update dialog body. Case 1
  * draws a save button. The two constructors reuse the same fields for different types, so each
  * case casts them back itself.
  */
-public final class UpdateDialogContent implements TwoArgCallback {
+public final class UpdateDialogContent implements Function2 {
 
     public final int caseIndex;
     public final Object activity;
-    public final ClickAction onConfirm;
+    public final Function0 onConfirm;
     public final boolean forceUpdate;
-    public final ClickAction onLater;
+    public final Function0 onLater;
     public final Object updateInfo;
     public final boolean inBackground;
     public final Object downloadTask;
@@ -23,7 +29,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
      * Used for the save-button case. forceUpdate holds the "saving" flag, and the state holders
      * are stored in errorMessage and activity.
      */
-    public UpdateDialogContent(boolean saving, FiveArgFunction fiveArgFunction, UpdateStatus updateStatus, ClickAction clickAction, boolean enabled, ClickAction clickAction2, StateHolder5 errorState, StateHolder5 updateCheckStateHolder) {
+    public UpdateDialogContent(boolean saving, Function5 fiveArgFunction, UpdateStatus updateStatus, Function0 clickAction, boolean enabled, Function0 clickAction2, StateHolder5 errorState, StateHolder5 updateCheckStateHolder) {
         this.caseIndex = 1;
         this.forceUpdate = saving;
         this.updateInfo = fiveArgFunction;
@@ -39,7 +45,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
      * Used for the update-dialog case. progress, errorMessage and authActivity may be null; the
      * dialog checks each before use.
      */
-    public UpdateDialogContent(boolean forceUpdate, AppUpdate appUpdate, boolean inBackground, AppUpdateProgress appUpdateProgress, String errorMessage, Activity authActivity, ClickAction onLater, ClickAction onConfirm) {
+    public UpdateDialogContent(boolean forceUpdate, AppUpdate appUpdate, boolean inBackground, AppUpdateProgress appUpdateProgress, String errorMessage, Activity authActivity, Function0 onLater, Function0 onConfirm) {
         this.caseIndex = 0;
         this.forceUpdate = forceUpdate;
         this.updateInfo = appUpdate;
@@ -53,7 +59,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         switch (this.caseIndex) {
             case 0:
@@ -106,7 +112,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         String externalUrl = appUpdate.externalUrl;
                         // Blank or missing notes fall back to a fixed message, so the markup loop
                         // always gets a non-null string.
-                        if (StringUtils.isBlank(notes)) {
+                        if (StringsKt.isBlank(notes)) {
                             notes = "\u65b0\u7248\u672c\u5df2\u51c6\u5907\u597d\uff0c\u66f4\u65b0\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002";
                         }
                         // Text between [red] and [/red] is shown highlighted in red
@@ -116,7 +122,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         // contentStart=6, the closing tag is at 7, "b" is styled, and the next
                         // pass starts at 13 and appends "c".
                         for (int start = 0; start < notes.length(); start += 6) {
-                            int open = StringUtils.indexOf(notes, "[red]", start, false, 4);
+                            int open = StringsKt.indexOf(notes, "[red]", start, false);
                             if (open < 0) {
                                 plaintextFallback.append(notes.substring(start));
                                 break;
@@ -125,7 +131,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 plaintextFallback.append(notes.substring(start, open));
                             }
                             int contentStart = open + 5;
-                            start = StringUtils.indexOf(notes, "[/red]", contentStart, false, 4);
+                            start = StringsKt.indexOf(notes, "[/red]", contentStart, false);
                             // An unclosed "[red]" ends parsing. The rest of the text, including
                             // the literal tag, is appended unstyled.
                             if (start < 0) {
@@ -150,7 +156,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         // Progress is shown only for an in-app background download. It is hidden
                         // when there is no progress yet or when the update goes to an external
                         // URL.
-                        if (background && progress != null && (externalUrl == null || StringUtils.isBlank(externalUrl))) {
+                        if (background && progress != null && (externalUrl == null || StringsKt.isBlank(externalUrl))) {
                             // Both branches open and close a replace group, so the group structure
                             // stays the same whichever branch runs.
                             composer2.startReplaceGroup(-1250598468);
@@ -161,7 +167,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             composer2.startReplaceGroup(-1250491797);
                             composer2.endGroup(false);
                         }
-                        if (error != null && !StringUtils.isBlank(error)) {
+                        if (error != null && !StringsKt.isBlank(error)) {
                             composer2.startReplaceGroup(-1250443530);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(12.0F, identityModifier));
                             long errorColor = ColorUtils.fromArgb(4289930782L);
@@ -206,7 +212,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 exitAction = new ActivityAction(3, hostActivity);
                                 composer2.updateRememberedValue(exitAction);
                             }
-                            DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (ClickAction) exitAction, composer2, 6, 24);
+                            DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (Function0) exitAction, composer2, 6, 24);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(89126639);
@@ -247,11 +253,11 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             // Label priority runs in this order: external URL, then the specific
                             // install-permission error, then any other error, then forced update,
                             // then the default.
-                            confirmButtonText = externalUrl != null && !StringUtils.isBlank(externalUrl) ? "\u524d\u5f80"
-                                    : ObjectUtils.areEqual(error,
+                            confirmButtonText = externalUrl != null && !StringsKt.isBlank(externalUrl) ? "\u524d\u5f80"
+                                    : Intrinsics.areEqual(error,
                                     "\u8bf7\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u540e\u518d\u6b21\u70b9\u51fb\u66f4\u65b0")
                                     ? "\u7ee7\u7eed\u5b89\u88c5"
-                                    : error != null && !StringUtils.isBlank(error) ? "\u91cd\u8bd5"
+                                    : error != null && !StringsKt.isBlank(error) ? "\u91cd\u8bd5"
                                     : this.forceUpdate ? "\u7acb\u5373\u66f4\u65b0\u6b63\u5f0f\u7248" : "\u66f4\u65b0";
                         }
                         DialogButtons.button(confirmButtonText, !background, rowScope.weight(identityModifier, 1.0F, true), 0L, false, this.onConfirm, composer2, 0, 24);
@@ -266,7 +272,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                 }
             default:
                 {
-                    FiveArgFunction saveAction = (FiveArgFunction) this.updateInfo;
+                    Function5 saveAction = (Function5) this.updateInfo;
                     UpdateStatus updateStatus = (UpdateStatus) this.downloadTask;
                     ReadableState errorState = (StateHolder5) this.errorMessage;
                     StateHolder5 resultState = (StateHolder5) this.activity;
@@ -281,11 +287,11 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             enabled = false;
                         }
                         boolean actionChanged = composer.changed(saveAction);
-                        ClickAction later = this.onLater;
+                        Function0 later = this.onLater;
                         boolean laterChanged = actionChanged | composer.changed(later);
                         boolean flag = this.inBackground;
                         boolean flagChanged = laterChanged | composer.changedFlag(flag);
-                        ClickAction confirm = this.onConfirm;
+                        Function0 confirm = this.onConfirm;
                         boolean invalid = flagChanged | composer.changed(confirm);
                         Object handler = composer.rememberedValue();
                         // The click handler is rebuilt whenever any captured input changes, so it
@@ -295,7 +301,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             composer.updateRememberedValue(clickHandler);
                             handler = clickHandler;
                         }
-                        SaveButtons.saveButton(label, enabled, (ClickAction) handler, composer, 0);
+                        SaveButtons.saveButton(label, enabled, (Function0) handler, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class UriRequestHandler {
    public final MediaPickerSession loader;
-   public Pair2 pending;
+   public Pair pending;
    public final LiveWidgetStore prefs;
    public final TaskScope scope;
    public final ResultState settings;
@@ -48,7 +50,7 @@ public final class UriRequestHandler {
                PhotoLoadRoutine routine = new PhotoLoadRoutine(this, asset, uri, detectFaces, null);
                // UNDISPATCHED starts the routine at once on the calling thread, up to its first
                // suspension.
-               AppUtils.launch(scope, null, StartMode.UNDISPATCHED, routine, 1);
+               AppUtils.launch(scope, null, CoroutineStart.UNDISPATCHED, routine, 1);
             }
          }
       }

@@ -2,11 +2,17 @@ package unnamed;
 
 import java.io.File;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body for three variants that differ only in the tag passed to EncoderSinkCallback.
  */
-public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFunction2 {
+public final class VideoEncoderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final File outputFile;
     public final int width;
@@ -26,7 +32,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
     public final bn1 encoderSink;
     public final CacheStore resultHolder;
 
-    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, bn1 encoderSink, CacheStore cacheStore, ProducerNode producerNode, int kind) {
+    public VideoEncoderTask(File outputFile, int width, int height, int rotation, VideoPlan videoPlan, String mimeType, boolean audioTrackFirst, boolean preserveTimestamps, AudioSource audioSource, LinkedHashSet syncFrameTypes, boolean withAudio, boolean withSync, FrameSource frameRenderer, float frameRate, ScaleProvider scaleProvider, bn1 encoderSink, CacheStore cacheStore, Continuation producerNode, int kind) {
         // Arity 2 matches the scope and continuation that invoke receives.
         super(2, producerNode);
         this.variant = kind;
@@ -54,21 +60,21 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
         int callKind = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        ProducerNode producerNode = (ProducerNode) completionArg;
+        Continuation producerNode = (Continuation) completionArg;
         switch (callKind) {
             case 0:
                 // Each call builds a fresh copy through create and runs it, so this instance's
                 // fields are never changed.
-                return ((VideoEncoderTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((VideoEncoderTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             case 1:
-                return ((VideoEncoderTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((VideoEncoderTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
             default:
-                return ((VideoEncoderTask) create(producerNode, coroutineScope)).invokeSuspend(unit);
+                return ((VideoEncoderTask) create(coroutineScope, producerNode)).invokeSuspend(unit);
         }
     }
 
     @Override // unnamed.SuspendLambda2
-    public final ProducerNode create(ProducerNode producerNode, Object value) {
+    public final Continuation create(Object value, Continuation producerNode) {
         // any variant other than 0 or 1 continues as variant 2
         int kind = (this.variant == 0 || this.variant == 1) ? this.variant : 2;
         CacheStore cacheStore = this.resultHolder;
@@ -95,7 +101,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
         switch (kind) {
             case 0:
                 // Rethrows any failure carried into the resumed coroutine before work starts.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String name = outputFile.getName();
                 String planMime = videoPlan.videoMimeType;
                 int fps = videoPlan.frameRate;
@@ -121,7 +127,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 this.resultHolder.value = liveVideoEncoder;
                 return liveVideoEncoder;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String name2 = outputFile.getName();
                 String planMime2 = videoPlan.videoMimeType;
                 int fps2 = videoPlan.frameRate;
@@ -139,7 +145,7 @@ public final class VideoEncoderTask extends SuspendLambda2 implements SuspendFun
                 this.resultHolder.value = liveVideoEncoder2;
                 return liveVideoEncoder2;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String name3 = outputFile.getName();
                 String planMime3 = videoPlan.videoMimeType;
                 int fps3 = videoPlan.frameRate;

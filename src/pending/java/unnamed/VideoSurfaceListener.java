@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.TextureView;
+import kotlin.Unit;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
    public final CacheStore playerState;
@@ -86,7 +90,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                // A cleanup error is kept as suppressed on the cause and never replaces it; it is
                // not added when it is the cause itself.
                if (suppressed != cause) {
-                  ThrowableUtils.addSuppressed(cause, suppressed);
+                  ExceptionsKt.addSuppressed(cause, suppressed);
                }
             }
 
@@ -101,12 +105,12 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             throw sneakyThrow(fatal);
          }
 
-         prepareResult = new Failure3(failure);
+         prepareResult = new Result.Failure(failure);
       }
 
       // Any setup failure sets the prepared flag to false.
       if (ResultChecks.exceptionOrNull(prepareResult) != null) {
-         ((Transform)preparedFlag.getValue()).apply2(Boolean.FALSE);
+         ((Function1)preparedFlag.getValue()).invoke(Boolean.FALSE);
       }
    }
 
@@ -152,11 +156,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                throw sneakyThrow(fatal);
             }
 
-            frame = new Failure3(error);
+            frame = new Result.Failure(error);
          }
 
          // A failed grab yields null, and then the position and counter are left as they were.
-         Bitmap bmp = (Bitmap)(frame instanceof Failure3 ? null : frame);
+         Bitmap bmp = (Bitmap)(frame instanceof Result.Failure ? null : frame);
          if (bmp != null) {
             MediaPlayer player = this.player;
             Object position;
@@ -168,11 +172,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
                   throw sneakyThrow(fatal);
                }
 
-               position = new Failure3(error);
+               position = new Result.Failure(error);
             }
 
             // If reading the position fails, null is stored as the position.
-            Long currentPosition = (Long)(!(position instanceof Failure3) ? position : null);
+            Long currentPosition = (Long)(!(position instanceof Result.Failure) ? position : null);
             this.positionState.setValue(currentPosition);
             FrameCounter frameCounter = this.frameCounter;
             // The counter goes up once per frame grabbed, which lets observers react to each new

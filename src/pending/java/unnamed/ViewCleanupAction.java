@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Releases one rendering resource chosen by mode and sets the flag to true afterwards.
  */
-public final class ViewCleanupAction implements ClickAction {
+public final class ViewCleanupAction implements Function0 {
     public final int mode;
     public final GlassBackdropEncoder view;
     public final Builder flag;
@@ -15,9 +18,9 @@ public final class ViewCleanupAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Builder flagRef = this.flag;
         GlassBackdropEncoder glassBackdropEncoder = this.view;
         switch (i) {

@@ -7,12 +7,21 @@ import android.net.Uri;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body serving five jobs, chosen by variant; each variant casts first, second and
  * third to its own types in create.
  */
-public final class WatermarkIconLoader extends SuspendLambda2 implements Function2 {
+public final class WatermarkIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -37,28 +46,28 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
         switch (variant) {
             case 0:
                 {
-                    ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                    ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 3:
-                return ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
             default:
-                return ((WatermarkIconLoader) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconLoader) create(coroutineScope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The variant number must match the casts made in invokeSuspend; a mismatch fails with
         // ClassCastException on resume.
         switch (this.variant) {
@@ -100,7 +109,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                         String newValue = (String) first;
                         // The refresh runs on every path; a changed value also stops, cancels and
                         // resets a running, enabled model before another refresh.
-                        if (!ObjectUtils.areEqual(current, newValue)) {
+                        if (!Intrinsics.areEqual(current, newValue)) {
                             state.setValue(newValue);
                             viewModel.refresh();
                             if (viewModel.isRunning() && viewModel.enabled) {
@@ -137,10 +146,10 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                             } else {
                                 gifBytes = null;
                             }
-                            Pair2 largeIcon;
+                            Pair largeIcon;
                             if (largeIconData != null) {
                                 // A blank large-icon string is treated as absent.
-                                if (StringUtils.isBlank(largeIconData)) {
+                                if (StringsKt.isBlank(largeIconData)) {
                                     largeIconData = null;
                                 }
                                 if (largeIconData != null) {
@@ -148,7 +157,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                     try {
                                         byte[] largeBytes = SystemPropertyReader.loadIconBytes(512, 196608, largeIconData);
                                         Bitmap largeBitmap = PurchaseStore.decodeBitmap(largeBytes, 512);
-                                        loaded = new Pair2(largeBytes, largeBitmap);
+                                        loaded = new Pair(largeBytes, largeBitmap);
                                     } catch (Throwable error) {
                                         Throwable fatal = Logger2.unrecoverable(error);
                                         if (fatal != null) {
@@ -156,7 +165,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                         }
                                         loaded = new Failure(error);
                                     }
-                                    largeIcon = (Pair2) (loaded instanceof Failure ? null : loaded);
+                                    largeIcon = (Pair) (loaded instanceof Failure ? null : loaded);
                                 } else {
                                     largeIcon = null;
                                 }
@@ -166,17 +175,17 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                             byte[] fileBytes;
                             // Stored bytes prefer GIF, then large icon, then small icon; the
                             // bitmap prefers the large icon, else the decoded small icon.
-                            if (largeIcon == null || (fileBytes = (byte[]) largeIcon.first) == null) {
+                            if (largeIcon == null || (fileBytes = (byte[]) largeIcon.getFirst()) == null) {
                                 fileBytes = iconBytes;
                             }
                             if (gifBytes != null) {
                                 fileBytes = gifBytes;
                             }
                             Bitmap bitmap;
-                            if (largeIcon == null || (bitmap = (Bitmap) largeIcon.second) == null) {
+                            if (largeIcon == null || (bitmap = (Bitmap) largeIcon.getSecond()) == null) {
                                 bitmap = PurchaseStore.decodeBitmap(iconBytes, 128);
                             }
-                            Pair2 saved;
+                            Pair saved;
                             try {
                                 File directory = new File(context.getApplicationContext().getFilesDir(), "user-watermark-icons");
                                 directory.mkdirs();
@@ -205,7 +214,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                     PurchaseStore.writeFileAtomically(file, fileBytes);
                                 }
                                 Uri uri = Uri.fromFile(file);
-                                saved = new Pair2(uri, bitmap);
+                                saved = new Pair(uri, bitmap);
                             } catch (Throwable error) {
                                 // On failure the decoded bitmap is recycled before rethrowing, and
                                 // a recycle error is attached to the cause as suppressed.
@@ -227,7 +236,7 @@ public final class WatermarkIconLoader extends SuspendLambda2 implements Functio
                                                 suppressed = unwrapped;
                                             }
                                             if (suppressed != cause) {
-                                                ExceptionUtils.addSuppressed(cause, suppressed);
+                                                ExceptionsKt.addSuppressed(cause, suppressed);
                                             }
                                         }
                                     }

@@ -23,13 +23,37 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body type that serves 30 unrelated tasks. $switch_field selects the task, and
  * captured and L$0 hold its two inputs. The meaning of both fields depends on the case, so
  * create() must pass them back in the same slots the constructor used.
  */
-public final class WatermarkIconWorker extends SuspendLambda implements Function2 {
+public final class WatermarkIconWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $switch_field;
     public final Object captured;
@@ -127,7 +151,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
             if (staticBase64 != null && uri != null) {
                 Object packed;
                 try {
-                    ChainedModifier context = this.context;
+                    CoroutineContext context = this.context;
                     context.getClass();
                     CustomIconAnimation preloaded = (CustomIconAnimation) watermarkSource.animation;
                     CustomIconAnimation sequence;
@@ -188,7 +212,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     }
                     packed = new Result.Failure(th2);
                 }
-                Throwable failure = Result.exceptionOrNull(packed);
+                Throwable failure = Results.exceptionOrNull(packed);
                 if (failure != null) {
                     // Cancellation is rethrown so the coroutine stops. Other failures are logged,
                     // and the icon is built without an animation.
@@ -222,7 +246,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     }
                     packedHd = new Result.Failure(th3);
                 }
-                Throwable hdFailure = Result.exceptionOrNull(packedHd);
+                Throwable hdFailure = Results.exceptionOrNull(packedHd);
                 if (hdFailure != null) {
                     if (hdFailure instanceof CancellationException) {
                         throw hdFailure;
@@ -241,7 +265,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.$switch_field;
         Object obj2 = this.captured;
         switch (i) {
@@ -264,11 +288,11 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 watermarkIconWorker.L$0 = obj;
                 return watermarkIconWorker;
             case 8:
-                return new WatermarkIconWorker((WatermarkKind) this.L$0, (ClickAction) obj2, completion, 8);
+                return new WatermarkIconWorker((WatermarkKind) this.L$0, (Function0) obj2, completion, 8);
             case 9:
-                return new WatermarkIconWorker(9, completion, (String) obj2, (ClickAction) this.L$0, false);
+                return new WatermarkIconWorker(9, completion, (String) obj2, (Function0) this.L$0, false);
             case 10:
-                WatermarkIconWorker watermarkIconWorker2 = new WatermarkIconWorker((ClickAction) obj2, completion, 10);
+                WatermarkIconWorker watermarkIconWorker2 = new WatermarkIconWorker((Function0) obj2, completion, 10);
                 watermarkIconWorker2.L$0 = obj;
                 return watermarkIconWorker2;
             case 11:
@@ -276,7 +300,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
             case 12:
                 return new WatermarkIconWorker((FilePickerState) this.L$0, (Context) obj2, completion, 12);
             case 13:
-                return new WatermarkIconWorker((Throwable) this.L$0, (ClickAction) obj2, completion, 13);
+                return new WatermarkIconWorker((Throwable) this.L$0, (Function0) obj2, completion, 13);
             case 14:
                 return new WatermarkIconWorker((Context) this.L$0, (JSONObject) obj2, completion, 14);
             case 15:
@@ -322,83 +346,83 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 4:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 8:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 11:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 12:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 16:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 17:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 20:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 21:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 27:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 28:
-                ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((WatermarkIconWorker) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((WatermarkIconWorker) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -432,7 +456,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return loaded;
                 case 2:
                     ResultKt.throwOnFailure(obj);
-                    ChainedModifier chainedModifier = this.context;
+                    CoroutineContext chainedModifier = this.context;
                     chainedModifier.getClass();
                     LiveWidgetStore liveWidgetStore2 = (LiveWidgetStore) this.L$0;
                     String str = (String) this.captured;
@@ -447,15 +471,15 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 if (str != null) {
                                     // Blank text or text over 524288 characters is not written,
                                     // and audioFile stays null in that case.
-                                    if (StringUtils.isBlank(str) || str.length() > 524288) {
+                                    if (StringsKt.isBlank(str) || str.length() > 524288) {
                                         str = null;
                                     }
                                     if (str != null) {
                                         audioFile = locked.getFile();
-                                        Files2.writeText(audioFile, str);
+                                        FilesKt.writeText(audioFile, str, Charsets.UTF_8);
                                     }
                                 }
-                                Pair2[] fileToTextToCreate = {new Pair2(new File(new File(liveWidgetStore2.context.getFilesDir(), "liquid_merge"), "music_lyrics.lrc"), audioFile)};
+                                Pair[] fileToTextToCreate = {new Pair(new File(new File(liveWidgetStore2.context.getFilesDir(), "liquid_merge"), "music_lyrics.lrc"), audioFile)};
                                 DefaultProvider interceptor2 = new DefaultProvider(3);
                                 locked.lock.execute(new StateTask(locked, fileToTextToCreate, interceptor2, 13));
                             } catch (Throwable th4) {
@@ -478,7 +502,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                     throw th6;
                                 }
                                 if (th6 != lockFailure) {
-                                    ThrowableUtils.addSuppressedSafely(lockFailure, th6);
+                                    ExceptionsKt.addSuppressed(lockFailure, th6);
                                 }
                             }
                             throw th5;
@@ -498,7 +522,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         resultWrapped = new Result.Failure(th7);
                     }
                     // A failed save is only logged. The coroutine still completes with Unit.
-                    Throwable saveFailure = Result.exceptionOrNull(resultWrapped);
+                    Throwable saveFailure = Results.exceptionOrNull(resultWrapped);
                     if (saveFailure != null) {
                         ExceptionUtils.logError("music lrc save failed", saveFailure);
                     }
@@ -520,7 +544,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         Iterator it = configs.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (!ObjectUtils.equals(((ShareItem) next).id, str2)) {
+                            if (!Intrinsics.areEqual(((ShareItem) next).id, str2)) {
                                 arrayList.add(next);
                             }
                         }
@@ -581,7 +605,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     // another job was stored first.
                     Scope targetJob = (Scope) jobSlot.current.getAndSet(null);
                     AtomicReference atomicReference = jobSlot.current;
-                    Job newJob = BuildersKt.launch(cScope, null, null, new WatermarkTask(targetJob, jobSlot, null, 13), 3);
+                    Job newJob = BuildersKt.launch(cScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkTask(targetJob, jobSlot, null, 13));
                     do {
                         if (atomicReference.compareAndSet(null, newJob)) {
                             return Boolean.TRUE;
@@ -591,22 +615,22 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 case 8:
                     ResultKt.throwOnFailure(obj);
                     if (((WatermarkKind) this.L$0) == WatermarkKind.Logo) {
-                        ((ClickAction) this.captured).invoke();
+                        ((Function0) this.captured).invoke();
                     }
                     return unit;
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     if (((String) this.captured) == null) {
-                        ((ClickAction) this.L$0).invoke();
+                        ((Function0) this.L$0).invoke();
                     }
                     return unit;
                 case 10:
                     ResultKt.throwOnFailure(obj);
-                    ChainedModifier chainedModifier2 = ((CoroutineScope) this.L$0).getCoroutineContext();
-                    ClickAction clickAction = (ClickAction) this.captured;
+                    CoroutineContext chainedModifier2 = ((CoroutineScope) this.L$0).getCoroutineContext();
+                    Function0 clickAction = (Function0) this.captured;
                     try {
                         InterruptibleHandle parentCurrentJob = new InterruptibleHandle();
-                        parentCurrentJob.disposeHandle = ExceptionUtils.invokeOnCompletion(ExceptionUtils.job(chainedModifier2), true, parentCurrentJob);
+                        parentCurrentJob.disposeHandle = ExceptionUtils.invokeOnCompletion(JobKt.getJob(chainedModifier2), true, parentCurrentJob);
                         while (true) {
                             // State 0 is claimed before the blocking call runs. Any state other
                             // than 0, 2 or 3 is treated as illegal.
@@ -666,7 +690,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                     throw th10;
                                 }
                                 if (th10 != probeFailure) {
-                                    ThrowableUtils.addSuppressedSafely(probeFailure, th10);
+                                    ExceptionsKt.addSuppressed(probeFailure, th10);
                                 }
                             }
                             throw th9;
@@ -699,7 +723,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return unit;
                 case 13:
                     ResultKt.throwOnFailure(obj);
-                    ExceptionUtils.closeQuietly((Throwable) this.L$0, (ClickAction) this.captured);
+                    ExceptionUtils.closeQuietly((Throwable) this.L$0, (Function0) this.captured);
                     return unit;
                 case 14:
                     ResultKt.throwOnFailure(obj);
@@ -721,7 +745,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     ArrayList arrayList2 = new ArrayList();
                     for (PhotoEntry photoEntry : list2) {
                         Bitmap w = selectedPhotosViewModel.store.loadPreview(photoEntry.id);
-                        Pair2 pair2 = w != null ? new Pair2(photoEntry.id, w) : null;
+                        Pair pair2 = w != null ? new Pair(photoEntry.id, w) : null;
                         if (pair2 != null) {
                             arrayList2.add(pair2);
                         }
@@ -743,7 +767,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                             hdFile = hd;
                         }
                     }
-                    return new Pair2(thumbnail, hdFile);
+                    return new Pair(thumbnail, hdFile);
                 case 17:
                     BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.captured;
                     ResultKt.throwOnFailure(obj);
@@ -797,7 +821,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 throw new IllegalStateException("Check failed.");
                             }
                         } catch (Throwable th13) {
-                            CloseableUtils.closeWithSuppressed(fos, th13);
+                            CloseableKt.closeFinally(fos, th13);
                             throw th13;
                         }
                         fos.close();
@@ -819,7 +843,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                                 // Only the 10 files that come first in this sort order are kept.
                                 // Every other .png in the folder is deleted, and other files in
                                 // the folder are not touched.
-                                List<File> oldFiles = CollectionUtils.skip(CollectionUtils.sortWith(pngList, new ComparatorSelector(24)), 10);
+                                List<File> oldFiles = CollectionsKt.drop(CollectionsKt.sortedWith(pngList, new ComparatorSelector(24)), 10);
                                 for (File f2 : oldFiles) {
                                     f2.delete();
                                 }
@@ -835,7 +859,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         }
                         saved = new Result.Failure(th14);
                     }
-                    return new Result(saved);
+                    return Results.box(saved);
                 case 21:
                     ResultKt.throwOnFailure(obj);
                     if (((ProfileMode) ((StateHolder5) this.captured).getValue()) == ProfileMode.WatermarkSettings) {
@@ -853,7 +877,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     syncWorker.getClass();
                     // The search is reset only when the mode is not Configurations and some input,
                     // filter or page differs from the default.
-                    if (!ObjectUtils.equals(boolValue, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(boolValue, Boolean.TRUE)) {
                         SearchState searchState = syncWorker.searchState;
                         LinkedHashMap<UiState, PagingSnapshot> recordMap = searchState.snapshots;
                         FrameCounter counter = searchState.page;
@@ -906,22 +930,22 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return unit;
                 case 24:
                     ResultKt.throwOnFailure(obj);
-                    if (ObjectUtils.equals((Boolean) this.captured, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual((Boolean) this.captured, Boolean.FALSE)) {
                         ((LoginViewModel) this.L$0).refresh();
                     }
                     return unit;
                 case 25:
                     ResultKt.throwOnFailure(obj);
-                    if (!StringUtils.isBlank((String) ((LoginViewModel) this.L$0).inputText.getValue())) {
+                    if (!StringsKt.isBlank((String) ((LoginViewModel) this.L$0).inputText.getValue())) {
                         ((StateHolder5) this.captured).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 26:
                     ResultKt.throwOnFailure(obj);
-                    ChainedModifier chainedModifier3 = this.context;
+                    CoroutineContext chainedModifier3 = this.context;
                     chainedModifier3.getClass();
                     // Throws if the coroutine was cancelled before the cache is read.
-                    ExceptionUtils.ensureActive(chainedModifier3);
+                    JobKt.ensureActive(chainedModifier3);
                     return ((AvatarLoader) this.L$0).config.cache.get((String) this.captured);
                 case 27:
                     return invokeSuspend$buildWatermarkIcon(obj);
@@ -956,7 +980,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                         // Resources that fail to decode are left out, so the map can hold fewer
                         // entries than the list of ids.
                         Bitmap bitmap2 = Animations.decodeSampled(resources, iValue, 560);
-                        Pair2 pair22 = bitmap2 != null ? new Pair2(num, bitmap2) : null;
+                        Pair pair22 = bitmap2 != null ? new Pair(num, bitmap2) : null;
                         if (pair22 != null) {
                             result.add(pair22);
                         }

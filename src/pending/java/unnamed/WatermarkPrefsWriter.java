@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class WatermarkPrefsWriter implements Transform {
+public final class WatermarkPrefsWriter implements Function1 {
     public final int variant;
     public final CardSettingsState state;
     public final Context context;
@@ -25,9 +27,9 @@ public final class WatermarkPrefsWriter implements Transform {
      * holders.
      */
     @Override
-    public final Object apply2(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder5 stateHolder5 = this.secondResetState;
         StateHolder5 stateHolder52 = this.firstResetState;
         Context context = this.context;

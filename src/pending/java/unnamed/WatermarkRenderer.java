@@ -21,6 +21,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
@@ -88,7 +97,7 @@ public abstract class WatermarkRenderer {
                 remembered = new CacheSpec(23);
                 composer.updateRememberedValue(remembered);
             }
-            Task editorFactory = (Task) remembered;
+            Function0 editorFactory = (Function0) remembered;
             Editor editor = (Editor) ColorUtils.rememberSaveable(inputs, Editor.SAVER, editorFactory, composer, 384);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
@@ -139,7 +148,7 @@ public abstract class WatermarkRenderer {
             if (holder.getLayoutCoordinates() != null && holder.hasFocus()) {
                 Selection current = holder.getSelection();
                 // Only a non-collapsed selection gets the extra modifier
-                if (current == null ? false : !ObjectUtils.equal(current.start, current.end)) {
+                if (current == null ? false : !Intrinsics.areEqual(current.start, current.end)) {
                     AnimationSpec spec = AnimationSpecs.DEFAULT;
                     extraModifier = MathUtils.attach(extraModifier, new InvalidateCallback(14, holder));
                 }
@@ -196,7 +205,7 @@ public abstract class WatermarkRenderer {
                     remembered = new ViewModelCallback(pickerStateHolder, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                CoroutineDispatch.observe(savedResult, (Task) remembered, composer, 8);
+                CoroutineDispatch.observe(savedResult, (Function0) remembered, composer, 8);
                 composer.endReplaceGroup(false);
                 observed = Unit.INSTANCE;
             }
@@ -210,13 +219,13 @@ public abstract class WatermarkRenderer {
                 // The hint is hidden once an export result exists.
                 String shownHint = exportResult.getValue() != null ? null : hint;
                 int size = list.size();
-                PhotoItem previous = (PhotoItem) CollectionUtils.getOrNull(list, index - 1);
+                PhotoItem previous = (PhotoItem) CollectionsKt.getOrNull(list, index - 1);
                 PhotoItem previousItem = previous != null ? editorModel.resolveItem(previous) : null;
-                PhotoItem next = (PhotoItem) CollectionUtils.getOrNull(list, index + 1);
+                PhotoItem next = (PhotoItem) CollectionsKt.getOrNull(list, index + 1);
                 PhotoItem nextItem = next != null ? editorModel.resolveItem(next) : null;
                 ItemState itemState = (ItemState) actionHolder.itemState;
-                Task onEdit = (Task) actionHolder.onEdit;
-                Task onShare = (Task) actionHolder.onShare;
+                Function0 onEdit = (Function0) actionHolder.onEdit;
+                Function0 onShare = (Function0) actionHolder.onShare;
                 StateTask launcher = (StateTask) actionHolder.launcher;
                 int modelBits = dirty & 0x1c00;
                 // A field equal to 2048 means editorModel changed, so every bound reference to it
@@ -250,7 +259,7 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(rememberedRequest);
                 }
                 KFunction request = (KFunction) rememberedRequest;
-                Task onDelete = (Task) actionHolder.onDelete;
+                Function0 onDelete = (Function0) actionHolder.onDelete;
                 int actionBits = dirty1 & 0x70;
                 int indexBits = dirty & 0x380;
                 // The counter callbacks capture index and actionHolder, so a change in either one
@@ -261,14 +270,14 @@ public abstract class WatermarkRenderer {
                     rememberedDecrement = new CounterAdjuster(actionHolder, index, 0);
                     composer.updateRememberedValue(rememberedDecrement);
                 }
-                Task task4 = (Task) rememberedDecrement;
+                Function0 task4 = (Function0) rememberedDecrement;
                 int incrementChanged = (indexBits == 256 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
                 Object rememberedIncrement = composer.rememberedValue();
                 if (incrementChanged != 0 || rememberedIncrement == empty) {
                     rememberedIncrement = new CounterAdjuster(actionHolder, index, 1);
                     composer.updateRememberedValue(rememberedIncrement);
                 }
-                Task task5 = (Task) rememberedIncrement;
+                Function0 task5 = (Function0) rememberedIncrement;
                 boolean itemChanged = composer.changedInstance(photoItem);
                 int pickerBits = 0x70000 & dirty;
                 boolean pickChanged = itemChanged | pickerBits == 131072;
@@ -277,14 +286,14 @@ public abstract class WatermarkRenderer {
                     rememberedPick = new MultiTaskRunnable(21, photoItem, mediaPickerState);
                     composer.updateRememberedValue(rememberedPick);
                 }
-                Task task6 = (Task) rememberedPick;
+                Function0 task6 = (Function0) rememberedPick;
                 boolean exportChanged = composer.changedInstance(photoItem);
                 Object rememberedExport = composer.rememberedValue();
                 if (exportChanged || rememberedExport == empty) {
                     rememberedExport = new MultiTaskRunnable(22, pickerStateHolder, photoItem);
                     composer.updateRememberedValue(rememberedExport);
                 }
-                Task task7 = (Task) rememberedExport;
+                Function0 task7 = (Function0) rememberedExport;
                 boolean taskChanged = composer.changedInstance(photoItem) | (dirty & 0x70) == 32 | modelBits == 2048;
                 Object rememberedTask = composer.rememberedValue();
                 if (taskChanged || rememberedTask == empty) {
@@ -292,7 +301,7 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(watermarkTask);
                     rememberedTask = watermarkTask;
                 }
-                Task task8 = (Task) rememberedTask;
+                Function0 task8 = (Function0) rememberedTask;
                 Function1 applyCallback = (Function1) applySettings;
                 int pickerChanged = pickerBits == 131072 ? 1 : 0;
                 Object rememberedPicker = composer.rememberedValue();
@@ -300,7 +309,7 @@ public abstract class WatermarkRenderer {
                     rememberedPicker = new PickerAction(mediaPickerState, 2);
                     composer.updateRememberedValue(rememberedPicker);
                 }
-                Task task9 = (Task) rememberedPicker;
+                Function0 task9 = (Function0) rememberedPicker;
                 Function1 removeCallback = (Function1) removeIcon;
                 int callbackChanged = modelBits == 2048 ? 1 : 0;
                 Object rememberedCallback = composer.rememberedValue();
@@ -308,7 +317,7 @@ public abstract class WatermarkRenderer {
                     rememberedCallback = new WatermarkCallback(editorModel, 2);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                Task task10 = (Task) rememberedCallback;
+                Function0 task10 = (Function0) rememberedCallback;
                 Function1 requestCallback = (Function1) request;
                 int shifted = dirty >> 12;
                 WatermarkStyleEditor.apply(photoItem, settings, onChange, selected, label, shownHint, index, size, task4,
@@ -337,14 +346,14 @@ public abstract class WatermarkRenderer {
                     rememberedConfirm = new DismissAction(pickerStateHolder, actionHolder, 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Task task11 = (Task) rememberedConfirm;
+                Function0 task11 = (Function0) rememberedConfirm;
                 int dismissChanged = actionBits == 32 ? 1 : 0;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged != 0 || rememberedDismiss == empty) {
                     rememberedDismiss = new DismissAction(pickerStateHolder, actionHolder, 0);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ExportSummaryLauncher.show(summary, task11, (Task) rememberedDismiss, composer, 0);
+                ExportSummaryLauncher.show(summary, task11, (Function0) rememberedDismiss, composer, 0);
                 composer.endReplaceGroup(false);
             }
         } else {
@@ -357,7 +366,7 @@ public abstract class WatermarkRenderer {
         }
     }
 
-    public static final void watermarkToolbarButton(PhotoItem photoItem, WatermarkEditorModel editorModel, Task onTakePhoto,
+    public static final void watermarkToolbarButton(PhotoItem photoItem, WatermarkEditorModel editorModel, Function0 onTakePhoto,
             Composer composer, int changed) {
         composer.startRestartGroup(423793230);
         int dirty = changed | (composer.changedInstance(photoItem) ? 4 : 2) | (composer.changed(editorModel) ? 32 : 16)
@@ -374,7 +383,7 @@ public abstract class WatermarkRenderer {
                 remembered = new WatermarkCallback(editorModel, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Task task2 = (Task) remembered;
+            Function0 task2 = (Function0) remembered;
             boolean dispatcherChanged = composer.changedInstance(photoItem) | composer.changedInstance(context)
                     | (modelBits == 32 ? true : defaultChanged);
             Object rememberedDispatcher = composer.rememberedValue();
@@ -394,7 +403,7 @@ public abstract class WatermarkRenderer {
     }
 
     public static final void watermarkSettingsPanel(WatermarkEditorModel editorModel, MediaPickerState mediaPickerState,
-            EditorState editorState, Task task, Task task2, Composer composer, int changed) {
+            EditorState editorState, Function0 task, Function0 task2, Composer composer, int changed) {
         composer.startRestartGroup(1827062411);
         int dirty = changed | (composer.changed(editorModel) ? 4 : 2) | (composer.changed(mediaPickerState) ? 32 : 16)
                 | (composer.changedInstance(editorState) ? 256 : 128) | (composer.changedInstance(task) ? 2048 : 1024)
@@ -421,7 +430,7 @@ public abstract class WatermarkRenderer {
                 rememberedPicker = new PickerAction(mediaPickerState, 1);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            Task pickerTask = (Task) rememberedPicker;
+            Function0 pickerTask = (Function0) rememberedPicker;
             int removeChanged = modelBits == 4 ? 1 : noChange;
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged != 0 || rememberedRemove == empty) {
@@ -435,7 +444,7 @@ public abstract class WatermarkRenderer {
                 rememberedDefault = new DefaultProvider(3);
                 composer.updateRememberedValue(rememberedDefault);
             }
-            Task defaultTask = (Task) rememberedDefault;
+            Function0 defaultTask = (Function0) rememberedDefault;
             int shifted = dirty << 15;
             WatermarkStyleEditor.settingsPanel(settings, editorState, icons, modelName, applyCallback, pickerTask,
                     removeCallback, defaultTask, task, task2, composer,
@@ -565,7 +574,7 @@ public abstract class WatermarkRenderer {
                 Bitmap crop = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
                 float blur = glassParams.blur;
                 // Blur by scaling the crop down and back up
-                float downscale = MathUtils.clamp(12.0F - Dimensions.lerp(0.9F * blur, blur * 1.15F, intensity) * 0.35F,
+                float downscale = RangesKt.coerceIn(12.0F - Dimensions.lerp(0.9F * blur, blur * 1.15F, intensity) * 0.35F,
                         3.0F, 12.0F);
                 int smallWidth = Rounding.roundToInt(crop.getWidth() / downscale);
                 // Both scaled sizes are floored at 1, because createScaledBitmap rejects a zero
@@ -618,7 +627,7 @@ public abstract class WatermarkRenderer {
                 float magBottom = bar.height() * magnify / 2.0F + centerY;
                 RectF magnified = new RectF(magLeft, magTop, magRight, magBottom);
                 Paint refraction = new Paint(1);
-                refraction.setAlpha(MathUtils.clamp((int) (24.0F * intensity + 56.0F), 0, 96));
+                refraction.setAlpha(RangesKt.coerceIn((int) (24.0F * intensity + 56.0F), 0, 96));
                 canvas.drawBitmap(crop, null, magnified, refraction);
                 Paint highlight = new Paint(1);
                 float highlightLeft = bar.left;
@@ -711,7 +720,7 @@ public abstract class WatermarkRenderer {
         } else {
             logoSpace = logoSize + spacingStart + (showDivider != 0 ? dividerWidth + spacingEnd : 0.0F);
         }
-        Iterator iterator = ArrayUtils.filterNotNull(new String[]{dateText, infoText}).iterator();
+        Iterator iterator = ArraysKt.filterNotNull(new String[]{dateText, infoText}).iterator();
         Float widest;
         if (!iterator.hasNext()) {
             widest = null;
@@ -743,7 +752,7 @@ public abstract class WatermarkRenderer {
         if (sideWidth > 0.0F) {
             // Side text shrinks to fit its space, but never below 32% of its base size. If there
             // is no side text the scale stays at 1.
-            sideScale = MathUtils.clamp(sideAvailable / sideWidth, 0.32F, 1.0F);
+            sideScale = RangesKt.coerceIn(sideAvailable / sideWidth, 0.32F, 1.0F);
         } else {
             sideScale = 1.0F;
         }
@@ -814,7 +823,7 @@ public abstract class WatermarkRenderer {
         // The title is resized only when a logo competes with it for space. It gets about 31% of
         // the bar width, kept between 55% and 100% of the base title size.
         float titleSize = logo != null
-                ? MathUtils.clamp(0.31F * barWidth / (float) totalWeight, 0.55F * baseTitleSize, baseTitleSize)
+                ? RangesKt.coerceIn(0.31F * barWidth / (float) totalWeight, 0.55F * baseTitleSize, baseTitleSize)
                 : baseTitleSize;
         Paint titlePaint = new Paint(1);
         titlePaint.setColor(-1);

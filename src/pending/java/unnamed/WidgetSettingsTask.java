@@ -6,19 +6,25 @@ import com.veltabex.mask.ui.LiveWidgetConfigActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ClickAction that either updates one slot of a settings list or starts a widget upload, chosen by
  * mode.
  */
-public final class WidgetSettingsTask implements ClickAction {
+public final class WidgetSettingsTask implements Function0 {
     public final Object list;
     public final int index;
     public final Object slot;
     public final int mode;
     public final Object callback;
 
-    public WidgetSettingsTask(Transform header, List list, SlotType slot, int widgetId) {
+    public WidgetSettingsTask(Function1 header, List list, SlotType slot, int widgetId) {
         this.mode = 0;
         this.callback = header;
         this.list = list;
@@ -27,7 +33,7 @@ public final class WidgetSettingsTask implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Object obj = this.callback;
@@ -38,7 +44,7 @@ public final class WidgetSettingsTask implements ClickAction {
                 // the index set.
                 ArrayList copy = ConfigGroup2.copyOf(list);
                 copy.set(((SlotType) obj2).ordinal(), i);
-                ((Transform) obj).apply2(copy);
+                ((Function1) obj).invoke(copy);
                 return Unit.INSTANCE;
             }
             default: {
@@ -54,7 +60,7 @@ public final class WidgetSettingsTask implements ClickAction {
                 }
                 CoroutineScope mainScope = viewModel.mainScope;
                 CoroutineTask task = new CoroutineTask(viewModel, action, null, 26);
-                (viewModel.uploadJob = BuildersKt.launch$default(mainScope, null, StartMode.LAZY, task, 1)).start();
+                (viewModel.uploadJob = BuildersKt.launch$default(mainScope, null, CoroutineStart.LAZY, task, 1)).start();
                 return Unit.INSTANCE;
             }
         }

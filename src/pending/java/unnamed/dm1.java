@@ -1,30 +1,35 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-step state machine: step 0 runs the block, step 1 returns its result, and any further call
  * reports completion.
  */
-public final class dm1 extends h90 {
+public final class dm1 extends ContinuationImpl {
     public int d;
-    public final c81 e;
-    public final g90 f;
+    public final Function2 e;
+    public final Continuation f;
 
-    public dm1(g90 completion, ga0 context, c81 e, g90 f) {
+    public dm1(Continuation completion, CoroutineContext context, Function2 e, Continuation f) {
         super(completion, context);
         this.e = e;
         this.f = f;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.d;
         if (i == 0) {
             this.d = 1;
             rk4.e0(obj);
-            c81 block = this.e;
+            Function2 block = this.e;
             // Checks that the block takes two arguments before it is invoked.
             rk4.f(2, block);
-            return block.i(this.f, this);
+            return block.invoke(this.f, this);
         } else if (i == 1) {
             this.d = 2;
             rk4.e0(obj);

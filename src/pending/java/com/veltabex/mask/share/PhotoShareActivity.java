@@ -29,13 +29,9 @@ import unnamed.Closeables;
 import unnamed.CallbackQueue;
 import unnamed.CollectionUtils;
 import unnamed.CopyTask;
-import unnamed.EmptyLists;
 import unnamed.ExceptionUtils;
-import unnamed.Failure3;
 import unnamed.GlUtil;
 import unnamed.HdrVideoUtils;
-import unnamed.IntIterator;
-import unnamed.IntProgression;
 import unnamed.LiquidGlassShaders;
 import unnamed.BoxParser;
 import unnamed.ShareCache;
@@ -45,6 +41,12 @@ import unnamed.SourceOpener;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.BackgroundModifier;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 public final class PhotoShareActivity extends Activity {
     public static final int $stable = 0;
@@ -90,7 +92,7 @@ public final class PhotoShareActivity extends Activity {
                                     displayName = null;
                                 }
                             } catch (Throwable useError) {
-                                Closeables.closeFinally(closeable, useError);
+                                CloseableKt.closeFinally(closeable, useError);
                                 throw useError;
                             }
                             closeable.close();
@@ -100,9 +102,9 @@ public final class PhotoShareActivity extends Activity {
                         if (asFatal != null) {
                             throw asFatal;
                         }
-                        displayName = new Failure3(queryError);
+                        displayName = new Result.Failure(queryError);
                     }
-                    if (displayName instanceof Failure3) {
+                    if (displayName instanceof Result.Failure) {
                         displayName = null;
                     }
                     // Uses mode 2 with a null display name when the query failed or returned no
@@ -150,7 +152,7 @@ public final class PhotoShareActivity extends Activity {
                 }
                 // Share aliases of this activity choose the target. "MotionShareAlias" maps to
                 // ParamFrame, "MergeShareAlias" to Merge, and anything else to Watermark.
-                String lastSegment = className != null ? StringUtils.lastSegment(className, '.', className) : null;
+                String lastSegment = className != null ? StringsKt.substringAfterLast(className, '.', className) : null;
                 ShareTarget shareTarget = ShareTarget.Watermark;
                 if (GlUtil.areEqual(lastSegment, "MotionShareAlias")) {
                     shareTarget = ShareTarget.ParamFrame;
@@ -167,7 +169,7 @@ public final class PhotoShareActivity extends Activity {
                 Intent intent3 = getIntent();
                 ArrayList list = null;
                 String action = intent3.getAction();
-                Collection obj = EmptyLists.EMPTY;
+                Collection obj = EmptyList.INSTANCE;
                 if (action != null) {
                     int hashCode = action.hashCode();
                     // These constants are the String hash codes of the SEND and SEND_MULTIPLE
@@ -180,7 +182,7 @@ public final class PhotoShareActivity extends Activity {
                                 obj = intent3.getParcelableArrayListExtra("android.intent.extra.STREAM");
                             }
                             if (obj == null) {
-                                obj = EmptyLists.EMPTY;
+                                obj = EmptyList.INSTANCE;
                             }
                         }
                     } else if (action.equals("android.intent.action.SEND")) {
@@ -195,7 +197,7 @@ public final class PhotoShareActivity extends Activity {
                     Iterator it = range.iterator();
                     while (true) {
                         IntIterator intIterator = (IntIterator) it;
-                        if (!intIterator.hasNext) {
+                        if (!intIterator.hasNext()) {
                             break;
                         }
                         Uri uri2 = clipData.getItemAt(intIterator.nextInt()).getUri();
@@ -204,7 +206,7 @@ public final class PhotoShareActivity extends Activity {
                         }
                     }
                 }
-                Collection clipUris = list != null ? list : EmptyLists.EMPTY;
+                Collection clipUris = list != null ? list : EmptyList.INSTANCE;
                 // ClipData URIs are used only when the STREAM extra gives none.
                 Collection obj2 = obj.isEmpty() ? clipUris : obj;
                 ArrayList arrayList = new ArrayList();

@@ -12,7 +12,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import unnamed.AccountRepository;
 import unnamed.BackgroundModifier;
 import unnamed.ExceptionUtils;
-import unnamed.Failure3;
 import unnamed.GlUtil;
 import unnamed.MutableValue;
 import unnamed.Order;
@@ -23,6 +22,8 @@ import unnamed.PaymentResult;
 import unnamed.StringUtils;
 import unnamed.UserAccountSession;
 import unnamed.WeChatApiHolder;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public static final int $stable = 8;
@@ -43,9 +44,9 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             }
             // Non-fatal errors become a failure value so the activity closes below instead of
             // crashing.
-            failure = new Failure3(th);
+            failure = new Result.Failure(th);
         }
-        if (failure instanceof Failure3) {
+        if (failure instanceof Result.Failure) {
             bool = null;
         } else {
             bool = (Boolean) failure;
@@ -96,7 +97,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             if (session != null) {
                 String userId = session.data.optString("id");
                 // A blank user id is treated as absent, so no order lookup happens.
-                if (userId != null && StringUtils.isBlankString(userId)) {
+                if (userId != null && StringsKt.isBlank(userId)) {
                     userId = null;
                 }
                 if (userId != null) {
@@ -108,15 +109,15 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         if (fatal != null) {
                             throw sneakyThrow(fatal);
                         }
-                        found = new Failure3(th);
+                        found = new Result.Failure(th);
                     }
-                    Order order = (Order) (found instanceof Failure3 ? null : found);
+                    Order order = (Order) (found instanceof Result.Failure ? null : found);
                     // Only a pending WeChat-channel order for this user can be settled by this
                     // response.
                     if (order != null && order.channel == PaymentChannel.WeChat) {
                         String transaction = payResp.transaction;
                         // Accept the response when it carries no transaction or matches the pending order.
-                        if (transaction == null || StringUtils.isBlankString(transaction)
+                        if (transaction == null || StringsKt.isBlank(transaction)
                                 || GlUtil.isSameString(payResp.transaction, order.transactionId)) {
                             MutableValue results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();

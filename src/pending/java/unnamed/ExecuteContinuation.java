@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes the holder's suspended execute call with the delivered result.
  */
-public final class ContextContinuation extends BaseContinuation {
+public final class ExecuteContinuation extends ContinuationImpl {
 
     public final ContextHolder2 holder;
 
     public Object result;
     public int label;
 
-    public ContextContinuation(ContextHolder2 holder2, BaseContinuation completion) {
+    public ExecuteContinuation(ContextHolder2 holder2, Continuation completion) {
         super(completion);
         this.holder = holder2;
     }
@@ -22,10 +26,10 @@ public final class ContextContinuation extends BaseContinuation {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object n = this.holder.execute(this, null, null);
-        if (n == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (n == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return n;
         }
         // A non-suspended result is wrapped before it is returned.
-        return new Result2(n);
+        return Results.box(n);
     }
 }
