@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +12,7 @@ public abstract class AboutScreens {
    // Credit sections for the open-source page: a title and its list of entries
    public static final List creditSections;
 
-   public static final void showLabeledRow(String label, UiComposer composer, int changed) {
+   public static final void showLabeledRow(String label, Composer composer, int changed) {
       String prefix;
       composer.startRestartGroup(-518043493);
       // Bit value 4 marks the label as changed since the last composition and 2 marks it as
@@ -30,7 +34,7 @@ public abstract class AboutScreens {
          // Children of the column are spaced 4 apart and aligned to the start edge.
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          // The node is opened here and closed by the endGroup(true) after the value text. A new
@@ -73,10 +77,10 @@ public abstract class AboutScreens {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          RenderLambda restart = new RenderLambda(label, changed, 0);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
@@ -94,7 +98,7 @@ public abstract class AboutScreens {
       creditSections = ListFactory.listOf(new LabeledPair[]{glassSection, mapSection, mediaSection, frameworkSection, serviceSection, assetSection});
    }
 
-   public static final void showLegalPage(LegalPage page, ClickAction onBack, ClickAction onAgree, UiComposer composer, int changed) {
+   public static final void showLegalPage(LegalPage page, ClickAction onBack, ClickAction onAgree, Composer composer, int changed) {
       composer.startRestartGroup(2077814840);
       int dirty = changed;
       // Each parameter owns a 3-bit slot in the flags: page uses bits 0–2, onBack bits 3–5 and
@@ -220,16 +224,16 @@ public abstract class AboutScreens {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The slot chosen above tells the restart lambda which branch produced this composition.
          LegalPageRender restart = new LegalPageRender(page, onBack, onAgree, changed, restartSlot);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showAboutDialog(ClickAction onDismiss, ClickAction onConfirm, boolean isChecking, boolean isUpdateAvailable, ClickAction onLicenses, boolean isDownloading, String downloadStatus, boolean showDownloadStatus, ClickAction onDismissDownload, ClickAction onPreparePrivacy, UiComposer composer, int changed) {
+   public static final void showAboutDialog(ClickAction onDismiss, ClickAction onConfirm, boolean isChecking, boolean isUpdateAvailable, ClickAction onLicenses, boolean isDownloading, String downloadStatus, boolean showDownloadStatus, ClickAction onDismissDownload, ClickAction onPreparePrivacy, Composer composer, int changed) {
       composer.startRestartGroup(-2088668069);
       int dirty = changed;
       // Slot layout: onDismiss uses bits 0–2 and onConfirm bits 3–5. The later slots track
@@ -306,7 +310,7 @@ public abstract class AboutScreens {
          }
 
          // Holds the legal page currently opened from the about screen, or null
-         StateHolder5 showLegalPage = (StateHolder5)remembered;
+         MutableState showLegalPage = (MutableState)remembered;
          LegalPage openPage = (LegalPage)showLegalPage.getValue();
          // While a page is open, it replaces the about screen entirely and closing it returns to
          // the about screen.
@@ -328,9 +332,9 @@ public abstract class AboutScreens {
             composer.endGroup(false);
             // This path ends the restart group itself and returns early. It registers its own
             // restart lambda with tag 0, so the shared ending below is never reached twice.
-            ScopeUpdate pageScope = composer.endRestartGroup();
+            ScopeUpdateScope pageScope = composer.endRestartGroup();
             if (pageScope != null) {
-               pageScope.block = new ImportSelectedContinuation(onDismiss, onConfirm, isChecking, isUpdateAvailable, onLicenses, isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, onPreparePrivacy, changed, 0);
+               pageScope.updateScope(new ImportSelectedContinuation(onDismiss, onConfirm, isChecking, isUpdateAvailable, onLicenses, isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, onPreparePrivacy, changed, 0));
             }
 
             return;
@@ -346,17 +350,17 @@ public abstract class AboutScreens {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Tag 1 distinguishes a restart of the normal about screen from the early-return path,
          // which uses tag 0.
          ImportSelectedContinuation restart = new ImportSelectedContinuation(onDismiss, onConfirm, isChecking, isUpdateAvailable, onLicenses, isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, onPreparePrivacy, changed, 1);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showPrivacyConsent(ClickAction onOpenPolicy, ClickAction onAgree, UiComposer composer, int changed) {
+   public static final void showPrivacyConsent(ClickAction onOpenPolicy, ClickAction onAgree, Composer composer, int changed) {
       composer.startRestartGroup(772419906);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -388,7 +392,7 @@ public abstract class AboutScreens {
             composer.updateRememberedValue(remembered);
          }
 
-         StateHolder5 checked = (StateHolder5)remembered;
+         MutableState checked = (MutableState)remembered;
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             // The setter is remembered under its own slot, separate from the state, so the button
@@ -425,15 +429,15 @@ public abstract class AboutScreens {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ConsentRender restart = new ConsentRender(changed, 0, onOpenPolicy, onAgree);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, ClickAction onClick, UiComposer composer, int changed) {
+   public static final void showInfoCard(IconGraphic icon, long tint, String title, String subtitle, UiModifier modifier, ClickAction onClick, Composer composer, int changed) {
       composer.startRestartGroup(2040920224);
       // Only icon (bits 0–2) and modifier (bits 12–14) are compared; tint, title, subtitle and
       // onClick are not. The mask 74899 tests bit 0 plus those two "changed" bits.
@@ -450,7 +454,7 @@ public abstract class AboutScreens {
          HorizontalAlign alignStart = SpacingTokens.start;
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, cardModifier);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          composer.startReusableNode();
@@ -477,7 +481,7 @@ public abstract class AboutScreens {
          UiModifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
          BoxMeasure boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
          int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState iconLocalMap = composer.currentLocalMap();
+         CompositionLocalMap iconLocalMap = composer.currentLocalMap();
          UiModifier iconMaterialized = BoxParser.materialize(composer, iconBackground);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -498,7 +502,7 @@ public abstract class AboutScreens {
          composer.endGroup(true);
          LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
          int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState textLocalMap = composer.currentLocalMap();
+         CompositionLocalMap textLocalMap = composer.currentLocalMap();
          UiModifier textMaterialized = BoxParser.materialize(composer, plain);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -525,15 +529,15 @@ public abstract class AboutScreens {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          InfoCardRender restart = new InfoCardRender(icon, tint, title, subtitle, modifier, onClick, changed);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
 
-   public static final void showLicenseItem(OpenSourceEntry item, UiComposer composer, int changed) {
+   public static final void showLicenseItem(OpenSourceEntry item, Composer composer, int changed) {
       composer.startRestartGroup(-1684146727);
       int dirty = changed | (composer.changed(item) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -566,7 +570,7 @@ public abstract class AboutScreens {
          VerticalAlign centerVertically = SpacingTokens.centerVertically;
          ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          composer.startReusableNode();
@@ -592,7 +596,7 @@ public abstract class AboutScreens {
          WeightSpec weight = new WeightSpec(1.0F, true);
          LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState columnLocalMap = composer.currentLocalMap();
+         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
          UiModifier columnMaterialized = BoxParser.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -632,10 +636,10 @@ public abstract class AboutScreens {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          SwitchLambda2 restart = new SwitchLambda2(item, changed, 0);
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.os.Looper;
 import android.util.Base64;
@@ -37,7 +38,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
    public final boolean requireLogin;
    public final Object payload;
 
-   public AccountRequestContinuation(boolean forceRefresh, Controller2 controller, boolean requireLogin, StreetViewState state, StateHolder5 pageHolder, StateHolder5 callbackHolder, Continuation completion) {
+   public AccountRequestContinuation(boolean forceRefresh, Controller2 controller, boolean requireLogin, StreetViewState state, MutableState pageHolder, MutableState callbackHolder, Continuation completion) {
       super(2, completion);
       this.label = 0;
       this.forceRefresh = forceRefresh;
@@ -65,7 +66,7 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
       case 0:
          // Arguments are cast back to the types the label-0 constructor took; the field order here
          // differs from the assignments, so both must change together.
-         return new AccountRequestContinuation(this.forceRefresh, (Controller2)this.path, this.requireLogin, (StreetViewState)this.context, (StateHolder5)this.callback, (StateHolder5)this.payload, completion);
+         return new AccountRequestContinuation(this.forceRefresh, (Controller2)this.path, this.requireLogin, (StreetViewState)this.context, (MutableState)this.callback, (MutableState)this.payload, completion);
       default:
          return new AccountRequestContinuation(completion, (Transform)this.callback, (Context)this.context, (String)this.path, (JSONObject)this.payload, this.forceRefresh, this.requireLogin);
       }
@@ -109,8 +110,8 @@ public final class AccountRequestContinuation extends SuspendLambda2 implements 
 
                if (target != null) {
                   StreetViewState state = (StreetViewState)this.context;
-                  ValueHolder pageHolder = (StateHolder5)this.callback;
-                  ValueHolder callbackHolder = (StateHolder5)this.payload;
+                  ValueHolder pageHolder = (MutableState)this.callback;
+                  ValueHolder callbackHolder = (MutableState)this.payload;
                   Page current = (Page)pageHolder.getValue();
                   // The callback fires only when the target differs from either the stored
                   // selection or the holder's value, so repeated calls with the same page are

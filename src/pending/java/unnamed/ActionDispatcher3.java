@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -272,7 +274,7 @@ public final class ActionDispatcher3 implements Transform {
             }
             case 27: {
                 Hub hub = (Hub) firstArg;
-                MutableValue state = (MutableValue) secondArg;
+                MutableState state = (MutableState) secondArg;
                 ValueHolder valueHolder = (ValueHolder) thirdArg;
                 // The returned continuation keeps the hub and observer together so the
                 // registration can be undone.
@@ -283,7 +285,7 @@ public final class ActionDispatcher3 implements Transform {
             case 13: {
                 Hub hub = (Hub) firstArg;
                 JobHolder jobHolder = (JobHolder) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 LifecycleWatcher watcher = new LifecycleWatcher(1, jobHolder, state);
                 hub.lifecycle().addObserver(watcher);
                 return new ContextContinuation(6, hub, watcher);
@@ -302,7 +304,7 @@ public final class ActionDispatcher3 implements Transform {
             case 17: {
                 Hub hub = (Hub) firstArg;
                 Context context = (Context) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 LifecycleWatcher watcher = new LifecycleWatcher(3, context, state);
                 hub.lifecycle().addObserver(watcher);
                 return new ContextContinuation(11, hub, watcher);
@@ -320,7 +322,7 @@ public final class ActionDispatcher3 implements Transform {
             case 12: {
                 Uri[] uris = (Uri[]) firstArg;
                 List list = (List) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 Closeable14 session = new Closeable14();
                 // State becomes Ready only if the session starts; the returned action disposes the
                 // session either way.
@@ -329,8 +331,8 @@ public final class ActionDispatcher3 implements Transform {
             }
             case 2: {
                 SharedPreferences preferences = (SharedPreferences) firstArg;
-                MutableValue firstState = (MutableValue) secondArg;
-                MutableValue secondState = (MutableValue) thirdArg;
+                MutableState firstState = (MutableState) secondArg;
+                MutableState secondState = (MutableState) thirdArg;
                 PrefsListener listener = new PrefsListener(firstState, secondState);
                 // The listener is registered here and removed through the returned continuation,
                 // which holds both the preferences and the listener.
@@ -358,7 +360,7 @@ public final class ActionDispatcher3 implements Transform {
                 // snapshot, making this a compare-and-set; the result tells the caller whether it
                 // was applied.
                 if (AppUtils.areEqual(actions.current(), expected)) {
-                    ((MutableState2) holder.state).setValue(newList);
+                    ((MutableState) holder.state).setValue(newList);
                     z = true;
                 }
                 return z;
@@ -366,7 +368,7 @@ public final class ActionDispatcher3 implements Transform {
             case 20: {
                 List list = (List) firstArg;
                 Transform onSelect = (Transform) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 ScopeBuilder scope = (ScopeBuilder) input;
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
@@ -392,8 +394,8 @@ public final class ActionDispatcher3 implements Transform {
             }
             case 3: {
                 Transform onTextChange = (Transform) firstArg;
-                MutableValue valueState = (MutableValue) secondArg;
-                MutableValue textState = (MutableValue) thirdArg;
+                MutableState valueState = (MutableState) secondArg;
+                MutableState textState = (MutableState) thirdArg;
                 EditEntry entry = (EditEntry) input;
                 // The entry is always stored, but onTextChange fires only when the plain text
                 // actually differs, so selection-only edits stay silent.
@@ -415,7 +417,7 @@ public final class ActionDispatcher3 implements Transform {
                 controller.layoutUpdates.update(new ObjectFactory(9, mergeLayout));
                 boolean isLive = screenState.isLive;
                 ImmersiveSession session = screenState.session;
-                MutableState2 noticeVisible = session.cropNoticeVisible;
+                MutableState noticeVisible = session.cropNoticeVisible;
                 // The crop notice is shown only in live mode, for a layout other than Original,
                 // when it is not already visible and has not been dismissed before.
                 if (isLive && mergeLayout != MergeLayout.Original && !(Boolean) noticeVisible.getValue()) {
@@ -431,7 +433,7 @@ public final class ActionDispatcher3 implements Transform {
             case 25: {
                 SaveableRegistry registry = (SaveableRegistry) firstArg;
                 ValueProvider provider = (ValueProvider) thirdArg;
-                ObservableState providers = registry.providers;
+                State providers = registry.providers;
                 // Each key may be registered once; a repeat reports an illegal key and returns a
                 // null handle.
                 if (!providers.containsKey(secondArg)) {
@@ -448,7 +450,7 @@ public final class ActionDispatcher3 implements Transform {
             case 10: {
                 TagAppliers tagAppliers = (TagAppliers) firstArg;
                 SizeRange sizeRange = (SizeRange) secondArg;
-                MutableValue state = (MutableValue) thirdArg;
+                MutableState state = (MutableState) thirdArg;
                 InputChange change = (InputChange) input;
                 // The horizontal pointer position, stored as float bits in the high 32 bits,
                 // drives the drag; the change is then consumed.
@@ -594,8 +596,8 @@ public final class ActionDispatcher3 implements Transform {
             }
             case 19: {
                 MediaSelector mediaSelector = (MediaSelector) firstArg;
-                MutableValue kindState = (MutableValue) secondArg;
-                MutableValue uriState = (MutableValue) thirdArg;
+                MutableState kindState = (MutableState) secondArg;
+                MutableState uriState = (MutableState) thirdArg;
                 MediaKind newKind = (MediaKind) input;
                 // Changing the media kind clears the selection and the chosen uri; picking the
                 // same kind again does nothing.

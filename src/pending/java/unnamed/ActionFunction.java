@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionFunction implements Transform {
   public final InstallRequest state;
-  public final StateHolder5 output;
+  public final MutableState output;
   /**
    * 0 and 2 wrap a click action with tag 9 or 10 and chain kind 1 or 3. All other kinds pack a
    * measured size.
    */
   public final int kind;
 
-  public ActionFunction(InstallRequest state, StateHolder5 output, int i) {
+  public ActionFunction(InstallRequest state, MutableState output, int i) {
     kind = i;
     this.state = state;
     this.output = output;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts a composable call to a two-argument function. The flags constructor argument is ignored.
  */

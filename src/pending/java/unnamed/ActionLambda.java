@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both modes currently render the same way; mode is kept only to choose the branch.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 
 import java.util.Arrays;
@@ -130,9 +132,9 @@ public abstract class AnimatedGradientBackground {
         }
         // The restart lambda replays this call with the original mask i, so recomposition sees the
         // same default bits.
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new DrawBlobsUpdate(renderer, j, list, z, i);
+            scopeUpdateEndRestartGroup.updateScope(new DrawBlobsUpdate(renderer, j, list, z, i));
         }
     }
 }

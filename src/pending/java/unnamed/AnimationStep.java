@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Animation-frame Transform. Variant 0 places a canvas layer; other variants advance an animation
  * track. Object fields are cast per variant, so they must match the chosen variant.
@@ -9,10 +12,10 @@ public final class AnimationStep implements Transform {
     public final Object first;
     public final float factor;
     public final Object second;
-    public final ObservableState state;
+    public final State state;
     public final Object third;
 
-    public AnimationStep(Object obj, float f, Object obj2, ObservableState i, Object obj3, int i2) {
+    public AnimationStep(Object obj, float f, Object obj2, State i, Object obj3, int i2) {
         this.variant = i2;
         this.first = obj;
         this.factor = f;
@@ -26,7 +29,7 @@ public final class AnimationStep implements Transform {
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj2 = this.third;
-        ObservableState observableState = this.state;
+        State observableState = this.state;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (i) {
@@ -34,8 +37,8 @@ public final class AnimationStep implements Transform {
                 Canvas2 canvas2 = (Canvas2) obj;
                 AnimatedValue animatedValue = (AnimatedValue) obj4;
                 AnimatedValue animatedValue2 = (AnimatedValue) obj3;
-                StateHolder5 stateHolder5 = (StateHolder5) observableState;
-                ObservableState observableState2 = (ObservableState) obj2;
+                MutableState stateHolder5 = (MutableState) observableState;
+                State observableState2 = (State) obj2;
                 canvas2.getClass();
                 // With a photo selected, translation is zero and alpha follows the second
                 // animation; otherwise translation is the animation offset minus state times

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts one of four text composables to a two-argument call; variant picks which one, and any
  * value from 3 up falls to caption.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -98,7 +99,7 @@ public final class BackgroundJob extends jb4 implements c81 {
             case 4:
                 return new BackgroundJob((SelectedPhotosViewModel) payload, continuation, 4);
             case 5:
-                return new BackgroundJob((StateHolder5) payload, continuation, 5);
+                return new BackgroundJob((MutableState) payload, continuation, 5);
             case 6:
                 return new BackgroundJob((Bitmap) payload, continuation, 6);
             case 7:
@@ -181,7 +182,7 @@ public final class BackgroundJob extends jb4 implements c81 {
                     return gl4.a;
                 case 5:
                     rk4.e0(obj);
-                    ((StateHolder5) this.payload).setValue(null);
+                    ((MutableState) this.payload).setValue(null);
                     return gl4.a;
                 case 6:
                     rk4.e0(obj);

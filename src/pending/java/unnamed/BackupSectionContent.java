@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -12,11 +16,11 @@ public final class BackupSectionContent implements TriFunction {
     public final int variant;
     public final Object entry;
     public final Object items;
-    public final StateHolder5 first;
-    public final StateHolder5 second;
+    public final MutableState first;
+    public final MutableState second;
     public final Object fourth;
     public final Object fifth;
-    public final StateHolder5 third;
+    public final MutableState third;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;
@@ -24,7 +28,7 @@ public final class BackupSectionContent implements TriFunction {
     /**
      * Variant 1: preview area sized by aspect ratio with an optional loading overlay.
      */
-    public BackupSectionContent(AppThemeColors entry, StateHolder5 first, StateHolder5 second, StateHolder5 third, StateHolder5 items, StateHolder5 fourth, StateHolder5 fifth, FrameCounter sixth, StateHolder5 seventh, MotionState eighth) {
+    public BackupSectionContent(AppThemeColors entry, MutableState first, MutableState second, MutableState third, MutableState items, MutableState fourth, MutableState fifth, FrameCounter sixth, MutableState seventh, MotionState eighth) {
         variant = 1;
         this.entry = entry;
         this.first = first;
@@ -41,7 +45,7 @@ public final class BackupSectionContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int variant = this.variant;
-        StateHolder5 first = this.first;
+        MutableState first = this.first;
         IdentityModifier identity = IdentityModifier.INSTANCE;
         PlatformAdapter emptySlot = Defaults2.instance;
         Unit unit = Unit.a;
@@ -86,7 +90,7 @@ public final class BackupSectionContent implements TriFunction {
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
                     ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    ComposerState composerState = composer.l();
+                    CompositionLocalMap composerState = composer.l();
                     Modifier modifier1 = BoxParser.materialize(composer, modifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticKey = ComposeNodeFactory.create;
@@ -116,7 +120,7 @@ public final class BackupSectionContent implements TriFunction {
                     Modifier weightModifier = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     FillModifier fill = SizeModifiers.VerticalFill;
                     CloudConfigEntry entryRef;
-                    StateHolder5 secondRef;
+                    MutableState secondRef;
                     ControlState fifthRef;
                     ControlState fourthRef;
                     MediaExportKt.actionCard(value, restoreTint, "\u6062\u590d\u5230\u672c\u673a",
@@ -144,11 +148,11 @@ public final class BackupSectionContent implements TriFunction {
             }
             case 1: {
                 AppThemeColors colors = (AppThemeColors) entry;
-                StateHolder5 itemsState = (StateHolder5) items;
-                StateHolder5 fourthState = (StateHolder5) fourth;
-                StateValue fifthState = (StateHolder5) fifth;
+                MutableState itemsState = (MutableState) items;
+                MutableState fourthState = (MutableState) fourth;
+                State fifthState = (MutableState) fifth;
                 FrameCounter counter = (FrameCounter) sixth;
-                StateValue seventhState = (StateHolder5) seventh;
+                State seventhState = (MutableState) seventh;
                 MotionState liveStatus = (MotionState) eighth;
                 SizeHolder sizeHolder = (SizeHolder) scopeObj;
                 Composer composer = (Composer) composerObj;
@@ -161,7 +165,7 @@ public final class BackupSectionContent implements TriFunction {
                 }
                 if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
                     Bitmap value = (Bitmap) first.getValue();
-                    StateValue secondState = this.second;
+                    State secondState = this.second;
                     ClientSession value1 = (ClientSession) secondState.getValue();
                     float scale;
                     // The session's aspect ratio wins; otherwise the bitmap's width over height,
@@ -183,7 +187,7 @@ public final class BackupSectionContent implements TriFunction {
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
                     IntrinsicMeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
                     int hashCode = Long.hashCode(composer.T);
-                    ComposerState composerState = composer.l();
+                    CompositionLocalMap composerState = composer.l();
                     Modifier modifier1 = BoxParser.materialize(composer, modifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticKey = ComposeNodeFactory.create;
@@ -224,7 +228,7 @@ public final class BackupSectionContent implements TriFunction {
                         composer.p(false);
                     } else {
                         composer.c0(1466238492);
-                        StateHolder5 thirdState = this.third;
+                        MutableState thirdState = this.third;
                         boolean booleanValue = (Boolean) thirdState.getValue();
                         boolean booleanValue1 = (Boolean) fifthState.getValue();
                         int counterValue = counter.current();
@@ -264,7 +268,7 @@ public final class BackupSectionContent implements TriFunction {
                         Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ExceptionUtils.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
                         IntrinsicMeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
                         int hashCode1 = Long.hashCode(composer.T);
-                        ComposerState composerState1 = composer.l();
+                        CompositionLocalMap composerState1 = composer.l();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
                         composer.f0();
                         if (composer.S) {
@@ -297,7 +301,7 @@ public final class BackupSectionContent implements TriFunction {
                 MediaPathChecker pathChecker = (MediaPathChecker) fifth;
                 LifecycleOwner owner = (LifecycleOwner) sixth;
                 FrameCounter counter = (FrameCounter) seventh;
-                StateHolder5 keyState = (StateHolder5) eighth;
+                MutableState keyState = (MutableState) eighth;
                 ContentScope contentScope = (ContentScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
@@ -315,11 +319,11 @@ public final class BackupSectionContent implements TriFunction {
                         composer.l0(cached);
                     }
                     ExceptionUtils.button("\u7ee7\u7eed", false, false, false, false, false, (ClickAction) cached, composer, 6, 62);
-                    StateHolder5 firstState = this.first;
+                    MutableState firstState = this.first;
                     // Any of these inputs changing rebuilds the cached launcher; stale ones would
                     // capture old objects.
                     boolean changed = composer.f(firstState) | composer.h(mediaSelector) | composer.h(scope) | composer.h(pathChecker) | composer.h(owner);
-                    StateHolder5 secondState = this.second;
+                    MutableState secondState = this.second;
                     boolean anyChanged = changed | composer.f(secondState);
                     Object cached2 = composer.Q();
                     if (anyChanged || cached2 == emptySlot) {
@@ -339,7 +343,7 @@ public final class BackupSectionContent implements TriFunction {
     /**
      * Variant 0: one cloud backup entry with restore and delete actions.
      */
-    public BackupSectionContent(CloudConfigEntry entry, List items, StateHolder5 first, StateHolder5 second, ControlState fourth, ControlState fifth, StateHolder5 third, ControlState sixth, ControlState seventh, ControlState eighth) {
+    public BackupSectionContent(CloudConfigEntry entry, List items, MutableState first, MutableState second, ControlState fourth, ControlState fifth, MutableState third, ControlState sixth, ControlState seventh, ControlState eighth) {
         variant = 0;
         this.entry = entry;
         this.items = items;
@@ -356,7 +360,7 @@ public final class BackupSectionContent implements TriFunction {
     /**
      * Variant 2: the location-read prompt.
      */
-    public BackupSectionContent(ShareItemList entry, StateHolder5 first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, LifecycleOwner sixth, StateHolder5 second, StateHolder5 third, FrameCounter seventh, StateHolder5 eighth) {
+    public BackupSectionContent(ShareItemList entry, MutableState first, MediaSelector items, CoroutineScope fourth, MediaPathChecker fifth, LifecycleOwner sixth, MutableState second, MutableState third, FrameCounter seventh, MutableState eighth) {
         variant = 2;
         this.entry = entry;
         this.first = first;

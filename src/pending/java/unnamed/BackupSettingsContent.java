@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -11,58 +15,58 @@ import java.util.List;
 public final class BackupSettingsContent implements Callback3 {
     public final ControlState sessionState;
     public final boolean allowCloudSync;
-    public final StateHolder5 fallbackTitle;
+    public final MutableState fallbackTitle;
     public final ControlState cloudBackupState;
     public final ControlState backupListState;
-    public final StateHolder5 localConfigState;
-    public final StateHolder5 cloudConfigState;
+    public final MutableState localConfigState;
+    public final MutableState cloudConfigState;
     public final ClickAction onLoginClick;
-    public final StateHolder5 autoBackupState;
+    public final MutableState autoBackupState;
     public final List localConfigs;
     public final ControlState backupItemsState;
-    public final StateHolder5 syncingState;
+    public final MutableState syncingState;
     public final ControlState memberState;
     public final BackupViewModel viewModel;
     public final Context context;
     public final FrameCounter navigator;
-    public final StateHolder5 restoreState;
+    public final MutableState restoreState;
     public final boolean isRestoring;
     public final TaskScope dialogController;
-    public final StateHolder5 uploadAllowedState;
-    public final StateHolder5 restoreAllowedState;
-    public final StateHolder5 syncBusyState;
-    public final StateHolder5 uploadClickState;
-    public final StateHolder5 restoreClickState;
-    public final StateHolder5 uploadAllClickState;
-    public final StateHolder5 importLocalState;
+    public final MutableState uploadAllowedState;
+    public final MutableState restoreAllowedState;
+    public final MutableState syncBusyState;
+    public final MutableState uploadClickState;
+    public final MutableState restoreClickState;
+    public final MutableState uploadAllClickState;
+    public final MutableState importLocalState;
 
     public BackupSettingsContent(
             final ControlState sessionState,
             final boolean allowCloudSync,
-            final StateHolder5 fallbackTitle,
+            final MutableState fallbackTitle,
             final ControlState cloudBackupState,
             final ControlState backupListState,
-            final StateHolder5 localConfigState,
-            final StateHolder5 cloudConfigState,
+            final MutableState localConfigState,
+            final MutableState cloudConfigState,
             final ClickAction onLoginClick,
-            final StateHolder5 autoBackupState,
+            final MutableState autoBackupState,
             final List localConfigs,
             final ControlState backupItemsState,
-            final StateHolder5 syncingState,
+            final MutableState syncingState,
             final ControlState memberState,
             final BackupViewModel viewModel,
             final Context context,
             final FrameCounter navigator,
-            final StateHolder5 restoreState,
+            final MutableState restoreState,
             final boolean isRestoring,
             final TaskScope dialogController,
-            final StateHolder5 uploadAllowedState,
-            final StateHolder5 restoreAllowedState,
-            final StateHolder5 syncBusyState,
-            final StateHolder5 uploadClickState,
-            final StateHolder5 restoreClickState,
-            final StateHolder5 uploadAllClickState,
-            final StateHolder5 importLocalState
+            final MutableState uploadAllowedState,
+            final MutableState restoreAllowedState,
+            final MutableState syncBusyState,
+            final MutableState uploadClickState,
+            final MutableState restoreClickState,
+            final MutableState uploadAllClickState,
+            final MutableState importLocalState
     ) {
         this.sessionState = sessionState;
         this.allowCloudSync = allowCloudSync;
@@ -95,9 +99,9 @@ public final class BackupSettingsContent implements Callback3 {
     @Override
     public final Object renderBackupPanel(Object p1, Object p2, Object p3) {
         ControlState backupListState = this.backupListState;
-        ObservableState backups = backupListState.backups;
+        State backups = backupListState.backups;
         ContentScope contentScope = (ContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int iIntValue = ((Integer) p3).intValue();
         SpacingToken spacingToken = SpacingTokens.ROW_ALIGNMENT;
         contentScope.getClass();
@@ -125,7 +129,7 @@ public final class BackupSettingsContent implements Callback3 {
             boolean zJ = Animations.isLoaded(cloudBackupState) || !((List) backups.getValue()).isEmpty();
             boolean zI = Animations.shouldShowLogin(sessionState, localConfigState, cloudConfigState);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            StateHolder5 autoBackupState = this.autoBackupState;
+            MutableState autoBackupState = this.autoBackupState;
             Weights weights = Weights.INSTANCE;
             // When login is required and cloud sync is not allowed, only the login card and a
             // disabled upload card are shown, and the method returns early.
@@ -135,7 +139,7 @@ public final class BackupSettingsContent implements Callback3 {
                 UiModifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
                 ConfigProvided configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
                 int iHashCode = Long.hashCode(composer.groupHash);
-                ComposerState composerStateL = composer.locals();
+                CompositionLocalMap composerStateL = composer.locals();
                 UiModifier modifierT = BoxParser.materialize(composer, rowModifier);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey compositionLocal = ComposeNodeFactory.CONSTRUCTOR;
@@ -182,7 +186,7 @@ public final class BackupSettingsContent implements Callback3 {
             UiModifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             LayoutMeasure density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
             int iHashCode2 = Long.hashCode(composer.groupHash);
-            ComposerState composerStateL2 = composer.locals();
+            CompositionLocalMap composerStateL2 = composer.locals();
             UiModifier modifierT2 = BoxParser.materialize(composer, columnModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey compositionLocal2 = ComposeNodeFactory.CONSTRUCTOR;
@@ -205,7 +209,7 @@ public final class BackupSettingsContent implements Callback3 {
             UiModifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
             ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.groupHash);
-            ComposerState composerStateL3 = composer.locals();
+            CompositionLocalMap composerStateL3 = composer.locals();
             UiModifier modifierT3 = BoxParser.materialize(composer, rowModifier2);
             composer.startNode();
             if (composer.inserting) {
@@ -291,7 +295,7 @@ public final class BackupSettingsContent implements Callback3 {
             UiModifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
             ConfigProvided configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode4 = Long.hashCode(composer.groupHash);
-            ComposerState composerStateL4 = composer.locals();
+            CompositionLocalMap composerStateL4 = composer.locals();
             UiModifier modifierT4 = BoxParser.materialize(composer, rowModifier3);
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public abstract class BannerKt
@@ -18,7 +20,7 @@ public abstract class BannerKt
      * Full-width banner holding one labeled button; flags carries the caller's change bits, two
      * per parameter starting at bit 1.
      */
-    public static final void Banner(final us scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final m71 clickAction, final x81 composer, int flags) {
+    public static final void Banner(final us scope, final String text, final ThrottledRenderer throttledRenderer, final boolean enabled, final m71 clickAction, final Composer composer, int flags) {
         scope.getClass();
         throttledRenderer.getClass();
         clickAction.getClass();
@@ -79,9 +81,9 @@ public abstract class BannerKt
         }
         // Registers a restart lambda so the banner recomposes with the same arguments and the
         // original flags.
-        final on3 scopeUpdate = composer.t();
+        final ScopeUpdateScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BannerRestart(scope, text, throttledRenderer, enabled, clickAction, changed, 0);
+            scopeUpdate.updateScope(new BannerRestart(scope, text, throttledRenderer, enabled, clickAction, changed, 0));
         }
     }
     
@@ -89,7 +91,7 @@ public abstract class BannerKt
      * Same layout as Banner with optional enabled and secondary arguments; bits 0x4 and 0x8 in
      * defaults mean the caller left them out.
      */
-    public static final void CompactBanner(final us scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final m71 clickAction, final x81 composer, int flags, final int defaults) {
+    public static final void CompactBanner(final us scope, final String text, final ThrottledRenderer throttledRenderer, boolean enabled, boolean secondary, final m71 clickAction, final Composer composer, int flags, final int defaults) {
         scope.getClass();
         text.getClass();
         throttledRenderer.getClass();
@@ -138,9 +140,9 @@ public abstract class BannerKt
             // While the bottom inset is positive the banner draws nothing and only records its
             // restart before returning early.
             if (insets.e().d > 0) {
-                final on3 scopeUpdate = composer.t();
+                final ScopeUpdateScope scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new CompactBannerRestart(scope, text, throttledRenderer, enabled, secondary, clickAction, changed, defaults, 0);
+                    scopeUpdate.updateScope(new CompactBannerRestart(scope, text, throttledRenderer, enabled, secondary, clickAction, changed, defaults, 0));
                 }
                 return;
             }
@@ -177,9 +179,9 @@ public abstract class BannerKt
         else {
             composer.W();
         }
-        final on3 scopeUpdate = composer.t();
+        final ScopeUpdateScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new CompactBannerRestart(scope, text, throttledRenderer, enabled, secondary, clickAction, changed, defaults, 1);
+            scopeUpdate.updateScope(new CompactBannerRestart(scope, text, throttledRenderer, enabled, secondary, clickAction, changed, defaults, 1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 /**
@@ -30,7 +31,7 @@ public final class BitmapDrawLambda implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.key) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 long j = this.trackColor;
                 long j2 = this.useContentBounds;
@@ -39,7 +40,7 @@ public final class BitmapDrawLambda implements Callback2 {
                 BackgroundModifier.bitmapContent(this.bitmap, this.reason, cardState, j, j2, this.childSize, composer, FlagUtils.updateChangedFlags(this.isDraggable | 1));
                 break;
             case 1:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 long j3 = this.trackColor;
                 long j4 = this.useContentBounds;
@@ -47,7 +48,7 @@ public final class BitmapDrawLambda implements Callback2 {
                 ByteMatcher.bitmapPreview(this.bitmap, this.reason, previewState, j3, j4, this.childSize, composer2, FlagUtils.updateChangedFlags(this.isDraggable | 1));
                 break;
             default:
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 long j5 = this.trackColor;
                 long j6 = this.useContentBounds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 /**
@@ -39,7 +40,7 @@ public final class BitmapPainterFunction implements c81 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x81 composer = (x81) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 1:
                 ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,18 +9,18 @@ import java.util.List;
  * the other four hold return origins for sub-pages.
  */
 public final class BoardController {
-    public final StateHolder5 anchor;
-    public final StateHolder5 cursor;
-    public final StateHolder5 target;
-    public final StateHolder5 source;
-    public final StateHolder5 pending;
+    public final MutableState anchor;
+    public final MutableState cursor;
+    public final MutableState target;
+    public final MutableState source;
+    public final MutableState pending;
 
     public BoardController(
-            StateHolder5 stateHolder52,
-            StateHolder5 stateHolder53,
-            StateHolder5 stateHolder54,
-            StateHolder5 stateHolder55,
-            StateHolder5 stateHolder56
+            MutableState stateHolder52,
+            MutableState stateHolder53,
+            MutableState stateHolder54,
+            MutableState stateHolder55,
+            MutableState stateHolder56
     ) {
         // Fails fast with NullPointerException for four of the holders; anchor is not checked here
         // and fails later on first read.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Bound function reference whose receiver and argument types depend on caseId, fixed at
  * construction.
@@ -21,9 +24,9 @@ public final class CallbackLambda extends BoundFunctionRef implements SuspendFun
         Object obj3 = this.receiver;
         switch (i) {
             case 0:
-                UiComposer v = (UiComposer) obj;
+                Composer v = (Composer) obj;
                 int integer = ((Number) obj2).intValue();
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) obj3;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj3;
                 // Case 0 forwards to the receiver with the integer first and the composer second,
                 // the reverse of the incoming order.
                 composableLambda2.call(integer, v);

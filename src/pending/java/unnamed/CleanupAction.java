@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Finish action. Unless cancelled, it closes the sink or clears the session flag, then runs
  * onFinish.
@@ -10,9 +12,9 @@ public final class CleanupAction implements ClickAction {
     public final ClickAction onFinish;
     public final boolean closeSink;
     public final ActionHolder sink;
-    public final StateHolder5 session;
+    public final MutableState session;
 
-    public CleanupAction(boolean cancelled, ClickAction onFinish, boolean closeSink, ActionHolder sink, StateHolder5 session, int mode) {
+    public CleanupAction(boolean cancelled, ClickAction onFinish, boolean closeSink, ActionHolder sink, MutableState session, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.onFinish = onFinish;
@@ -25,7 +27,7 @@ public final class CleanupAction implements ClickAction {
     public final Object run() {
         int mode = this.mode;
         Unit unit = Unit.a;
-        StateHolder5 session = this.session;
+        MutableState session = this.session;
         ActionHolder sink = this.sink;
         boolean closeSink = this.closeSink;
         ClickAction onFinish = this.onFinish;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -117,7 +118,7 @@ public final class CleanupTask implements ActionTask {
                     return;
                 case 3:
                     ((ControlState) this.target).release();
-                    ((Transform) ((StateHolder5) this.arg).getValue()).apply(Boolean.FALSE);
+                    ((Transform) ((MutableState) this.arg).getValue()).apply(Boolean.FALSE);
                     return;
                 case 4:
                     ((Registry) this.target).entries.unregister((Entry) this.arg);
@@ -213,7 +214,7 @@ public final class CleanupTask implements ActionTask {
                     }
                     return;
                 case 24:
-                    StateHolder5 stateHolder5 = (StateHolder5) this.target;
+                    MutableState stateHolder5 = (MutableState) this.target;
                     // Either part may be null; each is reset on its own.
                     if (stateHolder5 != null) {
                         stateHolder5.setValue(Boolean.FALSE);

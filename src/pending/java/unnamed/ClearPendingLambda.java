@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One click handler class shared by several call sites; caseIndex picks the behaviour, and cases 1
  * and default both dismiss the given update.

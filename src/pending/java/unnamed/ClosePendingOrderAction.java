@@ -1,25 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class ClosePendingOrderAction extends n81 implements ClickAction {
     public final UserAccountSession consent;
     public final boolean enabled;
     public final qa0 scope;
-    public final StateHolder5 statusA;
-    public final StateHolder5 statusB;
-    public final StateHolder5 statusC;
-    public final StateHolder5 processing;
-    public final StateHolder5 statusD;
+    public final MutableState statusA;
+    public final MutableState statusB;
+    public final MutableState statusC;
+    public final MutableState processing;
+    public final MutableState statusD;
     public final String accountKey;
     public final Context context;
     public final MembershipPurchaseConsent selection;
-    public final StateHolder5 errorState;
-    public final StateHolder5 errorMessage;
-    public final StateHolder5 pendingState;
+    public final MutableState errorState;
+    public final MutableState errorMessage;
+    public final MutableState pendingState;
     public final FrameCounter dialogState;
 
-    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, qa0 scope, StateHolder5 statusA, StateHolder5 statusB, StateHolder5 statusC, StateHolder5 processing, StateHolder5 statusD, String accountKey, Context context, MembershipPurchaseConsent selection, StateHolder5 errorState, StateHolder5 errorMessage, StateHolder5 pendingState, FrameCounter dialogState) {
+    public ClosePendingOrderAction(UserAccountSession consent, boolean enabled, qa0 scope, MutableState statusA, MutableState statusB, MutableState statusC, MutableState processing, MutableState statusD, String accountKey, Context context, MembershipPurchaseConsent selection, MutableState errorState, MutableState errorMessage, MutableState pendingState, FrameCounter dialogState) {
         super(0, ApiHelper.class, "closePendingOrder", "MembershipPurchaseContent$closePendingOrder(Lcom/veltabex/mask/account/UserAccountSession;ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroid/content/Context;Lcom/veltabex/mask/account/MembershipPurchaseConsent;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.consent = consent;
         this.enabled = enabled;
@@ -44,8 +45,8 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
     @Override
     public final Object run() {
         Order pendingOrder;
-        StateHolder5 statusA = this.statusA;
-        StateHolder5 statusB = this.statusB;
+        MutableState statusA = this.statusA;
+        MutableState statusB = this.statusB;
         if (!ComposeHelpersKt.checkMemberEnabled(statusA, statusB) || (pendingOrder = (Order) this.statusC.getValue()) == null) {
             return gl4.a;
         }
@@ -54,7 +55,7 @@ public final class ClosePendingOrderAction extends n81 implements ClickAction {
             return gl4.a;
         }
         String token = consent.token;
-        StateHolder5 processing = this.processing;
+        MutableState processing = this.processing;
         // Starts the close only when not already processing, status D is false and the action is
         // enabled, so a double tap cannot launch two closes.
         if (!((Boolean) processing.getValue()).booleanValue() && !((Boolean) this.statusD.getValue()).booleanValue() && this.enabled) {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -577,7 +579,7 @@ fun InputStream.readLittleEndianLong(n: Int): Long {
     return result
 }
 
-fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: ComposerImpl, changed: Int): Any? {
+fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: Composer, changed: Int): Any? {
     val inputs = keys.copyOf(keys.size)
     return resolveParams(
         inputs,
@@ -593,7 +595,7 @@ fun resolveParams(
     keys: Array<Any?>,
     saver: Saver,
     calc: () -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ): Any? {
     // Base 36 keeps the saved-state key short; it is unique per call site in the composition.
@@ -633,7 +635,7 @@ fun resolveParamsDefault(
     keys: Array<Any?>,
     saver: Saver,
     calc: () -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ): Any? {
     val inputs = keys.copyOf(keys.size)
@@ -710,7 +712,7 @@ fun ThemedPanel(
     onBack: () -> Unit,
     autoLiveVideoEnabled: Boolean,
     onImportThemePack: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1468066089)
@@ -886,7 +888,7 @@ fun ThemeSpinnerRow(
     onDismiss: () -> Unit,
     importHandler: ImportHandler?,
     onApply: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1519436843)
@@ -1015,7 +1017,7 @@ fun ThemeColumnSection(
     onDismissRequest: () -> Unit,
     properties: DialogOptions,
     content: ComposableLambdaImpl,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(826668973)
@@ -1094,7 +1096,7 @@ fun ScrollableScreen(
     subtitle: String?,
     onSubtitleClick: () -> Unit,
     listFooter: ComposableLambdaImpl,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(311121873)
@@ -1226,7 +1228,7 @@ fun LivePhotoView(
     onClick: () -> Unit,
     onError: (Any?) -> Unit,
     modifier: Modifier,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1052977142)
@@ -1457,7 +1459,7 @@ fun SettingsSection(
     toggleLabel: String?,
     checked: Boolean,
     onToggle: () -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(67509301)
@@ -1509,7 +1511,7 @@ fun OptionSelector(
     selected: Any?,
     enabled: Boolean,
     onSelect: (Any?) -> Unit,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-2007305341)
@@ -1533,7 +1535,7 @@ fun OptionSelector(
     composer.endRestartGroup()?.block = SettingRowRestart(options, selected, enabled, onSelect, changed, 4)
 }
 
-fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: ComposerImpl, changed: Int) {
+fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1090521195)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ColumnHeaderContent implements ComposeFunction3 {
 
     public final int columnCount;
 
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
-    public ColumnHeaderContent(int columnCount, ComposableLambda2 content) {
+    public ColumnHeaderContent(int columnCount, ComposableLambda content) {
         this.columnCount = columnCount;
         this.content = content;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -17,7 +21,7 @@ public abstract class ComponentsKt {
         taskFactory = new TaskFactory(defaultValue);
     }
 
-    public static final void hintText(String text, UiComposer composer, int changed) {
+    public static final void hintText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-272913214);
         int dirty;
         if ((changed & 6) == 0) {
@@ -39,9 +43,9 @@ public abstract class ComponentsKt {
         }
         // A null scope means no restart is needed. Otherwise the block re-runs this function with
         // the same arguments when it is invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HintTextRestart(text, changed, 3);
+            scope.updateScope(new HintTextRestart(text, changed, 3));
         }
     }
 
@@ -49,7 +53,7 @@ public abstract class ComponentsKt {
      * Shows content in an animated panel anchored to the top-end corner. While visible, a
      * full-size scrim covers everything behind it, and tapping the scrim calls onDismiss.
      */
-    public static final void dropdownPanel(boolean visible, ClickAction onDismiss, ComposableLambda2 content, UiComposer composer, int changed) {
+    public static final void dropdownPanel(boolean visible, ClickAction onDismiss, ComposableLambda content, Composer composer, int changed) {
         // Fails fast with a NullPointerException if onDismiss is null.
         onDismiss.getClass();
         composer.startRestartGroup(-1093112956);
@@ -148,11 +152,11 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed mask, not dirty, so the next run redoes its own
             // comparisons.
-            scope.updateBlock = new PanelRestartLambda(visible, onDismiss, content, changed, 1);
+            scope.updateScope(new PanelRestartLambda(visible, onDismiss, content, changed, 1));
         }
     }
 
@@ -161,7 +165,7 @@ public abstract class ComponentsKt {
      * means no icon was passed and it becomes null. Bit 4 means no tint was passed and the theme's
      * primary text colour is used.
      */
-    public static final void menuItem(String label, IconGraphic icon, long tint, ClickAction onClick, UiComposer composer, int changed, int defaults) {
+    public static final void menuItem(String label, IconGraphic icon, long tint, ClickAction onClick, Composer composer, int changed, int defaults) {
         // Fails fast if onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-423786567);
@@ -225,7 +229,7 @@ public abstract class ComponentsKt {
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -263,10 +267,10 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved icon is captured, so a restart after the null default keeps it null.
-            scope.updateBlock = new MenuItemRestart(label, currentIcon, tint, onClick, changed, defaults);
+            scope.updateScope(new MenuItemRestart(label, currentIcon, tint, onClick, changed, defaults));
         }
     }
 
@@ -274,7 +278,7 @@ public abstract class ComponentsKt {
      * Square-ish icon button with a minimum of 40 wide and 36 high. Bit 0x10 of defaults makes the
      * icon size 22.
      */
-    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, float size, UiComposer composer, int changed, int defaults) {
+    public static final void toolbarIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, float size, Composer composer, int changed, int defaults) {
         // Fails fast if icon or onClick is null.
         icon.getClass();
         onClick.getClass();
@@ -317,7 +321,7 @@ public abstract class ComponentsKt {
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -340,9 +344,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconButtonRestart(icon, description, enabled, onClick, size, changed, defaults);
+            scope.updateScope(new IconButtonRestart(icon, description, enabled, onClick, size, changed, defaults));
         }
     }
 
@@ -350,7 +354,7 @@ public abstract class ComponentsKt {
      * Passes header, body and footer to the screen scaffold. Only the modifier is compared, so the
      * lambdas are expected to keep their identity across recompositions.
      */
-    public static final void screenLayout(UiModifier modifier, ComposableLambda2 header, ComposableLambda2 body, ComposableLambda2 footer, UiComposer composer, int changed) {
+    public static final void screenLayout(UiModifier modifier, ComposableLambda header, ComposableLambda body, ComposableLambda footer, Composer composer, int changed) {
         // Fails fast if modifier is null.
         modifier.getClass();
         composer.startRestartGroup(416104245);
@@ -366,9 +370,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(modifier, header, body, footer, changed);
+            scope.updateScope(new ScreenRestart(modifier, header, body, footer, changed));
         }
     }
 
@@ -376,7 +380,7 @@ public abstract class ComponentsKt {
      * 48-size circular button with a shadow and the theme's button background. A disabled button
      * draws its icon in the muted colour.
      */
-    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void circleIconButton(IconGraphic icon, String description, boolean enabled, ClickAction onClick, Composer composer, int changed) {
         composer.startRestartGroup(408854933);
         int partialDirty;
         if ((changed & 6) == 0) {
@@ -407,7 +411,7 @@ public abstract class ComponentsKt {
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -429,9 +433,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CircleButtonRestart(icon, description, enabled, onClick, changed, 1);
+            scope.updateScope(new CircleButtonRestart(icon, description, enabled, onClick, changed, 1));
         }
     }
 
@@ -441,7 +445,7 @@ public abstract class ComponentsKt {
      * always treated as defaulted (slot forced to 0x30000). Bit 0x100 of defaults means no step
      * was passed.
      */
-    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, UiComposer composer,
+    public static final void valueSlider(String tag, String label, float value, FloatRange range, boolean enabled, UiModifier modifier, Transform onValueChange, ClickAction onValueChangeFinished, float step, Composer composer,
             int changed, int defaults) {
         // Fails fast if any of the non-nullable arguments is null.
         tag.getClass();
@@ -526,7 +530,7 @@ public abstract class ComponentsKt {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -618,9 +622,9 @@ public abstract class ComponentsKt {
         }
         // Holds the modifier resolved above, so a restart passes it on unchanged.
         UiModifier restartModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults);
+            scope.updateScope(new SliderRestart(tag, label, value, range, enabled, restartModifier, onValueChange, onValueChangeFinished, step, changed, defaults));
         }
     }
 
@@ -628,7 +632,7 @@ public abstract class ComponentsKt {
      * Pill-shaped toggle segment at least 48 high. Selected segments use the selected container
      * and text colours, and unselected ones use the muted colour.
      */
-    public static final void segmentButton(String text, boolean selected, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void segmentButton(String text, boolean selected, ClickAction onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1627722146);
         // selected is always compared, even when the caller supplied its slot.
@@ -645,7 +649,7 @@ public abstract class ComponentsKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -669,9 +673,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SegmentRestart(text, selected, onClick, changed, 1);
+            scope.updateScope(new SegmentRestart(text, selected, onClick, changed, 1));
         }
     }
 
@@ -679,7 +683,7 @@ public abstract class ComponentsKt {
      * Full-width option selector capped at 340 width. A negative selectedIndex shows index 0 as
      * selected.
      */
-    public static final void optionSelector(List options, int selectedIndex, boolean enabled, Transform onSelect, UiComposer composer, int changed) {
+    public static final void optionSelector(List options, int selectedIndex, boolean enabled, Transform onSelect, Composer composer, int changed) {
         options.getClass();
         onSelect.getClass();
         composer.startRestartGroup(2026089954);
@@ -707,9 +711,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectorRestart(options, selectedIndex, enabled, onSelect, changed);
+            scope.updateScope(new SelectorRestart(options, selectedIndex, enabled, onSelect, changed));
         }
     }
 
@@ -717,7 +721,7 @@ public abstract class ComponentsKt {
      * Row with a title, a subtitle and trailing content, capped at 340 width. Bit 4 of defaults
      * means no modifier was passed, and the empty modifier is used.
      */
-    public static final void settingRow(String title, String subtitle, UiModifier modifier, ComposableLambda2 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void settingRow(String title, String subtitle, UiModifier modifier, ComposableLambda trailing, Composer composer, int changed, int defaults) {
         // Fails fast if title is null.
         title.getClass();
         composer.startRestartGroup(330033832);
@@ -753,7 +757,7 @@ public abstract class ComponentsKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -778,7 +782,7 @@ public abstract class ComponentsKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             UiModifier textModifier = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -810,11 +814,11 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the resolved modifier, so a defaulted modifier is passed on explicitly
             // next time.
-            scope.updateBlock = new SettingRowRestart(title, subtitle, currentModifier, trailing, changed, defaults);
+            scope.updateScope(new SettingRowRestart(title, subtitle, currentModifier, trailing, changed, defaults));
         }
     }
 
@@ -822,7 +826,7 @@ public abstract class ComponentsKt {
      * Setting row whose whole area is toggleable and at least 48 high. The trailing content shows
      * the checked state.
      */
-    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, Transform onCheckedChange, UiComposer composer, int changed) {
+    public static final void switchRow(String title, String subtitle, boolean checked, boolean enabled, Transform onCheckedChange, Composer composer, int changed) {
         // Fails fast if onCheckedChange is null.
         onCheckedChange.getClass();
         composer.startRestartGroup(-694060801);
@@ -850,9 +854,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed);
+            scope.updateScope(new SwitchRowRestart(title, subtitle, checked, enabled, onCheckedChange, changed));
         }
     }
 
@@ -861,7 +865,7 @@ public abstract class ComponentsKt {
      * selected it has an accent border and tint. An optional 17-size badge sits in the top-end
      * corner. Bit 0x40 of defaults means no badge.
      */
-    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, UiComposer composer,
+    public static final void toolTile(String label, IconGraphic icon, boolean selected, boolean enabled, boolean dimmed, float width, String badge, ClickAction onClick, Composer composer,
             int changed, int defaults) {
         RectShape rectangle = RectShapes.rectangle;
         // Fails fast if label, icon or onClick is null.
@@ -914,7 +918,7 @@ public abstract class ComponentsKt {
             UiModifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -949,7 +953,7 @@ public abstract class ComponentsKt {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tileLocalMap = composer.currentLocalMap();
+            CompositionLocalMap tileLocalMap = composer.currentLocalMap();
             UiModifier tileMaterialized = ModifierUtils.materialize(composer, tileModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -978,7 +982,7 @@ public abstract class ComponentsKt {
                 UiModifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
                 BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocalMap = composer.currentLocalMap();
+                CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
                 UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1008,9 +1012,9 @@ public abstract class ComponentsKt {
             // unchanged.
             currentBadge = badge;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolTileRestart(label, icon, selected, enabled, dimmed, width, currentBadge, onClick, changed, defaults);
+            scope.updateScope(new ToolTileRestart(label, icon, selected, enabled, dimmed, width, currentBadge, onClick, changed, defaults));
         }
     }
 
@@ -1019,7 +1023,7 @@ public abstract class ComponentsKt {
      * and actions. It is padded by the safe-drawing insets on all sides. Bits 0x20 and 0x40 of
      * defaults select empty leading and title content.
      */
-    public static final void topBar(String title, boolean backEnabled, ClickAction onBack, boolean moreEnabled, ClickAction onMore, TwoArgFunction leading, TwoArgFunction titleContent, ComposableLambda2 actions, UiComposer composer, int changed,
+    public static final void topBar(String title, boolean backEnabled, ClickAction onBack, boolean moreEnabled, ClickAction onMore, TwoArgFunction leading, TwoArgFunction titleContent, ComposableLambda actions, Composer composer, int changed,
             int defaults) {
         // Fails fast if onBack or onMore is null.
         onBack.getClass();
@@ -1083,7 +1087,7 @@ public abstract class ComponentsKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, barModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -1124,7 +1128,7 @@ public abstract class ComponentsKt {
             UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocalMap = composer.currentLocalMap();
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
             UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1148,9 +1152,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestart(title, backEnabled, onBack, moreEnabled, onMore, currentLeading, currentTitle, actions, changed, defaults);
+            scope.updateScope(new TopBarRestart(title, backEnabled, onBack, moreEnabled, onMore, currentLeading, currentTitle, actions, changed, defaults));
         }
     }
 
@@ -1158,7 +1162,7 @@ public abstract class ComponentsKt {
      * Label with an optional action link. The defaults bits give no action text (2), enabled true
      * (4), and a remembered no-op click (8).
      */
-    public static final void labelWithAction(String label, String action, boolean actionEnabled, ClickAction onAction, UiComposer composer, int changed, int defaults) {
+    public static final void labelWithAction(String label, String action, boolean actionEnabled, ClickAction onAction, Composer composer, int changed, int defaults) {
         // Fails fast if label is null.
         label.getClass();
         composer.startRestartGroup(1416183592);
@@ -1217,7 +1221,7 @@ public abstract class ComponentsKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
             NodeFactory.companion.getClass();
@@ -1261,9 +1265,9 @@ public abstract class ComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelActionRestart(label, currentAction, actionEnabled, currentOnAction, changed, defaults);
+            scope.updateScope(new LabelActionRestart(label, currentAction, actionEnabled, currentOnAction, changed, defaults));
         }
     }
 

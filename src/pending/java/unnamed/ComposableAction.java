@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public final class ComposableAction implements TwoArgCallback {
@@ -20,7 +22,7 @@ public final class ComposableAction implements TwoArgCallback {
         this.third = obj3;
     }
 
-    public ComposableAction(InstallRequest installRequest, boolean flag, Transform transform, StateHolder5 state) {
+    public ComposableAction(InstallRequest installRequest, boolean flag, Transform transform, MutableState state) {
         this.caseIndex = 2;
         this.first = installRequest;
         this.flag = flag;
@@ -58,17 +60,17 @@ public final class ComposableAction implements TwoArgCallback {
             case 0:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                MediaExportKt.titledCard(str, str2, this.flag, (ClickAction) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(55));
+                MediaExportKt.titledCard(str, str2, this.flag, (ClickAction) this.third, (Composer) p0, AppUpdateDialog1.updateChangedFlags(55));
                 return UnitResult.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 ExportItem exportItem = (ExportItem) this.second;
-                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, AppUpdateDialog1.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 2:
                 InstallRequest installRequest = (InstallRequest) this.first;
-                StateHolder5 stateHolder5 = (StateHolder5) this.third;
-                UiComposer composer = (UiComposer) p0;
+                MutableState stateHolder5 = (MutableState) this.third;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The content is run only when changed & 3 is not 2; otherwise the group is
                 // skipped.
@@ -80,12 +82,12 @@ public final class ComposableAction implements TwoArgCallback {
                 }
                 return UnitResult.INSTANCE;
             case 3:
-                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (ClickAction) this.third, (ClickAction) this.second, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (ClickAction) this.third, (ClickAction) this.second, (Composer) p0, AppUpdateDialog1.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             default:
                 Context context2 = (Context) this.second;
                 WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
-                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (UiComposer) p0, AppUpdateDialog1.updateChangedFlags(65));
+                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, AppUpdateDialog1.updateChangedFlags(65));
                 return UnitResult.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Restart lambda that reruns the playerContent composable with the captured arguments.
  */
@@ -11,10 +14,10 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
     public final ContentConfig content;
     public final ContentOptions footer;
     public final SuspendFunction2 onClose;
-    public final ComposableLambda2 onScrollDirection;
+    public final ComposableLambda onScrollDirection;
     public final int flags;
 
-    public ComposableContentLambda(DataSource dataSource, Transform onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, SuspendFunction2 onClose, ComposableLambda2 onScrollDirection, int i) {
+    public ComposableContentLambda(DataSource dataSource, Transform onVideoEnd, UiModifier modifier, ContentConfig content, ContentOptions footer, SuspendFunction2 onClose, ComposableLambda onScrollDirection, int i) {
         super(2);
         this.dataSource = dataSource;
         this.onVideoEnd = onVideoEnd;
@@ -28,7 +31,7 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose rather than skip.
         int i = FlagUtils.updateFlags(this.flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures list item arguments so the item can be recomposed later with the same values.
  */
@@ -36,7 +38,7 @@ public final class ComposableInvocation implements c81 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x81 x = (x81) obj;
+        Composer x = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on flags before converting, which forces this recomposition to update.
         int i = BaseHolder.W(this.flags | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -52,7 +55,7 @@ public final class ComposableLambda3 implements Function3 {
                 List enabledStates2 = (List) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
                 RowContentScope rowScope = (RowContentScope) p0;
-                x81 composer = (x81) p1;
+                Composer composer = (Composer) p1;
                 int mask1 = (Integer) p2;
                 rowScope.getClass();
 
@@ -186,7 +189,7 @@ public final class ComposableLambda3 implements Function3 {
                 ViewStateHolder holder = (ViewStateHolder) enabledStates;
                 ComposeNode composable2 = (ComposeNode) composable;
                 ContentScope columnScope = (ContentScope) p0;
-                x81 composer = (x81) p1;
+                Composer composer = (Composer) p1;
                 int p = (Integer) p2;
                 columnScope.getClass();
 
@@ -293,7 +296,7 @@ public final class ComposableLambda3 implements Function3 {
                 ClickAction onRemove = (ClickAction) enabledStates;
                 AppThemeColors colors = (AppThemeColors) composable;
                 ContentScope rowScope = (ContentScope) p0;
-                x81 composer = (x81) p1;
+                Composer composer = (Composer) p1;
                 int mask2 = (Integer) p2;
                 rowScope.getClass();
 
@@ -341,9 +344,9 @@ public final class ComposableLambda3 implements Function3 {
                 AbstractReadOnlyCollection list = (AbstractReadOnlyCollection) state;
                 ButtonIcon state2 = (ButtonIcon) callbacks;
                 Transform callback = (Transform) enabledStates;
-                StateValue holder = (StateHolder5) composable;
+                State holder = (MutableState) composable;
                 us boxScope = (us) p0;
-                x81 composer = (x81) p1;
+                Composer composer = (Composer) p1;
                 int mask3 = (Integer) p2;
                 boxScope.getClass();
 

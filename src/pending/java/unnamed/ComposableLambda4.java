@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one of four composable calls, picked by kind and replayed on
  * recomposition.

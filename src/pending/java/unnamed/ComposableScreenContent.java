@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposableScreenContent implements Function3 {
@@ -10,7 +12,7 @@ public final class ComposableScreenContent implements Function3 {
    public final ClickAction onItemClick;
    public final ClickAction onItemAction;
    public final PagerHolder pagerState;
-   public final StateHolder5 displayMode;
+   public final MutableState displayMode;
    public final Transform onBannerUpgradeClick;
    public final Transform onBannerPurchaseClick;
    public final Transform onRetry;
@@ -22,19 +24,19 @@ public final class ComposableScreenContent implements Function3 {
    public final String description;
    public final String buttonLabel;
    public final String footnote;
-   public final StateHolder5 blockingFallback;
-   public final StateHolder5 sceneTransition;
-   public final StateHolder5 remoteFallback;
-   public final StateHolder5 splashAlpha;
-   public final StateHolder5 scrimAlpha;
+   public final MutableState blockingFallback;
+   public final MutableState sceneTransition;
+   public final MutableState remoteFallback;
+   public final MutableState splashAlpha;
+   public final MutableState scrimAlpha;
    public final String sheetTitle;
    public final String sheetMessage;
    public final String confirmLabel;
    public final String dismissLabel;
    public final ClickAction onConfirm;
-   public final StateHolder5 panelState;
+   public final MutableState panelState;
 
-   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, ClickAction onItemClick, ClickAction onItemAction, PagerHolder pagerState, StateHolder5 displayMode, Transform onBannerUpgradeClick, Transform onBannerPurchaseClick, Transform onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Transform onClose, String headline, String description, String buttonLabel, String footnote, StateHolder5 blockingFallback, StateHolder5 sceneTransition, StateHolder5 remoteFallback, StateHolder5 splashAlpha, StateHolder5 scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, ClickAction onConfirm, StateHolder5 panelState) {
+   public ComposableScreenContent(PromoInfo bannerData, String promoLabel, List providers, boolean disabled, ClickAction onItemClick, ClickAction onItemAction, PagerHolder pagerState, MutableState displayMode, Transform onBannerUpgradeClick, Transform onBannerPurchaseClick, Transform onRetry, StreetPanorama crosshair, boolean promoValid, PhotoOverlay header, Transform onClose, String headline, String description, String buttonLabel, String footnote, MutableState blockingFallback, MutableState sceneTransition, MutableState remoteFallback, MutableState splashAlpha, MutableState scrimAlpha, String sheetTitle, String sheetMessage, String confirmLabel, String dismissLabel, ClickAction onConfirm, MutableState panelState) {
       super();
       this.bannerData = bannerData;
       this.promoLabel = promoLabel;

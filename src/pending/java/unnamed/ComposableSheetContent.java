@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSheetContent implements Function3 {
     public final ExportItem session;
     public final boolean isLoggedIn;

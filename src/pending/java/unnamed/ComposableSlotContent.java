@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0, made by the two-argument constructor, shows a full-width badge. Variant 1, made by
  * the constructor that also takes an int, shows the stamp detail section.

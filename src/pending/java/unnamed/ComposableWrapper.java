@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable bodies share this class; kind, fixed by the constructor used, picks the branch in
  * invoke.

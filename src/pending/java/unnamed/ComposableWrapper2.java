@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds every argument needed to re-run VideoPanel later with the same values.
  */
@@ -11,11 +14,11 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
     public final PanelShape shape;
     public final Object tag;
     public final boolean clipped;
-    public final ComposableLambda2 colors;
+    public final ComposableLambda colors;
     public final int startWidth;
     public final int startHeight;
 
-    public ComposableWrapper2(boolean enabled, boolean selected, boolean focused, boolean hovered, PanelShape playerView, Object userTag, boolean needClip, ComposableLambda2 colors, int startTag, int startHeight) {
+    public ComposableWrapper2(boolean enabled, boolean selected, boolean focused, boolean hovered, PanelShape playerView, Object userTag, boolean needClip, ComposableLambda colors, int startTag, int startHeight) {
         this.enabled = enabled;
         this.selected = selected;
         this.focused = focused;
@@ -32,7 +35,7 @@ public final class ComposableWrapper2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        x81 composer2 = (x81) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) obj).intValue();
         // Bit 0 is forced on before mapping, so a stored 0 or 2 both become 1 or 3 first.
         int startWidth = BaseHolder.mapFlags(this.startWidth | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposeBlockRenderer implements ComposableBody {
@@ -27,7 +29,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 Iterable iterable = (List) content;
                 IndexState selection = (IndexState) extra;
                 ItemConstraintsScope itemScope = (ItemConstraintsScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low bits of changed carry the caller's stability info for the scope
                 // argument; 0 means unknown, so the composer is asked and 4 (changed) or 2 (same)
@@ -46,7 +48,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // is started so they reflect the enclosing group, then applied to the new or
                     // reused node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = MathHelpers.materializeModifier(composer, rowModifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -110,7 +112,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 LoginForm form = (LoginForm) content;
                 LoginViewModel viewModel = (LoginViewModel) extra;
                 ColumnScopeHandle column = (ColumnScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike cases 0 and 4, the scope argument is never checked for changes, so only
                 // the 0x11 bits decide whether to skip.
@@ -147,7 +149,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 ShareCodeState shareState = (ShareCodeState) content;
                 ClickHandler onLogin = (ClickHandler) extra;
                 ListItemScopeHandle itemScope = (ListItemScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This case nests three layout nodes (card row, text column, button box); each
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
@@ -160,7 +162,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     VerticalAlignment centerVertically = SpacingTokens.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier rowMaterialized = MathHelpers.materializeModifier(composer, cardModifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -185,7 +187,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     UiModifier columnMaterialized = MathHelpers.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -223,7 +225,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                             10), 14.0F, 8.0F);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                     UiModifier boxMaterialized = MathHelpers.materializeModifier(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -251,7 +253,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 LoginViewModel viewModel = (LoginViewModel) content;
                 ClickHandler onFollow = (ClickHandler) extra;
                 ColumnScopeHandle column = (ColumnScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The ternary with alwaysFalse gives the same result as the plain comparison used
                 // in the other cases.
@@ -277,7 +279,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 AnnouncementsViewModel announcements = (AnnouncementsViewModel) content;
                 SaveTexts texts = (SaveTexts) extra;
                 BoxScopeHandle boxScope = (BoxScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // As in case 0, the scope's change state is filled in when the caller left it
                 // unknown; the resulting bits 0xe are passed down so panelContent can skip as
@@ -298,7 +300,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 PhotoImportModel importModel = (PhotoImportModel) content;
                 PhotoImportRequest request = (PhotoImportRequest) extra;
                 ColumnScopeHandle column = (ColumnScopeHandle) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ItemGroupKt.sectionTitle("\u539f\u56fe\u4f4d\u7f6e\u6743\u9650", null, false, composer, 6, 6);

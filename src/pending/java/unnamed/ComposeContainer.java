@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 public final class ComposeContainer extends ComposeViewBase {
@@ -33,10 +34,10 @@ public final class ComposeContainer extends ComposeViewBase {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this group can recompose by itself.
-            scopeUpdate.block = new LambdaFunction(this, i, 2);
+            scopeUpdate.updateScope(new LambdaFunction(this, i, 2));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content for a share screen; the constructor used selects kind 0 or 1.
  */
@@ -29,7 +32,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     // A fill-size box hosting the privacy consent gate above the share content.
                     PackageVersion policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
                     int hash = Long.hashCode(composer.compositeKeyHash);
-                    ComposerState locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = BoxParser.materialize(composer, fill);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;

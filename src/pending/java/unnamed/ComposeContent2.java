@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -45,7 +48,7 @@ public final class ComposeContent2 implements Function2
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) first;
-                StateHolder5 stateHolder = (StateHolder5) second;
+                MutableState stateHolder = (MutableState) second;
                 ComposableSlot slot = (ComposableSlot) third;
                 Composer composer2 = (Composer) o1;
                 int iIntValue = ((Integer) o2).intValue();
@@ -64,7 +67,7 @@ public final class ComposeContent2 implements Function2
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
                     RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerState composerState = composer2.getComposerState();
+                    CompositionLocalMap composerState = composer2.getComposerState();
                     Modifier modifierResolveModifier = BoxParser.resolveModifier(composer2, pointerModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
@@ -111,7 +114,7 @@ public final class ComposeContent2 implements Function2
                 return unit;
             case 4:
                 ControlState controlState = (ControlState) first;
-                StateHolder5 stateHolder2 = (StateHolder5) second;
+                MutableState stateHolder2 = (MutableState) second;
                 MutableState mutableState = ((ControlState) third).selectedState;
                 Composer composer5 = (Composer) o1;
                 int iIntValue2 = ((Integer) o2).intValue();
@@ -174,7 +177,7 @@ public final class ComposeContent2 implements Function2
                 {
                     StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
                     int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
-                    ComposerState composerState2 = composer9.getComposerState();
+                    CompositionLocalMap composerState2 = composer9.getComposerState();
                     Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     NodeConstructor nodeConstructor2 = ComposeNodeFactory.nodeConstructor;
@@ -234,7 +237,7 @@ public final class ComposeContent2 implements Function2
             case 9:
                 Function1 function12 = (Function1) first;
                 List list2 = (List) second;
-                StateHolder5 stateHolder3 = (StateHolder5) third;
+                MutableState stateHolder3 = (MutableState) third;
                 Composer composer10 = (Composer) o1;
                 int iIntValue4 = ((Integer) o2).intValue();
                 if (composer10.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : defaultExecute))

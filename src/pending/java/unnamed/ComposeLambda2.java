@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposeLambda2 implements SuspendFunction2 {
@@ -48,7 +51,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             GlassStyle style, boolean clipsContent, boolean animateBackdrop,
             ScrollAnimationState showTabs, FilePickerState hapticFeedback,
             ClickAction count, SelectionState interactionSource,
-            StateHolder5 disabled, MergeExportCoordinator ctaLabels,
+            MutableState disabled, MergeExportCoordinator ctaLabels,
             ClickAction enabled,
             ClickAction specific, MediaPickerSession trailing, MediaPickerSession limit
     ) {
@@ -68,7 +71,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
         this.onTrailing = limit;
     }
 
-    public ComposeLambda2(Transform onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Transform onClick, String bottom, String end, String params, String textColor, StateHolder5 labelTextStyle, StateHolder5 tabContentState, StateHolder5 trailing) {
+    public ComposeLambda2(Transform onSecondary, StreetPanorama panorama, boolean backdropColor, boolean accentColor, ShareDelegate shareDelegate, Transform onClick, String bottom, String end, String params, String textColor, MutableState labelTextStyle, MutableState tabContentState, MutableState trailing) {
         this.kind = 2;
         this.onClick = onSecondary;
         this.mode = panorama;
@@ -129,7 +132,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
 
                 ClickAction count = (ClickAction) this.content;
                 SelectionState interactionSource = (SelectionState) this.items;
-                StateHolder5 disabled = (StateHolder5) this.onClick;
+                MutableState disabled = (MutableState) this.onClick;
 
                 MergeExportCoordinator ctaLabels = (MergeExportCoordinator) this.onDismiss;
                 ClickAction enabled = (ClickAction) this.trailing;
@@ -209,9 +212,9 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 String timeoutMessage = (String) this.items;
                 String responseBody = (String) this.onSecondary;
                 String errorMessage = (String) this.onLeading;
-                StateValue labelTextStyle = (StateHolder5) this.onTrailing;
-                StateHolder5 tabContentState = (StateHolder5) this.content;
-                StateHolder5 trailing = (StateHolder5) this.trailing;
+                State labelTextStyle = (MutableState) this.onTrailing;
+                MutableState tabContentState = (MutableState) this.content;
+                MutableState trailing = (MutableState) this.trailing;
 
                 Composer composer = (Composer) p1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holder that calls FileBackedImage again with the stored arguments.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.veltabex.mask.R;
 
 import java.util.List;
@@ -27,25 +28,25 @@ public final class ComposeLambdaImpl implements Callback2 {
         // incoming Integer apart from its null check.
         switch (selector) {
             case 0: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableUtils.passwordLoginPreview(FlagUtils.changedFlags(1), composer);
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableUtils.recoveryPreview(FlagUtils.changedFlags(1), composer);
                 return unit;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableUtils.changePasswordPreview(FlagUtils.changedFlags(55), composer);
                 return unit;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ColorInjection.preview(FlagUtils.changedFlags(1), composer);
                 return unit;
@@ -67,7 +68,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return acc.length() == 0 ? value1.toString() : acc + ", " + value1;
             }
             case 6: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 LayoutInfo.preview(FlagUtils.changedFlags(1), composer);
                 return unit;
@@ -84,7 +85,7 @@ public final class ComposeLambdaImpl implements Callback2 {
             // 2; when they do, the body is skipped and the group is skipped so the composer stays
             // in step.
             case 8: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
                     CoreUtils.tintedIcon((VectorIcon) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
@@ -94,7 +95,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 9: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
@@ -106,7 +107,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 10: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
@@ -118,7 +119,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 11: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
                     CoreUtils.tintedIcon((VectorIcon) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
@@ -128,7 +129,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 12: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
                     CommonWidgets.divider(((AppTheme) composer.readLocal(LocalAppTheme.local)).outline, false, 0.0F, null, composer, 0, 14);
@@ -138,7 +139,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 13: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // These cases draw nothing, but the skipGroup call is still needed on the skip
                 // path to keep the composer's group structure balanced.
@@ -148,7 +149,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 14: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
                     composer.skipGroup();
@@ -156,7 +157,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 15: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
@@ -191,7 +192,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 16: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     CommonWidgets.loadingIndicator(0, composer);
@@ -201,7 +202,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 17: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
                     composer.skipGroup();
@@ -209,7 +210,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                 return unit;
             }
             case 18: {
-                ComposeContext composer = (ComposeContext) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
                     composer.skipGroup();

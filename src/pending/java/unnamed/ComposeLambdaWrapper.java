@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * One invoke shared by two lambdas, chosen by kind; first and second are the captured values.
  */
@@ -55,7 +59,7 @@ public final class ComposeLambdaWrapper implements SuspendTransferBlock {
             default: {
                 // Every kind other than 0 takes this branch.
                 SharedSource sharedSource = (SharedSource) a;
-                StateValue stateValue = (StateHolder5) b;
+                State stateValue = (MutableState) b;
                 Geometry2 startOffset = (Geometry2) arg0;
                 Geometry2 endOffset = (Geometry2) arg1;
                 Float fraction = (Float) arg2;

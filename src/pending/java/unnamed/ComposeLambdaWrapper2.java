@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both keys render the same fullscreen media controls with the stored arguments.
  */
@@ -20,7 +22,7 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.key) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 boolean z = this.isVisible;
                 ClickAction clickAction = this.handler;
@@ -28,7 +30,7 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
                 ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, FlagUtils.updateChangedFlags(1));
                 break;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 boolean z2 = this.isVisible;
                 ClickAction clickAction2 = this.handler;

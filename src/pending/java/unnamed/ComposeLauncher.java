@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds a clickable modifier inside its own composer group, using one remembered flow source.
  */

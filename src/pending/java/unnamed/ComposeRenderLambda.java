@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -223,7 +226,7 @@ public final class ComposeRenderLambda implements Function3 {
                         // first insert or reused on recomposition, and the setters apply
                         // afterwards in this order.
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier materialize = Materializer.materialize(composer, tile);
                         UiNodes.companion.getClass();
                         StaticLocalKey nodeFactory = ComposeNodeFactory.create;
@@ -259,7 +262,7 @@ public final class ComposeRenderLambda implements Function3 {
                         Modifier bordered = BackgroundModifier.border(frame, 1.0f, SolidColor.withAlpha(borderAlpha, borderColor), shapeTile);
                         BoxMeasure measurePolicy2 = Boxes.measurePolicy(center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
-                        ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materialize2 = Materializer.materialize(composer, bordered);
                         composer.startNode();
                         if (composer.inserting) {
@@ -333,7 +336,7 @@ public final class ComposeRenderLambda implements Function3 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, fieldModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
@@ -401,7 +404,7 @@ public final class ComposeRenderLambda implements Function3 {
                         Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (ClickAction) rememberedValue2, 9);
                         BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
                         int hashCode2 = Long.hashCode(composer.compositionKey);
-                        ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier materialize2 = Materializer.materialize(composer, clearButton);
                         composer.startNode();
                         if (composer.inserting) {
@@ -452,7 +455,7 @@ public final class ComposeRenderLambda implements Function3 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
@@ -518,7 +521,7 @@ public final class ComposeRenderLambda implements Function3 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
@@ -610,7 +613,7 @@ public final class ComposeRenderLambda implements Function3 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, clickableCard);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
@@ -634,7 +637,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
                     BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
                     int hashCode2 = Long.hashCode(composer.compositionKey);
-                    ComposerState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier materialize2 = Materializer.materialize(composer, iconTile);
                     composer.startNode();
                     if (composer.inserting) {
@@ -652,7 +655,7 @@ public final class ComposeRenderLambda implements Function3 {
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignments.start, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compositionKey);
-                    ComposerState currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
                     // fills remaining row space between icon and chip.
                     Modifier materialize3 = Materializer.materialize(composer, constFlow);
@@ -706,7 +709,7 @@ public final class ComposeRenderLambda implements Function3 {
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, columnModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,7 +33,7 @@ public final class ComposeScreenLambda implements TriFunction {
         ClickAction onVideo = (ClickAction) this.second;
         ClickAction onFile = (ClickAction) this.third;
         ContentScope animatedVisibilityScope = (ContentScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
         // The low bits of p3 carry the caller's change flags. When shouldExecute returns false,
         // nothing is emitted and the composer skips to the end of the group, so each branch below
@@ -74,7 +77,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ComposableSlot slot2 = (ComposableSlot) this.second;
                 ComposableSlot slot3 = (ComposableSlot) this.third;
                 ConstraintsScope scope = (ConstraintsScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 HorizontalAlign start = Alignments.START;
                 VerticalArrangement top = Arrangements.COLUMN_TOP;
@@ -100,7 +103,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
                         // Each startReusableNode is balanced by an endGroup(true) further down. In
@@ -130,7 +133,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         UiModifier leftModifier = weighted.then(fillHeight);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode2 = Long.hashCode(composer.keyHash);
-                        LocalsMap locals2 = composer.currentLocals();
+                        CompositionLocalMap locals2 = composer.currentLocals();
                         UiModifier modifier2 = ModifierMaterializer.materialize(composer, leftModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -148,7 +151,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
                         ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.keyHash);
-                        LocalsMap locals3 = composer.currentLocals();
+                        CompositionLocalMap locals3 = composer.currentLocals();
                         UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -174,7 +177,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -205,7 +208,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 PairLabel labels = (PairLabel) this.second;
                 FrameCounter trail = (FrameCounter) this.third;
                 ContentScope scope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 1: a theme preview card. first holds the colors, second holds
                 // the mode and accent labels, and third holds the selected segment index.
@@ -215,7 +218,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, fullWidth);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -258,7 +261,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     HorizontalAlign start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.currentLocals();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -272,7 +275,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposerHelper.set(setModifier, composer, modifier2);
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals3 = composer.currentLocals();
+                    CompositionLocalMap locals3 = composer.currentLocals();
                     UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -288,7 +291,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                     int hashCode4 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals4 = composer.currentLocals();
+                    CompositionLocalMap locals4 = composer.currentLocals();
                     UiModifier modifier4 = ModifierMaterializer.materialize(composer, iconBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -304,7 +307,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     composer.endGroup(true);
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
                     int hashCode5 = Long.hashCode(composer.keyHash);
-                    LocalsMap locals5 = composer.currentLocals();
+                    CompositionLocalMap locals5 = composer.currentLocals();
                     UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -357,7 +360,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ShareCodeController controller = (ShareCodeController) this.second;
                 ProductEntry entry = (ProductEntry) this.third;
                 ContentScope scope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The delete button is disabled while the snapshot is busy, but it is still
@@ -401,7 +404,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ThrottledRenderer renderer = (ThrottledRenderer) this.second;
                 ClickAction action = (ClickAction) this.third;
                 BoxContent boxScope = (BoxContent) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Same change-flag completion as case 0: only boxScope's changed state is folded
                 // into bits 1 and 2 when the caller left them unset.
@@ -422,7 +425,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 Bitmap bitmap = (Bitmap) this.second;
                 FrameState state = (FrameState) this.third;
                 ScopedRegistration scope = (ScopedRegistration) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 // Body for classId 5 has no shouldExecute check, so it always emits the player and
                 // never calls skipToGroupEnd.
                 ItemMetadata2 gifSource = source.source;
@@ -470,7 +473,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 StateDelegate actions = (StateDelegate) this.second;
                 MergeActions dialogActions = (MergeActions) this.third;
                 BoxContent boxScope = (BoxContent) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 6 forwards the three captured objects to the merge screen with
                 // no extra state.
@@ -486,7 +489,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) this.second;
                 ClickAction backAction = (ClickAction) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // A null current edit shows the empty state, which reflects the view model's
@@ -534,9 +537,9 @@ public final class ComposeScreenLambda implements TriFunction {
             case 8: {
                 Transform dst = (Transform) this.first;
                 List photos = (List) this.second;
-                ValueState appClosing = (ValueState) this.third;
+                MutableState appClosing = (MutableState) this.third;
                 ContentScope panelBgColor = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     DialogParts.title("选择相册", null, false, composer, 6, 6);
@@ -568,10 +571,10 @@ public final class ComposeScreenLambda implements TriFunction {
             }
             case 9: {
                 Dispatcher2 stateHolder = (Dispatcher2) this.first;
-                ValueState status = (ValueState) this.second;
+                MutableState status = (MutableState) this.second;
                 ValueHolder callback = (ValueHolder) this.third;
                 BoxContent boxScope = (BoxContent) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // A null pending count still opens and closes a replace group. The shared
@@ -624,12 +627,12 @@ public final class ComposeScreenLambda implements TriFunction {
                 ClickAction onConsent = (ClickAction) this.second;
                 ClickAction onBasicOnly = (ClickAction) this.third;
                 ContentScope scope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -672,9 +675,9 @@ public final class ComposeScreenLambda implements TriFunction {
             case 11: {
                 StampSection section = (StampSection) this.first;
                 StampCollection collection = (StampCollection) this.second;
-                ValueState selectedState = (ValueState) this.third;
+                MutableState selectedState = (MutableState) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The selected index is read from the collection, while the selection callback
@@ -697,7 +700,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 Account account = (Account) this.second;
                 Transform transform = (Transform) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The dialog body lambda is remembered under its own key, separate from the
@@ -725,7 +728,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ClickAction onGoToTemplate = (ClickAction) this.second;
                 ClickAction onStampCtaClick = (ClickAction) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Scrollable column with 4dp vertical padding. Children are centered
@@ -734,7 +737,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -773,12 +776,12 @@ public final class ComposeScreenLambda implements TriFunction {
                 ClickAction cardHoverHandler = (ClickAction) this.second;
                 ClickAction feePolicyEntry = (ClickAction) this.third;
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
                     int hashCode = Long.hashCode(composer.keyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();

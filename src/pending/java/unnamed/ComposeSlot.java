@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Id 0 is the composable body; id 1 re-invokes slotContent, as when the group restarts.
  */

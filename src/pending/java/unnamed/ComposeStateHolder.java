@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeStateHolder {
    public static final StyleState defaultModifier = new StyleState(StyleDefaults.SOURCE, Palette.DEFAULT);
 
@@ -7,7 +9,7 @@ public abstract class ComposeStateHolder {
     * The default source and target pair returns the shared instance and takes a separate group
     * key, so the remembered slot is skipped.
     */
-   public static final StyleState rememberStyleState(StyleSource source, StyleTarget target, ComposeContext composer, int changes) {
+   public static final StyleState rememberStyleState(StyleSource source, StyleTarget target, Composer composer, int changes) {
       if (source.equals(StyleDefaults.SOURCE) && GlUtil.sameValue(target, Palette.DEFAULT)) {
          composer.beginGroup(-1073830487);
          composer.endGroup(false);

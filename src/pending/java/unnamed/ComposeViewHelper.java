@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,7 +13,7 @@ public abstract class ComposeViewHelper {
      * Reuses an existing first child and its wrapped composition when present, otherwise creates
      * both; the content is then always replaced.
      */
-    public static final r65 setContent(ComposeHostView host, HostContext context, ComposableLambda2 content) {
+    public static final r65 setContent(ComposeHostView host, HostContext context, ComposableLambda content) {
         // One-time registration, guarded by the atomic flag
         if (InitGuard.started.compareAndSet(false, true)) {
             GotoChainHook hook = Animations.create(1, 6, null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Re-invokes Composables.content with the captured arguments; the incoming changed value is read
  * but ignored.
@@ -8,12 +11,12 @@ public final class ComposeWrapper extends LambdaBase implements SuspendFunction2
    public final TimeAdjuster modifier;
    public final Task content;
    public final ContentState state;
-   public final ComposableLambda2 shape;
+   public final ComposableLambda shape;
    public final int flags;
    public final int extra;
 
    public ComposeWrapper(
-      TimeAdjuster modifier, Task content, ContentState state, ComposableLambda2 shape, int flags, int extra
+      TimeAdjuster modifier, Task content, ContentState state, ComposableLambda shape, int flags, int extra
    ) {
       super(2);
       this.modifier = modifier;

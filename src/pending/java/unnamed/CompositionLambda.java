@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable lambdas, picked by variant; the shared fields hold different
  * argument types per constructor, and invoke casts them back.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Equality and hash depend only on the wrapped transform, so two holders with equal transforms
  * compare equal.
@@ -12,7 +14,7 @@ public final class ComputedValueHolder implements ComputedValue {
     }
 
     @Override // unnamed.ComputedValue
-    public final Object compute(ComposerState composerState) {
+    public final Object compute(CompositionLocalMap composerState) {
         return this.compute.apply(composerState);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Variant 0 renders the toggle content and may skip; variant 1 always redraws the status bar
  * style.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalInvoker implements c81 {
     public final int flag;
     public final boolean enabled;
@@ -20,13 +22,13 @@ public final class ConditionalInvoker implements c81 {
         // result.
         switch (this.flag) {
             case 0:
-                x81 c = (x81) obj;
+                Composer c = (Composer) obj;
                 // Bit 1 is OR-ed into the changed flags so the re-invoked content is forced to
                 // update.
                 ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
                 return gl4.a;
         }
-        x81 c = (x81) obj;
+        Composer c = (Composer) obj;
         ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
         return gl4.a;
     }

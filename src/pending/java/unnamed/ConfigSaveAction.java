@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,9 +11,9 @@ import android.content.SharedPreferences;
 public final class ConfigSaveAction implements Transform {
     public final int mode;
     public final Context context;
-    public final StateHolder5 state;
+    public final MutableState state;
 
-    public ConfigSaveAction(Context context, StateHolder5 state, int mode) {
+    public ConfigSaveAction(Context context, MutableState state, int mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;

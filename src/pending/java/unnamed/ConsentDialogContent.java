@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Dialog body lambda for three dialogs, chosen by kind: 0 is the consent-withdrawal confirmation,
  * 1 is the about/license list, and any other value is the Live crop notice.
@@ -7,9 +10,9 @@ package unnamed;
 public final class ConsentDialogContent implements d81 {
     public final int kind;
     public final ClickAction action;
-    public final xz2 state;
+    public final MutableState state;
 
-    public ConsentDialogContent(ClickAction action, xz2 mutableState, int i) {
+    public ConsentDialogContent(ClickAction action, MutableState mutableState, int i) {
         this.kind = i;
         this.action = action;
         this.state = mutableState;
@@ -21,13 +24,13 @@ public final class ConsentDialogContent implements d81 {
         gl4 unit = gl4.a;
         final int i2 = 1;
         ComposeEmpty composeEmpty = ComposerDefaults.EMPTY;
-        final xz2 mutableState = this.state;
+        final MutableState mutableState = this.state;
         ClickAction clickAction = this.action;
         final int i3 = 0;
         switch (i) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
-                x81 composer = (x81) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
                 // Bit 0 of the flags is passed through, and when flags & 17 equals 16 the body may
@@ -57,7 +60,7 @@ public final class ConsentDialogContent implements d81 {
                 return unit;
             case 1:
                 ContentScope contentScope2 = (ContentScope) obj;
-                x81 composer2 = (x81) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 contentScope2.getClass();
                 if (composer2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -78,7 +81,7 @@ public final class ConsentDialogContent implements d81 {
                 return unit;
             default:
                 ContentScope contentScope3 = (ContentScope) obj;
-                x81 composer3 = (x81) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 contentScope3.getClass();
                 if (composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one content call so it can be replayed as a recomposition lambda.
  */
@@ -44,7 +46,7 @@ public final class ContentLambda implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on before the flags are recomputed, so the replayed call is treated as
         // forced; flags itself stays unchanged.

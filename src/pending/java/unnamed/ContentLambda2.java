@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -20,7 +24,7 @@ public final class ContentLambda2 implements Function2 {
         this.flag = z;
     }
 
-    public ContentLambda2(ProfileMode profileMode, boolean z, ComposableLambda2 composableLambda2) {
+    public ContentLambda2(ProfileMode profileMode, boolean z, ComposableLambda composableLambda2) {
         this.variant = 0;
         this.first = profileMode;
         this.flag = z;
@@ -75,7 +79,7 @@ public final class ContentLambda2 implements Function2 {
         switch (i) {
             case 0:
                 ProfileMode profileMode = (ProfileMode) obj4;
-                ComposableLambda2 content = (ComposableLambda2) obj3;
+                ComposableLambda content = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue0 = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
@@ -125,7 +129,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier modifierC2 = modifierC.then(modifierAv);
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Icons.topStart, false);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState xcL = composer.currentCompositionLocalMap();
+                    CompositionLocalMap xcL = composer.currentCompositionLocalMap();
                     Modifier modifierAv2 = BoxParser.materialize(composer, modifierC2);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
@@ -204,14 +208,14 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             case 4:
                 Function1 function03 = (Function1) obj4;
-                StateHolder5 stateHolder5 = (StateHolder5) obj3;
+                MutableState stateHolder5 = (MutableState) obj3;
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
                     LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
                     int i4 = Long.hashCode(composer5.compoundKeyHash);
-                    ComposerState xcL2 = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap xcL2 = composer5.currentCompositionLocalMap();
                     Modifier modifierAv3 = BoxParser.materialize(composer5, modifierU0);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey2 = ComposeNodeFactory.constructor;
@@ -232,7 +236,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
                     LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
                     int i5 = Long.hashCode(composer5.compoundKeyHash);
-                    ComposerState xcL3 = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap xcL3 = composer5.currentCompositionLocalMap();
                     Modifier modifierAv4 = BoxParser.materialize(composer5, modifierP0);
                     composer5.startReusableNode();
                     if (composer5.inserting) {

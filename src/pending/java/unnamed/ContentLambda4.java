@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class serves two call sites picked by kind; both branches make the same call.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /** Lambda wrapper that renders a {@code MaterialLoadingContent} composable. */
 public final class ContentLambda5 implements SuspendFunction2 {
     public final int mode;
@@ -10,7 +13,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
     public final boolean isEnabled;
     public final ClickAction onClick;
     public final ClickAction onLongClick;
-    public final ComposableLambda2 theme;
+    public final ComposableLambda theme;
     public final String label;
     public final ContentModifier modifier;
 
@@ -26,7 +29,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
             String subtitle,
             ClickAction onClick,
             ClickAction onLongClick,
-            ComposableLambda2 accentColor,
+            ComposableLambda accentColor,
             String borderColor,
             ContentModifier modifier,
             int changed,
@@ -52,7 +55,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
         // Both branches currently make the same call.
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 ((Integer) version).intValue();
                 // The composer flags are rebuilt from a fixed base rather than taken from version.
                 int i = BaseHolder.updateFlags(12582913);
@@ -72,7 +75,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composable;
+                Composer composer = (Composer) composable;
                 ((Integer) version).intValue();
                 int i = BaseHolder.updateFlags(12582913);
                 HdrVideoUtils.MaterialLoadingContent(

@@ -1,26 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class ContentLoadContinuation extends SuspendLambda2 implements SuspendFunction2 {
    public final ViewStateHolder uiState;
    public final boolean isActive;
-   public final StateHolder5 resultState;
-   public final StateHolder5 hasNextPage;
+   public final MutableState resultState;
+   public final MutableState hasNextPage;
    public final SearchState repository;
-   public final StateHolder5 retryCount;
-   public final StateHolder5 sortOrder;
-   public final StateHolder5 filter;
-   public final StateHolder5 searchQuery;
-   public final StateHolder5 viewMode;
-   public final StateHolder5 selection;
+   public final MutableState retryCount;
+   public final MutableState sortOrder;
+   public final MutableState filter;
+   public final MutableState searchQuery;
+   public final MutableState viewMode;
+   public final MutableState selection;
    public final ClickAction modifier;
    public final Context context;
-   public final StateHolder5 scrollPosition;
+   public final MutableState scrollPosition;
    public final CoroutineScope scope;
    public final Transform onLoaded;
 
-   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, StateHolder5 resultState, StateHolder5 hasNextPage, StateHolder5 viewMode, SearchState repository, CoroutineScope scope, StateHolder5 sortOrder, StateHolder5 filter, StateHolder5 searchQuery, StateHolder5 selection, ClickAction modifier, Context context, StateHolder5 scrollPosition, Transform onLoaded, StateHolder5 retryCount, ProducerNode completion) {
+   public ContentLoadContinuation(boolean isActive, ViewStateHolder uiState, MutableState resultState, MutableState hasNextPage, MutableState viewMode, SearchState repository, CoroutineScope scope, MutableState sortOrder, MutableState filter, MutableState searchQuery, MutableState selection, ClickAction modifier, Context context, MutableState scrollPosition, Transform onLoaded, MutableState retryCount, ProducerNode completion) {
       super(2, completion);
       this.isActive = isActive;
       this.uiState = uiState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -18,14 +19,14 @@ public final class ContentRenderer implements c81 {
     public final Object i(Object p1, Object p2) {
         switch (this.mode) {
             case 0:
-                x81 composer = (x81) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 GlUtil.drawVector((bg1) this.payload, this.timestamp, composer, vn.W(49));
                 gl4 unit = gl4.a;
                 return unit;
             case 1:
                 av2 modifier = (av2) this.payload;
-                x81 composer2 = (x81) p1;
+                Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
                 // Content is emitted only when the changed flags require it; otherwise the
                 // composer skips this group.
@@ -70,7 +71,7 @@ public final class ContentRenderer implements c81 {
                 return unit2;
             case 2:
                 CountdownState countdownState = (CountdownState) this.payload;
-                x81 composer3 = (x81) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 PaymentComposablesKt.CountdownLabel(countdownState, this.timestamp, composer3, vn.W(1));
                 gl4 unit3 = gl4.a;
@@ -99,7 +100,7 @@ public final class ContentRenderer implements c81 {
                 return null;
             default:
                 String label = (String) this.payload;
-                x81 composer4 = (x81) p1;
+                Composer composer4 = (Composer) p1;
                 int changed2 = (Integer) p2;
                 if (composer4.T(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
                     long textSize = y34.e(17);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every argument so the payment actions composable can be re-invoked with the same values
  * when recomposition restarts.

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Observable UI state for one control. The generation counter lets results from before a reset be
  * told apart from current ones.
  */
 public final class ControlState {
    public int generation;
-   public final ObservableState currentItem;
-   public final ObservableState selectedIndex;
-   public final ObservableState expanded;
-   public final ObservableState items;
-   public final ObservableState pageSize;
-   public final ObservableState offset;
-   public final ObservableState pendingShare;
-   public final ObservableState pendingCloud;
-   public final ObservableState error;
-   public final ObservableState loading;
-   public final ObservableState pendingConfirm;
-   public final ObservableState lastQuery;
+   public final State currentItem;
+   public final State selectedIndex;
+   public final State expanded;
+   public final State items;
+   public final State pageSize;
+   public final State offset;
+   public final State pendingShare;
+   public final State pendingCloud;
+   public final State error;
+   public final State loading;
+   public final State pendingConfirm;
+   public final State lastQuery;
 
    public ControlState() {
       this.currentItem = ComposeStateHelper.stateOf(null);

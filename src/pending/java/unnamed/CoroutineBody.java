@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -206,19 +207,19 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return new CoroutineBody((Context)this.first, (Bitmap)secondValue, (Dispatcher7)thirdValue, p, 26);
             }
             case 25: {
-                return new CoroutineBody((StateHolder5)this.first, (StateHolder5)secondValue, (FloatAnimation)thirdValue, p, 25);
+                return new CoroutineBody((MutableState)this.first, (MutableState)secondValue, (FloatAnimation)thirdValue, p, 25);
             }
             case 24: {
-                return new CoroutineBody((Pair2)this.first, (StateHolder5)secondValue, (CardSettingsState)thirdValue, p, 24);
+                return new CoroutineBody((Pair2)this.first, (MutableState)secondValue, (CardSettingsState)thirdValue, p, 24);
             }
             case 23: {
                 return new CoroutineBody((CardState2)this.first, (Bitmap)secondValue, (File)thirdValue, p, 23);
             }
             case 22: {
-                return new CoroutineBody((BoardController)this.first, (StateHolder5)secondValue, (Closeable15)thirdValue, p, 22);
+                return new CoroutineBody((BoardController)this.first, (MutableState)secondValue, (Closeable15)thirdValue, p, 22);
             }
             case 21: {
-                return new CoroutineBody((StateHolder5)this.first, (Closeable15)secondValue, (Dispatcher2)thirdValue, p, 21);
+                return new CoroutineBody((MutableState)this.first, (Closeable15)secondValue, (Dispatcher2)thirdValue, p, 21);
             }
             case 20: {
                 return new CoroutineBody((BitmapHolder)this.first, (Bitmap)secondValue, (BitmapRequest)thirdValue, p, 20);
@@ -234,7 +235,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 return ds;
             }
             case 17: {
-                return new CoroutineBody((Owner)this.first, (GlassParams)secondValue, (StateHolder5)thirdValue, p, 17);
+                return new CoroutineBody((Owner)this.first, (GlassParams)secondValue, (MutableState)thirdValue, p, 17);
             }
             case 16: {
                 return new CoroutineBody((CacheStore)this.first, (Context)secondValue, (MusicSource)thirdValue, p, 16);
@@ -423,14 +424,14 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 25: {
                     ResultKt.throwOnFailure(p);
-                    ((StateHolder5)this.first).setValue(Boolean.FALSE);
-                    ((StateHolder5)this.second).setValue(Boolean.TRUE);
+                    ((MutableState)this.first).setValue(Boolean.FALSE);
+                    ((MutableState)this.second).setValue(Boolean.TRUE);
                     ((FloatAnimation)this.third).animateTo(1.0f);
                     return Unit.INSTANCE;
                 }
                 case 24: {
                     ResultKt.throwOnFailure(p);
-                    if(((Pair2)this.first) != null && (Boolean)((StateHolder5)this.second).getValue()) {
+                    if(((Pair2)this.first) != null && (Boolean)((MutableState)this.second).getValue()) {
                         ((CardSettingsState)this.third).isSelected.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -463,7 +464,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     ResultKt.throwOnFailure(p);
                     // Drops back to Empty only when MapWatermark is selected and the route is
                     // HOME.
-                    if((ProfileMode)((StateHolder5)this.second).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.third).getState().route.kind == RouteKind.HOME) {
+                    if((ProfileMode)((MutableState)this.second).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.third).getState().route.kind == RouteKind.HOME) {
                         ((BoardController)this.first).select(ProfileMode.Empty);
                     }
                     return Unit.INSTANCE;
@@ -472,7 +473,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     ResultKt.throwOnFailure(p);
                     // Skips the dispatch only when MapWatermark is selected and the route is not
                     // HOME; any other state dispatches null.
-                    if((ProfileMode)((StateHolder5)this.first).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.second).getState().route.kind != RouteKind.HOME) {
+                    if((ProfileMode)((MutableState)this.first).getValue() == ProfileMode.MapWatermark && ((Closeable15)this.second).getState().route.kind != RouteKind.HOME) {
                         return Unit.INSTANCE;
                     }
                     ((Dispatcher2)this.third).dispatch(null);
@@ -522,7 +523,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                 }
                 case 17: {
                     ResultKt.throwOnFailure(p);
-                    ((StateHolder5)this.third).setValue(null);
+                    ((MutableState)this.third).setValue(null);
                     return Unit.INSTANCE;
                 }
                 case 16: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body chosen by caseIndex: 0 wraps the cover options in a ContentContainer, any other
  * value renders the two option rows.

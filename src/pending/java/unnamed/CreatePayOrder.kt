@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import org.json.JSONObject
 
@@ -14,7 +15,7 @@ suspend fun createPayOrder(
     member: String,
     catalog: PayPlan,
     channel: PaymentChannel,
-    payCatalog: StateHolder5,
+    payCatalog: MutableState,
     cloudToken: String,
 ): Pair<JSONObject, Order>? {
     if (!membership.matches(plan)) {

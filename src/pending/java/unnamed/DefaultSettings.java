@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class DefaultSettings {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ComposableLambda2 DEFAULT;
+    public static final ComposableLambda DEFAULT;
 
     static {
         NodeSetter nodeSetter = NodeSetter.INSTANCE;

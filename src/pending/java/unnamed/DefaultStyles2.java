@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultStyles2 {
     public static final BandLayout DEFAULT_CONFIG;
 
@@ -28,7 +30,7 @@ public abstract class DefaultStyles2 {
         DEFAULT_CONFIG = config;
     }
 
-    public static final PickerViewModel rememberDefaultStyle(ComposeContext composer) {
+    public static final PickerViewModel rememberDefaultStyle(Composer composer) {
         Object[] inputs = new Object[0];
 
         MultiHolder initializer = PickerViewModel.SAVER;

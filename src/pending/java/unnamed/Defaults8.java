@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Holds a shared instance and an empty default style.
  */
 public final class Defaults8 {
     public static final Defaults8 instance = new Defaults8();
-    public static final ComposerState defaultStyle = ComposerState.EMPTY;
+    public static final CompositionLocalMap defaultStyle = ComposerState.EMPTY;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Mode 0 and mode 1 reuse the middle, end and callback fields for different types, so the
  * constructor used decides how invoke casts them.
@@ -13,14 +16,14 @@ public final class DeferredAction2 implements SuspendFunction2 {
     public final Object end;
     public final boolean enabled;
     public final Object callback;
-    public final ComposableLambda2 scope;
+    public final ComposableLambda scope;
     public final int changed;
 
     /**
      * This constructor always sets mode 0, so middle and end hold Strings and callback holds a
      * Modifier.
      */
-    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda2 scope, ClickAction start, int changed) {
+    public DeferredAction2(String name, String middle, String end, long duration, boolean enabled, Modifier modifier, ComposableLambda scope, ClickAction start, int changed) {
         this.mode = 0;
         this.name = name;
         this.middle = middle;
@@ -37,7 +40,7 @@ public final class DeferredAction2 implements SuspendFunction2 {
      * This constructor always sets mode 1, so middle is a ClickAction, end a Function3 and
      * callback a ClickAction.
      */
-    public DeferredAction2(String name, long duration, ClickAction start, ClickAction middle, Function3 end, boolean enabled, ClickAction callback, ComposableLambda2 scope, int changed) {
+    public DeferredAction2(String name, long duration, ClickAction start, ClickAction middle, Function3 end, boolean enabled, ClickAction callback, ComposableLambda scope, int changed) {
         this.mode = 1;
         this.name = name;
         this.duration = duration;

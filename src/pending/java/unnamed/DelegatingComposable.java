@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that forwards its captured arguments to AccountPasswordScreen. All three kind
  * branches currently do the same thing, so kind does not change behaviour.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -27,7 +29,7 @@ public final class DelegatingScope extends BaseController {
         this.isRetained = isRetained;
         Callback2 emptySet = ScatterSetDefaults.EMPTY;
         this.entries = new Callback2();
-        ComposerState initialState = ComposerState.EMPTY;
+        CompositionLocalMap initialState = ComposerState.EMPTY;
         WatermarkHelper policy = WatermarkHelper.REFERENTIAL_VARIANT;
         this.lazyValue = new SnapshotValue(initialState, policy);
     }
@@ -75,8 +77,8 @@ public final class DelegatingScope extends BaseController {
     }
 
     @Override
-    public final ComposerState getState() {
-        return (ComposerState) this.lazyValue.getValue();
+    public final CompositionLocalMap getState() {
+        return (CompositionLocalMap) this.lazyValue.getValue();
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class DelegatingScope extends BaseController {
     }
 
     @Override
-    public final void updateScope(ScopeUpdate scopeUpdate) {
+    public final void updateScope(ScopeUpdateScope scopeUpdate) {
         this.owner.parent.updateScope(scopeUpdate);
     }
 

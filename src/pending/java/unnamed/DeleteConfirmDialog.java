@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Dialog body. Deleting disables both buttons and swaps the confirm label to a progress text,
  * which stops a second confirm or a cancel in the middle of a delete.
@@ -29,7 +31,7 @@ public final class DeleteConfirmDialog implements d81 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         n10 columnScope = (n10) obj;
-        x81 composer = (x81) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
         // Bit 0 of the change flags forces recomposition; otherwise the body is skipped unless the

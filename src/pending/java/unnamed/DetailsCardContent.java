@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public final class DetailsCardContent implements c81 {
@@ -23,7 +24,7 @@ public final class DetailsCardContent implements c81 {
         InfoUiModel infoUiModel = this.info;
         switch (kind) {
             case 0:
-                x81 composer = (x81) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
@@ -114,7 +115,7 @@ public final class DetailsCardContent implements c81 {
                 }
                 return unit;
             default:
-                x81 composer2 = (x81) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ByteMatcher.detailsCard(infoUiModel, composer2, vn.W(9));
                 return unit;

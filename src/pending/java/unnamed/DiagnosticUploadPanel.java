@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -13,18 +16,18 @@ public final class DiagnosticUploadPanel implements TriFunction {
    public final TaskScope navigator;
    public final Context context;
    public final ClickAction onDetail;
-   public final ObservableState exportingLogs;
-   public final ObservableState faqState;
+   public final State exportingLogs;
+   public final State faqState;
    public final List faqItems;
    public final boolean hasLogs;
    public final ClickAction onRetry;
-   public final ObservableState faqExpanded;
+   public final State faqExpanded;
    public final boolean showHints;
    public final ClickAction onDismiss;
-   public final ObservableState uploadingLogs;
-   public final ObservableState uploadState;
+   public final State uploadingLogs;
+   public final State uploadState;
 
-   public DiagnosticUploadPanel(TaskScope navigator, ClickAction onRetry, ClickAction onDismiss, ClickAction onDetail, ObservableState uploadState, ObservableState exportingLogs, ObservableState uploadingLogs, ObservableState faqState, ObservableState faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
+   public DiagnosticUploadPanel(TaskScope navigator, ClickAction onRetry, ClickAction onDismiss, ClickAction onDetail, State uploadState, State exportingLogs, State uploadingLogs, State faqState, State faqExpanded, Context context, List faqItems, boolean showHints, boolean uploading, boolean hasLogs) {
       this.showHints = showHints;
       this.onRetry = onRetry;
       this.onDismiss = onDismiss;
@@ -43,7 +46,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
 
    @Override
    public final Object renderContent(Object scopeObject, Object composerObject, Object changedObject) {
-      UiComposer composer = (UiComposer)composerObject;
+      Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // Mask 0x11 tests bits 0 and 4; exactly 16 means unchanged and allows skipping.
       if(composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
@@ -52,7 +55,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          UiModifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalsMap locals = composer.currentLocals();
+         CompositionLocalMap locals = composer.currentLocals();
          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeConstructor factory = ComposeNodeFactory.constructor;
          // Outer column node; each startNode below needs its own endNode, and the two endNode
@@ -80,7 +83,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          AlignmentValue rowAlignment = Alignments.rowAlignment;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
          int rowKeyHash = Long.hashCode(composer.keyHash);
-         LocalsMap rowLocals = composer.currentLocals();
+         CompositionLocalMap rowLocals = composer.currentLocals();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          if(composer.inserting) {
@@ -126,7 +129,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          UiModifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
          int logKeyHash = Long.hashCode(composer.keyHash);
-         LocalsMap logLocals = composer.currentLocals();
+         CompositionLocalMap logLocals = composer.currentLocals();
          UiModifier logMaterialized = ModifierMaterializer.materialize(composer, logRowModifier);
          composer.startNode();
          if(composer.inserting) {
@@ -141,7 +144,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          ComposerHelper.setValue(setModifier, composer, logMaterialized);
          IconVector exportIcon = (IconVector)AppIcons.exportIcon.getValue();
          long exportColor = ColorKit.fromArgb(4279412108L);
-         ObservableState exportingLogs = this.exportingLogs;
+         State exportingLogs = this.exportingLogs;
          String exportTitle = ((Boolean)exportingLogs.getValue()).booleanValue() ? "正在导出日志…" : "导出运行日志";
          // Export is disabled while it runs, so a second tap cannot start a parallel export.
          boolean exportEnabled = !(Boolean)exportingLogs.getValue();
@@ -159,7 +162,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          MediaUtilsKt.SettingRow(exportIcon, exportColor, exportTitle, "保存到手机「下载」目录", exportEnabled, exportModifier, (ClickAction)exportAction, composer, 3120);
          IconVector uploadLogIcon = (IconVector)AppIcons.uploadLogIcon.getValue();
          long uploadLogColor = ColorKit.fromArgb(4285421280L);
-         ObservableState uploadingLogs = this.uploadingLogs;
+         State uploadingLogs = this.uploadingLogs;
          String uploadLogTitle = ((Boolean)uploadingLogs.getValue()).booleanValue() ? "正在上传日志…" : "上传运行日志";
          boolean uploadLogEnabled = !(Boolean)uploadingLogs.getValue();
          UiModifier uploadLogModifier = rowScope.weight(base, 1.0F, true);
@@ -177,7 +180,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          composer.endNode(true);
          MediaExportKt.titleText("诊断样本与日志须主动确认后上传，错误报告不包含原图；样本可能保留照片原有拍摄信息，每日最多 5 组。", composer, 6);
          MediaExportKt.captionText("常见问题", composer, 6);
-         ObservableState faqState = this.faqState;
+         State faqState = this.faqState;
          RcState faqValue = (RcState)faqState.getValue();
          Object faqAction = composer.rememberedValue();
          // Remembered once with no keys, so a new faqState instance would not replace the handler.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Dispatch lambda with two modes. Variant 0 renders share-sheet content. Variant 1 routes a text
  * edit to one of seven states.
@@ -27,7 +30,7 @@ public final class DispatchAction implements SuspendFunction2
         this.seventh = seventh;
     }
     
-    public DispatchAction(final StateHolder5 first, final StateHolder5 second, final StateHolder5 third, final StateHolder5 fourth, final StateHolder5 fifth, final StateHolder5 sixth, final StateHolder5 seventh) {
+    public DispatchAction(final MutableState first, final MutableState second, final MutableState third, final MutableState fourth, final MutableState fifth, final MutableState sixth, final MutableState seventh) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -58,13 +61,13 @@ public final class DispatchAction implements SuspendFunction2
                 return instance;
             }
             default: {
-                final StateHolder5 firstState = (StateHolder5)first;
-                final StateHolder5 secondState = (StateHolder5)second;
-                final StateHolder5 thirdState = (StateHolder5)third;
-                final StateHolder5 fourthState = (StateHolder5)fourth;
-                final StateHolder5 fifthState = (StateHolder5)fifth;
-                final StateHolder5 sixthState = (StateHolder5)sixth;
-                final StateHolder5 seventhState = (StateHolder5)seventh;
+                final MutableState firstState = (MutableState)first;
+                final MutableState secondState = (MutableState)second;
+                final MutableState thirdState = (MutableState)third;
+                final MutableState fourthState = (MutableState)fourth;
+                final MutableState fifthState = (MutableState)fifth;
+                final MutableState sixthState = (MutableState)sixth;
+                final MutableState seventhState = (MutableState)seventh;
                 final InputField field = (InputField)input;
                 final String s = (String)extra;
                 field.getClass();

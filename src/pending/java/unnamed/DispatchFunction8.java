@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -231,7 +233,7 @@ public final class DispatchFunction8 implements Transform {
                         AnnotationRange range = (AnnotationRange) this.other;
                         LayerScope layer = (LayerScope) obj;
                         StyledText text = scope.text;
-                        StateValue layoutState = scope.layoutState;
+                        State layoutState = scope.layoutState;
                         LayoutResult layout = (LayoutResult) layoutState.getValue();
                         StyledText layoutText;
                         LayoutInput input;
@@ -673,7 +675,7 @@ public final class DispatchFunction8 implements Transform {
                 default:
                     {
                         PickerHandler handler = (PickerHandler) this.upd;
-                        MutableValue target = (MutableValue) this.other;
+                        MutableState target = (MutableState) this.other;
                         Uri uri = (Uri) obj;
                         // The pending target is handed to the handler and then cleared, so one
                         // pick is delivered only once.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ImageDecoder;
@@ -541,7 +542,7 @@ public final class DispatchFunction9 implements UnaryAction {
                Set keys = (Set)this.first;
                SnapshotObserverScope observer = (SnapshotObserverScope)this.second;
                if (keys.contains(value)) {
-                  StateValue cache = observer.cache;
+                  State cache = observer.cache;
                   ScopeSet invalidated = observer.snapshotStore;
                   Object removed = cache.removeKey(value);
                   if (removed != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -346,7 +349,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 // units stays null when there is no message, which sends the code to the default
                 // "processing" text below.
                 Unit units = null;
-                ObservableState value1 = (MutableState) firstCaptured;
+                State value1 = (MutableState) firstCaptured;
                 MutableState state = (MutableState) secondCaptured;
                 BoxScope boxScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
@@ -946,7 +949,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             objectLambda = ComposeStateHelper.g(stamp);
             composer.l0(objectLambda);
         }
-        ObservableState colorState = (ObservableState) objectLambda;
+        State colorState = (State) objectLambda;
         Object objectLambda2 = composer.Q();
         // The Animatable starts at the current colour so the first frame does not animate from a
         // default value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -44,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     // Delivered only once: remove succeeds only for the first result after launch.
                     if (registry.launched.remove(key)) {
-                        StateHolder5 transformHolder = (StateHolder5) callbackAdapter.target;
+                        MutableState transformHolder = (MutableState) callbackAdapter.target;
                         ((Transform) transformHolder.getValue()).apply2(result);
                     }
                 }

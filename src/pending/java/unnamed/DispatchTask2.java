@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +194,7 @@ public final class DispatchTask2 implements ClickAction {
             case 12: {
                 ComposerHolder holder = (ComposerHolder) first;
                 Object key = second;
-                UiComposer composer = holder.composer;
+                Composer composer = holder.composer;
                 NodeArray slots = composer.slots;
                 IndexPair match = null;
                 // Finds the group node or slot holding the key, then collects its parent chain.

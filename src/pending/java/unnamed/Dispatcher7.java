@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -30,7 +32,7 @@ public final class Dispatcher7 implements ValueHandler {
      * Elapsed-time tracker for an immersive session; note batchingState goes into fourth and
      * trackingState into fifth, matching the casts in case 4.
      */
-    public Dispatcher7(Clock clock, ImmersiveSession immersiveSession, Clock clock2, StateHolder5 trackingState, StateHolder5 batchingState) {
+    public Dispatcher7(Clock clock, ImmersiveSession immersiveSession, Clock clock2, MutableState trackingState, MutableState batchingState) {
         this.kind = 4;
         this.first = clock;
         this.second = immersiveSession;
@@ -57,10 +59,10 @@ public final class Dispatcher7 implements ValueHandler {
                 SessionRegistry registry = (SessionRegistry) this.second;
                 String key = (String) third;
                 ComposableLambdas contract = (ComposableLambdas) fourth;
-                StateHolder5 state = (StateHolder5) fifth;
+                MutableState state = (MutableState) fifth;
                 ActionEvent event = (ActionEvent) object;
                 CallbackAdapter adapter = new CallbackAdapter(0, state);
-                StateValue callbackState = (StateHolder5) adapter.target;
+                State callbackState = (MutableState) adapter.target;
                 Bundle savedState = registry.savedState;
                 Map keyByIndex = registry.keyByIndex;
                 LinkedHashMap pendingRemovals = registry.pendingRemovals;
@@ -183,8 +185,8 @@ public final class Dispatcher7 implements ValueHandler {
                 Clock clock = (Clock) this.first;
                 ImmersiveSession immersiveSession = (ImmersiveSession) this.second;
                 Clock pending = (Clock) third;
-                StateValue trackingState = (StateHolder5) fifth;
-                StateValue batchingState = (StateHolder5) fourth;
+                State trackingState = (MutableState) fifth;
+                State batchingState = (MutableState) fourth;
                 long now = (Long) object;
                 // nanoseconds to milliseconds
                 long elapsed = (now - clock.value) / 1000000L;
@@ -271,10 +273,10 @@ public final class Dispatcher7 implements ValueHandler {
             }
             case 6: {
                 Dispatcher2 viewModel = (Dispatcher2) this.first;
-                StateValue modeState = (StateHolder5) fifth;
-                StateHolder5 styleState = (StateHolder5) this.second;
-                StateHolder5 messageState = (StateHolder5) third;
-                StateHolder5 consentState = (StateHolder5) fourth;
+                State modeState = (MutableState) fifth;
+                MutableState styleState = (MutableState) this.second;
+                MutableState messageState = (MutableState) third;
+                MutableState consentState = (MutableState) fourth;
                 PickerAction pickerAction = (PickerAction) object;
                 pickerAction.getClass();
                 if (pickerAction instanceof ImportPhotosAction) {
@@ -503,7 +505,7 @@ public final class Dispatcher7 implements ValueHandler {
         }
     }
 
-    public Dispatcher7(Dispatcher2 viewModel, StateHolder5 modeState, StateHolder5 styleState, StateHolder5 messageState, StateHolder5 consentState) {
+    public Dispatcher7(Dispatcher2 viewModel, MutableState modeState, MutableState styleState, MutableState messageState, MutableState consentState) {
         this.kind = 6;
         this.first = viewModel;
         this.fifth = modeState;

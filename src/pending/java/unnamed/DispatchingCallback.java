@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchingCallback implements Function2 {
     public final int kind;
     public final boolean flagOne;

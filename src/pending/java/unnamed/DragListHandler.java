@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -10,47 +11,47 @@ public final class DragListHandler implements o71 {
     public final PickerViewModel pickerViewModel;
     public final boolean disabled;
     public final SearchState selectionState;
-    public final xz2 viewModeState;
-    public final xz2 dragArmedState;
-    public final xz2 busyState;
+    public final MutableState viewModeState;
+    public final MutableState dragArmedState;
+    public final MutableState busyState;
     public final SearchState targetState;
     public final SearchState readyState;
     public final SearchState lockState;
     public final SearchState phaseState;
-    public final xz2 forceState;
-    public final xz2 orderState;
-    public final xz2 offsetState;
+    public final MutableState forceState;
+    public final MutableState orderState;
+    public final MutableState offsetState;
     public final SearchState querySearchState;
-    public final xz2 anchorState;
+    public final MutableState anchorState;
     public final FrameCounter frameCounter;
     public final qa0 scope;
-    public final xz2 hoverState;
-    public final xz2 sourceState;
-    public final xz2 dropIndexState;
-    public final xz2 scrollOffsetState;
-    public final xz2 heightState;
+    public final MutableState hoverState;
+    public final MutableState sourceState;
+    public final MutableState dropIndexState;
+    public final MutableState scrollOffsetState;
+    public final MutableState heightState;
     public final SearchState filterSearchState;
     public final m71 onRelease;
     public final Context context;
-    public final xz2 widthState;
+    public final MutableState widthState;
     public final ViewStateHolder viewStateHolder;
     public final o71 onChange;
-    public final xz2 dropState;
-    public final xz2 pendingState;
-    public final xz2 historyState;
-    public final xz2 previewState;
+    public final MutableState dropState;
+    public final MutableState pendingState;
+    public final MutableState historyState;
+    public final MutableState previewState;
     public final SearchState recentSearchState;
     public final SearchState historySearchState;
-    public final xz2 resultState;
+    public final MutableState resultState;
 
     public DragListHandler(PickerViewModel pickerViewModel, boolean disabled, SearchState selectionState,
-            xz2 viewModeState, xz2 dragArmedState, xz2 busyState, SearchState targetState, SearchState readyState,
-            SearchState lockState, SearchState phaseState, xz2 forceState, xz2 orderState, xz2 offsetState,
-            SearchState querySearchState, xz2 anchorState, FrameCounter frameCounter, qa0 scope, xz2 hoverState,
-            xz2 sourceState, xz2 dropIndexState, xz2 scrollOffsetState, xz2 heightState,
-            SearchState filterSearchState, m71 onRelease, Context context, xz2 widthState,
-            ViewStateHolder viewStateHolder, o71 onChange, xz2 dropState, xz2 pendingState, xz2 historyState,
-            xz2 previewState, SearchState recentSearchState, SearchState historySearchState, xz2 resultState) {
+            MutableState viewModeState, MutableState dragArmedState, MutableState busyState, SearchState targetState, SearchState readyState,
+            SearchState lockState, SearchState phaseState, MutableState forceState, MutableState orderState, MutableState offsetState,
+            SearchState querySearchState, MutableState anchorState, FrameCounter frameCounter, qa0 scope, MutableState hoverState,
+            MutableState sourceState, MutableState dropIndexState, MutableState scrollOffsetState, MutableState heightState,
+            SearchState filterSearchState, m71 onRelease, Context context, MutableState widthState,
+            ViewStateHolder viewStateHolder, o71 onChange, MutableState dropState, MutableState pendingState, MutableState historyState,
+            MutableState previewState, SearchState recentSearchState, SearchState historySearchState, MutableState resultState) {
         this.pickerViewModel = pickerViewModel;
         this.disabled = disabled;
         this.selectionState = selectionState;
@@ -92,18 +93,18 @@ public final class DragListHandler implements o71 {
     public final Object b(Object o) {
         // The argument must be a Float; anything else throws ClassCastException.
         float floatValue = (Float) o;
-        xz2 viewModeState = this.viewModeState;
+        MutableState viewModeState = this.viewModeState;
         // Grid or any other mode ignores the delta completely.
         if ((ViewMode) viewModeState.getValue() == ViewMode.List) {
             PickerViewModel pickerViewModel = this.pickerViewModel;
-            xz2 dragArmedState = this.dragArmedState;
+            MutableState dragArmedState = this.dragArmedState;
             // Arming also happens while a drag is running, whatever the sign of the delta.
             if (floatValue > 0.0F || pickerViewModel.isDragging()) {
                 dragArmedState.setValue(Boolean.TRUE);
             }
             // A negative delta after the drag was armed releases it, unless something blocks the release.
             if (floatValue < 0.0F && !pickerViewModel.isDragging() && (Boolean) dragArmedState.getValue() && !disabled) {
-                xz2 busyState = this.busyState;
+                MutableState busyState = this.busyState;
                 // A busy state blocks the release and leaves the drag armed for a later delta.
                 if (!(Boolean) busyState.getValue()) {
                     SearchState selectionState = this.selectionState;
@@ -118,7 +119,7 @@ public final class DragListHandler implements o71 {
                             SearchState lockState = this.lockState;
                             boolean locked = lockState.isLocked();
                             SearchState phaseState = this.phaseState;
-                            xz2 forceState = this.forceState;
+                            MutableState forceState = this.forceState;
                             // Release when unlocked and not in mode 2, or when forced regardless
                             // of lock and mode.
                             if (!locked && phaseState.state.getMode() != 2 || (Boolean) forceState.getValue()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Tracks a cross-fade between a source and a target track. The four times start at -1 to mean
  * unset. The source begins enabled and the target disabled.

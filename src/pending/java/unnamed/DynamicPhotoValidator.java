@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -110,7 +113,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(readyState);
                 mutates = readyState;
             }
-            ValueState showPasswordSheet = (ValueState) mutates;
+            MutableState showPasswordSheet = (MutableState) mutates;
             boolean f2 = composer.changed(showPasswordSheet) | composer.changed(action3);
             Object sideEffectBlock = composer.rememberedValue();
             if (f2 || sideEffectBlock == empty) {
@@ -119,9 +122,9 @@ public abstract class DynamicPhotoValidator {
             }
             EffectHelpers.sideEffect((ClickAction) sideEffectBlock, composer);
             if (!(Boolean) showPasswordSheet.getValue()) {
-                RestartScope pendingScope = composer.endRestartGroup();
+                ScopeUpdateScope pendingScope = composer.endRestartGroup();
                 if (pendingScope != null) {
-                    pendingScope.block = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 2);
+                    pendingScope.updateScope(new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 2));
                 }
                 return;
             }
@@ -139,37 +142,37 @@ public abstract class DynamicPhotoValidator {
                 exitDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(exitDialogState);
             }
-            ValueState showExitDialog = (ValueState) exitDialogState;
+            MutableState showExitDialog = (MutableState) exitDialogState;
             Object unlockDialogState = composer.rememberedValue();
             if (unlockDialogState == empty) {
                 unlockDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(unlockDialogState);
             }
-            ValueState showUnlockDialog = (ValueState) unlockDialogState;
+            MutableState showUnlockDialog = (MutableState) unlockDialogState;
             Object exitTagState = composer.rememberedValue();
             if (exitTagState == empty) {
                 exitTagState = ComposeStateHelper.mutableState(null);
                 composer.updateRememberedValue(exitTagState);
             }
-            ValueState exitTagUrl = (ValueState) exitTagState;
+            MutableState exitTagUrl = (MutableState) exitTagState;
             Object passwordSheetState = composer.rememberedValue();
             if (passwordSheetState == empty) {
                 passwordSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(passwordSheetState);
             }
-            ValueState canShowWeChatPasswordSuccessSheet = (ValueState) passwordSheetState;
+            MutableState canShowWeChatPasswordSuccessSheet = (MutableState) passwordSheetState;
             Object renewSheetState = composer.rememberedValue();
             if (renewSheetState == empty) {
                 renewSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(renewSheetState);
             }
-            ValueState canShowWeChatRenewSuccessSheet = (ValueState) renewSheetState;
+            MutableState canShowWeChatRenewSuccessSheet = (MutableState) renewSheetState;
             Object photoState = composer.rememberedValue();
             if (photoState == empty) {
                 photoState = ComposeStateHelper.mutableState(null);
                 composer.updateRememberedValue(photoState);
             }
-            ValueState bottomSheetPhoto = (ValueState) photoState;
+            MutableState bottomSheetPhoto = (MutableState) photoState;
             Object next = composer.rememberedValue();
             if (next == empty) {
                 Object coroutineLambdaHolder2 = new CoroutineLambdaHolder2(canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, 7);
@@ -229,7 +232,7 @@ public abstract class DynamicPhotoValidator {
                 importState = ComposeStateHelper.mutableState(null);
                 composer.updateRememberedValue(importState);
             }
-            ValueState avatarImportLauncher2 = (ValueState) importState;
+            MutableState avatarImportLauncher2 = (MutableState) importState;
             LoginStep accountSection = loginViewModel.getStep();
             Integer maxLength = overwriteChannel.currentValue();
             UserAccountSession accountSession = loginViewModel.getSession();
@@ -308,9 +311,9 @@ public abstract class DynamicPhotoValidator {
                 }
                 ByteMatcher.showPreview(avatarPreviewState, (ClickAction) dismissPreview, null, composer, 48, 12);
                 composer.endGroup(false);
-                RestartScope previewScope = composer.endRestartGroup();
+                ScopeUpdateScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
-                    previewScope.block = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 0);
+                    previewScope.updateScope(new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 0));
                 }
                 return;
             }
@@ -351,19 +354,19 @@ public abstract class DynamicPhotoValidator {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) return;
         // Re-invokes this screen with the same arguments on recomposition.
         DelegatingComposable delegatingComposable = new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 1);
-        restartScope.block = delegatingComposable;
+        restartScope.updateScope(delegatingComposable);
     }
 
     public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final ClickAction openAvatarPickerPtr, ComposeScope composer, final int changed) {
         controller.getClass();
-        ObservableState watermarkPreviewDescriptionState = controller.descriptionState;
-        ObservableState watermarkPreviewBackgroundState = controller.backgroundState;
-        ObservableState nativePreviewSupportedState = controller.supportedState;
-        ObservableState watermarkPreviewState = controller.previewState;
+        State watermarkPreviewDescriptionState = controller.descriptionState;
+        State watermarkPreviewBackgroundState = controller.backgroundState;
+        State nativePreviewSupportedState = controller.supportedState;
+        State watermarkPreviewState = controller.previewState;
         final WatermarkSettings photoWatermarkSettings = controller.settings;
         composer.startRestartGroup(1393971710);
         int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changedBoolean(sourceWatermarkEnabled) ? 32 : 16) | (composer.changedInstance(openAvatarPickerPtr) ? 256 : 128);
@@ -407,9 +410,9 @@ public abstract class DynamicPhotoValidator {
                 }
                 SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (ClickAction) selectAction, composer, 24576);
                 composer.endGroup(false);
-                RestartScope dynamicScope = composer.endRestartGroup();
+                ScopeUpdateScope dynamicScope = composer.endRestartGroup();
                 if (dynamicScope != null) {
-                    dynamicScope.block = new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1);
+                    dynamicScope.updateScope(new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1));
                 }
                 return;
             }
@@ -521,10 +524,10 @@ public abstract class DynamicPhotoValidator {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) return;
         ComposableLambdaWrapper11 block = new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 0);
-        restartScope.block = block;
+        restartScope.updateScope(block);
     }
 
     // Mode 2 is Cipher.DECRYPT_MODE; returns null on any failure.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class EditorActionTask extends FunctionReference implements ClickAction {
     public final int kind;
     public final Object payload;
     public final Transform onResult;
-    public final StateHolder5 stateA;
-    public final StateHolder5 stateB;
-    public final StateHolder5 stateC;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
     public final Object extra;
 
-    public EditorActionTask(ViewStateHolder shareState, Transform onResult, StateHolder5 withWatermark, StateHolder5 photoWidth, StateHolder5 photoHeight, StateHolder5 watermarkAlpha, int i) {
+    public EditorActionTask(ViewStateHolder shareState, Transform onResult, MutableState withWatermark, MutableState photoWidth, MutableState photoHeight, MutableState watermarkAlpha, int i) {
         super(0, ApiHelper.class, "returnToList", "rememberPersonalShareController$returnToList(Lcom/veltabex/mask/ui/CommunityDetailState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         this.payload = shareState;
@@ -20,7 +22,7 @@ public final class EditorActionTask extends FunctionReference implements ClickAc
         this.extra = watermarkAlpha;
     }
 
-    public EditorActionTask(String text, StateHolder5 modeState, StateHolder5 state, StateHolder5 textValue, ContextHolder2 edits, Transform onEdit) {
+    public EditorActionTask(String text, MutableState modeState, MutableState state, MutableState textValue, ContextHolder2 edits, Transform onEdit) {
         super(0, ApiHelper.class, "finishText", "EditorScreen$finishText(Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/veltabex/photomodel/EditHistory;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = 2;
         this.payload = text;
@@ -42,13 +44,13 @@ public final class EditorActionTask extends FunctionReference implements ClickAc
         switch (kind) {
             case 0: {
                 ViewStateHolder shareState = (ViewStateHolder) payload;
-                StateHolder5 watermarkAlpha = (StateHolder5) extra;
+                MutableState watermarkAlpha = (MutableState) extra;
                 ShareControllerActions.returnToList(shareState, this.onResult, this.stateA, this.stateB, this.stateC, watermarkAlpha);
                 return unit;
             }
             case 1: {
                 ViewStateHolder shareState = (ViewStateHolder) payload;
-                StateHolder5 watermarkAlpha = (StateHolder5) extra;
+                MutableState watermarkAlpha = (MutableState) extra;
                 ShareControllerActions.returnToList(shareState, this.onResult, this.stateA, this.stateB, this.stateC, watermarkAlpha);
                 return unit;
             }
@@ -58,7 +60,7 @@ public final class EditorActionTask extends FunctionReference implements ClickAc
                 // A non-null text leaves all state untouched; the commit and the clearing of the
                 // edit target only happen when no text is passed.
                 if (text == null) {
-                    StateHolder5 modeState = this.stateA;
+                    MutableState modeState = this.stateA;
                     TextEditTarget target = (TextEditTarget) modeState.getValue();
                     int branch;
                     // A null target maps to -1, which commits nothing but still clears the mode
@@ -69,8 +71,8 @@ public final class EditorActionTask extends FunctionReference implements ClickAc
                         branch = EditorSwitchMaps.$SwitchMap$unnamed$TextEditTarget[target.ordinal()];
                     }
                     if (branch != -1) {
-                        StateHolder5 state = this.stateB;
-                        StateHolder5 textValue = this.stateC;
+                        MutableState state = this.stateB;
+                        MutableState textValue = this.stateC;
                         Transform onEdit = this.onResult;
                         if (branch != 1) {
                             if (branch != 2) {

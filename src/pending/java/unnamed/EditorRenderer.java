@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class EditorRenderer implements c81 {
@@ -51,7 +52,7 @@ public final class EditorRenderer implements c81 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        x81 composable = (x81) obj;
+        Composer composable = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = vn.W(1);
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Scale-change handler that stores the new scale and can advance retry state.
  */
 public final class EditorStateUpdate implements Transform {
 
     public final boolean shouldAdvance;
-    public final StateHolder5 scaleState;
+    public final MutableState scaleState;
     public final ItemMetadata2 metadata;
     public final boolean immediate;
-    public final StateHolder5 firstState;
-    public final StateHolder5 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final FrameCounter frameCounter;
-    public final StateHolder5 thirdState;
+    public final MutableState thirdState;
 
-    public EditorStateUpdate(boolean z, StateHolder5 stateHolder5, ItemMetadata2 itemMetadata2, boolean z2, StateHolder5 stateHolder52, StateHolder5 stateHolder53, FrameCounter frameCounter, StateHolder5 stateHolder54) {
+    public EditorStateUpdate(boolean z, MutableState stateHolder5, ItemMetadata2 itemMetadata2, boolean z2, MutableState stateHolder52, MutableState stateHolder53, FrameCounter frameCounter, MutableState stateHolder54) {
         this.shouldAdvance = z;
         this.scaleState = stateHolder5;
         this.metadata = itemMetadata2;

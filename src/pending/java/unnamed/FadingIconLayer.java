@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Composable body that provides a corner size and a background-effect flag for the given tab, then
  * renders the content inside them.
@@ -10,10 +13,10 @@ public final class FadingIconLayer implements d81 {
    public final boolean useActiveSize;
    public final TabSpec palette;
    public final float activeSize;
-   public final ComposableLambda2 content;
+   public final ComposableLambda content;
    public final float inactiveSize;
    
-   public FadingIconLayer(final boolean highlighted, final TabSpec tabSpec, final boolean useActiveSize, final float activeSize, final float inactiveSize, final ComposableLambda2 content) {
+   public FadingIconLayer(final boolean highlighted, final TabSpec tabSpec, final boolean useActiveSize, final float activeSize, final float inactiveSize, final ComposableLambda content) {
       super();
       this.palette = tabSpec;
       this.highlighted = highlighted;
@@ -26,7 +29,7 @@ public final class FadingIconLayer implements d81 {
    @Override
    public final Object h(final Object o, final Object o2, final Object o3) {
       final ProfileMode activeTab = (ProfileMode)o;
-      final x81 composer = (x81)o2;
+      final Composer composer = (Composer)o2;
       final int intValue = (int)o3;
       activeTab.getClass();
       int n = intValue;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Handles a commit for one form field chosen by the FieldKind ordinal: if the field's pending text
  * passes validation it is cleared and handed on through maybeRetainResult.
  */
 public final class FieldResetAction implements Transform {
-    public final StateHolder5 $addressField$delegate;
-    public final StateHolder5 $cityField$delegate;
-    public final StateHolder5 $emailField$delegate;
+    public final MutableState $addressField$delegate;
+    public final MutableState $cityField$delegate;
+    public final MutableState $emailField$delegate;
     public final FilePickerState $focusManager;
     public final int $nameField;
     public final LiquidMergeLogoState $nextStep;
-    public final StateHolder5 $numberField;
+    public final MutableState $numberField;
     public final PageStore $onBack;
     public final MediaPickerSession $phoneField;
-    public final StateHolder5 $phoneField$delegate;
+    public final MutableState $phoneField$delegate;
     public final LiquidMergeAttachment $selectedRegion;
     public final LiquidMergeAttachment $selectedTemplate;
-    public final StateHolder5 $zipField$delegate;
-    public final StateHolder5 $zipField2$delegate;
+    public final MutableState $zipField$delegate;
+    public final MutableState $zipField2$delegate;
 
-    public FieldResetAction(StateHolder5 addressField, MediaPickerSession phoneField, FilePickerState focusManager, LiquidMergeLogoState nextStep, LiquidMergeAttachment selectedRegion, int nameField, PageStore onBack, StateHolder5 numberField, LiquidMergeAttachment selectedTemplate, StateHolder5 zipField2, StateHolder5 cityField, StateHolder5 zipField, StateHolder5 phoneFieldState, StateHolder5 emailField) {
+    public FieldResetAction(MutableState addressField, MediaPickerSession phoneField, FilePickerState focusManager, LiquidMergeLogoState nextStep, LiquidMergeAttachment selectedRegion, int nameField, PageStore onBack, MutableState numberField, LiquidMergeAttachment selectedTemplate, MutableState zipField2, MutableState cityField, MutableState zipField, MutableState phoneFieldState, MutableState emailField) {
         this.$addressField$delegate = addressField;
         this.$phoneField = phoneField;
         this.$focusManager = focusManager;
@@ -45,7 +47,7 @@ public final class FieldResetAction implements Transform {
         // each case reads.
         switch (fieldKind.ordinal()) {
             case 0:
-                StateHolder5 $this$asProperty$iv$iv = this.$addressField$delegate;
+                MutableState $this$asProperty$iv$iv = this.$addressField$delegate;
                 String value$iv$iv = (String) $this$asProperty$iv$iv.getValue();
                 // A null validator result means the value is valid; invalid or null input leaves
                 // the field untouched.
@@ -58,7 +60,7 @@ public final class FieldResetAction implements Transform {
                 }
                 break;
             case 1:
-                StateHolder5 $this$asProperty$iv$iv2 = this.$numberField;
+                MutableState $this$asProperty$iv$iv2 = this.$numberField;
                 String value$iv$iv2 = (String) $this$asProperty$iv$iv2.getValue();
                 if (value$iv$iv2 != null) {
                     // The $nameField int serves as the maximum length for this field's check and
@@ -77,7 +79,7 @@ public final class FieldResetAction implements Transform {
                 }
                 break;
             case 2:
-                StateHolder5 $this$asProperty$iv$iv3 = this.$zipField2$delegate;
+                MutableState $this$asProperty$iv$iv3 = this.$zipField2$delegate;
                 String value$iv$iv3 = (String) $this$asProperty$iv$iv3.getValue();
                 // Length limits differ per field: 24 here and for cities and emails, 16 for
                 // phones.
@@ -90,7 +92,7 @@ public final class FieldResetAction implements Transform {
                 }
                 break;
             case 3:
-                StateHolder5 $this$asProperty$iv$iv4 = this.$cityField$delegate;
+                MutableState $this$asProperty$iv$iv4 = this.$cityField$delegate;
                 String value$iv$iv4 = (String) $this$asProperty$iv$iv4.getValue();
                 if (value$iv$iv4 != null && LyricsParser.validateLength(24, value$iv$iv4) == null) {
                     $this$asProperty$iv$iv4.setValue(null);
@@ -99,7 +101,7 @@ public final class FieldResetAction implements Transform {
                 }
                 break;
             case 4:
-                StateHolder5 $this$asProperty$iv$iv5 = this.$zipField$delegate;
+                MutableState $this$asProperty$iv$iv5 = this.$zipField$delegate;
                 String value$iv$iv5 = (String) $this$asProperty$iv$iv5.getValue();
                 if (value$iv$iv5 != null && ZipValidator.validate(value$iv$iv5) == null) {
                     $this$asProperty$iv$iv5.setValue(null);
@@ -108,7 +110,7 @@ public final class FieldResetAction implements Transform {
                 }
                 break;
             case 5:
-                StateHolder5 $this$asProperty$iv$iv6 = this.$phoneField$delegate;
+                MutableState $this$asProperty$iv$iv6 = this.$phoneField$delegate;
                 String value$iv$iv6 = (String) $this$asProperty$iv$iv6.getValue();
                 if (value$iv$iv6 != null && LyricsParser.validateLength(16, value$iv$iv6) == null) {
                     $this$asProperty$iv$iv6.setValue(null);
@@ -117,7 +119,7 @@ public final class FieldResetAction implements Transform {
                 }
                 break;
             case 6:
-                StateHolder5 $this$asProperty$iv$iv7 = this.$emailField$delegate;
+                MutableState $this$asProperty$iv$iv7 = this.$emailField$delegate;
                 String value$iv$iv7 = (String) $this$asProperty$iv$iv7.getValue();
                 if (value$iv$iv7 != null && LyricsParser.validateLength(24, value$iv$iv7) == null) {
                     $this$asProperty$iv$iv7.setValue(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FilePickerState {
   public final MutableState pickerOpen;
   public final MutableState title;

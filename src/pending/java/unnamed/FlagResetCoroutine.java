@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Coroutine body that clears a pending flag and notifies the callback; {@code variant} picks the flag. */
 public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendFunction2 {
     /**
@@ -8,9 +10,9 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
      */
     public final int variant;
     public final LiquidMergeLogoState $flags;
-    public final StateHolder5 $callbackHolder;
+    public final MutableState $callbackHolder;
 
-    public FlagResetCoroutine(LiquidMergeLogoState flags, StateHolder5 callbackHolder, ProducerNode g, int variant) {
+    public FlagResetCoroutine(LiquidMergeLogoState flags, MutableState callbackHolder, ProducerNode g, int variant) {
         super(2, g);
         this.variant = variant;
         this.$flags = flags;

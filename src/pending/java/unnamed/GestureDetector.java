@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +54,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                 Map labels = (Map) error;
                 o71 subtitleFor = (o71) imageUrl;
                 int intValue = (Integer) arg;
-                x81 currentComposer = (x81) composer;
+                Composer currentComposer = (Composer) composer;
                 int flags = (Integer) index;
                 // When bit 48 is clear the caller gave no change info for the index, so it is
                 // worked out here: 32 if the composer reports the index changed, 16 otherwise.
@@ -68,7 +70,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                     av2 horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
                     BoxMeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
                     int n = Long.hashCode(currentComposer.T);
-                    ComposerState variableProvider = currentComposer.l();
+                    CompositionLocalMap variableProvider = currentComposer.l();
                     av2 list = GestureModifiers.materialize(currentComposer, horizontalPadding);
                     StaticLocalKey key = ComposeNodeFactory.factory;
                     // The node is created on first composition (S set) and reused otherwise; the

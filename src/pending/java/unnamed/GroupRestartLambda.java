@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -35,13 +36,13 @@ public final class GroupRestartLambda implements SuspendFunction2 {
             case 0: {
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda2) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 GroupComposer composer = (GroupComposer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda2) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -72,7 +73,7 @@ public final class GroupRestartLambda implements SuspendFunction2 {
     /**
      * Gives switchId 0, so invoke calls ToggleContent.
      */
-    public GroupRestartLambda(ComposableLambda2 receiver, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
+    public GroupRestartLambda(ComposableLambda receiver, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
         this.switchId = 0;
         this.receiver = receiver;
         this.firstArg = firstArg;

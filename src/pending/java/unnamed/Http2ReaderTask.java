@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 
 /**
@@ -50,7 +51,7 @@ public final class Http2ReaderTask implements ClickAction {
                 return unit;
             }
             case 1:
-                ((xz2) this.second).setValue(((MediaItem) this.first).source.toString());
+                ((MutableState) this.second).setValue(((MediaItem) this.first).source.toString());
                 return unit;
             default:
                 ((Transform) this.first).apply2((MediaItem) this.second);

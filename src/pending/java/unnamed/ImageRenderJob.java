@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -57,7 +58,7 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
         final Object source = this.source;
         switch (mode) {
             case 0: {
-                return new ImageRenderJob((ControlState) source, (CloudAccount) target, (ClickAction) sink, (StateValue) config, (StateValue) options, (Context) context, producerNode, 0);
+                return new ImageRenderJob((ControlState) source, (CloudAccount) target, (ClickAction) sink, (State) config, (State) options, (Context) context, producerNode, 0);
             }
             default: {
                 return new ImageRenderJob((ItemMetadata2) source, (Bitmap) target, (Bitmap) sink, (ImageLayout) config, (MapOptions) options, (ScaleMode) context, producerNode, 1);
@@ -78,8 +79,8 @@ public final class ImageRenderJob extends SuspendLambda2 implements SuspendFunct
                     final ControlState input = (ControlState) this.source;
                     final CloudAccount expectedHash = (CloudAccount) this.target;
                     final ClickAction task = (ClickAction) this.sink;
-                    final StateValue stateValue = (StateValue) this.config;
-                    final StateValue stateValue2 = (StateValue) this.options;
+                    final State stateValue = (State) this.config;
+                    final State stateValue2 = (State) this.options;
                     final Context context = (Context) this.context;
                     final Object result;
                     // Checks and task run under the repository lock, so the session can't change

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 /**
@@ -38,7 +39,7 @@ public final class ImageRenderLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed changed-flags value is used on every call, whatever flags the first call had.
         int i = FlagUtils.updateFlags(906003009);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 /**
@@ -17,10 +18,10 @@ public final class ImageRequestFilter implements Transform {
     public final boolean skipDisk;
     public final boolean onlyIfCached;
     public final FrameCounter options;
-    public final StateHolder5 colorSpace;
+    public final MutableState colorSpace;
     public final Navigator listener;
 
-    public ImageRequestFilter(CacheStore cacheStore, ImageCallback imageCallback, int i, LayoutSpec layoutSpec, MapType mapType, boolean z, boolean z2, boolean z3, FrameCounter frameCounter, StateHolder5 stateHolder5, Navigator navigator, int i2) {
+    public ImageRequestFilter(CacheStore cacheStore, ImageCallback imageCallback, int i, LayoutSpec layoutSpec, MapType mapType, boolean z, boolean z2, boolean z3, FrameCounter frameCounter, MutableState stateHolder5, Navigator navigator, int i2) {
         this.kind = i2;
         this.stateHolder = cacheStore;
         this.callback = imageCallback;

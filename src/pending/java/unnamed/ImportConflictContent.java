@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -10,16 +12,16 @@ import java.util.Set;
 public final class ImportConflictContent implements d81 {
     public final AppThemeColors $palette;
     public final boolean $importing;
-    public final xz2 $overwrite;
+    public final MutableState $overwrite;
     public final String $title;
     public final String $hint;
     public final c81 $importer;
-    public final xz2 $selected;
+    public final MutableState $selected;
     public final m71 $onCancel;
     public final ResolvedConfigurationBundle $candidates;
     public final int $availableCount;
 
-    public ImportConflictContent(AppThemeColors palette, boolean importing, xz2 overwrite, String title, String hint, c81 importer, xz2 selected, m71 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
+    public ImportConflictContent(AppThemeColors palette, boolean importing, MutableState overwrite, String title, String hint, c81 importer, MutableState selected, m71 onCancel, ResolvedConfigurationBundle candidates, int availableCount) {
         this.$palette = palette;
         this.$importing = importing;
         this.$overwrite = overwrite;
@@ -38,7 +40,7 @@ public final class ImportConflictContent implements d81 {
         ResolvedConfigurationBundle candidates = this.$candidates;
         List items = candidates.items;
         String source = candidates.source;
-        x81 composer = (x81) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         xq centerVertically = n95.B;
         // Skips building the content when the changed-flags show nothing relevant changed and the
@@ -122,7 +124,7 @@ public final class ImportConflictContent implements d81 {
 
             // Overwrite toggle row
             av2 optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
-            xz2 overwrite = this.$overwrite;
+            MutableState overwrite = this.$overwrite;
             boolean overwriteChecked = (Boolean) overwrite.getValue();
             boolean importing = this.$importing;
             // While an import runs, the overwrite switch and the cancel button are disabled.
@@ -205,7 +207,7 @@ public final class ImportConflictContent implements d81 {
             // Everything from here to the matching p(false) after the loop is one group, so the
             // number of rows can change between recompositions.
             composer.c0(-1862358007);
-            xz2 selected = this.$selected;
+            MutableState selected = this.$selected;
             for (Object element : items) {
                 ResolvedBundleItem item = (ResolvedBundleItem) element;
                 boolean available = item.available;

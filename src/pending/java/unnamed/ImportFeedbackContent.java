@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,16 +15,16 @@ public final class ImportFeedbackContent implements Function3 {
     public final int mode;
     public final Object itemsOrFlag;
     public final Object pendingState;
-    public final StateHolder5 importState;
+    public final MutableState importState;
     public final Object callbackA;
-    public final StateHolder5 selectedItem;
+    public final MutableState selectedItem;
     public final Object callbackB;
     public final Object callbackC;
 
     /**
      * Mode 1 feeds the default branch, where every field is read back as a StateHolder5.
      */
-    public ImportFeedbackContent(StateHolder5 importState, StateHolder5 selectedItem, StateHolder5 itemsOrFlag, StateHolder5 pendingState, StateHolder5 callbackA, StateHolder5 callbackB, StateHolder5 callbackC) {
+    public ImportFeedbackContent(MutableState importState, MutableState selectedItem, MutableState itemsOrFlag, MutableState pendingState, MutableState callbackA, MutableState callbackB, MutableState callbackC) {
         this.mode = 1;
         this.importState = importState;
         this.selectedItem = selectedItem;
@@ -34,7 +38,7 @@ public final class ImportFeedbackContent implements Function3 {
     /**
      * Mode 0 feeds case 0: a list of share items plus ControlState holders.
      */
-    public ImportFeedbackContent(List itemsOrFlag, ControlState pendingState, StateHolder5 importState, ControlState callbackA, StateHolder5 selectedItem, ControlState callbackB, ControlState callbackC) {
+    public ImportFeedbackContent(List itemsOrFlag, ControlState pendingState, MutableState importState, ControlState callbackA, MutableState selectedItem, ControlState callbackB, ControlState callbackC) {
         this.mode = 0;
         this.itemsOrFlag = itemsOrFlag;
         this.pendingState = pendingState;
@@ -103,11 +107,11 @@ public final class ImportFeedbackContent implements Function3 {
                 }
             default:
                 {
-                    StateHolder5 outerList = (StateHolder5) itemsOrFlag;
-                    StateHolder5 flashModeState = (StateHolder5) pendingState;
-                    ObservableState selection = (StateHolder5) callbackA;
-                    StateHolder5 valueText2 = (StateHolder5) callbackB;
-                    ObservableState show2 = (StateHolder5) callbackC;
+                    MutableState outerList = (MutableState) itemsOrFlag;
+                    MutableState flashModeState = (MutableState) pendingState;
+                    State selection = (MutableState) callbackA;
+                    MutableState valueText2 = (MutableState) callbackB;
+                    State show2 = (MutableState) callbackC;
                     ContentScope contentScope = (ContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -118,7 +122,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
                                 false, composer, 6, 6);
                         MediaExportKt.captionText("选择文件", composer, 6);
-                        ObservableState importState2;
+                        State importState2;
                         MediaExportKt.iconBadge(
                                 null,
                                 ComposableLambdas.create(-1095233437, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer),
@@ -131,7 +135,7 @@ public final class ImportFeedbackContent implements Function3 {
                         // modifier. Every startNode is closed later by endGroup(true).
                         ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
                         int tag = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState stateCapture = composer.currentLocals();
+                        CompositionLocalMap stateCapture = composer.currentLocals();
                         Modifier rememberStyle = BoxParser.materialize(composer, border);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
@@ -169,7 +173,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
                                     composer, 6);
                             int tag2 = Long.hashCode(composer.compoundKeyHash);
-                            ComposerState stateCapture2 = composer.currentLocals();
+                            CompositionLocalMap stateCapture2 = composer.currentLocals();
                             Modifier rememberStyle2 = BoxParser.materialize(composer, sized);
                             ComposeDefaults.Default.getClass();
                             StaticLocalKey rowFactory = ComposeNodeFactory.constructor;
@@ -236,7 +240,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
                                 int tag3 = Long.hashCode(composer.compoundKeyHash);
-                                ComposerState stateCapture3 = composer.currentLocals();
+                                CompositionLocalMap stateCapture3 = composer.currentLocals();
                                 Modifier rememberStyle3 = BoxParser.materialize(composer, padded);
                                 ComposeDefaults.Default.getClass();
                                 StaticLocalKey itemFactory = ComposeNodeFactory.constructor;
@@ -279,7 +283,7 @@ public final class ImportFeedbackContent implements Function3 {
                                             colors2.background, computePairValue);
                                     BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
                                     int tag4 = Long.hashCode(composer.compoundKeyHash);
-                                    ComposerState stateCapture4 = composer.currentLocals();
+                                    CompositionLocalMap stateCapture4 = composer.currentLocals();
                                     Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);
                                     composer.startNode();
                                     if (composer.inserting) {

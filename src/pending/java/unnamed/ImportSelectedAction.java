@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class ImportSelectedAction extends FunctionReference implements ClickAction {
@@ -8,20 +9,20 @@ public final class ImportSelectedAction extends FunctionReference implements Cli
     public final ClickAction dismissShareSheet;
     public final SuspendFunction2 triggerShare;
     public final Transform onShareFormatSelected;
-    public final StateHolder5 sharedLogo;
+    public final MutableState sharedLogo;
     public final Context detailScreenServices;
-    public final StateHolder5 userWatermarks;
+    public final MutableState userWatermarks;
     public final ViewStateHolder detailState;
     public final Transform onDetailItemClick;
-    public final StateHolder5 userState;
-    public final StateHolder5 loadUserFlow;
-    public final StateHolder5 uiState;
-    public final StateHolder5 isFavorite;
-    public final StateHolder5 isLoadingChildren;
-    public final StateHolder5 detailItems;
+    public final MutableState userState;
+    public final MutableState loadUserFlow;
+    public final MutableState uiState;
+    public final MutableState isFavorite;
+    public final MutableState isLoadingChildren;
+    public final MutableState detailItems;
     public final CoroutineScope userIsLoadingDetail;
-    public final StateHolder5 isLoading;
-    public final StateHolder5 currentDetailId;
+    public final MutableState isLoading;
+    public final MutableState currentDetailId;
     public final SearchState launchLogoUrl;
     public final SearchState launchUserUrl;
     public final SearchState importUri;
@@ -30,7 +31,7 @@ public final class ImportSelectedAction extends FunctionReference implements Cli
     public final SearchState onReport;
     public final SearchState onDelete;
 
-    public ImportSelectedAction(LogoDetail currentDetail, SearchState uiScreenState, ClickAction dismissShareSheet, SuspendFunction2 triggerShare, Transform onShareFormatSelected, StateHolder5 sharedLogo, Context detailScreenServices, StateHolder5 userWatermarks, ViewStateHolder detailState, Transform onDetailItemClick, StateHolder5 userState, StateHolder5 loadUserFlow, StateHolder5 uiState, StateHolder5 isFavorite, StateHolder5 isLoadingChildren, StateHolder5 detailItems, CoroutineScope userIsLoadingDetail, StateHolder5 isLoading, StateHolder5 currentDetailId, SearchState launchLogoUrl, SearchState launchUserUrl, SearchState importUri, SearchState onDownload, SearchState onRetry, SearchState onReport, SearchState onDelete) {
+    public ImportSelectedAction(LogoDetail currentDetail, SearchState uiScreenState, ClickAction dismissShareSheet, SuspendFunction2 triggerShare, Transform onShareFormatSelected, MutableState sharedLogo, Context detailScreenServices, MutableState userWatermarks, ViewStateHolder detailState, Transform onDetailItemClick, MutableState userState, MutableState loadUserFlow, MutableState uiState, MutableState isFavorite, MutableState isLoadingChildren, MutableState detailItems, CoroutineScope userIsLoadingDetail, MutableState isLoading, MutableState currentDetailId, SearchState launchLogoUrl, SearchState launchUserUrl, SearchState importUri, SearchState onDownload, SearchState onRetry, SearchState onReport, SearchState onDelete) {
         // Describes the referenced target for reflection only; it has no effect when run is
         // called.
         super(0, ApiHelper.class, "importSelected", "rememberPersonalShareController$importSelected(Lcom/veltabex/mask/config/UserWatermarkConfiguration;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityDetailState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;Lcom/veltabex/mask/ui/CommunityScreenState;)V", 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -24,18 +26,18 @@ public final class IndexedItemContent implements SuspendTransferBlock {
 
     public final boolean isEnabled;
 
-    public final StateHolder5 isCollapsed;
+    public final MutableState isCollapsed;
 
-    public final StateHolder5 firstState;
+    public final MutableState firstState;
 
-    public final StateHolder5 secondState;
+    public final MutableState secondState;
 
-    public final StateHolder5 thirdState;
+    public final MutableState thirdState;
 
-    public final StateHolder5 fourthState;
+    public final MutableState fourthState;
 
-    public IndexedItemContent(List items, boolean isReversed, List indices, Transform onSelect, Transform onLongPress, Transform onDismiss, Transform onRetry, boolean isEnabled, StateHolder5 isCollapsed,
-            StateHolder5 firstState, StateHolder5 secondState, StateHolder5 thirdState, StateHolder5 fourthState) {
+    public IndexedItemContent(List items, boolean isReversed, List indices, Transform onSelect, Transform onLongPress, Transform onDismiss, Transform onRetry, boolean isEnabled, MutableState isCollapsed,
+            MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.items = items;
         this.isReversed = isReversed;
         this.indices = indices;
@@ -104,11 +106,11 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             if (retryChanged || retryAction == empty) {
                 Transform onDismiss = this.onDismiss;
                 Transform onRetry = this.onRetry;
-                StateHolder5 firstState = this.firstState;
-                StateHolder5 secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 boolean enabled = this.isEnabled;
-                StateHolder5 thirdState = this.thirdState;
-                StateHolder5 fourthState = this.fourthState;
+                MutableState thirdState = this.thirdState;
+                MutableState fourthState = this.fourthState;
                 ShareItemAction itemAction = new ShareItemAction(shareItem, firstState, secondState, enabled, thirdState, fourthState, onDismiss, onRetry);
                 composer.l0(itemAction);
                 retryAction = itemAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -8,9 +10,9 @@ import java.util.List;
 public final class ItemsListContent implements SuspendTransferBlock {
     public final List items;
     public final Transform scope;
-    public final StateHolder5 navigator;
+    public final MutableState navigator;
 
-    public ItemsListContent(List items, Transform onCopy, StateHolder5 onOpenUrl) {
+    public ItemsListContent(List items, Transform onCopy, MutableState onOpenUrl) {
         this.items = items;
         this.scope = onCopy;
         this.navigator = onOpenUrl;
@@ -20,7 +22,7 @@ public final class ItemsListContent implements SuspendTransferBlock {
     public final Object render(Object item, Object index, Object composer, Object changedFlags) {
         ItemScope rowItem = (ItemScope) item;
         int rowIndex = ((Number) index).intValue();
-        UiComposer changed = (UiComposer) composer;
+        Composer changed = (Composer) composer;
         int changedmask = ((Number) changedFlags).intValue();
         int changedCopy = changedmask;
         // The low bits of the flags record whether the item or index changed; they are only

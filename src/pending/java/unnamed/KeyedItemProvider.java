@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides a count, keys and rendering for a keyed item list; getIndex maps a key back to its
  * position.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -39,7 +42,7 @@ public final class LabelledContent implements SuspendFunction2 {
                     Modifier pointerModifier = PointerInputModifiers.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState compositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materializeModifier(composer, pointerModifier);
                     ComposeDefaults.Default.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
@@ -63,7 +66,7 @@ public final class LabelledContent implements SuspendFunction2 {
                     ComposerHelper.update(ComposeNodeFactory.setModifier, composer, materialized);
                     String str = labeledCount.label;
                     ClickAction content = this.content;
-                    ComposableLambda2 itemContent = ComposableLambdas.rememberLambda(1192405608, new DispatchLambda(24, labeledCount, content), composer);
+                    ComposableLambda itemContent = ComposableLambdas.rememberLambda(1192405608, new DispatchLambda(24, labeledCount, content), composer);
                     SettingsScreens.configItem(str, null, content, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, true, itemContent, composer, 0, 113442816, 98298);
                     // Closes the node opened by startReusableNode; a missing end would unbalance
                     // the slot table.

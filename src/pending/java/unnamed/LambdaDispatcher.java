@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -47,21 +52,21 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 0:
                 LoginViewModel loginViewModel = (LoginViewModel) obj4;
                 Transform transform = (Transform) obj3;
-                UiComposer v = (UiComposer) obj;
+                Composer v = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ThrowableUtils.accountScreen(loginViewModel, transform, v, BaseHolder.changedFlags(57));
                 return unit;
             case 1:
                 LoginViewModel loginViewModel2 = (LoginViewModel) obj4;
                 String str = (String) obj3;
-                UiComposer v2 = (UiComposer) obj;
+                Composer v2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ThrowableUtils.messageScreen(loginViewModel2, str, v2, BaseHolder.changedFlags(9));
                 return unit;
             case 2:
                 LoginViewModel loginViewModel3 = (LoginViewModel) obj4;
                 ClickAction clickAction = (ClickAction) obj3;
-                UiComposer v3 = (UiComposer) obj;
+                Composer v3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, BaseHolder.changedFlags(57));
                 return unit;
@@ -78,7 +83,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 return unit;
             case 4:
                 IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) obj4;
-                ComposableLambda2 lambda = (ComposableLambda2) obj3;
+                ComposableLambda lambda = (ComposableLambda) obj3;
                 SubcomposeScope measure = (SubcomposeScope) obj;
                 LayoutLimits constraints = (LayoutLimits) obj2;
                 ConstrainedScope content = new ConstrainedScope(measure, constraints.packed);
@@ -87,9 +92,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Object obj5 = new LambdaDispatcher(5, lambda, content);
                 return policy.measure(measure, measure.subcompose(new ComposableLambda2(-431986394, true, obj5), unit), constraints.packed);
             case 5:
-                ComposableLambda2 content2 = (ComposableLambda2) obj4;
+                ComposableLambda content2 = (ComposableLambda) obj4;
                 ConstrainedScope placeable = (ConstrainedScope) obj3;
-                UiComposer v4 = (UiComposer) obj;
+                Composer v4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 // Runs only when flag bit 0 is set, or when the low two bits are not 2; otherwise
                 // the group is skipped so composition stays aligned.
@@ -102,7 +107,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 6:
                 MenuColorsContent colorsContent = (MenuColorsContent) obj4;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
-                UiComposer v5 = (UiComposer) obj;
+                Composer v5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 colorsContent.draw(contextMenuColors, v5, BaseHolder.changedFlags(1));
                 return unit;
@@ -146,7 +151,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 8:
                 ContextMenuState menuState = (ContextMenuState) obj4;
                 Releasable data = (Releasable) obj3;
-                UiComposer v7 = (UiComposer) obj;
+                Composer v7 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (v7.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean changed = v7.changed(menuState);
@@ -157,7 +162,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         holder = DerivedStates.derive(new CallableDispatch(0, menuState, ContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 3));
                         v7.writeRemembered(holder);
                     }
-                    MenuPopup.show(data, (MenuData) ((StateValue) holder).getValue(), v7, 0);
+                    MenuPopup.show(data, (MenuData) ((State) holder).getValue(), v7, 0);
                 } else {
                     v7.skipGroup();
                 }
@@ -165,7 +170,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 9:
                 Releasable data2 = (Releasable) obj4;
                 MenuData item = (MenuData) obj3;
-                UiComposer v8 = (UiComposer) obj;
+                Composer v8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MenuPopup.show(data2, item, v8, BaseHolder.changedFlags(1));
                 return unit;
@@ -185,9 +190,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         ApiHelper.recordSlot(composition, value, state);
                         IndexedItem item2 = (IndexedItem) state;
                         node.releaseItem(item2);
-                    } else if (state instanceof ScopeUpdate) {
+                    } else if (state instanceof ScopeUpdateScope) {
                         ApiHelper.recordSlot(composition, value, state);
-                        ScopeUpdate updateScope = (ScopeUpdate) state;
+                        ScopeUpdateScope updateScope = (ScopeUpdateScope) state;
                         updateScope.release();
                     }
                 }
@@ -195,7 +200,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 11:
                 String label = (String) obj4;
                 ClickAction clickAction3 = (ClickAction) obj3;
-                UiComposer v9 = (UiComposer) obj;
+                Composer v9 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (v9.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
                     VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.rememberLambda(1034391731, new DispatchLambda(6, label, clickAction3), v9), v9, 48, 1);
@@ -206,7 +211,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 12:
                 ItemContentFactory factory = (ItemContentFactory) obj4;
                 PoolEntry poolEntry = (PoolEntry) obj3;
-                UiComposer v10 = (UiComposer) obj;
+                Composer v10 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (v10.shouldRun(intValue5 & 1, (intValue5 & 3) != 2)) {
                     KeyedItemProvider provider = (KeyedItemProvider) factory.itemProvider.run();
@@ -252,9 +257,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 LayoutLimits constraints2 = (LayoutLimits) obj2;
                 return measureProvider.measure(new CachingMeasureScope(factory2, measure2), constraints2.packed);
             case 14:
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) obj4;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
                 SavableStateHolder saveableStateHolder = (SavableStateHolder) obj3;
-                UiComposer v11 = (UiComposer) obj;
+                Composer v11 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (v11.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {
                     composableLambda2.callWith(saveableStateHolder, v11, 0);
@@ -265,7 +270,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 15:
                 FilePickerState filePickerState = (FilePickerState) obj4;
                 ClickAction clickAction4 = (ClickAction) obj3;
-                UiComposer v12 = (UiComposer) obj;
+                Composer v12 = (Composer) obj;
                 int i3 = (Integer) obj2;
                 if (v12.shouldRun(i3 & 1, (i3 & 3) != 2)) {
                     MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(1447521599, new DispatchLambda(7, filePickerState, clickAction4), v12), v12, 48, 1);
@@ -305,7 +310,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 18:
                 LiquidMergeLogoState liquidController2 = (LiquidMergeLogoState) obj4;
                 Transform dismissal = (Transform) obj3;
-                UiComposer v13 = (UiComposer) obj;
+                Composer v13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, BaseHolder.changedFlags(1));
                 return unit;
@@ -313,7 +318,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 19:
                 Context remember = (Context) obj4;
                 PanelState panelState = (PanelState) obj3;
-                UiComposer v14 = (UiComposer) obj;
+                Composer v14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, BaseHolder.changedFlags(1));
                 return unit;
@@ -330,7 +335,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
 
             case 21:
                 SelectedPhotosViewModel viewModel = (SelectedPhotosViewModel) obj4;
-                StateHolder5 checkedState = (StateHolder5) obj3;
+                MutableState checkedState = (MutableState) obj3;
                 List uris3 = (List) obj;
                 MediaKind kind3 = (MediaKind) obj2;
                 // Read only so the activity class is loaded before its static helper is used.
@@ -346,7 +351,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 22:
                 Context view = (Context) obj4;
                 LiveWidgetConfigActivity onDismiss2 = (LiveWidgetConfigActivity) obj3;
-                UiComposer v15 = (UiComposer) obj;
+                Composer v15 = (Composer) obj;
                 int i4 = (Integer) obj2;
                 int canceledResultCode2 = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 if (v15.shouldRun(i4 & 1, (i4 & 3) != 2)) {
@@ -359,7 +364,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 23:
                 String title = (String) obj4;
                 Transform dismissal2 = (Transform) obj3;
-                UiComposer v16 = (UiComposer) obj;
+                Composer v16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FailureHelpers.titleBar(title, dismissal2, v16, BaseHolder.changedFlags(1));
                 return unit;
@@ -367,7 +372,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 24:
                 String caption = (String) obj4;
                 ElementModifier modifier = (ElementModifier) obj3;
-                UiComposer v17 = (UiComposer) obj;
+                Composer v17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, BaseHolder.changedFlags(1));
                 return unit;
@@ -424,7 +429,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             default:
                 StampCollection stampCollection = (StampCollection) obj4;
                 ClickAction onDismiss3 = (ClickAction) obj3;
-                UiComposer v18 = (UiComposer) obj;
+                Composer v18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 StampGallery.StampBook(stampCollection, onDismiss3, v18, BaseHolder.changedFlags(9));
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
@@ -63,7 +66,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // the measure policy, locals, hash, init and modifier in that order.
                     BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = BoxParser.materialize(composer, fillWidth);
                     ComposeDefaults compose2 = ComposeDefaults.Default;
                     compose2.getClass();
@@ -95,7 +98,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
                     AlignedMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.currentLocals();
                     Modifier materialized2 = BoxParser.materialize(composer, logoBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -116,7 +119,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
                     LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals3 = composer.currentLocals();
+                    CompositionLocalMap locals3 = composer.currentLocals();
                     Modifier materialized3 = BoxParser.materialize(composer, weightSpec);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -131,7 +134,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // Inner row holding the app name and the version badge, 8 units apart.
                     BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals4 = composer.currentLocals();
+                    CompositionLocalMap locals4 = composer.currentLocals();
                     Modifier materialized4 = BoxParser.materialize(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -464,7 +467,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     offsetSlot = GifDecoder.mutableState(new PackedOffset(0L));
                     composer8.updateRememberedValue(offsetSlot);
                 }
-                StateHolder5 offsetState = (StateHolder5) offsetSlot;
+                MutableState offsetState = (MutableState) offsetSlot;
                 boolean h3 = composer8.changedInstance(toolbar);
                 Object dragSlot = composer8.rememberedValue();
                 if (h3 || dragSlot == ComposerSlots.EMPTY) {
@@ -503,8 +506,8 @@ public final class LambdaDispatcher2 implements Function3 {
                     pressSlot = GifDecoder.mutableState(null);
                     composer9.updateRememberedValue(pressSlot);
                 }
-                StateHolder5 pressState = (StateHolder5) pressSlot;
-                StateHolder5 updatedBlock = GifDecoder.rememberUpdated(openBlock, composer9);
+                MutableState pressState = (MutableState) pressSlot;
+                MutableState updatedBlock = GifDecoder.rememberUpdated(openBlock, composer9);
                 // The effect is keyed on null. Because the key never changes, the effect is
                 // created once and disposed when the composition leaves.
                 boolean f3 = composer9.changed(null);
@@ -537,7 +540,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     offsetSlot2 = GifDecoder.mutableState(new PackedOffset(0L));
                     composer10.updateRememberedValue(offsetSlot2);
                 }
-                StateHolder5 offsetState2 = (StateHolder5) offsetSlot2;
+                MutableState offsetState2 = (MutableState) offsetSlot2;
                 boolean h5 = composer10.changedInstance(layoutState3);
                 Object dragSlot2 = composer10.rememberedValue();
                 if (h5 || dragSlot2 == ComposerSlots.EMPTY) {

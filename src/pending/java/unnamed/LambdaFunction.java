@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument lambda whose branch is chosen by kind and whose single captured value is cast
  * according to that branch.
@@ -27,7 +30,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
     public Object invoke(Object value, Object value2) {
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) value2).intValue();
                 // Bit 0 of changed is passed on, and the low two bits equal to 2 mark no change,
                 // so the group can be skipped.
@@ -40,7 +43,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 int changed = ((Number) value2).intValue();
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Object slot = composer.nextSlot();
@@ -61,7 +64,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Number) value2).intValue();
                 ((ComposeContainer) captured).Content(FlagUtils.createFlag(1), composer);
                 return Unit.INSTANCE;
@@ -69,7 +72,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
             case 3: {
                 Modifier base = (Modifier) value;
                 Modifier element = (ModifierElement) value2;
-                UiComposer composer = (UiComposer) captured;
+                Composer composer = (Composer) captured;
 
                 // Factory-backed elements are built with the current composer before chaining.
                 if (element instanceof RepositoryHolder) {
@@ -85,13 +88,13 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                 return base.then(element);
             }
             case 4: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Number) value2).intValue();
                 ((ContentSlot) captured).Content(FlagUtils.createFlag(1), composer);
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) value;
+                Composer composer = (Composer) value;
                 ((Number) value2).intValue();
                 ((ContentSection) captured).Content(FlagUtils.createFlag(1), composer);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.net.Uri;
 
@@ -104,7 +106,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
             case 4:
                 {
                     UiModifier modifier = (UiModifier) first;
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     ComposableBlock content = (ComposableBlock) third;
                     ContentSlot slot = (ContentSlot) fifth;
                     Callback0 onDismiss = (Callback0) fourth;
@@ -152,10 +154,10 @@ public final class LambdaWrapper implements SuspendFunction2 {
             case 5:
                 {
                     Context context = (Context) fifth;
-                    MutableValue firstState = (MutableValue) first;
-                    MutableValue secondState = (MutableValue) second;
-                    MutableValue thirdState = (MutableValue) third;
-                    MutableValue fourthState = (MutableValue) fourth;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
                     List list = (List) p1;
                     PickResult result = (PickResult) p2;
                     list.getClass();
@@ -206,7 +208,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 4 constructor.
      */
-    public LambdaWrapper(UiModifier first, MutableValue second, ComposableBlock third, ContentSlot fifth, Callback0 fourth) {
+    public LambdaWrapper(UiModifier first, MutableState second, ComposableBlock third, ContentSlot fifth, Callback0 fourth) {
         variant = 4;
         this.first = first;
         this.second = second;
@@ -224,7 +226,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
         this.fifth = fifth;
     }
 
-    public LambdaWrapper(Context fifth, MutableValue first, MutableValue second, MutableValue third, MutableValue fourth) {
+    public LambdaWrapper(Context fifth, MutableState first, MutableState second, MutableState third, MutableState fourth) {
         variant = 5;
         this.fifth = fifth;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -13,19 +14,19 @@ public final class LaunchForEachItem extends SuspendLambda2 implements SuspendFu
     public final List items;
     public final SearchState loader;
     public final ClickAction onResult;
-    public final StateHolder5 stateHolder;
-    public final StateHolder5 configHolder;
+    public final MutableState stateHolder;
+    public final MutableState configHolder;
     public final Context appContext;
-    public final StateHolder5 sessionHolder;
+    public final MutableState sessionHolder;
     public final ViewStateHolder viewState;
     public final Transform transform;
-    public final StateHolder5 httpClient;
-    public final StateHolder5 apiClient;
-    public final StateHolder5 authState;
-    public final StateHolder5 store;
+    public final MutableState httpClient;
+    public final MutableState apiClient;
+    public final MutableState authState;
+    public final MutableState store;
     public final SearchState searchState;
 
-    public LaunchForEachItem(List list, SearchState loader, ClickAction onResult, StateHolder5 stateHolder, StateHolder5 configHolder, Context context, StateHolder5 sessionHolder, ViewStateHolder viewState, Transform transform, StateHolder5 httpClient, StateHolder5 apiClient, StateHolder5 authState, StateHolder5 store, SearchState searchState, ProducerNode continuation) {
+    public LaunchForEachItem(List list, SearchState loader, ClickAction onResult, MutableState stateHolder, MutableState configHolder, Context context, MutableState sessionHolder, ViewStateHolder viewState, Transform transform, MutableState httpClient, MutableState apiClient, MutableState authState, MutableState store, SearchState searchState, ProducerNode continuation) {
         super(2, continuation);
         this.items = list;
         this.loader = loader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holder for the editor's observable state; every field is created in the constructor and never
  * reassigned.
@@ -8,25 +10,25 @@ public final class Launcher {
     public Object attachment;
     public final CounterFlow cornerRadius;
     public final CounterFlow offsetX;
-    public final MutableState2 isHighlighted;
-    public final MutableState2 isPressed;
-    public final MutableState2 isDismissed;
-    public final MutableState2 isEnabled;
+    public final MutableState isHighlighted;
+    public final MutableState isPressed;
+    public final MutableState isDismissed;
+    public final MutableState isEnabled;
     public final CounterFlow durationMillis;
-    public final MutableState2 pendingResult;
-    public final MutableState2 isSelected;
+    public final MutableState pendingResult;
+    public final MutableState isSelected;
     public final CounterFlow expandedOffset;
-    public final MutableState2 isExpanded;
-    public final MutableState2 alignment;
+    public final MutableState isExpanded;
+    public final MutableState alignment;
     public final AlertConfig scaleFactor;
-    public final MutableState2 colorScheme;
-    public final MutableState2 typography;
+    public final MutableState colorScheme;
+    public final MutableState typography;
     public final AlertConfig alertConfig;
     public final AlertConfig animationSpeed;
-    public final MutableState2 errorMessage;
-    public final MutableState2 currentStyle;
-    public final MutableState2 isLocked;
-    public final MutableState2 backgroundMode;
+    public final MutableState errorMessage;
+    public final MutableState currentStyle;
+    public final MutableState isLocked;
+    public final MutableState backgroundMode;
 
 
     /**

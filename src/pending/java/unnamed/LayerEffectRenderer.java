@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Draws a render layer shifted by an offset taken from the shader state; nothing is drawn until
  * both a shader argument and a state value exist.
@@ -11,7 +13,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
 
     public final Transform scope;
 
-    public final MutableState2 shaderState;
+    public final MutableState shaderState;
 
     public LayerEffectRenderer(RenderLayer layer, Transform layerPaint) {
         super();
@@ -19,7 +21,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
         layerPaint.getClass();
         this.layer = layer;
         this.scope = layerPaint;
-        MutableState2 shaderState = SnapshotStateFactory.m(null);
+        MutableState shaderState = SnapshotStateFactory.m(null);
         this.shaderState = shaderState;
     }
 
@@ -37,7 +39,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
         }
 
         // Get shader from state
-        MutableState2 shaderState = this.shaderState;
+        MutableState shaderState = this.shaderState;
         EventHolder value = (EventHolder) shaderState.getValue();
         if (value == null) {
             return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable panel body that shows the glass parameters as a summary chip and two rows of two
  * tiles each.
@@ -39,7 +42,7 @@ public final class LightSettingsPanel implements Function3 {
             VerticalAlignment centerAlignment = Shape2.B;
             ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
             int n = Long.hashCode(composer.T);
-            ComposerState composerState = composer.l();
+            CompositionLocalMap composerState = composer.l();
             Modifier materializedModifier = ModifierMaterializer.T(composer, modifier);
             ComposeDefaults.v.getClass();
             StaticLocalKey staticLocalKey = ContentColor.b;
@@ -109,7 +112,7 @@ public final class LightSettingsPanel implements Function3 {
             ComposeStateHolder composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
 
             int n1 = Long.hashCode(composer.T);
-            ComposerState composerState2 = composer.l();
+            CompositionLocalMap composerState2 = composer.l();
             Modifier materializedModifier2 = ModifierMaterializer.T(composer, modifier2);
             composer.f0();
             if (composer.S) {
@@ -163,7 +166,7 @@ public final class LightSettingsPanel implements Function3 {
             );
 
             int n2 = Long.hashCode(composer.T);
-            ComposerState composerState3 = composer.l();
+            CompositionLocalMap composerState3 = composer.l();
             Modifier materializedModifier3 = ModifierMaterializer.T(composer, modifier3);
             composer.f0();
             if (composer.S) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import java.util.Map;
 
@@ -12,17 +15,17 @@ public final class ListItemsBlock implements Transform {
     public final List items;
     public final Map itemMap;
     public final int position;
-    public final ObservableState firstState;
+    public final State firstState;
     public final SuspendFunction2 firstCallback;
     public final AppThemeColors colors;
-    public final ObservableState secondState;
+    public final State secondState;
     public final SuspendFunction2 secondCallback;
     public final Callback3 content;
     public final boolean enabled;
-    public final StateHolder5 holder;
+    public final MutableState holder;
     public final Transform onItemDragged;
 
-    public ListItemsBlock(List list, Map map, int i, ObservableState observableState, SuspendFunction2 suspendFunction2, AppThemeColors appThemeColors, ObservableState observableState2, SuspendFunction2 suspendFunction22, Callback3 callback3, boolean z, StateHolder5 stateHolder5, Transform onItemDragged) {
+    public ListItemsBlock(List list, Map map, int i, State observableState, SuspendFunction2 suspendFunction2, AppThemeColors appThemeColors, State observableState2, SuspendFunction2 suspendFunction22, Callback3 callback3, boolean z, MutableState stateHolder5, Transform onItemDragged) {
         this.items = list;
         this.itemMap = map;
         this.position = i;
@@ -52,7 +55,7 @@ public final class ListItemsBlock implements Transform {
         // Every captured field is handed to the per-item content unchanged, so a new
         // ListItemsBlock is needed to change any of them.
         MediaPreviewItem mediaPreviewItem = new MediaPreviewItem(items, this.itemMap, this.position, this.firstState, this.firstCallback, this.colors, this.secondState, this.secondCallback, this.content, this.enabled, this.holder, this.onItemDragged);
-        ComposableLambda2 itemContent = new ComposableLambda2(-1942245546, true, mediaPreviewItem);
+        ComposableLambda itemContent = new ComposableLambda2(-1942245546, true, mediaPreviewItem);
         // Adds itemCount entries in one call; an empty list adds an interval of zero items.
         $receiver.intervals.addItems(itemCount, new KeyedTypeHolder(keyProvider, ListScope.contentType, itemProvider, itemContent));
         return UnitValue.INSTANCE;

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ListenerNotifier implements Transform {
    public final int mode;
-   public final StateHolder5 stateHolder;
+   public final MutableState stateHolder;
    public final ArrayList primaryListeners;
    public final List secondaryListeners;
 
    /**
     * The mark argument is not stored.
     */
-   public ListenerNotifier(StateHolder5 store, ArrayList primary, List secondary, boolean mark, int mode) {
+   public ListenerNotifier(MutableState store, ArrayList primary, List secondary, boolean mark, int mode) {
       this.mode = mode;
       this.stateHolder = store;
       this.primaryListeners = primary;

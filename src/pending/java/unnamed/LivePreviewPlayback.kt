@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.media.MediaPlayer
 import android.media.PlaybackParams
 import java.util.concurrent.CancellationException

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,7 +27,7 @@ public final class LivePreviewRenderer implements TriFunction {
     public final int kind;
     public final boolean flag;
 
-    public LivePreviewRenderer(GlassParams glass, PhotoItem photo, BitmapCacheHolder cacheHolder, boolean flag, Hub hub, Context context, StateHolder5 stateHolder) {
+    public LivePreviewRenderer(GlassParams glass, PhotoItem photo, BitmapCacheHolder cacheHolder, boolean flag, Hub hub, Context context, MutableState stateHolder) {
         this.kind = 0;
         this.primary = glass;
         this.secondary = photo;
@@ -57,7 +60,7 @@ public final class LivePreviewRenderer implements TriFunction {
         extra = mimeTypes;
     }
 
-    public LivePreviewRenderer(ItemMetadata2 activeIndex, boolean bl, String currentPath, StateHolder5 focusRequesters, StateHolder5 focusRequesters2, StateHolder5 focusRequester5, FrameCounter s) {
+    public LivePreviewRenderer(ItemMetadata2 activeIndex, boolean bl, String currentPath, MutableState focusRequesters, MutableState focusRequesters2, MutableState focusRequester5, FrameCounter s) {
         kind = 3;
         primary = activeIndex;
         flag = bl;
@@ -75,11 +78,11 @@ public final class LivePreviewRenderer implements TriFunction {
             default: {
                 final ItemMetadata2 activeIndex = (ItemMetadata2) primary;
                 final String currentPath = (String) secondary;
-                final StateHolder5 focusRequester5 = (StateHolder5) extra;
-                final StateHolder5 focusRequester6 = (StateHolder5) tertiary;
-                final StateHolder5 focusRequester7 = (StateHolder5) quaternary;
+                final MutableState focusRequester5 = (MutableState) extra;
+                final MutableState focusRequester6 = (MutableState) tertiary;
+                final MutableState focusRequester7 = (MutableState) quaternary;
                 final FrameCounter s = (FrameCounter) context;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) changedArg;
                 // Skips recomposition when the caller reports no change in the single tracked bit
                 // and skipping is allowed.
@@ -135,13 +138,13 @@ public final class LivePreviewRenderer implements TriFunction {
                 final CustomIconAnimation customIcon = (CustomIconAnimation) quaternary;
                 final String subtitle = (String) context;
                 final List tags = (List) extra;
-                final UiComposer composer2 = (UiComposer) composerArg;
+                final Composer composer2 = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
                     final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
                     final int rowHash = Long.hashCode(composer2.compositeKeyHash);
-                    final ComposerState rowLocals = composer2.getState();
+                    final CompositionLocalMap rowLocals = composer2.getState();
                     final UiModifier rowMaterialized = ComposeComponents.compose(composer2, rowModifier);
                     final NodeConstructor constructor = ComposeNodeFactory.Constructor;
                     composer2.startNode();
@@ -177,7 +180,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     final UiModifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
                     final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                     final int boxHash = Long.hashCode(composer2.compositeKeyHash);
-                    final ComposerState boxLocals = composer2.getState();
+                    final CompositionLocalMap boxLocals = composer2.getState();
                     final UiModifier boxMaterialized = ComposeComponents.compose(composer2, thumbModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -214,7 +217,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     final WeightModifier weight = new WeightModifier(1.0F, true);
                     final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
                     final int columnHash = Long.hashCode(composer2.compositeKeyHash);
-                    final ComposerState columnLocals = composer2.getState();
+                    final CompositionLocalMap columnLocals = composer2.getState();
                     final UiModifier columnMaterialized = ComposeComponents.compose(composer2, weight);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -243,7 +246,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     final UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
                     final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
                     final int tagHash = Long.hashCode(composer2.compositeKeyHash);
-                    final ComposerState tagLocals = composer2.getState();
+                    final CompositionLocalMap tagLocals = composer2.getState();
                     final UiModifier tagMaterialized = ComposeComponents.compose(composer2, fillMaxWidth2);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -282,7 +285,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 final LogoDetail logo = (LogoDetail) context;
                 final SearchState search = (SearchState) extra;
                 final PanelScope boxScope = (PanelScope) receiver;
-                final UiComposer composer4 = (UiComposer) composerArg;
+                final Composer composer4 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     changed |= composer4.changed(boxScope) ? 4 : 2;
@@ -311,7 +314,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
                         final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                         final int default4 = Long.hashCode(composer4.compositeKeyHash);
-                        final ComposerState composerState4 = composer4.getState();
+                        final CompositionLocalMap composerState4 = composer4.getState();
                         final UiModifier modifier5 = ComposeComponents.compose(composer4, attachSimpleJob);
                         final NodeConstructor constructor = ComposeNodeFactory.Constructor;
                         composer4.startNode();
@@ -381,9 +384,9 @@ public final class LivePreviewRenderer implements TriFunction {
                 final BitmapCacheHolder cacheHolder = (BitmapCacheHolder) tertiary;
                 final Hub hub = (Hub) quaternary;
                 final Context appContext = (Context) context;
-                final StateHolder5 stateHolder = (StateHolder5) extra;
+                final MutableState stateHolder = (MutableState) extra;
                 final ConstraintsScope constraints = (ConstraintsScope) receiver;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If the caller has not said whether the receiver changed, it is checked here. Bit
                 // 4 means changed and bit 2 means unchanged, so the skip test below can see it.
@@ -481,14 +484,14 @@ public final class LivePreviewRenderer implements TriFunction {
                         timestampSlot = StateUtils.mutableStateOf(null);
                         composer.updateValue(timestampSlot);
                     }
-                    final StateHolder5 timestampState = (StateHolder5) timestampSlot;
+                    final MutableState timestampState = (MutableState) timestampSlot;
                     final boolean uriChanged2 = composer.changed(uri);
                     Object frameTimeSlot = composer.nextSlot();
                     if (uriChanged2 || frameTimeSlot == empty) {
                         frameTimeSlot = StateUtils.mutableStateOf(null);
                         composer.updateValue(frameTimeSlot);
                     }
-                    final StateHolder5 frameTimeState = (StateHolder5) frameTimeSlot;
+                    final MutableState frameTimeState = (MutableState) frameTimeSlot;
                     final boolean uriChanged3 = composer.changed(uri);
                     Object controllerSlot = composer.nextSlot();
                     if (uriChanged3 || controllerSlot == empty) {
@@ -520,8 +523,8 @@ public final class LivePreviewRenderer implements TriFunction {
                         textureSlot = StateUtils.mutableStateOf(null);
                         composer.updateValue(textureSlot);
                     }
-                    final StateHolder5 textureViewState = (StateHolder5) textureSlot;
-                    final StateHolder5 previewState = StateUtils.rememberUpdatedState(preview, composer);
+                    final MutableState textureViewState = (MutableState) textureSlot;
+                    final MutableState previewState = StateUtils.rememberUpdatedState(preview, composer);
                     Object disposeSlot = composer.nextSlot();
                     // This dispose callback is created once and never rebuilt. Only the preview
                     // bitmap key passed to disposableEffect makes it run again.

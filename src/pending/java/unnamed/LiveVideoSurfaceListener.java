@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -20,18 +21,18 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
     public final ItemMetadata2 sourceInfo;
     public final Context context;
     public final CacheStore playerHolder;
-    public final StateHolder5 playerRef;
-    public final StateHolder5 logger;
+    public final MutableState playerRef;
+    public final MutableState logger;
     public final FrameCounter frameCounter;
-    public final StateHolder5 seekRef;
+    public final MutableState seekRef;
     public final LifecycleTracker lifecycleOwner;
     public final Clock frameThrottle;
-    public final StateHolder5 playingFlag;
+    public final MutableState playingFlag;
     public final TextureView textureView;
     public final Bitmap frameBitmap;
-    public final StateHolder5 frameFlow;
+    public final MutableState frameFlow;
 
-    public LiveVideoSurfaceListener(PlaybackState state, CacheStore surfaceHolder, ItemMetadata2 sourceInfo, Context context, CacheStore playerHolder, StateHolder5 playerRef, StateHolder5 logger, FrameCounter frameCounter, StateHolder5 seekRef, LifecycleTracker lifecycleOwner, Clock frameThrottle, StateHolder5 playingFlag, TextureView textureView, Bitmap frameBitmap, StateHolder5 frameFlow) {
+    public LiveVideoSurfaceListener(PlaybackState state, CacheStore surfaceHolder, ItemMetadata2 sourceInfo, Context context, CacheStore playerHolder, MutableState playerRef, MutableState logger, FrameCounter frameCounter, MutableState seekRef, LifecycleTracker lifecycleOwner, Clock frameThrottle, MutableState playingFlag, TextureView textureView, Bitmap frameBitmap, MutableState frameFlow) {
         this.state = state;
         this.surfaceHolder = surfaceHolder;
         this.sourceInfo = sourceInfo;
@@ -112,11 +113,11 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
             // Plays once; the completion listener decides what happens at the end.
             player.setLooping(false);
             CacheStore cacheStore = playerHolder;
-            StateHolder5 stateHolder5 = playerRef;
+            MutableState stateHolder5 = playerRef;
             PreparedListener preparedListener = new PreparedListener(cacheStore, stateHolder5, 1);
             player.setOnPreparedListener(preparedListener);
             FrameCounter frameCounter = this.frameCounter;
-            StateHolder5 stateHolder5_1 = seekRef;
+            MutableState stateHolder5_1 = seekRef;
             PlaybackState playbackState = state;
             LiveCompletionListener completionListener = new LiveCompletionListener(cacheStore, frameCounter, surfaceHolder, logger, stateHolder5_1, stateHolder5, playbackState);
             player.setOnCompletionListener(completionListener);
@@ -146,7 +147,7 @@ public final class LiveVideoSurfaceListener implements TextureView.SurfaceTextur
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         surface.getClass();
-        StateHolder5 playerRef = this.playerRef;
+        MutableState playerRef = this.playerRef;
         CacheStore playerHolder = this.playerHolder;
         PlaybackState state = this.state;
         CacheStore playerHolder_ = playerHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -25,31 +26,31 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     public final CacheStore playerHolder;
 
-    public final StateHolder5 playerFlow;
+    public final MutableState playerFlow;
 
     public final ErrorCallback errorCallback;
 
-    public final StateHolder5 messageFlow;
+    public final MutableState messageFlow;
 
-    public final StateHolder5 completionFlow;
+    public final MutableState completionFlow;
 
     public final LifecycleStateHolder lifecycleRegistry;
 
     public final Clock frameTimer;
 
-    public final StateHolder5 pausedFlow;
+    public final MutableState pausedFlow;
 
-    public final StateHolder5 visibleFlow;
+    public final MutableState visibleFlow;
 
     public final TextureView textureView;
 
     public final Bitmap frameBitmap;
 
-    public final StateHolder5 frameState;
+    public final MutableState frameState;
 
     public final FrameCounter frameCounter;
 
-    public LiveVideoTextureListener(PlaybackState playbackState, CacheStore cacheStore, ItemMetadata2 itemMetadata2, Context context, CacheStore cacheStore2, StateHolder5 stateHolder5, ErrorCallback errorCallback, StateHolder5 stateHolder52, StateHolder5 stateHolder53, LifecycleStateHolder lifecycleStateHolder, Clock clock, StateHolder5 stateHolder54, StateHolder5 stateHolder55, TextureView textureView, Bitmap bitmap, StateHolder5 stateHolder56, FrameCounter frameCounter) {
+    public LiveVideoTextureListener(PlaybackState playbackState, CacheStore cacheStore, ItemMetadata2 itemMetadata2, Context context, CacheStore cacheStore2, MutableState stateHolder5, ErrorCallback errorCallback, MutableState stateHolder52, MutableState stateHolder53, LifecycleStateHolder lifecycleStateHolder, Clock clock, MutableState stateHolder54, MutableState stateHolder55, TextureView textureView, Bitmap bitmap, MutableState stateHolder56, FrameCounter frameCounter) {
         this.sourceState = playbackState;
         this.surfaceHolder = cacheStore;
         this.mediaSource = itemMetadata2;
@@ -71,7 +72,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i10) {
-        StateHolder5 messageFlow = this.messageFlow;
+        MutableState messageFlow = this.messageFlow;
         ItemMetadata2 mediaSource = this.mediaSource;
         surfaceTexture.getClass();
         PlaybackState playbackState = this.sourceState;
@@ -81,7 +82,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             return;
         }
         CacheStore cacheStore = this.playerHolder;
-        StateHolder5 stateHolder5 = this.playerFlow;
+        MutableState stateHolder5 = this.playerFlow;
         CacheStore cacheStore2 = this.surfaceHolder;
         // Release any previous player before creating a new one
         ColorUtils.j(playbackState, stateHolder5, cacheStore, cacheStore2);
@@ -144,7 +145,7 @@ public final class LiveVideoTextureListener implements TextureView.SurfaceTextur
             PreparedListener preparedListener = new PreparedListener(cacheStore, stateHolder5, 2);
             player.setOnPreparedListener(preparedListener);
 
-            StateHolder5 completionRelease = this.completionFlow;
+            MutableState completionRelease = this.completionFlow;
             MediaCompletionListener completionListener = new MediaCompletionListener(cacheStore, completionRelease, 1);
             player.setOnCompletionListener(completionListener);
 

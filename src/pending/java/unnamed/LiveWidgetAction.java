@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class LiveWidgetAction implements Transform {
                 return n;
             }
             case 1: {
-                ScopeUpdate scopeUpdate = (ScopeUpdate) a;
+                ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) a;
                 ObjectIntTable instances = (ObjectIntTable) b;
                 CompositionRef composition = (CompositionRef) p;
                 if (scopeUpdate.currentToken != y || !AppUtils.areEqual(instances, scopeUpdate.trackedInstances) || !(composition instanceof Parent)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -11,14 +12,14 @@ public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
     public final Context context;
     public final MediaSelector selection;
     public final MediaPathChecker repository;
-    public final xz2 state1;
-    public final xz2 state2;
-    public final xz2 state3;
-    public final xz2 state4;
-    public final xz2 state5;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
     public final FrameCounter counter;
 
-    public LocalMediaPickerRefresh(Context context, MediaSelector selection, MediaPathChecker repository, xz2 state1, xz2 state2, xz2 state3, xz2 state4, xz2 state5, FrameCounter counter, int index) {
+    public LocalMediaPickerRefresh(Context context, MediaSelector selection, MediaPathChecker repository, MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, FrameCounter counter, int index) {
         super(0, ApiHelper.class, "refresh", "LocalMediaPicker$refresh(Landroid/content/Context;Lcom/veltabex/mask/editor/PickerSelection;Lcom/veltabex/mask/editor/LocalMediaPickerRepository;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.index = index;
         // Both branches store the same fields, so index only selects a case in run.
@@ -56,12 +57,12 @@ public final class LocalMediaPickerRefresh extends n81 implements ClickAction {
         // unit.
         switch (i) {
             case 0:
-                xz2 state5 = this.state5;
+                MutableState state5 = this.state5;
                 FrameCounter counter = this.counter;
                 BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5, counter);
                 return unit;
             default:
-                xz2 state5_1 = this.state5;
+                MutableState state5_1 = this.state5;
                 FrameCounter counter_1 = this.counter;
                 BaseHolder.refreshLocalMedia(this.context, this.selection, this.repository, this.state1, this.state2, this.state3, this.state4, state5_1, counter_1);
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -21,16 +24,16 @@ public final class LocationPickerContent implements TriFunction {
     public final Object state;
     public final boolean isEnabled;
     public final boolean isLoading;
-    public final WritableState selectionState;
-    public final WritableState densityState;
+    public final MutableState selectionState;
+    public final MutableState densityState;
     public final CounterFlow zoomState;
     public final FloatAnimation zoomLevel;
-    public final WritableState typeState;
-    public final WritableState layoutState;
-    public final WritableState overlayState;
+    public final MutableState typeState;
+    public final MutableState layoutState;
+    public final MutableState overlayState;
     public final Object leftCallback;
     public final Object rightCallback;
-    public final WritableState orientationState;
+    public final MutableState orientationState;
 
     public LocationPickerContent(CardState2 payload,
                                  ItemMetadata2 location,
@@ -41,16 +44,16 @@ public final class LocationPickerContent implements TriFunction {
                                  Pair2 selectedItem,
                                  ClickAction state,
                                  boolean isEnabled, boolean isLoading,
-                                 WritableState selectionState,
-                                 WritableState densityState,
+                                 MutableState selectionState,
+                                 MutableState densityState,
                                  CounterFlow zoomState,
                                  FloatAnimation zoomLevel,
-                                 WritableState typeState,
-                                 WritableState layoutState,
-                                 WritableState overlayState,
+                                 MutableState typeState,
+                                 MutableState layoutState,
+                                 MutableState overlayState,
                                  CardSettingsState leftCallback,
                                  CardSettingsState rightCallback,
-                                 WritableState orientationState) {
+                                 MutableState orientationState) {
         // caseIndex 0 selects the first body in invoke, which expects these exact argument types.
         this.caseIndex = 0;
         this.payload = payload;
@@ -77,11 +80,11 @@ public final class LocationPickerContent implements TriFunction {
 
     public LocationPickerContent(boolean hasPosition, boolean isFull,
                                  boolean isEnabled, List payload,
-                                 WritableState selectionState, WritableState densityState,
-                                 boolean isLoading, ItemMetadata2 location, WritableState typeState, LocationFix value,
-                                 WritableState layoutState, Pair2 selectedItem, WritableState overlayState, FloatAnimation zoomLevel,
-                                 CounterFlow zoomState, FloatAnimation config, WritableState orientationState, WritableState state,
-                                 CounterFlow leftCallback, WritableState rightCallback) {
+                                 MutableState selectionState, MutableState densityState,
+                                 boolean isLoading, ItemMetadata2 location, MutableState typeState, LocationFix value,
+                                 MutableState layoutState, Pair2 selectedItem, MutableState overlayState, FloatAnimation zoomLevel,
+                                 CounterFlow zoomState, FloatAnimation config, MutableState orientationState, MutableState state,
+                                 CounterFlow leftCallback, MutableState rightCallback) {
         // caseIndex 1 selects the default body in invoke. Its casts rely on the types taken here.
         this.caseIndex = 1;
         this.hasPosition = hasPosition;
@@ -117,8 +120,8 @@ public final class LocationPickerContent implements TriFunction {
         Object config = this.config;
         CounterFlow zoomState = this.zoomState;
         Object value = this.value;
-        WritableState typeState = this.typeState;
-        WritableState selectionState = this.selectionState;
+        MutableState typeState = this.typeState;
+        MutableState selectionState = this.selectionState;
         Object payload = this.payload;
         boolean isFull = this.isFull;
         switch (caseIndex) {
@@ -129,7 +132,7 @@ public final class LocationPickerContent implements TriFunction {
                 ClickAction clickAction = (ClickAction) state;
                 CardSettingsState leftSettings = (CardSettingsState) leftCallback;
                 CardSettingsState rightSettings = (CardSettingsState) rightCallback;
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
                 // Skips the body when the composer reports no relevant change; skipToGroupEnd then
                 // keeps the previous output.
@@ -153,7 +156,7 @@ public final class LocationPickerContent implements TriFunction {
                         // state is false. Otherwise the preview box is shown.
                         if (location != null && !(Boolean) selection.getValue()) {
                             composer.startReplaceGroup(-801647870);
-                            WritableState densityState = this.densityState;
+                            MutableState densityState = this.densityState;
                             boolean showSelection = (Boolean) densityState.getValue() && !hasPosition;
                             int zoom = zoomState.intValue();
                             boolean selected = (Boolean) selection.getValue();
@@ -234,12 +237,12 @@ public final class LocationPickerContent implements TriFunction {
                 List list = (List) payload;
                 LocationFix fix = (LocationFix) value;
                 FloatAnimation opacity = (FloatAnimation) config;
-                WritableState stateHolder = (WritableState) state;
+                MutableState stateHolder = (MutableState) state;
                 CounterFlow counter = (CounterFlow) leftCallback;
-                WritableState rightState = (WritableState) rightCallback;
+                MutableState rightState = (MutableState) rightCallback;
                 // The first argument is the row index that picks which settings row to render.
                 int index = (Integer) $this$PillSelectorWithExpand;
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int changed = (Integer) $changed;
                 VerticalAlign alignment = Alignments.ROW_ALIGNMENT;
                 // If the caller gave no change bits for the index, compute them: 4 means changed,
@@ -262,7 +265,7 @@ public final class LocationPickerContent implements TriFunction {
                             composer.startReplaceGroup(1597370032);
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             // Node creation or reuse must come before the setters. The outer
@@ -319,7 +322,7 @@ public final class LocationPickerContent implements TriFunction {
                             composer.startReplaceGroup(1597773063);
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -340,7 +343,7 @@ public final class LocationPickerContent implements TriFunction {
                                 String label = option.label;
                                 options.add(new Pair2(label, option));
                             }
-                            WritableState layoutState = this.layoutState;
+                            MutableState layoutState = this.layoutState;
                             LayoutOption selected = (LayoutOption) layoutState.getValue();
                             boolean selectable = !isEnabled;
                             boolean layoutChanged = composer.changedObject(layoutState);
@@ -460,7 +463,7 @@ public final class LocationPickerContent implements TriFunction {
                                 String label = option.label;
                                 options.add(new Pair2(label, option));
                             }
-                            WritableState densityState = this.densityState;
+                            MutableState densityState = this.densityState;
                             DisplayOption selected = (DisplayOption) densityState.getValue();
                             boolean selectable = !isEnabled;
                             boolean densityChanged = composer.changedObject(densityState);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,12 +27,12 @@ public final class LocationSettingsContent implements ComposeFunction3 {
    public final FrameCounter launcher;
    public final Pair2 defaultOption;
    public final ClickAction onRetry;
-   public final StateHolder5 onOpen;
-   public final StateHolder5 onClose;
+   public final MutableState onOpen;
+   public final MutableState onClose;
    public final CardState2 cardState;
    public final boolean showLocationHint;
 
-   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair2 defaultOption, ClickAction onRetry, StateHolder5 onOpen, StateHolder5 onClose) {
+   public LocationSettingsContent(CardState2 cardState, boolean showLocationHint, CardSettingsState state, boolean isReadOnly, boolean isLandscape, Context context, float photoSize, float durationSeconds, String address, LocationDetails location, boolean isLocating, boolean isLocationEnabled, FrameCounter launcher, Pair2 defaultOption, ClickAction onRetry, MutableState onOpen, MutableState onClose) {
       this.state = state;
       this.isReadOnly = isReadOnly;
       this.isLandscape = isLandscape;
@@ -88,7 +91,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                SpacingTokens alignment = Alignments.CENTER;
                LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                Modifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
                NodeDefaults.Default.getClass();
                StaticLocalKey constructor = ContentColor.CONSTRUCTOR;
@@ -173,8 +176,8 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                composer.end(false);
             } else {
                boolean isLandscape = this.isLandscape;
-               StateHolder5 onOpen = this.onOpen;
-               StateHolder5 onClose = this.onClose;
+               MutableState onOpen = this.onOpen;
+               MutableState onClose = this.onClose;
                if(row == 1) {
                   composer.startReplaceGroup(-552235973);
                   List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178", Boolean.FALSE), new Pair2("\u771f\u5b9e", Boolean.TRUE)});

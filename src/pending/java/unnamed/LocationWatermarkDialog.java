@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -10,21 +13,21 @@ public final class LocationWatermarkDialog implements Function3 {
     public final boolean settingsEnabled;
     public final Context context;
     public final CoroutineScope scope;
-    public final StateHolder5 locationResult;
-    public final StateHolder5 locationLabel;
+    public final MutableState locationResult;
+    public final MutableState locationLabel;
     public final Request request;
     public final Object payload;
     public final ShareItemList shareItems;
     public final ClickAction onImportFile;
     public final ClickAction onDismiss;
     public final String locationText;
-    public final StateHolder5 isLocating;
-    public final StateHolder5 errorMessage;
-    public final StateHolder5 isBusy;
-    public final StateHolder5 permissionDenied;
-    public final StateHolder5 visibleState;
+    public final MutableState isLocating;
+    public final MutableState errorMessage;
+    public final MutableState isBusy;
+    public final MutableState permissionDenied;
+    public final MutableState visibleState;
 
-    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Request request, Object obj, ShareItemList shareItemList, ClickAction clickAction, ClickAction clickAction2, String str, StateHolder5 stateHolder53, StateHolder5 stateHolder54, StateHolder5 stateHolder55, StateHolder5 stateHolder56, StateHolder5 stateHolder57) {
+    public LocationWatermarkDialog(boolean z, Context context, CoroutineScope coroutineScope, MutableState stateHolder5, MutableState stateHolder52, Request request, Object obj, ShareItemList shareItemList, ClickAction clickAction, ClickAction clickAction2, String str, MutableState stateHolder53, MutableState stateHolder54, MutableState stateHolder55, MutableState stateHolder56, MutableState stateHolder57) {
         this.settingsEnabled = z;
         this.context = context;
         this.scope = coroutineScope;
@@ -55,7 +58,7 @@ public final class LocationWatermarkDialog implements Function3 {
             Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, IdentityModifier.INSTANCE), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
             LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            ComposerState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = BoxParser.materialize(composer, scrollModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
@@ -86,7 +89,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 composer.startReplaceGroup(-1097589185);
             }
             composer.end(false);
-            StateHolder5 locating = this.isLocating;
+            MutableState locating = this.isLocating;
             if (((Boolean) locating.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1904257445);
                 ExceptionUtils.hintText("正在获取当前定位…", true, composer, 54, 0);
@@ -94,7 +97,7 @@ public final class LocationWatermarkDialog implements Function3 {
                 composer.startReplaceGroup(-1097528673);
             }
             composer.end(false);
-            StateHolder5 errorState = this.errorMessage;
+            MutableState errorState = this.errorMessage;
             String error = (String) errorState.getValue();
             if (error == null) {
                 composer.startReplaceGroup(-1097502293);

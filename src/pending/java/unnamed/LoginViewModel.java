@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -9,18 +10,18 @@ import android.content.Context;
 public final class LoginViewModel extends CloseableRegistry {
 
    public final Context appContext;
-   public final MutableValue accountState$delegate;
-   public final MutableValue screenState$delegate;
-   public final MutableValue accountInput$delegate;
-   public final MutableValue passwordInput$delegate;
-   public final MutableValue confirmInput$delegate;
-   public final MutableValue recoveryCodeInput$delegate;
-   public final MutableValue captchaInput$delegate;
-   public final MutableValue token$delegate;
-   public final MutableValue errorMessage$delegate;
-   public final MutableValue errorVisible$delegate;
-   public final MutableValue loadingState$delegate;
-   public final MutableValue submitEnabled$delegate;
+   public final MutableState accountState$delegate;
+   public final MutableState screenState$delegate;
+   public final MutableState accountInput$delegate;
+   public final MutableState passwordInput$delegate;
+   public final MutableState confirmInput$delegate;
+   public final MutableState recoveryCodeInput$delegate;
+   public final MutableState captchaInput$delegate;
+   public final MutableState token$delegate;
+   public final MutableState errorMessage$delegate;
+   public final MutableState errorVisible$delegate;
+   public final MutableState loadingState$delegate;
+   public final MutableState submitEnabled$delegate;
    public final FrameCounter loginAttempts$delegate;
    public final LazyHolder sessionManager$delegate;
    public final LazyHolder profileManager$delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders a section from a header, body and footer; variant 0 uses the MagazineLive style and any
  * other value uses Chapter.

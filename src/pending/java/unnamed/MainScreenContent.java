@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -15,13 +18,13 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final Listener navigator;
     public final WorkspaceBadgeCache dispatcher;
     public final BoardController screenState;
-    public final StateHolder5 mapState;
+    public final MutableState mapState;
     public final Closeable15 mapEffects;
     public final Closeable7 settings;
     public final Controller promotionManager;
     public final Context context;
     public final SyncWorker uiState;
-    public final StateHolder5 isWatermarkEnabled;
+    public final MutableState isWatermarkEnabled;
     public final WatermarkStateManager mergeState;
     public final ExportController bannerState;
     public final Closeable12 countryPolicy;
@@ -30,25 +33,25 @@ public final class MainScreenContent implements SuspendTransferBlock {
     public final UserSession userId;
     public final String userName;
     public final MapWatermarkState mapWatermarkState;
-    public final StateHolder5 originalState;
+    public final MutableState originalState;
     public final CardSettingsState launcher;
     public final String animationAsset;
-    public final StateHolder5 isLoading;
+    public final MutableState isLoading;
     public final Owner themeState;
     public final MediaPickerSession imageSource;
-    public final StateHolder5 navigationRoute;
+    public final MutableState navigationRoute;
     public final Closeable7 pickerState;
     public final ExportController bannerSettings;
-    public final StateHolder5 photoSelected;
+    public final MutableState photoSelected;
     public final Closeable15 mapEffectsState;
-    public final StateHolder5 overlayState;
+    public final MutableState overlayState;
     public final MediaQueue accountEntries;
     public final MediaQueue countedEntries;
-    public final StateHolder5 selectedPhoto;
+    public final MutableState selectedPhoto;
     public final MediaQueue brushEntries;
     public final Closeable15 adsInfo;
 
-    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, Listener navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, StateHolder5 mapState, Closeable15 mapEffects, Closeable7 settings, Controller promotionManager, Context context, SyncWorker uiState, StateHolder5 isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, UserSession userId, String userName, MapWatermarkState mapWatermarkState, StateHolder5 originalState, CardSettingsState launcher, String animationAsset, StateHolder5 isLoading, Owner themeState, MediaPickerSession imageSource, StateHolder5 navigationRoute, Closeable7 pickerState, ExportController bannerSettings, StateHolder5 photoSelected, Closeable15 mapEffectsState, StateHolder5 overlayState, MediaQueue accountEntries, MediaQueue countedEntries, StateHolder5 selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
+    public MainScreenContent(PhotoItem account, boolean isPremium, AccountProfileSnapshot analytics, AvatarLoader photoRepository, Listener navigator, WorkspaceBadgeCache dispatcher, BoardController screenState, MutableState mapState, Closeable15 mapEffects, Closeable7 settings, Controller promotionManager, Context context, SyncWorker uiState, MutableState isWatermarkEnabled, WatermarkStateManager mergeState, ExportController bannerState, Closeable12 countryPolicy, String sourceTag, ActiveStore photoList, UserSession userId, String userName, MapWatermarkState mapWatermarkState, MutableState originalState, CardSettingsState launcher, String animationAsset, MutableState isLoading, Owner themeState, MediaPickerSession imageSource, MutableState navigationRoute, Closeable7 pickerState, ExportController bannerSettings, MutableState photoSelected, Closeable15 mapEffectsState, MutableState overlayState, MediaQueue accountEntries, MediaQueue countedEntries, MutableState selectedPhoto, MediaQueue brushEntries, Closeable15 adsInfo) {
         this.account = account;
         this.isPremium = isPremium;
         this.analytics = analytics;
@@ -98,7 +101,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
         LooperHolder taskRegistry = q.taskRegistry;
         us boxScope = (us) scope;
         ProfileMode profileMode = (ProfileMode) mode;
-        x81 x = (x81) composer;
+        Composer x = (Composer) composer;
         int intValue = (Integer) flags;
         boxScope.getClass();
         profileMode.getClass();
@@ -116,22 +119,22 @@ public final class MainScreenContent implements SuspendTransferBlock {
             Listener e = this.navigator;
             WorkspaceBadgeCache f = this.dispatcher;
             BoardController g = this.screenState;
-            StateHolder5 h = this.mapState;
+            MutableState h = this.mapState;
             Closeable15 i = this.mapEffects;
             Closeable7 j = this.settings;
             Context l = this.context;
             SyncWorker m = this.uiState;
-            StateHolder5 n = this.isWatermarkEnabled;
+            MutableState n = this.isWatermarkEnabled;
             WatermarkStateManager o6 = this.mergeState;
             ExportController p = this.bannerState;
             Closeable12 q1 = this.countryPolicy;
             ActiveStore s = this.photoList;
             MapWatermarkState y = this.mapWatermarkState;
-            StateHolder5 z = this.originalState;
+            MutableState z = this.originalState;
             Owner p1 = themeState;
             Closeable7 g1 = pickerState;
-            StateHolder5 xz = photoSelected;
-            StateHolder5 xz1 = overlayState;
+            MutableState xz = photoSelected;
+            MutableState xz1 = overlayState;
             // Defaults2.instance is the marker x.Q() returns for an empty remembered slot, so
             // every "cached == a1" test below means "never created yet".
             PlatformAdapter a1 = Defaults2.instance;
@@ -340,7 +343,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         String value = (String) xz.getValue();
                         Object cached = x.Q();
                         if (cached == a1) {
-                            StateHolder5 xz3 = selectedPhoto;
+                            MutableState xz3 = selectedPhoto;
                             cached = new FrameCallback(xz3, 6);
                             x.l0(cached);
                         }
@@ -474,7 +477,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     case 7:
                     {
                         x.c0(-1164223738);
-                        StateHolder5 xz3 = isLoading;
+                        MutableState xz3 = isLoading;
                         // While loading, the stamp book is shown in place of the promo screen; the
                         // nested c0 group is closed inside each branch and the outer one after the
                         // if.
@@ -678,7 +681,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             }
             ProfileMode configurations = ProfileMode.Configurations;
             ProfileMode account2 = ProfileMode.Account;
-            StateHolder5 xz3 = navigationRoute;
+            MutableState xz3 = navigationRoute;
             if (profileMode == configurations) {
                 x.c0(-1727252262);
                 // Configurations are told whether the pending navigation target differs from
@@ -709,7 +712,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) cached2, x, value1);
             ProfileMode value2 = (ProfileMode) xz3.getValue();
             ProfileMode mapWatermark = ProfileMode.MapWatermark;
-            StateValue i1;
+            State i1;
             // The watermark panel and action below check the route state, not the mode argument,
             // so they follow navigationRoute even while another page is drawn.
             if (value2 == mapWatermark && (Boolean) y.enabled.getValue()) {

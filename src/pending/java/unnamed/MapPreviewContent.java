@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 /**
@@ -8,27 +10,27 @@ import android.graphics.Bitmap;
  */
 public final class MapPreviewContent implements Function3 {
 
-    public final StateHolder5 bitmapHolder;
+    public final MutableState bitmapHolder;
     public final Bitmap bitmap;
     public final ItemMetadata2 photo;
     public final boolean isPreview;
-    public final StateHolder5 exportResult;
-    public final StateHolder5 locationReady;
-    public final StateHolder5 previewBitmap;
+    public final MutableState exportResult;
+    public final MutableState locationReady;
+    public final MutableState previewBitmap;
     public final MapOptions modifier;
     public final ClickAction onRetry;
-    public final StateHolder5 mapFallback;
-    public final StateHolder5 isMapVisible;
-    public final StateHolder5 mapState;
+    public final MutableState mapFallback;
+    public final MutableState isMapVisible;
+    public final MutableState mapState;
     public final boolean isUpdating;
     public final FrameCounter counter;
-    public final StateHolder5 scaleMode;
-    public final StateHolder5 locating;
-    public final StateHolder5 cameraCoords;
-    public final StateHolder5 cameraSnapshot;
+    public final MutableState scaleMode;
+    public final MutableState locating;
+    public final MutableState cameraCoords;
+    public final MutableState cameraSnapshot;
     public final boolean isBusy;
     public final FrameCounter retryCounter;
-    public final StateHolder5 cameraZoom;
+    public final MutableState cameraZoom;
 
     public MapPreviewContent(
             ItemMetadata2 photo,
@@ -37,20 +39,20 @@ public final class MapPreviewContent implements Function3 {
             boolean isPreview,
             boolean isUpdating,
             boolean isBusy,
-            StateHolder5 mapFallback,
-            StateHolder5 bitmapHolder,
-            StateHolder5 scaleMode,
-            StateHolder5 cameraZoom,
-            StateHolder5 isMapVisible,
+            MutableState mapFallback,
+            MutableState bitmapHolder,
+            MutableState scaleMode,
+            MutableState cameraZoom,
+            MutableState isMapVisible,
             FrameCounter counter,
-            StateHolder5 mapState,
-            StateHolder5 previewBitmap,
-            StateHolder5 exportResult,
-            StateHolder5 locationReady,
+            MutableState mapState,
+            MutableState previewBitmap,
+            MutableState exportResult,
+            MutableState locationReady,
             ClickAction onRetry,
-            StateHolder5 locating,
-            StateHolder5 cameraCoords,
-            StateHolder5 cameraSnapshot,
+            MutableState locating,
+            MutableState cameraCoords,
+            MutableState cameraSnapshot,
             FrameCounter retryCounter
     ) {
         this.photo = photo;
@@ -99,9 +101,9 @@ public final class MapPreviewContent implements Function3 {
             ItemMetadata2 photo = this.photo;
             Bitmap bitmap = this.bitmap;
             boolean isPreview = this.isPreview;
-            StateHolder5 mapState = this.mapState;
+            MutableState mapState = this.mapState;
             SlotMarker empty = SlotMarkers.EMPTY;
-            StateHolder5 mapFallback;
+            MutableState mapFallback;
             ReadableState retryState;
             // The live map is drawn only when there is a photo and the fallback flag is off.
             // Otherwise the still image below is used.
@@ -110,7 +112,7 @@ public final class MapPreviewContent implements Function3 {
                 BitmapHolder holderValue = (BitmapHolder) bitmapHolder.getValue();
                 ScaleMode scaleValue = (ScaleMode) this.scaleMode.getValue();
                 ZoomState zoomValue = (ZoomState) cameraZoom.getValue();
-                StateHolder5 isMapVisible = this.isMapVisible;
+                MutableState isMapVisible = this.isMapVisible;
                 // Controls show only when the map is visible and this is not a preview.
                 if ((Boolean) isMapVisible.getValue() && !isPreview) {
                     showControls = true;

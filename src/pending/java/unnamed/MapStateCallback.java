@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One transform per kind, all bound to one selection controller; kind picks which callback this
  * instance acts as, and the argument type depends on kind.

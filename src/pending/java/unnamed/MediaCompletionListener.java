@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 
 /**
@@ -9,9 +10,9 @@ import android.media.MediaPlayer;
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int kind;
     public final ho3 playerRef;
-    public final xz2 onCompleteState;
+    public final MutableState onCompleteState;
 
-    public MediaCompletionListener(ho3 playerRef, xz2 onCompleteState, int kind) {
+    public MediaCompletionListener(ho3 playerRef, MutableState onCompleteState, int kind) {
         this.kind = kind;
         this.playerRef = playerRef;
         this.onCompleteState = onCompleteState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for the media edit top bar; holds every input the bar and its slots need.
  */
@@ -7,9 +10,9 @@ public final class MediaEditContent implements SuspendFunction2 {
     public final PhotoItem config;
     public final boolean isVideoMode;
     public final boolean isEditing;
-    public final StateHolder5 titleState;
+    public final MutableState titleState;
     public final ClickAction onTitleClick;
-    public final StateHolder5 subtitleState;
+    public final MutableState subtitleState;
     public final boolean enabled;
     public final FiveArgFunction iconSlot;
     public final ClickAction onIconClick;
@@ -17,7 +20,7 @@ public final class MediaEditContent implements SuspendFunction2 {
     public final ClickAction onBack;
     public final ClickAction onDone;
 
-    public MediaEditContent(PhotoItem config, boolean isVideoMode, boolean isEditing, StateHolder5 titleState, ClickAction onTitleClick, StateHolder5 subtitleState, boolean enabled, FiveArgFunction iconSlot, ClickAction onIconClick, UpdateStatus scaffoldState, ClickAction onBack, ClickAction onDone) {
+    public MediaEditContent(PhotoItem config, boolean isVideoMode, boolean isEditing, MutableState titleState, ClickAction onTitleClick, MutableState subtitleState, boolean enabled, FiveArgFunction iconSlot, ClickAction onIconClick, UpdateStatus scaffoldState, ClickAction onBack, ClickAction onDone) {
         this.config = config;
         this.isVideoMode = isVideoMode;
         this.isEditing = isEditing;
@@ -43,7 +46,7 @@ public final class MediaEditContent implements SuspendFunction2 {
             // Live photo takes priority over video mode when picking the title text.
             String topBar = this.config.isLivePhoto ? "实况" : this.isVideoMode ? "视频编辑" : "照片编辑";
             boolean notEditing = !this.isEditing;
-            StateHolder5 titleState = this.titleState;
+            MutableState titleState = this.titleState;
             boolean changed = composer.changed(titleState);
             ClickAction onTitleClick = this.onTitleClick;
             boolean anyChanged = changed | composer.changed(onTitleClick);
@@ -62,7 +65,7 @@ public final class MediaEditContent implements SuspendFunction2 {
                 noTitle = true;
             }
             Object rememberedSetter = composer.rememberedValue();
-            StateHolder5 subtitleState = this.subtitleState;
+            MutableState subtitleState = this.subtitleState;
             // The subtitle setter is created once and is never rebuilt, even if subtitleState
             // changes later.
             if (rememberedSetter == empty) {

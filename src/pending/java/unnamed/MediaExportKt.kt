@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
@@ -456,7 +458,7 @@ fun appendPassiveElement(modifier: UiModifier): UiModifier = modifier.then(Passi
 fun clickableWithSource(
     defaults: Int,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     modifier: UiModifier,
     enabled: Boolean
 ): UiModifier {
@@ -786,9 +788,9 @@ fun settingsCard(
     enabled: Boolean,
     modifier: UiModifier,
     accentColor: UiColor?,
-    trailing: ((UiComposer, Int) -> Unit)?,
+    trailing: ((Composer, Int) -> Unit)?,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -825,7 +827,7 @@ fun settingsCard(
     }
     val flags = if ((changed and 0x6000000) == 0) dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432) else dirty
     if (composer.shouldRender(flags and 1, (flags and 0x2492493) != 38347922)) {
-        var content: ((UiComposer, Int) -> Unit)? = null
+        var content: ((Composer, Int) -> Unit)? = null
         if (accentDefault != 0) {
             accent = null
         }
@@ -939,7 +941,7 @@ fun settingsCard(
     }
 }
 
-fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
+fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
     var target = modifier
     composer.startRestartScope(-449251418)
     val modifierDefault = defaults and 1
@@ -991,7 +993,7 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
     }
 }
 
-fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
     var iconSize = size
     composer.startRestartScope(1750637368)
     var dirty = if ((changed and 6) == 0) (if (composer.changedLong(tint)) 4 else 2) or changed else changed
@@ -1039,7 +1041,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
     }
 }
 
-fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int, defaults: Int) {
+fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
     var isSelected = selected
     composer.startRestartScope(-364714026)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
@@ -1097,7 +1099,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: U
     }
 }
 
-fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     var arrow = showArrow
     composer.startRestartScope(317276270)
     val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -1174,7 +1176,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     }
 }
 
-fun sectionHint(text: String, composer: UiComposer, changed: Int) {
+fun sectionHint(text: String, composer: Composer, changed: Int) {
     composer.startRestartScope(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
@@ -1198,7 +1200,7 @@ fun sectionHint(text: String, composer: UiComposer, changed: Int) {
     }
 }
 
-fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartScope(37971112)
     val dirty = (if (composer.changedBool(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1240,7 +1242,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiCompo
     }
 }
 
-fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int) {
     var target = modifier
     composer.startRestartScope(-1605604079)
     val dirty = changed or 6
@@ -1255,7 +1257,7 @@ fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
     }
 }
 
-fun sectionTitle(text: String, composer: UiComposer, changed: Int) {
+fun sectionTitle(text: String, composer: Composer, changed: Int) {
     composer.startRestartScope(1712806887)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
@@ -1287,9 +1289,9 @@ fun menuRow(
     subtitle: String?,
     enabled: Boolean,
     highlighted: Boolean,
-    leading: ((UiComposer, Int) -> Unit)?,
+    leading: ((Composer, Int) -> Unit)?,
     onClick: (() -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1412,7 +1414,7 @@ fun menuRow(
     }
 }
 
-fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartScope(-1880059174)
     if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
         val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
@@ -1434,7 +1436,7 @@ fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
     }
 }
 
-fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: UiComposer, changed: Int, defaults: Int) {
+fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: Composer, changed: Int, defaults: Int) {
     var spaced = topSpacing
     composer.startRestartScope(79651964)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
@@ -1511,11 +1513,11 @@ fun pickerSheet(
     options: List<*>,
     selectedIndex: Int,
     onDismiss: () -> Unit,
-    footer: ((UiComposer, Int) -> Unit)?,
+    footer: ((Composer, Int) -> Unit)?,
     onSelect: (Any?) -> Unit,
     onQueryChange: (Any?) -> Unit,
     onConfirm: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -1550,7 +1552,7 @@ fun pickerSheet(
             searchText = MediaState.newState("")
             composer.updateRememberedValue(searchText)
         }
-        val searchState = searchText as MutableValue
+        val searchState = searchText as MutableState
         // The entries bits equal 4 only when the entries changed, so the recent set of up to 10
         // ids is rebuilt only then.
         val entriesChanged = if ((flags and 0xe) != 4) 0 else 1
@@ -1560,7 +1562,7 @@ fun pickerSheet(
             recentIds = MediaState.newState(entries.take(10).map { it.id }.toSet())
             composer.updateRememberedValue(recentIds)
         }
-        val recentState = recentIds as MutableValue
+        val recentState = recentIds as MutableState
         val dismissChanged = (if ((flags and 0x70) == 32) 1 else 0) or (if ((flags and 0x1c00000) != 8388608) 0 else one)
         var dismiss = composer.rememberedValue()
         if (dismissChanged != 0 || dismiss === empty) {
@@ -1597,7 +1599,7 @@ fun renameBar(
     errorMessage: String?,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartScope(-1798288522)
@@ -1756,7 +1758,7 @@ fun renameBar(
     }
 }
 
-fun themePreview(changed: Int, composer: UiComposer) {
+fun themePreview(changed: Int, composer: Composer) {
     composer.startRestartScope(-1726601580)
     val dirty = changed or 0xdb6
     if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {

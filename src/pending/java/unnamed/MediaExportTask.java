@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
@@ -122,7 +124,7 @@ public final class MediaExportTask implements ClickAction
                     final ClosedSymbol closedSymbol = (ClosedSymbol)this.tertiary;
                     final String s = (String)this.primary;
                     final String s2 = (String)this.quaternary;
-                    final StateValue settingsState = (MutableState)this.extra;
+                    final State settingsState = (MutableState)this.extra;
                     boolean matches = false;
                     // The feature must be enabled and the version gate must match before the sign
                     // info is compared.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -235,9 +238,9 @@ public abstract class MediaHelper {
         }
         // When a restart scope exists, recomposition re-invokes this method with the same state
         // and changed flags.
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, changed, 1);
+            scope.updateScope(new RestartLambda(state, changed, 1));
         }
     }
 
@@ -511,8 +514,8 @@ public abstract class MediaHelper {
         // calls the latest lambdas without being rebuilt.
         onComplete.getClass();
         onFailure.getClass();
-        StateHolder5 onCompleteRef = StateHelpers.rememberUpdated(onComplete, composer2);
-        StateHolder5 onFailureRef = StateHelpers.rememberUpdated(onFailure, composer2);
+        MutableState onCompleteRef = StateHelpers.rememberUpdated(onComplete, composer2);
+        MutableState onFailureRef = StateHelpers.rememberUpdated(onFailure, composer2);
         Request sender = RequestSenders.current(composer2);
         // Callback changes are deliberately not part of this key; they reach the state through the
         // updated references.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,11 +15,11 @@ class MediaImportContinuation(
     private val config: PageTimeline?,
     private val isLive: Boolean,
     private val forceClear: Boolean,
-    private val pendingState: StateHolder5,
-    private val navigatorRef: StateHolder5,
+    private val pendingState: MutableState,
+    private val navigatorRef: MutableState,
     private val context: Context,
     private val logger: PlaybackOwner,
-    private val progressState: StateHolder5,
+    private val progressState: MutableState,
     private val navigator: Navigator
 ) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import java.util.List;
@@ -20,10 +22,10 @@ public final class MediaPreviewItem implements e81 {
    public final c81 onDelete;
    public final d81 menu;
    public final boolean locked;
-   public final xz2 uploadState;
+   public final MutableState uploadState;
    public final o71 onPreview;
 
-   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, i84 selectedFlag, c81 onItemClick, AppThemeColors colors, i84 progressMap, c81 onDelete, d81 menu, boolean locked, xz2 uploadState, o71 onPreview) {
+   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, i84 selectedFlag, c81 onItemClick, AppThemeColors colors, i84 progressMap, c81 onDelete, d81 menu, boolean locked, MutableState uploadState, o71 onPreview) {
       this.items = items;
       this.typeOverrides = typeOverrides;
       this.columns = columns;
@@ -42,7 +44,7 @@ public final class MediaPreviewItem implements e81 {
    public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       tq1 scope = (tq1) scopeArg;
       int index = ((Number) indexArg).intValue();
-      x81 composer = (x81) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       int dirty;
       // Low bits of the changed mask are compared against the scope and index; when the caller
@@ -145,7 +147,7 @@ public final class MediaPreviewItem implements e81 {
          // Label is 1-based, so index 0 reads as item 1.
          String label = gz0.j(index + 1, "预览第 ", " 个素材");
          ir3 buttonRole = new ir3(0);
-         xz2 uploadState = this.uploadState;
+         MutableState uploadState = this.uploadState;
          boolean clickInvalid = composer.f(uploadState) | composer.h(item);
          Object onClick = composer.Q();
          if (clickInvalid || onClick == empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 /**
@@ -10,27 +13,27 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
     public final AppThemeColors colors;
     public final ClickAction onBack;
     public final MotionState mediaType;
-    public final StateHolder5 playerHolder;
-    public final StateHolder5 previewState;
-    public final StateHolder5 playing;
-    public final StateHolder5 ended;
-    public final StateHolder5 errorMessage;
-    public final StateHolder5 muted;
+    public final MutableState playerHolder;
+    public final MutableState previewState;
+    public final MutableState playing;
+    public final MutableState ended;
+    public final MutableState errorMessage;
+    public final MutableState muted;
     public final FrameCounter replayTrigger;
-    public final StateHolder5 positionState;
+    public final MutableState positionState;
     public final MotionState previewType;
     public final MediaItem item;
     public final boolean selected;
     public final ClickAction onToggleSelect;
     public final ClickAction onRequestPermission;
     public final FrameCounter retryTrigger;
-    public final StateHolder5 needsPermission;
+    public final MutableState needsPermission;
 
-    public MediaSelectionScreen(AppThemeColors colors, ClickAction onBack, MotionState mediaType, StateHolder5 playerHolder,
-            StateHolder5 previewState, StateHolder5 playing, StateHolder5 ended, StateHolder5 errorMessage,
-            StateHolder5 muted, FrameCounter replayTrigger, StateHolder5 positionState, MotionState previewType,
+    public MediaSelectionScreen(AppThemeColors colors, ClickAction onBack, MotionState mediaType, MutableState playerHolder,
+            MutableState previewState, MutableState playing, MutableState ended, MutableState errorMessage,
+            MutableState muted, FrameCounter replayTrigger, MutableState positionState, MotionState previewType,
             MediaItem item, boolean selected, ClickAction onToggleSelect, ClickAction onRequestPermission,
-            FrameCounter retryTrigger, StateHolder5 needsPermission) {
+            FrameCounter retryTrigger, MutableState needsPermission) {
         this.colors = colors;
         this.onBack = onBack;
         this.mediaType = mediaType;
@@ -66,7 +69,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             Alignment alignment = SpacingTokens.columnAlignment;
             LayoutMeasure columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
-            ComposerState locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = BoxParser.materializeModifier(composer, insetsModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey nodeFactory = ComposeNodeFactory.create;
@@ -94,7 +97,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
             RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.keyHash);
-            ComposerState locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.currentLocals();
             Modifier materialized2 = BoxParser.materializeModifier(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -126,7 +129,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             Logger2 logger2 = new Logger2(9);
             LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.keyHash);
-            ComposerState locals3 = composer.currentLocals();
+            CompositionLocalMap locals3 = composer.currentLocals();
             Modifier materialized3 = BoxParser.materializeModifier(composer, paddedModifier2);
             composer.startNode();
             if (composer.inserting) {
@@ -151,7 +154,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 Logger2 logger22 = new Logger2(9);
                 RowMeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
                 int hashCode4 = Long.hashCode(composer.keyHash);
-                ComposerState locals4 = composer.currentLocals();
+                CompositionLocalMap locals4 = composer.currentLocals();
                 Modifier materialized4 = BoxParser.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -172,7 +175,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 WeightSpec weightSpec = new WeightSpec(weight, true);
                 IntrinsicMeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode5 = Long.hashCode(composer.keyHash);
-                ComposerState locals5 = composer.currentLocals();
+                CompositionLocalMap locals5 = composer.currentLocals();
                 Modifier materialized5 = BoxParser.materializeModifier(composer, weightSpec);
                 composer.startNode();
                 if (composer.inserting) {
@@ -205,7 +208,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 WeightSpec weightSpec2 = new WeightSpec(weight2, true);
                 IntrinsicMeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
                 int hashCode6 = Long.hashCode(composer.keyHash);
-                ComposerState locals6 = composer.currentLocals();
+                CompositionLocalMap locals6 = composer.currentLocals();
                 Modifier materialized6 = BoxParser.materializeModifier(composer, weightSpec2);
                 composer.startNode();
                 if (composer.inserting) {

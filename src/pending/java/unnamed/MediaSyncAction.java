@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Composable lambda that calls Dimensions2.syncMedia with the captured arguments. */
 public final class MediaSyncAction implements SuspendFunction2 {
     public final ShareItem shareItem;

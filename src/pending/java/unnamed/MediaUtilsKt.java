@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -29,7 +32,7 @@ import org.maplibre.geojson.Polygon;
 
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
-            av2 modifier, m71 onClick, x81 composer, int changed) {
+            av2 modifier, m71 onClick, Composer composer, int changed) {
         composer.d0(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
         // caller already resolved, so those are not compared again.
@@ -51,15 +54,15 @@ public abstract class MediaUtilsKt {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // The restart lambda captures the original changed mask so a recomposition from here
             // replays with the same flags.
-            scope.d = new c45(icon, iconTint, title, subtitle, showArrow, modifier, onClick, changed);
+            scope.updateScope(new c45(icon, iconTint, title, subtitle, showArrow, modifier, onClick, changed));
         }
     }
 
-    public static final void TabRow(FilterCategory selected, o71 onSelect, x81 composer, int changed) {
+    public static final void TabRow(FilterCategory selected, o71 onSelect, Composer composer, int changed) {
         composer.d0(1680460848);
         int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -133,13 +136,13 @@ public abstract class MediaUtilsKt {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new sd4(changed, 5, selected, onSelect);
+            scope.updateScope(new sd4(changed, 5, selected, onSelect));
         }
     }
 
-    public static final void FaqItem(ProfileGuideItem item, boolean expanded, m71 onToggle, x81 composer,
+    public static final void FaqItem(ProfileGuideItem item, boolean expanded, m71 onToggle, Composer composer,
             int changed) {
         composer.d0(-105593614);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(expanded) ? 32 : 16)
@@ -225,14 +228,14 @@ public abstract class MediaUtilsKt {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new m65(item, expanded, onToggle, changed, 9);
+            scope.updateScope(new m65(item, expanded, onToggle, changed, 9));
         }
     }
 
     public static final void FilterSection(boolean primaryEnabled, boolean secondaryEnabled, boolean tertiaryEnabled,
-            m71 onPrimaryClick, m71 onSecondaryClick, m71 onDismiss, x81 composer, int changed) {
+            m71 onPrimaryClick, m71 onSecondaryClick, m71 onDismiss, Composer composer, int changed) {
         composer.d0(506730987);
         int dirty;
         if ((changed & 6) == 0) {
@@ -272,32 +275,32 @@ public abstract class MediaUtilsKt {
                 primaryFlagSlot = ow3.m(Boolean.FALSE);
                 composer.l0(primaryFlagSlot);
             }
-            xz2 primaryFlag = (xz2) primaryFlagSlot;
+            MutableState primaryFlag = (MutableState) primaryFlagSlot;
             Object secondaryFlagSlot = composer.Q();
             if (secondaryFlagSlot == empty) {
                 secondaryFlagSlot = ow3.m(Boolean.FALSE);
                 composer.l0(secondaryFlagSlot);
             }
-            xz2 secondaryFlag = (xz2) secondaryFlagSlot;
+            MutableState secondaryFlag = (MutableState) secondaryFlagSlot;
             Object dismissFlagSlot = composer.Q();
             if (dismissFlagSlot == empty) {
                 dismissFlagSlot = ow3.m(Boolean.FALSE);
                 composer.l0(dismissFlagSlot);
             }
-            xz2 dismissFlag = (xz2) dismissFlagSlot;
+            MutableState dismissFlag = (MutableState) dismissFlagSlot;
             Object categorySlot = composer.Q();
             FilterCategory all = FilterCategory.All;
             if (categorySlot == empty) {
                 categorySlot = ow3.m(all);
                 composer.l0(categorySlot);
             }
-            xz2 selectedCategory = (xz2) categorySlot;
+            MutableState selectedCategory = (MutableState) categorySlot;
             Object expandedSlot = composer.Q();
             if (expandedSlot == empty) {
                 expandedSlot = ow3.m(du0.a);
                 composer.l0(expandedSlot);
             }
-            xz2 expandedIds = (xz2) expandedSlot;
+            MutableState expandedIds = (MutableState) expandedSlot;
             Object itemsSlot = composer.Q();
             if (itemsSlot == empty) {
                 FilterCategory live;
@@ -351,10 +354,10 @@ public abstract class MediaUtilsKt {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new cp0(primaryEnabled, secondaryEnabled, tertiaryEnabled, onPrimaryClick, onSecondaryClick,
-                    onDismiss, changed);
+            scope.updateScope(new cp0(primaryEnabled, secondaryEnabled, tertiaryEnabled, onPrimaryClick, onSecondaryClick,
+                    onDismiss, changed));
         }
     }
 

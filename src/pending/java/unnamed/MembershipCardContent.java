@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -53,7 +55,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             HorizontalAlignment start = SpacingTokens.startHorizontal;
             ColumnMeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
             int tag = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCapture = composer.currentLocals();
+            CompositionLocalMap stateCapture = composer.currentLocals();
             Modifier textBg = BoxParser.materialize(composer, result);
             ComposeDefaults.Default.getClass();
             StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
@@ -86,7 +88,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
             ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
             int tag2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCapture2 = composer.currentLocals();
+            CompositionLocalMap stateCapture2 = composer.currentLocals();
             Modifier headerModifier = BoxParser.materialize(composer, result13);
             composer.startNode();
             if (composer.inserting) {
@@ -111,7 +113,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
                     10.0F, 4.0F);
             BoxPolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
             int tag3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCapture4 = composer.currentLocals();
+            CompositionLocalMap stateCapture4 = composer.currentLocals();
             Modifier r0 = BoxParser.materialize(composer, circlefilter);
             composer.startNode();
             if (composer.inserting) {
@@ -145,7 +147,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
             ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state = composer.currentLocals();
+            CompositionLocalMap state = composer.currentLocals();
             Modifier rememberStyle44 = BoxParser.materialize(composer, br0);
             composer.startNode();
             if (composer.inserting) {
@@ -160,7 +162,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
             RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
             int n3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCapture5 = composer.currentLocals();
+            CompositionLocalMap stateCapture5 = composer.currentLocals();
             Modifier rememberStyle45 = BoxParser.materialize(composer, sized);
             composer.startNode();
             if (composer.inserting) {
@@ -180,7 +182,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             composer.endGroup(true);
             ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
             int n4 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCapture6 = composer.currentLocals();
+            CompositionLocalMap stateCapture6 = composer.currentLocals();
             Modifier r3 = BoxParser.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -212,7 +214,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             BoxAlignment center = SpacingTokens.centerAlignment;
             BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
             int n5 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState state5 = composer.currentLocals();
+            CompositionLocalMap state5 = composer.currentLocals();
             Modifier boxed2 = BoxParser.materialize(composer, boxed);
             ComposeDefaults.Default.getClass();
             StaticLocalKey buttonFactory = ComposeNodeFactory.constructor;
@@ -243,7 +245,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
                     new ClickRole(0), badgeShape, 9), 16.0F, 11.0F);
             BoxPolicy gVar10 = BoxMeasure.policy(center, false);
             int tag11 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState stateCapture11 = composer.currentLocals();
+            CompositionLocalMap stateCapture11 = composer.currentLocals();
             Modifier tagModifier = BoxParser.materialize(composer, z8);
             composer.startNode();
             if (composer.inserting) {

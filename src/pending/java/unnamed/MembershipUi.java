@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.time.Instant;
@@ -38,7 +41,7 @@ public abstract class MembershipUi {
     public static final long borderColor = c53.d(4294965484L);
     public static final long mutedColor = c53.d(3019897068L);
 
-    public static final void BenefitsSection(int changed, x81 composer) {
+    public static final void BenefitsSection(int changed, Composer composer) {
         composer.d0(-165775828);
         // The effect is keyed on a constant, so it starts once and is not restarted on later
         // passes. The tick it drives is created once and shared with the content lambda.
@@ -61,10 +64,10 @@ public abstract class MembershipUi {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // Restarting reruns this method with the same changed flags.
-            scope.d = new DispatchFunction6(changed, 21);
+            scope.updateScope(new DispatchFunction6(changed, 21));
         }
     }
 
@@ -72,7 +75,7 @@ public abstract class MembershipUi {
      * PlanCard is the static version of the plan card with no click handling. PlanDetail shows it
      * when onUpsell is null.
      */
-    public static final void PlanCard(ProfileMembershipCopy copy, x81 composer, int changed) {
+    public static final void PlanCard(ProfileMembershipCopy copy, Composer composer, int changed) {
         wq startAlignment = n95.F;
         composer.d0(693526501);
         int dirty;
@@ -346,18 +349,18 @@ public abstract class MembershipUi {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // The restart block captures copy and the original changed flags, not dirty, so a
             // rerun recomputes the flags.
-            scope.d = new ArgumentRestartLambda(copy, changed, 4);
+            scope.updateScope(new ArgumentRestartLambda(copy, changed, 4));
         }
     }
 
     /**
      * LabelRow is a weighted cell, so several rows placed side by side split the width evenly.
      */
-    public static final void LabelRow(String label, String value, boolean highlighted, long valueColor, x81 composer,
+    public static final void LabelRow(String label, String value, boolean highlighted, long valueColor, Composer composer,
             int changed) {
         composer.d0(-959716966);
         // Two flag bits are added for value and for valueColor: 256 or 128 for value, and 16384 or
@@ -411,10 +414,10 @@ public abstract class MembershipUi {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // Restarting reruns with all five original arguments and the caller's flags.
-            scope.d = new LabelRowBlock(label, value, highlighted, valueColor, changed);
+            scope.updateScope(new LabelRowBlock(label, value, highlighted, valueColor, changed));
         }
     }
 
@@ -423,7 +426,7 @@ public abstract class MembershipUi {
      * active (lifetime or dated), and not active with pricing. It then hands that copy to
      * PlanDetail.
      */
-    public static final void MembershipPanel(boolean showUpsell, m71 onUpsell, WarningState warningContext, x81 composer,
+    public static final void MembershipPanel(boolean showUpsell, m71 onUpsell, WarningState warningContext, Composer composer,
             int changed) {
         composer.d0(1303930093);
         int dirty;
@@ -470,7 +473,7 @@ public abstract class MembershipUi {
                         accountId == null || !bm1.y(warningContext.ownerId, accountId) ? null : cached);
                 composer.l0(rememberedMembership);
             }
-            xz2 membershipState = (xz2) rememberedMembership;
+            MutableState membershipState = (MutableState) rememberedMembership;
             Object rememberedTick = composer.Q();
             va3 loadTick = (va3) (rememberedTick == empty ? hz0.e(0, composer) : rememberedTick);
             Object rememberedNow = composer.Q();
@@ -641,15 +644,15 @@ public abstract class MembershipUi {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // Restarting reruns with the original showUpsell, onUpsell, warningContext and changed
             // flags.
-            scope.d = new ScopeCallback(showUpsell, onUpsell, warningContext, changed, 2);
+            scope.updateScope(new ScopeCallback(showUpsell, onUpsell, warningContext, changed, 2));
         }
     }
 
-    public static final void PlanDetail(ProfileMembershipCopy copy, m71 onUpsell, x81 composer, int changed) {
+    public static final void PlanDetail(ProfileMembershipCopy copy, m71 onUpsell, Composer composer, int changed) {
         String actionLabel = copy.actionLabel;
         yl startArrangement = s75.a;
         wq startAlignment = n95.F;
@@ -670,9 +673,9 @@ public abstract class MembershipUi {
                 composer.c0(518922115);
                 PlanCard(copy, composer, dirty & 0xe);
                 composer.p(false);
-                on3 cardScope = composer.t();
+                ScopeUpdateScope cardScope = composer.t();
                 if (cardScope != null) {
-                    cardScope.d = new LayoutMeasurePolicy(copy, onUpsell, changed, 0);
+                    cardScope.updateScope(new LayoutMeasurePolicy(copy, onUpsell, changed, 0));
                 }
                 return;
             }
@@ -898,12 +901,12 @@ public abstract class MembershipUi {
         } else {
             composer.W();
         }
-        on3 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope == null) {
             return;
         }
         // The restart block here uses mode 1, while the early no-handler return above uses mode 0.
-        scope.d = new LayoutMeasurePolicy(copy, onUpsell, changed, 1);
+        scope.updateScope(new LayoutMeasurePolicy(copy, onUpsell, changed, 1));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,9 +14,9 @@ public final class MenuActionsFlow implements ClickAction {
     public final BoardController navigator;
     public final Dispatcher2 editor;
     public final SyncWorker backgroundChecker;
-    public final StateHolder5 menuTarget;
+    public final MutableState menuTarget;
     public final MediaQueue mapSettings;
-    public final StateHolder5 booleanFlow;
+    public final MutableState booleanFlow;
     public final ExportController importState;
     public final Dispatcher2 leaderboard;
     public final Closeable15 sessionState;
@@ -23,10 +24,10 @@ public final class MenuActionsFlow implements ClickAction {
     public final Closeable15 homeState;
     public final Closeable15 loadingState;
     public final MediaPickerSession closer;
-    public final StateHolder5 errorFlow;
+    public final MutableState errorFlow;
     public final Context context;
 
-    public MenuActionsFlow(BoardController navigator, Dispatcher2 editor, SyncWorker backgroundChecker, StateHolder5 menuTarget, MediaQueue mapSettings, StateHolder5 booleanFlow, ExportController importState, Dispatcher2 leaderboard, Closeable15 sessionState, Closeable15 homeState, Closeable15 loadingState, MediaPickerSession closer, StateHolder5 errorFlow, Context context) {
+    public MenuActionsFlow(BoardController navigator, Dispatcher2 editor, SyncWorker backgroundChecker, MutableState menuTarget, MediaQueue mapSettings, MutableState booleanFlow, ExportController importState, Dispatcher2 leaderboard, Closeable15 sessionState, Closeable15 homeState, Closeable15 loadingState, MediaPickerSession closer, MutableState errorFlow, Context context) {
         this.navigator = navigator;
         this.editor = editor;
         this.backgroundChecker = backgroundChecker;

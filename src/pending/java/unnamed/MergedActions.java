@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -216,12 +217,12 @@ public final class MergedActions implements ClickAction {
             }
             case 7: {
                OverlayState overlay = (OverlayState) first;
-               ((MutableValue) second).setValue(overlay);
+               ((MutableState) second).setValue(overlay);
                return unit;
             }
             case 8: {
                Toolbar manager = (Toolbar) first;
-               long containerSize = ((PackedSize) ((MutableValue) second).getValue()).packed;
+               long containerSize = ((PackedSize) ((MutableState) second).getValue()).packed;
                SelectionRange selection = manager.getSelection();
                if (selection != null) {
                   HandleKind handle = manager.getDraggingHandle();
@@ -254,7 +255,7 @@ public final class MergedActions implements ClickAction {
             }
             case 9: {
                PanelState panel = (PanelState) first;
-               ((MutableValue) second).setValue(null);
+               ((MutableState) second).setValue(null);
                panel.pendingValue.setValue(null);
                return unit;
             }
@@ -298,7 +299,7 @@ public final class MergedActions implements ClickAction {
             }
             case 14: {
                TextFieldSelectionState fieldState = (TextFieldSelectionState) first;
-               long containerSize = ((PackedSize) ((MutableValue) second).getValue()).packed;
+               long containerSize = ((PackedSize) ((MutableState) second).getValue()).packed;
                PackedOffset dragPosition = fieldState.getDragPosition();
                if (dragPosition != null) {
                   long dragOffset = dragPosition.packed;
@@ -423,7 +424,7 @@ public final class MergedActions implements ClickAction {
             }
             case 19: {
                DisplayTarget target = (DisplayTarget) first;
-               ((MutableValue) second).setValue(target);
+               ((MutableState) second).setValue(target);
                return unit;
             }
             case 20: {
@@ -461,7 +462,7 @@ public final class MergedActions implements ClickAction {
             }
             case 24: {
                BusyFlags flags = (BusyFlags) first;
-               ValueHolder extra = (MutableValue) second;
+               ValueHolder extra = (MutableState) second;
                // The result is true while loading or saving, or when the extra check returns true.
                return ((Boolean) flags.loading.getValue()).booleanValue() || ((Boolean) flags.saving.getValue()).booleanValue()
                      || ((Boolean) ((ClickAction) extra.getValue()).runAction()).booleanValue() ? true : zero != 0;

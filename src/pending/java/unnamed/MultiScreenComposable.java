@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -72,7 +76,7 @@ public final class MultiScreenComposable implements Function3 {
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
                         StyleState styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
                         int hashCode = Long.hashCode(composer2.compositeKey);
-                        ComposerState composerState = composer2.currentState();
+                        CompositionLocalMap composerState = composer2.currentState();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
@@ -218,7 +222,7 @@ public final class MultiScreenComposable implements Function3 {
                 MutableState mutableState4 = (MutableState) obj7;
                 MutableState mutableState5 = (MutableState) obj6;
                 MutableState mutableState6 = (MutableState) obj5;
-                ObservableState observableState = (MutableState) obj4;
+                State observableState = (MutableState) obj4;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class MultiTask implements m71 {
         this.extra = promoInfo;
     }
 
-    public MultiTask(String str, xz2 stateHolder5, xz2 stateHolder52) {
+    public MultiTask(String str, MutableState stateHolder5, MutableState stateHolder52) {
         this.kind = 5;
         this.extra = str;
         this.payload = stateHolder5;
@@ -81,7 +82,7 @@ public final class MultiTask implements m71 {
                 return unit;
             case 1:
                 kt1 gridState = (kt1) obj3;
-                xz2 stateHolder5 = (xz2) obj2;
+                MutableState stateHolder5 = (MutableState) obj2;
                 SearchState searchState = (SearchState) obj;
                 et1 layoutInfo = gridState.j();
                 // When either flag is set the result is always the empty list and the viewport is
@@ -199,15 +200,15 @@ public final class MultiTask implements m71 {
                 return unit;
             case 4:
                 PagerHolder pagerHolder = (PagerHolder) obj3;
-                xz2 valueState = (xz2) obj2;
-                xz2 targetState = (xz2) obj;
+                MutableState valueState = (MutableState) obj2;
+                MutableState targetState = (MutableState) obj;
                 String value = (String) valueState.getValue();
                 StateUtils.update(targetState);
                 pagerHolder.scrollState.g();
                 return unit;
             case 5:
-                ((xz2) obj3).setValue(null);
-                ((xz2) obj2).setValue((String) obj);
+                ((MutableState) obj3).setValue(null);
+                ((MutableState) obj2).setValue((String) obj);
                 return unit;
             case 6:
                 AvatarLoader avatarLoader = (AvatarLoader) obj3;
@@ -302,7 +303,7 @@ public final class MultiTask implements m71 {
             case 11:
                 Bitmap bitmap = (Bitmap) obj3;
                 m71 clickAction = (m71) obj2;
-                xz2 stateHolder52 = (xz2) obj;
+                MutableState stateHolder52 = (MutableState) obj;
                 // A non-null bitmap only flips the state; the click action runs only when there is
                 // none.
                 if (bitmap != null) {

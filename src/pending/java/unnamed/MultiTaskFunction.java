@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -191,14 +192,14 @@ public final class MultiTaskFunction implements Transform {
                 }
                 case 12: {
                     final ControlState control = (ControlState) first;
-                    final StateHolder5 stateHolder = (StateHolder5) second;
+                    final MutableState stateHolder = (MutableState) second;
                     ErrorCallback closeCallback = (ErrorCallback) tag;
                     closeCallback.getClass();
                     return new DispatchStep(3, control, stateHolder);
                 }
                 case 13: {
                     String song = ((ShareItem) first).value2;
-                    final StateHolder5 favorites = (StateHolder5) second;
+                    final MutableState favorites = (MutableState) second;
                     Set<String> updated;
                     if (((Boolean) tag).booleanValue()) {
                         // A new set is stored rather than the current one being changed in place,
@@ -213,7 +214,7 @@ public final class MultiTaskFunction implements Transform {
                 }
                 case 14: {
                     String sharePreview = ((ResolvedBundleItem) first).shareCode;
-                    final StateHolder5 shareList = (StateHolder5) second;
+                    final MutableState shareList = (MutableState) second;
                     Set<String> sharedPreview;
                     if (((Boolean) tag).booleanValue()) {
                         // This is the same toggle as above, keyed on the share code.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reads two packed float offsets, passes their sum to the current callback and consumes nothing.
  */
 public final class OffsetAccumulator implements FrameTimer
 {
-    public final StateHolder5 callbackState;
+    public final MutableState callbackState;
     
-    public OffsetAccumulator(final StateHolder5 callbackState) {
+    public OffsetAccumulator(final MutableState callbackState) {
         this.callbackState = callbackState;
     }
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Places the canvas offset either from the start or mirrored from the right edge.
  */
@@ -8,9 +10,9 @@ public final class OffsetCalculator implements Transform
     public final boolean reversed;
     public final AnimatedFloatController layout;
     public final float step;
-    public final StateValue anchor;
+    public final State anchor;
     
-    public OffsetCalculator (final boolean reversed, final AnimatedFloatController layout, final float step, final StateValue anchor) {
+    public OffsetCalculator (final boolean reversed, final AnimatedFloatController layout, final float step, final State anchor) {
         this.reversed = reversed;
         this.layout = layout;
         this.step = step;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Measure node that animates its size from the lookahead result towards the final one.
  */

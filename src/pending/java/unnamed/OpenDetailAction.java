@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -10,38 +11,38 @@ import android.content.Context;
 public final class OpenDetailAction extends n81 implements Transform {
     public final ClickAction onDismiss;
     public final ViewStateHolder detailState;
-    public final StateHolder5 isDetailVisible;
-    public final StateHolder5 selectedItem;
-    public final StateHolder5 loadJob;
+    public final MutableState isDetailVisible;
+    public final MutableState selectedItem;
+    public final MutableState loadJob;
     public final Transform coroutineScope;
-    public final StateHolder5 detailRef;
+    public final MutableState detailRef;
     public final SearchState services;
     public final CoroutineScope rankingState;
-    public final StateHolder5 pageState;
-    public final StateHolder5 refreshState;
-    public final StateHolder5 scrollState;
+    public final MutableState pageState;
+    public final MutableState refreshState;
+    public final MutableState scrollState;
     public final ClickAction onOpen;
     public final Context context;
-    public final StateHolder5 errorState;
-    public final StateHolder5 visibleState;
+    public final MutableState errorState;
+    public final MutableState visibleState;
 
     public OpenDetailAction(
             ClickAction onDismiss,
             ViewStateHolder detailState,
-            StateHolder5 isDetailVisible,
-            StateHolder5 selectedItem,
-            StateHolder5 loadJob,
+            MutableState isDetailVisible,
+            MutableState selectedItem,
+            MutableState loadJob,
             Transform coroutineScope,
-            StateHolder5 detailRef,
+            MutableState detailRef,
             SearchState services,
             CoroutineScope rankingState,
-            StateHolder5 pageState,
-            StateHolder5 refreshState,
-            StateHolder5 scrollState,
+            MutableState pageState,
+            MutableState refreshState,
+            MutableState scrollState,
             ClickAction onOpen,
             Context context,
-            StateHolder5 errorState,
-            StateHolder5 visibleState) {
+            MutableState errorState,
+            MutableState visibleState) {
         super(1, ApiHelper.class, "openDetail", "rememberPersonalShareController$openDetail(Lkotlin/jvm/functions/Function0;Lcom/veltabex/mask/ui/CommunityDetailState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/SharedRankingItem;)V", 0);
         this.onDismiss = onDismiss;
         this.detailState = detailState;
@@ -67,17 +68,17 @@ public final class OpenDetailAction extends n81 implements Transform {
         // Null check on the argument: a null entry fails here with an exception, before any state
         // is touched.
         target.getClass();
-        StateHolder5 isVisible = this.isDetailVisible;
+        MutableState isVisible = this.isDetailVisible;
         // When the detail is not visible, nothing is selected, cancelled or loaded; only onDismiss
         // runs.
         if (!((Boolean) isVisible.getValue()).booleanValue()) {
             this.onDismiss.invoke();
         } else {
-            StateHolder5 selected = this.selectedItem;
+            MutableState selected = this.selectedItem;
             // The selection is set before the old load is cancelled and the new one starts, so
             // loadDetail reads the new target from the selected holder.
             selected.setValue(target);
-            StateHolder5 job = this.loadJob;
+            MutableState job = this.loadJob;
             // Cancel the previous detail load, if any
             bn1 x = (bn1) job.getValue();
             if (x != null) x.c(null);
@@ -90,7 +91,7 @@ public final class OpenDetailAction extends n81 implements Transform {
             detail.error.setValue(null);
             CommunityPage tab = CommunityPage.Detail;
             Transform sectionFunction = this.coroutineScope;
-            StateHolder5 ref = this.detailRef;
+            MutableState ref = this.detailRef;
             // Switching to the Detail page comes before loadDetail; the load gets the same scope
             // function and page reference so it can change the page again.
             ByteUtils.switchPage(sectionFunction, ref, tab);

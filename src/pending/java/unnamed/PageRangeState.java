@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Exposes a page-aligned index range around position, widened by margin on both sides and clamped
  * at 0.
  */
-public final class PageRangeState implements StateValue {
+public final class PageRangeState implements State {
     public final int pageSize;
     public final int margin;
     public final MutableState range;

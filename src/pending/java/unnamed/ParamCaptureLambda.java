@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ParamCaptureLambda implements BiCallback {
     public final DensityHolder $density;
     public final int $flags;
@@ -23,7 +25,7 @@ public final class ParamCaptureLambda implements BiCallback {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         int updatedFlags = BaseHolder.updateFlags(this.$flags | 1);
-        Dimensions2.render(this.$density, this.$time, this.$scale, (x81) composer, updatedFlags, this.$mode);
+        Dimensions2.render(this.$density, this.$time, this.$scale, (Composer) composer, updatedFlags, this.$mode);
         return gl4.a;
     }
 }

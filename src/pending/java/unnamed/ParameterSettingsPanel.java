@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -32,10 +35,10 @@ implements ComposeFunction3 {
     public final boolean showDivider;
     public final boolean enabled;
     public final MutableState listState;
-    public final ObservableState suggestions;
+    public final State suggestions;
     public final MutableState errorState;
 
-    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, FiveArgFunction leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, Account colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Task onSelect, Function1 onDismiss, Function1 onDone, Task onClear, ObservableState suggestions, MutableState pendingState, MutableState errorState) {
+    public ParameterSettingsPanel(String autoNameLabel, String label, MutableState inputValueState, MutableState selectedTypeState, ContextHolder2 focusRequester, MutableState inputState, Function1 onValueChange, boolean enabled, FiveArgFunction leadingIcon, boolean showDivider, int maxLines, ParameterSettings keyboardOptions, Account colors, ParameterSettings textStyle, List options, String hint, boolean readOnly, MutableState valueState, MutableState listState, Task onSelect, Function1 onDismiss, Function1 onDone, Task onClear, State suggestions, MutableState pendingState, MutableState errorState) {
         this.autoNameLabel = autoNameLabel;
         this.label = label;
         this.inputValueState = inputValueState;

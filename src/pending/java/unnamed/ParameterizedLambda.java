@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable call for one of several screens chosen by kind; first and second are cast to whatever
  * that kind expects.
@@ -30,7 +33,7 @@ public final class ParameterizedLambda implements SuspendFunction2 {
         this.second = modifier;
     }
 
-    public ParameterizedLambda(long sequenceId, LoginViewModel viewModel, StateHolder5 state) {
+    public ParameterizedLambda(long sequenceId, LoginViewModel viewModel, MutableState state) {
         this.kind = 3;
         this.sequenceId = sequenceId;
         this.first = viewModel;
@@ -68,7 +71,7 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 // Low bits of the changed value decide whether to recompose; when nothing changed
                 // the group is skipped.
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.composableLambda(-748377813, new AvatarContentLambda(sequenceId, (LoginViewModel) first, (StateHolder5) second), composer4), composer4, 48, 1);
+                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.composableLambda(-748377813, new AvatarContentLambda(sequenceId, (LoginViewModel) first, (MutableState) second), composer4), composer4, 48, 1);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content for the login dialogs; kind selects the recovery, overlay, change-password or
  * password-entry layout.
@@ -22,7 +24,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
         switch (this.kind) {
             case 0: {
                 ContentScope contentScope = (ContentScope) object;
-                ComposeContext composer = (ComposeContext) object2;
+                Composer composer = (Composer) object2;
                 int k = (Integer) object3;
                 contentScope.getClass();
                 if (composer.shouldRun(k & 1, (k & 17) != 16 ? true : condition)) {
@@ -54,7 +56,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
             }
             case 1: {
                 OverlayScope boxScope = (OverlayScope) object;
-                ComposeContext composer2 = (ComposeContext) object2;
+                Composer composer2 = (Composer) object2;
                 int i2 = (Integer) object3;
                 boxScope.getClass();
                 // When the caller did not give scope stability, the changed bits are computed
@@ -71,7 +73,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
             }
             case 2: {
                 ContentScope contentScope2 = (ContentScope) object;
-                ComposeContext composer3 = (ComposeContext) object2;
+                Composer composer3 = (Composer) object2;
                 int i3 = (Integer) object3;
                 contentScope2.getClass();
                 if (composer3.shouldRun(i3 & 1, (i3 & 17) != 16)) {
@@ -110,7 +112,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
             }
             default: {
                 ContentScope contentScope3 = (ContentScope) object;
-                ComposeContext composer4 = (ComposeContext) object2;
+                Composer composer4 = (Composer) object2;
                 int i4 = (Integer) object3;
                 contentScope3.getClass();
                 if (composer4.shouldRun(i4 & 1, (i4 & 17) != 16 ? true : condition)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,9 +42,9 @@ public abstract class PaymentComposablesKt {
 
       // The restart scope reruns this function with the same arguments and the caller's original
       // changed flags, not the locally computed dirty bits.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ConfiguredRenderer(option, enabled, text, options, channel, onOptionSelected, processing, renewal, onConfirm, onDismiss, agreed, onAgreedChange, onAgreementClick, changed);
+         scope.updateScope(new ConfiguredRenderer(option, enabled, text, options, channel, onOptionSelected, processing, renewal, onConfirm, onDismiss, agreed, onAgreedChange, onAgreementClick, changed));
       }
 
    }
@@ -72,7 +76,7 @@ public abstract class PaymentComposablesKt {
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
@@ -104,9 +108,9 @@ public abstract class PaymentComposablesKt {
 
       // The scope is null when nothing read during composition can invalidate it, so no restart
       // block is installed.
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new InfoRowRecord(changed, defaults, 1, label, value, highlighted);
+         scope.updateScope(new InfoRowRecord(changed, defaults, 1, label, value, highlighted));
       }
 
    }
@@ -173,7 +177,7 @@ public abstract class PaymentComposablesKt {
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Transform)semanticsObject);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, buttonModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
@@ -199,9 +203,9 @@ public abstract class PaymentComposablesKt {
          composer.end(true);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ButtonRecord(text, enabled, onClick, changed, 4);
+         scope.updateScope(new ButtonRecord(text, enabled, onClick, changed, 4));
       }
 
    }
@@ -353,7 +357,7 @@ public abstract class PaymentComposablesKt {
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, listModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey rowFactory = ContentColor.constructor;
@@ -416,7 +420,7 @@ public abstract class PaymentComposablesKt {
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (ClickAction)clickObject), 12.0F, 14.0F);
             Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState cardLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxParser.materialize(composer, cardModifier);
             ComposeDefaults.companion.getClass();
             StaticLocalKey cardFactory = ContentColor.constructor;
@@ -515,7 +519,7 @@ public abstract class PaymentComposablesKt {
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)badgeSemantics);
                   BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
                   int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  ComposerState badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = BoxParser.materialize(composer, badgeModifier);
                   composer.createNode();
                   if (composer.inserting) {
@@ -594,9 +598,9 @@ public abstract class PaymentComposablesKt {
          ActionButton(buttonText, enabled, (ClickAction)purchaseObject, composer, dirty >> 6 & 0x70 | 0x180);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PlanRecord(plans, selectedId, recommendedId, enabled, processing, renewal, onPlanSelected, onPurchase, changed);
+         scope.updateScope(new PlanRecord(plans, selectedId, recommendedId, enabled, processing, renewal, onPlanSelected, onPurchase, changed));
       }
 
    }
@@ -618,7 +622,7 @@ public abstract class PaymentComposablesKt {
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState columnLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
@@ -645,7 +649,7 @@ public abstract class PaymentComposablesKt {
          HorizontalArrangement start = DeviceInfo.start;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState rowLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
          composer.createNode();
          if (composer.inserting) {
@@ -671,7 +675,7 @@ public abstract class PaymentComposablesKt {
          BoxAlignment center = SpacingTokens.center;
          BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
          int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState touchLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap touchLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier touchMaterialized = BoxParser.materialize(composer, touchTarget);
          composer.createNode();
          if (composer.inserting) {
@@ -701,7 +705,7 @@ public abstract class PaymentComposablesKt {
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
          BoxLayout checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
          int checkBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier checkBoxMaterialized = BoxParser.materialize(composer, checkBoxModifier);
          composer.createNode();
          if (composer.inserting) {
@@ -731,7 +735,7 @@ public abstract class PaymentComposablesKt {
          Weight textWeight = new Weight(1.0F, true);
          RowMeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
          int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState textRowLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textRowMaterialized = BoxParser.materialize(composer, textWeight);
          composer.createNode();
          if (composer.inserting) {
@@ -768,9 +772,9 @@ public abstract class PaymentComposablesKt {
          composer.end(true);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AgreementRecord(checked, enabled, onCheckedChange, onAgreementClick, changed);
+         scope.updateScope(new AgreementRecord(checked, enabled, onCheckedChange, onAgreementClick, changed));
       }
 
    }
@@ -797,9 +801,9 @@ public abstract class PaymentComposablesKt {
          BottomSheets.modalBottomSheet(onDismiss, properties, new SolidColor(containerColor), false, ComposableLambdas.composableLambda(-1157568907, new BottomSheetLambda(sheetState, onDismiss, 1), composer), composer, 24630, 8);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new BottomSheetRecord(onDismiss, changed);
+         scope.updateScope(new BottomSheetRecord(onDismiss, changed));
       }
 
    }
@@ -853,9 +857,9 @@ public abstract class PaymentComposablesKt {
          ExceptionUtils.actionButton(cancelling ? "正在取消订单…" : "取消订单", enabled && payable && !cancelling, true, false, false, false, onCancel, composer, dirty & 0x380000 | 0x180, 56);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ControlPanelContent(order, enabled, querying, cancelling, amount, onQuery, onCancel, onContinuePay, payable, weChatAvailable, onSwitchToWeChat, agreed, changed);
+         scope.updateScope(new ControlPanelContent(order, enabled, querying, cancelling, amount, onQuery, onCancel, onContinuePay, payable, weChatAvailable, onSwitchToWeChat, agreed, changed));
       }
 
    }
@@ -892,7 +896,7 @@ public abstract class PaymentComposablesKt {
          Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(IdentityModifier.INSTANCE, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, captionModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
@@ -917,9 +921,9 @@ public abstract class PaymentComposablesKt {
          composer.end(true);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CaptionRecord(changed, backgroundColor, textColor, text);
+         scope.updateScope(new CaptionRecord(changed, backgroundColor, textColor, text));
       }
 
    }
@@ -940,7 +944,7 @@ public abstract class PaymentComposablesKt {
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
@@ -967,7 +971,7 @@ public abstract class PaymentComposablesKt {
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
          BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
          int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ComposerState tagLocalMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap tagLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier tagMaterialized = BoxParser.materialize(composer, tagModifier);
          composer.createNode();
          if (composer.inserting) {
@@ -1008,9 +1012,9 @@ public abstract class PaymentComposablesKt {
          composer.end(true);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CountdownRecord(state, now, changed, 2);
+         scope.updateScope(new CountdownRecord(state, now, changed, 2));
       }
 
    }

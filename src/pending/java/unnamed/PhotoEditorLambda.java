@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda forwarding its captured photo flags and callbacks to
  * ExceptionUtils.photoEditor; the visible constructor argument is not stored.

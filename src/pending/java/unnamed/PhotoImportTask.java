@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -23,7 +24,7 @@ public final class PhotoImportTask implements ClickAction {
     public final Object sixth;
     public final Transform callback;
 
-    public PhotoImportTask(Transform callback, ShareItem item, boolean isLandscape, StateHolder5 layoutState, StateHolder5 settingsState, Transform onShare, Transform onClose, StateHolder5 progressState) {
+    public PhotoImportTask(Transform callback, ShareItem item, boolean isLandscape, MutableState layoutState, MutableState settingsState, Transform onShare, Transform onClose, MutableState progressState) {
         // Mode 2 is handled by the default branch of invoke().
         this.mode = 2;
         this.callback = callback;
@@ -225,11 +226,11 @@ public final class PhotoImportTask implements ClickAction {
                 }
                 default: {
                     ShareItem shareItem = (ShareItem) item;
-                    StateHolder5 layoutHolder = (StateHolder5) layoutState;
-                    StateHolder5 settingsHolder = (StateHolder5) fifthValue;
+                    MutableState layoutHolder = (MutableState) layoutState;
+                    MutableState settingsHolder = (MutableState) fifthValue;
                     Transform onShare = (Transform) imageUri;
                     Transform onClose = (Transform) sixthValue;
-                    StateHolder5 progressHolder = (StateHolder5) context;
+                    MutableState progressHolder = (MutableState) context;
                     // The share item goes to the callback before the layout is reset to list mode
                     // and the progress flag is cleared.
                     config.invoke(shareItem);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -39,8 +40,8 @@ public final class PhotoSourceLoader implements Task {
      * that case 1 reads back.
      */
     public PhotoSourceLoader(boolean flag, ScreenNavigator navigator, DiagnosticsUploader uploader,
-            ConfigurationsViewModel configurations, StateHolder5 messageState, StateHolder5 membershipFlag,
-            StateHolder5 dialogVisible) {
+            ConfigurationsViewModel configurations, MutableState messageState, MutableState membershipFlag,
+            MutableState dialogVisible) {
         variant = 1;
         this.flag = flag;
         first = navigator;
@@ -370,9 +371,9 @@ public final class PhotoSourceLoader implements Task {
                     ScreenNavigator navigator = (ScreenNavigator) first;
                     DiagnosticsUploader uploader = (DiagnosticsUploader) second;
                     ConfigurationsViewModel configurations = (ConfigurationsViewModel) third;
-                    StateHolder5 messageState = (StateHolder5) fourth;
-                    StateHolder5 membershipFlag = (StateHolder5) fifth;
-                    StateHolder5 dialogVisible = (StateHolder5) sixth;
+                    MutableState messageState = (MutableState) fourth;
+                    MutableState membershipFlag = (MutableState) fifth;
+                    MutableState dialogVisible = (MutableState) sixth;
                     SettingsEntry entry = (SettingsEntry) obj;
                     int ordinal = entry.ordinal();
                     if (ordinal == 0) {
@@ -463,10 +464,10 @@ public final class PhotoSourceLoader implements Task {
                     return unit;
                 }
                 default: {
-                    StateHolder5 pendingReport = (StateHolder5) first;
-                    StateHolder5 errorMessage = (StateHolder5) second;
-                    StateHolder5 screenState = (StateHolder5) third;
-                    StateHolder5 returnState = (StateHolder5) fourth;
+                    MutableState pendingReport = (MutableState) first;
+                    MutableState errorMessage = (MutableState) second;
+                    MutableState screenState = (MutableState) third;
+                    MutableState returnState = (MutableState) fourth;
                     Task onDone = (Task) fifth;
                     Task onClose = (Task) sixth;
                     Object value = ((Outcome) obj).value;

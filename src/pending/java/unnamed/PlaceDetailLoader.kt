@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
@@ -8,7 +9,7 @@ class PlaceDetailLoader(
     private val mode: PlaceMode,
     private val placeInfo: PhotoItem?,
     private val eventQueue: MediaQueue,
-    private val loadingFlag: StateHolder5
+    private val loadingFlag: MutableState
 ) {
     /**
      * Runs only for detailed-place mode when coordinates exist and no detailed location is known

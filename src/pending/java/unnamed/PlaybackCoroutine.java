@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One-shot coroutine body that fires the stored callback once playback of a ready track has ended.
  */
 public final class PlaybackCoroutine extends SuspendLambda2 implements SuspendFunction2 {
-    public final StateHolder5 callbackState;
+    public final MutableState callbackState;
     public final boolean ended;
     public final boolean looping;
     public final boolean muted;
@@ -12,7 +14,7 @@ public final class PlaybackCoroutine extends SuspendLambda2 implements SuspendFu
     public final boolean playing;
     public final ExportItem track;
 
-    public PlaybackCoroutine(boolean playing, boolean muted, ExportItem track, boolean looping, boolean paused, boolean ended, StateHolder5 callbackState, ProducerNode completion) {
+    public PlaybackCoroutine(boolean playing, boolean muted, ExportItem track, boolean looping, boolean paused, boolean ended, MutableState callbackState, ProducerNode completion) {
         super(2, completion);
         this.playing = playing;
         this.muted = muted;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -22,10 +23,10 @@ public final class PlayerStateHandler implements Transform {
     public final Object seventh;
     public final Object eighth;
 
-    public PlayerStateHandler(boolean flag, Hub hub, StateHolder5 textureState,
-            Context context, PhotoItem photoItem, StateHolder5 canvasState,
-            Extras extras, StateHolder5 errorState, StateHolder5 mediaState,
-            StateHolder5 extraState, FrameCounter frameCounter) {
+    public PlayerStateHandler(boolean flag, Hub hub, MutableState textureState,
+            Context context, PhotoItem photoItem, MutableState canvasState,
+            Extras extras, MutableState errorState, MutableState mediaState,
+            MutableState extraState, FrameCounter frameCounter) {
         this.variant = 1;
         this.flag = flag;
         this.first = hub;
@@ -82,12 +83,12 @@ public final class PlayerStateHandler implements Transform {
                 return gl4.a;
             case 1:
                 Hub errorHandling = (Hub) this.first;
-                StateHolder5 mediaModifier = (StateHolder5) this.second;
+                MutableState mediaModifier = (MutableState) this.second;
                 Context videoController = (Context) this.third;
                 PhotoItem errorHandlingScope2 = (PhotoItem) this.fourth;
-                StateHolder5 canvas = (StateHolder5) this.fifth;
-                StateHolder5 errorState = (StateHolder5) this.sixth;
-                StateHolder5 currentMedia = (StateHolder5) this.seventh;
+                MutableState canvas = (MutableState) this.fifth;
+                MutableState errorState = (MutableState) this.sixth;
+                MutableState currentMedia = (MutableState) this.seventh;
                 FrameCounter scope = (FrameCounter) this.eighth;
                 ErrorCallback controller = (ErrorCallback) obj;
                 TextureView up = (TextureView) mediaModifier.getValue();
@@ -137,8 +138,8 @@ public final class PlayerStateHandler implements Transform {
             default:
                 SyncWorker syncWorker = (SyncWorker) this.first;
                 BoardController boardController = (BoardController) this.second;
-                StateHolder5 currentMedia2 = (StateHolder5) this.third;
-                StateHolder5 surpressLayout2 = (StateHolder5) this.fourth;
+                MutableState currentMedia2 = (MutableState) this.third;
+                MutableState surpressLayout2 = (MutableState) this.fourth;
                 Dispatcher2 drawableCache2 = (Dispatcher2) this.fifth;
                 Closeable15 errorCallback2 = (Closeable15) this.sixth;
                 ExportController viewModel = (ExportController) this.seventh;
@@ -197,7 +198,7 @@ public final class PlayerStateHandler implements Transform {
         }
     }
 
-    public PlayerStateHandler(boolean flag, SyncWorker syncWorker, BoardController boardController, StateHolder5 titleState, StateHolder5 modeState, Dispatcher2 dispatcher, Closeable15 closeable, ExportController exportController, Dispatcher2 watermarkDispatcher) {
+    public PlayerStateHandler(boolean flag, SyncWorker syncWorker, BoardController boardController, MutableState titleState, MutableState modeState, Dispatcher2 dispatcher, Closeable15 closeable, ExportController exportController, Dispatcher2 watermarkDispatcher) {
         this.variant = 2;
         this.flag = flag;
         this.first = syncWorker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -10,13 +11,13 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final float minSize;
     public final AnimationHolder animation;
     public final FloatRange orientation;
-    public final StateHolder5 offsetState;
-    public final StateHolder5 clipState;
-    public final StateHolder5 scrollState;
+    public final MutableState offsetState;
+    public final MutableState clipState;
+    public final MutableState scrollState;
     public final float maxSize;
     public final boolean enabled;
 
-    public PointerDragHandler(boolean enabled, float f, FloatRange floatRange, StateHolder5 stateHolder5, float f2, StateHolder5 stateHolder52, AnimationHolder animationHolder, StateHolder5 stateHolder53) {
+    public PointerDragHandler(boolean enabled, float f, FloatRange floatRange, MutableState stateHolder5, float f2, MutableState stateHolder52, AnimationHolder animationHolder, MutableState stateHolder53) {
         this.enabled = enabled;
         this.minSize = f;
         this.orientation = floatRange;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.view.textclassifier.TextClassifier
 
 suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
@@ -14,7 +15,7 @@ suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
 }
 
 suspend fun pollCounter(
-    adState: StateHolder5,
+    adState: MutableState,
     currentTimeMs: MutableLongState,
     waterfallId: FrameCounter,
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 /**
@@ -7,11 +8,11 @@ import android.content.SharedPreferences;
  * preferences.
  */
 public final class PresetAppearanceSaver implements Function1 {
-    public final StateHolder5 state;
+    public final MutableState state;
     public final SharedPreferences preferences;
     public final int kind;
 
-    public PresetAppearanceSaver(SharedPreferences preferences, StateHolder5 state, int kind) {
+    public PresetAppearanceSaver(SharedPreferences preferences, MutableState state, int kind) {
         this.kind = kind;
         this.preferences = preferences;
         this.state = state;
@@ -20,7 +21,7 @@ public final class PresetAppearanceSaver implements Function1 {
     @Override
     public final Object invoke(Object value) {
         final Unit unit = Unit.INSTANCE;
-        final StateHolder5 state = this.state;
+        final MutableState state = this.state;
         final SharedPreferences preferences = this.preferences;
         switch (kind) {
             case 0: {

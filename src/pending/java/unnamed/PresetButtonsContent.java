@@ -1,22 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public final class PresetButtonsContent implements Function3 {
     public final UpdateStatus mode;
     public final Function0 onSaveCurrent;
-    public final StateHolder5 presets;
+    public final MutableState presets;
     public final int presetCount;
     public final Function0 onSaveAll;
     public final Function0 onSaveConfig;
     public final FiveArgFunction selectedPreset;
     public final Function0 onReplace;
     public final Function0 onHelp;
-    public final StateHolder5 saveMode;
-    public final StateHolder5 scope;
-    public final StateHolder5 defaultState;
+    public final MutableState saveMode;
+    public final MutableState scope;
+    public final MutableState defaultState;
 
-    public PresetButtonsContent(UpdateStatus mode, Function0 onSaveCurrent, StateHolder5 presets, int presetCount, Function0 onSaveAll,
+    public PresetButtonsContent(UpdateStatus mode, Function0 onSaveCurrent, MutableState presets, int presetCount, Function0 onSaveAll,
             Function0 onSaveConfig, FiveArgFunction selectedPreset, Function0 onReplace, Function0 onHelp,
-            StateHolder5 saveMode, StateHolder5 scope, StateHolder5 defaultState) {
+            MutableState saveMode, MutableState scope, MutableState defaultState) {
         this.mode = mode;
         this.onSaveCurrent = onSaveCurrent;
         this.presets = presets;
@@ -42,7 +45,7 @@ public final class PresetButtonsContent implements Function3 {
         if (composer.T(intValue & 1, (intValue & 17) != 16)) {
             OverflowAction currentMode = (OverflowAction) this.saveMode.getValue();
             OverflowAction saveValue = OverflowAction.Save;
-            StateHolder5 scopeState = this.scope;
+            MutableState scopeState = this.scope;
             PlatformAdapter empty = Defaults2.instance;
             // Save mode shows the two save rows; every other mode shows config, replace,
             // restore-default and help rows. Each branch opens its own group so the slot table
@@ -56,7 +59,7 @@ public final class PresetButtonsContent implements Function3 {
                 boolean changed = composer.d(status.ordinal());
                 Function0 saveCurrent = this.onSaveCurrent;
                 boolean changed2 = changed | composer.f(saveCurrent);
-                StateHolder5 presetsState = this.presets;
+                MutableState presetsState = this.presets;
                 boolean changed3 = changed2 | composer.f(presetsState);
                 Object remembered = composer.Q();
                 // The sentinel from Defaults2 marks an empty slot on first composition, so a fresh

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -13,21 +14,21 @@ public final class PreviewSurfaceBinder implements Transform
 {
     public final int variant;
     public final Object capturedFirst;
-    public final StateHolder5 firstState;
+    public final MutableState firstState;
     public final Object capturedThird;
     public final Context context;
-    public final StateHolder5 secondState;
-    public final StateHolder5 thirdState;
-    public final StateHolder5 fourthState;
-    public final StateHolder5 fifthState;
-    public final StateHolder5 sixthState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
     public final Object capturedSecond;
     
     /**
      * This constructor sets variant 1; the Object fields hold the selector, the path checker and
      * the frame counter.
      */
-    public PreviewSurfaceBinder(final StateHolder5 firstState, final StateHolder5 secondState, final Context context, final MediaSelector mediaSelector, final MediaPathChecker mediaPathChecker, final StateHolder5 thirdState, final StateHolder5 fourthState, final StateHolder5 fifthState, final StateHolder5 sixthState, final FrameCounter frameCounter) {
+    public PreviewSurfaceBinder(final MutableState firstState, final MutableState secondState, final Context context, final MediaSelector mediaSelector, final MediaPathChecker mediaPathChecker, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final MutableState sixthState, final FrameCounter frameCounter) {
         this.variant = 1;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -47,12 +48,12 @@ public final class PreviewSurfaceBinder implements Transform
         final Object capturedThird = this.capturedThird;
         final Object capturedSecond = this.capturedSecond;
         final Object capturedFirst = this.capturedFirst;
-        final StateHolder5 firstState = this.firstState;
+        final MutableState firstState = this.firstState;
         switch (variant) {
             default: {
                 final Bitmap bitmap = (Bitmap)capturedFirst;
                 final ItemMetadata2 itemMetadata2 = (ItemMetadata2)capturedThird;
-                final StateHolder5 stateHolder5 = (StateHolder5)capturedSecond;
+                final MutableState stateHolder5 = (MutableState)capturedSecond;
                 ((ErrorCallback)o).getClass();
                 final Object value = firstState.getValue();
                 final CacheStore cacheStore = new CacheStore(0);
@@ -151,7 +152,7 @@ public final class PreviewSurfaceBinder implements Transform
      * This constructor sets variant 0: capturedFirst is the bitmap, capturedThird the metadata and
      * capturedSecond the extra state.
      */
-    public PreviewSurfaceBinder(final Bitmap bitmap, final StateHolder5 firstState, final ItemMetadata2 itemMetadata2, final Context context, final StateHolder5 secondState, final StateHolder5 thirdState, final StateHolder5 fourthState, final StateHolder5 fifthState, final StateHolder5 sixthState, final StateHolder5 extraState) {
+    public PreviewSurfaceBinder(final Bitmap bitmap, final MutableState firstState, final ItemMetadata2 itemMetadata2, final Context context, final MutableState secondState, final MutableState thirdState, final MutableState fourthState, final MutableState fifthState, final MutableState sixthState, final MutableState extraState) {
         this.variant = 0;
         this.capturedFirst = bitmap;
         this.firstState = firstState;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 
 import com.veltabex.mask.R;
@@ -39,7 +44,7 @@ abstract public class PrivacyConsentUi {
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
-            ComposerState localMap = c.getCurrentCompositeLocalMap();
+            CompositionLocalMap localMap = c.getCurrentCompositeLocalMap();
             Modifier materialized = BoxParser.materialize( c, boxModifier);
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             // Node setup order is fixed: start the node, create it when inserting or reuse it
@@ -70,12 +75,12 @@ abstract public class PrivacyConsentUi {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         // endRestartGroup returns null when nothing in the body can trigger a recomposition.
         // Otherwise the update lambda re-invokes this function with the same arguments.
         if (result != null) {
-            result.updateScope = new ActionRestartLambda( onOfflineOnly, $changed, 1);
+            result.updateScope(new ActionRestartLambda( onOfflineOnly, $changed, 1));
         }
     }
 
@@ -97,10 +102,10 @@ abstract public class PrivacyConsentUi {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         if (result != null) {
-            result.updateScope = new DialogLambda( message, onDismiss, action, $changed);
+            result.updateScope(new DialogLambda( message, onDismiss, action, $changed));
         }
     }
 
@@ -109,7 +114,7 @@ abstract public class PrivacyConsentUi {
      * ordinal 0 and shows the agreement screen. Ordinals 1 and 2 wrap content with a
      * ConsentModeInfo whose first argument is true for ordinal 1 and false for ordinal 2.
      */
-    public static final void privacyConsentGate(ComposableLambda2 content, Composer c, int $changed) {
+    public static final void privacyConsentGate(ComposableLambda content, Composer c, int $changed) {
         final int $dirty;
 
         c.startRestartGroup( 696930876);
@@ -240,10 +245,10 @@ abstract public class PrivacyConsentUi {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         if (result != null) {
-            result.updateScope = new PrivacyGateUpdate( content, $changed, 6);
+            result.updateScope(new PrivacyGateUpdate( content, $changed, 6));
         }
     }
 
@@ -274,7 +279,7 @@ abstract public class PrivacyConsentUi {
             Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, ShapeDefaults.rectangle), CoverFiles.defaultShape);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
             int keyHash = Long.hashCode( c.compositeKeyHash);
-            ComposerState localMap = c.getCurrentCompositeLocalMap();
+            CompositionLocalMap localMap = c.getCurrentCompositeLocalMap();
             Modifier rootMaterialized = BoxParser.materialize( c, rootModifier);
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             c.startReusableNode();
@@ -305,7 +310,7 @@ abstract public class PrivacyConsentUi {
                 c.end( false);
                 ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int outerKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState outerLocalMap = c.getCurrentCompositeLocalMap();
+                CompositionLocalMap outerLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier outerMaterialized = BoxParser.materialize( c, fillMaxSize);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -328,7 +333,7 @@ abstract public class PrivacyConsentUi {
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
                 ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int scrollKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState scrollLocalMap = c.getCurrentCompositeLocalMap();
+                CompositionLocalMap scrollLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier scrollMaterialized = BoxParser.materialize( c, scrollModifier);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -388,7 +393,7 @@ abstract public class PrivacyConsentUi {
                 Modifier bottomModifier = Animations.padding( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 28.0F, 12.0F, 28.0F, 8.0F);
                 ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
                 int bottomKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState bottomLocalMap = c.getCurrentCompositeLocalMap();
+                CompositionLocalMap bottomLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier bottomMaterialized = BoxParser.materialize( c, bottomModifier);
                 StaticLocalKey bottomConstructor = ComposeNodeFactory.constructor;
                 c.startReusableNode();
@@ -456,7 +461,7 @@ abstract public class PrivacyConsentUi {
                 // row width, giving exit two fifths and agree three fifths.
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
                 int rowKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState rowLocalMap = c.getCurrentCompositeLocalMap();
+                CompositionLocalMap rowLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier rowMaterialized = BoxParser.materialize( c, rowModifier);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -475,7 +480,7 @@ abstract public class PrivacyConsentUi {
                 WeightModifier exitWeightModifier = new WeightModifier( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
                 MeasurePolicy exitPolicy = BoxLayout.measurePolicy( topCenter, false);
                 int exitKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState exitLocalMap = c.getCurrentCompositeLocalMap();
+                CompositionLocalMap exitLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier exitMaterialized = BoxParser.materialize( c, exitWeightModifier);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -499,7 +504,7 @@ abstract public class PrivacyConsentUi {
                 WeightModifier agreeWeightModifier = new WeightModifier( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
                 MeasurePolicy agreePolicy = BoxLayout.measurePolicy( topCenter, false);
                 int agreeKeyHash = Long.hashCode( c.compositeKeyHash);
-                ComposerState agreeLocalMap = c.getCurrentCompositeLocalMap();
+                CompositionLocalMap agreeLocalMap = c.getCurrentCompositeLocalMap();
                 Modifier agreeMaterialized = BoxParser.materialize( c, agreeWeightModifier);
                 c.startReusableNode();
                 if (c.inserting) {
@@ -543,11 +548,11 @@ abstract public class PrivacyConsentUi {
             c.skipToGroupEnd();
         }
 
-        ScopeUpdate result = c.endRestartGroup();
+        ScopeUpdateScope result = c.endRestartGroup();
 
         if (result != null) {
             // Recomposition restarts with the same three callbacks and the original $changed.
-            result.updateScope = new PrivacyAgreementUpdate( onAgree, onOfflineOnly, onExit, $changed, 0);
+            result.updateScope(new PrivacyAgreementUpdate( onAgree, onOfflineOnly, onExit, $changed, 0));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -88,7 +90,7 @@ public final class ProductCardContent implements Callback2 {
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        CompositionLocalMap composerState = composer.currentState();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
@@ -119,7 +121,7 @@ public final class ProductCardContent implements Callback2 {
                         // column.
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState1 = composer.currentState();
+                        CompositionLocalMap composerState1 = composer.currentState();
                         Modifier modifier5 = BoxParser.materialize(composer, modifier4);
                         composer.startNode();
                         if (composer.inserting) {
@@ -134,7 +136,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash2 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState2 = composer.currentState();
+                        CompositionLocalMap composerState2 = composer.currentState();
                         Modifier modifier7 = BoxParser.materialize(composer, modifier6);
                         composer.startNode();
                         if (composer.inserting) {
@@ -159,7 +161,7 @@ public final class ProductCardContent implements Callback2 {
                             Modifier modifier8 = BackgroundModifier.clickable(SizeModifiers.BothFill, themeColors.surface, pairPool);
                             RowLayoutPolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
                             int keyHash3 = Long.hashCode(composer.compositionKey);
-                            ComposerState composerState3 = composer.currentState();
+                            CompositionLocalMap composerState3 = composer.currentState();
                             Modifier modifier9 = BoxParser.materialize(composer, modifier8);
                             composer.startNode();
                             if (composer.inserting) {
@@ -189,7 +191,7 @@ public final class ProductCardContent implements Callback2 {
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState4 = composer.currentState();
+                        CompositionLocalMap composerState4 = composer.currentState();
                         Modifier modifier10 = BoxParser.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -204,7 +206,7 @@ public final class ProductCardContent implements Callback2 {
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState5 = composer.currentState();
+                        CompositionLocalMap composerState5 = composer.currentState();
                         Modifier modifier12 = BoxParser.materialize(composer, modifier11);
                         composer.startNode();
                         if (composer.inserting) {
@@ -252,7 +254,7 @@ public final class ProductCardContent implements Callback2 {
                         // Tag row with 6-unit spacing.
                         StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash6 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState6 = composer.currentState();
+                        CompositionLocalMap composerState6 = composer.currentState();
                         Modifier modifier13 = BoxParser.materialize(composer, identity);
                         composer.startNode();
                         if (composer.inserting) {
@@ -296,7 +298,7 @@ public final class ProductCardContent implements Callback2 {
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
                             StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                             int keyHash7 = Long.hashCode(composer.compositionKey);
-                            ComposerState composerState7 = composer.currentState();
+                            CompositionLocalMap composerState7 = composer.currentState();
                             Modifier modifier16 = BoxParser.materialize(composer, modifier15);
                             ComposeDefaults.Default.getClass();
                             StaticLocalKey key2 = ComposeNodeFactory.CONSTRUCTOR;
@@ -338,7 +340,7 @@ public final class ProductCardContent implements Callback2 {
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash8 = Long.hashCode(composer.compositionKey);
-                                ComposerState composerState8 = composer.currentState();
+                                CompositionLocalMap composerState8 = composer.currentState();
                                 Modifier modifier18 = BoxParser.materialize(composer, modifier17);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -369,7 +371,7 @@ public final class ProductCardContent implements Callback2 {
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
                                 int keyHash9 = Long.hashCode(composer.compositionKey);
-                                ComposerState composerState9 = composer.currentState();
+                                CompositionLocalMap composerState9 = composer.currentState();
                                 Modifier modifier20 = BoxParser.materialize(composer, modifier19);
                                 composer.startNode();
                                 if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -112,7 +113,7 @@ public final class ProfileActionHandler implements Transform {
                 ((CloseableHandle) obj).close();
                 return unit;
             case 23: {
-                ComposerState composerState = (ComposerState) obj;
+                CompositionLocalMap composerState = (CompositionLocalMap) obj;
                 LocalKey localKey = CompositionLocalDefaults.localContext;
                 composerState.getClass();
                 Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -92,9 +96,9 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeContent2((Number) value, label, (Object) action, ci, 14);
+            scopeUpdate.updateScope(new ComposeContent2((Number) value, label, (Object) action, ci, 14));
         }
     }
 
@@ -132,10 +136,10 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ProfileSectionUpdate(counts, stampCount, onConfigurations, onShares,
-                    onCloudSync, onShowStamps, flags);
+            scopeUpdate.updateScope(new ProfileSectionUpdate(counts, stampCount, onConfigurations, onShares,
+                    onCloudSync, onShowStamps, flags));
         }
     }
 
@@ -181,7 +185,7 @@ public abstract class ProfileComponents {
                 rememberedState = GifDecoder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder5 showActions = (StateHolder5) rememberedState;
+            MutableState showActions = (MutableState) rememberedState;
             if ((Boolean) showActions.getValue()) {
                 composer.startReplaceGroup(-1820824396);
                 Object onDismiss = composer.rememberedValue();
@@ -295,9 +299,9 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeUpdate(coverBitmap, coverFile, onChangeCover, onRemoveCover, ci, 9);
+            scopeUpdate.updateScope(new ComposeUpdate(coverBitmap, coverFile, onChangeCover, onRemoveCover, ci, 9));
         }
     }
 
@@ -315,7 +319,7 @@ public abstract class ProfileComponents {
         if ((flags & 0x30) == 0) {
             changedFlags |= composer.changedRef(coverBitmap) ? 32 : 16;
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         BitmapSaveAction updateBlock;
         if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             float width = coverBitmap.getWidth();
@@ -338,14 +342,14 @@ public abstract class ProfileComponents {
                 rememberedDismissed = GifDecoder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDismissed);
             }
-            StateHolder5 dismissed = (StateHolder5) rememberedDismissed;
+            MutableState dismissed = (MutableState) rememberedDismissed;
             boolean visibleChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedVisible = composer.rememberedValue();
             if (visibleChanged || rememberedVisible == empty) {
                 rememberedVisible = GifDecoder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            StateHolder5 visible = (StateHolder5) rememberedVisible;
+            MutableState visible = (MutableState) rememberedVisible;
             boolean counterChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedCounter = composer.rememberedValue();
             FrameCounter frameCounter = (FrameCounter) (counterChanged || rememberedCounter == empty
@@ -382,7 +386,7 @@ public abstract class ProfileComponents {
             }
             ComposeHelpersKt.rememberEffectHolder3(playPreviewKey, video, coverBitmap, (SuspendFunction2) effect,
                     composer);
-            StateValue clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     EditorHelpersKt.createRotationSpec(((Boolean) visible.getValue()).booleanValue() ? 120 : 320, 6, null),
                     "profile-cover-clip", composer, 3072);
             if ((Boolean) dismissed.getValue()
@@ -390,7 +394,7 @@ public abstract class ProfileComponents {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     updateBlock = new BitmapSaveAction(video, coverBitmap, flags, 0);
-                    scopeUpdate.updateBlock = updateBlock;
+                    scopeUpdate.updateScope(updateBlock);
                     return;
                 }
                 return;
@@ -414,7 +418,7 @@ public abstract class ProfileComponents {
             return;
         }
         updateBlock = new BitmapSaveAction(video, coverBitmap, flags, 1);
-        scopeUpdate.updateBlock = updateBlock;
+        scopeUpdate.updateScope(updateBlock);
     }
 
     /**
@@ -688,10 +692,10 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AccountCardUpdate(avatar, nickname, accountId, showAvatarBorder, onClick, flags,
-                    2);
+            scopeUpdate.updateScope(new AccountCardUpdate(avatar, nickname, accountId, showAvatarBorder, onClick, flags,
+                    2));
         }
     }
 
@@ -719,9 +723,9 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeUpdate(section, title, subtitle, clickAction, flags, 8);
+            scopeUpdate.updateScope(new ComposeUpdate(section, title, subtitle, clickAction, flags, 8));
         }
     }
 
@@ -752,9 +756,9 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ConditionalContentLambda(isDarkCover, flags);
+            scopeUpdate.updateScope(new ConditionalContentLambda(isDarkCover, flags));
         }
     }
 
@@ -834,13 +838,13 @@ public abstract class ProfileComponents {
                 rememberedStamps = GifDecoder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedStamps);
             }
-            StateHolder5 showStamps = (StateHolder5) rememberedStamps;
+            MutableState showStamps = (MutableState) rememberedStamps;
             Object rememberedSupport = composer.rememberedValue();
             if (rememberedSupport == empty) {
                 rememberedSupport = GifDecoder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSupport);
             }
-            StateHolder5 showSupport = (StateHolder5) rememberedSupport;
+            MutableState showSupport = (MutableState) rememberedSupport;
             PagerHolder pagerHolder = ItemsKt.rememberPagerState(composer);
             boolean coverChanged = composer.changed(coverBitmap);
             Object rememberedLight = composer.rememberedValue();
@@ -882,7 +886,7 @@ public abstract class ProfileComponents {
                 rememberedCollapsed = GifDecoder.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
                 composer.updateRememberedValue(rememberedCollapsed);
             }
-            StatusBarStyle(!((Boolean) ((StateValue) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark
+            StatusBarStyle(!((Boolean) ((State) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark
                     : coverIsLight, composer, 0);
             Modifier rootModifier = CompositionTracing.padding4(
                     ItemsKt.pagerModifier(BackgroundModifiers.backgroundWith(SizeModifiers.BothFill,
@@ -1041,13 +1045,13 @@ public abstract class ProfileComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ImageRenderTask(nickname, onBack, onSettings, onShare, onMembership, isMember,
+            scopeUpdate.updateScope(new ImageRenderTask(nickname, onBack, onSettings, onShare, onMembership, isMember,
                     avatar, showAvatarBorder, onAvatarClick, accountId, coverBitmap, coverFile, onChangeCover,
                     onRemoveCover, counts, onConfigurations, onShares, onCloudSync, onSupport, onPromo, isPremium,
                     isLive, onAbout, subtitle, onPrimary, warning, promoInfo, onPromoPrimary, onPromoSettings, flags,
-                    flags2);
+                    flags2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -14,13 +15,13 @@ public final class ProfileInstallOp implements Transform {
     public final Listener listener;
     public final Closeable15 closeable;
     public final Controller controller;
-    public final StateHolder5 firstState;
-    public final StateHolder5 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Dispatcher2 dispatcher;
-    public final StateHolder5 thirdState;
-    public final StateHolder5 fourthState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, Listener listener, Closeable15 closeable15, Controller controller, StateHolder5 stateHolder5, StateHolder5 stateHolder52, Dispatcher2 dispatcher2, StateHolder5 stateHolder53, StateHolder5 stateHolder54, int i) {
+    public ProfileInstallOp(Context context, boolean enabled, BoardController boardController, SyncWorker syncWorker, Listener listener, Closeable15 closeable15, Controller controller, MutableState stateHolder5, MutableState stateHolder52, Dispatcher2 dispatcher2, MutableState stateHolder53, MutableState stateHolder54, int i) {
         this.caseIndex = i;
         this.context = context;
         this.enabled = enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 public abstract class ProfileStateKt
@@ -41,7 +43,7 @@ public abstract class ProfileStateKt
         String sessionToken = session != null ? session.token : null;
         // The third flag is the inverse of forceRefresh.
         WorkspaceProfileIdentity identity = new WorkspaceProfileIdentity(userId, sessionToken, !forceRefresh, true);
-        StateHolder5 stateHolder = GifDecoder.rememberState(identity, composer);
+        MutableState stateHolder = GifDecoder.rememberState(identity, composer);
         boolean changed = composer.changed(context) | composer.changed(null);
         Object obj = composer.rememberedValue();
         Object empty = Defaults2.instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -64,7 +65,7 @@ public final class ProgressRingContent implements SuspendFunction2 {
         // Both branches run the same call; the variant decides nothing in what is shown.
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer)o;
+                Composer composer = (Composer)o;
                 // Setting bit 0 forces the redraw to run instead of being skipped as unchanged.
                 int changed = FlagUtils.updateChangedFlags(leftPadding | 1);
                 // Default flags are passed through without the forced bit.
@@ -73,7 +74,7 @@ public final class ProgressRingContent implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer)o;
+                Composer composer = (Composer)o;
                 int changed = FlagUtils.updateChangedFlags(leftPadding | 1);
                 int defaults = FlagUtils.updateChangedFlags(rightPadding);
                 ApiHelper.drawProgressRing(this.items, this.itemCount, this.selected, this.modifier, this.innerRadius, this.outerRadius, this.gap, this.startTime, this.endTime, this.trackColor, this.progressColor, this.fadeColor, this.content, composer, changed, defaults, this.topPadding);

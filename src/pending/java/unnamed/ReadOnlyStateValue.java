@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Property reference whose read depends on clsId.
  */
@@ -22,13 +24,13 @@ public final class ReadOnlyStateValue extends PropertyReferenceBase implements R
 			// simple class name.
 			switch (kind) {
 				case 0:
-					value = ((StateValue) value).getValue();
+					value = ((State) value).getValue();
 					break;
 				case 1:
-					value = ((StateValue) value).getValue();
+					value = ((State) value).getValue();
 					break;
 				case 2:
-					value = ((StateValue) value).getValue();
+					value = ((State) value).getValue();
 					break;
 				default:
 					value = value.getClass().getSimpleName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.DashPathEffect;
@@ -28,7 +30,7 @@ public final class RenderContinuation implements o71 {
    public final Object first;
    public final Object second;
 
-   public RenderContinuation(o71 onTemplate, Releasable releasable, xz2 panelState, xz2 styleState) {
+   public RenderContinuation(o71 onTemplate, Releasable releasable, MutableState panelState, MutableState styleState) {
       super();
       this.variant = 13;
       this.third = onTemplate;
@@ -519,7 +521,7 @@ public final class RenderContinuation implements o71 {
                PlayerCallback callback = (PlayerCallback)fourth;
                sg scope = (sg)arg;
                StateHelper.bindState(scope, animatable.c);
-               MutableState2 current = scope.e;
+               MutableState current = scope.e;
                Object adjusted = sf.a(animatable, current.getValue());
                // Only a changed value is written back to both the animatable and the holder, and
                // only then does the callback get marked changed; an unchanged value still notifies
@@ -540,8 +542,8 @@ public final class RenderContinuation implements o71 {
             case 1: {
                AppThemeColors colors = (AppThemeColors)first;
                Float progress = (Float)second;
-               ObservableState startFraction = (ObservableState)third;
-               ObservableState widthFraction = (ObservableState)fourth;
+               State startFraction = (State)third;
+               State widthFraction = (State)fourth;
                an0 drawScope = (an0)arg;
                // The corner radius is half the track height, which gives fully rounded ends.
                float radius = Float.intBitsToFloat((int)(drawScope.a() & 4294967295L)) / 2.0F;
@@ -590,12 +592,12 @@ public final class RenderContinuation implements o71 {
                return new ed(3);
             }
             case 3: {
-               ObservableState overrideHolder = (xz2)first;
+               State overrideHolder = (MutableState)first;
                AnimationGroup group = (AnimationGroup)second;
                ClipRange scaleHolder = (ClipRange)third;
                CoroutineScope3 scope = (CoroutineScope3)fourth;
                long frameTime = (Long)arg;
-               ObservableState override = (ObservableState)overrideHolder.getValue();
+               State override = (State)overrideHolder.getValue();
                // A non-null override replaces the frame clock, for example when seeking.
                long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
                long startTime = group.startTime;
@@ -724,8 +726,8 @@ public final class RenderContinuation implements o71 {
             }
             case 8: {
                EntryAnimation owner = (EntryAnimation)first;
-               xz2 lifecycleState = (xz2)second;
-               xz2 changeState = (xz2)third;
+               MutableState lifecycleState = (MutableState)second;
+               MutableState changeState = (MutableState)third;
                Context context = (Context)fourth;
                Event lifecycleObserver = new Event(0, lifecycleState);
                Handler handler = new Handler(Looper.getMainLooper());
@@ -796,8 +798,8 @@ public final class RenderContinuation implements o71 {
             case 9: {
                Context context = (Context)first;
                BoardController board = (BoardController)second;
-               xz2 errorState = (xz2)third;
-               xz2 liquidState = (xz2)fourth;
+               MutableState errorState = (MutableState)third;
+               MutableState liquidState = (MutableState)fourth;
                Event2 event = (Event2)arg;
                if (event.equals(Clear.INSTANCE)) {
                   errorState.setValue(null);
@@ -860,8 +862,8 @@ public final class RenderContinuation implements o71 {
             case 13: {
                o71 fallback = (o71)third;
                Releasable releasable = (Releasable)first;
-               xz2 panelState = (xz2)second;
-               xz2 styleState = (xz2)fourth;
+               MutableState panelState = (MutableState)second;
+               MutableState styleState = (MutableState)fourth;
                Template template = (Template)arg;
                int ordinal = template.ordinal();
                // Templates 5 to 8 map to a glass style and update the panel; every other template

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -10,20 +11,20 @@ public final class RequestDetailFunction extends FunctionReference implements Tr
    public final ViewStateHolder detailState;
    public final SearchState screenState;
    public final CoroutineScope coroutineScope;
-   public final StateHolder5 stateA;
-   public final StateHolder5 stateB;
-   public final StateHolder5 stateC;
-   public final StateHolder5 stateD;
-   public final StateHolder5 stateE;
+   public final MutableState stateA;
+   public final MutableState stateB;
+   public final MutableState stateC;
+   public final MutableState stateD;
+   public final MutableState stateE;
    public final ClickAction onDismiss;
    public final Context context;
-   public final StateHolder5 stateF;
+   public final MutableState stateF;
    public final Transform onNavigate;
-   public final StateHolder5 stateG;
-   public final StateHolder5 stateH;
-   public final StateHolder5 stateI;
+   public final MutableState stateG;
+   public final MutableState stateH;
+   public final MutableState stateI;
 
-   public RequestDetailFunction(ViewStateHolder detailState, SearchState screenState, CoroutineScope coroutineScope, StateHolder5 stateA, StateHolder5 stateB, StateHolder5 stateC, StateHolder5 stateD, StateHolder5 stateE, ClickAction onDismiss, Context context, StateHolder5 stateF, Transform onNavigate, StateHolder5 stateG, StateHolder5 stateH, StateHolder5 stateI) {
+   public RequestDetailFunction(ViewStateHolder detailState, SearchState screenState, CoroutineScope coroutineScope, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, ClickAction onDismiss, Context context, MutableState stateF, Transform onNavigate, MutableState stateG, MutableState stateH, MutableState stateI) {
       // Arity 1 and the descriptor string identify the referenced function for reflection and
       // equality; they must match the target's signature if it changes.
       super(1, BitmapScaler.class, "requestDetail", "rememberPersonalShareController$requestDetail(Lcom/veltabex/mask/ui/CommunityDetailState;Lcom/veltabex/mask/ui/CommunityScreenState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Lkotlin/jvm/functions/Function0;Lcom/veltabex/mask/ui/CommunityScreenServices;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veltabex/mask/ui/SharedRankingItem;)V", 0);
@@ -53,18 +54,18 @@ public final class RequestDetailFunction extends FunctionReference implements Tr
       ViewStateHolder item = this.detailState;
       SearchState item2 = this.screenState;
       CoroutineScope item3 = this.coroutineScope;
-      StateHolder5 item4 = this.stateA;
-      StateHolder5 item5 = this.stateB;
-      StateHolder5 item6 = this.stateC;
-      StateHolder5 item7 = this.stateD;
-      StateHolder5 item8 = this.stateE;
+      MutableState item4 = this.stateA;
+      MutableState item5 = this.stateB;
+      MutableState item6 = this.stateC;
+      MutableState item7 = this.stateD;
+      MutableState item8 = this.stateE;
       ClickAction item9 = this.onDismiss;
       Context item10 = this.context;
-      StateHolder5 item11 = this.stateF;
+      MutableState item11 = this.stateF;
       Transform item12 = this.onNavigate;
-      StateHolder5 item13 = this.stateG;
-      StateHolder5 item14 = this.stateH;
-      StateHolder5 item15 = this.stateI;
+      MutableState item13 = this.stateG;
+      MutableState item14 = this.stateH;
+      MutableState item15 = this.stateI;
       // Argument order must follow the target's parameter order exactly, since several values
       // share the type StateHolder5 and a swap would still compile.
       ShareUtilsKt.startRemoveShare(item, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11, item12, item13, item14, item15, item1);

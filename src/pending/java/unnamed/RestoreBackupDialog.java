@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -12,23 +14,23 @@ public final class RestoreBackupDialog implements Function3 {
     public final /* synthetic */ List backups;
     public final /* synthetic */ int newCount;
     public final /* synthetic */ int overwriteCount;
-    public final /* synthetic */ StateHolder5 sessionState;
+    public final /* synthetic */ MutableState sessionState;
     public final /* synthetic */ ControlState controlState;
-    public final /* synthetic */ StateHolder5 localConfigState;
+    public final /* synthetic */ MutableState localConfigState;
     public final /* synthetic */ boolean isRestoring;
-    public final /* synthetic */ StateHolder5 syncBusyState;
+    public final /* synthetic */ MutableState syncBusyState;
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ Context context;
-    public final /* synthetic */ StateHolder5 importLocalState;
+    public final /* synthetic */ MutableState importLocalState;
     public final /* synthetic */ ClickAction onDismiss;
-    public final /* synthetic */ StateHolder5 restoreCancelled;
+    public final /* synthetic */ MutableState restoreCancelled;
     public final /* synthetic */ ControlState cancelEnabledState;
-    public final /* synthetic */ StateHolder5 cloudControl;
-    public final /* synthetic */ StateHolder5 restoreStateRef;
+    public final /* synthetic */ MutableState cloudControl;
+    public final /* synthetic */ MutableState restoreStateRef;
     public final /* synthetic */ FrameCounter counter;
-    public final /* synthetic */ StateHolder5 errorState;
-    public final /* synthetic */ StateHolder5 dismissState;
-    public final /* synthetic */ StateHolder5 finishState;
+    public final /* synthetic */ MutableState errorState;
+    public final /* synthetic */ MutableState dismissState;
+    public final /* synthetic */ MutableState finishState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -51,7 +53,7 @@ public final class RestoreBackupDialog implements Function3 {
         String joinIntPairWithSuffix = TextUtils2.joinIntPairWithSuffix(i2, this.overwriteCount, "新增 ", " 份、覆盖本机同名 ", " 份，其他本机配置保留；不会自动改变当前水印");
         Animations.showConfirmDialog(joinIntBetween, joinIntPairWithSuffix, composer, 0);
         String joinIntBetween2 = TextUtils2.joinIntBetween(list.size(), "确认恢复 ", " 份");
-        StateHolder5 restoreCancelled = this.restoreCancelled;
+        MutableState restoreCancelled = this.restoreCancelled;
         boolean isTrue = Animations.isTrue(restoreCancelled);
         // Confirm is enabled only while no cancel is recorded, the cancel-enabled state is ready
         // and there is at least one backup; an empty list keeps it disabled.
@@ -87,7 +89,7 @@ public final class RestoreBackupDialog implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public RestoreBackupDialog(List backups, int newC, int overwriteC, StateHolder5 sessionState, ControlState controlState, StateHolder5 localConfigState, boolean isRestoring, StateHolder5 syncBusyState, CoroutineScope scope, Context context, StateHolder5 importLocalState, ClickAction onDismiss, StateHolder5 restoreCancelled, ControlState cancelEnabledState, StateHolder5 cloudControl, StateHolder5 restoreStateRef, FrameCounter counter, StateHolder5 errorState, StateHolder5 dismissState, StateHolder5 finishState) {
+    public RestoreBackupDialog(List backups, int newC, int overwriteC, MutableState sessionState, ControlState controlState, MutableState localConfigState, boolean isRestoring, MutableState syncBusyState, CoroutineScope scope, Context context, MutableState importLocalState, ClickAction onDismiss, MutableState restoreCancelled, ControlState cancelEnabledState, MutableState cloudControl, MutableState restoreStateRef, FrameCounter counter, MutableState errorState, MutableState dismissState, MutableState finishState) {
         this.backups = backups;
         this.newCount = newC;
         this.overwriteCount = overwriteC;

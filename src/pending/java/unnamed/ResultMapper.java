@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResultMapper implements Transform {
 
    public final int kind;
    public final LifecycleSource source$1;
-   public final StateHolder5 transform$1;
+   public final MutableState transform$1;
 
-   public ResultMapper(LifecycleSource source, StateHolder5 transform, int kind) {
+   public ResultMapper(LifecycleSource source, MutableState transform, int kind) {
       this.kind = kind;
       this.source$1 = source;
       this.transform$1 = transform;
@@ -19,7 +21,7 @@ public final class ResultMapper implements Transform {
    @Override
    public final Object apply(Object it) {
       int kind = this.kind;
-      StateHolder5 transform = this.transform$1;
+      MutableState transform = this.transform$1;
       LifecycleSource source = this.source$1;
 
       switch (kind) {

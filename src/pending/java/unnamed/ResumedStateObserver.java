@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Lifecycle observer that mirrors whether the owner is at least RESUMED into resumedState; every
  * caseIndex does the same thing.

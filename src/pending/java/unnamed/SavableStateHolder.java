@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class SavableStateHolder implements jt3, gt3 {
@@ -22,7 +24,7 @@ public final class SavableStateHolder implements jt3, gt3 {
     }
 
     @Override
-    public final void b(Object key, e40 content, x81 $composer, int $changed) {
+    public final void b(Object key, e40 content, Composer $composer, int $changed) {
         $composer.d0(-858296452);
         int $dirty = $changed;
         // Dirty bits for each argument are computed only when the caller has not already supplied
@@ -54,10 +56,10 @@ public final class SavableStateHolder implements jt3, gt3 {
             $composer.W();
         }
         
-        on3 composeScope = $composer.t();
+        ScopeUpdateScope composeScope = $composer.t();
         if (composeScope != null) {
             // The restart lambda re-runs this method with the original $changed flags.
-            composeScope.d = new RestartLambda(this, key, content, $changed, 9);
+            composeScope.updateScope(new RestartLambda(this, key, content, $changed, 9));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -15,16 +17,16 @@ public final class SaveActionLambda implements SuspendFunction2 {
     public final boolean saving;
     public final MapOptions exportOptions;
     public final PhotoItem exportSettings;
-    public final StateHolder5 stateI;
-    public final StateHolder5 stateJ;
-    public final StateHolder5 stateK;
-    public final StateHolder5 stateL;
-    public final StateHolder5 stateM;
-    public final StateHolder5 stateN;
-    public final StateHolder5 stateO;
-    public final StateHolder5 stateP;
+    public final MutableState stateI;
+    public final MutableState stateJ;
+    public final MutableState stateK;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
+    public final MutableState stateO;
+    public final MutableState stateP;
 
-    public SaveActionLambda(boolean saving, MapOptions exportOptions, PhotoItem exportSettings, boolean flagD, boolean flagE, Context context, CoroutineScope scope, ExportHost host, StateHolder5 stateI, StateHolder5 stateJ, StateHolder5 stateK, StateHolder5 stateL, StateHolder5 stateM, StateHolder5 stateN, StateHolder5 stateO, StateHolder5 stateP) {
+    public SaveActionLambda(boolean saving, MapOptions exportOptions, PhotoItem exportSettings, boolean flagD, boolean flagE, Context context, CoroutineScope scope, ExportHost host, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, MutableState stateM, MutableState stateN, MutableState stateO, MutableState stateP) {
         this.saving = saving;
         this.exportOptions = exportOptions;
         this.exportSettings = exportSettings;

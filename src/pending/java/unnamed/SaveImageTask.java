@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public final class SaveImageTask extends jb4 implements c81 {
                 saveImageTask.subject = value;
                 return saveImageTask;
             default:
-                return new SaveImageTask((ScrollState) this.subject, (xz2) argument, continuation, 4);
+                return new SaveImageTask((ScrollState) this.subject, (MutableState) argument, continuation, 4);
         }
     }
 
@@ -143,7 +144,7 @@ public final class SaveImageTask extends jb4 implements c81 {
             default: {
                 rk4.e0(outcome);
                 ScrollState scrollState = (ScrollState) this.subject;
-                PlaybackItem item = (PlaybackItem) ((xz2) this.argument).getValue();
+                PlaybackItem item = (PlaybackItem) ((MutableState) this.argument).getValue();
                 handle: {
                     // Items at or below lastId are skipped, so ids must rise for items to be
                     // handled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -9,10 +11,10 @@ import android.content.Context;
 public final class SaveOptionsContent implements d81 {
     public final boolean isEnabled;
     public final int stage;
-    public final xz2 stateHolder;
+    public final MutableState stateHolder;
     public final o71 action;
 
-    public SaveOptionsContent(boolean hasKeyframes, o71 onAction, xz2 naming, int stage) {
+    public SaveOptionsContent(boolean hasKeyframes, o71 onAction, MutableState naming, int stage) {
         this.stage = stage;
         this.isEnabled = hasKeyframes;
         this.action = onAction;
@@ -21,19 +23,19 @@ public final class SaveOptionsContent implements d81 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        x81 composer;
+        Composer composer;
         n10 scope;
         switch (this.stage) {
             case 0:
                 scope = (n10) obj;
-                composer = (x81) obj2;
+                composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 scope.getClass();
                 // Mask 17 covers the changed bits; a value of 16 means unchanged, so the card
                 // content is skipped.
                 if (composer.T(i & 1, (i & 17) != 16)) {
                     o71 transform = this.action;
-                    xz2 stateHolder = this.stateHolder;
+                    MutableState stateHolder = this.stateHolder;
                     // The Live card is drawn only when keyframes exist. Both branches open and
                     // close a group so the slot layout stays stable.
                     if (this.isEnabled) {
@@ -74,12 +76,12 @@ public final class SaveOptionsContent implements d81 {
                 return gl4.a;
             default:
                 scope = (n10) obj;
-                composer = (x81) obj2;
+                composer = (Composer) obj2;
                 int i_ = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.T(i_ & 1, (i_ & 17) != 16)) {
                     Context context = (Context) composer.j(oa.b);
-                    xz2 stateHolder = this.stateHolder;
+                    MutableState stateHolder = this.stateHolder;
                     String value = (String) stateHolder.getValue();
                     Object s = composer.Q();
                     // The field callback depends only on stateHolder, so it is created once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldLambda implements SuspendFunction2 {
    public final Transform firstHandler;
    public final ClickAction content;
@@ -29,7 +31,7 @@ public final class ScaffoldLambda implements SuspendFunction2 {
       switch(kind) {
       case 0:
          {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             // Flags fixed at 9, bits 0 and 3, rather than taken from changedObject.
             int flags = FlagUtils.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
@@ -37,14 +39,14 @@ public final class ScaffoldLambda implements SuspendFunction2 {
          }
       case 1:
          {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int flags = FlagUtils.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       default:
          {
-            UiComposer composer = (UiComposer)composerObject;
+            Composer composer = (Composer)composerObject;
             int flags = FlagUtils.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -301,7 +304,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                 Icons.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = MathUtils.materialize(composer, styled);
                         UiNode.companion.getClass();
                         NodeFactory factory = ContentColor.nodeConstructor;
@@ -390,7 +393,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
                                     start, composer, 6);
                             int listHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap listLocals = composer.currentLocals();
+                            CompositionLocalMap listLocals = composer.currentLocals();
                             Modifier listMaterialized = MathUtils.materialize(composer, listModifier);
                             UiNode.companion.getClass();
                             NodeFactory listFactory = ContentColor.nodeConstructor;
@@ -430,7 +433,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 StyleState rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
                                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap rowLocals = composer.currentLocals();
+                                CompositionLocalMap rowLocals = composer.currentLocals();
                                 Modifier rowMaterialized = MathUtils.materialize(composer, rowModifier);
                                 UiNode.companion.getClass();
                                 NodeFactory factory = ContentColor.nodeConstructor;
@@ -456,7 +459,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                         appTheme.containerColor, ColorUtils.PAIR_POOL);
                                 IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap boxLocals = composer.currentLocals();
+                                CompositionLocalMap boxLocals = composer.currentLocals();
                                 Modifier boxMaterialized = MathUtils.materialize(composer, logoModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -484,7 +487,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                         start, composer, 0);
                                 int textHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap textLocals = composer.currentLocals();
+                                CompositionLocalMap textLocals = composer.currentLocals();
                                 Modifier textMaterialized = MathUtils.materialize(composer, weight);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -551,7 +554,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         LiquidMergeSettings settings = session.settings;
                         boolean playing = session.playing;
                         ExportItem currentItem = session.currentItem;
-                        ObservableState renderResult = stage.renderResult;
+                        State renderResult = stage.renderResult;
                         float maxAspect = render.maxAspect;
                         int fitsWidth;
                         // When the box is narrower than maxAspect the stage takes the full width,
@@ -575,7 +578,7 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ((ObservedValue) stageHeight.getValue()).value));
                         IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         Modifier boxMaterialized = MathUtils.materialize(composer, stageModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = ContentColor.nodeConstructor;
@@ -760,7 +763,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             StyleState hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
                             int hintHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap hintLocals = composer.currentLocals();
+                            CompositionLocalMap hintLocals = composer.currentLocals();
                             Modifier hintMaterialized = MathUtils.materialize(composer, hintModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -797,7 +800,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             StyleState warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
                                     Icons.top, composer, 0);
                             int warningHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap warningLocals = composer.currentLocals();
+                            CompositionLocalMap warningLocals = composer.currentLocals();
                             Modifier warningMaterialized = MathUtils.materialize(composer, warningModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -853,7 +856,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.end(false);
                         }
                         List photos = viewModel.getPhotos();
-                        ObservableState busy = viewModel.busy;
+                        State busy = viewModel.busy;
                         DelayUtil.captionText("组件照片列表（" + photos.size() + "/6）", composer, 0);
                         DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2123640361,
                                 new DispatchLambda(10, viewModel, onPick), composer), composer, 48, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -13,14 +15,14 @@ public final class ScreenContent2 implements SuspendFunction2 {
     public final Transform onAction;
     public final SuspendTransferBlock theme;
     public final ClickAction resource;
-    public final StateHolder5 accountState;
-    public final StateHolder5 emailState;
-    public final StateHolder5 passwordState;
+    public final MutableState accountState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
     public final Context context;
-    public final StateHolder5 loadingState;
-    public final StateHolder5 submitState;
+    public final MutableState loadingState;
+    public final MutableState submitState;
 
-    public ScreenContent2(String str, boolean z, String str2, Transform transform, SuspendTransferBlock suspendTransferBlock, ClickAction clickAction, StateHolder5 stateHolder5, StateHolder5 stateHolder52, StateHolder5 stateHolder53, Context context, StateHolder5 stateHolder54, StateHolder5 stateHolder55) {
+    public ScreenContent2(String str, boolean z, String str2, Transform transform, SuspendTransferBlock suspendTransferBlock, ClickAction clickAction, MutableState stateHolder5, MutableState stateHolder52, MutableState stateHolder53, Context context, MutableState stateHolder54, MutableState stateHolder55) {
         this.title = str;
         this.isDark = z;
         this.subtitle = str2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
     /**
      * Kind 1: owner is the list, secondary the colors, tint and extra the two state holders.
      */
-    public ScreenContentLambda(String title, boolean enabled, String subtitle, SuspendFunction2 content, ClickAction action, List list, AppThemeColors colors, StateHolder5 firstState, StateHolder5 secondState) {
+    public ScreenContentLambda(String title, boolean enabled, String subtitle, SuspendFunction2 content, ClickAction action, List list, AppThemeColors colors, MutableState firstState, MutableState secondState) {
         this.kind = 1;
         this.label = title;
         this.enabled = enabled;
@@ -105,8 +107,8 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 String str6 = (String) accent;
                 List list = (List) owner;
                 AppThemeColors colors = (AppThemeColors) secondary;
-                StateHolder5 firstState = (StateHolder5) tint;
-                StateHolder5 secondState = (StateHolder5) extra;
+                MutableState firstState = (MutableState) tint;
+                MutableState secondState = (MutableState) extra;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)){

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Bitmap;
 
 /**
@@ -66,8 +69,8 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 2: {
                 String image = (String) this.$image;
                 ClickAction titleAction = (ClickAction) this.$title;
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) this.$onLongClick;
-                StateHolder5 stateHolder5 = (StateHolder5) this.$style;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.$onLongClick;
+                MutableState stateHolder5 = (MutableState) this.$style;
                 String label = (String) this.$onClick;
                 AppThemeColors appThemeColors = (AppThemeColors) this.$topbarContent;
                 ClickAction configAction = (ClickAction) this.$config;
@@ -92,7 +95,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                         composer3.updateRemembered(rememberedValue2);
                     }
                     ClickAction clickAction7 = (ClickAction) rememberedValue2;
-                    ComposableLambda2 actionContent = ComposableLambdas.composableLambda(1926301274, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3);
+                    ComposableLambda actionContent = ComposableLambdas.composableLambda(1926301274, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3);
                     // $enabled is passed twice, so both flags of topBar always share one value.
                     ComponentsKt.topBar(image, this.$enabled, clickAction6, this.$enabled, clickAction7, actionContent, null, composableLambda2, composer3, 221184, 64);
                 } else {
@@ -123,7 +126,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
         this.$style = playerStateHandler;
     }
 
-    public ScreenContentLambda4(String image, boolean enabled, ClickAction titleAction, ComposableLambda2 composableLambda2, StateHolder5 stateHolder5, String label, AppThemeColors appThemeColors, ClickAction configAction) {
+    public ScreenContentLambda4(String image, boolean enabled, ClickAction titleAction, ComposableLambda composableLambda2, MutableState stateHolder5, String label, AppThemeColors appThemeColors, ClickAction configAction) {
         this.variant = 2;
         this.$image = image;
         this.$enabled = enabled;

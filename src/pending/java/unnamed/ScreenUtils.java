@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -43,8 +47,8 @@ public abstract class ScreenUtils {
          }
 
          Hub hub = (Hub)composer.consume(LocalConfiguration.current);
-         StateHolder5 item = GifDecoder.rememberUpdated(provider, composer);
-         StateHolder5 item1 = GifDecoder.rememberUpdated(onUpdate, composer);
+         MutableState item = GifDecoder.rememberUpdated(provider, composer);
+         MutableState item1 = GifDecoder.rememberUpdated(onUpdate, composer);
          boolean hubChanged = composer.changed(hub);
          Object remembered = composer.rememberedValue();
          Object empty = ComposerCompanion.EMPTY;
@@ -57,8 +61,8 @@ public abstract class ScreenUtils {
          }
 
          final ScrollState scrollState = (ScrollState)remembered;
-         final StateValue sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
-         final StateValue channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
+         final State sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
+         final State channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
          final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.run();
          boolean scrollChanged = composer.changed(scrollState);
          Object lambdaHolder = composer.rememberedValue();
@@ -97,10 +101,10 @@ public abstract class ScreenUtils {
          ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (SuspendFunction2)saveEffect, composer);
       }
 
-      ScopeUpdate item3 = composer.endRestartGroup();
+      ScopeUpdateScope item3 = composer.endRestartGroup();
       if (item3 != null) {
          // Restart block that recomposes with the same arguments and the original changed mask.
-         item3.updateBlock = new ScopeUpdater(changed, 8, provider, onUpdate);
+         item3.updateScope(new ScopeUpdater(changed, 8, provider, onUpdate));
       }
    }
 

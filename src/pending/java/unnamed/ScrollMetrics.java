@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScrollMetrics implements ScrollSemantics {
     public final PickerViewModel viewModel;
-    public final ValueState lazyValue;
+    public final MutableState lazyValue;
 
 
     public ScrollMetrics(PickerViewModel viewModel) {

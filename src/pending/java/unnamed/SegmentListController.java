@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +63,7 @@ public final class SegmentListController {
      * Emits one interactive element per non-empty annotated range; the group keys passed to c0
      * keep each branch's slot layout stable across recompositions.
      */
-    public final void Render(int i, x81 composerImpl) {
+    public final void Render(int i, Composer composerImpl) {
         composerImpl.d0(1154651354);
         // Bit 4 marks that this controller changed since the last composition, bit 2 that it did
         // not; the caller's flags are merged in.
@@ -166,9 +168,9 @@ public final class SegmentListController {
         }
         // Registers a restart that reruns Render with the same flags when this scope is
         // invalidated.
-        on3 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ey3(this, i);
+            scope.updateScope(new ey3(this, i));
         }
     }
 
@@ -176,7 +178,7 @@ public final class SegmentListController {
      * Runs the block as an effect keyed on both the block and every key, rerunning it when any of
      * them changes.
      */
-    public final void RenderItems(Object[] keys, o71 block, x81 composerImpl, int i) {
+    public final void RenderItems(Object[] keys, o71 block, Composer composerImpl, int i) {
         composerImpl.d0(-2083052099);
         int i3;
         if ((i & 48) == 0) {
@@ -220,9 +222,9 @@ public final class SegmentListController {
             }
             gq2.d(array, (o71) cached, composerImpl);
         }
-        on3 scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new v5(this, keys, block, i, 13);
+            scope.updateScope(new v5(this, keys, block, i, 13));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 drives a Toolbar and mode 1 a LayoutState; isStart picks which selection handle is acted
  * on.

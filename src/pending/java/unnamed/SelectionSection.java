@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 /**
@@ -7,17 +10,17 @@ import java.util.List;
  * the item strip.
  */
 public final class SelectionSection implements Function3 {
-    public final ComposableLambda2 background;
+    public final ComposableLambda background;
     public final float spacing;
-    public final ComposableLambda2 tint;
+    public final ComposableLambda tint;
     public final List items;
     public final FrameCounter selectionState;
     public final boolean expanded;
 
     public SelectionSection(
-            ComposableLambda2 background,
+            ComposableLambda background,
             float spacing,
-            ComposableLambda2 tint,
+            ComposableLambda tint,
             List items,
             FrameCounter selectionState,
             boolean expanded
@@ -44,7 +47,7 @@ public final class SelectionSection implements Function3 {
             VerticalAlign rowAlign = SpacingTokens.ROW_ALIGN;
             ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
             int rowHash = Long.hashCode(composer.groupKey);
-            ComposerState rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
@@ -76,7 +79,7 @@ public final class SelectionSection implements Function3 {
             Modifier columnModifier = IconUtils.padEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             IntrinsicMeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.groupKey);
-            ComposerState columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -97,7 +100,7 @@ public final class SelectionSection implements Function3 {
             Modifier boxModifier = IconUtils.padSymmetric(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
             int boxHash = Long.hashCode(composer.groupKey);
-            ComposerState boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = BoxParser.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {

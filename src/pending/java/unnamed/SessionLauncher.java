@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -12,23 +13,23 @@ public final class SessionLauncher implements ClickAction
     public final ClickAction delegate;
     public final ControlState scrollHandler;
     public final ControlState focusManager;
-    public final StateHolder5 inputState;
-    public final StateHolder5 selectionState;
+    public final MutableState inputState;
+    public final MutableState selectionState;
     public final Context context;
     public final FrameCounter viewport;
-    public final StateHolder5 cursorState;
+    public final MutableState cursorState;
     public final ControlState gestureDetector;
     public final ControlState keyHandler;
-    public final StateHolder5 scrollState;
+    public final MutableState scrollState;
     public final boolean enabled;
     public final CoroutineScope renderer;
-    public final StateHolder5 lastPosition;
-    public final StateHolder5 dragState;
-    public final StateHolder5 hoverState;
-    public final StateHolder5 pressState;
-    public final StateHolder5 releaseState;
+    public final MutableState lastPosition;
+    public final MutableState dragState;
+    public final MutableState hoverState;
+    public final MutableState pressState;
+    public final MutableState releaseState;
 
-    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final ClickAction delegate, final ControlState scrollHandler, final ControlState focusManager, final StateHolder5 inputState, final StateHolder5 selectionState, final Context context, final FrameCounter viewport, final StateHolder5 cursorState, final ControlState gestureDetector, final ControlState keyHandler, final StateHolder5 scrollState, final boolean enabled, final CoroutineScope renderer, final StateHolder5 lastPosition, final StateHolder5 dragState, final StateHolder5 hoverState, final StateHolder5 pressState, final StateHolder5 releaseState) {
+    public SessionLauncher(final CloudConfigEntry environment, final ControlState textManager, final ClickAction delegate, final ControlState scrollHandler, final ControlState focusManager, final MutableState inputState, final MutableState selectionState, final Context context, final FrameCounter viewport, final MutableState cursorState, final ControlState gestureDetector, final ControlState keyHandler, final MutableState scrollState, final boolean enabled, final CoroutineScope renderer, final MutableState lastPosition, final MutableState dragState, final MutableState hoverState, final MutableState pressState, final MutableState releaseState) {
         this.environment = environment;
         this.textManager = textManager;
         this.delegate = delegate;

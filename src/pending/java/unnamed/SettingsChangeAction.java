@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SettingsChangeAction implements SuspendFunction2 {
 
    public final Closeable12 state;

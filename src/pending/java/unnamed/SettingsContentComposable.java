@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -9,14 +11,14 @@ public final class SettingsContentComposable implements SuspendFunction2 {
 	public final Pair2 typography;
 	public final boolean showHeader;
 	public final boolean showFooter;
-	public final StateHolder5 primaryState;
-	public final StateHolder5 secondaryState;
+	public final MutableState primaryState;
+	public final MutableState secondaryState;
 	public final CardSettingsState primaryProvider;
 	public final CardSettingsState secondaryProvider;
 	public final Context context;
-	public final StateHolder5 selectedState;
+	public final MutableState selectedState;
 
-	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, StateHolder5 primaryState, StateHolder5 secondaryState, StateHolder5 selectedState, Pair2 typography, Context context, boolean showHeader, boolean showFooter) {
+	public SettingsContentComposable(CardSettingsState primaryProvider, CardSettingsState secondaryProvider, MutableState primaryState, MutableState secondaryState, MutableState selectedState, Pair2 typography, Context context, boolean showHeader, boolean showFooter) {
 		this.typography = typography;
 		this.showHeader = showHeader;
 		this.showFooter = showFooter;
@@ -30,7 +32,7 @@ public final class SettingsContentComposable implements SuspendFunction2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object flagsArg) {
-		ComposeContext composer = (ComposeContext) composerArg;
+		Composer composer = (Composer) composerArg;
 		int flags = (Integer) flagsArg;
 		// Bit 0 of flags and whether the low two bits differ from 2 decide if this body runs;
 		// otherwise the group is skipped as unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public abstract class SettingsScreens {
@@ -125,11 +128,11 @@ public abstract class SettingsScreens {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the resolved values, not the raw arguments. A recomposition
          // of this scope re-enters with the defaults already applied.
-         scope.block = new BackButtonUpdate(onClick, enabled, description, buttonColor, contentColor, isIconOnly, $changed, $default);
+         scope.updateScope(new BackButtonUpdate(onClick, enabled, description, buttonColor, contentColor, isIconOnly, $changed, $default));
       }
    }
 
@@ -200,7 +203,7 @@ public abstract class SettingsScreens {
 
          // The swipe flag is read from the textStyleBody composition local, which must hold a
          // Boolean state. Any other value throws a ClassCastException here.
-         boolean swipeBackEnabled = (Boolean)((StateValue)$composer.consume(textStyleBody)).getValue();
+         boolean swipeBackEnabled = (Boolean)((State)$composer.consume(textStyleBody)).getValue();
          // XOR with 0x6000 isolates the viewModel slot. Above 16384, the caller did not vouch for
          // it and the composer is asked. Exactly 16384 means the caller already reported it as
          // changed.
@@ -239,10 +242,10 @@ public abstract class SettingsScreens {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block keeps the original $changed so the same skip rules apply on re-entry.
-         scope.block = new ConfigSectionUpdate(title, showBackButton, viewModel, modifier, borderRadius, borderWidth, verticalPadding, headerContent, emptyHint, borderColor, isEmpty, emptyContent, $changed);
+         scope.updateScope(new ConfigSectionUpdate(title, showBackButton, viewModel, modifier, borderRadius, borderWidth, verticalPadding, headerContent, emptyHint, borderColor, isEmpty, emptyContent, $changed));
       }
    }
 
@@ -514,7 +517,7 @@ public abstract class SettingsScreens {
          // aligned.
          if (swipeBackEnabled) {
             $composer.startReplaceGroup(1905572820);
-            swipeBack = (Boolean)((StateValue)$composer.consume(textStyleBody)).getValue();
+            swipeBack = (Boolean)((State)$composer.consume(textStyleBody)).getValue();
             $composer.end(false);
          } else {
             $composer.startReplaceGroup(-1056783487);
@@ -583,11 +586,11 @@ public abstract class SettingsScreens {
          mainButtonLabelValue = mainButtonLabel;
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block passes swipeBackEnabled rather than the resolved swipe flag, so the
          // composition local is read again on re-entry.
-         scope.block = new ConfigItemUpdate(title, subtitleValue, onClickValue, shouldRender, scrollState, imageResult, modifierValue, borderRadius, borderWidthValue, verticalPadding, mainButtonLabelValue, mainButtonImageResult, backgroundColor, swipeBackEnabled, centerTitle, otherButtonImagesValue, content, $changed, $changed1, $default);
+         scope.updateScope(new ConfigItemUpdate(title, subtitleValue, onClickValue, shouldRender, scrollState, imageResult, modifierValue, borderRadius, borderWidthValue, verticalPadding, mainButtonLabelValue, mainButtonImageResult, backgroundColor, swipeBackEnabled, centerTitle, otherButtonImagesValue, content, $changed, $changed1, $default));
       }
    }
 
@@ -654,7 +657,7 @@ public abstract class SettingsScreens {
          dirtyAll = dirtyNavigation | ($composer.changed(centerTitle) ? 1048576 : 524288);
       }
 
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
       TitleBarUpdate update;
       // Skipped only when bit 0 is clear and all seven slots read as unchanged (599186 under mask
       // 0x92493).
@@ -802,7 +805,7 @@ public abstract class SettingsScreens {
             scope = $composer.endRestartGroup();
             if (scope != null) {
                update = new TitleBarUpdate(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 0);
-               scope.block = update;
+               scope.updateScope(update);
                // The centred layout returns early with its own restart block. The last argument, 0
                // here and 1 below, tells the two layouts apart.
                return;
@@ -1062,7 +1065,7 @@ public abstract class SettingsScreens {
       }
 
       update = new TitleBarUpdate(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 1);
-      scope.block = update;
+      scope.updateScope(update);
    }
 
    /**
@@ -1217,7 +1220,7 @@ public abstract class SettingsScreens {
                $composer.updateRememberedValue(hasBackValue);
             }
 
-            StateValue hasBack = (StateValue)hasBackValue;
+            State hasBack = (State)hasBackValue;
             Object handlerValue = $composer.rememberedValue();
             if (handlerValue == empty) {
                handlerValue = new TitleTapHandler();
@@ -1417,9 +1420,9 @@ public abstract class SettingsScreens {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SectionEntryUpdate(title, buttonColor, onClick, contentDescription, shouldRender, buttonState, contentColor, contentState, $changed);
+         scope.updateScope(new SectionEntryUpdate(title, buttonColor, onClick, contentDescription, shouldRender, buttonState, contentColor, contentState, $changed));
       }
    }
 

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Renders content in a filling box that has the inner shadow shape, alignment and offset padding
  * applied.
  */
 public final class ShadowNode implements Function2 {
     public final PagerHolder $alignment;
-    public final ComposableLambda2 $content;
+    public final ComposableLambda $content;
     public final float $offsetX;
     public final float $offsetY;
     public final float $radius;
     public final Modifier $shadowModifier;
     public final StoreHolder $shape;
 
-    public ShadowNode(Modifier modifier, StoreHolder storeHolder, PagerHolder pagerHolder, float f, float f2, float f3, ComposableLambda2 composableLambda2) {
+    public ShadowNode(Modifier modifier, StoreHolder storeHolder, PagerHolder pagerHolder, float f, float f2, float f3, ComposableLambda composableLambda2) {
         this.$shadowModifier = modifier;
         this.$shape = storeHolder;
         this.$alignment = pagerHolder;
@@ -40,7 +44,7 @@ public final class ShadowNode implements Function2 {
             LayoutMeasure measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
             // Used as the composite key hash set on the node.
             int i = Long.hashCode(composer.T);
-            ComposerState localState = composer.l();
+            CompositionLocalMap localState = composer.l();
             Modifier materialized = BoxParser.materialize(composer, shadowed);
             StaticLocalKey staticLocalKey = ComposeNodeFactory.nodeFactory;
             composer.f0();

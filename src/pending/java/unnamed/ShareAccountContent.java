@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -29,8 +31,8 @@ public final class ShareAccountContent implements d81 {
     public final m71 action;
     public final o71 callback;
     public final Object extra;
-    public final xz2 firstState;
-    public final xz2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object items;
     public final Object choices;
     public final Object consumer;
@@ -40,8 +42,8 @@ public final class ShareAccountContent implements d81 {
      * ShareItemList, m71 and xz2 values, and h casts them back to exactly these types.
      */
     public ShareAccountContent(LoginViewModel subject, int number, e40 visuals, boolean flag, d81 handler, y11 worker,
-            WarningState notice, m71 action, o71 callback, ShareItemList extra, xz2 firstState, xz2 secondState,
-            m71 items, xz2 choices, xz2 consumer) {
+            WarningState notice, m71 action, o71 callback, ShareItemList extra, MutableState firstState, MutableState secondState,
+            m71 items, MutableState choices, MutableState consumer) {
         variant = 1;
         this.subject = subject;
         this.number = number;
@@ -76,7 +78,7 @@ public final class ShareAccountContent implements d81 {
         List shareItems = (List) this.choices;
         c81 onGenerate = (c81) this.consumer;
         n10 scope = (n10) scopeArg;
-        x81 composer = (x81) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         xq centerVertically = n95.B;
         wq alignStart = n95.F;
@@ -260,7 +262,7 @@ public final class ShareAccountContent implements d81 {
                 da5.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
                         new gg4(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                         0, 0, null, composer, 6, 1018);
-                xz2 selectionState = this.firstState;
+                MutableState selectionState = this.firstState;
                 // Shows the current selection count against the fixed limit of 10.
                 String selectedText = gz0.j(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ",
                         " / 10\uff08\u5355\u6279\u6700\u591a 10 \u4e2a\uff09");
@@ -321,7 +323,7 @@ public final class ShareAccountContent implements d81 {
                 da5.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
                 composer.p(true);
                 composer.p(true);
-                xz2 nameState = this.secondState;
+                MutableState nameState = this.secondState;
                 String collectionName = (String) nameState.getValue();
                 // Has no key, so the name-change lambda is created once and keeps the xz2 it
                 // captured on first composition.
@@ -510,7 +512,7 @@ public final class ShareAccountContent implements d81 {
                     composer.p(false);
                 }
                 int succeededCount;
-                xz2 packNameState;
+                MutableState packNameState;
                 // The pack-only button needs failures, at least 2 succeeded items (number), and an
                 // idle state. Example: 3 failures and 1 success shows no button, while 3 failures
                 // and 2 successes shows "pack 2".
@@ -601,10 +603,10 @@ public final class ShareAccountContent implements d81 {
                     ShareItemList shareItemList = (ShareItemList) this.extra;
                     m71 onMembership = (m71) this.items;
                     // Typed as i84 but read from an xz2 cast, so only its getValue is used here.
-                    i84 deviceNotice = (xz2) this.choices;
-                    xz2 deviceState = (xz2) this.consumer;
+                    i84 deviceNotice = (MutableState) this.choices;
+                    MutableState deviceState = (MutableState) this.consumer;
                     n10 scope = (n10) scopeArg;
-                    x81 composer = (x81) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -664,7 +666,7 @@ public final class ShareAccountContent implements d81 {
                                         rememberedExpanded = ow3.m(!f94.M((String) accountInput.getValue()));
                                         composer.l0(rememberedExpanded);
                                     }
-                                    xz2 expandedState = (xz2) rememberedExpanded;
+                                    MutableState expandedState = (MutableState) rememberedExpanded;
                                     Object rememberedRequester = composer.Q();
                                     if (rememberedRequester == empty) {
                                         rememberedRequester = new gt();
@@ -885,7 +887,7 @@ public final class ShareAccountContent implements d81 {
                                     }
                                     m71 bindAction = (m71) onBind;
                                     Object onShowDialog = composer.Q();
-                                    xz2 dialogState = this.secondState;
+                                    MutableState dialogState = this.secondState;
                                     // The show and hide dialog lambdas have no key and are created
                                     // once for secondState.
                                     if (onShowDialog == empty) {
@@ -973,7 +975,7 @@ public final class ShareAccountContent implements d81 {
                                         rememberedRedeemOpen = ow3.m(Boolean.FALSE);
                                         composer.l0(rememberedRedeemOpen);
                                     }
-                                    xz2 redeemOpenState = (xz2) rememberedRedeemOpen;
+                                    MutableState redeemOpenState = (MutableState) rememberedRedeemOpen;
                                     // The link shows only while the panel is closed and no code
                                     // has been typed. Once a code is entered the form stays
                                     // visible even if the panel was never opened.
@@ -1128,7 +1130,7 @@ public final class ShareAccountContent implements d81 {
      */
     public ShareAccountContent(BatchShareConfig subject, AppThemeColors visuals, o71 callback, o71 handler,
             m71 action, boolean flag, String notice, List items, String extra, int number, o71 worker, List choices,
-            c81 consumer, xz2 firstState, xz2 secondState) {
+            c81 consumer, MutableState firstState, MutableState secondState) {
         variant = 0;
         this.subject = subject;
         this.visuals = visuals;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 /**
  * One Callback2 covering several groups of share and merge actions, chosen by caseIndex. Each case
  * reads the same state and callbacks.
@@ -49,7 +52,7 @@ public final class ShareActionContent implements Callback2 {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        CompositionLocalMap composerState = composer.currentState();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
@@ -114,7 +117,7 @@ public final class ShareActionContent implements Callback2 {
                         Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Transform) value2);
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash1 = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState1 = composer.currentState();
+                        CompositionLocalMap composerState1 = composer.currentState();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
                         composer.startNode();
                         if (composer.inserting) {
@@ -142,7 +145,7 @@ public final class ShareActionContent implements Callback2 {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        CompositionLocalMap composerState = composer.currentState();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
@@ -201,7 +204,7 @@ public final class ShareActionContent implements Callback2 {
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ComposerState composerState = composer.currentState();
+                        CompositionLocalMap composerState = composer.currentState();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;

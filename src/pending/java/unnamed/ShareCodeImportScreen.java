@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -13,14 +16,14 @@ public final class ShareCodeImportScreen implements Function3 {
     public final Transform onImport;
     public final SuspendTransferBlock reporter;
     public final ClickAction onCancel;
-    public final StateHolder5 codeInput;
-    public final StateHolder5 messageVisible;
-    public final StateHolder5 clipboardHasNoCode;
+    public final MutableState codeInput;
+    public final MutableState messageVisible;
+    public final MutableState clipboardHasNoCode;
     public final Context context;
-    public final StateHolder5 reportDialogState;
-    public final StateHolder5 reportInputState;
+    public final MutableState reportDialogState;
+    public final MutableState reportInputState;
 
-    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Transform onImport, SuspendTransferBlock reporter, ClickAction onCancel, StateHolder5 codeInput, StateHolder5 messageVisible, StateHolder5 clipboardHasNoCode, Context context, StateHolder5 reportDialogState, StateHolder5 reportInputState) {
+    public ShareCodeImportScreen(String shareCode, boolean isLocked, String importCode, Transform onImport, SuspendTransferBlock reporter, ClickAction onCancel, MutableState codeInput, MutableState messageVisible, MutableState clipboardHasNoCode, Context context, MutableState reportDialogState, MutableState reportInputState) {
         this.shareCode = shareCode;
         this.isLocked = isLocked;
         this.importCode = importCode;
@@ -50,7 +53,7 @@ public final class ShareCodeImportScreen implements Function3 {
             BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
             LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
             int id = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState = composer.rememberComposerState();
+            CompositionLocalMap composerStateRememberComposerState = composer.rememberComposerState();
             Modifier modifierR = BoxParser.materializeModifier(composer, modifierToolbarHeaderPadding);
             ComposeDefaults.Default.getClass();
             StaticLocalKey key = ComposeNodeFactory.constructor;
@@ -81,7 +84,7 @@ public final class ShareCodeImportScreen implements Function3 {
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
             ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
             int id2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState2 = composer.rememberComposerState();
+            CompositionLocalMap composerStateRememberComposerState2 = composer.rememberComposerState();
             Modifier modifierR2 = BoxParser.materializeModifier(composer, modifierVerticalFill);
             composer.startNode();
             if (composer.inserting) {
@@ -96,7 +99,7 @@ public final class ShareCodeImportScreen implements Function3 {
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
             FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState3 = composer.rememberComposerState();
+            CompositionLocalMap composerStateRememberComposerState3 = composer.rememberComposerState();
             Modifier modifierR3 = BoxParser.materializeModifier(composer, weightSpec);
             composer.startNode();
             if (composer.inserting) {
@@ -108,11 +111,11 @@ public final class ShareCodeImportScreen implements Function3 {
             ComposeUtils2.set(setter2, composer, composerStateRememberComposerState3);
             EaseUtil.setCompositeKeyHash(id3, composer, setter3, composer, init);
             ComposeUtils2.set(setter4, composer, modifierR3);
-            StateHolder5 codeInput = this.codeInput;
+            MutableState codeInput = this.codeInput;
             String str = (String) codeInput.getValue();
             Object objRememberedValue = composer.rememberedValue();
-            StateHolder5 clipboardHasNoCode = this.clipboardHasNoCode;
-            StateHolder5 messageVisible = this.messageVisible;
+            MutableState clipboardHasNoCode = this.clipboardHasNoCode;
+            MutableState messageVisible = this.messageVisible;
             EmptySentinel empty = Defaults2.instance;
             // The sentinel means nothing has been remembered yet. The input callback is built once
             // per composition slot and is never rebuilt.
@@ -126,7 +129,7 @@ public final class ShareCodeImportScreen implements Function3 {
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
             FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
             int id4 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState composerStateRememberComposerState4 = composer.rememberComposerState();
+            CompositionLocalMap composerStateRememberComposerState4 = composer.rememberComposerState();
             Modifier modifierR4 = BoxParser.materializeModifier(composer, modifierPadding);
             composer.startNode();
             if (composer.inserting) {

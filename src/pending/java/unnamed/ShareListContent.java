@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 /**
@@ -13,15 +16,15 @@ public final class ShareListContent implements Function3 {
     public final Object source;
     public final boolean flag;
     public final Object target;
-    public final StateHolder5 activeState;
-    public final StateHolder5 pendingState;
+    public final MutableState activeState;
+    public final MutableState pendingState;
     public final Object handler;
 
     /**
      * kind 1: source is a nullable report source string, target a nullable five-argument function,
      * handler the state passed to the delete row's callback.
      */
-    public ShareListContent(String source, FiveArgFunction target, boolean flag, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
+    public ShareListContent(String source, FiveArgFunction target, boolean flag, MutableState activeState, MutableState pendingState, MutableState handler) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -35,7 +38,7 @@ public final class ShareListContent implements Function3 {
      * kind 2: target is the config list, source a nullable suspend function, handler the click
      * action wrapped by the batch share button.
      */
-    public ShareListContent(List target, SuspendFunction2 source, boolean flag, ClickAction handler, StateHolder5 activeState, StateHolder5 pendingState) {
+    public ShareListContent(List target, SuspendFunction2 source, boolean flag, ClickAction handler, MutableState activeState, MutableState pendingState) {
         this.kind = 2;
         this.target = target;
         this.source = source;
@@ -49,7 +52,7 @@ public final class ShareListContent implements Function3 {
      * kind 0: source is the control state whose items are listed, target the local share list
      * matched against them by name.
      */
-    public ShareListContent(ControlState source, boolean flag, List target, StateHolder5 activeState, StateHolder5 pendingState, StateHolder5 handler) {
+    public ShareListContent(ControlState source, boolean flag, List target, MutableState activeState, MutableState pendingState, MutableState handler) {
         this.kind = 0;
         this.source = source;
         this.flag = flag;
@@ -64,8 +67,8 @@ public final class ShareListContent implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         PlatformAdapter emptyValue = Defaults2.instance;
-        StateHolder5 pendingState = this.pendingState;
-        StateHolder5 activeState = this.activeState;
+        MutableState pendingState = this.pendingState;
+        MutableState activeState = this.activeState;
         Object handler = this.handler;
         boolean flag = this.flag;
         Object source = this.source;
@@ -75,7 +78,7 @@ public final class ShareListContent implements Function3 {
                 {
                     ControlState controlState = (ControlState) source;
                     List list = (List) target;
-                    StateHolder5 handlerState = (StateHolder5) handler;
+                    MutableState handlerState = (MutableState) handler;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
@@ -96,7 +99,7 @@ public final class ShareListContent implements Function3 {
                             // Rows are enabled only while flag is set and activeState is not
                             // checked.
                             boolean enabled = !Animations.isChecked(activeState) && flag;
-                            ComposableLambda2 entryContent = BaseHolder.entryContent;
+                            ComposableLambda entryContent = BaseHolder.entryContent;
                             boolean changedInstance = composer.changedInstance(cloudConfigEntry);
                             Object rememberedValue = composer.rememberedValue();
                             // The row callback is rebuilt only when the entry instance changes or
@@ -117,7 +120,7 @@ public final class ShareListContent implements Function3 {
                 {
                     String reportSource = (String) source;
                     FiveArgFunction fiveArgFunction = (FiveArgFunction) target;
-                    StateHolder5 handlerState = (StateHolder5) handler;
+                    MutableState handlerState = (MutableState) handler;
                     ContentScope contentScope = (ContentScope) scope;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 public final class SharesContentBuilder implements Transform {
@@ -11,20 +12,20 @@ public final class SharesContentBuilder implements Transform {
     public final Transform titleContent;
     public final Transform actionContent;
     public final boolean isCompact;
-    public final StateValue headerSpec;
-    public final StateValue itemSpec;
-    public final StateValue pinSpec;
-    public final StateValue loadSpec;
+    public final State headerSpec;
+    public final State itemSpec;
+    public final State pinSpec;
+    public final State loadSpec;
     public final ClickAction loginContent;
     public final StateCallback listState;
     public final ClickAction sectionContent;
-    public final StateValue emptySpec;
+    public final State emptySpec;
     public final Transform footerContent;
     public final Transform loadingHint;
-    public final StateValue menuSpec;
-    public final StateValue footerSpec;
+    public final State menuSpec;
+    public final State footerSpec;
 
-    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, ClickAction toolsContent, Transform titleContent, Transform actionContent, boolean isCompact, StateValue headerSpec, StateValue itemSpec, StateValue pinSpec, StateValue loadSpec, StateCallback listState, ClickAction sectionContent, StateValue emptySpec, Transform footerContent, Transform loadingHint, StateValue menuSpec, StateValue footerSpec, boolean hasLogin, ClickAction loginContent) {
+    public SharesContentBuilder(List items, SharesState shares, boolean showDetails, ClickAction toolsContent, Transform titleContent, Transform actionContent, boolean isCompact, State headerSpec, State itemSpec, State pinSpec, State loadSpec, StateCallback listState, ClickAction sectionContent, State emptySpec, Transform footerContent, Transform loadingHint, State menuSpec, State footerSpec, boolean hasLogin, ClickAction loginContent) {
         this.items = items;
         this.shares = shares;
         this.showDetails = showDetails;

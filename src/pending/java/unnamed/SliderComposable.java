@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that sizes a toggle switch to the available box at a fixed aspect ratio.
  */
 public final class SliderComposable implements Function3 {
     public final float aspectRatio;
     public final MotionSource motionSource;
-    public final StateHolder5 checkedState;
-    public final StateHolder5 selectionState;
+    public final MutableState checkedState;
+    public final MutableState selectionState;
     public final FrameCounter counter;
 
-    public SliderComposable(float aspectRatio, MotionSource motionSource, StateHolder5 checkedState, StateHolder5 selectionState, FrameCounter counter) {
+    public SliderComposable(float aspectRatio, MotionSource motionSource, MutableState checkedState, MutableState selectionState, FrameCounter counter) {
         this.aspectRatio = aspectRatio;
         this.motionSource = motionSource;
         this.checkedState = checkedState;
@@ -42,7 +45,7 @@ public final class SliderComposable implements Function3 {
 
             // The group is keyed by the counter value, so a new count builds fresh state.
             composer.startMovableGroup(1771541268, counter.intValue());
-            StateHolder5 checkedState = this.checkedState;
+            MutableState checkedState = this.checkedState;
             boolean checked = (Boolean) checkedState.getValue();
             boolean checkedChanged = composer.changed(checkedState);
             Object toggle = composer.rememberedValue();
@@ -63,7 +66,7 @@ public final class SliderComposable implements Function3 {
             }
             Action onDismiss = (Action) dismiss;
 
-            StateHolder5 selectionState = this.selectionState;
+            MutableState selectionState = this.selectionState;
             boolean selectionChanged = composer.changed(selectionState);
             Object select = composer.rememberedValue();
             if (selectionChanged || select == empty) {

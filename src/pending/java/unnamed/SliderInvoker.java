@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SliderInvoker implements c81 {
 
     public final int flags;
@@ -54,7 +56,7 @@ public final class SliderInvoker implements c81 {
         // Both branches make the same call, so the flag does not change the result.
         switch (this.flags) {
             case 0: {
-                x81 composer = (x81) obj;
+                Composer composer = (Composer) obj;
                 // Bit 1 is added only to the first changed flags word to force recomposition; the
                 // second is passed through unchanged.
                 int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
@@ -63,7 +65,7 @@ public final class SliderInvoker implements c81 {
                 return gl4.a;
             }
             default: {
-                x81 composer = (x81) obj;
+                Composer composer = (Composer) obj;
                 int updated = FlagUtils.updateChangedFlags(changedFlags | 1);
                 int updated2 = FlagUtils.updateChangedFlags(changedFlags2);
                 s75.f(this.state, this.interactionSource, this.colors, this.width, this.enabled, this.steps, this.value, this.minValue, this.maxValue, this.sliderColors, composer, updated, updated2, this.defaultFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
  * with one int argument and one or two object arguments.
@@ -64,8 +66,8 @@ public final class StackOpcode extends AbstractHandler {
                     composeNode.forget((IndexedItem) previous);
                     return;
                 } else {
-                    if (previous instanceof ScopeUpdate) {
-                        ((ScopeUpdate) previous).release();
+                    if (previous instanceof ScopeUpdateScope) {
+                        ((ScopeUpdateScope) previous).release();
                         return;
                     }
                     return;
@@ -85,8 +87,8 @@ public final class StackOpcode extends AbstractHandler {
                     composeNode.forget((IndexedItem) previous2);
                     return;
                 } else {
-                    if (previous2 instanceof ScopeUpdate) {
-                        ((ScopeUpdate) previous2).release();
+                    if (previous2 instanceof ScopeUpdateScope) {
+                        ((ScopeUpdateScope) previous2).release();
                         return;
                     }
                     return;

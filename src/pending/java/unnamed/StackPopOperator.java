@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 
 public final class StackPopOperator extends AbstractHandler
@@ -17,7 +18,7 @@ public final class StackPopOperator extends AbstractHandler
     @Override
     public final void handle(ComposerScope composerScope, Applier applier, SlotWriter slotWriter, ComposeNode composeNode, PagedSource pagedSource)
     {
-        ScopeUpdate scopeUpdate = (ScopeUpdate) composerScope.getArgument(0);
+        ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) composerScope.getArgument(0);
         ObjectMap objectMap = (ObjectMap) composeNode.scopeMap;
         // Works only when this scope has an entry in the map; otherwise the call does nothing.
         if (objectMap != null && objectMap.get(scopeUpdate) != null)

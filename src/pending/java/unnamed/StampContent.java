@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -144,7 +147,7 @@ public final class StampContent implements ComposeFunction3 {
                     // Default branch: primary is the create task, title is the read-only selection
                     // state and data is the state its setter writes.
                     Task task = (Task) primaryValue;
-                    ObservableState state = (MutableState) titleValue;
+                    State state = (MutableState) titleValue;
                     MutableState mutable = (MutableState) dataValue;
                     ScopeReceiver receiver = (ScopeReceiver) scopeArg;
                     Composer composer = (Composer) composerArg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,11 +59,11 @@ public abstract class StampGallery {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
             // The restart lambda re-invokes this section with the same arguments when the scope is
             // invalidated.
-            t.block = new RestartLambda(split, unlockedCount, onClick, changed, 15);
+            t.updateScope(new RestartLambda(split, unlockedCount, onClick, changed, 15));
         }
     }
 
@@ -75,9 +79,9 @@ public abstract class StampGallery {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new ComposableSlotContent(stampAlbumEntry, clickAction, changed);
+            t.updateScope(new ComposableSlotContent(stampAlbumEntry, clickAction, changed));
         }
     }
 
@@ -107,7 +111,7 @@ public abstract class StampGallery {
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentLocals();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
             Modifier materialized = BoxParser.materialize(composer, containerModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.create;
@@ -132,7 +136,7 @@ public abstract class StampGallery {
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
                 ArrangementSpec arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState currentCompositionLocalScope3 = composer.currentLocals();
+                CompositionLocalMap currentCompositionLocalScope3 = composer.currentLocals();
                 Modifier rowModifier = BoxParser.materialize(composer, rowBase);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey factory2 = ComposeNodeFactory.create;
@@ -174,7 +178,7 @@ public abstract class StampGallery {
                     BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
                     LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState currentCompositionLocalScope4 = composer.currentLocals();
+                    CompositionLocalMap currentCompositionLocalScope4 = composer.currentLocals();
                     Modifier itemMaterialized = BoxParser.materialize(composer, itemModifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey factory4 = ComposeNodeFactory.create;
@@ -214,9 +218,9 @@ public abstract class StampGallery {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new RestartLambda(changed, 16, list, transform);
+            t.updateScope(new RestartLambda(changed, 16, list, transform));
         }
     }
 
@@ -267,7 +271,7 @@ public abstract class StampGallery {
                 remembered2 = GifDecoder.mutableState(null);
                 composer.updateRememberedValue(remembered2);
             }
-            StateHolder5 state = (StateHolder5) remembered2;
+            MutableState state = (MutableState) remembered2;
             SettingsScreens.configItem("印章图鉴", "只统计本机成功保存的玻璃印章", clickAction, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, ComposableLambdas.composableLambda(477172038, new ComposeScreenLambda(split, stampCollection, state, 11), composer), composer, i << 3 & 896 | 54, 100663296, 262136);
             StampAlbumEntry stampAlbumEntry = (StampAlbumEntry) state.getValue();
             // Separate group keys for the shown and hidden detail keep the slot table aligned when
@@ -289,9 +293,9 @@ public abstract class StampGallery {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new LambdaDispatcher(changed, 29, stampCollection, clickAction);
+            t.updateScope(new LambdaDispatcher(changed, 29, stampCollection, clickAction));
         }
     }
 
@@ -339,7 +343,7 @@ public abstract class StampGallery {
             Modifier sizeModifier = SizeModifiers.size(f, companion);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState currentCompositionLocalScope = composer.currentLocals();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
             Modifier materialized = BoxParser.materialize(composer, sizeModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.create;
@@ -375,9 +379,9 @@ public abstract class StampGallery {
             // When the body is skipped, the caller's modifier is passed on to the restart lambda.
             modifier2 = modifier;
         }
-        ScopeUpdate t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new StampCardEffect(stampAlbumEntry, f, modifier2, changed);
+            t.updateScope(new StampCardEffect(stampAlbumEntry, f, modifier2, changed));
         }
     }
 

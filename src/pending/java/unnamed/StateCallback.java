@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A no-argument action that passes the state's value, or a fixed mode, to target, chosen by kind.
  */
 public final class StateCallback implements ClickAction {
     public final int kind;
     public final Transform target;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateCallback(Transform target, MutableValue state, int kind) {
+    public StateCallback(Transform target, MutableState state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Continuation state for ComposeHelpersKt.launchWechatPay
 public final class StateContinuation extends h90 {
     public int stateBits;
-    public xz2 firstState;
-    public xz2 secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     public String tag;
     public va3 sizer;
     public Object resultValue;

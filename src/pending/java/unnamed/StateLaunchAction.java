@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class StateLaunchAction implements ClickAction {
     public final int caseIndex;
     public final TaskScope scope;
-    public final StateHolder5 state;
+    public final MutableState state;
     public final Context context;
 
-    public StateLaunchAction(TaskScope scope, StateHolder5 stateHolder5, Context context, int i) {
+    public StateLaunchAction(TaskScope scope, MutableState stateHolder5, Context context, int i) {
         this.caseIndex = i;
         this.scope = scope;
         this.state = stateHolder5;
@@ -24,7 +25,7 @@ public final class StateLaunchAction implements ClickAction {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        StateHolder5 stateHolder5 = this.state;
+        MutableState stateHolder5 = this.state;
         TaskScope scope = this.scope;
         switch (i) {
             case 0:

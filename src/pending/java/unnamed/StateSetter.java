@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -9,9 +10,9 @@ import java.util.List;
 public final class StateSetter implements ClickAction {
    public final int index;
 
-   public final StateHolder5 state;
+   public final MutableState state;
 
-   public StateSetter(StateHolder5 state, int index) {
+   public StateSetter(MutableState state, int index) {
       this.index = index;
       this.state = state;
    }
@@ -21,7 +22,7 @@ public final class StateSetter implements ClickAction {
       int index = this.index;
       VoidResult unit = VoidResult.INSTANCE;
       Object result = null;
-      StateHolder5 state = this.state;
+      MutableState state = this.state;
       switch (index) {
          case 0:
             state.setValue(LegalPage.Privacy);
@@ -77,7 +78,7 @@ public final class StateSetter implements ClickAction {
             }
             return result;
          case 15:
-            StateHolder5 toggled = this.state;
+            MutableState toggled = this.state;
             // This unboxes without a null check, so the state must already hold a Boolean before
             // toggling.
             boolean current = (Boolean) toggled.getValue();
@@ -93,7 +94,7 @@ public final class StateSetter implements ClickAction {
             }
             return result;
          case 17:
-            StateHolder5 listState = this.state;
+            MutableState listState = this.state;
             // State is never null from the constructor path, so this branch returns the list
             // whenever one is stored.
             if (listState != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -171,8 +173,8 @@ public final class StateTask implements ClickAction {
     }
     private Object runSyncPrimaryItem() {
         CloudConfigEntry config = (CloudConfigEntry) first;
-        StateHolder5 cloudItems = (StateHolder5) second;
-        StateHolder5 localItems = (StateHolder5) third;
+        MutableState cloudItems = (MutableState) second;
+        MutableState localItems = (MutableState) third;
         cloudItems.setValue(config);
         localItems.setValue(null);
         return UnitResult.INSTANCE;
@@ -186,7 +188,7 @@ public final class StateTask implements ClickAction {
     private Object runSyncImageSources() {
         SourcesCallback callback = (SourcesCallback) first;
         ArrayList sources = (ArrayList) second;
-        StateHolder5 currentItem = (StateHolder5) third;
+        MutableState currentItem = (MutableState) third;
         String selectedItem = (String) currentItem.getValue();
         callback.invoke(sources, selectedItem);
         return UnitResult.INSTANCE;
@@ -194,7 +196,7 @@ public final class StateTask implements ClickAction {
     private Object runSyncBooleanState() {
         String query = (String) first;
         Transform viewModel = (Transform) second;
-        StateHolder5 state = (StateHolder5) third;
+        MutableState state = (MutableState) third;
         if (query != null) {
             Boolean loading = (Boolean) viewModel.apply2(query);
             loading.getClass();
@@ -346,8 +348,8 @@ public final class StateTask implements ClickAction {
         }
     }
     private Object runToHost() {
-        StateValue contentAnimation = (StateHolder5) first;
-        StateValue contentOrder = (StateHolder5) second;
+        State contentAnimation = (MutableState) first;
+        State contentOrder = (MutableState) second;
         ClickAction contentDefaultType = (ClickAction) third;
         SuspendTransferBlock content = (SuspendTransferBlock) contentAnimation.getValue();
         Transform transitionType = (Transform) contentOrder.getValue();
@@ -366,7 +368,7 @@ public final class StateTask implements ClickAction {
     private Object runLiveCropRotation() {
         InstallRequest liveCropRotate = (InstallRequest) first;
         FloatAnimation frameCount = (FloatAnimation) second;
-        StateValue currentTime = (StateHolder5) third;
+        State currentTime = (MutableState) third;
         int totalFrames = ((Number) currentTime.getValue()).intValue();
         // Uses at least one frame so the division can never be by zero. The progress is kept
         // within -1..1. Example: 3 of 6 frames gives 0.5, so the result is the eased 0.5 times
@@ -492,7 +494,7 @@ public final class StateTask implements ClickAction {
         ImmersiveSession liveCropState = (ImmersiveSession) first;
         Context activeImageUri = (Context) second;
         // Unboxing fails with a NullPointerException if the state holds null.
-        boolean layoutInfo = (Boolean) ((StateHolder5) third).getValue();
+        boolean layoutInfo = (Boolean) ((MutableState) third).getValue();
         if (layoutInfo) {
             activeImageUri.getClass();
             // Mode 0 is private to the app. The notice is marked dismissed only when the flag is
@@ -544,8 +546,8 @@ public final class StateTask implements ClickAction {
     }
     private Object runToggleMode() {
         MediaPickerSession modeStore = (MediaPickerSession) first;
-        StateHolder5 saveState = (StateHolder5) second;
-        StateHolder5 pickerState = (StateHolder5) third;
+        MutableState saveState = (MutableState) second;
+        MutableState pickerState = (MutableState) third;
         // With no items, the save state is raised instead of toggling the picker.
         if (modeStore.getState().items.isEmpty()) {
             saveState.setValue(Boolean.TRUE);
@@ -678,7 +680,7 @@ public final class StateTask implements ClickAction {
     private Object runObserveTouchInteraction() {
         Transform viewModel = (Transform) first;
         PickedMedia query = (PickedMedia) second;
-        StateHolder5 state = (StateHolder5) third;
+        MutableState state = (MutableState) third;
         viewModel.apply2(query);
         state.setValue(null);
         return UnitResult.INSTANCE;
@@ -785,13 +787,13 @@ public final class StateTask implements ClickAction {
         return fileNames;
     }
     private Object runPlusButtonARMode() {
-        StateHolder5 arState = (StateHolder5) first;
-        StateHolder5 distanceState = (StateHolder5) second;
-        StateHolder5 unitState = (StateHolder5) third;
+        MutableState arState = (MutableState) first;
+        MutableState distanceState = (MutableState) second;
+        MutableState unitState = (MutableState) third;
         if (((Boolean) arState.getValue()).booleanValue()) {
-            ((StateHolder5) distanceState).setValue(Boolean.TRUE);
+            ((MutableState) distanceState).setValue(Boolean.TRUE);
         } else {
-            ((StateHolder5) unitState).setValue(Boolean.TRUE);
+            ((MutableState) unitState).setValue(Boolean.TRUE);
         }
         return UnitResult.INSTANCE;
     }
@@ -821,7 +823,7 @@ public final class StateTask implements ClickAction {
     private Object runRemoveCompositionData() {
         ClickAction before = (ClickAction) third;
         ClickAction after = (ClickAction) first;
-        StateHolder5 visible = (StateHolder5) second;
+        MutableState visible = (MutableState) second;
         before.run();
         visible.setValue(Boolean.FALSE);
         after.run();

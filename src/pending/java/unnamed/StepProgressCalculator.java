@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StepProgressCalculator implements o71 {
     public final eo3 animatedValue;
     public final float stepSize;
     public final SizeRange easing;
     public final eo3 progressValue;
     public final fo3 stepIndex;
-    public final xz2 stateValue;
+    public final MutableState stateValue;
     public final float stepCount;
 
-    public StepProgressCalculator(eo3 animatedValue, float stepSize, SizeRange easing, eo3 progressValue, fo3 stepIndex, xz2 stateValue, float stepCount) {
+    public StepProgressCalculator(eo3 animatedValue, float stepSize, SizeRange easing, eo3 progressValue, fo3 stepIndex, MutableState stateValue, float stepCount) {
         this.animatedValue = animatedValue;
         this.stepSize = stepSize;
         this.easing = easing;

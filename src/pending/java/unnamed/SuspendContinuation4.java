@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds state across suspensions of refreshShareState; its fields keep locals alive between
  * resumptions.
  */
 public final class SuspendContinuation4 extends ContinuationImpl {
     public SearchState firstHolder;
-    public StateHolder5 firstSource;
+    public MutableState firstSource;
     public SearchState fourthHolder;
-    public StateHolder5 secondSource;
+    public MutableState secondSource;
     public SearchState secondHolder;
     public SearchState thirdHolder;
     public DiagnosticKey cursor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -59,7 +60,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 String buttonLabel = (String) obj6;
                 ClickHandler onMainButtonClick = (ClickHandler) obj5;
                 SuspendFunction2 content = (SuspendFunction2) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kinds 0 and 2 force recomposition through changedFlags, while kind 1 uses
                 // defaultFlags.
@@ -74,7 +75,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 ClickAction onDismiss = (ClickAction) obj6;
                 ClickAction onMoveToCustomPack = (ClickAction) obj5;
                 StickerHandler deleteSticker = (StickerHandler) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i1 = FlagUtils.updateFlags(this.defaultFlags | 1);
                 // For the sticker sheet, changedFlags is passed as an ordinary argument, not as
@@ -89,7 +90,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 Transform getButtonStyle = (Transform) obj6;
                 UiModifier modifier = (UiModifier) obj5;
                 FocusController focusManager = (FocusController) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i1 = FlagUtils.updateFlags(changedFlags | 1);
                 ComposeHelpersKt.BottomSheetContent(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);

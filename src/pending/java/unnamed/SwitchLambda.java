@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +70,7 @@ public final class SwitchLambda implements SuspendFunction2 {
          case 0:
             {
                ContentRenderer renderer = (ContentRenderer) first;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                // Case 0 forces bit 0 of the changed flags on before handing them on, so the
                // renderer re-runs instead of skipping.
                int flags = FlagUtils.updateChangedFlags(number) | 1;
@@ -82,7 +84,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                PanelStyle style = (PanelStyle) third;
                ClickAction action = (ClickAction) fourth;
                Transform transform = (Transform) fifth;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                PanelsKt.panel(scope, state, style, action, transform, composer, FlagUtils.updateChangedFlags(number | 1));
                return unit;
             }
@@ -93,7 +95,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                Transform transform = (Transform) third;
                ClickAction action = (ClickAction) fourth;
                ClickAction secondAction = (ClickAction) fifth;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                // Case 2 ignores the stored number as flags and always passes just the forced bit.
                int flags = FlagUtils.updateChangedFlags(1);
                ListSectionKt.listSection(list, this.number, map, transform, action, secondAction, composer, flags);
@@ -106,7 +108,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                SuspendFunction2 content = (SuspendFunction2) third;
                Transform transform = (Transform) fourth;
                Transform secondTransform = (Transform) fifth;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, FlagUtils.updateChangedFlags(number | 1));
                return unit;
             }
@@ -117,7 +119,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                ClickAction configAction = (ClickAction) third;
                ClickAction shareAction = (ClickAction) fourth;
                ClickAction backupAction = (ClickAction) fifth;
-               UiComposer composer = (UiComposer) composerObject;
+               Composer composer = (Composer) composerObject;
                // Only the default branch reads changedObject; the other kinds rebuild flags from
                // the stored number.
                int changed = (Integer) changedObject;
@@ -127,7 +129,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                   UiModifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
                   int keyHash = Long.hashCode(composer.keyHash);
-                  LocalsMap locals = composer.currentLocals();
+                  CompositionLocalMap locals = composer.currentLocals();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   NodeConstructor factory = ComposeNodeFactory.constructor;
                   // Node start, create-or-reuse, the setters and endNode must stay in this order

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -168,8 +171,8 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                   node.releaseItem((IndexedItem) obj2);
                }
 
-               if (obj2 instanceof ScopeUpdate) {
-                  ((ScopeUpdate) obj2).release();
+               if (obj2 instanceof ScopeUpdateScope) {
+                  ((ScopeUpdateScope) obj2).release();
                }
 
                return Unit.INSTANCE;
@@ -596,10 +599,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                   return Unit.INSTANCE;
                }
 
-               StateValue bitmapState = renderer.bitmapState;
-               StateValue imageProxy = renderer.progressState;
-               StateValue accessPermission = renderer.startState;
-               StateValue isEnabled = renderer.endState;
+               State bitmapState = renderer.bitmapState;
+               State imageProxy = renderer.progressState;
+               State accessPermission = renderer.startState;
+               State isEnabled = renderer.endState;
                long timestamp = ((Number) renderer.timestampState.getValue()).longValue();
                boolean thumbnailMemoryCache = invokeWithData.h(renderer);
                thumbnailMemoryCache |= invokeWithData.e(timestamp);

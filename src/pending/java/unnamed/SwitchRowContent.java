@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public final class SwitchRowContent implements SuspendFunction2 {
    public final TaskScope state;
    public final boolean enabled;
    public final AnimatedValue shape;
-   public final ValueState startColor;
-   public final ValueState endColor;
+   public final MutableState startColor;
+   public final MutableState endColor;
    public final FrameCounter scrollState;
    public final float elevation;
    public final ContentLambda contentSlot;
 
-   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, ValueState startColor, ValueState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
+   public SwitchRowContent(TaskScope state, boolean enabled, AnimatedValue shape, MutableState startColor, MutableState endColor, FrameCounter scrollState, float elevation, ContentLambda contentSlot) {
       this.state = state;
       this.enabled = enabled;
       this.shape = shape;
@@ -23,7 +26,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Bit 0 forces execution; otherwise the body runs unless the low two bits read 2, meaning
       // nothing changed and the group may be skipped.
@@ -47,10 +50,10 @@ public final class SwitchRowContent implements SuspendFunction2 {
          boolean anyChanged = scopeChanged | composer.changedBoolean(enabled);
          AnimatedValue shape = this.shape;
          anyChanged = anyChanged | composer.changed(shape);
-         ValueState startColor = this.startColor;
+         MutableState startColor = this.startColor;
          anyChanged = anyChanged | composer.changedInstance(startColor);
          Object rememberedAction = composer.rememberedValue();
-         ValueState endColor = this.endColor;
+         MutableState endColor = this.endColor;
          FrameCounter scrollState = this.scrollState;
          Object onClick;
          // The click action is rebuilt only when an input it captures changed; endColor and
@@ -120,7 +123,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          Transform onDrag = (Transform)rememberedDrag;
          // Wrapping in rememberUpdated lets the once-created DragState read the latest drag lambda
          // without being recreated.
-         ValueState updatedOnDrag = StateHelpers.rememberUpdated(onDrag, composer);
+         MutableState updatedOnDrag = StateHelpers.rememberUpdated(onDrag, composer);
          Object rememberedDragState = composer.rememberedValue();
          if (rememberedDragState == empty) {
             StateReader reader = new StateReader(updatedOnDrag, 10);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One class serving five composable wrappers, chosen by kind; values 4 and above all fall to the
  * last case.
@@ -7,10 +10,10 @@ package unnamed;
 public final class SwitchedComposable implements SuspendFunction2 {
     public final int kind;
     public final Modifier modifier;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public SwitchedComposable(Modifier modifier, ComposableLambda2 composableLambda, int i, int i2) {
+    public SwitchedComposable(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
         this.kind = i2;
         this.modifier = modifier;
         this.content = composableLambda;
@@ -22,7 +25,7 @@ public final class SwitchedComposable implements SuspendFunction2 {
         Unit unit;
         int i = this.kind;
         unit = Unit.INSTANCE;
-        ComposableLambda2 composableLambda2 = this.content;
+        ComposableLambda composableLambda2 = this.content;
         Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

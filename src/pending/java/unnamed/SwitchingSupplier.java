@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SwitchingSupplier implements ClickAction {
     public final int $r8$classId;
-    public final x81 this$0;
+    public final Composer this$0;
 
     /**
      * The destination argument is not stored.
      */
-    public SwitchingSupplier(x81 composer, RootDestination destination) {
+    public SwitchingSupplier(Composer composer, RootDestination destination) {
         this.$r8$classId = 0;
         this.this$0 = composer;
     }
@@ -19,7 +21,7 @@ public final class SwitchingSupplier implements ClickAction {
     @Override
     public final Object get() {
         int classId = this.$r8$classId;
-        x81 composer = this.this$0;
+        Composer composer = this.this$0;
         switch (classId) {
             case 0:
                 throw null;
@@ -30,7 +32,7 @@ public final class SwitchingSupplier implements ClickAction {
         }
     }
 
-    public SwitchingSupplier(int classId, x81 composer) {
+    public SwitchingSupplier(int classId, Composer composer) {
         this.$r8$classId = classId;
         this.this$0 = composer;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SyncEffectLambda extends SuspendLambda2 implements SuspendFunction2 {
     public final boolean force;
     public final ItemMetadata2 owner;
     public final boolean enabled;
     public final boolean flagValue;
-    public final StateHolder5 stateA;
-    public final StateHolder5 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final FrameCounter stateC;
-    public final StateHolder5 stateD;
-    public final StateHolder5 flag;
+    public final MutableState stateD;
+    public final MutableState flag;
 
-    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, StateHolder5 flag, boolean flagValue, StateHolder5 state, StateHolder5 triggerRetry, FrameCounter frameTick, StateHolder5 state2, ProducerNode continuation) {
+    public SyncEffectLambda(boolean enabled, ItemMetadata2 owner, boolean force, MutableState flag, boolean flagValue, MutableState state, MutableState triggerRetry, FrameCounter frameTick, MutableState state2, ProducerNode continuation) {
         super(2, continuation);
 
         this.enabled = enabled;
@@ -48,7 +50,7 @@ public final class SyncEffectLambda extends SuspendLambda2 implements SuspendFun
 
         /* 判断是否允许本次业务继续进入。 */
         if (enabled && owner != null) {
-            final StateHolder5 flag = this.flag;
+            final MutableState flag = this.flag;
             // Runs at most once per flag: the flag is set before advancing, so a later run with
             // the flag already true does nothing, and force skips the step altogether.
             if (!((Boolean) flag.getValue()).booleanValue() && !force) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -18,15 +19,15 @@ public final class TaskRunner implements ClickAction {
 
     public final ControlState secondaryControl;
 
-    public final StateHolder5 stateFirst;
+    public final MutableState stateFirst;
 
-    public final StateHolder5 stateSecond;
+    public final MutableState stateSecond;
 
     public final Context context;
 
     public final CounterFlow frameCounter;
 
-    public final StateHolder5 stateThird;
+    public final MutableState stateThird;
 
     public final ControlState controlThird;
 
@@ -38,23 +39,23 @@ public final class TaskRunner implements ClickAction {
 
     public final Object extra;
 
-    public final StateHolder5 stateFourth;
+    public final MutableState stateFourth;
 
     public final boolean flag;
 
     public final CoroutineScope scope;
 
-    public final StateHolder5 stateFifth;
+    public final MutableState stateFifth;
 
-    public final StateHolder5 stateSixth;
+    public final MutableState stateSixth;
 
-    public final StateHolder5 stateSeventh;
+    public final MutableState stateSeventh;
 
-    public final StateHolder5 stateEighth;
+    public final MutableState stateEighth;
 
-    public final StateHolder5 stateNinth;
+    public final MutableState stateNinth;
 
-    public TaskRunner(ShareItem payload, ControlState primaryControl, ControlState secondaryControl, StateHolder5 stateFirst, StateHolder5 stateSecond, Context context, CounterFlow frameCounter, StateHolder5 stateThird, ControlState controlThird, SyncFlow flow, ControlState controlFourth, ControlState controlFifth, ControlState extra, StateHolder5 stateFourth, boolean flag, CoroutineScope scope, StateHolder5 stateFifth, StateHolder5 stateSixth, StateHolder5 stateSeventh, StateHolder5 stateEighth, StateHolder5 stateNinth) {
+    public TaskRunner(ShareItem payload, ControlState primaryControl, ControlState secondaryControl, MutableState stateFirst, MutableState stateSecond, Context context, CounterFlow frameCounter, MutableState stateThird, ControlState controlThird, SyncFlow flow, ControlState controlFourth, ControlState controlFifth, ControlState extra, MutableState stateFourth, boolean flag, CoroutineScope scope, MutableState stateFifth, MutableState stateSixth, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth) {
         this.mode = 1;
         this.payload = payload;
         this.primaryControl = primaryControl;
@@ -90,7 +91,7 @@ public final class TaskRunner implements ClickAction {
         switch (i) {
             case 0:
                 List list = (List) payload;
-                StateHolder5 item = (StateHolder5) extra;
+                MutableState item = (MutableState) extra;
                 ConfigImportJob importJob = new ConfigImportJob(list, primaryControl, flow, stateFirst, stateSecond, secondaryControl, stateThird, stateFourth, context, frameCounter, stateFifth, controlThird, controlFourth, controlFifth, stateSixth, null);
                 // The import path drives the job through primaryControl.
                 Animations.runJob(primaryControl, flag, scope, stateSeventh, stateEighth, stateThird, stateFourth, stateSixth, stateSecond, stateNinth, frameCounter, item, false, importJob);
@@ -107,7 +108,7 @@ public final class TaskRunner implements ClickAction {
         }
     }
 
-    public TaskRunner(List payload, ControlState primaryControl, SyncFlow flow, StateHolder5 stateFirst, StateHolder5 stateSecond, ControlState secondaryControl, StateHolder5 stateThird, StateHolder5 stateFourth, Context context, CounterFlow frameCounter, StateHolder5 stateFifth, ControlState controlThird, ControlState controlFourth, ControlState controlFifth, StateHolder5 stateSixth, boolean flag, CoroutineScope scope, StateHolder5 stateSeventh, StateHolder5 stateEighth, StateHolder5 stateNinth, StateHolder5 extra) {
+    public TaskRunner(List payload, ControlState primaryControl, SyncFlow flow, MutableState stateFirst, MutableState stateSecond, ControlState secondaryControl, MutableState stateThird, MutableState stateFourth, Context context, CounterFlow frameCounter, MutableState stateFifth, ControlState controlThird, ControlState controlFourth, ControlState controlFifth, MutableState stateSixth, boolean flag, CoroutineScope scope, MutableState stateSeventh, MutableState stateEighth, MutableState stateNinth, MutableState extra) {
         this.mode = 0;
         this.payload = payload;
         this.primaryControl = primaryControl;

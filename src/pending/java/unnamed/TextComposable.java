@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both kinds draw the same labeled row with identical arguments.
  */
@@ -33,13 +35,13 @@ public final class TextComposable implements TwoArgCallback {
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 // maxLines is passed as the changed flags with its low bit forced on, and minLines
                 // is passed as the defaults mask.
                 BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) arg0;
+                Composer composer2 = (Composer) arg0;
                 BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer2, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
                 return UnitResult.INSTANCE;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -17,7 +20,7 @@ public abstract class TextComposables {
         EMPTY_PAIR = new Pair2(emptyLists, emptyLists);
     }
 
-    public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, ComposeContext composer, int i) {
+    public static final void annotatedContent(AnnotatedText annotatedText, List spanContents, Composer composer, int i) {
         composer.startRestartGroup(-1794596951);
         int flags;
         // The low flag bits hold the argument's change state; when unknown they are computed here,
@@ -47,7 +50,7 @@ public abstract class TextComposables {
                 }
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 UiModifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
                 ComposeUiNodes.factory.getClass();
                 StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
@@ -70,11 +73,11 @@ public abstract class TextComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reruns this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdate.block = new SpanContentUpdate(i, 1, annotatedText, spanContents);
+            scopeUpdate.updateScope(new SpanContentUpdate(i, 1, annotatedText, spanContents));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -15,21 +16,21 @@ public final class TextureLoader implements Transform {
     public final int mode;
     public final Object source;
     public final Object owner;
-    public final StateHolder5 valueState;
-    public final StateHolder5 stateC;
+    public final MutableState valueState;
+    public final MutableState stateC;
     public final Object holder;
-    public final StateHolder5 stateD;
-    public final StateHolder5 stateE;
+    public final MutableState stateD;
+    public final MutableState stateE;
     public final Context context;
-    public final StateHolder5 stateG;
-    public final StateHolder5 stateH;
+    public final MutableState stateG;
+    public final MutableState stateH;
     public final Object callback;
 
     /**
      * Mode 0: wires a live video TextureView to a LiveVideoSurfaceListener that draws into a
      * downscaled bitmap.
      */
-    public TextureLoader(Bitmap bitmap, StateHolder5 textureViewState, ItemMetadata2 itemMetadata2, Context context, StateHolder5 stateC, StateHolder5 stateD, FrameCounter frameCounter, StateHolder5 stateE, LifecycleOwner lifecycleOwner, StateHolder5 stateG, StateHolder5 stateH) {
+    public TextureLoader(Bitmap bitmap, MutableState textureViewState, ItemMetadata2 itemMetadata2, Context context, MutableState stateC, MutableState stateD, FrameCounter frameCounter, MutableState stateE, LifecycleOwner lifecycleOwner, MutableState stateG, MutableState stateH) {
         this.mode = 0;
         this.source = bitmap;
         this.valueState = textureViewState;
@@ -48,7 +49,7 @@ public final class TextureLoader implements Transform {
      * Mode 1: handles the result of a location permission request and starts the location
      * replacement when allowed.
      */
-    public TextureLoader(Request request, Object owner, StateHolder5 valueState, StateHolder5 stateC, CoroutineScope coroutineScope, StateHolder5 stateD, StateHolder5 stateE, Context context, StateHolder5 stateG, StateHolder5 stateH, StateHolder5 extraState) {
+    public TextureLoader(Request request, Object owner, MutableState valueState, MutableState stateC, CoroutineScope coroutineScope, MutableState stateD, MutableState stateE, Context context, MutableState stateG, MutableState stateH, MutableState extraState) {
         this.mode = 1;
         this.source = request;
         this.owner = owner;
@@ -115,7 +116,7 @@ public final class TextureLoader implements Transform {
             default: {
                 Request request = (Request) source;
                 CoroutineScope coroutineScope = (CoroutineScope) holder;
-                StateHolder5 extraState = (StateHolder5) callback;
+                MutableState extraState = (MutableState) callback;
                 Map results = (Map) input;
                 results.getClass();
                 request.getClass();
@@ -130,8 +131,8 @@ public final class TextureLoader implements Transform {
                 // The pending flag is reset before the results are read, whatever they are.
                 valueState.setValue(Boolean.FALSE);
                 Iterable grants = (Iterable) results.values();
-                StateHolder5 deniedState = this.stateC;
-                StateHolder5 messageState = this.stateE;
+                MutableState deniedState = this.stateC;
+                MutableState messageState = this.stateE;
                 // At least one granted permission is enough to go on
                 boolean anyGranted = false;
                 for (Object granted : grants) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every value the overlay needs, so one composable lambda can capture them all and rebuild
  * the overlay.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +21,7 @@ public abstract class ThemeKt {
      * Reads theme choices from shared preferences, keeps them as state, and provides colours,
      * ripple, selection, content colour and settings to the content below.
      */
-    public static final void SoftwareUiTheme(ComposableLambda2 composableLambda2, Composer composer, int i) {
+    public static final void SoftwareUiTheme(ComposableLambda composableLambda2, Composer composer, int i) {
         composer.d0(-3462727);
         if (composer.T(i & 1, (i & 3) != 2)) {
             Context context = (Context) composer.j(CompositionLocalDefaults.context);
@@ -40,14 +44,14 @@ public abstract class ThemeKt {
                 listValue = GifDecoder.stateOf(GlUtil.readListState(sharedPreferences));
                 composer.l0(listValue);
             }
-            StateHolder5 stateHolder5 = (StateHolder5) listValue;
+            MutableState stateHolder5 = (MutableState) listValue;
             boolean itemChanged = composer.f(sharedPreferences);
             Object itemValue = composer.Q();
             if (itemChanged || itemValue == defaults2) {
                 itemValue = GifDecoder.stateOf(GlUtil.readItemState(sharedPreferences));
                 composer.l0(itemValue);
             }
-            StateHolder5 stateHolder52 = (StateHolder5) itemValue;
+            MutableState stateHolder52 = (MutableState) itemValue;
             // The write-back effect is rebuilt when either state or the preferences object
             // changes.
             boolean effectChanged = composer.f(stateHolder5) | composer.f(stateHolder52) | composer.h(sharedPreferences);
@@ -124,10 +128,10 @@ public abstract class ThemeKt {
         } else {
             composer.W();
         }
-        ScopeUpdate scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // Recomposition reruns this function with the same content and flags.
-            scopeUpdate.onUpdate = new ContentRestarter(composableLambda2, i, 3);
+            scopeUpdate.updateScope(new ContentRestarter(composableLambda2, i, 3));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds every argument for one settings item and passes them to configItem whenever it is invoked
  * as a composable.
@@ -22,7 +25,7 @@ public final class ThemedContent implements SuspendFunction2 {
     public final int flags;
     public final int style;
     public final int tag;
-    public final ComposableLambda2 border;
+    public final ComposableLambda border;
     public final long duration;
     public final boolean selected;
 
@@ -43,7 +46,7 @@ public final class ThemedContent implements SuspendFunction2 {
             boolean checked,
             boolean selected,
             boolean focused,
-            ComposableLambda2 border,
+            ComposableLambda border,
             int flags,
             int style,
             int tag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * An EffectDrawer that runs a lazily supplied action and advances a frame counter before each
  * delegated draw.
@@ -7,13 +9,13 @@ package unnamed;
 public final class ThrottledRenderer implements EffectDrawer {
     public final LayerEffectRenderer delegate;
     public final FrameCounter scope;
-    public final StateHolder5 lazyFactory;
+    public final MutableState lazyFactory;
 
     /**
      * delegate and scope are null-checked through getClass and throw NullPointerException on null.
      * lazyFactory is not checked until the first draw.
      */
-    public ThrottledRenderer(LayerEffectRenderer delegate, FrameCounter scope, StateHolder5 lazyFactory) {
+    public ThrottledRenderer(LayerEffectRenderer delegate, FrameCounter scope, MutableState lazyFactory) {
         delegate.getClass();
         scope.getClass();
         this.delegate = delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TimedAction implements SuspendFunction2 {
     public final boolean enabled;
     public final long timeoutMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Coroutine that starts playback of the current item at its music start offset when the conditions
  * hold.
@@ -8,11 +10,11 @@ public final class TimeoutCheck extends SuspendLambda2 implements SuspendFunctio
     public final PanelState source;
     public final PageStore controller;
     public final long anchorMs;
-    public final StateHolder5 stateFlow;
-    public final StateHolder5 enabledFlow;
-    public final StateHolder5 visibleFlow;
+    public final MutableState stateFlow;
+    public final MutableState enabledFlow;
+    public final MutableState visibleFlow;
 
-    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, StateHolder5 stateFlow, StateHolder5 enabledFlow, StateHolder5 visibleFlow, ProducerNode continuation) {
+    public TimeoutCheck(PanelState source, PageStore controller, long anchorMs, MutableState stateFlow, MutableState enabledFlow, MutableState visibleFlow, ProducerNode continuation) {
         super(2, continuation);
         this.source = source;
         this.controller = controller;

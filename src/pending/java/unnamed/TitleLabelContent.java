@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class for two label bodies. kind 0 comes from the first constructor and kind 1 from the
  * second. Both draw contentDescription only when text is empty, then invoke content.

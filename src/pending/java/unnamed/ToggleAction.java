@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action whose kind selects how the shared state gates or resets around the callback.
  */
 public final class ToggleAction implements ClickAction {
     public final int kind;
     public final ClickAction callback;
-    public final StateHolder5 state;
+    public final MutableState state;
 
-    public ToggleAction(ClickAction clickAction, StateHolder5 stateHolder5, int kind) {
+    public ToggleAction(ClickAction clickAction, MutableState stateHolder5, int kind) {
         this.kind = kind;
         this.callback = clickAction;
         this.state = stateHolder5;
@@ -18,7 +20,7 @@ public final class ToggleAction implements ClickAction {
     public final Object run() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder5 state = this.state;
+        MutableState state = this.state;
         ClickAction callback = this.callback;
         switch (kind) {
             case 0:

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs one of several small state updates on a pair of value holders, picked by mode; each mode
  * reads or writes target and other in its own way.
  */
 public final class ToggleStateAction implements Task {
    public final int mode;
-   public final ValueState target;
-   public final ValueState other;
+   public final MutableState target;
+   public final MutableState other;
 
-   public ToggleStateAction(ValueState target, ValueState other, int mode) {
+   public ToggleStateAction(MutableState target, MutableState other, int mode) {
       this.mode = mode;
       this.target = target;
       this.other = other;
@@ -20,8 +22,8 @@ public final class ToggleStateAction implements Task {
       int mode = this.mode;
       int lowest = 0;
       UnitValue done = UnitValue.INSTANCE;
-      ValueState other = this.other;
-      ValueState target = this.target;
+      MutableState other = this.other;
+      MutableState target = this.target;
       switch (mode) {
          case 0:
             if (!CompositionPolicy.check(target)) {

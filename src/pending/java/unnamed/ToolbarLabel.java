@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * One class serves two composable call sites; kind selects which constructor filled the fields and
  * which composable invoke re-calls.
@@ -32,7 +35,7 @@ public final class ToolbarLabel implements Function2 {
         switch (i) {
             case 0:
                 Modifier modifier = (Modifier) content;
-                ComposableLambda2 lambda = (ComposableLambda2) lambdaContent;
+                ComposableLambda lambda = (ComposableLambda) lambdaContent;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags forces the re-invoked composable to recompose
@@ -51,7 +54,7 @@ public final class ToolbarLabel implements Function2 {
         }
     }
 
-    public ToolbarLabel(String str, String str2, Modifier modifier, ComposableLambda2 lambda, int i, int i2) {
+    public ToolbarLabel(String str, String str2, Modifier modifier, ComposableLambda lambda, int i, int i2) {
         this.kind = 0;
         this.title = str;
         this.subtitle = str2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -12,15 +13,15 @@ public final class TransitionStateEffect implements m71 {
     public final int stage;
     public final Object extra;
     public final Object extra2;
-    public final xz2 otherState;
+    public final MutableState otherState;
     public final boolean isAnimated;
     public final Object extra3;
     public final Object lambda;
     public final Object operand;
     public final boolean isSkipped;
-    public final xz2 visibleState;
+    public final MutableState visibleState;
 
-    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, xz2 extra3, xz2 state, xz2 stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
+    public TransitionStateEffect(CardSettingsState firstSettingsPlaceholder, CardSettingsState cardSettingsState, MutableState extra3, MutableState state, MutableState stateHolder5, t93 pair2, Context lambda, boolean z, boolean z2) {
         // Stage 1 leaves the stage 0 role of extra3 unused and stores the first settings as extra2
         // and the second as extra3.
         this.stage = 1;
@@ -39,7 +40,7 @@ public final class TransitionStateEffect implements m71 {
     public final Object a() {
         int i = this.stage;
 
-        xz2 stateHolder5 = this.visibleState;
+        MutableState stateHolder5 = this.visibleState;
         boolean z = this.isSkipped;
         gl4 unit = gl4.a;
         Object obj = this.extra3;
@@ -92,7 +93,7 @@ public final class TransitionStateEffect implements m71 {
                 } else {
                     // Not animated: sets the visible flag and frame directly. Skipping hides it
                     // and clears the frame.
-                    xz2 isClickable = this.otherState;
+                    MutableState isClickable = this.otherState;
                     FootprintStoryFrame widgetTimeline2 = null;
                     if (z) {
                         stateHolder5.setValue(Boolean.FALSE);
@@ -110,7 +111,7 @@ public final class TransitionStateEffect implements m71 {
             case 1:
                 Context context = (Context) this.operand;
                 t93 text = (t93) this.lambda;
-                xz2 stateHolder53 = (xz2) this.extra;
+                MutableState stateHolder53 = (MutableState) this.extra;
                 CardSettingsState cardSettingsState = (CardSettingsState) this.extra2;
                 CardSettingsState cardSettingsState2 = (CardSettingsState) obj;
                 // Auto consent is recorded before the selection is applied.
@@ -124,10 +125,10 @@ public final class TransitionStateEffect implements m71 {
                 m71 action = (m71) this.operand;
                 o71 onCommitStateChanged = (o71) this.lambda;
                 o71 onStateChanged = (o71) this.extra;
-                xz2 autoBoundsEnabled2 = (xz2) this.extra2;
-                xz2 stateHolder52 = (xz2) this.extra3;
-                xz2 z2 = this.otherState;
-                xz2 stateHolder = this.visibleState;
+                MutableState autoBoundsEnabled2 = (MutableState) this.extra2;
+                MutableState stateHolder52 = (MutableState) this.extra3;
+                MutableState z2 = this.otherState;
+                MutableState stateHolder = this.visibleState;
                 // When visible, commits and runs the action only if the auto-bounds flag was set,
                 // clearing the flag first so it fires once.
                 boolean zBooleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
@@ -159,7 +160,7 @@ public final class TransitionStateEffect implements m71 {
     /**
      * Stage 0 constructor. The extra fields here hold a table, a provider and a list.
      */
-    public TransitionStateEffect(boolean z, boolean z2, ActionHolder actionHolder, PageTimeline timelineWidgetScope, FrameTable widgetPreviewBitmap, Handler3 onDemandTemplateWidgetProvider, List list, xz2 stateHolder5, xz2 state) {
+    public TransitionStateEffect(boolean z, boolean z2, ActionHolder actionHolder, PageTimeline timelineWidgetScope, FrameTable widgetPreviewBitmap, Handler3 onDemandTemplateWidgetProvider, List list, MutableState stateHolder5, MutableState state) {
         this.stage = 0;
         this.isAnimated = z;
         this.isSkipped = z2;
@@ -175,7 +176,7 @@ public final class TransitionStateEffect implements m71 {
     /**
      * Stage 2 constructor. visibleState holds the auto-bounds state read in branch 2.
      */
-    public TransitionStateEffect(m71 click, o71 onCommitStateChanged, o71 onStateChanged, xz2 autoBoundsEnabled, xz2 z, xz2 stateHolder5, xz2 stateHolder52, boolean z2, boolean z3) {
+    public TransitionStateEffect(m71 click, o71 onCommitStateChanged, o71 onStateChanged, MutableState autoBoundsEnabled, MutableState z, MutableState stateHolder5, MutableState stateHolder52, boolean z2, boolean z3) {
         this.stage = 2;
         this.visibleState = autoBoundsEnabled;
         this.operand = click;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One composable body shared by three dialogs; mode picks which one is drawn: 0 and 1 are fixed,
  * any other value falls to the photo picker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Registers an ActionHandler on the host and returns a CleanupTask for it; kind picks the handler
  * variant 0, 1 or 2.
@@ -7,9 +9,9 @@ package unnamed;
 public final class TypedActionFunction implements Transform {
     public final int kind;
     public final LifecycleHost host;
-    public final StateHolder5 first;
-    public final StateHolder5 second;
-    public TypedActionFunction(LifecycleHost host, StateHolder5 first, StateHolder5 second, int kind) {
+    public final MutableState first;
+    public final MutableState second;
+    public TypedActionFunction(LifecycleHost host, MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.host = host;
         this.first = first;
@@ -18,8 +20,8 @@ public final class TypedActionFunction implements Transform {
     @Override
     public final Object apply(Object object) {
         int kind = this.kind;
-        StateHolder5 second = this.second;
-        StateHolder5 first = this.first;
+        MutableState second = this.second;
+        MutableState first = this.first;
         LifecycleHost host = this.host;
         ErrorCallback callback = (ErrorCallback) object;
         // Every kind other than 0 and 1 falls to the default branch and behaves as kind 2.

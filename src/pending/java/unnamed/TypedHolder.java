@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -236,7 +237,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      * Returns an already completed state when the load state is 1; otherwise it registers or
      * notifies under the write lock.
      */
-    public StateValue requestAsync() {
+    public State requestAsync() {
         ReadWriteHolder copy = ReadWriteHolder.get();
         if (copy.getLoadState() == 1) {
             return new CompletedState(true);

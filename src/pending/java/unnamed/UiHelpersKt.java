@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,11 +55,11 @@ public abstract class UiHelpersKt {
             // A blank badge draws nothing, but the restart scope is still closed and given a
             // restart block so a later non-blank value recomposes.
             if (StringUtils.isBlank(badge)) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
-                endRestartGroup.updateBlock = new TwoArgInvoker(badge, modifier, changed, 0);
+                endRestartGroup.updateScope(new TwoArgInvoker(badge, modifier, changed, 0));
                 return;
             }
             // Tiers 0 to 2 each draw a different style; any other ordinal fails through
@@ -82,7 +86,7 @@ public abstract class UiHelpersKt {
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
                 NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                 int hashCode = Long.hashCode(composer.keyHash);
-                ComposerState cs = composer.currentLocalScope();
+                CompositionLocalMap cs = composer.currentLocalScope();
                 Modifier materializedAnimated = BoxParser.materialize(composer, paddingSymmetric);
                 NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                 // The node is created while inserting and reused otherwise; setters must run in
@@ -132,7 +136,7 @@ public abstract class UiHelpersKt {
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
                         NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
                         int hashCode2 = Long.hashCode(composer.keyHash);
-                        ComposerState cs2 = composer.currentLocalScope();
+                        CompositionLocalMap cs2 = composer.currentLocalScope();
                         Modifier materializedAnimated3 = BoxParser.materialize(composer, paddingSymmetric2);
                         NodeConstructor constructor2 = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -163,7 +167,7 @@ public abstract class UiHelpersKt {
                         Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorUtils.colorFromLong(2903643678L), pairPool), 0.65f, ColorUtils.colorFromInt(1207959551), shape3), 7.5f, 3.0f);
                         BoxPolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
                         int hashCode3 = Long.hashCode(composer.keyHash);
-                        ComposerState cs3 = composer.currentLocalScope();
+                        CompositionLocalMap cs3 = composer.currentLocalScope();
                         Modifier materializedAnimated4 = BoxParser.materialize(composer, paddingSymmetric3);
                         NodeConstructor constructor3 = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -201,9 +205,9 @@ public abstract class UiHelpersKt {
         }
         // Reached on both the drawn and the skipped path, so the restart block is always refreshed
         // with the latest arguments.
-        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new TwoArgInvoker(badge, modifier, changed, 1);
+            endRestartGroup2.updateScope(new TwoArgInvoker(badge, modifier, changed, 1));
         }
     }
 
@@ -247,7 +251,7 @@ public abstract class UiHelpersKt {
                 composer.startReplaceableGroup(-1129942259);
                 ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
                 int hashCode = Long.hashCode(composer.keyHash);
-                ComposerState localMap = composer.currentLocalScope();
+                CompositionLocalMap localMap = composer.currentLocalScope();
                 Modifier modifier2 = BoxParser.materialize(composer, modifier);
                 NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -275,11 +279,11 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup6 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup6 = composer.endRestartGroup();
         if (endRestartGroup6 != null) {
             // The restart block captures the final glowColor, which is the base color after a
             // drawn pass.
-            endRestartGroup6.updateBlock = new RenderTitledBlock(title, detail, primaryColor, detailColor, shadow, glowColor, modifier, changed);
+            endRestartGroup6.updateScope(new RenderTitledBlock(title, detail, primaryColor, detailColor, shadow, glowColor, modifier, changed));
         }
     }
 
@@ -296,7 +300,7 @@ public abstract class UiHelpersKt {
      * Draws a clickable card: a cover box with an optional shade and status badge, then a footer
      * with a title row and an optional subtitle.
      */
-    public static final void renderItemCard(ItemModel model, boolean active, boolean emphasized, StateValue background, Modifier accent, ActionSpec border, Composer composer, int changed) {
+    public static final void renderItemCard(ItemModel model, boolean active, boolean emphasized, State background, Modifier accent, ActionSpec border, Composer composer, int changed) {
         String badgeUrl = model.badgeText;
         composer.startRestartGroup(844998558);
         int changed2;
@@ -386,7 +390,7 @@ public abstract class UiHelpersKt {
             HorizontalAlign columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
-            ComposerState localMap = composer.currentLocalScope();
+            CompositionLocalMap localMap = composer.currentLocalScope();
             Modifier materialized = BoxParser.materialize(composer, handled);
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
@@ -411,7 +415,7 @@ public abstract class UiHelpersKt {
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
             BoxPolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
             int coverHash = Long.hashCode(composer.keyHash);
-            ComposerState coverLocals = composer.currentLocalScope();
+            CompositionLocalMap coverLocals = composer.currentLocalScope();
             Modifier coverMaterialized = BoxParser.materialize(composer, coverModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -449,7 +453,7 @@ public abstract class UiHelpersKt {
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
             ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
             int footerHash = Long.hashCode(composer.keyHash);
-            ComposerState footerLocals = composer.currentLocalScope();
+            CompositionLocalMap footerLocals = composer.currentLocalScope();
             Modifier footerMaterialized = BoxParser.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -466,7 +470,7 @@ public abstract class UiHelpersKt {
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
             NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.keyHash);
-            ComposerState rowLocals = composer.currentLocalScope();
+            CompositionLocalMap rowLocals = composer.currentLocalScope();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -519,9 +523,9 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup4 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
         if (endRestartGroup4 != null) {
-            endRestartGroup4.updateBlock = new RenderItemBlock(model, active, emphasized, background, accent, border, changed);
+            endRestartGroup4.updateScope(new RenderItemBlock(model, active, emphasized, background, accent, border, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -9,21 +10,21 @@ import android.content.Context;
 public final class UnbindProviderHandler extends FunctionRef implements Transform {
     public final SuspendFunction2 content;
     public final boolean enabled;
-    public final StateHolder5 emailState;
-    public final StateHolder5 isLoadingState;
+    public final MutableState emailState;
+    public final MutableState isLoadingState;
     public final CoroutineScope provider;
-    public final StateHolder5 errorState;
+    public final MutableState errorState;
     public final ClickAction onUnbind;
     public final String providerName;
 
     public final Context context;
-    public final StateHolder5 codeState;
-    public final StateHolder5 timerState;
-    public final StateHolder5 sessionState;
-    public final StateHolder5 resultState;
-    public final StateHolder5 successState;
+    public final MutableState codeState;
+    public final MutableState timerState;
+    public final MutableState sessionState;
+    public final MutableState resultState;
+    public final MutableState successState;
 
-    public UnbindProviderHandler(SuspendFunction2 content, boolean enabled, StateHolder5 emailState, StateHolder5 isLoadingState, CoroutineScope provider, StateHolder5 errorState, ClickAction onUnbind, String providerName, Context context, StateHolder5 codeState, StateHolder5 timerState, StateHolder5 sessionState, StateHolder5 resultState, StateHolder5 successState) {
+    public UnbindProviderHandler(SuspendFunction2 content, boolean enabled, MutableState emailState, MutableState isLoadingState, CoroutineScope provider, MutableState errorState, ClickAction onUnbind, String providerName, Context context, MutableState codeState, MutableState timerState, MutableState sessionState, MutableState resultState, MutableState successState) {
         super(1, ApiHelper.class, "unbindWithProvider", "EmailVerificationForSession$unbindWithProvider(Lkotlin/jvm/functions/Function2;ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ljava/lang/String;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.content = content;
         this.enabled = enabled;
@@ -46,12 +47,12 @@ public final class UnbindProviderHandler extends FunctionRef implements Transfor
         String address = (String) value;
         // A null address fails here before any state is read.
         address.getClass();
-        StateHolder5 emailState = this.emailState;
+        MutableState emailState = this.emailState;
         String email = (String) emailState.getValue();
         if (email != null) {
             SuspendFunction2 content = this.content;
             if (content != null) {
-                StateHolder5 loadingState = this.isLoadingState;
+                MutableState loadingState = this.isLoadingState;
                 // Skips starting a second request while one is still loading.
                 if (!ApiHelper.isLoading(loadingState)) {
                     boolean enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content lambda. Variant 1 draws the config panel; any other variant draws the
  * update-check settings row.

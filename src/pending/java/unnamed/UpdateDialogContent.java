@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
 /**
@@ -23,7 +26,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
      * Used for the save-button case. forceUpdate holds the "saving" flag, and the state holders
      * are stored in errorMessage and activity.
      */
-    public UpdateDialogContent(boolean saving, FiveArgFunction fiveArgFunction, UpdateStatus updateStatus, ClickAction clickAction, boolean enabled, ClickAction clickAction2, StateHolder5 errorState, StateHolder5 updateCheckStateHolder) {
+    public UpdateDialogContent(boolean saving, FiveArgFunction fiveArgFunction, UpdateStatus updateStatus, ClickAction clickAction, boolean enabled, ClickAction clickAction2, MutableState errorState, MutableState updateCheckStateHolder) {
         this.caseIndex = 1;
         this.forceUpdate = saving;
         this.updateInfo = fiveArgFunction;
@@ -62,7 +65,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                     AppUpdateProgress progress = (AppUpdateProgress) this.downloadTask;
                     String error = (String) this.errorMessage;
                     Activity hostActivity = (Activity) this.activity;
-                    UiComposer composer2 = (UiComposer) arg0;
+                    Composer composer2 = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // When changed & 3 equals 2, nothing changed and skipping is allowed. In that
                     // case the body is not run and the group is skipped at the end.
@@ -75,7 +78,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         // endGroup(true) at the end of the branch.
                         ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap locals = composer2.currentLocals();
+                        CompositionLocalMap locals = composer2.currentLocals();
                         UiModifier materialized = BoxParser.materializeModifier(composer2, modifier2);
                         Indicator2 startRestartGroup = ComposeNodeFactory.create;
                         composer2.startNode();
@@ -177,7 +180,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
                         int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        LocalsMap rowLocals = composer2.currentLocals();
+                        CompositionLocalMap rowLocals = composer2.currentLocals();
                         UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);
                         Indicator2 rowFactory = ComposeNodeFactory.create;
                         composer2.startNode();
@@ -268,9 +271,9 @@ public final class UpdateDialogContent implements TwoArgCallback {
                 {
                     FiveArgFunction saveAction = (FiveArgFunction) this.updateInfo;
                     UpdateStatus updateStatus = (UpdateStatus) this.downloadTask;
-                    ReadableState errorState = (StateHolder5) this.errorMessage;
-                    StateHolder5 resultState = (StateHolder5) this.activity;
-                    UiComposer composer = (UiComposer) arg0;
+                    ReadableState errorState = (MutableState) this.errorMessage;
+                    MutableState resultState = (MutableState) this.activity;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String label = this.forceUpdate ? "\u4fdd\u5b58\u4e2d" : "\u4fdd\u5b58";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunction2 {
    public final int $id;
    public final Object first;
@@ -31,7 +34,7 @@ public final class UpdateWrapperLambda extends LambdaBase implements SuspendFunc
          case 0:
             // Setting the low bit in the changed flags forces the wrapped call to recompose
             // instead of skipping.
-            ColorUtils.actionContent((ClickAction)first, (ParamState)second, (ComposableLambda2)content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
+            ColorUtils.actionContent((ClickAction)first, (ParamState)second, (ComposableLambda)content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));
             break;
          default:
             ExceptionUtils.slotLayout((SlotHolder)first, (Modifier)second, content, (Composer)composer, BaseHolder.updateChangedFlags(flags | 1));

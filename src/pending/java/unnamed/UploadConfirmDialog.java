@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -9,38 +11,38 @@ import android.content.Context;
 public final class UploadConfirmDialog implements d81 {
     public final CloudConfigEntry existingCloud;
     public final ShareItem target;
-    public final StateHolder5 enabledState;
+    public final MutableState enabledState;
     public final ControlState uploadAction;
     public final ControlState cancelAction;
     public final ControlState retryAction;
-    public final StateHolder5 confirmState;
-    public final StateHolder5 dialogState;
+    public final MutableState confirmState;
+    public final MutableState dialogState;
     public final Context context;
     public final FrameCounter repository;
-    public final StateHolder5 tagState;
+    public final MutableState tagState;
     public final ControlState overwriteAction;
     public final UploadCallback callback;
     public final ControlState closeAction;
     public final ControlState dismissAction;
-    public final StateHolder5 pending;
+    public final MutableState pending;
     public final boolean isSaving;
     public final qa0 scope;
-    public final StateHolder5 sizeState;
-    public final StateHolder5 flagState;
-    public final StateHolder5 labelState;
-    public final StateHolder5 resultState;
+    public final MutableState sizeState;
+    public final MutableState flagState;
+    public final MutableState labelState;
+    public final MutableState resultState;
 
     public UploadConfirmDialog(final CloudConfigEntry existingCloud, final ShareItem target,
-                        final StateHolder5 enabledState, final ControlState uploadAction,
+                        final MutableState enabledState, final ControlState uploadAction,
                         final ControlState cancelAction, final ControlState retryAction,
-                        final StateHolder5 confirmState, final StateHolder5 dialogState,
+                        final MutableState confirmState, final MutableState dialogState,
                         final Context context, final FrameCounter repository,
-                        final StateHolder5 tagState, final ControlState overwriteAction,
+                        final MutableState tagState, final ControlState overwriteAction,
                         final UploadCallback callback, final ControlState closeAction,
-                        final ControlState dismissAction, final StateHolder5 pending,
+                        final ControlState dismissAction, final MutableState pending,
                         final boolean isSaving, final qa0 scope,
-                        final StateHolder5 sizeState, final StateHolder5 flagState,
-                        final StateHolder5 labelState, final StateHolder5 resultState) {
+                        final MutableState sizeState, final MutableState flagState,
+                        final MutableState labelState, final MutableState resultState) {
         this.existingCloud = existingCloud;
         this.target = target;
         this.enabledState = enabledState;
@@ -68,7 +70,7 @@ public final class UploadConfirmDialog implements d81 {
     @Override
     public final Object h(final Object o, final Object o2, final Object o3) {
         final ContentScope contentScope = (ContentScope)o;
-        final x81 composer = (x81)o2;
+        final Composer composer = (Composer)o2;
         final int intValue = (int)o3;
         contentScope.getClass();
         // Low bit and the 0x11 mask of the change flags decide whether this group must recompose;
@@ -114,7 +116,7 @@ public final class UploadConfirmDialog implements d81 {
             else {
                 s = "\u786e\u8ba4\u8986\u76d6";
             }
-            final StateHolder5 enabledState = this.enabledState;
+            final MutableState enabledState = this.enabledState;
             // While enabledState is set the confirm button is disabled, and cancel is disabled
             // too, so neither can fire during an in-flight operation.
             final boolean l = Animations.isSet(enabledState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda that renders Animations.content with a fixed scale.
  */
@@ -13,7 +15,7 @@ public final class ValueApplier implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final x81 composer = (x81) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Forces the changed-flags value so the body always recomposes with the stored scale.
         final int changed = FlagUtils.updateChangedFlags(1);

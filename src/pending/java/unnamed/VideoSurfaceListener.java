@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
@@ -16,14 +18,14 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
    public final PhotoItem source;
    public final Builder preparedCallback;
    public final Hub scope;
-   public final StateHolder5 preparedFlag;
+   public final MutableState preparedFlag;
    public final Clock throttle;
    public final TextureView textureView;
-   public final StateHolder5 frameBitmapState;
-   public final StateHolder5 positionState;
+   public final MutableState frameBitmapState;
+   public final MutableState positionState;
    public final FrameCounter frameCounter;
 
-   public VideoSurfaceListener(CacheStore playerState, MediaPlayer player, Context context, PhotoItem source, Builder preparedCallback, Hub scope, StateHolder5 preparedFlag, Clock throttle, TextureView textureView, StateHolder5 frameBitmapState, StateHolder5 positionState, FrameCounter frameCounter) {
+   public VideoSurfaceListener(CacheStore playerState, MediaPlayer player, Context context, PhotoItem source, Builder preparedCallback, Hub scope, MutableState preparedFlag, Clock throttle, TextureView textureView, MutableState frameBitmapState, MutableState positionState, FrameCounter frameCounter) {
       this.playerState = playerState;
       this.player = player;
       this.context = context;
@@ -50,7 +52,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
       PhotoItem source = this.source;
       Builder preparedCallback = this.preparedCallback;
       Hub scope = this.scope;
-      StateHolder5 preparedFlag = this.preparedFlag;
+      MutableState preparedFlag = this.preparedFlag;
       Object prepareResult;
       try {
          try {
@@ -140,7 +142,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
          // The time is recorded before the grab, so a failed grab still uses up the slot.
          throttle.lastFrameTime = now;
          TextureView textureView = this.textureView;
-         StateValue frameBitmapState = this.frameBitmapState;
+         State frameBitmapState = this.frameBitmapState;
          Object frame;
          try {
             // The bitmap held in state is passed in to be reused as the target, avoiding a new

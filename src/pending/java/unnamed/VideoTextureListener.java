@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.SurfaceTexture;
@@ -14,12 +15,12 @@ import android.view.TextureView;
  */
 public final class VideoTextureListener implements TextureView.SurfaceTextureListener {
     public final CacheStore playerHolder;
-    public final StateHolder5 playerFlow;
+    public final MutableState playerFlow;
     public final CacheStore playerRef;
-    public final StateHolder5 completionFlow;
-    public final StateHolder5 messageFlow;
+    public final MutableState completionFlow;
+    public final MutableState messageFlow;
     public final ErrorCallback onError;
-    public final StateHolder5 frameReady;
+    public final MutableState frameReady;
     public final Builder state;
 
     public final Context context;
@@ -28,7 +29,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
     public final ItemMetadata2 source;
     public final boolean looping;
 
-    public VideoTextureListener(Builder state, PlaybackState media, CacheStore playerRef, ItemMetadata2 source, Context context, boolean looping, CacheStore playerHolder, StateHolder5 playerFlow, ErrorCallback onError, StateHolder5 messageFlow, StateHolder5 completionFlow, StateHolder5 frameReady) {
+    public VideoTextureListener(Builder state, PlaybackState media, CacheStore playerRef, ItemMetadata2 source, Context context, boolean looping, CacheStore playerHolder, MutableState playerFlow, ErrorCallback onError, MutableState messageFlow, MutableState completionFlow, MutableState frameReady) {
         this.state = state;
         this.media = media;
         this.playerRef = playerRef;
@@ -55,7 +56,7 @@ public final class VideoTextureListener implements TextureView.SurfaceTextureLis
             return;
         }
 
-        StateHolder5 playerFlow = this.playerFlow;
+        MutableState playerFlow = this.playerFlow;
         CacheStore playerHolder = this.playerHolder;
         CacheStore playerRef = this.playerRef;
         // Any earlier player is released before a new one is made.

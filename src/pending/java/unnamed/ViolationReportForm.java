@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -14,10 +17,10 @@ public final class ViolationReportForm implements Function3 {
     public final ClickAction $onCancel;
     public final List $violations;
     public final AppThemeColors $colors;
-    public final StateHolder5 $reasonState;
-    public final StateHolder5 $detailState;
+    public final MutableState $reasonState;
+    public final MutableState $detailState;
 
-    public ViolationReportForm(String str, boolean z, String str2, Function2 function2, ClickAction clickAction, List list, AppThemeColors appThemeColors, StateHolder5 stateHolder5, StateHolder5 stateHolder52) {
+    public ViolationReportForm(String str, boolean z, String str2, Function2 function2, ClickAction clickAction, List list, AppThemeColors appThemeColors, MutableState stateHolder5, MutableState stateHolder52) {
         this.$shareCode = str;
         this.$canSubmit = z;
         this.$note = str2;
@@ -44,7 +47,7 @@ public final class ViolationReportForm implements Function3 {
             HorizontalAlignment contentAlignment = Icons.start;
             LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComposerState xcL = $composer.currentCompositionLocalMap();
+            CompositionLocalMap xcL = $composer.currentCompositionLocalMap();
             Modifier reportContent = BoxParser.materialize($composer, identityModifierAv);
             ComposeDefaults.Default.getClass();
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
@@ -65,7 +68,7 @@ public final class ViolationReportForm implements Function3 {
             BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
             LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(borderStroke2, contentAlignment, $composer, 6);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            ComposerState xcL2 = $composer.currentCompositionLocalMap();
+            CompositionLocalMap xcL2 = $composer.currentCompositionLocalMap();
             Modifier z = BoxParser.materialize($composer, identityModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -105,7 +108,7 @@ public final class ViolationReportForm implements Function3 {
                 VerticalAlignment center = Icons.centerVertically;
                 Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                ComposerState xcL3 = $composer.currentCompositionLocalMap();
+                CompositionLocalMap xcL3 = $composer.currentCompositionLocalMap();
                 Modifier modifierT = BoxParser.materialize($composer, modifierV0);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey constructor2 = ComposeNodeFactory.constructor;
@@ -131,7 +134,7 @@ public final class ViolationReportForm implements Function3 {
             $composer.end(false);
             $composer.end(true);
             String str2 = (String) this.$detailState.getValue();
-            StateHolder5 stateHolder5 = this.$detailState;
+            MutableState stateHolder5 = this.$detailState;
             Object objQ2 = $composer.rememberedValue();
             Object obj4 = Defaults2.instance;
             // The text updater is remembered once; it writes into detailState, which stays the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -16,9 +19,9 @@ public final class WatermarkComposable implements SuspendFunction2 {
     public final ProfileMode watermarkType;
     public final boolean showWatermark;
     public final Listener settings;
-    public final StateHolder5 pendingWatermark;
+    public final MutableState pendingWatermark;
     public final MapWatermarkState loadingTracker;
-    public final StateHolder5 watermarkState;
+    public final MutableState watermarkState;
     public final Dispatcher2 navigator;
     public final Closeable15 editorState;
     public final Closeable15 selectionState;
@@ -27,7 +30,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
     public final Closeable15 prefsState;
     public final ItemStore repository;
 
-    public WatermarkComposable(Closeable15 closeable15, Listener listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, StateHolder5 stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, StateHolder5 stateHolder52) {
+    public WatermarkComposable(Closeable15 closeable15, Listener listener, ItemStore itemStore, BoardController boardController, ProfileMode profileMode, boolean z, MutableState stateHolder5, Context context, String str, MapWatermarkState mapWatermarkState, AvatarLoader avatarLoader, UserSession userSession, Closeable15 closeable152, Dispatcher2 dispatcher2, ExportController exportController, Closeable15 closeable153, Closeable15 closeable154, Closeable15 closeable155, MutableState stateHolder52) {
         this.prefsState = closeable15;
         this.settings = listener;
         this.repository = itemStore;
@@ -56,7 +59,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
         // Bit 0 and bits 0–1 of the changed mask decide whether this group runs; if it does not,
         // skip() reuses what was emitted last time.
         if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-            StateValue stateValue = this.watermarkState;
+            State stateValue = this.watermarkState;
             Closeable15 closeable152 = this.prefsState;
             boolean z2;
             // The watermark is only offered in the editor when nothing else is selected, highlighted or pending.

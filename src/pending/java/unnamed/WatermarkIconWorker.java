@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -292,15 +293,15 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
             case 20:
                 return new WatermarkIconWorker((File) this.L$0, (Bitmap) obj2, completion, 20);
             case 21:
-                return new WatermarkIconWorker((WatermarkStateManager) this.L$0, (StateHolder5) obj2, completion, 21);
+                return new WatermarkIconWorker((WatermarkStateManager) this.L$0, (MutableState) obj2, completion, 21);
             case 22:
-                return new WatermarkIconWorker((SyncWorker) this.L$0, (StateHolder5) obj2, completion, 22);
+                return new WatermarkIconWorker((SyncWorker) this.L$0, (MutableState) obj2, completion, 22);
             case 23:
                 return new WatermarkIconWorker((Function1) this.L$0, (PayPlan) obj2, completion, 23);
             case 24:
                 return new WatermarkIconWorker(24, completion, (Boolean) obj2, (LoginViewModel) this.L$0, false);
             case 25:
-                return new WatermarkIconWorker((LoginViewModel) this.L$0, (StateHolder5) obj2, completion, 25);
+                return new WatermarkIconWorker((LoginViewModel) this.L$0, (MutableState) obj2, completion, 25);
             case 26:
                 return new WatermarkIconWorker((AvatarLoader) this.L$0, (String) obj2, completion, 26);
             case 27:
@@ -838,7 +839,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                     return new Result(saved);
                 case 21:
                     ResultKt.throwOnFailure(obj);
-                    if (((ProfileMode) ((StateHolder5) this.captured).getValue()) == ProfileMode.WatermarkSettings) {
+                    if (((ProfileMode) ((MutableState) this.captured).getValue()) == ProfileMode.WatermarkSettings) {
                         WatermarkStateManager watermarkStateManager = (WatermarkStateManager) this.L$0;
                         if (!watermarkStateManager.loaded) {
                             watermarkStateManager.dirty = true;
@@ -849,7 +850,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 case 22:
                     ResultKt.throwOnFailure(obj);
                     SyncWorker syncWorker = (SyncWorker) this.L$0;
-                    Boolean boolValue = ((ProfileMode) ((StateHolder5) this.captured).getValue()) == ProfileMode.Configurations ? Boolean.TRUE : null;
+                    Boolean boolValue = ((ProfileMode) ((MutableState) this.captured).getValue()) == ProfileMode.Configurations ? Boolean.TRUE : null;
                     syncWorker.getClass();
                     // The search is reset only when the mode is not Configurations and some input,
                     // filter or page differs from the default.
@@ -913,7 +914,7 @@ public final class WatermarkIconWorker extends SuspendLambda implements Function
                 case 25:
                     ResultKt.throwOnFailure(obj);
                     if (!StringUtils.isBlank((String) ((LoginViewModel) this.L$0).inputText.getValue())) {
-                        ((StateHolder5) this.captured).setValue(Boolean.TRUE);
+                        ((MutableState) this.captured).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 26:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -14,10 +17,10 @@ public final class WatermarkPickerContent implements TriFunction {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
-    public final MutableValue thirdState;
-    public final MutableValue fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final Object fifth;
     public final Object sixth;
 
@@ -25,7 +28,7 @@ public final class WatermarkPickerContent implements TriFunction {
      * Variant 0: the upload banner; fields hold the banner content, context, scope, share state
      * and the state holders passed in.
      */
-    public WatermarkPickerContent(ThrottledRenderer content, boolean z, Context context, CoroutineScope coroutineScope, ShareState shareState, MutableValue isUploading, MutableValue onShare, MutableValue onMerge, MutableValue onMore, MutableValue onWatermark, MutableValue onMusic) {
+    public WatermarkPickerContent(ThrottledRenderer content, boolean z, Context context, CoroutineScope coroutineScope, ShareState shareState, MutableState isUploading, MutableState onShare, MutableState onMerge, MutableState onMore, MutableState onWatermark, MutableState onMusic) {
         this.variant = 0;
         this.first = content;
         this.flag = z;
@@ -59,8 +62,8 @@ public final class WatermarkPickerContent implements TriFunction {
                 Context context = (Context) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 ShareState shareState = (ShareState) fourth;
-                MutableValue onWatermark = (MutableValue) fifth;
-                MutableValue onMusic = (MutableValue) sixth;
+                MutableState onWatermark = (MutableState) fifth;
+                MutableState onMusic = (MutableState) sixth;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -73,7 +76,7 @@ public final class WatermarkPickerContent implements TriFunction {
                 // Skips the body when nothing changed and the composer allows skipping; the else
                 // branch must call W so the skipped group stays balanced.
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    MutableValue isUploading = this.firstState;
+                    MutableState isUploading = this.firstState;
                     // Label follows the upload flag, so the banner text switches while a
                     // submission is running.
                     String label = ((Boolean) isUploading.getValue()).booleanValue() ? "正在上传…" : "提交样本";
@@ -121,7 +124,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     HorizontalAlignment start = SpacingTokens.horizontalStart;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    ComposerState composerState = composer.l();
+                    CompositionLocalMap composerState = composer.l();
                     Modifier materialized = BoxParser.materialize(composer, columnModifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey key = ComposeNodeFactory.constructor;
@@ -156,7 +159,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    ComposerState rowComposerState = composer.l();
+                    CompositionLocalMap rowComposerState = composer.l();
                     Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
                     composer.f0();
                     if (composer.S) {
@@ -175,11 +178,11 @@ public final class WatermarkPickerContent implements TriFunction {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier photoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    MutableValue firstState = this.firstState;
+                    MutableState firstState = this.firstState;
                     // The remembered photo action depends on the first two state holders; the
                     // others use the third and fourth.
                     boolean firstChanged = composer.f(firstState);
-                    MutableValue secondState = this.secondState;
+                    MutableState secondState = this.secondState;
                     boolean photoChanged = firstChanged | composer.f(secondState);
                     Object photoAction = composer.Q();
                     if (photoChanged || photoAction == empty) {
@@ -195,9 +198,9 @@ public final class WatermarkPickerContent implements TriFunction {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier mergeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    MutableValue thirdState = this.thirdState;
+                    MutableState thirdState = this.thirdState;
                     boolean thirdChanged = composer.f(thirdState);
-                    MutableValue fourthState = this.fourthState;
+                    MutableState fourthState = this.fourthState;
                     boolean mergeChanged = thirdChanged | composer.f(fourthState);
                     Object mergeAction = composer.Q();
                     if (mergeChanged || mergeAction == empty) {
@@ -212,7 +215,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
                     ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
                     int moreKeyHash = Long.hashCode(composer.T);
-                    ComposerState moreComposerState = composer.l();
+                    CompositionLocalMap moreComposerState = composer.l();
                     Modifier moreMaterialized = BoxParser.materialize(composer, moreModifier);
                     composer.f0();
                     if (composer.S) {
@@ -293,7 +296,7 @@ public final class WatermarkPickerContent implements TriFunction {
      * Variant 1 constructor; the slot order differs from variant 0, so keep it in step with the
      * casts in the default branch.
      */
-    public WatermarkPickerContent(boolean z, MutableValue isPreviewing, MutableValue isDragging, String currentModeLabel, MutableValue isWideThumb, MutableValue isInfoExpanded, ShareDelegate shareDelegate, String currentPlanLabel, String usedQuotaText, String remainingQuotaText, ClickAction billingUrl) {
+    public WatermarkPickerContent(boolean z, MutableState isPreviewing, MutableState isDragging, String currentModeLabel, MutableState isWideThumb, MutableState isInfoExpanded, ShareDelegate shareDelegate, String currentPlanLabel, String usedQuotaText, String remainingQuotaText, ClickAction billingUrl) {
         this.variant = 1;
         this.flag = z;
         this.firstState = isPreviewing;

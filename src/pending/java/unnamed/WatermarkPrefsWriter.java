@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,10 +9,10 @@ public final class WatermarkPrefsWriter implements Transform {
     public final int variant;
     public final CardSettingsState state;
     public final Context context;
-    public final StateHolder5 firstResetState;
-    public final StateHolder5 secondResetState;
+    public final MutableState firstResetState;
+    public final MutableState secondResetState;
 
-    public WatermarkPrefsWriter(CardSettingsState cardSettingsState, Context context, StateHolder5 stateHolder5, StateHolder5 stateHolder52, int i) {
+    public WatermarkPrefsWriter(CardSettingsState cardSettingsState, Context context, MutableState stateHolder5, MutableState stateHolder52, int i) {
         this.variant = i;
         this.state = cardSettingsState;
         this.context = context;
@@ -28,8 +29,8 @@ public final class WatermarkPrefsWriter implements Transform {
     public final Object apply2(Object obj) {
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder5 stateHolder5 = this.secondResetState;
-        StateHolder5 stateHolder52 = this.firstResetState;
+        MutableState stateHolder5 = this.secondResetState;
+        MutableState stateHolder52 = this.firstResetState;
         Context context = this.context;
         CardSettingsState cardSettingsState = this.state;
         switch (i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -103,7 +106,7 @@ public abstract class WatermarkRenderer {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            holder.context = (ComposeContext) composer.consume(IconKey.CONTEXT_KEY);
+            holder.context = (Composer) composer.consume(IconKey.CONTEXT_KEY);
             boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(flowHolder);
             Object rememberedDispatch = composer.rememberedValue();
             // The dispatch function captures the scope and the flow holder, so it is rebuilt when
@@ -169,7 +172,7 @@ public abstract class WatermarkRenderer {
             PickerStateHolder pickerStateHolder, MediaPickerState mediaPickerState, PermissionRequester permissionRequester,
             boolean selected, String label, String hint, EditorState editorState, ActionHolder actionHolder,
             Composer composer, int changed) {
-        StateValue exportResult = pickerStateHolder.exportResult;
+        State exportResult = pickerStateHolder.exportResult;
         composer.startRestartGroup(403323005);
         // Three change bits per parameter. pickerStateHolder has no field here and is not
         // compared. editorState and actionHolder go into the second word, dirty1, because dirty is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -18,7 +20,7 @@ public final class WidgetLambda implements Transform {
     public final Object second;
     public final Object third;
 
-    public WidgetLambda(float threshold, FloatRange first, StateHolder5 second, StateHolder5 third) {
+    public WidgetLambda(float threshold, FloatRange first, MutableState second, MutableState third) {
         kind = 0;
         this.threshold = threshold;
         this.first = first;
@@ -65,8 +67,8 @@ public final class WidgetLambda implements Transform {
         switch (kind) {
             case 0: {
                 FloatRange range = (FloatRange) first;
-                StateValue onValue = (StateHolder5) second;
-                StateValue currentFn = (StateHolder5) third;
+                State onValue = (MutableState) second;
+                State currentFn = (MutableState) third;
 
                 // The raw value is snapped with threshold as the step before the callback sees it.
                 float newValue = ComponentsKt.snapToStep(((Float) changed).floatValue(), threshold, range);

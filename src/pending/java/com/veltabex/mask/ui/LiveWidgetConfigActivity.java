@@ -1,5 +1,6 @@
 package com.veltabex.mask.ui;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -17,7 +18,7 @@ import unnamed.StateHolder5;
 public final class LiveWidgetConfigActivity extends ComposeBaseActivity {
     public static final int CANCELED_RESULT_CODE = 0;
 
-    public static final void setCheckedValue(StateHolder5 state, boolean checked) {
+    public static final void setCheckedValue(MutableState state, boolean checked) {
         state.setValue(checked);
     }
 

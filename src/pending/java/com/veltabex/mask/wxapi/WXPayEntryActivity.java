@@ -1,5 +1,6 @@
 package com.veltabex.mask.wxapi;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         // Accept the response when it carries no transaction or matches the pending order.
                         if (transaction == null || StringUtils.isBlankString(transaction)
                                 || GlUtil.isSameString(payResp.transaction, order.transactionId)) {
-                            MutableValue results = PaymentHolder.results;
+                            MutableState results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();
                             // A result is published only when user, order or error code differ
                             // from the current one, so duplicate callbacks do not re-trigger
