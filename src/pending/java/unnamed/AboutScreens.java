@@ -20,7 +20,7 @@ public abstract class AboutScreens {
       int dirty = changed | (composer.changed(label) ? 4 : 2);
       // The body is skipped only when the label is unchanged and bit 0 of the flags is clear;
       // otherwise the row is rebuilt.
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          // Text before the full-width colon is shown as a heading line
          int colonIndex = StringUtils.indexOf(label, "：", 0, false, 6);
@@ -33,14 +33,14 @@ public abstract class AboutScreens {
          UiModifier padded = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0F, IdentityModifier.INSTANCE), 16.0F, 14.0F);
          // Children of the column are spaced 4 apart and aligned to the start edge.
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new SpacedArrangement(4.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          // The node is opened here and closed by the endGroup(true) after the value text. A new
          // node is created on first insertion and the existing one is reused on recomposition.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -64,7 +64,7 @@ public abstract class AboutScreens {
             composer.startReplaceGroup(2131443549);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          String value = StringUtils.substringAfter(label, "：");
          // With a heading, the value is de-emphasised in the secondary colour; a label with no
          // colon shows its whole text in the primary colour.
@@ -72,7 +72,7 @@ public abstract class AboutScreens {
          long fontSize = ComposeUtils2.sp(14);
          long lineHeight = ComposeUtils2.sp(22);
          Animations.text(value, null, new TextStyleSpec(textColor, fontSize, null, Typefaces.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -133,7 +133,7 @@ public abstract class AboutScreens {
       int restartSlot = 6;
       // The mask 147 covers bit 0 plus the "changed" bits of the three slots. The result is 146
       // only when none of them changed and bit 0 is clear, and only then is the body skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // Ordinals 1 to 6 have their own screens. Ordinals 0 and 7 fall through to the generic
          // titled page in the default branch.
          switch (page.ordinal()) {
@@ -143,7 +143,7 @@ public abstract class AboutScreens {
                // 3–8) down to bits 0–5, which are the first two parameter slots of the consent
                // screen.
                showPrivacyConsent(onBack, onAgree, composer, dirty >> 3 & 126);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 0;
                break;
             case 2:
@@ -151,13 +151,13 @@ public abstract class AboutScreens {
                // The mask 112 keeps onBack in slot 1, which is where the document screen expects
                // its callback. The bits 6 fill slot 0, which holds a constant document.
                ByteMatcher.legalDocumentScreen(LegalDocument.UserAgreement, onBack, null, composer, dirty & 112 | 6, 12);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 1;
                break;
             case 3:
                composer.startReplaceGroup(1113596429);
                ByteMatcher.legalDocumentScreen(LegalDocument.MembershipPurchaseAgreement, onBack, null, composer, dirty & 112 | 6, 12);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 2;
                break;
             case 4:
@@ -165,24 +165,24 @@ public abstract class AboutScreens {
                // Shifting right by 3 and masking with 14 moves onBack's slot (bits 3–5) down to
                // slot 0, the only parameter of the permission screen.
                PhotoUtilKt.PermissionSettingsScreen(onBack, composer, dirty >> 3 & 14);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 3;
                break;
             case 5:
                composer.startReplaceGroup(1113800626);
                ByteMatcher.personalInfoScreen(ShareStatus.Collected, onBack, composer, dirty & 112 | 6);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 4;
                break;
             case 6:
                composer.startReplaceGroup(1113886837);
                ByteMatcher.personalInfoScreen(ShareStatus.Shared, onBack, composer, dirty & 112 | 6);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                restartSlot = 5;
                break;
             default:
                composer.startReplaceGroup(-379707972);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                String title;
                switch (page.ordinal()) {
                   case 0:
@@ -258,7 +258,7 @@ public abstract class AboutScreens {
       }
 
       if ((changed & 196608) == 0) {
-         if (composer.changedBoolean(isDownloading)) {
+         if (composer.changed(isDownloading)) {
             dirty |= 131072;
          } else {
             dirty |= 65536;
@@ -274,7 +274,7 @@ public abstract class AboutScreens {
       }
 
       if ((changed & 12582912) == 0) {
-         if (composer.changedBoolean(showDownloadStatus)) {
+         if (composer.changed(showDownloadStatus)) {
             dirty |= 8388608;
          } else {
             dirty |= 4194304;
@@ -299,7 +299,7 @@ public abstract class AboutScreens {
 
       // The body is skipped only when none of the seven tracked slots report a change and bit 0 is
       // clear.
-      if (composer.shouldExecute(dirty & 1, (306774035 & dirty) != 306774034)) {
+      if (composer.shouldExecute((306774035 & dirty) != 306774034, dirty & 1)) {
          Object remembered = composer.rememberedValue();
          PlatformAdapter empty = Defaults2.instance;
          if (remembered == empty) {
@@ -329,7 +329,7 @@ public abstract class AboutScreens {
             // bits 6–8, the onAgree slot of the legal page. The value 48 fills the onBack slot for
             // the remembered close action.
             showLegalPage(openPage, closePage, onPreparePrivacy, composer, dirty >> 21 & 896 | 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This path ends the restart group itself and returns early. It registers its own
             // restart lambda with tag 0, so the shared ending below is never reached twice.
             ScopeUpdateScope pageScope = composer.endRestartGroup();
@@ -341,7 +341,7 @@ public abstract class AboutScreens {
          }
 
          composer.startReplaceGroup(1976337155);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Shifting left by 6 and masking with 896 moves onDismiss from slot 0 to slot 2, its
          // position in the titled page. The footer lambda receives the page state so it can open
          // legal pages.
@@ -382,7 +382,7 @@ public abstract class AboutScreens {
       }
 
       // The mask 19 covers bit 0 plus the "changed" bits of both callbacks.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Object remembered = composer.rememberedValue();
          PlatformAdapter empty = Defaults2.instance;
          if (remembered == empty) {
@@ -420,10 +420,10 @@ public abstract class AboutScreens {
             // The dialog body receives onAgree together with the state, so agreeing can both
             // notify the caller and reset the flag.
             ConsentDialog.show(withdrawAction, null, null, false, ComposableLambdas.composableLambda(-455568851, new ConsentCardBody(onAgree, checked, 0), composer), composer, 24582, 14);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1272590464);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -442,7 +442,7 @@ public abstract class AboutScreens {
       // Only icon (bits 0–2) and modifier (bits 12–14) are compared; tint, title, subtitle and
       // onClick are not. The mask 74899 tests bit 0 plus those two "changed" bits.
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(modifier) ? 16384 : 8192);
-      if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          UiModifier rounded = TextUtils2.rounded(18.0F, modifier);
          long background = colors.cardBackground;
@@ -453,12 +453,12 @@ public abstract class AboutScreens {
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new Logger2(9));
          HorizontalAlign alignStart = SpacingTokens.start;
          LayoutMeasure measurePolicy = BoxLayout.columnPolicy(spacing, alignStart, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, cardModifier);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -480,11 +480,11 @@ public abstract class AboutScreens {
          // example, a fully opaque tint becomes 0.14 alpha.
          UiModifier iconBackground = BackgroundModifier.background(TextUtils2.rounded(10.0F, SizeModifiers.size(34.0F, plain)), ColorOps.withAlpha(0.14F, tint), shape);
          BoxMeasure boxPolicy = MeasurePolicies.boxPolicy(SpacingTokens.center, false);
-         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap iconLocalMap = composer.currentLocalMap();
+         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier iconMaterialized = BoxParser.materialize(composer, iconBackground);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -499,13 +499,13 @@ public abstract class AboutScreens {
          // The mask 14 forwards the icon's slot so the icon composable can skip when the icon is
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
-         composer.endGroup(true);
+         composer.endNode();
          LayoutMeasure textPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), alignStart, composer, 6);
-         int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap textLocalMap = composer.currentLocalMap();
+         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier textMaterialized = BoxParser.materialize(composer, plain);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -523,8 +523,8 @@ public abstract class AboutScreens {
          long subtitleColor = colors.textSecondary;
          long subtitleSize = ComposeUtils2.sp(12);
          Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, family, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -540,7 +540,7 @@ public abstract class AboutScreens {
    public static final void showLicenseItem(OpenSourceEntry item, Composer composer, int changed) {
       composer.startRestartGroup(-1684146727);
       int dirty = changed | (composer.changed(item) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Context context = (Context)composer.consume(CompositionLocalDefaults.localContext);
          AppThemeColors colors = (AppThemeColors)composer.consume(ThemeKt.themeColors);
          UiModifier clickModifier = IdentityModifier.INSTANCE;
@@ -565,16 +565,16 @@ public abstract class AboutScreens {
          }
 
          // This closes whichever of the two replace groups was opened above.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          UiModifier padded = Animations.paddingSymmetric(rowModifier.then(clickModifier), 16.0F, 10.0F);
          VerticalAlign centerVertically = SpacingTokens.centerVertically;
          ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = BoxParser.materialize(composer, padded);
          StaticLocalKey factory = ComposeNodeFactory.nodeConstructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -595,11 +595,11 @@ public abstract class AboutScreens {
          // trailing indicator to the end.
          WeightSpec weight = new WeightSpec(1.0F, true);
          LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new SpacedArrangement(2.0F, true, new Logger2(9)), SpacingTokens.start, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = BoxParser.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -620,7 +620,7 @@ public abstract class AboutScreens {
          long detailSize = ComposeUtils2.sp(13);
          long detailLineHeight = ComposeUtils2.sp(18);
          Animations.text(detail, null, new TextStyleSpec(detailColor, detailSize, null, family, 0L, null, 0, detailLineHeight, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
-         composer.endGroup(true);
+         composer.endNode();
          // The trailing indicator appears only for entries with a link, matching the rows that
          // respond to taps.
          if (item.url != null) {
@@ -630,8 +630,8 @@ public abstract class AboutScreens {
             composer.startReplaceGroup(-10404467);
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -40,7 +40,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         content.getClass();
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -56,13 +56,13 @@ public final class AccountBindingCard implements ComposeFunction3 {
         HorizontalAlignment horizontalAlignment = Alignments.START;
         // Column showing the previously bound account.
         ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        Alignment2 locals = composer.currentLocals();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Alignment2 locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = RuntimeHelpers.materializeModifier(composer, paddedModifier);
         ContentColor.INSTANCE.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -80,7 +80,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         ColorPalette strong = ColorPalette.STRONG;
         TextStyle2 valueStyle = new TextStyle2(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);
         Animations.text(this.previousAccount, null, valueStyle, 0, false, 0, 0, null, composer, 0, 1018);
-        composer.endGroup(true);
+        composer.endNode();
         Function1 onFillAccount = this.onFillAccount;
         Task onDismiss = this.onDismiss;
         // With a fill callback, two buttons are shown; without one, only the dismiss button
@@ -98,11 +98,11 @@ public final class AccountBindingCard implements ComposeFunction3 {
                 composer.updateRememberedValue(remembered);
             }
             ButtonHelpers.dialogButtons("知道了", "填入去登录", false, false, onDismiss, (Task) remembered, composer, 54, 12);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1169047133);
             ObjectUtils.primaryButton("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -42,9 +42,9 @@ public abstract class AnimatedGradientBackground {
         }
         // 9362 means every tracked slot reads "unchanged". Only then, with no forced recompose in
         // bit 0, may the body be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the slots of list and z. Both are taken from defaults, so the caller's
                 // change bits for them no longer apply.
@@ -103,10 +103,10 @@ public abstract class AnimatedGradientBackground {
                     }
                     ComposeEmitter.emit(PhotoUtilKt.buildPhotoModifier(modifierLayer, renderer, clickAction, pxTransform, null, null, null, null, (Function2) objRememberedValue5, null, 3552), composer, 0);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1265289412);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier modifierCreateModifier2 = alphaProvider.createModifier();
             Collection collection;

@@ -74,7 +74,7 @@ public final class BackupSectionContent implements TriFunction {
                 scope.getClass();
                 // The low bit and the 0x11 mask of the changed flags decide whether to emit or
                 // skip; when skipping, composer.W() keeps the existing content.
-                if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String timeText = Animations.formatTime(timestamp);
                     ShareItem shareItem = Animations.findLocal(name, list);
                     SyncState matchState;
@@ -89,18 +89,18 @@ public final class BackupSectionContent implements TriFunction {
                     Animations.entryHeader(name, "\u4e91\u7aef " + timeText + " \u00b7 " + matchState.label, composer, 0);
                     Modifier modifier = ByteMatcher.wrapHeight(SizeModifiers.fillWidth(1.0F, identity));
                     ShapeTile rowPolicy = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), SpacingTokens.rowAlignment, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap composerState = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = BoxParser.materialize(composer, modifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticKey = ComposeNodeFactory.create;
                     // The node start, the create-or-reuse branch and the setters must run in this
                     // order; composer.S is true while inserting a new node.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(staticKey);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(staticKey);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUtils2.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
                     ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, composerState);
@@ -138,11 +138,11 @@ public final class BackupSectionContent implements TriFunction {
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, new ColorValue(deleteColor), null,
                             new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
                     // Closes the row node opened above; every start must be matched by one p call.
-                    composer.p(true);
+                    composer.endNode();
                     MediaExportKt.footnote("\u6062\u590d\u540e\u53ef\u5728\u300c\u6211\u7684\u914d\u7f6e\u300d\u4e2d\u9009\u62e9\u5e94\u7528\u3002",
                             composer, 6);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -163,7 +163,7 @@ public final class BackupSectionContent implements TriFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.f(sizeHolder) ? 4 : 2;
                 }
-                if (composer.T(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Bitmap value = (Bitmap) first.getValue();
                     State secondState = this.second;
                     ClientSession value1 = (ClientSession) secondState.getValue();
@@ -186,16 +186,16 @@ public final class BackupSectionContent implements TriFunction {
                     // width, so the preview always fits.
                     Modifier modifier = sizeHolder.maxWidth() / sizeHolder.maxHeight() > clamped ? AspectRatioModifiers.aspectRatio(SizeModifiers.VerticalFill, clamped, true) : AspectRatioModifiers.aspectRatio(SizeModifiers.fillWidth(1.0F, identity), clamped, false);
                     IntrinsicMeasurePolicy measure = BoxLayouts.measurePolicy(SpacingTokens.previewAlignment, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap composerState = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = BoxParser.materialize(composer, modifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticKey = ComposeNodeFactory.create;
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(staticKey);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(staticKey);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     NodeSetter applierKey = ComposeNodeFactory.setPolicy;
                     ComposeUtils2.set(applierKey, composer, measure);
@@ -211,12 +211,12 @@ public final class BackupSectionContent implements TriFunction {
                     if (value == null) {
                         // Each optional part opens and closes its own group with a distinct key so
                         // the two branches keep separate slots.
-                        composer.c0(1466056335);
-                        composer.p(false);
+                        composer.startReplaceGroup(1466056335);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1466056336);
+                        composer.startReplaceGroup(1466056336);
                         HdrVideoUtils.drawImage(new PathShape(value), "\u7d20\u6750\u9884\u89c8", SizeModifiers.FullSize, ScaleModes.crop, composer, 25008);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     ClientSession value2 = (ClientSession) secondState.getValue();
                     // A session without a source counts as absent, so the panel is not drawn.
@@ -224,57 +224,57 @@ public final class BackupSectionContent implements TriFunction {
                         value2 = null;
                     }
                     if (value2 == null) {
-                        composer.c0(1466238491);
-                        composer.p(false);
+                        composer.startReplaceGroup(1466238491);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1466238492);
+                        composer.startReplaceGroup(1466238492);
                         MutableState thirdState = this.third;
                         boolean booleanValue = (Boolean) thirdState.getValue();
                         boolean booleanValue1 = (Boolean) fifthState.getValue();
                         int counterValue = counter.current();
-                        boolean pairChanged = composer.f(thirdState) | composer.f(itemsState);
-                        Object cached = composer.Q();
+                        boolean pairChanged = composer.changed(thirdState) | composer.changed(itemsState);
+                        Object cached = composer.rememberedValue();
                         // Each lambda is remembered in the slot table and rebuilt only when one of
                         // its inputs changed or the slot is still empty.
                         if (pairChanged || cached == emptySlot) {
                             cached = new PairAction(thirdState, itemsState, 10);
-                            composer.l0(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         ClickAction control = (ClickAction) cached;
-                        boolean thirdChanged = composer.f(thirdState);
-                        Object cached2 = composer.Q();
+                        boolean thirdChanged = composer.changed(thirdState);
+                        Object cached2 = composer.rememberedValue();
                         if (thirdChanged || cached2 == emptySlot) {
                             cached2 = new Transform2(thirdState, 1);
-                            composer.l0(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         ClickAction control1 = (ClickAction) cached2;
-                        boolean colorChanged = composer.f(fourthState) | composer.f(thirdState);
-                        Object cached3 = composer.Q();
+                        boolean colorChanged = composer.changed(fourthState) | composer.changed(thirdState);
+                        Object cached3 = composer.rememberedValue();
                         if (colorChanged || cached3 == emptySlot) {
                             cached3 = new ContentColor(fourthState, thirdState, 4);
-                            composer.l0(cached3);
+                            composer.updateRememberedValue(cached3);
                         }
                         PreviewPanel.draw(value2, booleanValue, booleanValue1, counterValue, control, control1, (Transform) cached3, SizeModifiers.FullSize, false, composer, 12582920,
                                 256);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the preview box before the overlay, which is then laid out as its own
                     // node.
-                    composer.p(true);
+                    composer.endNode();
                     // The overlay text depends on whether live or plain preview data is being
                     // read.
                     if ((Boolean) seventhState.getValue()) {
-                        composer.c0(-2090203598);
+                        composer.startReplaceGroup(-2090203598);
                         Modifier modifier2 = Animations.padding(16.0F, BackgroundModifiers.background(ExceptionUtils.clip(identity, new RowSpacing(12.0F)), colors.scrim, ColorFactory.rectangle));
                         IntrinsicMeasurePolicy measure1 = BoxLayouts.measurePolicy(SpacingTokens.overlayAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        CompositionLocalMap composerState1 = composer.l();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(staticKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(staticKey);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeUtils2.set(applierKey, composer, measure1);
                         ComposeUtils2.set(contentKey, composer, composerState1);
@@ -283,14 +283,14 @@ public final class BackupSectionContent implements TriFunction {
                         LoadingIndicator.show(0, 1, composer, null,
                                 liveStatus == MotionState.Live ? "\u6b63\u5728\u8bfb\u53d6\u5b9e\u51b5\u2026"
                                 : "\u6b63\u5728\u8bfb\u53d6\u9884\u89c8\u2026");
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-371601247);
-                        composer.p(false);
+                        composer.startReplaceGroup(-371601247);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -308,32 +308,32 @@ public final class BackupSectionContent implements TriFunction {
                 contentScope.getClass();
                 // Variant 2: a prompt whose first button continues and whose second builds a
                 // launcher from the selector, scope, path checker and lifecycle owner.
-                if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     MediaExportKt.title("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
                     ExceptionUtils.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
                             false, composer, 6, 2);
                     boolean launcherChanged = composer.h(launcher);
-                    Object cached = composer.Q();
+                    Object cached = composer.rememberedValue();
                     if (launcherChanged || cached == emptySlot) {
                         cached = new ListAction(launcher, 5);
-                        composer.l0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ExceptionUtils.button("\u7ee7\u7eed", false, false, false, false, false, (ClickAction) cached, composer, 6, 62);
                     MutableState firstState = this.first;
                     // Any of these inputs changing rebuilds the cached launcher; stale ones would
                     // capture old objects.
-                    boolean changed = composer.f(firstState) | composer.h(mediaSelector) | composer.h(scope) | composer.h(pathChecker) | composer.h(owner);
+                    boolean changed = composer.changed(firstState) | composer.changedInstance(mediaSelector) | composer.h(scope) | composer.h(pathChecker) | composer.h(owner);
                     MutableState secondState = this.second;
-                    boolean anyChanged = changed | composer.f(secondState);
-                    Object cached2 = composer.Q();
+                    boolean anyChanged = changed | composer.changed(secondState);
+                    Object cached2 = composer.rememberedValue();
                     if (anyChanged || cached2 == emptySlot) {
                         cached2 = new UploadLauncher(firstState, mediaSelector, scope, this.third, counter, keyState, pathChecker, owner, secondState);
-                        composer.l0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
                     ExceptionUtils.button("\u6682\u4e0d\u8bfb\u53d6\u4f4d\u7f6e", false, true, false, false, false, (ClickAction) cached2, composer, 390,
                             58);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -106,7 +106,7 @@ public final class BackupSettingsContent implements Callback3 {
         SpacingToken spacingToken = SpacingTokens.ROW_ALIGNMENT;
         contentScope.getClass();
         // Bit 0 and the 0x11 mask decide whether this call must draw or may skip its group.
-        boolean shouldCompose = composer.shouldCompose(iIntValue & 1, (iIntValue & 0x11) != 16);
+        boolean shouldCompose = composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1);
         UnitResult unit = UnitResult.INSTANCE;
         if (shouldCompose) {
             String str = (String) sessionState.displayName.getValue();
@@ -118,12 +118,12 @@ public final class BackupSettingsContent implements Callback3 {
             if (str == null) {
                 // Each branch opens its own group key, so the tree stays stable when the title
                 // appears or disappears.
-                composer.startGroup(-1770069232);
+                composer.startReplaceGroup(-1770069232);
             } else {
-                composer.startGroup(-1770069231);
+                composer.startReplaceGroup(-1770069231);
                 TextComposables.titleText(str, false, null, composer, 0, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The backups count as loaded when the cloud state reports loaded or when the list is
             // already non-empty.
             boolean zJ = Animations.isLoaded(cloudBackupState) || !((List) backups.getValue()).isEmpty();
@@ -134,22 +134,22 @@ public final class BackupSettingsContent implements Callback3 {
             // When login is required and cloud sync is not allowed, only the login card and a
             // disabled upload card are shown, and the method returns early.
             if (zI && !allowCloudSync) {
-                composer.startGroup(-1769928026);
+                composer.startReplaceGroup(-1769928026);
                 MediaExportKt.sectionHeader("未登录", composer, 6);
                 UiModifier rowModifier = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
                 ConfigProvided configProvidedA = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
-                int iHashCode = Long.hashCode(composer.groupHash);
-                CompositionLocalMap composerStateL = composer.locals();
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap composerStateL = composer.getCurrentCompositionLocalMap();
                 UiModifier modifierT = BoxParser.materialize(composer, rowModifier);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey compositionLocal = ComposeNodeFactory.CONSTRUCTOR;
                 composer.startNode();
                 // When inserting, a new node is created; on recomposition the existing node is
                 // reused. The setters below must run in this order either way.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(compositionLocal);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeUtils2.set(ComposeNodeFactory.MEASURE, composer, configProvidedA);
                 ComposeUtils2.set(ComposeNodeFactory.LOCALS, composer, composerStateL);
@@ -166,35 +166,35 @@ public final class BackupSettingsContent implements Callback3 {
                 UiModifier modifierC2 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 // The no-op click action is remembered, so each recomposition reuses the same
                 // instance.
-                Object objQ = composer.remembered();
+                Object objQ = composer.rememberedValue();
                 if (objQ == Defaults2.instance) {
                     objQ = new NoOpAction(3);
-                    composer.remember(objQ);
+                    composer.updateRememberedValue(objQ);
                 }
                 // This upload card is always disabled here because uploading needs a login.
                 MediaExportKt.actionCard(imageVector, uploadTint, "上传本机配置", "登录后可用", false, modifierC2, null, null, (ClickAction) objQ, composer, 100691376, 192);
                 // Closes the row node opened above, before the hint text is drawn.
-                composer.end(true);
+                composer.endNode();
                 MediaExportKt.hintText("重装或换机后登录同一账号即可恢复。", composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             // An empty group keeps group positions matching the early-return branch.
-            composer.startGroup(-1769396593);
-            composer.end(false);
+            composer.startReplaceGroup(-1769396593);
+            composer.endReplaceGroup();
             MediaExportKt.sectionHeader("备份概览", composer, 6);
             UiModifier columnModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             LayoutMeasure density2A = BoxLayout.columnPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
-            int iHashCode2 = Long.hashCode(composer.groupHash);
-            CompositionLocalMap composerStateL2 = composer.locals();
+            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateL2 = composer.getCurrentCompositionLocalMap();
             UiModifier modifierT2 = BoxParser.materialize(composer, columnModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey compositionLocal2 = ComposeNodeFactory.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetter measureSetter2 = ComposeNodeFactory.MEASURE;
             ComposeUtils2.set(measureSetter2, composer, density2A);
@@ -208,14 +208,14 @@ public final class BackupSettingsContent implements Callback3 {
             ComposeUtils2.set(modifierSetter2, composer, modifierT2);
             UiModifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
             ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
-            int iHashCode3 = Long.hashCode(composer.groupHash);
-            CompositionLocalMap composerStateL3 = composer.locals();
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateL3 = composer.getCurrentCompositionLocalMap();
             UiModifier modifierT3 = BoxParser.materialize(composer, rowModifier2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUtils2.set(measureSetter2, composer, configProvidedA2);
             ComposeUtils2.set(usageSetter2, composer, composerStateL3);
@@ -284,24 +284,24 @@ public final class BackupSettingsContent implements Callback3 {
             UiModifier modifierC4 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             // Each click handler is remembered once, so later recompositions keep the first one
             // built.
-            Object objQ2 = composer.remembered();
+            Object objQ2 = composer.rememberedValue();
             if (objQ2 == Defaults2.instance) {
                 objQ2 = new StateSetter(uploadClickState, 19);
-                composer.remember(objQ2);
+                composer.updateRememberedValue(objQ2);
             }
             MediaExportKt.actionCard(imageVector2, uploadTint, "上传本机配置", strG, z2, modifierC4, null, null, (ClickAction) objQ2, composer, 100663728, 192);
             // Closes the first row; the second row follows in the same column.
-            composer.end(true);
+            composer.endNode();
             UiModifier rowModifier3 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
             ConfigProvided configProvidedA3 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
-            int iHashCode4 = Long.hashCode(composer.groupHash);
-            CompositionLocalMap composerStateL4 = composer.locals();
+            int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateL4 = composer.getCurrentCompositionLocalMap();
             UiModifier modifierT4 = BoxParser.materialize(composer, rowModifier3);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(compositionLocal2);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeUtils2.set(measureSetter2, composer, configProvidedA3);
             ComposeUtils2.set(usageSetter2, composer, composerStateL4);
@@ -315,10 +315,10 @@ public final class BackupSettingsContent implements Callback3 {
             // Restore all also requires at least one cloud backup.
             boolean z3 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!((List) backups.getValue()).isEmpty());
             UiModifier modifierC5 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
-            Object objQ3 = composer.remembered();
+            Object objQ3 = composer.rememberedValue();
             if (objQ3 == Defaults2.instance) {
                 objQ3 = new StateSetter(restoreClickState, 20);
-                composer.remember(objQ3);
+                composer.updateRememberedValue(objQ3);
             }
             MediaExportKt.actionCard(imageVector3, restoreTint, "一键恢复", string, z3, modifierC5, null, null, (ClickAction) objQ3, composer, 100663728, 192);
             IconImage imageVectorC3 = CloudIcons.cloud();
@@ -326,46 +326,46 @@ public final class BackupSettingsContent implements Callback3 {
             String str3 = configs.isEmpty() ? "本机暂无配置" : TextUtils2.wrapCount(configs.size(), "全部 ", " 份同步到云端");
             boolean z4 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());
             UiModifier modifierC6 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
-            Object objQ4 = composer.remembered();
+            Object objQ4 = composer.rememberedValue();
             if (objQ4 == Defaults2.instance) {
                 objQ4 = new StateSetter(uploadAllClickState, 21);
-                composer.remember(objQ4);
+                composer.updateRememberedValue(objQ4);
             }
             MediaExportKt.actionCard(imageVectorC3, uploadAllTint, "一键导入云端", str3, z4, modifierC6, null, null, (ClickAction) objQ4, composer, 100663728, 192);
             // The first end closes the second row and the next one closes the column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             MediaExportKt.hintText("普通 30 份 · 月会员 100 · 季会员 200 · 永久 300（原有 500 补偿保留）；仅自己可见，不会自动同步。", composer, 6);
             MediaExportKt.sectionHeader("云端配置", composer, 6);
             // Three separate groups cover loading, empty and filled, so switching between them
             // replaces the content cleanly.
             if (!zJ) {
-                composer.startGroup(497176420);
+                composer.startReplaceGroup(497176420);
                 MediaExportKt.cardGroup(null, BaseHolder.loadingContent, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((List) backups.getValue()).isEmpty()) {
-                composer.startGroup(497179552);
+                composer.startReplaceGroup(497179552);
                 MediaExportKt.cardGroup(null, BaseHolder.emptyContent, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(497196902);
+                composer.startReplaceGroup(497196902);
                 MediaExportKt.cardGroup(null, ComposableLambdas.lambda(-1308462071, new ShareListContent(backupListState, allowCloudSync, configs, autoBackupState, importLocalState, fallbackTitle), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The tap hint is shown only when there are backups; otherwise an empty group keeps
             // the structure the same.
             if (!((List) backups.getValue()).isEmpty()) {
-                composer.startGroup(497210870);
+                composer.startReplaceGroup(497210870);
                 MediaExportKt.hintText("点按配置可恢复到本机或删除云端备份。", composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             }
-            composer.startGroup(-1766298577);
-            composer.end(false);
+            composer.startReplaceGroup(-1766298577);
+            composer.endReplaceGroup();
             return unit;
         }
         // Nothing changed, so the existing group is kept as it is.
-        composer.skipGroup();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -24,7 +24,7 @@ public abstract class BannerKt
         scope.getClass();
         throttledRenderer.getClass();
         clickAction.getClass();
-        composer.d0(1047749066);
+        composer.startRestartGroup(1047749066);
         final int changed = flags;
         // For each parameter the caller did not mark, the composer's comparison decides whether it
         // is treated as changed or unchanged.
@@ -32,36 +32,36 @@ public abstract class BannerKt
             flags |= (composer.f(scope) ? 4 : 2);
         }
         if ((changed & 0x30) == 0x0) {
-            flags |= (composer.f(text) ? 32 : 16);
+            flags |= (composer.changed(text) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
             // Bit 0x200 means the renderer is compared by identity instead of by equals.
-            flags |= ((((changed & 0x200) == 0x0) ? composer.f(throttledRenderer) : composer.h(throttledRenderer)) ? 256 : 128);
+            flags |= ((((changed & 0x200) == 0x0) ? composer.changed(throttledRenderer) : composer.changedInstance(throttledRenderer)) ? 256 : 128);
         }
         if ((changed & 0xC00) == 0x0) {
-            flags |= (composer.g(enabled) ? 2048 : 1024);
+            flags |= (composer.changed(enabled) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0x0) {
             flags |= (composer.h(clickAction) ? 16384 : 8192);
         }
         // All the body is skipped only when every parameter is known unchanged and recomposition
         // is not forced.
-        if (composer.T(flags & 0x1, (flags & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((flags & 0x2493) != 0x2492, flags & 0x1)) {
             final yq alignment = n95.y;
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
             final cr2 measurePolicy = js.d(n95.o, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final xc3 localMap = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final xc3 localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ma.T(composer, padded);
             final a60 nodeFactory = z40.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(z40.e, composer, measurePolicy);
             y34.m(z40.d, composer, localMap);
@@ -74,14 +74,14 @@ public abstract class BannerKt
             // Shifting by 3 moves this call's change bits into place for the button's parameters.
             final int shifted = flags >> 3;
             DeviceInfo.LabeledButton(text, throttledRenderer, enabled, palette, sized, null, false, clickAction, composer, (shifted & 0xE) | 0x6000 | (shifted & 0x70) | (shifted & 0x380), (flags >> 12 & 0xE) | 0x0, 992);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda so the banner recomposes with the same arguments and the
         // original flags.
-        final ScopeUpdateScope scopeUpdate = composer.t();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new BannerRestart(scope, text, throttledRenderer, enabled, clickAction, changed, 0));
         }
@@ -96,16 +96,16 @@ public abstract class BannerKt
         text.getClass();
         throttledRenderer.getClass();
         clickAction.getClass();
-        composer.d0(412035669);
+        composer.startRestartGroup(412035669);
         final int changed = flags;
         if ((changed & 0x6) == 0x0) {
             flags |= (composer.f(scope) ? 4 : 2);
         }
         if ((changed & 0x30) == 0x0) {
-            flags |= (composer.f(text) ? 32 : 16);
+            flags |= (composer.changed(text) ? 32 : 16);
         }
         if ((changed & 0x180) == 0x0) {
-            flags |= ((((changed & 0x200) == 0x0) ? composer.f(throttledRenderer) : composer.h(throttledRenderer)) ? 256 : 128);
+            flags |= ((((changed & 0x200) == 0x0) ? composer.changed(throttledRenderer) : composer.changedInstance(throttledRenderer)) ? 256 : 128);
         }
         final int enabledDefault = defaults & 0x4;
         if (enabledDefault != 0) {
@@ -113,19 +113,19 @@ public abstract class BannerKt
             flags |= 0xC00;
         }
         else if ((changed & 0xC00) == 0x0) {
-            flags |= (composer.g(enabled) ? 2048 : 1024);
+            flags |= (composer.changed(enabled) ? 2048 : 1024);
         }
         final int secondaryDefault = defaults & 0x8;
         if (secondaryDefault != 0) {
             flags |= 0x6000;
         }
         else if ((changed & 0x6000) == 0x0) {
-            flags |= (composer.g(secondary) ? 16384 : 8192);
+            flags |= (composer.changed(secondary) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0x0) {
             flags |= (composer.h(clickAction) ? 131072 : 65536);
         }
-        if (composer.T(flags & 0x1, (0x12493 & flags) != 0x12492)) {
+        if (composer.shouldExecute((0x12493 & flags) != 0x12492, flags & 0x1)) {
             // Defaults are applied only inside the executing branch: enabled true, secondary
             // false.
             if (enabledDefault != 0) {
@@ -140,7 +140,7 @@ public abstract class BannerKt
             // While the bottom inset is positive the banner draws nothing and only records its
             // restart before returning early.
             if (insets.e().d > 0) {
-                final ScopeUpdateScope scopeUpdate = composer.t();
+                final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.updateScope(new CompactBannerRestart(scope, text, throttledRenderer, enabled, secondary, clickAction, changed, defaults, 0));
                 }
@@ -151,16 +151,16 @@ public abstract class BannerKt
             // Bottom padding keeps the button above the minimum inset plus 32.
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
             final cr2 measurePolicy = js.d(n95.o, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final xc3 localMap = composer.l();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final xc3 localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ma.T(composer, padded);
             final a60 nodeFactory = z40.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             }
             else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(z40.e, composer, measurePolicy);
             y34.m(z40.d, composer, localMap);
@@ -174,12 +174,12 @@ public abstract class BannerKt
             final int shifted = flags >> 3;
             // The secondary flag's change bits are moved up for the button's seventh parameter.
             DeviceInfo.LabeledButton(text, throttledRenderer, enabled, palette, sized, null, secondaryValue, clickAction, composer, (shifted & 0xE) | 0x6000 | (shifted & 0x70) | (shifted & 0x380) | (flags << 12 & 0xE000000), (flags >> 15 & 0xE), 736);
-            composer.p(true);
+            composer.endNode();
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope scopeUpdate = composer.t();
+        final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new CompactBannerRestart(scope, text, throttledRenderer, enabled, secondary, clickAction, changed, defaults, 1));
         }

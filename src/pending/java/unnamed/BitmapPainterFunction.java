@@ -54,10 +54,10 @@ public final class BitmapPainterFunction implements c81 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the draw when the low bit is clear and the changed bits (mask 3) equal 2,
                 // meaning nothing changed.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambdas.bitmapPreview(this.bitmap, this.name, this.isCircle, !this.isClipped, this.content, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return gl4.a;
         }

@@ -23,7 +23,7 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             float maxWidth = scope.getMaxWidth();
             int columns = this.columnCount;
             // A column count below 1 is treated as 1, which keeps the division below from dividing
@@ -37,15 +37,15 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             float columnWidth = ((DpValue) PhotoUtilKt.minComparable(widthLimit, new DpValue((maxWidth - (columns - 1) * 7.0f) / columns))).value;
             FillModifier fill = SizeModifiers.BothFill;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.getCurrentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = BoxParser.materialize(composer, fill);
             ComposeDefaults.Default.getClass();
             StaticLocalKey constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;
             composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -64,7 +64,7 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             // The content receives both the per-column width and the full width, so it can lay out
             // cells against either one.
             this.content.invoke(Weights.INSTANCE, columnWidthValue, maxWidthValue, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,14 +25,14 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(-272913214);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Each parameter takes a 3-bit slot in dirty, and a slot holds 4 when its value changed or
         // 2 when it stayed the same. The body is skipped only when bit 0 is clear and the text
         // slot reads "same", which is what (dirty & 3) != 2 tests.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long color = ((AppThemeColors) composer.consume(Binder2.themeColors)).textSecondary;
             long fontSize = ComposeUtils2.spDouble(13.5);
             long lineHeight = ComposeUtils2.spInt(19);
@@ -65,7 +65,7 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(visible) ? 32 : 16;
+            dirty |= composer.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -75,7 +75,7 @@ public abstract class ComponentsKt {
         }
         // 0x493 masks bit 0 plus the second bit of four slots, and 1170 (0x492) is the pattern
         // where all four report "same". The body is skipped only in that case.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             EmptyMarker empty = ComposerSentinels.EMPTY;
             // Both branches open a replace group with its own key. This keeps the remembered slots
@@ -104,10 +104,10 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(cachedSemantics);
                 }
                 BoxHelper.box(SemanticsModifiers.semantics(scrim, (Transform) cachedSemantics), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-485715490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A transform origin of (1, 0) is the top-right corner, so the scale animations grow
             // and shrink toward the corner where the panel is anchored.
@@ -171,7 +171,7 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(-423786567);
         int labelDirty;
         if ((changed & 6) == 0) {
-            labelDirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            labelDirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             labelDirty = changed;
         }
@@ -191,7 +191,7 @@ public abstract class ComponentsKt {
             int tintBits;
             // A defaulted tint is never compared. Its real value is only known after the theme
             // lookup below.
-            if ((defaults & 4) == 0 && composer.changedLong(tint)) {
+            if ((defaults & 4) == 0 && composer.changed(tint)) {
                 tintBits = 256;
             } else {
                 tintBits = 128;
@@ -201,7 +201,7 @@ public abstract class ComponentsKt {
         // onClick is always compared here, even when the caller already supplied its slot in
         // changed.
         int dirty = iconDirty | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of changed set with valid defaults means the defaults were resolved on an
             // earlier pass and are skipped. The tint slot is still cleared because the passed tint
@@ -228,15 +228,15 @@ public abstract class ComponentsKt {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             // Emit the row's layout node
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // inserting is true on first composition of this spot, so a node is created. On later
             // passes the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -258,12 +258,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.startReplaceGroup(-11175091);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long fontSize = ComposeUtils2.spInt(16);
             Animations.text(label, null, new TextStyleSpec(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
                     0x180000 | dirty & 0xe, 954);
             // true closes the row node opened by startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,10 +290,10 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -302,11 +302,11 @@ public abstract class ComponentsKt {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(size) ? 16384 : 8192;
+            dirty |= composer.changed(size) ? 16384 : 8192;
         }
         // 0x2493 adds the size slot to the four earlier ones, and 9362 (0x2492) means all five
         // report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             size = sizeDefault != 0 ? 22.0F : size;
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             UiModifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
@@ -320,13 +320,13 @@ public abstract class ComponentsKt {
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -340,7 +340,7 @@ public abstract class ComponentsKt {
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
             IconView.render(icon, enabled ? colors.textPrimary : ColorAlpha.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,7 +364,7 @@ public abstract class ComponentsKt {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0xc00 marks the remembered content lambda as static for the scaffold.
             Scaffolds.screen(modifier, null, ComposableLambdas.remember(1339515147, new ScreenContentLambda(footer, header, body, 0), composer), composer, dirty & 0xe | 0xc00, 6);
         } else {
@@ -389,13 +389,13 @@ public abstract class ComponentsKt {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composer.changedObject(description) ? 32 : 16;
+            partialDirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            partialDirty |= composer.changed(enabled) ? 256 : 128;
         }
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 2048 : 1024) : partialDirty;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             UiModifier sized = Sizes.size(48.0F, EmptyModifier.INSTANCE);
             RoundShape circle = CircleShapes.circle;
@@ -410,13 +410,13 @@ public abstract class ComponentsKt {
             }
             UiModifier withSemantics = SemanticsModifiers.semantics(clickable, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, withSemantics);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -429,7 +429,7 @@ public abstract class ComponentsKt {
             ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
             // 0x180 marks the fixed 22 size as static.
             IconView.render(icon, enabled ? colors.textPrimary : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -456,20 +456,20 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(1559118335);
         int leadingDirty;
         if ((changed & 6) == 0) {
-            leadingDirty = (composer.changedObject(tag) ? 4 : 2) | changed;
+            leadingDirty = (composer.changed(tag) ? 4 : 2) | changed;
         } else {
             leadingDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            leadingDirty |= composer.changedObject(label) ? 32 : 16;
+            leadingDirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            leadingDirty |= composer.changedFloat(value) ? 256 : 128;
+            leadingDirty |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             leadingDirty |= composer.changedObject(range) ? 2048 : 1024;
         }
-        int middleDirty = ((changed & 0x6000) == 0 ? leadingDirty | (composer.changedBoolean(enabled) ? 16384 : 8192) : leadingDirty) | 0x30000;
+        int middleDirty = ((changed & 0x6000) == 0 ? leadingDirty | (composer.changed(enabled) ? 16384 : 8192) : leadingDirty) | 0x30000;
         if ((changed & 0x180000) == 0) {
             middleDirty |= composer.changedInstance(onValueChange) ? 1048576 : 524288;
         }
@@ -478,7 +478,7 @@ public abstract class ComponentsKt {
             int stepDirtyBits;
             // A defaulted step is never compared, because its value depends on range and is only
             // chosen below.
-            if ((defaults & 0x100) == 0 && composer.changedFloat(step)) {
+            if ((defaults & 0x100) == 0 && composer.changed(step)) {
                 stepDirtyBits = 67108864;
             } else {
                 stepDirtyBits = 33554432;
@@ -487,7 +487,7 @@ public abstract class ComponentsKt {
         }
         // 0x2492493 covers bit 0 and nine slots. 38347922 (0x2492492) is the pattern where all of
         // them report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier widthBase;
@@ -529,13 +529,13 @@ public abstract class ComponentsKt {
             UiModifier columnModifier = Sizes.fillWidth(1.0F, currentModifier);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(9)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -562,7 +562,7 @@ public abstract class ComponentsKt {
             }
             UiModifier layered = LayerModifiers.layer(trackBase, (Transform) cachedLayer);
             // 4 in slot 0 means the tag changed.
-            boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changedFloat(snapped);
+            boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changed(snapped);
             int rangeBits = dirty & 0x1c00;
             int enabledBits = 0xe000 & dirty;
             boolean semanticsInputsChanged = tagOrSnapChanged | rangeBits == 2048 | enabledBits == 16384 | composer.changedObject(onChangeState);
@@ -570,7 +570,7 @@ public abstract class ComponentsKt {
             // uncertain state. In that case step is compared directly. Otherwise only an explicit
             // "changed" (67108864) counts.
             int stepBits = 0xe000000 & dirty ^ 0x6000000;
-            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changedFloat(step) || (dirty & 0x6000000) == 67108864) | composer.changedObject(onFinishedState);
+            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | composer.changedObject(onFinishedState);
             Object cachedSemantics = composer.rememberedValue();
             StateRef finishedRef;
             StateRef changeRef;
@@ -589,7 +589,7 @@ public abstract class ComponentsKt {
             // progress.
             Object[] pointerKeys = {enabled, range, step};
             boolean enabledChanged = enabledBits == 16384;
-            boolean handlerChanged = composer.changedObject(valueState) | enabledChanged | (stepBits > 67108864 && composer.changedFloat(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changedFloat(tickStep)
+            boolean handlerChanged = composer.changedObject(valueState) | enabledChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changed(tickStep)
                     | composer.changedObject(finishedRef) | composer.changedInstance(feedback) | composer.changedObject(changeRef);
             Object cachedHandler = composer.rememberedValue();
             float currentTick;
@@ -608,7 +608,7 @@ public abstract class ComponentsKt {
             PointerKeyHolder defaultKeys = PointerInputs.defaultKeys;
             UiModifier withPointer = withSemantics.then(new PointerInputNodeSpec(null, null, pointerKeys, handler, 3));
             // The drawer is rebuilt when the snapped value, tick spacing, range or colours change.
-            boolean drawChanged = composer.changedFloat(snapped) | composer.changedFloat(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
+            boolean drawChanged = composer.changed(snapped) | composer.changed(currentTick) | rangeBits == 2048 | composer.changedInstance(colors);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new AxisDrawer(snapped, currentTick, range, colors);
@@ -616,7 +616,7 @@ public abstract class ComponentsKt {
             }
             CanvasView.draw(withPointer, (Transform) cachedDraw, composer, 0);
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -636,10 +636,10 @@ public abstract class ComponentsKt {
         onClick.getClass();
         composer.startRestartGroup(1627722146);
         // selected is always compared, even when the caller supplied its slot.
-        int partialDirty = ((changed & 6) == 0 ? (composer.changedObject(text) ? 4 : 2) | changed : changed) | (composer.changedBoolean(selected) ? 32 : 16);
+        int partialDirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changed(selected) ? 32 : 16);
         int dirty = (changed & 0x180) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 256 : 128) : partialDirty;
         // 0x93 covers bit 0 and three slots. 146 (0x92) means all three report "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             long textColor = selected ? colors.onSelected : colors.iconMuted;
             // The click is enabled only while selected is true, so an unselected segment ignores
@@ -648,13 +648,13 @@ public abstract class ComponentsKt {
                     new RoleValue(0), onClick, 10), 22.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.center, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, buttonModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -669,7 +669,7 @@ public abstract class ComponentsKt {
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
             Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x180000, 954);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -691,21 +691,21 @@ public abstract class ComponentsKt {
         if ((changed & 6) == 0) {
             // Bit 8 of changed picks an identity comparison for options instead of an equality
             // comparison.
-            dirty = (((changed & 8) == 0 ? composer.changedObject(options) : composer.changedInstance(options)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(selectedIndex) ? 32 : 16;
+            dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         int fallbackIndex = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             OptionLists.selector(options, selectedIndex >= 0 ? selectedIndex : fallbackIndex, enabled, Sizes.fillWidth(1.0F, Sizes.widthIn(EmptyModifier.INSTANCE, 0.0F, 340.0F, 1)), 0.0F, 0.0F, 0.0F, 0L, 0L, 0L,
                     0L, 0L, onSelect, composer, dirty & 0xe | 0xc00 | dirty & 0x380, dirty >> 3 & 0x380, 4080);
         } else {
@@ -727,12 +727,12 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(330033832);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         UiModifier currentModifier;
@@ -748,7 +748,7 @@ public abstract class ComponentsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(trailing) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
@@ -756,13 +756,13 @@ public abstract class ComponentsKt {
             UiModifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -781,11 +781,11 @@ public abstract class ComponentsKt {
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocalMap = composer.currentLocalMap();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier textModifier = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -807,10 +807,10 @@ public abstract class ComponentsKt {
                     dirty >> 3 & 0xe | 0x186000, 938);
             // Closes the text column before trailing is invoked, so trailing becomes a sibling in
             // the row, not a child of the column.
-            composer.end(true);
+            composer.endNode();
             // dirty >> 9 & 0xe moves the trailing slot (0xc00) into slot 0.
             trailing.invoke(composer, dirty >> 9 & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -832,23 +832,23 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(-694060801);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 256 : 128;
+            dirty |= composer.changed(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
@@ -875,7 +875,7 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(382400828);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            partialDirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
@@ -883,28 +883,28 @@ public abstract class ComponentsKt {
             partialDirty |= composer.changedObject(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialDirty |= composer.changedBoolean(selected) ? 256 : 128;
+            partialDirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            partialDirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            partialDirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            partialDirty |= composer.changedBoolean(dimmed) ? 16384 : 8192;
+            partialDirty |= composer.changed(dimmed) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            partialDirty |= composer.changedFloat(width) ? 131072 : 65536;
+            partialDirty |= composer.changed(width) ? 131072 : 65536;
         }
         int badgeDefault = defaults & 0x40;
         if (badgeDefault != 0) {
             partialDirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            partialDirty |= composer.changedObject(badge) ? 1048576 : 524288;
+            partialDirty |= composer.changed(badge) ? 1048576 : 524288;
         }
         int dirty = (0xc00000 & changed) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 8388608 : 4194304) : partialDirty;
         String currentBadge;
         // 0x492493 covers bit 0 and eight slots. 4793490 (0x492492) means all of them report
         // "same".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (badgeDefault != 0) {
                 currentBadge = null;
             } else {
@@ -917,13 +917,13 @@ public abstract class ComponentsKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier boxModifier = Sizes.width(width, emptyModifier).then(Sizes.fillHeight);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -952,11 +952,11 @@ public abstract class ComponentsKt {
             UiModifier tileModifier = Arrangements.selectable(clipped.then(background), selected, enabled, new RoleValue(4), onClick);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(5.0F, false, new AlignmentLambda(8)), centerHorizontally, composer, 54);
-            int tileHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap tileLocalMap = composer.currentLocalMap();
+            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier tileMaterialized = ModifierUtils.materialize(composer, tileModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -974,18 +974,18 @@ public abstract class ComponentsKt {
                     dirty & 0xe | 0x186000, 938);
             // Closes the tile column. The badge below is a sibling inside the outer box, so it
             // draws over the tile's corner.
-            composer.end(true);
+            composer.endNode();
             if (currentBadge != null) {
                 // Both branches open a replace group with its own key, so the slots stay aligned
                 // when the badge appears or disappears.
                 composer.startReplaceGroup(527481919);
                 UiModifier badgeModifier = Backgrounds.background(Sizes.size(17.0F, Animations.paddingParts(boxScope.align(emptyModifier, Alignments.topEnd), 0.0F, 5.0F, 5.0F, 0.0F, 9)), colors.selectedContainer, CircleShapes.circle);
                 BoxPolicy badgePolicy = BoxHelper.measurePolicy(Alignments.center, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier badgeMaterialized = ModifierUtils.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -999,13 +999,13 @@ public abstract class ComponentsKt {
                 FontWeightSpec badgeWeight = FontWeightSpec.SEMI_BOLD;
                 Animations.text(currentBadge, null, new TextStyleSpec(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 18 & 0xe | 0x180000, 954);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-827563552);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the passed badge is kept as given so the restart block receives it
@@ -1031,18 +1031,18 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(2013137528);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(backEnabled) ? 32 : 16;
+            dirty |= composer.changed(backEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(moreEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(moreEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onMore) ? 16384 : 8192;
@@ -1072,7 +1072,7 @@ public abstract class ComponentsKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(actions) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (leadingDefault != 0) {
                 currentLeading = Scaffolds.emptyLeading;
             }
@@ -1086,13 +1086,13 @@ public abstract class ComponentsKt {
             UiModifier barModifier = Animations.paddingParts(Animations.paddingSymmetric(InsetsModifiers.insetsPadding(barBase, new SidedInsets(insets, 0x10 | 0xf)), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, barModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1127,11 +1127,11 @@ public abstract class ComponentsKt {
             }
             UiModifier titleModifier = SemanticsModifiers.semantics(titleBox, (Transform) cached);
             BoxPolicy boxPolicy = BoxHelper.measurePolicy(Alignments.center, false);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier titleMaterialized = ModifierUtils.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1141,14 +1141,14 @@ public abstract class ComponentsKt {
             NodeUpdates.setKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
             ComposeUtils2.setNodeValue(setModifier, composer, titleMaterialized);
             currentTitle.invoke(composer, dirty >> 18 & 0xe);
-            composer.end(true);
+            composer.endNode();
             IconGraphic moreIcon = (IconGraphic) AppIcons.more.getValue();
             int shiftedRight = dirty >> 3;
             // dirty >> 3 moves moreEnabled (0xc00) to 0x180 and onMore (0x6000) to 0xc00, which
             // are the button's enabled and click slots.
             circleIconButton(moreIcon, "\u66f4\u591a\u64cd\u4f5c", moreEnabled, onMore, composer, shiftedRight & 0x380 | 0x30 | shiftedRight & 0x1c00);
             actions.invoke(composer, dirty >> 21 & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1168,7 +1168,7 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(1416183592);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1179,7 +1179,7 @@ public abstract class ComponentsKt {
             currentAction = action;
         } else if ((changed & 0x30) == 0) {
             currentAction = action;
-            dirty |= composer.changedObject(action) ? 32 : 16;
+            dirty |= composer.changed(action) ? 32 : 16;
         } else {
             currentAction = action;
         }
@@ -1187,7 +1187,7 @@ public abstract class ComponentsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(actionEnabled) ? 256 : 128;
+            dirty |= composer.changed(actionEnabled) ? 256 : 128;
         }
         int onActionDefault = defaults & 8;
         ClickAction currentOnAction;
@@ -1200,7 +1200,7 @@ public abstract class ComponentsKt {
         } else {
             currentOnAction = onAction;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (actionDefault != 0) {
                 currentAction = null;
             }
@@ -1220,14 +1220,14 @@ public abstract class ComponentsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = ModifierUtils.materialize(composer, emptyModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1256,12 +1256,12 @@ public abstract class ComponentsKt {
                 FontWeightSpec actionWeight = FontWeightSpec.MEDIUM;
                 Animations.text(currentAction, actionModifier, new TextStyleSpec(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x180000, 952);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-839787018);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

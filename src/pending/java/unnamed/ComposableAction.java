@@ -74,7 +74,7 @@ public final class ComposableAction implements TwoArgCallback {
                 int changed = (Integer) p1;
                 // The content is run only when changed & 3 is not 2; otherwise the group is
                 // skipped.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Supplies installRequest through a composition local to the wrapped content.
                     AppUpdateDialog1.provideLocal(IconKey.local.provides(installRequest), ComposableLambdas.composableLambda(-2031752557, new ContentLambda2(this.flag, (Transform) this.second, stateHolder5, 4), composer), composer, 56);
                 } else {

@@ -61,24 +61,24 @@ public final class ComposableLambda3 implements Function3 {
 
                 // The composer skips the body only when bit 0 is clear and both bits under 0x11
                 // are clear; otherwise it composes, and the else branch skips the group.
-                if (composer.T(mask1 & 1, (mask1 & 0x11) != 16)) {
+                if (composer.shouldExecute((mask1 & 0x11) != 16, mask1 & 1)) {
                     AppThemeColors c = (AppThemeColors) composer.j(ThemeKt.themeColors);
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     VerticalAlignment b = Alignments.centerVertically;
                     RowPolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
-                    int p = Long.hashCode(composer.T);
-                    LocalValuesMap O = composer.l();
+                    int p = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap O = composer.getCurrentCompositionLocalMap();
                     Modifier d = ModifierMaterializer.materialize(composer, m);
                     UiNode.Companion.getClass();
                     NodeFactory w = NodeSetters.constructor;
-                    composer.f0();
+                    composer.startReusableNode();
                     // While the composer is inserting, the row node is created through the
                     // factory; otherwise the existing node is reused.
-                    if (composer.S) {
-                        composer.k(w);
+                    if (composer.getInserting()) {
+                        composer.createNode(w);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     NodeUpdate B = NodeSetters.setMeasurePolicy;
                     ComposeNodes.update(B, composer, mp);
@@ -125,7 +125,7 @@ public final class ComposableLambda3 implements Function3 {
                     // The refresh control is shown only to logged-in users. Both branches open a
                     // group with a different key, so the slot table stays balanced.
                     if (isLoggedIn) {
-                        composer.c0(489457568);
+                        composer.startReplaceGroup(489457568);
                         // The icon animates only for a visible refresh, meaning in progress and
                         // not silent.
                         boolean enabledFlag = inProgress && !s.silentRefresh;
@@ -142,14 +142,14 @@ public final class ComposableLambda3 implements Function3 {
                                 4.0f
                         );
                         RowPolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
-                        int p2b = Long.hashCode(composer.T);
-                        LocalValuesMap O2 = composer.l();
+                        int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap O2 = composer.getCurrentCompositionLocalMap();
                         Modifier d2 = ModifierMaterializer.materialize(composer, sizeMod);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(w);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(w);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposeNodes.update(B, composer, mp2);
                         ComposeNodes.update(m1, composer, O2);
@@ -168,16 +168,16 @@ public final class ComposableLambda3 implements Function3 {
                                 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                         // The first call closes the inner refresh row node and the second closes
                         // the group opened with 489457568.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(490293638);
-                        composer.p(false);
+                        composer.startReplaceGroup(490293638);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer row node.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unusedUnit;
             }
@@ -193,7 +193,7 @@ public final class ComposableLambda3 implements Function3 {
                 int p = (Integer) p2;
                 columnScope.getClass();
 
-                if (composer.T(p & 1, (p & 0x11) != 16)) {
+                if (composer.shouldExecute((p & 0x11) != 16, p & 1)) {
                     CommunityPage selectedTab = s.page;
                     ProductEntry selectedItem = s.selectedItem;
                     int ordinal = selectedTab.ordinal();
@@ -202,33 +202,33 @@ public final class ComposableLambda3 implements Function3 {
                             // The ordinals above 4 lead to noWhenBranch, which stands for an
                             // exhaustive-when failure.
                             if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                                composer.c0(-2094129026);
-                                composer.p(false);
+                                composer.startReplaceGroup(-2094129026);
+                                composer.endReplaceGroup();
                                 ExceptionUtils.noWhenBranch();
                                 return value;
                             }
-                            composer.c0(-491675345);
+                            composer.startReplaceGroup(-491675345);
                             if (selectedItem == null) {
-                                composer.c0(-491675346);
-                                composer.p(false);
+                                composer.startReplaceGroup(-491675346);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(-491675345);
+                                composer.startReplaceGroup(-491675345);
                                 Context ctx = (Context) composer.j(CompositionLocalDefaults.localContext);
                                 AppThemeColors colors = (AppThemeColors) composer.j(ThemeKt.themeColors);
                                 MediaExportKt.card(null,
                                         ComposableLambdas.rememberLambda(-1166242586,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, composable2, colors, 3),
                                                 composer), composer, 48, 1);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-493449103);
+                            composer.startReplaceGroup(-493449103);
                             if (selectedItem == null) {
-                                composer.c0(-493449104);
-                                composer.p(false);
+                                composer.startReplaceGroup(-493449104);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(-493449103);
+                                composer.startReplaceGroup(-493449103);
                                 Context ctx = (Context) composer.j(CompositionLocalDefaults.localContext);
                                 AppThemeColors colors = (AppThemeColors) composer.j(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
@@ -240,50 +240,50 @@ public final class ComposableLambda3 implements Function3 {
                                 // footer; without one, the error and retry button appear only when
                                 // not busy and not loading. In every other case nothing is drawn.
                                 if (logoDetail != null) {
-                                    composer.c0(1585354071);
+                                    composer.startReplaceGroup(1585354071);
                                     ByteMatcher.detailPreview(logoDetail, null, false, composer, 3080, 6);
                                     CommunityWidgets.hintText("导入后保存到「我的配置」并自动应用；同名且不同内容会另存副本。", true, composer, 54, 0);
                                     MediaExportKt.footer(null,
                                             ComposableLambdas.rememberLambda(1113678507,
                                                     new ComposeScreenLambda(s, composable2, selectedItem, 2),
                                                     composer), composer, 48);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else if (!enabled && !s.detailLoading) {
-                                    composer.c0(1585726102);
+                                    composer.startReplaceGroup(1585726102);
                                     String errorMsg = (String) holder.error.getValue();
                                     if (errorMsg == null) {
-                                        composer.c0(1585764076);
+                                        composer.startReplaceGroup(1585764076);
                                     } else {
-                                        composer.c0(1585764077);
+                                        composer.startReplaceGroup(1585764077);
                                         CommunityWidgets.errorText(errorMsg, true, composer, 48, 4);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     // The retry action is cached in the slot and rebuilt only when
                                     // the callback or the selected item changes, or when the slot
                                     // is empty.
                                     boolean changed = composer.f(composable2) | composer.h(selectedItem);
-                                    Object next = composer.Q();
+                                    Object next = composer.rememberedValue();
                                     if (changed || next == emptySlot) {
                                         next = new DetailAction(composable2, selectedItem, 0);
-                                        composer.l0(next);
+                                        composer.updateRememberedValue(next);
                                     }
                                     ClickAction retryAction = (ClickAction) next;
                                     CommunityWidgets.actionButton("重试加载详情", false, true, false, false, false, retryAction, composer, 390, 58);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.c0(1585904848);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(1585904848);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.c0(-2094131050);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2094131050);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 value = unusedUnit;
                 return value;
@@ -300,7 +300,7 @@ public final class ComposableLambda3 implements Function3 {
                 int mask2 = (Integer) p2;
                 rowScope.getClass();
 
-                if (composer.T(mask2 & 1, (mask2 & 0x11) != 16)) {
+                if (composer.shouldExecute((mask2 & 0x11) != 16, mask2 & 1)) {
                     String primaryText;
                     if (currentItem == null) {
                         primaryText = "未选择音乐";
@@ -325,16 +325,16 @@ public final class ComposableLambda3 implements Function3 {
                             ComposableLambdas.rememberLambda(-911048638, new ThemedLambda(16, colors), composer), onSwitch, composer, 24576, 8);
 
                     if (currentItem != null) {
-                        composer.c0(1699435230);
+                        composer.startReplaceGroup(1699435230);
                         MediaExportKt.optionRow("更换音乐", null, canInteract, false, null, onSwitch, composer, 6, 26);
                         MediaExportKt.optionRow("移除配乐", null, canInteract, true, null, onRemove, composer, 3078, 18);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1699602444);
-                        composer.p(false);
+                        composer.startReplaceGroup(1699602444);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unusedUnit;
             }
@@ -355,29 +355,29 @@ public final class ComposableLambda3 implements Function3 {
                     mask3 |= !composer.f(boxScope) ? 2 : mask;
                 }
 
-                if (composer.T(mask3 & 1, (mask3 & 0x13) != 18)) {
+                if (composer.shouldExecute((mask3 & 0x13) != 18, mask3 & 1)) {
                     if ((ChangeKind) holder.getValue() == ChangeKind.Actions && list != null) {
-                        composer.c0(-1112731228);
+                        composer.startReplaceGroup(-1112731228);
                         boolean actionEnabled = !enabled;
                         // The click action is cached in the slot and rebuilt only when the
                         // callback or the list changes.
-                        boolean needsRecompose = composer.f(callback) | composer.h(list);
-                        Object next = composer.Q();
+                        boolean needsRecompose = composer.changed(callback) | composer.h(list);
+                        Object next = composer.rememberedValue();
                         if (needsRecompose || next == emptySlot) {
                             next = new ValueDispatcher(callback, list, 1);
-                            composer.l0(next);
+                            composer.updateRememberedValue(next);
                         }
                         ClickAction action = (ClickAction) next;
                         // The box scope's changed bits (mask & 0xe) are passed on, together with
                         // 0x30 for the label argument.
                         BannerKt.bottomAction(boxScope, "应用此配置", state2, actionEnabled, action, composer, mask3 & 0xe | 0x30);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-1112625518);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1112625518);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unusedUnit;
             }

@@ -78,41 +78,41 @@ public final class ComposableScreenContent implements Function3 {
       scope.getClass();
       // Bit 0 and bits 0 and 4 of changed decide whether this body runs; the value 16 in those
       // bits lets the composer skip it.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // Only ordinals 0 and 1 render content; any other mode reports an unreachable state and
          // returns null instead of Unit.
          switch (((DisplayMode)this.displayMode.getValue()).ordinal()) {
             case 0:
-               composer.startGroup(-1526092803);
+               composer.startReplaceGroup(-1526092803);
                // Both branches open a group with different keys, so the group structure differs
                // between the banner and no-banner cases and is closed by the single endGroup
                // below.
                if (this.bannerData == null) {
-                  composer.startGroup(-1526171296);
+                  composer.startReplaceGroup(-1526171296);
                } else {
-                  composer.startGroup(-1526171295);
+                  composer.startReplaceGroup(-1526171295);
                   BoxParser.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The banner takes 96 units of width when present and 0 otherwise. For example, a
                // width of 400 with a banner and a non-blank label leaves 400 - 96 - 76 = 228 for
                // the pager.
                float bannerWidth = this.bannerData != null ? 96.0F : 0.0F;
                // Width left for the pager after the banner and the label.
                PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdas.composableLambda(-1830692182, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer), ComposableLambdas.composableLambda(518766651, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer), composer, 432);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             case 1:
-               composer.startGroup(-1522435454);
+               composer.startReplaceGroup(-1522435454);
                if (this.bannerData == null) {
-                  composer.startGroup(-1522419552);
+                  composer.startReplaceGroup(-1522419552);
                } else {
-                  composer.startGroup(-1522419551);
+                  composer.startReplaceGroup(-1522419551);
                   BoxParser.promoBanner(this.bannerData, true, this.onBannerUpgradeClick, this.onBannerPurchaseClick, null, composer, 48);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                PanelState panel = (PanelState)this.panelState.getValue();
                boolean enabled = !this.disabled;
                // The remembered pager callback is rebuilt only when pagerState changes or nothing
@@ -125,11 +125,11 @@ public final class ComposableScreenContent implements Function3 {
                }
 
                ComposableLambdas.listPanel(this.providers, panel, enabled, this.onItemClick, this.onItemAction, (ClickAction)remembered, composer, 24576);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                break;
             default:
-               composer.startGroup(1197695983);
-               composer.endGroup(false);
+               composer.startReplaceGroup(1197695983);
+               composer.endReplaceGroup();
                Diagnostics.reportUnreachable();
                return null;
          }
@@ -137,13 +137,13 @@ public final class ComposableScreenContent implements Function3 {
          // The label is drawn after either mode's content, and only when it is non-null and not
          // blank, which is the same test used for the 76 unit width reservation.
          if (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel)) {
-            composer.startGroup(1197838132);
+            composer.startReplaceGroup(1197838132);
             Labels.label(this.promoLabel, true, null, composer, 48, 4);
          } else {
-            composer.startGroup(-1521686091);
+            composer.startReplaceGroup(-1521686091);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          // When the composer reports no relevant change, the whole body is skipped in one step.
          composer.skipToGroupEnd();

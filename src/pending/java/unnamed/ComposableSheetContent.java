@@ -53,7 +53,7 @@ public final class ComposableSheetContent implements Function3 {
         }
         // Mask 19 covers the scope bits plus bit 16; the body runs unless those read exactly 18,
         // meaning nothing changed.
-        if (composer.shouldSkip(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             LiquidMergeSettings settings = this.resources.settings.load();
             MediaPickerSession mediaPickerSession = this.viewModel;
             boolean empty = mediaPickerSession.getState().items.isEmpty();
@@ -74,7 +74,7 @@ public final class ComposableSheetContent implements Function3 {
             MutableState mutableState = this.retryHandler;
             MutableState mutableState2 = this.dismissHandler;
             StateTask stateTask = new StateTask(mediaPickerSession, mutableState, mutableState2, 18);
-            Object rememberedValue = composer.nextSlot();
+            Object rememberedValue = composer.rememberedValue();
             PlatformAdapter obj4 = Defaults2.instance;
             // Remembered once per composition slot; this action never depends on later inputs.
             if (rememberedValue == obj4) {
@@ -83,7 +83,7 @@ public final class ComposableSheetContent implements Function3 {
             }
             ClickAction clickAction = (ClickAction) rememberedValue;
             boolean changedInstance = composer.changedInstance(filePickerState);
-            Object rememberedValue2 = composer.nextSlot();
+            Object rememberedValue2 = composer.rememberedValue();
             // Rebuilt whenever a different FilePickerState instance arrives, so the callback never
             // holds a stale picker.
             if (changedInstance || rememberedValue2 == obj4) {

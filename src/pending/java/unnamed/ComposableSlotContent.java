@@ -30,7 +30,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
                 int flags = num;
                 // Composition runs only when the low flag bits require it; otherwise the group is
                 // skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, IdentityModifier.INSTANCE), ComposableLambdas.composableLambda(-791494197, new DispatchLambda(18, stampAlbumEntry, clickAction), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();

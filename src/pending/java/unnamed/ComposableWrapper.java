@@ -33,10 +33,10 @@ public final class ComposableWrapper extends LambdaBase implements SuspendFuncti
                 int intValue = ((Number) obj2).intValue();
                 // Skips work when the low flag bits report no changed parameters and recomposition
                 // is not forced.
-                if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-                    composer.startGroup(866651995);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.startReplaceGroup(866651995);
                     IconKey.renderIcon(state, content.iconKey, onAction, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

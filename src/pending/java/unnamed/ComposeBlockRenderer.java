@@ -39,7 +39,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 }
                 // The body is skipped only when the low bit is clear and the masked bits equal 18,
                 // meaning the scope is known unchanged and nothing else is marked dirty.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ScrollHelpers.scrollable(SizeModifiers.widthIn(modifier, itemScope.getMaxWidth(), 0.0F, 2).then(SizeModifiers.FILL_WIDTH), ScrollHelpers.rememberScrollState(composer), false, 14), 16.0F, 0.0F,
                             2);
                     ChipStyle chipStyle = OptionChips.DEFAULT_STYLE;
@@ -47,14 +47,14 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // The key hash, local map and materialized modifier are read before the node
                     // is started so they reflect the enclosing group, then applied to the new or
                     // reused node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = MathHelpers.materializeModifier(composer, rowModifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // On first insertion a fresh row node is created; on recomposition the
                     // existing node in the slot table is reused so its state survives.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -89,7 +89,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                         // The click handler is rebuilt only when the selection state or the index
                         // changes, so each chip keeps one remembered handler across
                         // recompositions.
-                        boolean invalid = composer.changed(selection) | composer.changedInt(index);
+                        boolean invalid = composer.changed(selection) | composer.changed(index);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new IndexSelectAction(index, selection, 2);
@@ -101,8 +101,8 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     }
                     // The first endGroup closes the replace group and the second closes the
                     // reusable row node started above; the order must mirror the starts.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 int changed = (Integer) changedArg;
                 // Unlike cases 0 and 4, the scope argument is never checked for changes, so only
                 // the 0x11 bits decide whether to skip.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String email = (String) form.emailInput.getValue();
                     // Both input handlers are keyed on the form instance, so a new form object
                     // replaces the handlers; the same form keeps them.
@@ -153,7 +153,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 int changed = (Integer) changedArg;
                 // This case nests three layout nodes (card row, text column, button box); each
                 // startReusableNode below needs a matching endGroup(true), closed innermost first.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
                     UiModifier cardBase = TextUtils2.roundedClip(20.0F, SizeModifiers.fillMaxWidth(1.0F, modifier));
                     long cardBackground = colors.cardBackground;
@@ -161,12 +161,12 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     UiModifier cardModifier = LayoutHelpers.paddingAll(16.0F, BackgroundModifiers.background(cardBase, cardBackground, rectangle));
                     VerticalAlignment centerVertically = SpacingTokens.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(12.0F, true, new AlignmentSelector(9)), centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = MathHelpers.materializeModifier(composer, cardModifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -186,11 +186,11 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // does not use, keeping the button at the row's end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(3.0F, true, new AlignmentSelector(9)), SpacingTokens.START, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = MathHelpers.materializeModifier(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -215,7 +215,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     LayoutHelpers.showText("\u751f\u6210\u7684 9 \u4f4d\u5206\u4eab\u7801\u4f1a\u540c\u6b65\u4fdd\u5b58\u5728\u8fd9\u91cc",
                             null, new TextStyleSpec(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier buttonBase = FormFields.clipTo(SizeModifiers.heightIn(modifier, 36.0F, 0.0F, 2), CornerShapes.ROUNDED);
                     boolean signedIn = shareState.signedIn;
                     // The button is clickable and uses the primary color only when not signed in
@@ -224,11 +224,11 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     UiModifier buttonModifier = LayoutHelpers.paddingXY(ClickModifiers.clickable(BackgroundModifiers.background(buttonBase, !signedIn && enabled ? colors.textPrimary : colors.disabledBackground, rectangle), !signedIn && enabled, null, new RoleSpec(0), onLogin,
                             10), 14.0F, 8.0F);
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(SpacingTokens.CENTER, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = MathHelpers.materializeModifier(composer, buttonModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -242,8 +242,8 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
                     LayoutHelpers.showText("\u53bb\u767b\u5f55", null, new TextStyleSpec(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                             0, 0, null, composer, 6, 1018);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 int changed = (Integer) changedArg;
                 // The ternary with alwaysFalse gives the same result as the plain comparison used
                 // in the other cases.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                     // The device limit text depends only on enabled: 2 when enabled, otherwise 1.
                     ItemGroupKt.settingRow("\u540c\u65f6\u767b\u5f55\u8bbe\u5907\u4e0a\u9650",
                             enabled ? "2 \u53f0\uff08\u4f1a\u5458\u4e13\u5c5e\uff09" : "1 \u53f0", false, false, null,
@@ -287,7 +287,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                     // The panel gets the negation of enabled, so a true flag here means the
                     // panel's own flag is false.
                     SharedUtils.panelContent(boxScope, announcements, !enabled, texts, composer, changed & 0xe);
@@ -302,7 +302,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                 ColumnScopeHandle column = (ColumnScopeHandle) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ItemGroupKt.sectionTitle("\u539f\u56fe\u4f4d\u7f6e\u6743\u9650", null, false, composer, 6, 6);
                     // enabled picks one of two hint texts and one of two secondary button labels
                     // below; the three buttons' actions are always the same.

@@ -27,17 +27,17 @@ public final class ComposeContent implements SuspendFunction2 {
             case 0: {
                 int intValue = changed;
                 // Kind 0 skips when bit 1 is clear and the low two bits equal 2.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fill = SizeModifiers.BothFill;
                     // A fill-size box hosting the privacy consent gate above the share content.
                     PackageVersion policy = BoxPolicies.boxPolicy(SpacingTokens.boxAlignment, false);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materialize(composer, fill);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
@@ -52,7 +52,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     // that order.
                     PrivacyConsentUi.privacyConsentGate(ComposableLambdas.rememberLambda(1533503677, new DispatchFunction6(20), composer), composer, 48);
                     ShareLayout.shareContent(shareState, composer, 70);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ public final class ComposeContent2 implements Function2
                 int iIntValue = ((Integer) o2).intValue();
                 // The low bit of the changed flags forces execution; a value of 2 in the low two
                 // bits means nothing changed, so the group may be skipped.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2))
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1))
                 {
                     Object objRememberedValue = composer2.rememberedValue();
                     // The pointer handler is remembered with no keys, so a new stateHolder passed
@@ -66,15 +66,15 @@ public final class ComposeContent2 implements Function2
                     }
                     Modifier pointerModifier = MotionPhotoUtils.applyPointerInput(modifier, (Function1) objRememberedValue);
                     RowMeasurePolicy rowMeasurePolicyRowPolicy = Layouts.rowPolicy(SpacingTokens.MEDIUM, true);
-                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap composerState = composer2.getComposerState();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier = BoxParser.resolveModifier(composer2, pointerModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     NodeConstructor nodeConstructor = ComposeNodeFactory.nodeConstructor;
                     composer2.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer2.inserting)
+                    if (composer2.getInserting())
                     {
                         composer2.createNode(nodeConstructor);
                     }
@@ -91,7 +91,7 @@ public final class ComposeContent2 implements Function2
                     ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
                     slot.invoke(composer2, 0);
                     // Closes the node group opened by startReusableNode.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     return unit;
                 }
                 composer2.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposeContent2 implements Function2
                 MutableState mutableState = ((ControlState) third).selectedState;
                 Composer composer5 = (Composer) o1;
                 int iIntValue2 = ((Integer) o2).intValue();
-                if (composer5.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2))
+                if (composer5.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1))
                 {
                     // The switch is interactive only when stateHolder2 is false and a matching
                     // item exists.
@@ -135,7 +135,7 @@ public final class ComposeContent2 implements Function2
                     {
                         composer5.startReplaceableGroup(-1776784734);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 }
                 else
                 {
@@ -173,16 +173,16 @@ public final class ComposeContent2 implements Function2
                 MergeActions mergeActions = (MergeActions) third;
                 Composer composer9 = (Composer) o1;
                 int iIntValue3 = ((Integer) o2).intValue();
-                if (composer9.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2))
+                if (composer9.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1))
                 {
                     StyleState styleStateRememberStyleState = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), SpacingTokens.DEFAULT_SIZE, composer9, 6);
-                    int iHashCode2 = Long.hashCode(composer9.compositeKeyHash);
-                    CompositionLocalMap composerState2 = composer9.getComposerState();
+                    int iHashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier2 = BoxParser.resolveModifier(composer9, identityModifier);
                     ComposeDefaults.DEFAULT.getClass();
                     NodeConstructor nodeConstructor2 = ComposeNodeFactory.nodeConstructor;
                     composer9.startReusableNode();
-                    if (composer9.inserting)
+                    if (composer9.getInserting())
                     {
                         composer9.createNode(nodeConstructor2);
                     }
@@ -228,8 +228,8 @@ public final class ComposeContent2 implements Function2
                     {
                         composer9.startReplaceableGroup(-371244125);
                     }
-                    composer9.endGroup(false);
-                    composer9.endGroup(true);
+                    composer9.endReplaceGroup();
+                    composer9.endNode();
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ComposeContent2 implements Function2
                 MutableState stateHolder3 = (MutableState) third;
                 Composer composer10 = (Composer) o1;
                 int iIntValue4 = ((Integer) o2).intValue();
-                if (composer10.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2 ? true : defaultExecute))
+                if (composer10.shouldExecute((iIntValue4 & 3) != 2 ? true : defaultExecute, iIntValue4 & 1))
                 {
                     DelayUtil.iconBadge(null, ComposableLambdas.rememberComposableLambda(-1023716926, new ComposeScreenLambda(function12, list2, stateHolder3, 8), composer10), composer10, 48, 1);
                     return unit;
@@ -261,7 +261,7 @@ public final class ComposeContent2 implements Function2
                 ClickAction action6 = (ClickAction) third;
                 Composer composer12 = (Composer) o1;
                 int iIntValue5 = ((Integer) o2).intValue();
-                if (composer12.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2))
+                if (composer12.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1))
                 {
                     // A null text renders nothing, but the empty group is still opened and closed
                     // to keep the slot structure stable.
@@ -274,11 +274,11 @@ public final class ComposeContent2 implements Function2
                         long styleValue = ComposeUtils2.getStyleValue(13);
                         FontWeightSpec FontWeight_NORMAL = FontWeightSpec.NORMAL;
                         Animations.Text(str6, paddedModifier, new TextStyleSpec(j, styleValue, FontWeight_NORMAL, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
-                        composer12.endGroup(false);
+                        composer12.endReplaceGroup();
                         return unit;
                     }
                     composer12.startReplaceableGroup(1383844776);
-                    composer12.endGroup(false);
+                    composer12.endReplaceGroup();
                     return unit;
                 }
                 composer12.skipToGroupEnd();

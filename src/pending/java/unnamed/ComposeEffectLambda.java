@@ -46,7 +46,7 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
                 WrappedComposition composition = (WrappedComposition) target;
                 // Low bit and bits 0-1 of the flags decide whether to run or skip; a value of 2 in
                 // bits 0-1 with nothing changed skips.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SourceRef source = composition.source;
                     boolean changed = composer.changed(composition);
                     Object remembered = composer.rememberedValue();
@@ -54,14 +54,14 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
                     // was remembered yet, so effects restart only on change.
                     if (changed || remembered == ComposerDefaults.EMPTY) {
                         remembered = new SuspendLambda3(composition, null, 0);
-                        composer.updateValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComposeHelpersKt.launchedEffect((SuspendFunction2) remembered, composer, source);
                     boolean changed2 = composer.changed(composition);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == ComposerDefaults.EMPTY) {
                         remembered2 = new SuspendLambda3(composition, null, 1);
-                        composer.updateValue(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     ComposeHelpersKt.launchedEffect((SuspendFunction2) remembered2, composer, source);
                     ((EffectRenderer) handler).render(source, content, composer, 0);

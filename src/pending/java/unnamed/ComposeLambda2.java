@@ -147,7 +147,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
 
                 // Bit 0 forces execution; when bits 0 and 1 read exactly 2, nothing changed and
                 // the whole group may be skipped.
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     boolean selected = trailing.hasSelection();
                     boolean empty = limit.getState().items.isEmpty();
 
@@ -220,7 +220,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
 
                 int i = ((Integer) p2).intValue();
 
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The two branches use different group keys so the composer can tell them
                     // apart when isPlaying switches between null and non-null.
                     if (isPlaying != null) {
@@ -263,12 +263,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                                 0
                         );
 
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot structure balanced when there is no play
                         // callback.
                         composer.startReplaceGroup(-654885896);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing changed, so the previous output is reused.

@@ -87,54 +87,54 @@ public final class ComposeLambdaImpl implements Callback2 {
             case 8: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
                     CoreUtils.tintedIcon((VectorIcon) AppIcons.primaryIcon.getValue(), ColorValues.color(4280968944L), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImagePainter painter1 = PainterResources.painterResource(R.drawable.ic_qq_login, composer, 0);
                     UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter1, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImagePainter painter = PainterResources.painterResource(R.drawable.ic_wechat_login, composer, 0);
                     UiModifier modifier = Logger2.clip(SizeModifiers.size(36.0F, modifierRoot), CommonShapes.defaultShape);
                     HdrVideoUtils.Icon(painter, null, modifier, null, null, 0.0F, null, composer, 56, 120);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
                     CoreUtils.tintedIcon((VectorIcon) AppIcons.secondaryIcon.getValue(), ColorValues.color(4285421280L), composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
                     CommonWidgets.divider(((AppTheme) composer.readLocal(LocalAppTheme.local)).outline, false, 0.0F, null, composer, 0, 14);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -143,27 +143,27 @@ public final class ComposeLambdaImpl implements Callback2 {
                 int changed = (Integer) arg2;
                 // These cases draw nothing, but the skipGroup call is still needed on the skip
                 // path to keep the composer's group structure balanced.
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
                     LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
-                    int j = Long.hashCode(composer.keyHash);
-                    Alignment2 locals = composer.localMap();
+                    int j = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Alignment2 locals = composer.getCurrentCompositionLocalMap();
                     UiModifier fillMaxSize = MathHelpers.materializeModifier(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
@@ -171,10 +171,10 @@ public final class ComposeLambdaImpl implements Callback2 {
                     // inserting, then the setters, then the child content, and endGroup(true) last
                     // to close the node.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerHelper.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
                     ComposerHelper.set(NodeSetters.setLocalMap, composer, locals);
@@ -185,35 +185,35 @@ public final class ComposeLambdaImpl implements Callback2 {
                     ComposerHelper.applyKeyHash(composer, NodeSetters.setCompositeKeyHash);
                     ComposerHelper.set(NodeSetters.setModifier, composer, fillMaxSize);
                     FlagUtils.drawIcon((VectorIcon) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CommonWidgets.loadingIndicator(0, composer);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : condition)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : condition, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

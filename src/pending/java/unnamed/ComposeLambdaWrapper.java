@@ -48,7 +48,7 @@ public final class ComposeLambdaWrapper implements SuspendTransferBlock {
 
                 // The body runs unless every checked parameter is unchanged, in which case the
                 // group is skipped.
-                if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+                if (composer.shouldExecute((i & 147) != 146, i & 1)) {
                     DeviceInfo.renderLayer(photoItem, layerEffectRenderer, context, 0.0F, false, 0, 0.0F, null, l, null, composer,
                             i << 3 & 0x70 | i << 24 & 0x70000000, 0, 1528);
                 } else {

@@ -26,7 +26,7 @@ public final class ComposeLauncher implements Function3
         final Modifier modifier = (Modifier)modifierArg;
         final Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object rememberedValue;
         // The flow source is created once, on the first composition, and reused after that, so the
         // modifier keeps the same source.
@@ -42,7 +42,7 @@ public final class ComposeLauncher implements Function3
         final String label = this.label;
         final Modifier then = create.then(new PipelineElement(flowSource, null, false, enabled, label, dataSource, callback));
         // Closes the group opened above; the start and end calls must stay paired.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return then;
     }
 }

@@ -117,7 +117,7 @@ public final class ComposeRenderLambda implements Function3 {
                 contentScope.getClass();
                 // Bit 0 forces execution; when bits 0 and 4 read exactly 16 nothing changed, and
                 // the composer may skip the body and the whole group is left as it was.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MediaExportKt.hintRow("完整参数明细", "包含全部光学与排版设定；不包含原始照片或视频。", false, composer, 54, 4);
                     ByteMatcher.infoRow("模板", glassParams.template == ThemeStyle.LIGHT ? "浅色水印" : "经典玻璃水印", composer, 6);
                     String modelText = logoDetail.modelText;
@@ -155,12 +155,12 @@ public final class ComposeRenderLambda implements Function3 {
                         // Each branch opens its own group with a distinct key so the composer can
                         // tell the two shapes apart between recompositions; the empty group keeps
                         // the slot layout balanced.
-                        composer.startGroup(134955629);
+                        composer.startReplaceGroup(134955629);
                         ByteMatcher.infoRow(parameterSettings.textMode == TextParamMode.Custom ? "自定义语句" : "保留的自定义语句（当前不显示）", customText, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(135143024);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(135143024);
+                        composer.endReplaceGroup();
                     }
                     // Default doubles as the label for ordinal 2, which the chain below accepts
                     // without assigning.
@@ -180,12 +180,12 @@ public final class ComposeRenderLambda implements Function3 {
                     ByteMatcher.infoRow("地理位置", locationLabel, composer, 6);
                     // Order row only matters when both date and location are shown.
                     if (parameterSettings.showsDateAndLocation()) {
-                        composer.startGroup(135589765);
+                        composer.startReplaceGroup(135589765);
                         ByteMatcher.infoRow("日期与位置上下顺序", parameterSettings.locationFirst ? "位置在上，日期在下" : "日期在上，位置在下", composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(135754096);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(135754096);
+                        composer.endReplaceGroup();
                     }
                     ByteMatcher.infoRow("自定义图片位置", logoDetail.imageSide == IconPosition.Left ? "左侧" : "右侧", composer, 6);
                     ByteMatcher.infoRow("自定义图片大小", HdrVideoUtils.roundFloatToInt(logoDetail.imageScale * 100.0f) + "%", composer, 6);
@@ -194,19 +194,19 @@ public final class ComposeRenderLambda implements Function3 {
                     // returns early, so the endGroup at the bottom of this branch is never reached
                     // on that path.
                     if (logoDetail.customImage == null) {
-                        composer.startGroup(136183663);
+                        composer.startReplaceGroup(136183663);
                         ExceptionUtils.noticeCard("未包含自定义图片。应用会取消当前选中的自定义图片，不删除本机图片库；浅色模板仍使用内置默认图标。", true, composer, 54, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
-                    composer.startGroup(136334788);
+                    composer.startReplaceGroup(136334788);
                     // decodedBitmap may be null or carry no bitmap; both cases are handled
                     // separately below.
                     Bitmap bitmap = decodedBitmap != null ? decodedBitmap.bitmap : null;
                     ImageFilter imageFilter = HdrVideoUtils.rememberCachedItem(logoDetail.imageFilterSpec, composer);
                     BufferSize bufferSize = decodedBitmap != null ? decodedBitmap.gifInfo : null;
                     if (bitmap != null) {
-                        composer.startGroup(136582571);
+                        composer.startReplaceGroup(136582571);
                         // Darkness is recomputed only when the bitmap instance changes, not on
                         // every recomposition.
                         boolean changed = composer.changed(bitmap);
@@ -225,13 +225,13 @@ public final class ComposeRenderLambda implements Function3 {
                         // modifier are captured before startNode, then the node is created on
                         // first insert or reused on recomposition, and the setters apply
                         // afterwards in this order.
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = Materializer.materialize(composer, tile);
                         UiNodes.companion.getClass();
                         StaticLocalKey nodeFactory = ComposeNodeFactory.create;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -261,11 +261,11 @@ public final class ComposeRenderLambda implements Function3 {
                         }
                         Modifier bordered = BackgroundModifier.border(frame, 1.0f, SolidColor.withAlpha(borderAlpha, borderColor), shapeTile);
                         BoxMeasure measurePolicy2 = Boxes.measurePolicy(center, false);
-                        int hashCode2 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = Materializer.materialize(composer, bordered);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -281,8 +281,8 @@ public final class ComposeRenderLambda implements Function3 {
                         ByteMatcher.image(bitmap, imageFilter, clipToShape, contentScale, composer, 3072);
                         // Two endGroup(true) calls close the inner framed box and then the outer
                         // tile, in that order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         String summary;
                         // GIF data, when present, supplies the reported size and frame count;
                         // otherwise the bitmap's own size is reported as PNG.
@@ -294,18 +294,18 @@ public final class ComposeRenderLambda implements Function3 {
                         // Anything over 128 px on either side gets an extra note; a 128×128 image
                         // gets nothing appended.
                         ExceptionUtils.noticeCard(summary.concat(bitmap.getWidth() <= 128 && bitmap.getHeight() <= 128 ? "" : "含高清图，旧版本 App 显示 128 像素版本。"), true, composer, 48, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (decodedBitmap != null) {
-                        composer.startGroup(137847092);
+                        composer.startReplaceGroup(137847092);
                         ExceptionUtils.warningCard("这份配置的自定义图片无法预览，请勿应用；可请分享者重新生成分享码。", true, composer, 54, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(137935504);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(137935504);
+                        composer.endReplaceGroup();
                     }
                     // Closes the group opened before the bitmap branches, for every path that did
                     // not return early.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class ComposeRenderLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconImage editIcon = (IconImage) AppIcons.editIcon.getValue();
                     // The header text states the nickname rule (2–20 characters, not a 9-digit
                     // account number); this body shows only the length counter and does not
@@ -335,13 +335,13 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier fieldModifier = BasicUi.padding(BackgroundModifier.border(Backgrounds.background(field, cardBackground, rectangleShape), 1.2f, SolidColor.withAlpha(0.7f, outline), fieldShape), 14.0f, 10.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, fieldModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -392,7 +392,7 @@ public final class ComposeRenderLambda implements Function3 {
                     BasicUi.text(counter, null, new TextStyleSpec(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
                     // Clear button appears only for non-empty text while not saving.
                     if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
-                        composer.startGroup(-59312404);
+                        composer.startReplaceGroup(-59312404);
                         Modifier clearBackground = Backgrounds.background(ExceptionUtils.clipToShape(SizeModifiers.size(22.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(0.55f, outline), rectangleShape);
                         ClickRole clickRole = new ClickRole(0);
                         boolean changedInstance2 = composer.changedInstance(settingsState);
@@ -403,11 +403,11 @@ public final class ComposeRenderLambda implements Function3 {
                         }
                         Modifier clearButton = Clickables.clickable(clearBackground, false, "清空昵称", clickRole, (ClickAction) rememberedValue2, 9);
                         BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
-                        int hashCode2 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = Materializer.materialize(composer, clearButton);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -417,14 +417,14 @@ public final class ComposeRenderLambda implements Function3 {
                         EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
                         ComposerHelper.set(setModifier, composer, materialize2);
                         IconViews.icon(AppIcons.clearIcon(), appThemeColors.textSecondary, 13.0f, null, composer, 384, 8);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-58773283);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-58773283);
+                        composer.endReplaceGroup();
                     }
                     // Closes the input row started at the top of this body.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String confirmLabel = settingsState.isSaving() ? "保存中…" : "保存";
                     boolean confirmEnabled = !settingsState.isSaving();
                     // Confirm action is rebuilt if any of state, context or dismiss changes; the
@@ -450,17 +450,17 @@ public final class ComposeRenderLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -485,13 +485,13 @@ public final class ComposeRenderLambda implements Function3 {
                     // Both branches end with the single endGroup below; the next endGroup(true)
                     // closes the row node.
                     if (logoDetail != null) {
-                        composer.startGroup(1534464492);
+                        composer.startReplaceGroup(1534464492);
                         LogoViews.logoPreview(logoDetail, composer, 8);
                     } else {
-                        composer.startGroup(323798399);
+                        composer.startReplaceGroup(323798399);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String code = productEntry.code;
                     // Share row disabled while the snapshot is busy.
                     boolean enabled = !shareSnapshot.busy;
@@ -516,17 +516,17 @@ public final class ComposeRenderLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, rowModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -548,18 +548,18 @@ public final class ComposeRenderLambda implements Function3 {
                     // Delisted products get a badge, and the notice below switches to the
                     // disabled-share text.
                     if (delisted) {
-                        composer.startGroup(1141636720);
+                        composer.startReplaceGroup(1141636720);
                         Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, ColorUtils.rectangleShape), 9.0f, 3.0f);
                         long badgeText = appThemeColors.onWarningContainer;
                         long badgeSize = ComposerHelper.sp(11);
                         FontWeights medium = FontWeights.medium;
                         BasicUi.text("已下架", badge, new TextStyleSpec(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1142051872);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1142051872);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                     String code = productEntry.code;
                     boolean enabled = !busy;
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(productEntry);
@@ -594,7 +594,7 @@ public final class ComposeRenderLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier card = UiUtils.padding(16.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier));
                     long cardBackground = appThemeColors.cardBackground;
                     RectShape rectangleShape = ColorUtils.rectangleShape;
@@ -612,13 +612,13 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier clickableCard = BasicUi.padding(Clickables.clickable(cardModifier, enabled, null, clickRole, (ClickAction) rememberedValue, 10), 14.0f, 14.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasure rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ComposableLambdas(9)), centerVertically, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, clickableCard);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -636,11 +636,11 @@ public final class ComposeRenderLambda implements Function3 {
                     Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
                     BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
-                    int hashCode2 = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = Materializer.materialize(composer, iconTile);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -651,16 +651,16 @@ public final class ComposeRenderLambda implements Function3 {
                     ComposerHelper.set(setModifier, composer, materialize2);
                     IconImage liveIcon = (IconImage) AppIcons.liveIcon.getValue();
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), Alignments.start, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     // The column takes the weight-like ConstFlow as its modifier so the text block
                     // fills remaining row space between icon and chip.
                     Modifier materialize3 = Materializer.materialize(composer, constFlow);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -681,14 +681,14 @@ public final class ComposeRenderLambda implements Function3 {
                     long textSecondary = appThemeColors.textSecondary;
                     long hintSize = ComposerHelper.spDecimal(12.5d);
                     BasicUi.text(hint, null, new TextStyleSpec(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The chip reads "re-pick" once a URI exists, "pick" otherwise.
                     String pickLabel = (Uri) uriState.getValue() != null ? "重选" : "选择";
                     Modifier chip = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
                     long accent = appThemeColors.accent;
                     long chipSize = ComposerHelper.sp(12);
                     BasicUi.text(pickLabel, chip, new TextStyleSpec(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -703,18 +703,18 @@ public final class ComposeRenderLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Scrollable column with 4 dp vertical padding.
                     Modifier columnModifier = RememberUtils.rememberScrollModifier(0, 54, composer, BasicUi.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, identityModifier), 0.0f, 4.0f, 1));
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasure columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ComposableLambdas(9)), centerHorizontally, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = Materializer.materialize(composer, columnModifier);
                     UiNodes.companion.getClass();
                     StaticLocalKey nodeFactory = ComposeNodeFactory.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -733,7 +733,7 @@ public final class ComposeRenderLambda implements Function3 {
                     long noteSize = ComposerHelper.sp(14);
                     TextStyleSpec noteStyle = new TextStyleSpec(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text("原图不会被改动，保存时生成新文件", null, noteStyle, 0, false, 0, 0, null, composer, 6, 1018);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // The three actions are passed in order into one remembered lambda keyed
                     // 431149686; the key must stay stable across recompositions.
                     MediaExportKt.actionBar(null, RememberUtils.rememberComposableLambda(431149686, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer), composer, 48);
@@ -751,7 +751,7 @@ public final class ComposeRenderLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Summary is the dark or light word joined with the palette name.
                     String themeSummary = EaseUtil.joinThree(appThemeColors.dark ? "深色" : "浅色", " · ", appThemeColors.palette.name);
                     ProfileComponents.entryRow(ThemeSection.Theme, "主题与外观", themeSummary, onTheme, composer, 54);

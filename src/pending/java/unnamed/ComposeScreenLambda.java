@@ -38,18 +38,18 @@ public final class ComposeScreenLambda implements TriFunction {
         // The low bits of p3 carry the caller's change flags. When shouldExecute returns false,
         // nothing is emitted and the composer skips to the end of the group, so each branch below
         // must either fully emit or fully skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiHelpers.mediaOption(OptionKind.Photo, "选择照片", "照片与 Live 实况", 1, onPhoto, composer, 3510);
             // The two branches use different replace-group keys so the composer treats "with
             // video" and "without video" as separate groups. Even the empty group must be opened
             // and closed to keep group structure identical across recompositions.
             if (onVideo == null) {
                 composer.startReplaceGroup(-1866771358);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1866771357);
                 UiHelpers.mediaOption(OptionKind.Video, "选择视频", "30 秒以内，保留原声", 2, onVideo, composer, 3510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The file option's position follows the video option. It is 3 when video is shown and
             // 2 when it is hidden, so the numbering stays contiguous (1, 2 or 1, 2, 3).
@@ -88,7 +88,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // A positive comparison means the maximum width exceeds the maximum height,
                     // which selects the side-by-side layout. Equal or taller constraints use the
                     // single column.
@@ -102,15 +102,15 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.startReplaceGroup(-1216131103);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_START, Alignments.TOP, composer, 0);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
                         // Each startReusableNode is balanced by an endGroup(true) further down. In
                         // the wide branch the row's node is closed only after both columns close,
                         // so the three endGroup(true) calls must stay in nesting order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -132,11 +132,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
                         UiModifier leftModifier = weighted.then(fillHeight);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.keyHash);
-                        CompositionLocalMap locals2 = composer.currentLocals();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier2 = ModifierMaterializer.materialize(composer, leftModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -147,14 +147,14 @@ public final class ComposeScreenLambda implements TriFunction {
                         ComposerHelper.set(setModifier, composer, modifier2);
                         slot2.render(composer, 0);
                         slot3.renderIn(contentScope, composer, num);
-                        composer.endGroup(true);
+                        composer.endNode();
                         UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
                         ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
-                        int hashCode3 = Long.hashCode(composer.keyHash);
-                        CompositionLocalMap locals3 = composer.currentLocals();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier3 = ModifierMaterializer.materialize(composer, rightModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -164,11 +164,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
                         ComposerHelper.set(setModifier, composer, modifier3);
                         slot.renderIn(contentScope, composer, num);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the row node. The following endGroup(false) closes the replace
                         // group opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // The narrow branch uses a different group key from the wide branch, so
                         // switching orientation replaces the subtree instead of reusing nodes from
@@ -176,12 +176,12 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.startReplaceGroup(-1216122190);
                         FillModifier fillSize = SizeModifiers.FILL_SIZE;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.keyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillSize);
                         NodeFactory factory = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -195,8 +195,8 @@ public final class ComposeScreenLambda implements TriFunction {
                         slot2.render(composer, 0);
                         slot3.renderIn(contentScope, composer, num);
                         slot.renderIn(contentScope, composer, num);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -212,17 +212,17 @@ public final class ComposeScreenLambda implements TriFunction {
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 1: a theme preview card. first holds the colors, second holds
                 // the mode and accent labels, and third holds the selected segment index.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     UiModifier fullWidth = SizeModifiers.fillWidth(1.0f, modifierRoot);
                     ComposeToken spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlign centerVertical = Alignments.CENTER_VERTICAL;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(spaceBetween, centerVertical, composer, 54);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, fullWidth);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -255,16 +255,16 @@ public final class ComposeScreenLambda implements TriFunction {
                     Widgets.text(str, padding, new TextStyleSpec(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     // Ends the header row. The card column below is a sibling of the header, not
                     // nested inside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier cardModifier = Widgets.paddingAll(14.0f, Utils.background(EaseUtil.rounded(16.0f, SizeModifiers.fillWidth(1.0f, modifierRoot)), colors.cardBackground, rect));
                     SpacedArrangement spaced = new SpacedArrangement(12.0f, true, new AlignFunction(9));
                     HorizontalAlign start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, cardModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -274,11 +274,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier2);
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals3 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier3 = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -290,11 +290,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-                    int hashCode4 = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals4 = composer.currentLocals();
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier4 = ModifierMaterializer.materialize(composer, iconBox);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -304,13 +304,13 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposeInline.setKeyHash(hashCode4, composer, setKeyHash, composer, check);
                     ComposerHelper.set(setModifier, composer, modifier4);
                     SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
-                    composer.endGroup(true);
+                    composer.endNode();
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
-                    int hashCode5 = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals5 = composer.currentLocals();
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier5 = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -327,8 +327,8 @@ public final class ComposeScreenLambda implements TriFunction {
                     // The first endGroup(true) closes the title and subtitle column, and the
                     // second closes the icon row. The selector and button then sit directly in the
                     // card column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                     List<String> options = ListUtils.listOf(new String[]{"选中", "未选中"});
                     int selected = trail.getIntValue();
                     // Remembered without a key check, so the updater is built once per slot and
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     ExceptionUtils.button("主按钮", false, false, false, false, false, (ClickAction) onPrimary, composer, 1572870, 62);
                     // Closes the card column opened for the card modifier.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The delete button is disabled while the snapshot is busy, but it is still
                     // shown.
                     boolean enabled = !snapshot.busy;
@@ -411,7 +411,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Bits 1 to 3 of the flags are forwarded unchanged so the callee can skip on
                     // an unchanged boxScope. 24576 adds the flags for this call's own arguments.
                     LegalTextKt.legalText(boxScope, query, renderer, false, true, action, composer, (intValue & 14) | 24576, 4);
@@ -477,7 +477,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 int intValue = ((Integer) p3).intValue();
                 // Body for classId 6 forwards the three captured objects to the merge screen with
                 // no extra state.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SharedViews.mergeScreen(state, actions, dialogActions, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -491,14 +491,14 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null current edit shows the empty state, which reflects the view model's
                     // loading flag. Distinct group keys keep the two branches from sharing
                     // remembered slots.
                     if (current == null) {
                         composer.startReplaceGroup(-9807859);
                         ExceptionUtils.emptyState((Boolean) viewModel.loading.getValue(), backAction, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-9689563);
                         Bitmap bitmap = (Bitmap) viewModel.bitmap.getValue();
@@ -527,7 +527,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer.updateRememberedValue(resetCrop);
                         }
                         ExceptionUtils.cropEditor(current, bitmap, file, rotation, gestureFunction, replayAction, (ClickAction) ((CallableRef) resetCrop), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -541,7 +541,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope panelBgColor = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     DialogParts.title("选择相册", null, false, composer, 6, 6);
                     // The album grid may grow up to 440dp high and then scrolls. Its minimum
                     // height is 0, so an empty photo list collapses it.
@@ -576,7 +576,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 BoxContent boxScope = (BoxContent) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null pending count still opens and closes a replace group. The shared
                     // endGroup after the if closes whichever group was started.
                     LabeledCount labeledCount = stateHolder.pendingCount();
@@ -592,14 +592,14 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         Defaults9.countBanner(labeledCount, (ClickAction) onDismiss, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String str = (String) status.getValue();
                     // The consent dialog shows only while status holds a non-null string. Its
                     // close action is remembered once, and its confirm action is rebuilt when the
                     // callback instance changes.
                     if (str == null) {
                         composer.startReplaceGroup(-469196168);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-469196167);
                         Object onClose = composer.rememberedValue();
@@ -615,7 +615,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer.updateRememberedValue(onConfirm);
                         }
                         PrivacyConsentUi.dialog(str, clickAction, (ClickAction) onConfirm, composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -629,14 +629,14 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -666,7 +666,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.updateRememberedValue(basicClick);
                     }
                     ExceptionUtils.button("继续使用基础功能", false, true, false, false, false, (ClickAction) basicClick, composer, 390, 58);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -679,7 +679,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The selected index is read from the collection, while the selection callback
                     // writes to selectedState. The two are separate sources, and the callback is
                     // remembered once without keys.
@@ -702,7 +702,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The dialog body lambda is remembered under its own key, separate from the
                     // login action below.
                     DialogParts.content(null, UiHelpers.rememberLambda(-650563013, new PasswordDialogContent(model, 3), composer), composer, 48);
@@ -730,18 +730,18 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Scrollable column with 4dp vertical padding. Children are centered
                     // horizontally with 2dp spacing.
                     UiModifier scrollModifier = UiHelpers.scrollModifier(0, 54, composer, Widgets.paddingDefaulted(SizeModifiers.fillWidth(1.0f, modifierRoot), 0.0f, 4.0f, 1));
                     HorizontalAlign centerHorizontal = Alignments.CENTER_HORIZONTAL;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), centerHorizontal, composer, 54);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -760,7 +760,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     Widgets.text("原图不会被改动，保存时生成新文件", null, new TextStyleSpec(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     // The intro texts close their column before the dialog content, so the dialog
                     // content is not inside the scroll area.
-                    composer.endGroup(true);
+                    composer.endNode();
                     DialogParts.content(null, UiHelpers.rememberLambda(-799850553, new TrialEmailDialogAction(onGoToTemplate, onStampCtaClick, 2), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -778,14 +778,14 @@ public final class ComposeScreenLambda implements TriFunction {
                 ContentScope animatedVisibilityScope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), Alignments.START, composer, 6);
-                    int hashCode = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, modifierRoot);
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -804,7 +804,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // because there is no wrapper to rebuild.
                     ExceptionUtils.button("继续打开", false, false, false, false, false, cardHoverHandler, composer, 6, 62);
                     ExceptionUtils.button("取消", false, true, false, false, false, feePolicyEntry, composer, 390, 58);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class ComposeSlot implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 of changed forces execution; low bits equal to 2 mean inputs are
                 // unchanged, so the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BadgeComposables.iconBadge(null, ComposableLambdas.rememberLambda(-1858522109, new DispatchLambda(23, slotState, content), composer), composer, 48, 1);
                     break;
                 }

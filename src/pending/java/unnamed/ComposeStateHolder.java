@@ -11,24 +11,24 @@ public abstract class ComposeStateHolder {
     */
    public static final StyleState rememberStyleState(StyleSource source, StyleTarget target, Composer composer, int changes) {
       if (source.equals(StyleDefaults.SOURCE) && GlUtil.sameValue(target, Palette.DEFAULT)) {
-         composer.beginGroup(-1073830487);
-         composer.endGroup(false);
+         composer.startReplaceGroup(-1073830487);
+         composer.endReplaceGroup();
          return defaultModifier;
       }
 
-      composer.beginGroup(-1073779616);
+      composer.startReplaceGroup(-1073779616);
       // Non-zero when either argument changed since the last composition.
       int invalid = ((changes & 0xe ^ 6) > 4 && composer.hasChanged(source) || (changes & 6) == 4 ? 1 : 0)
             | (((changes & 0x70 ^ 0x30) <= 32 || !composer.hasChanged(target)) && (changes & 0x30) != 32 ? 0 : 1);
-      Object stored = composer.storedValue();
+      Object stored = composer.rememberedValue();
       // A new state is stored when an argument changed or the slot is still empty.
       if (invalid != 0 || stored == Defaults2.EMPTY) {
          stored = new StyleState(source, target);
-         composer.storeValue(stored);
+         composer.updateRememberedValue(stored);
       }
 
       StyleState state = (StyleState)stored;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return state;
    }
 }

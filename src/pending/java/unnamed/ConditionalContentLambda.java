@@ -25,10 +25,10 @@ public final class ConditionalContentLambda implements Function2 {
         if (firstVariant) {
             int changed = integer.intValue();
             // The helper decides from the changed bits whether to render or to skip the group.
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ToggleContent.Render(flag, composer, 0);
             } else {
-                composer.W();
+                composer.skipToGroupEnd();
             }
             return unit;
         }

@@ -35,27 +35,27 @@ public final class ConsentDialogContent implements d81 {
                 contentScope.getClass();
                 // Bit 0 of the flags is passed through, and when flags & 17 equals 16 the body may
                 // be skipped. In that case the else branch calls W() and emits nothing.
-                if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     DelayUtil.hintRow("确定撤回同意？", "撤回后，应用将停止需要您同意才能进行的处理并立即退出；再次打开时需重新阅读并同意后才能使用。撤回不影响此前基于您同意已进行的处理，也不会删除已导出到相册的作品。如需删除账号及服务器数据，请使用「注销账号」。", false, composer, 6, 4);
-                    boolean changed = composer.f(clickAction);
-                    Object object = composer.Q();
+                    boolean changed = composer.changed(clickAction);
+                    Object object = composer.rememberedValue();
                     // The wrapper is rebuilt only when the action changes or the slot is still
                     // empty. On recomposition with the same action, the stored instance is reused.
                     if (changed || object == composeEmpty) {
                         object = new ActionWrapper(clickAction, i3);
-                        composer.l0(object);
+                        composer.updateRememberedValue(object);
                     }
                     Logger2.button("撤回同意并退出", false, false, true, false, false, (ClickAction) object, composer, 3078, 54);
-                    Object object2 = composer.Q();
+                    Object object2 = composer.rememberedValue();
                     // The cancel setter captures only the state, which is fixed per instance, so
                     // it is created once and never keyed.
                     if (object2 == composeEmpty) {
                         object2 = new StateSetter(mutableState, 2);
-                        composer.l0(object2);
+                        composer.updateRememberedValue(object2);
                     }
                     Logger2.button("取消", false, true, false, false, false, (ClickAction) object2, composer, 1573254, 58);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -63,20 +63,20 @@ public final class ConsentDialogContent implements d81 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 contentScope2.getClass();
-                if (composer2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Object object3 = composer2.Q();
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Object object3 = composer2.rememberedValue();
                     if (object3 == composeEmpty) {
                         // Argument 1 selects which StateSetter behaviour applies, the same way 2
                         // does for the cancel button above.
                         object3 = new StateSetter(mutableState, i2);
-                        composer2.l0(object3);
+                        composer2.updateRememberedValue(object3);
                     }
                     DelayUtil.settingsItem("开源项目与许可", null, false, false, null, (ClickAction) object3, composer2, 196614, 30);
                     // The second row uses the raw action without remembering it, because the
                     // action is a field and stays stable for this instance.
                     DelayUtil.settingsItem("应用备案", "浙ICP备0000000000号-1A", false, false, null, clickAction, composer2, 54, 28);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -84,11 +84,11 @@ public final class ConsentDialogContent implements d81 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 contentScope3.getClass();
-                if (composer3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ShapeBase createShape = new ShapeBase(12.0f, true, new Logger3(9));
                     m10 remember = k10.a(createShape, n95.F, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.T);
-                    Alignment2 locals = composer3.l();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    Alignment2 locals = composer3.getCurrentCompositionLocalMap();
                     av2 modifier = MathUtils.resolve(composer3, Color2.INSTANCE);
                     int intValue4 = hashCode;
                     NodeDefaults.instance.getClass();
@@ -96,11 +96,11 @@ public final class ConsentDialogContent implements d81 {
                     // When S is set, a new node is inserted with the factory; otherwise the
                     // existing node is reused. The slot writes that follow must come after this
                     // choice, and p(true) closes the node.
-                    composer3.f0();
-                    if (composer3.S) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.k(factory);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
                     ComposerHelper.set(ContentColor.measureSlot, composer3, remember);
                     ComposerHelper.set(ContentColor.stateSlot, composer3, locals);
@@ -111,16 +111,16 @@ public final class ConsentDialogContent implements d81 {
                     // The switch reads the current state value on each recomposition, and the
                     // remembered handler updates the same state.
                     boolean booleanValue = (Boolean) mutableState.getValue();
-                    Object object4 = composer3.Q();
+                    Object object4 = composer3.rememberedValue();
                     if (object4 == composeEmpty) {
                         object4 = new StateHandler(mutableState, 19);
-                        composer3.l0(object4);
+                        composer3.updateRememberedValue(object4);
                     }
                     AccountKeys.ThemeSwitchRow(booleanValue, (o71) object4, composer3, 390);
                     Logger2.button("知道了", false, false, false, false, false, clickAction, composer3, 6, 62);
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

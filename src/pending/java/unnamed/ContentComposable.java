@@ -54,7 +54,7 @@ public final class ContentComposable implements SuspendFunction2 {
         int intValue = ((Integer) obj2).intValue();
         // Low bit 1 forces execution, and a value of 2 in the low two bits means nothing changed,
         // so the group can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed key keeps the remembered lambda stable across recompositions; changing it
             // makes a new group.
             ComposableLambda content = ComposableLambdas.rememberLambda(-44346382,

@@ -82,7 +82,7 @@ public final class ContentLambda2 implements Function2 {
                 ComposableLambda content = (ComposableLambda) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue0 = (Integer) obj2;
-                if (composer.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
                     Modifier modifierC = SizeModifiers.fillMaxSize;
                     List colors = RuPolicy.items;
                     profileMode.getClass();
@@ -118,25 +118,25 @@ public final class ContentLambda2 implements Function2 {
                     // switching modes swaps the group instead of reusing mismatched slots.
                     if (areEqual) {
                         composer.startReplaceGroup(1040160752);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         modifierAv = identityModifier;
                     } else {
                         composer.startReplaceGroup(1040162577);
                         WeakHashMap weakHashMap = RenderCompat.cache;
                         modifierAv = AppHelpers.insetsPadding(identityModifier, new Transform(InsetsHolder.current(composer).systemBars, 16));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier modifierC2 = modifierC.then(modifierAv);
                     MeasurePolicy measurePolicy = BoxMeasure.policy(Icons.topStart, false);
-                    int i3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap xcL = composer.currentCompositionLocalMap();
+                    int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierAv2 = BoxParser.materialize(composer, modifierC2);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
                     // Create the node on first insertion and reuse it on recomposition; the
                     // setters below then update only changed properties.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
@@ -150,7 +150,7 @@ public final class ContentLambda2 implements Function2 {
                     // The content draws inside the box, and the box node is closed right after it
                     // by end(true).
                     content.invoke(Modifier2Holder.instance, profileMode, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class ContentLambda2 implements Function2 {
                 FormState formState = (FormState) obj3;
                 Composer composer2 = (Composer) obj;
                 int iIntValue1 = (Integer) obj2;
-                if (composer2.shouldExecute(iIntValue1 & 1, (iIntValue1 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue1 & 3) != 2, iIntValue1 & 1)) {
                     FrameCounter countdown = countdownHolder.countdown;
                     // Label shows remaining seconds while the countdown is positive, otherwise the
                     // send-code prompt.
@@ -192,7 +192,7 @@ public final class ContentLambda2 implements Function2 {
                 ControlState uz2 = (ControlState) obj3;
                 Composer composer4 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Progress stays 0 when the flag is off; otherwise it is item count over the
                     // count from uz2, e.g. 3 items and count 4 give 0.75.
                     if (areEqual) {
@@ -211,16 +211,16 @@ public final class ContentLambda2 implements Function2 {
                 MutableState stateHolder5 = (MutableState) obj3;
                 Composer composer5 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     Modifier modifierU0 = Animations.padding(16.0f, ColorPalette.background(EmptyKey.inset(24.0f, SizeModifiers.fillMaxWidth(1.0f, identityModifier)), ((AppThemeColors) composer5.consume(LocalAppTheme.local)).surface, ColorUtils.roundedShape));
                     LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
-                    int i4 = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocalMap xcL2 = composer5.currentCompositionLocalMap();
+                    int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierAv3 = BoxParser.materialize(composer5, modifierU0);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey staticLocalKey2 = ComposeNodeFactory.constructor;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
@@ -235,11 +235,11 @@ public final class ContentLambda2 implements Function2 {
                     // lists scroll inside the sheet.
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
                     LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(new BorderStroke(12.0f, true, new Logger2(9)), Icons.start, composer5, 6);
-                    int i5 = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocalMap xcL3 = composer5.currentCompositionLocalMap();
+                    int i5 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap xcL3 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierAv4 = BoxParser.materialize(composer5, modifierP0);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(staticLocalKey2);
                     } else {
                         composer5.useNode();
@@ -254,7 +254,7 @@ public final class ContentLambda2 implements Function2 {
                     MediaExportKt.pageBackground(null, ComposableLambdas.rememberLambda(569724969, new SaveOptionsContent(areEqual, function03, stateHolder5, 0), composer5), composer5, 48);
                     // This closes the inner scrollable column; the cancel button below sits
                     // outside it in the outer column.
-                    composer5.end(true);
+                    composer5.endNode();
                     Object objQ2 = composer5.rememberedValue();
                     // The cancel action is remembered once with no key, so it keeps the
                     // stateHolder5 captured on first composition.
@@ -263,7 +263,7 @@ public final class ContentLambda2 implements Function2 {
                         composer5.updateRememberedValue(objQ2);
                     }
                     ExceptionUtils.actionButton("取消", false, true, false, false, false, (ClickAction) objQ2, composer5, 1573254, 58);
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class ContentLambda2 implements Function2 {
                 IconData iconData = (IconData) obj3;
                 Composer composer8 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
-                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(849722180, new ComposeBlockRenderer(areEqual, iconState, iconData, 5), composer8), composer8, 48, 1);
                 } else {
                     composer8.skipToGroupEnd();

@@ -30,25 +30,25 @@ public final class ContentRenderer implements c81 {
                 int changed = (Integer) p2;
                 // Content is emitted only when the changed flags require it; otherwise the
                 // composer skips this group.
-                if (composer2.T(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This constant is the timestamp value meaning "unspecified"; only a specified
                     // one sizes the box using its two packed dimensions.
                     if (this.timestamp != 9205357640488583168L) {
-                        composer2.c0(-1244013944);
+                        composer2.startReplaceGroup(-1244013944);
                         av2 sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
                         cr2 measurePolicy = js.d(n95.p, false);
-                        int keyHash = Long.hashCode(composer2.T);
-                        xc3 locals = composer2.l();
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        xc3 locals = composer2.getCurrentCompositionLocalMap();
                         av2 materialized = ma.T(composer2, sizedModifier);
                         a50.v.getClass();
                         a60 factory = z40.b;
-                        composer2.f0();
+                        composer2.startReusableNode();
                         // S marks a fresh insert: the node is created via the factory; otherwise
                         // the existing node is reused.
-                        if (composer2.S) {
+                        if (composer2.getInserting()) {
                             composer2.k(factory);
                         } else {
-                            composer2.o0();
+                            composer2.useNode();
                         }
                         y34.m(z40.e, composer2, measurePolicy);
                         y34.m(z40.d, composer2, locals);
@@ -57,15 +57,15 @@ public final class ContentRenderer implements c81 {
                         y34.k(composer2, z40.g);
                         y34.m(z40.c, composer2, materialized);
                         za.b(0, 1, composer2, null);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.c0(-1243644858);
+                        composer2.startReplaceGroup(-1243644858);
                         za.b(0, 0, composer2, modifier);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 gl4 unit2 = gl4.a;
                 return unit2;
@@ -102,13 +102,13 @@ public final class ContentRenderer implements c81 {
                 String label = (String) this.payload;
                 Composer composer4 = (Composer) p1;
                 int changed2 = (Integer) p2;
-                if (composer4.T(changed2 & 1, (changed2 & 3) != 2 ? true : false)) {
+                if (composer4.shouldExecute((changed2 & 3) != 2 ? true : false, changed2 & 1)) {
                     long textSize = y34.e(17);
                     long lineHeight = y34.e(22);
                     n31 weight = n31.g;
                     da5.c(label, null, new gg4(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 gl4 unit4 = gl4.a;
                 return unit4;

@@ -28,40 +28,40 @@ public final class CoverActions implements ComposeFunction3 {
                 int changedFlags = (Integer) obj3;
                 // Low bit forces composition; otherwise the body is skipped only when the changed
                 // bits in 0x11 equal 16.
-                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Builds a case 1 instance with the same tasks and state, so the nested lambda
                     // renders the option rows.
                     ContentContainer.render(null, ComposeHelpers.composableLambda(-643087850, new CoverActions(this.onChangeCover, this.onRemoveCover, this.state, 1), composer), composer, 48);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = (Integer) obj3;
-                if (composer2.shouldCompose(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 0x11) != 16, changedFlags2 & 1)) {
                     // The remembered action is rebuilt only when the task changed or nothing was
                     // stored yet; otherwise the stored instance is reused.
                     boolean instantiateCoverData = composer2.hasChanged(this.onChangeCover);
                     Object obj4 = ComposeEmpty.instance;
-                    Object rememberedValue = composer2.getRemembered();
+                    Object rememberedValue = composer2.rememberedValue();
                     if (instantiateCoverData || rememberedValue == obj4) {
                         rememberedValue = new ToggleAction(this.onChangeCover, this.state, 12);
-                        composer2.setRemembered(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     ComposeHelpers.optionRow(OptionKind.Photo, "更换封面", "从相册选一张图片或 Live", 1, (Task) rememberedValue, composer2, 3510);
                     // Each getRemembered call reads the next remembered slot, so these reads must
                     // stay in the same order as the two option rows.
                     boolean boolean2 = composer2.hasChanged(this.onRemoveCover);
-                    Object rememberedValue2 = composer2.getRemembered();
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (boolean2 || rememberedValue2 == obj4) {
                         rememberedValue2 = new ToggleAction(this.onRemoveCover, this.state, 10);
-                        composer2.setRemembered(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     ComposeHelpers.optionRow(OptionKind.Remove, "删除封面", "恢复默认的黑色背景", 2, (Task) rememberedValue2, composer2, 3510);
                     return Unit.INSTANCE;
                 }
-                composer2.skipToEnd();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -36,23 +36,23 @@ public final class DeleteConfirmDialog implements d81 {
         columnScope.getClass();
         // Bit 0 of the change flags forces recomposition; otherwise the body is skipped unless the
         // low flags show changed inputs.
-        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The body scrolls and its height is capped at 280 so long content cannot push the
             // buttons off screen.
             av2 scrollModifier = n75.p0(n34.e(xu2.a, 0.0f, 280.0f, 1), n75.l0(composer), true, true);
             m10 measurePolicy = k10.a(new bm(12.0f, true, new yc0(9)), n95.F, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            xc3 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 locals = composer.getCurrentCompositionLocalMap();
             av2 materialized = ma.T(composer, scrollModifier);
             a50.v.getClass();
             StaticLocalKey factory = z40.b;
             // Opens the node, creating it when inserting and reusing it otherwise, then writes
             // policy, locals, key and modifier before the children.
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(z40.e, composer, measurePolicy);
             y34.m(z40.d, composer, locals);
@@ -66,25 +66,25 @@ public final class DeleteConfirmDialog implements d81 {
                 // Each optional slot opens a group with a distinct key on both branches and closes
                 // it right after, so the group structure stays balanced whether or not extra or
                 // desc is present.
-                composer.c0(-1051467431);
+                composer.startReplaceGroup(-1051467431);
             } else {
-                composer.c0(243176360);
+                composer.startReplaceGroup(243176360);
                 this.extra.i(composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (this.desc == null) {
-                composer.c0(-1051434850);
+                composer.startReplaceGroup(-1051434850);
             } else {
-                composer.c0(-1051434849);
+                composer.startReplaceGroup(-1051434849);
                 ExceptionUtils.hintText(this.desc, true, composer, 48, 4);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Closes the column node before the buttons are added.
-            composer.p(true);
+            composer.endNode();
             ExceptionUtils.dialogButton(this.deleting ? "正在删除…" : "确认删除", !this.deleting, false, true, false, false, this.onConfirm, composer, 3072, 52);
             ExceptionUtils.dialogButton("取消", !this.deleting, true, false, false, false, this.onCancel, composer, 390, 56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return gl4.a;
     }

@@ -28,21 +28,21 @@ public final class DetailsCardContent implements c81 {
                 int changed = (Integer) obj2;
                 // Draws only when the composer says the inputs changed or skipping is not allowed;
                 // otherwise it skips.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     av2 modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
                     m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), n95.F, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    xc3 localMap = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    xc3 localMap = composer.getCurrentCompositionLocalMap();
                     av2 materialized = ma.T(composer, modifier);
                     a50.v.getClass();
                     a60 constructor = z40.b;
                     // Node creation or reuse must come before the setters below, which write
                     // policy, locals, hash and modifier into the current node.
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     y34.m(z40.e, composer, measurePolicy);
                     y34.m(z40.d, composer, localMap);
@@ -52,7 +52,7 @@ public final class DetailsCardContent implements c81 {
                     MediaExportKt.sectionTitle(infoUiModel.title, null, false, composer, 0, 6);
                     // Each group started here must be closed by the matching p call below, in
                     // nesting order, or the composition is unbalanced.
-                    composer.c0(1715769478);
+                    composer.startReplaceGroup(1715769478);
                     LegalDocument legalDocument = infoUiModel.document;
                     // The address line is null when the address is blank; the helper is expected
                     // to drop nulls, so the line is omitted.
@@ -64,8 +64,8 @@ public final class DetailsCardContent implements c81 {
                         i2++;
                         ExceptionUtils.textLine(str2, true, composer, 48, 0);
                     }
-                    composer.p(false);
-                    composer.c0(1715771725);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1715771725);
                     ArrayList list = infoUiModel.sections;
                     int size2 = list.size();
                     int i3 = 0;
@@ -73,7 +73,7 @@ public final class DetailsCardContent implements c81 {
                         PrivacyPolicySection privacyPolicySection = (PrivacyPolicySection) list.get(i3);
                         i3++;
                         MediaExportKt.sectionTitle(privacyPolicySection.title, null, true, composer, 384, 2);
-                        composer.c0(1715775400);
+                        composer.startReplaceGroup(1715775400);
                         ArrayList list2 = privacyPolicySection.content;
                         int size3 = list2.size();
                         int i4 = 0;
@@ -105,13 +105,13 @@ public final class DetailsCardContent implements c81 {
                             }
                             ExceptionUtils.richText(builder.h(), composer, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the node opened after f0.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -49,22 +49,22 @@ public final class DiagnosticUploadPanel implements TriFunction {
       Composer composer = (Composer)composerObject;
       int changed = (Integer)changedObject;
       // Mask 0x11 tests bits 0 and 4; exactly 16 means unchanged and allows skipping.
-      if(composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+      if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          MediaExportKt.captionText("自助服务与反馈", composer, 6);
          EmptyModifier base = EmptyModifier.INSTANCE;
          UiModifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), Alignments.columnAlignment, composer, 6);
-         int keyHash = Long.hashCode(composer.keyHash);
-         CompositionLocalMap locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
          NodeConstructor factory = ComposeNodeFactory.constructor;
          // Outer column node; each startNode below needs its own endNode, and the two endNode
          // calls after the log row close that row and then this column.
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
@@ -82,14 +82,14 @@ public final class DiagnosticUploadPanel implements TriFunction {
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
          AlignmentValue rowAlignment = Alignments.rowAlignment;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(rowSpacing, rowAlignment, composer, 6);
-         int rowKeyHash = Long.hashCode(composer.keyHash);
-         CompositionLocalMap rowLocals = composer.currentLocals();
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          ComposerHelper.setValue(setPolicy, composer, rowPolicy);
@@ -103,11 +103,11 @@ public final class DiagnosticUploadPanel implements TriFunction {
          boolean showHints = this.showHints;
          // The sample action is rebuilt when showHints, onRetry or onDismiss changes, so it never
          // keeps stale captures.
-         boolean hintsChanged = composer.changedFlag(showHints);
+         boolean hintsChanged = composer.changed(showHints);
          ClickAction onRetry = this.onRetry;
-         boolean retryChanged = hintsChanged | composer.changedValue(onRetry);
+         boolean retryChanged = hintsChanged | composer.changed(onRetry);
          ClickAction onDismiss = this.onDismiss;
-         boolean sampleInvalid = retryChanged | composer.changedValue(onDismiss);
+         boolean sampleInvalid = retryChanged | composer.changed(onDismiss);
          Object sampleAction = composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
          // EMPTY marks a slot with nothing remembered yet, which happens on first composition.
@@ -125,17 +125,17 @@ public final class DiagnosticUploadPanel implements TriFunction {
          // Diagnostics row is enabled only when logs exist and no upload is running.
          MediaUtilsKt.SettingRow(diagnosticsIcon, diagnosticsColor, diagnosticsTitle,
                hasLogs ? "保留异常记录供排查" : "暂无待上传诊断", hasLogs && !uploading, rowScope.weight(base, 1.0F, true), this.onDetail, composer, 48);
-         composer.endNode(true);
+         composer.endNode();
          UiModifier logRowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          RowPolicy logRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new Logger2(9)), rowAlignment, composer, 6);
-         int logKeyHash = Long.hashCode(composer.keyHash);
-         CompositionLocalMap logLocals = composer.currentLocals();
+         int logKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap logLocals = composer.getCurrentCompositionLocalMap();
          UiModifier logMaterialized = ModifierMaterializer.materialize(composer, logRowModifier);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
          ComposerHelper.setValue(setPolicy, composer, logRowPolicy);
@@ -176,8 +176,8 @@ public final class DiagnosticUploadPanel implements TriFunction {
          }
 
          MediaUtilsKt.SettingRow(uploadLogIcon, uploadLogColor, uploadLogTitle, "发送给开发者分析", uploadLogEnabled, uploadLogModifier, (ClickAction)uploadLogAction, composer, 3120);
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
          MediaExportKt.titleText("诊断样本与日志须主动确认后上传，错误报告不包含原图；样本可能保留照片原有拍摄信息，每日最多 5 组。", composer, 6);
          MediaExportKt.captionText("常见问题", composer, 6);
          State faqState = this.faqState;
@@ -193,7 +193,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          // The fixed key must stay stable across recompositions so the lambda keeps its slot.
          MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(1860103158, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer), composer, 48);
       } else {
-         composer.skipRest();
+         composer.skipToGroupEnd();
       }
 
       return UnitResult.INSTANCE;

@@ -654,7 +654,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 Composer composer = (Composer) target;
                 // The low bit of changed and its two-bit state decide whether the body must run; a
                 // state of 2 with no forced flag lets the composer skip the whole group.
-                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2 ? true : flag)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : flag, 1 & changed)) {
                     composer.skipToGroupEnd();
                 } else {
                     Object remembered = composer.rememberedValue();
@@ -687,7 +687,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 int changed = (Integer) arguments1;
                 Composer composer = (Composer) target;
                 // Same skip rule as case 18: the body runs only when the changed flags require it.
-                if (!composer.shouldExecute(0 | (1 & changed), (changed & 3) != 2 ? true : flag)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : flag, 0 | (1 & changed))) {
                     composer.skipToGroupEnd();
                 } else {
                     EditorHelpersKt.WatermarkScreen(4096, composer);

@@ -62,10 +62,10 @@ public final class DispatchLambda implements ComposeFunction3 {
                 }
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
-                if (composer.T(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    Alignment2 alignment = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Alignment2 alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
@@ -74,11 +74,11 @@ public final class DispatchLambda implements ComposeFunction3 {
                     // then the measure policy, alignment, hash, init hook and modifier are
                     // written; p(true) closes it, and skipping or reordering these calls
                     // desynchronises the slot table.
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerHelper.m(ContentColor.e, composer, measurePolicy);
                     ComposerHelper.m(ContentColor.d, composer, alignment);
@@ -90,20 +90,20 @@ public final class DispatchLambda implements ComposeFunction3 {
                     // open and close a group with their own key so the slot structure stays stable
                     // whichever one runs.
                     if (viewModel.m().length() == 0) {
-                        composer.c0(1666527296);
+                        composer.startReplaceGroup(1666527296);
                         long p1101 = theme.p;
                         long p201 = ComposerHelper.e(15);
                         CompositionPolicy.c("输入新的昵称", null, new TextStyle2(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(1666798298);
-                        composer.p(false);
+                        composer.startReplaceGroup(1666798298);
+                        composer.endReplaceGroup();
                     }
                     // Passes through only this slot's change bits (mask 14) to the inner content.
                     content.i(composer, changed & 14);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -116,20 +116,20 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) state.n.getValue();
                     boolean h11 = composer.h(state);
                     // Q() returns the remembered slot value, or the empty marker on first
                     // composition; the action is rebuilt whenever state changed so the callback
                     // never keeps a stale reference.
-                    Object objectLambda = composer.Q();
+                    Object objectLambda = composer.rememberedValue();
                     if (h11 || objectLambda == emptyKey) {
                         objectLambda = new PasswordStateAction(state, 2);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     CoroutineUtils.j("新密码", value, viewModel, "请设置 8–16 位密码", 32, (Function1) objectLambda, composer, 28166, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -142,20 +142,20 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifier = SemanticsModifiers.b(identity, new SemanticsLambda(23));
                     Logger3 logger = new Logger3(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    Alignment2 alignment = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Alignment2 alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ModifierMaterializer.T(composer, modifier);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerHelper.m(ContentColor.e, composer, painter);
                     ComposerHelper.m(ContentColor.d, composer, alignment);
@@ -163,7 +163,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     ComposerHelper.m(ContentColor.f, composer, integer);
                     ComposerHelper.k(composer, ContentColor.g);
                     ComposerHelper.m(ContentColor.c, composer, modifier1);
-                    composer.c0(610065507);
+                    composer.startReplaceGroup(610065507);
                     // Splits the colour options into rows of 4; for example 10 options give rows
                     // of 4, 4 and 2.
                     ArrayList list = ListChunks.D0(ThemeColorOption.h, 4);
@@ -175,16 +175,16 @@ public final class DispatchLambda implements ComposeFunction3 {
                         List categories = (List) guideItem;
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        Alignment2 alignment1 = composer.l();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Alignment2 alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ModifierMaterializer.T(composer, modifier2);
                         UiNodeFactory.Default.getClass();
                         NodeConstructor nodeFactory1 = ContentColor.b;
-                        composer.f0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory1);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ComposerHelper.m(ContentColor.e, composer, rowPolicy);
                         ComposerHelper.m(ContentColor.d, composer, alignment1);
@@ -192,7 +192,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         ComposerHelper.m(ContentColor.f, composer, integer1);
                         ComposerHelper.k(composer, ContentColor.g);
                         ComposerHelper.m(ContentColor.c, composer, modifier4);
-                        composer.c0(-199753891);
+                        composer.startReplaceGroup(-199753891);
                         for (ThemeColorOption page : (List<ThemeColorOption>) categories) {
                             // Identity comparison is enough here because the options are enum-like
                             // constants compared by reference.
@@ -209,25 +209,25 @@ public final class DispatchLambda implements ComposeFunction3 {
                             // The remembered click action depends on both the picker and the
                             // option's ordinal, so a change to either one rebuilds it.
                             boolean z2 = composer.h(picker) | composer.d(page.ordinal());
-                            Object objectLambda = composer.Q();
+                            Object objectLambda = composer.rememberedValue();
                             if (z2 || objectLambda == emptyKey) {
                                 objectLambda = new DispatchTask2(5, picker, page);
-                                composer.l0(objectLambda);
+                                composer.updateRememberedValue(objectLambda);
                             }
                             Modifier modifier6 = CompositionPolicy.w0(LayoutEngine.z0(modifier5, isSystem, true, ir, (Task) objectLambda), 0.0f, 6.0f, 1);
                             HorizontalAlign wq1 = Alignments.G;
                             Logger3 logger1 = new Logger3(9);
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
-                            int hashCode2 = Long.hashCode(composer.T);
-                            Alignment2 alignment2 = composer.l();
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            Alignment2 alignment2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = ModifierMaterializer.T(composer, modifier6);
                             UiNodeFactory.Default.getClass();
                             NodeConstructor nodeFactory2 = ContentColor.b;
-                            composer.f0();
-                            if (composer.S) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.k(nodeFactory2);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             NodeSetter e = ContentColor.e;
                             ComposerHelper.m(e, composer, painter1);
@@ -261,21 +261,21 @@ public final class DispatchLambda implements ComposeFunction3 {
                             }
                             Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
                             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
-                            int hashCode3 = Long.hashCode(composer.T);
-                            Alignment2 alignment3 = composer.l();
+                            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            Alignment2 alignment3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
-                            composer.f0();
-                            if (composer.S) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.k(nodeFactory2);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             ComposerHelper.m(e, composer, measurePolicy);
                             ComposerHelper.m(d, composer, alignment3);
                             UtilityFunctions.s(hashCode3, composer, f, composer, g);
                             ComposerHelper.m(c, composer, modifier13);
                             if (isSystem) {
-                                composer.c0(757001778);
+                                composer.startReplaceGroup(757001778);
                                 ImageVector a = MediaUtilsKt.a();
                                 // Chooses the check-mark colour by contrast ratio (L1 + 0.05) /
                                 // (L2 + 0.05): the dark constant is used when it reaches at least
@@ -289,10 +289,10 @@ public final class DispatchLambda implements ComposeFunction3 {
                                 }
                                 FlagUtils.a(a, ColorSupport.c(up1), 22.0f, null, composer, 384, 8);
                             } else {
-                                composer.c0(1992274378);
+                                composer.startReplaceGroup(1992274378);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             String b = page.b;
                             ThemeColorOption.d.getClass();
                             // The option equal to ThemeColorOption.e gets the "·默认" suffix
@@ -302,10 +302,10 @@ public final class DispatchLambda implements ComposeFunction3 {
                             long p18 = ComposerHelper.e(13);
                             FontWeightSpec n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
                             CompositionPolicy.c(s, null, new TextStyle2(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
-                            composer.p(true);
+                            composer.endNode();
                         }
-                        composer.p(false);
-                        composer.c0(-199701802);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-199701802);
                         // Pads a short last row with weighted spacers so its cells keep the same
                         // width as full rows; for example a row of 2 gets 2 spacers.
                         int size = 4 - categories.size();
@@ -316,13 +316,13 @@ public final class DispatchLambda implements ComposeFunction3 {
                             float at = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                             SpacerLayout.a(composer, new LayoutWeight(at, true));
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -335,11 +335,11 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DelayUtil.l("本机", CompositionPolicy.U(share.b), false, false, null, null, composer, 196614, 28);
                     DelayUtil.l("云端", CompositionPolicy.U(cloud.c), false, false, null, null, composer, 196614, 28);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -358,29 +358,29 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(boxScope) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 19) == 18 ? false : z)) {
+                if (composer.shouldExecute((changed & 19) == 18 ? false : z, changed & 1)) {
                     String value = (String) value1.getValue();
                     if (value == null) {
-                        composer.c0(-18831851);
-                        composer.p(false);
+                        composer.startReplaceGroup(-18831851);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-18831850);
+                        composer.startReplaceGroup(-18831850);
                         // A non-null message replaces the default progress text; exactly one of
                         // the two progress views is shown.
                         ProgressViews.c(boxScope, value, CompositionPolicy.l(state), composer, changed & 14);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         units = unit;
                     }
                     if (units == null) {
-                        composer.c0(-970437330);
+                        composer.startReplaceGroup(-970437330);
                         // The extra 48 in the flags marks the constant text as static.
                         ProgressViews.c(boxScope, "正在处理，请勿离开…", CompositionPolicy.l(state), composer, changed & 14 | 48);
                     } else {
-                        composer.c0(-970439097);
+                        composer.startReplaceGroup(-970439097);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -392,20 +392,20 @@ public final class DispatchLambda implements ComposeFunction3 {
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    Object objectLambda = composer.Q();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Object objectLambda = composer.rememberedValue();
                     // The builder is remembered once and cleared before each rebuild, so items
                     // from the previous composition do not pile up.
                     if (objectLambda == emptyKey) {
                         objectLambda = new ItemListBuilder();
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     ItemListBuilder c2 = (ItemListBuilder) objectLambda;
                     c2.a.clear();
                     builder.b(c2);
                     c2.a(colors, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -418,11 +418,11 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DialogTitles.e("提示", message, (ImageVector) MediaUtilsKt.h0.getValue(), 0L, 0L, true, composer, 196614, 24);
                     Logger2.a("知道了", false, false, false, false, false, onClick, composer, 6, 62);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -435,25 +435,25 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DelayUtil.n("照片缺少定位", null, false, composer, 6, 6);
                     Logger2.f("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
-                    boolean z2 = composer.h(state) | composer.f(onClick);
-                    Object objectLambda = composer.Q();
+                    boolean z2 = composer.changedInstance(state) | composer.f(onClick);
+                    Object objectLambda = composer.rememberedValue();
                     if (z2 || objectLambda == emptyKey) {
                         objectLambda = new FilePickerAction(state, onClick, 1);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Logger2.a("从文件导入", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
-                    boolean h9 = composer.h(state);
-                    Object objectLambda2 = composer.Q();
+                    boolean h9 = composer.changedInstance(state);
+                    Object objectLambda2 = composer.rememberedValue();
                     if (h9 || objectLambda2 == emptyKey) {
                         objectLambda2 = new FilePickerStateAction(state, 4);
-                        composer.l0(objectLambda2);
+                        composer.updateRememberedValue(objectLambda2);
                     }
                     Logger2.a("知道了", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -469,19 +469,19 @@ public final class DispatchLambda implements ComposeFunction3 {
                 // itself is unused.
                 int w = LiveWidgetConfigActivity.w;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Logger3 logger = new Logger3(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    Alignment2 alignment = composer.l();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Alignment2 alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposerHelper.m(ContentColor.e, composer, painter);
                     ComposerHelper.m(ContentColor.d, composer, alignment);
@@ -493,23 +493,23 @@ public final class DispatchLambda implements ComposeFunction3 {
                     Logger2.f("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
                     // Rebuilds the open-app action when either the context or the activity
                     // changes.
-                    boolean h04 = composer.h(context) | composer.h(activity);
-                    Object objectLambda = composer.Q();
+                    boolean h04 = composer.changedInstance(context) | composer.changedInstance(activity);
+                    Object objectLambda = composer.rememberedValue();
                     if (h04 || objectLambda == emptyKey) {
                         objectLambda = new ContextActivityAction(14, context, activity);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Logger2.a("打开光刻印记", false, false, false, false, false, (Task) objectLambda, composer, 6, 62);
-                    boolean h8 = composer.h(activity);
-                    Object objectLambda2 = composer.Q();
+                    boolean h8 = composer.changedInstance(activity);
+                    Object objectLambda2 = composer.rememberedValue();
                     if (h8 || objectLambda2 == emptyKey) {
                         objectLambda2 = new ActivityAction(activity, 1);
-                        composer.l0(objectLambda2);
+                        composer.updateRememberedValue(objectLambda2);
                     }
                     Logger2.a("返回", false, true, false, false, false, (Task) objectLambda2, composer, 390, 58);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -522,20 +522,20 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String c = item.c;
-                    boolean f1 = composer.f(viewModel);
-                    Object objectLambda = composer.Q();
+                    boolean f1 = composer.changed(viewModel);
+                    Object objectLambda = composer.rememberedValue();
                     if (f1 || objectLambda == emptyKey) {
                         // A bound method reference to updateAspect, remembered until the view
                         // model instance changes.
                         objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "updateAspect", "updateAspect(Lcom/veltabex/domain/LiveWidgetAspect;)V", 0, 0, 9);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Logger2.l(c, (Function1) (FunctionReference2) objectLambda, composer, 0);
                     Logger2.f("在上方取景框内可单指拖拽移动、双指缩放；保存后将裁切区域铺满 2×2 桌面小组件圆角卡片。", true, composer, 54, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -548,44 +548,44 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     List list = viewModel.b();
                     int g = viewModel.f.g();
                     Map value = (Map) viewModel.m.getValue();
-                    boolean f1 = composer.f(viewModel);
-                    Object objectLambda = composer.Q();
+                    boolean f1 = composer.changed(viewModel);
+                    Object objectLambda = composer.rememberedValue();
                     if (f1 || objectLambda == emptyKey) {
                         objectLambda = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "selectItem", "selectItem(I)V", 0, 0, 10);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     Function1 select = (Function1) (FunctionReference2) objectLambda;
-                    boolean h4 = composer.f(viewModel);
-                    Object objectLambda2 = composer.Q();
+                    boolean h4 = composer.changed(viewModel);
+                    Object objectLambda2 = composer.rememberedValue();
                     if (h4 || objectLambda2 == emptyKey) {
                         objectLambda2 = new BoundMethodRef0(0, viewModel, SelectedPhotosViewModel.class, "removeCurrentItem", "removeCurrentItem()V", 0, 0, 25);
-                        composer.l0(objectLambda2);
+                        composer.updateRememberedValue(objectLambda2);
                     }
                     Logger2.q(list, g, value, select, onClick, (Task) (FunctionReference2) objectLambda2, composer, 0);
                     // The loop toggle and its hint are shown only when at least one photo is
                     // selected; with a single photo the hint explains that the loop needs more.
                     if (!viewModel.b().isEmpty()) {
-                        composer.c0(-501344130);
+                        composer.startReplaceGroup(-501344130);
                         boolean booleanValue = (Boolean) viewModel.g.getValue();
-                        boolean f2 = composer.f(viewModel);
-                        Object objectLambda3 = composer.Q();
+                        boolean f2 = composer.changed(viewModel);
+                        Object objectLambda3 = composer.rememberedValue();
                         if (f2 || objectLambda3 == emptyKey) {
                             objectLambda3 = new BoundMethodRef1(1, viewModel, SelectedPhotosViewModel.class, "toggleLoopAll", "toggleLoopAll(Z)V", 0, 0, 11);
-                            composer.l0(objectLambda3);
+                            composer.updateRememberedValue(objectLambda3);
                         }
                         SwitchRow.b("多张循环连播", booleanValue, (Function1) (FunctionReference2) objectLambda3, composer, 6);
                         Logger2.f(viewModel.b().size() > 1 ? "开启后点击桌面组件会依次流畅连播多张实况，并自动轮换桌面封面。" : "当前为单张模式；继续添加多张（最多 6 张）后可开启循环连播。", true, composer, 48, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-501024117);
-                        composer.p(false);
+                        composer.startReplaceGroup(-501024117);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -601,17 +601,17 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 19) != 18)) {
-                    Object objectLambda = composer.Q();
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Object objectLambda = composer.rememberedValue();
                     // Remembered only once, with no dependency keys: the provider always keeps the
                     // first state instance, so replacing state would not be noticed.
                     if (objectLambda == ComposeEmpty.a) {
                         objectLambda = new DependencyProvider(state, 15);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     slot.o(scope, (Task) objectLambda, composer, changed & 14 | 48);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -703,18 +703,18 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
-                    composer.c0(18110301);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.startReplaceGroup(18110301);
                     for (PermissionEntry ipair : pairs) {
                         // Each permission row gets a nested lambda (case 14) keyed by a fixed
                         // group id; the row's description is shown after it.
                         DelayUtil.j(null, ComposableLambdas.T(205341685, new DispatchLambda(14, ipair, context), composer), composer, 48);
                         DelayUtil.h(ipair.b, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Logger2.f("拒绝或关闭权限后，仅对应功能受限，其他功能可继续使用；拒绝后只会在您再次使用对应功能时重新请求。网络连接无需单独授权。", true, composer, 54, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -727,18 +727,18 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.T(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String a4 = permission.a;
                     String a2 = permission.c.a;
-                    boolean f3 = composer.h(context) | composer.h(permission);
-                    Object objectLambda = composer.Q();
+                    boolean f3 = composer.changedInstance(context) | composer.h(permission);
+                    Object objectLambda = composer.rememberedValue();
                     if (f3 || objectLambda == emptyKey) {
                         objectLambda = new PermissionClickAction(1, context, permission);
-                        composer.l0(objectLambda);
+                        composer.updateRememberedValue(objectLambda);
                     }
                     DelayUtil.l(a4, a2, false, false, null, (Task) objectLambda, composer, 0, 28);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.a;
                 return unit;
@@ -818,23 +818,23 @@ public final class DispatchLambda implements ComposeFunction3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifier = NodeInit2.b(1.0f, identity);
             Comparable comparable = (Comparable) composer.j(AnimationsGate.b);
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
             Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
-            int hashCode = Long.hashCode(composer.T);
-            Alignment2 alignment = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Alignment2 alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.T(composer, modifier1);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             NodeSetter e = ContentColor.e;
             ComposerHelper.m(e, composer, measurePolicy);
@@ -850,14 +850,14 @@ public final class DispatchLambda implements ComposeFunction3 {
             HorizontalAlign wq1 = Alignments.G;
             Logger3 logger = new Logger3(9);
             Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
-            int hashCode1 = Long.hashCode(composer.T);
-            Alignment2 alignment1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            Alignment2 alignment1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierMaterializer.T(composer, identity);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerHelper.m(e, composer, painter);
             ComposerHelper.m(d, composer, alignment1);
@@ -871,11 +871,11 @@ public final class DispatchLambda implements ComposeFunction3 {
             }
             ProgressViews.f(0, 2, composer, null, status);
             Logger2.a("取消读取", false, true, false, false, false, onClick, composer, 390, 58);
-            composer.p(true);
+            composer.endNode();
             // Closes the column first, then the surrounding box.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         unit = Unit.a;
         return unit;
@@ -894,18 +894,18 @@ public final class DispatchLambda implements ComposeFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.h(field) ? 4 : 2;
         }
-        if (composer.T(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
-            int hashCode = Long.hashCode(composer.T);
-            Alignment2 alignment = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Alignment2 alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.T(composer, Color2.INSTANCE);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerHelper.m(ContentColor.e, composer, measurePolicy);
             ComposerHelper.m(ContentColor.d, composer, alignment);
@@ -914,20 +914,20 @@ public final class DispatchLambda implements ComposeFunction3 {
             ComposerHelper.k(composer, ContentColor.g);
             ComposerHelper.m(ContentColor.c, composer, modifier);
             if (textFieldValue.length() == 0) {
-                composer.c0(225528633);
+                composer.startReplaceGroup(225528633);
                 String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
                 TextStyle2 textStyle = TextStyle2.a(TypographyDefaults.d, theme.m, 0L, null, 0L, null, 16777214);
                 CompositionPolicy.c(placeholderText, null, textStyle, 0, false, 0, 0, null, composer, 6, 1018);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1598447023);
-                composer.p(false);
+                composer.startReplaceGroup(-1598447023);
+                composer.endReplaceGroup();
             }
             int intrinsicRecomposeScope = changed & 14;
             field.i(composer, intrinsicRecomposeScope);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -942,15 +942,15 @@ public final class DispatchLambda implements ComposeFunction3 {
         Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
-        composer.c0(759876635);
-        Object objectLambda = composer.Q();
+        composer.startReplaceGroup(759876635);
+        Object objectLambda = composer.rememberedValue();
         EmptyKey emptyKey = ComposeEmpty.a;
         if (objectLambda == emptyKey) {
             objectLambda = ComposeStateHelper.g(stamp);
-            composer.l0(objectLambda);
+            composer.updateRememberedValue(objectLambda);
         }
         State colorState = (State) objectLambda;
-        Object objectLambda2 = composer.Q();
+        Object objectLambda2 = composer.rememberedValue();
         // The Animatable starts at the current colour so the first frame does not animate from a
         // default value.
         if (objectLambda2 == emptyKey) {
@@ -960,27 +960,27 @@ public final class DispatchLambda implements ComposeFunction3 {
             long j = DefaultStyles.DEFAULT_SPEED;
             PackedColor objectLambda8 = new PackedColor(j);
             objectLambda2 = new Animatable(objectLambda7, p200, objectLambda8, 8);
-            composer.l0(objectLambda2);
+            composer.updateRememberedValue(objectLambda2);
         }
         Animatable stateVer2 = (Animatable) objectLambda2;
         boolean timesChanged = composer.h(stateVer2);
-        Object objectLambda3 = composer.Q();
+        Object objectLambda3 = composer.rememberedValue();
         if (timesChanged || objectLambda3 == emptyKey) {
             objectLambda3 = new ColorAnimationEffect(colorState, stateVer2, null, 3);
-            composer.l0(objectLambda3);
+            composer.updateRememberedValue(objectLambda3);
         }
         // Runs the effect keyed on Unit, so it starts once and follows colorState for as long as
         // it stays in composition.
         AccountKeys.f((Function2) objectLambda3, composer, Unit.a);
         FlagHolder flagHolder = stateVer2.c;
         boolean z = composer.f(flagHolder);
-        Object cimpl = composer.Q();
+        Object cimpl = composer.rememberedValue();
         if (z || cimpl == emptyKey) {
             cimpl = new AnimatedValueLambda(flagHolder, 0);
-            composer.l0(cimpl);
+            composer.updateRememberedValue(cimpl);
         }
         Modifier appliedModifier = (Modifier) mapFunction.b((Task) cimpl);
-        composer.p(false);
+        composer.endReplaceGroup();
         return appliedModifier;
     }
 
@@ -995,19 +995,19 @@ public final class DispatchLambda implements ComposeFunction3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
-            int hashCode = Long.hashCode(composer.T);
-            Alignment2 alignment = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Alignment2 alignment = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierMaterializer.T(composer, modifier);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             ComposerHelper.m(ContentColor.e, composer, measurePolicy);
             ComposerHelper.m(ContentColor.d, composer, alignment);
@@ -1016,7 +1016,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             ComposerHelper.k(composer, ContentColor.g);
             ComposerHelper.m(ContentColor.c, composer, composedModifier);
             StampBadge.e(entry, 168.0f, null, composer, 48);
-            composer.p(true);
+            composer.endNode();
             String cityName = entry.a;
             StampLandmark landmark = entry.b;
             String titleText = landmark != null ? "地标：".concat(landmark.a) : "城市印章";
@@ -1034,7 +1034,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             Logger2.f(UtilityFunctions.B(detailText, cityN, suffix), true, composer, 48, 0);
             Logger2.a("知道了", false, true, false, false, false, onUnlock, composer, 390, 58);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -1079,17 +1079,17 @@ public final class DispatchLambda implements ComposeFunction3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The logout row is disabled while the view model's l() flag is set.
             boolean enabled = !viewModel.l();
-            Object objectLambda = composer.Q();
+            Object objectLambda = composer.rememberedValue();
             if (objectLambda == ComposeEmpty.a) {
                 objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
-                composer.l0(objectLambda);
+                composer.updateRememberedValue(objectLambda);
             }
             DelayUtil.l("退出登录", null, enabled, true, null, (Task) objectLambda, composer, 199686, 18);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -1101,7 +1101,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         column.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String description = item.d;
             FontFamily fontFamily = FontFamily.a;
             Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Color2.INSTANCE), 16.0f, 0.0f, 16.0f, 16.0f, 2);
@@ -1111,7 +1111,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             TextStyle2 style = new TextStyle2(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
             CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -1123,21 +1123,21 @@ public final class DispatchLambda implements ComposeFunction3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             for (ProfileGuideItem item : (List<ProfileGuideItem>) items) {
                 // A row is checked when its id a is in the selected set; its toggle is rebuilt
                 // whenever that state or the item changes.
                 boolean isChecked = ((Set) selectedIds.getValue()).contains(item.a);
-                boolean f = composer.g(isChecked) | composer.f(item);
-                Object objectLambda = composer.Q();
+                boolean f = composer.changed(isChecked) | composer.changed(item);
+                Object objectLambda = composer.rememberedValue();
                 if (f || objectLambda == ComposeEmpty.a) {
                     objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
-                    composer.l0(objectLambda);
+                    composer.updateRememberedValue(objectLambda);
                 }
                 ArrayUtil.c(item, isChecked, (Task) objectLambda, composer, 0);
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -1149,7 +1149,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         contentScope.getClass();
-        if (composer.T(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String activityTitle = activity.m;
             // The title falls back from m to e and then to a fixed label; the content falls back
             // from n to f and is left out entirely when both are blank.
@@ -1165,15 +1165,15 @@ public final class DispatchLambda implements ComposeFunction3 {
                 content = activity.f;
             }
             if (!TextChecks.M(content)) {
-                composer.c0(666654480);
+                composer.startReplaceGroup(666654480);
                 Logger2.f(content, false, composer, 0, 2);
             } else {
-                composer.c0(-808535105);
+                composer.startReplaceGroup(-808535105);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Logger2.a("知道了", false, false, false, false, false, onDismiss, composer, 6, 62);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

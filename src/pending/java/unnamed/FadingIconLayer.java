@@ -40,7 +40,7 @@ public final class FadingIconLayer implements d81 {
       }
       // The body runs only when the composer decides it must; otherwise the previous output is
       // kept and composition is skipped.
-      if (composer.T(n & 0x1, (n & 0x13) != 0x12)) {
+      if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
          final ResponseFactory cornerSmall = SettingsScreens.cornerSmall;
          final TabSpec palette = this.palette;
          palette.getClass();
@@ -100,7 +100,7 @@ public final class FadingIconLayer implements d81 {
          BaseHolder.provide(array, ComposableLambdas.composableLambda(-231319608, new ContentLambda2(activeTab, this.highlighted, this.content), composer), composer, 48);
       }
       else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
       return gl4.a;
    }

@@ -59,27 +59,27 @@ public final class GestureDetector implements SuspendTransferBlock {
                 // When bit 48 is clear the caller gave no change info for the index, so it is
                 // worked out here: 32 if the composer reports the index changed, 16 otherwise.
                 if ((flags & 48) == 0) {
-                    flags |= currentComposer.d(intValue) ? 32 : 16;
+                    flags |= currentComposer.changed(intValue) ? 32 : 16;
                 }
                 // The row is skipped (W) only when the changed bits say nothing differs and the
                 // composer allows skipping.
-                if (currentComposer.T(flags & 1, (flags & 145) != 144)) {
+                if (currentComposer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // intValue is used as a list index, so it must lie within the size of items.
                     StreetPanorama selectedName = (StreetPanorama) items.get(intValue);
                     float horizontal = 16;
                     av2 horizontalPadding = Animations.padding(SizeModifiers.fillWidth(1.0f, xu2.a), horizontal, 0.0f, 2);
                     BoxMeasurePolicy policy = BoxPolicies.forAlignment(SpacingTokens.start, false);
-                    int n = Long.hashCode(currentComposer.T);
-                    CompositionLocalMap variableProvider = currentComposer.l();
+                    int n = Long.hashCode(currentComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap variableProvider = currentComposer.getCurrentCompositionLocalMap();
                     av2 list = GestureModifiers.materialize(currentComposer, horizontalPadding);
                     StaticLocalKey key = ComposeNodeFactory.factory;
                     // The node is created on first composition (S set) and reused otherwise; the
                     // setters after this must follow in this order before p(true) closes the node.
-                    currentComposer.f0();
-                    if (currentComposer.S) {
-                        currentComposer.k(key);
+                    currentComposer.startReusableNode();
+                    if (currentComposer.getInserting()) {
+                        currentComposer.createNode(key);
                     } else {
-                        currentComposer.o0();
+                        currentComposer.useNode();
                     }
                     ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, currentComposer, policy);
                     ComposeUtils2.set(ComposeNodeFactory.setState, currentComposer, variableProvider);
@@ -93,17 +93,17 @@ public final class GestureDetector implements SuspendTransferBlock {
                     // The click callback is rebuilt only when onClick or the item's ordinal
                     // changes; otherwise the remembered instance is reused.
                     boolean changedName = currentComposer.f(onClick) | currentComposer.d(selectedName.ordinal());
-                    Object rememberedGeometry = currentComposer.Q();
+                    Object rememberedGeometry = currentComposer.rememberedValue();
                     if (changedName || rememberedGeometry == Defaults2.instance) {
                         rememberedGeometry = new CapturingLambda(24, onClick, selectedName);
-                        currentComposer.l0(rememberedGeometry);
+                        currentComposer.updateRememberedValue(rememberedGeometry);
                     }
                     ClickAction callback = (ClickAction) rememberedGeometry;
                     String href = (String) subtitleFor.b(selectedName);
                     PanoramaRow.show(selectedName, isSelected, this.selected, this.enabled, callback, null, labels, href, currentComposer, 0);
-                    currentComposer.p(true);
+                    currentComposer.endNode();
                 } else {
-                    currentComposer.W();
+                    currentComposer.skipToGroupEnd();
                 }
                 return changed;
             }

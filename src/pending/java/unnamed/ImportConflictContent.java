@@ -45,25 +45,25 @@ public final class ImportConflictContent implements d81 {
         xq centerVertically = n95.B;
         // Skips building the content when the changed-flags show nothing relevant changed and the
         // composer allows skipping; the else branch at the end calls W instead.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             xu2 modifier = xu2.a;
             av2 fillWidth = n34.b(1.0F, modifier);
             bm spacing = new bm(12.0F, true, new yc0(9));
             wq start = n95.F;
             m10 columnPolicy = k10.a(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            xc3 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 localMap = composer.getCurrentCompositionLocalMap();
             av2 columnModifier = ma.T(composer, fillWidth);
             a60 createNode = z40.b;
             // Every layout node below follows the same order: start the node, create it when the
             // composer is inserting (S) or reuse the existing one otherwise, then set measure
             // policy, local map, key hash and modifier. Each f0 must be matched by a later
             // p(true), or the group structure goes out of step.
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             df setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
@@ -79,14 +79,14 @@ public final class ImportConflictContent implements d81 {
 
             // Header: bundle name and summary line
             m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.T);
-            xc3 headerLocalMap = composer.l();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 headerLocalMap = composer.getCurrentCompositionLocalMap();
             av2 headerModifier = ma.T(composer, modifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, headerPolicy);
             y34.m(setLocalMap, composer, headerLocalMap);
@@ -120,7 +120,7 @@ public final class ImportConflictContent implements d81 {
             long textSecondary = palette.textSecondary;
             long summarySize = y34.e(12);
             da5.c(summary, null, new gg4(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.p(true);
+            composer.endNode();
 
             // Overwrite toggle row
             av2 optionBase = n34.e(v75.o(aj.F(n34.b(1.0F, modifier), new rr3(14.0F)), surface, shape), 52.0F, 0.0F, 2);
@@ -133,23 +133,23 @@ public final class ImportConflictContent implements d81 {
             // The toggle lambda is cached in the composer slot and rebuilt only when the overwrite
             // state object changes or the slot is still empty, so recompositions keep the same
             // instance.
-            boolean overwriteChanged = composer.f(overwrite);
-            Object toggleOverwrite = composer.Q();
+            boolean overwriteChanged = composer.changed(overwrite);
+            Object toggleOverwrite = composer.rememberedValue();
             bx4 empty = g50.a;
             if (overwriteChanged || toggleOverwrite == empty) {
                 toggleOverwrite = new StateLambda(overwrite, 8);
-                composer.l0(toggleOverwrite);
+                composer.updateRememberedValue(toggleOverwrite);
             }
             av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
-            int optionKeyHash = Long.hashCode(composer.T);
-            xc3 optionLocalMap = composer.l();
+            int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 optionLocalMap = composer.getCurrentCompositionLocalMap();
             av2 optionNodeModifier = ma.T(composer, optionModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, optionPolicy);
             y34.m(setLocalMap, composer, optionLocalMap);
@@ -157,14 +157,14 @@ public final class ImportConflictContent implements d81 {
             y34.m(setModifier, composer, optionNodeModifier);
             hq1 weight = new hq1(1.0F, true);
             m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
-            int labelKeyHash = Long.hashCode(composer.T);
-            xc3 labelLocalMap = composer.l();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 labelLocalMap = composer.getCurrentCompositionLocalMap();
             av2 labelModifier = ma.T(composer, weight);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, labelPolicy);
             y34.m(setLocalMap, composer, labelLocalMap);
@@ -183,22 +183,22 @@ public final class ImportConflictContent implements d81 {
             long hintColor = palette.textSecondary;
             long hintSize = y34.d(11.5);
             da5.c(overwriteHint, null, new gg4(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.p(true);
+            composer.endNode();
             SwitchIndicator.draw((Boolean) overwrite.getValue(), composer, 0);
-            composer.p(true);
+            composer.endNode();
 
             // Scrollable list of bundle items
             av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)), v00.b(0.55F, surface), shape),
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
             m10 listPolicy = k10.a(s75.c, start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.T);
-            xc3 listLocalMap = composer.l();
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 listLocalMap = composer.getCurrentCompositionLocalMap();
             av2 listNodeModifier = ma.T(composer, listModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(createNode);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, listPolicy);
             y34.m(setLocalMap, composer, listLocalMap);
@@ -206,7 +206,7 @@ public final class ImportConflictContent implements d81 {
             y34.m(setModifier, composer, listNodeModifier);
             // Everything from here to the matching p(false) after the loop is one group, so the
             // number of rows can change between recompositions.
-            composer.c0(-1862358007);
+            composer.startReplaceGroup(-1862358007);
             MutableState selected = this.$selected;
             for (Object element : items) {
                 ResolvedBundleItem item = (ResolvedBundleItem) element;
@@ -219,23 +219,23 @@ public final class ImportConflictContent implements d81 {
                 ir3 checkboxRole = new ir3(1);
                 // The row lambda captures both the item and the selected state, so it is rebuilt
                 // when either one changes.
-                boolean itemChanged = composer.f(selected) | composer.f(item);
-                Object toggleItem = composer.Q();
+                boolean itemChanged = composer.changed(selected) | composer.changed(item);
+                Object toggleItem = composer.rememberedValue();
                 if (itemChanged || toggleItem == empty) {
                     toggleItem = new CapturedPairLambda(14, item, selected);
-                    composer.l0(toggleItem);
+                    composer.updateRememberedValue(toggleItem);
                 }
                 av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                xc3 rowLocalMap = composer.l();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 rowLocalMap = composer.getCurrentCompositionLocalMap();
                 av2 rowNodeModifier = ma.T(composer, rowModifier);
                 a60 createRowNode = z40.b;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(createRowNode);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 df setRowMeasurePolicy = z40.e;
                 y34.m(setRowMeasurePolicy, composer, rowPolicy);
@@ -276,14 +276,14 @@ public final class ImportConflictContent implements d81 {
                 }
                 av2 boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
                 cr2 boxPolicy = js.d(n95.s, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                xc3 boxLocalMap = composer.l();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 boxLocalMap = composer.getCurrentCompositionLocalMap();
                 av2 boxNodeModifier = ma.T(composer, boxModifier);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(createRowNode);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(setRowMeasurePolicy, composer, boxPolicy);
                 y34.m(setRowLocalMap, composer, boxLocalMap);
@@ -293,13 +293,13 @@ public final class ImportConflictContent implements d81 {
                 // inserted or removed without disturbing its siblings. Each branch is closed by
                 // the p(false) that follows.
                 if (checked) {
-                    composer.c0(-488130855);
+                    composer.startReplaceGroup(-488130855);
                     vn.a(mi.a(), v00.c, 14.0F, null, composer, 432, 8);
                 } else {
-                    composer.c0(2047860731);
+                    composer.startReplaceGroup(2047860731);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
 
                 String itemName = item.name;
                 hq1 nameWeight = new hq1(1.0F, true);
@@ -309,7 +309,7 @@ public final class ImportConflictContent implements d81 {
                 da5.c(itemName, nameWeight, new gg4(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
                 if (!available) {
-                    composer.c0(1047942341);
+                    composer.startReplaceGroup(1047942341);
                     String reason = item.unavailableReason;
                     // When an unavailable item has no reason, a generic label is shown in the
                     // badge instead.
@@ -321,35 +321,35 @@ public final class ImportConflictContent implements d81 {
                     long badgeSize = y34.e(11);
                     da5.c(reason, badgeModifier, new gg4(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
                             952);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(1048542005);
-                    composer.p(false);
+                    composer.startReplaceGroup(1048542005);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             String titleText = this.$title;
             // The title text appears only when one is provided. Both branches still open a group
             // so the slot structure stays stable.
             if (titleText == null) {
-                composer.c0(1914780660);
+                composer.startReplaceGroup(1914780660);
             } else {
-                composer.c0(1914780661);
+                composer.startReplaceGroup(1914780661);
                 aj.d(titleText, false, composer, 0, 6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String hint;
             // The hint is hidden during import, and also when it is null or blank.
             if (!importing && (hint = this.$hint) != null && !f94.M(hint)) {
-                composer.c0(1914853387);
+                composer.startReplaceGroup(1914853387);
                 aj.d(hint, true, composer, 48, 4);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1914913930);
-                composer.p(false);
+                composer.startReplaceGroup(1914913930);
+                composer.endReplaceGroup();
             }
 
             // Confirm and cancel buttons
@@ -359,20 +359,20 @@ public final class ImportConflictContent implements d81 {
             // the button gets the importing flag and shows a progress label.
             boolean confirmEnabled = !importing && !((Set) selected.getValue()).isEmpty();
             c81 importer = this.$importer;
-            boolean confirmChanged = composer.f(importer) | composer.f(selected) | composer.f(overwrite);
-            Object confirm = composer.Q();
+            boolean confirmChanged = composer.f(importer) | composer.changed(selected) | composer.changed(overwrite);
+            Object confirm = composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
                 // The confirm lambda captures the importer together with the selected and
                 // overwrite states, so the import reads their values when it is clicked, not when
                 // it is composed.
                 confirm = new ImportConflictLambda(importer, selected, overwrite, 0);
-                composer.l0(confirm);
+                composer.updateRememberedValue(confirm);
             }
             aj.a(confirmLabel, confirmEnabled, false, false, importing, false, (m71) confirm, composer, 0, 44);
             aj.a("取消", enabled, true, false, false, false, this.$onCancel, composer, 390, 56);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return gl4.a;
     }

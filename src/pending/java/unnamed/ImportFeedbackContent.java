@@ -74,7 +74,7 @@ public final class ImportFeedbackContent implements Function3 {
                     contentScope.getClass();
                     // Bit 0 and the 0x11 mask of the changed flags decide whether to emit. When
                     // false, the previous output is kept through skipToGroupEnd.
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         for (ShareItem shareItem : (Iterable<ShareItem>) items) {
                             CloudConfigEntry finder = Animations.findEntry(backups, shareItem.template.id);
                             boolean localNewer;
@@ -116,7 +116,7 @@ public final class ImportFeedbackContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AppThemeColors colors2 = (AppThemeColors) composer.readLocal(ThemeKt.themeColors);
                         ExceptionUtils.noticeCard(
                                 "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
@@ -134,13 +134,13 @@ public final class ImportFeedbackContent implements Function3 {
                         // create or reuse, then set policy, locals, key hash, hash check and
                         // modifier. Every startNode is closed later by endGroup(true).
                         ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.startHorizontal, composer, 6);
-                        int tag = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stateCapture = composer.currentLocals();
+                        int tag = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
                         Modifier rememberStyle = BoxParser.materialize(composer, border);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -151,7 +151,7 @@ public final class ImportFeedbackContent implements Function3 {
                         ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
                         ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
                         ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
-                        composer.startGroup(-1133327318);
+                        composer.startReplaceGroup(-1133327318);
                         // ImageSource.ALL is split into rows of at most two. For example, 5
                         // sources give rows of 2, 2 and 1.
                         ArrayList rows = CollectionUtils.chunked(ImageSource.ALL, 2);
@@ -172,13 +172,13 @@ public final class ImportFeedbackContent implements Function3 {
                             RowMeasurePolicy stateCapture1 = ComposeStateHolder.rememberStyleState(
                                     new BorderStroke(10.0F, true, new Logger2(9)), SpacingTokens.topVertical,
                                     composer, 6);
-                            int tag2 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap stateCapture2 = composer.currentLocals();
+                            int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
                             Modifier rememberStyle2 = BoxParser.materialize(composer, sized);
                             ComposeDefaults.Default.getClass();
                             StaticLocalKey rowFactory = ComposeNodeFactory.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
@@ -189,7 +189,7 @@ public final class ImportFeedbackContent implements Function3 {
                             ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
                             ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
                             ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
-                            composer.startGroup(-456321314);
+                            composer.startReplaceGroup(-456321314);
                             for (ImageSource inner : (List<ImageSource>) sublist) {
                                 int value;
                                 // `value` is 1 only for the currently selected source. It drives
@@ -239,13 +239,13 @@ public final class ImportFeedbackContent implements Function3 {
                                 VerticalAlignment centerVertical = SpacingTokens.centerVertical;
                                 RowMeasurePolicy itemPolicy = ComposeStateHolder.rememberStyleState(
                                         new BorderStroke(8.0F, true, new Logger2(9)), centerVertical, composer, 54);
-                                int tag3 = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap stateCapture3 = composer.currentLocals();
+                                int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap stateCapture3 = composer.getCurrentCompositionLocalMap();
                                 Modifier rememberStyle3 = BoxParser.materialize(composer, padded);
                                 ComposeDefaults.Default.getClass();
                                 StaticLocalKey itemFactory = ComposeNodeFactory.constructor;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(itemFactory);
                                 } else {
                                     composer.useNode();
@@ -277,16 +277,16 @@ public final class ImportFeedbackContent implements Function3 {
                                 // aligned when selection toggles. The inner endGroup(true) closes
                                 // the check box node, and endGroup(false) closes its group.
                                 if (value != 0) {
-                                    composer.startGroup(297924511);
+                                    composer.startReplaceGroup(297924511);
                                     Modifier circlebase = BackgroundModifier.background(
                                             ExceptionUtils.clip(SizeModifiers.size(20.0F, companion4), MaterialColors.defaultShape),
                                             colors2.background, computePairValue);
                                     BoxPolicy boxPolicy = BoxMeasure.policy(SpacingTokens.centerAlignment, false);
-                                    int tag4 = Long.hashCode(composer.compoundKeyHash);
-                                    CompositionLocalMap stateCapture4 = composer.currentLocals();
+                                    int tag4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
                                     Modifier rememberStyle4 = BoxParser.materialize(composer, circlebase);
                                     composer.startNode();
-                                    if (composer.inserting) {
+                                    if (composer.getInserting()) {
                                         composer.createNode(itemFactory);
                                     } else {
                                         composer.useNode();
@@ -296,36 +296,36 @@ public final class ImportFeedbackContent implements Function3 {
                                     EaseUtil.setCompositeHash(tag4, composer, setKeyHash, composer, hashCheck);
                                     ComposeUtils2.set(setModifier, composer, rememberStyle4);
                                     BaseHolder.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
-                                    composer.endGroup(true);
-                                    composer.endGroup(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(298199357);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(298199357);
+                                    composer.endReplaceGroup();
                                 }
                                 // Closes the chip's row node.
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // A row with a single chip gets a weight-1 spacer so the chip keeps
                             // half the width instead of filling the row. The branch keys differ
                             // for the same slot reason.
                             if (sublist.size() == 1) {
-                                composer.startGroup(-456263772);
+                                composer.startReplaceGroup(-456263772);
                                 if (!(1.0F > 0.0)) {
                                     Preconditions.fail("invalid weight; must be greater than zero");
                                 }
                                 Spacers.spacer(composer, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                             } else {
-                                composer.startGroup(-1259249095);
+                                composer.startReplaceGroup(-1259249095);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Closes the row node opened for this chunk.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // Closes the chunk group and then the column node, in reverse order of
                         // opening.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         MediaExportKt.captionText("问题描述（选填）", composer, 6);
                         String text5 = (String) valueText2.getValue();
                         boolean editable = !(Boolean) importState2.getValue();
@@ -341,12 +341,12 @@ public final class ImportFeedbackContent implements Function3 {
                         // A null message emits an empty group. Otherwise it shows an error card;
                         // the two group keys differ by one so the branches never share slots.
                         if (local2 == null) {
-                            composer.startGroup(-1423105178);
+                            composer.startReplaceGroup(-1423105178);
                         } else {
-                            composer.startGroup(-1423105177);
+                            composer.startReplaceGroup(-1423105177);
                             ExceptionUtils.noticeCard(local2, true, composer, 48, 4);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         MediaExportKt.titleText(
                                 "原图、配套视频和问题描述只在你确认后上传，仅用于兼容性排查，可能包含拍摄时间、位置等原有信息。单个文件不超过 30 MB，每天最多 5 组（北京时间）。",
                                 composer, 6);

@@ -66,43 +66,43 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             intValue2 |= composer.f(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Mask 147 covers the force bit and both "unchanged" markers. The value 146 means every
         // parameter is unchanged, so the body can be skipped.
-        if (!composer.T(intValue2 & 1, (intValue2 & 147) != 146)) {
-            composer.W();
+        if (!composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Looks up the item by index in items. isLast is measured against indices, so both
             // lists are assumed to be the same length.
             ShareItem shareItem = (ShareItem) this.items.get(intValue);
-            composer.c0(1104903178);
+            composer.startReplaceGroup(1104903178);
             boolean forward = !this.isReversed;
             boolean isFirst = intValue == 0;
             boolean isLast = intValue == HdrVideoUtils.lastIndex(this.indices);
             boolean expanded = !((Boolean) this.isCollapsed.getValue()).booleanValue();
             Transform onSelect = this.onSelect;
-            boolean selectChanged = composer.f(onSelect) | composer.h(shareItem);
-            Object selectAction = composer.Q();
+            boolean selectChanged = composer.changed(onSelect) | composer.h(shareItem);
+            Object selectAction = composer.rememberedValue();
             PlatformAdapter empty = Defaults2.instance;
             // The lambda is rebuilt only when the callback or the item changed, or when the slot
             // is still empty. Otherwise the cached instance is reused.
             if (selectChanged || selectAction == empty) {
                 selectAction = new DispatchTask(onSelect, shareItem, 0);
-                composer.l0(selectAction);
+                composer.updateRememberedValue(selectAction);
             }
             ClickAction selectClick = (ClickAction) selectAction;
             Transform onLongPress = this.onLongPress;
-            boolean longPressChanged = composer.f(onLongPress) | composer.h(shareItem);
-            Object longPressAction = composer.Q();
+            boolean longPressChanged = composer.changed(onLongPress) | composer.h(shareItem);
+            Object longPressAction = composer.rememberedValue();
             if (longPressChanged || longPressAction == empty) {
                 longPressAction = new DispatchTask(onLongPress, shareItem, 1);
-                composer.l0(longPressAction);
+                composer.updateRememberedValue(longPressAction);
             }
             ClickAction longPressClick = (ClickAction) longPressAction;
             // The state holders are not keys, so a change to them alone reuses the old action.
-            boolean retryChanged = composer.h(shareItem) | composer.f(this.onDismiss) | composer.f(this.onRetry) | composer.g(this.isEnabled);
-            Object retryAction = composer.Q();
+            boolean retryChanged = composer.h(shareItem) | composer.changed(this.onDismiss) | composer.changed(this.onRetry) | composer.changed(this.isEnabled);
+            Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == empty) {
                 Transform onDismiss = this.onDismiss;
                 Transform onRetry = this.onRetry;
@@ -116,7 +116,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
                 retryAction = itemAction;
             }
             Dimensions2.ShareItemRow(shareItem, forward, isFirst, isLast, selectClick, longPressClick, expanded, (ClickAction) retryAction, composer, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

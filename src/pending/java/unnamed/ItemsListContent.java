@@ -31,9 +31,9 @@ public final class ItemsListContent implements SuspendTransferBlock {
             changedCopy |= changed.changed(rowItem) ? 4 : 2;
         }
         if ((changedmask & 48) == 0) {
-            changedCopy |= changed.changedInt(rowIndex) ? 32 : 16;
+            changedCopy |= changed.changed(rowIndex) ? 32 : 16;
         }
-        if (changed.shouldExecute(changedCopy & 1, (changedCopy & 147) != 146)) {
+        if (changed.shouldExecute((changedCopy & 147) != 146, changedCopy & 1)) {
             SettingRow row = (SettingRow) this.items.get(rowIndex);
             changed.startReplaceGroup(1613929457);
             // The value is wrapped in full-width parentheses, for example "Size（12）".
@@ -57,7 +57,7 @@ public final class ItemsListContent implements SuspendTransferBlock {
                     changed,
                     0,
                     30);
-            changed.endGroup(false);
+            changed.endReplaceGroup();
         } else {
             changed.skipToGroupEnd();
         }

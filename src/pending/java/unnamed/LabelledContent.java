@@ -29,7 +29,7 @@ public final class LabelledContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 // Skips the group when bit 0 is clear and the low bits equal 2, meaning nothing
                 // changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier backgroundModifier = BackgroundModifier.background(SizeModifiers.BothFill, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary, ColorUtils.PAIR_POOL);
                     // The pointer handler is created once and remembered, so later recompositions
                     // reuse the same instance.
@@ -41,15 +41,15 @@ public final class LabelledContent implements SuspendFunction2 {
                     // Keyed on Unit, so the pointer input is never restarted on recomposition.
                     Modifier pointerModifier = PointerInputModifiers.pointerInput(backgroundModifier, unit, (PointerInputEventHandler) handler);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(SpacingTokens.topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils2.materializeModifier(composer, pointerModifier);
                     ComposeDefaults.Default.getClass();
                     NodeConstructor constructor = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused and only its properties updated.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -70,7 +70,7 @@ public final class LabelledContent implements SuspendFunction2 {
                     SettingsScreens.configItem(str, null, content, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, true, itemContent, composer, 0, 113442816, 98298);
                     // Closes the node opened by startReusableNode; a missing end would unbalance
                     // the slot table.
-                    composer.end(true);
+                    composer.endNode();
                     break;
                 } else {
                     composer.skipToGroupEnd();

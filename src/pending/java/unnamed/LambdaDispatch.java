@@ -50,7 +50,7 @@ public final class LambdaDispatch implements FiveArgFunction {
                 }
                 // If every parameter is known unchanged, meaning mask 1171 equals 1170, the body
                 // is skipped unless bit 1 forces execution.
-                if (composer.shouldExecute(changed & 1, (changed & 1171) == 1170 ? false : z)) {
+                if (composer.shouldExecute((changed & 1171) == 1170 ? false : z, changed & 1)) {
                     // Bits above the three parameter slots are dropped by the mask 1022 before
                     // passing the flags on.
                     SlotRenderer.render(releasable, slotState, action, composer, changed & 1022);
@@ -76,7 +76,7 @@ public final class LambdaDispatch implements FiveArgFunction {
                 if ((flags2 & 384) == 0) {
                     changed2 |= composer2.changedInstance(action2) ? 256 : i2;
                 }
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 1171) == 1170 ? false : z)) {
+                if (composer2.shouldExecute((changed2 & 1171) == 1170 ? false : z, changed2 & 1)) {
                     SlotRenderer.render(releasable2, slotState2, action2, composer2, changed2 & 1022);
                 } else {
                     composer2.skipToGroupEnd();

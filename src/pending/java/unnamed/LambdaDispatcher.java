@@ -98,10 +98,10 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 int intValue2 = (Integer) obj2;
                 // Runs only when flag bit 0 is set, or when the low two bits are not 2; otherwise
                 // the group is skipped so composition stays aligned.
-                if (v4.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (v4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     content2.callWith(placeable, v4, 0);
                 } else {
-                    v4.skipGroup();
+                    v4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -153,18 +153,18 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Releasable data = (Releasable) obj3;
                 Composer v7 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (v7.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (v7.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean changed = v7.changed(menuState);
-                    Object holder = v7.readRemembered();
+                    Object holder = v7.rememberedValue();
                     // Derived menu data is rebuilt only when the state object changes or on first
                     // composition, then written back to the slot.
                     if (changed || holder == platformAdapter) {
                         holder = DerivedStates.derive(new CallableDispatch(0, menuState, ContextMenuState.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 3));
-                        v7.writeRemembered(holder);
+                        v7.updateRememberedValue(holder);
                     }
                     MenuPopup.show(data, (MenuData) ((State) holder).getValue(), v7, 0);
                 } else {
-                    v7.skipGroup();
+                    v7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -202,10 +202,10 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ClickAction clickAction3 = (ClickAction) obj3;
                 Composer v9 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (v9.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (v9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.rememberLambda(1034391731, new DispatchLambda(6, label, clickAction3), v9), v9, 48, 1);
                 } else {
-                    v9.skipGroup();
+                    v9.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -213,7 +213,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 PoolEntry poolEntry = (PoolEntry) obj3;
                 Composer v10 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (v10.shouldRun(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (v10.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     KeyedItemProvider provider = (KeyedItemProvider) factory.itemProvider.run();
                     int index = poolEntry.count;
                     Object itemKey = poolEntry.first;
@@ -230,24 +230,24 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                     if (index != -1) {
                         // The two branches use different group keys, so switching between found
                         // and missing replaces the group rather than reusing its slots.
-                        v10.startGroup(-1664741271);
+                        v10.startReplaceGroup(-1664741271);
                         AppHelpers.ItemSelector(provider, factory.stateHolder, index, poolEntry.first, v10, 0);
-                        v10.endGroup(false);
+                        v10.endReplaceGroup();
                     } else {
-                        v10.startGroup(-1664505826);
-                        v10.endGroup(false);
+                        v10.startReplaceGroup(-1664505826);
+                        v10.endReplaceGroup();
                     }
                     boolean changed2 = v10.changedInstance(poolEntry);
-                    Object holder2 = v10.readRemembered();
+                    Object holder2 = v10.rememberedValue();
                     // The callback is rebuilt only when the pool entry instance changes or on
                     // first composition.
                     if (changed2 || holder2 == platformAdapter) {
                         holder2 = new SwitchCallback(22, poolEntry);
-                        v10.writeRemembered(holder2);
+                        v10.updateRememberedValue(holder2);
                     }
                     ComposeHelpersKt.rememberLambdaHolder1(itemKey, (Transform) holder2, v10);
                 } else {
-                    v10.skipGroup();
+                    v10.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -261,10 +261,10 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 SavableStateHolder saveableStateHolder = (SavableStateHolder) obj3;
                 Composer v11 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (v11.shouldRun(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (v11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composableLambda2.callWith(saveableStateHolder, v11, 0);
                 } else {
-                    v11.skipGroup();
+                    v11.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -272,10 +272,10 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ClickAction clickAction4 = (ClickAction) obj3;
                 Composer v12 = (Composer) obj;
                 int i3 = (Integer) obj2;
-                if (v12.shouldRun(i3 & 1, (i3 & 3) != 2)) {
+                if (v12.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(1447521599, new DispatchLambda(7, filePickerState, clickAction4), v12), v12, 48, 1);
                 } else {
-                    v12.skipGroup();
+                    v12.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -354,10 +354,10 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Composer v15 = (Composer) obj;
                 int i4 = (Integer) obj2;
                 int canceledResultCode2 = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
-                if (v15.shouldRun(i4 & 1, (i4 & 3) != 2)) {
+                if (v15.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(1455986936, new DispatchLambda(8, view, onDismiss2), v15), v15, 48, 1);
                 } else {
-                    v15.skipGroup();
+                    v15.skipToGroupEnd();
                 }
                 return unit;
 

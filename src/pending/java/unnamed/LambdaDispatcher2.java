@@ -57,7 +57,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // Bit 0 of flags tells the composer whether a parameter changed. When (flags & 17)
                 // == 16 the inputs are unchanged and stable, so the group can be skipped. The same
                 // test guards every composable case below.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(1.0f, identityModifier);
                     Alignment2 alignment2 = SpacingTokens.rowAlignment;
@@ -65,8 +65,8 @@ public final class LambdaDispatcher2 implements Function3 {
                     // same steps: start the reusable node, then create it or reuse it, then set
                     // the measure policy, locals, hash, init and modifier in that order.
                     BoxPolicy constraintsHelper = LambdaDispatcher6.constraintsHelper(new BorderStroke(14.0f, true, new Logger2(9)), alignment2, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materialize(composer, fillWidth);
                     ComposeDefaults compose2 = ComposeDefaults.Default;
                     compose2.getClass();
@@ -74,7 +74,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer.startReusableNode();
                     // While inserting, a new node is created. On recomposition the existing node
                     // is reused instead.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
@@ -97,11 +97,11 @@ public final class LambdaDispatcher2 implements Function3 {
                     EdgeShapeFactory edgeShapeFactory = ColorUtils.PAIR_POOL;
                     Modifier logoBackground = BackgroundModifier.background(logoFrame, j, edgeShapeFactory);
                     AlignedMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(SpacingTokens.boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BoxParser.materialize(composer, logoBackground);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
@@ -113,16 +113,16 @@ public final class LambdaDispatcher2 implements Function3 {
                     Icons2.image(ComposeHelpersKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
                     // Closes the logo box. Every startReusableNode needs a matching end(true), or
                     // the slot table gets out of step.
-                    composer.end(true);
+                    composer.endNode();
                     // Weight 1 with fill, so the text column takes the width left over after the
                     // logo.
                     WeightSpec weightSpec = new WeightSpec(1.0f, true);
                     LayoutMeasure columnPolicy = BoxLayout.columnPolicy(new BorderStroke(4.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals3 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = BoxParser.materialize(composer, weightSpec);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
@@ -133,11 +133,11 @@ public final class LambdaDispatcher2 implements Function3 {
                     ComposeUtils2.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
                     BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals4 = composer.currentLocals();
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = BoxParser.materialize(composer, identityModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(staticLocalKey);
                     } else {
                         composer.useNode();
@@ -155,10 +155,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                     // Closes the name/badge row. The two ends that follow close the column and
                     // then the outer row.
-                    composer.end(true);
+                    composer.endNode();
                     Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, ComposeUtils2.spOf(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
-                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (!composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -200,7 +200,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 throw null;
                             }
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     case 7:
                         composer2.startReplaceGroup(509784833);
@@ -212,9 +212,9 @@ public final class LambdaDispatcher2 implements Function3 {
                             MediaExportKt.sectionTitle(str2, composer2, 0);
                             MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.second, 0), composer2), composer2, 6);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     case 1:
                     case 2:
@@ -224,11 +224,11 @@ public final class LambdaDispatcher2 implements Function3 {
                     case 6:
                         // These pages share one empty group and render nothing here.
                         composer2.startReplaceGroup(1124821670);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         return Unit.INSTANCE;
                     default:
                         composer2.startReplaceGroup(1124797547);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // Reached only for an ordinal outside 0..7. This is reported as an
                         // unmatched branch.
                         Diagnostics.noWhenBranchMatched();
@@ -284,7 +284,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer3 = (Composer) p2;
                 int flags3 = (Integer) p3;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     List<ItemState> list2 = ItemState.ENTRIES;
                     ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
                     Iterator<ItemState> it = list2.iterator();
@@ -372,7 +372,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     MediaExportKt.settingsItem("桌面小组件", "2×2 · Live", false, false, Icons2.widgetIcon, onClick, composer4, 24630, 12);
                 } else {
                     composer4.skipToGroupEnd();
@@ -383,7 +383,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer5 = (Composer) p2;
                 int flags5 = (Integer) p3;
-                if (composer5.shouldExecute(1 & flags5, (flags5 & 17) != 16)) {
+                if (composer5.shouldExecute((flags5 & 17) != 16, 1 & flags5)) {
                     MediaExportKt.noticeTitle(notice.title, null, false, composer5, 0, 6);
                     ArrayList noticeLines = notice.lines;
                     int size = noticeLines.size();
@@ -402,7 +402,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((ContentScope) p1).getClass();
                 Composer composer6 = (Composer) p2;
                 int flags6 = (Integer) p3;
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     ByteMatcher.content(infoUiModel, composer6, 8);
                 } else {
                     composer6.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((BoxScope) p1).getClass();
                 Composer composer7 = (Composer) p2;
                 int flags7 = (Integer) p3;
-                if (!composer7.shouldExecute(1 & flags7, (flags7 & 17) != 16)) {
+                if (!composer7.shouldExecute((flags7 & 17) != 16, 1 & flags7)) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -440,11 +440,11 @@ public final class LambdaDispatcher2 implements Function3 {
                         composer7.updateRememberedValue(clearNotice);
                     }
                     NoticeBanner.show(str3, false, (ClickAction) ((FunctionReference) clearNotice), composer7, 0, 2);
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer7.startReplaceGroup(-749727923);
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 return Unit.INSTANCE;
             case 13:
                 EntitlementState entitlementState = (EntitlementState) this.captured;
@@ -483,7 +483,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer8.updateRememberedValue(gestureSlot);
                 }
                 Modifier result = BoxParser.withElement(modifier, new DispatchLambda(16, onDrag, (Transform) gestureSlot));
-                composer8.end(false);
+                composer8.endReplaceGroup();
                 return result;
             case 15:
                 Cleanup cleanup = (Cleanup) this.captured;
@@ -526,7 +526,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer9.updateRememberedValue(handlerSlot);
                 }
                 Modifier pointerModifier = PointerInputModifiers.pointerInput(IdentityModifier.INSTANCE, null, (PointerInputEventHandler) handlerSlot);
-                composer9.end(false);
+                composer9.endReplaceGroup();
                 return pointerModifier;
             case 17:
                 LayoutState layoutState3 = (LayoutState) this.captured;
@@ -557,7 +557,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer10.updateRememberedValue(gestureSlot2);
                 }
                 Modifier result2 = BoxParser.withElement(modifier3, new DispatchLambda(16, onDrag2, (Transform) gestureSlot2));
-                composer10.end(false);
+                composer10.endReplaceGroup();
                 return result2;
             case 18:
                 PhotoItem photoItem = (PhotoItem) this.captured;

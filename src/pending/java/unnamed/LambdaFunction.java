@@ -34,7 +34,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                 int changed = ((Number) value2).intValue();
                 // Bit 0 of changed is passed on, and the low two bits equal to 2 mark no change,
                 // so the group can be skipped.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentBlock content = (ContentBlock) captured;
                     content.render(0, composer);
                 } else {
@@ -45,13 +45,13 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
             case 1: {
                 Composer composer = (Composer) value;
                 int changed = ((Number) value2).intValue();
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    Object slot = composer.nextSlot();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object slot = composer.rememberedValue();
                     // The slot is created once on the first composition and stored, then reused on
                     // later passes.
                     if (slot == Defaults2.instance) {
                         slot = NodeInit.INSTANCE;
-                        composer.updateSlot(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     IdentityModifier base = IdentityModifier.INSTANCE;
                     Transform mod = (Transform) slot;

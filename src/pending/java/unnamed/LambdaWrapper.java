@@ -48,7 +48,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     int changed = (Integer) p2;
                     // Bit 0 and the (changed & 3) != 2 test decide whether to recompose, or skip
                     // to the end of the group when nothing changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                         // The integer key identifies the remembered lambda and must stay stable
                         // across recompositions.
                         AppTheme.render(null, ComposableLambdas.rememberComposableLambda(-1369598943, new ContentLambda(state, config, host, onClose, context, 1), composer), composer, 48, 1);
@@ -112,7 +112,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback0 onDismiss = (Callback0) fourth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object remembered = composer.rememberedValue();
                         // Creates the listener only on first composition and reuses the stored
                         // instance after that.
@@ -122,15 +122,15 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         }
                         UiModifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
                         MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localValues = composer.currentLocalValues();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = CommonUtils.materializeModifier(composer, withListener);
                         UiNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then update it in place.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -145,7 +145,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         // draws above it.
                         content.invoke(composer, 0);
                         slot.render(onDismiss, composer, 6);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

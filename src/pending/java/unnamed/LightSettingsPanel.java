@@ -36,23 +36,23 @@ public final class LightSettingsPanel implements Function3 {
         int dirty = (Integer) o2;
         contentScope.getClass();
         // Skips the whole body when the composer reports that nothing needs recomposing.
-        if (composer.T(dirty & 1, (dirty & 17) != 16)) {
+        if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             VerticalAlignment centerAlignment = Shape2.B;
             ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
-            int n = Long.hashCode(composer.T);
-            CompositionLocalMap composerState = composer.l();
+            int n = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.T(composer, modifier);
             ComposeDefaults.v.getClass();
             StaticLocalKey staticLocalKey = ContentColor.b;
-            composer.f0();
+            composer.startReusableNode();
             // Inserting creates a new layout node; otherwise the existing node is reused and only
             // its properties are updated below.
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             DefaultIfNotNull defaultIfNotNull = ContentColor.e;
@@ -102,7 +102,7 @@ public final class LightSettingsPanel implements Function3 {
             );
             // Closes the header row; every row opened here must be closed with p(true) before the
             // next row starts.
-            composer.p(true);
+            composer.endNode();
 
             Modifier modifier2 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             // Tiles are spaced 10 dp apart and each one takes weight 1, so the two tiles in a row
@@ -111,14 +111,14 @@ public final class LightSettingsPanel implements Function3 {
             VerticalAlignment topAlignment = Shape2.A;
             ComposeStateHolder composeStateHolder = RowPolicies.a(spacing, topAlignment, composer, 6);
 
-            int n1 = Long.hashCode(composer.T);
-            CompositionLocalMap composerState2 = composer.l();
+            int n1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.T(composer, modifier2);
-            composer.f0();
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
@@ -155,7 +155,7 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            composer.p(true);
+            composer.endNode();
 
             Modifier modifier3 = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             composeStateHolder = RowPolicies.a(
@@ -165,14 +165,14 @@ public final class LightSettingsPanel implements Function3 {
                 6
             );
 
-            int n2 = Long.hashCode(composer.T);
-            CompositionLocalMap composerState3 = composer.l();
+            int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerState3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierMaterializer.T(composer, modifier3);
-            composer.f0();
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
@@ -206,10 +206,10 @@ public final class LightSettingsPanel implements Function3 {
                 3078
             );
 
-            composer.p(true);
+            composer.endNode();
         } else {
             // Skipped recomposition keeps the previous output.
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
         return Unit.a;

@@ -36,23 +36,23 @@ public final class ListItemContent implements FiveArgFunction {
                 // mean changed, 2, 16 or 128 mean unchanged.
                 if ((changed & 6) == 0) {
                     // Bit 8 picks the identity check h over the equality check f for the list.
-                    changed |= ((changed & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : flag2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : flag2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : flag16;
+                    changed |= composer.changed(index) ? 32 : flag16;
                 }
                 if ((changed & 384) == 0) {
-                    changed |= composer.h(onSelect) ? 256 : flag128;
+                    changed |= composer.changedInstance(onSelect) ? 256 : flag128;
                 }
                 int changedFlags = changed;
                 // The mask test skips the body only when every argument is known unchanged, for
                 // example 2|16|128 plus bit 0 clear gives 1170.
-                if (composer.T(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+                if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
                     // Keeps the list and index bits and shifts the onSelect bits up one slot,
                     // since listItem takes an extra boolean before onSelect.
                     ComponentsKt.listItem(list, index, !mergeScreenState.isPrimary, onSelect, composer, (changedFlags & 126) | ((changedFlags << 3) & 7168));
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -64,19 +64,19 @@ public final class ListItemContent implements FiveArgFunction {
                 list2.getClass();
                 onSelect2.getClass();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((changed2 & 8) == 0 ? composer2.f(list2) : composer2.h(list2)) ? 4 : flag2;
+                    changed2 |= ((changed2 & 8) == 0 ? composer2.changed(list2) : composer2.changedInstance(list2)) ? 4 : flag2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.d(index2) ? 32 : flag16;
+                    changed2 |= composer2.changed(index2) ? 32 : flag16;
                 }
                 if ((changed2 & 384) == 0) {
-                    changed2 |= composer2.h(onSelect2) ? 256 : flag128;
+                    changed2 |= composer2.changedInstance(onSelect2) ? 256 : flag128;
                 }
                 int changedFlags2 = changed2;
-                if (composer2.T(changedFlags2 & 1, (changedFlags2 & 1171) != 1170)) {
+                if (composer2.shouldExecute((changedFlags2 & 1171) != 1170, changedFlags2 & 1)) {
                     ComponentsKt.listItem(list2, index2, !mergeScreenState.isPrimary, onSelect2, composer2, (changedFlags2 & 126) | ((changedFlags2 << 3) & 7168));
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -86,7 +86,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 final int intValue = (Integer) changedArg;
                 // Skips recomposition when the caller reports no change in the single tracked bit
                 // and skipping is allowed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     final boolean bl = flag;
                     if (activeIndex != null) {
                         composer.startReplaceableGroup(1502659240);
@@ -98,16 +98,16 @@ public final class LivePreviewRenderer implements TriFunction {
                         // changes. The pause state is read through its holder, so it does not need
                         // to be a key.
                         final boolean changed = composer.changedInstance(activeIndex) | composer.changed(bl);
-                        Object nextSlot = composer.nextSlot();
+                        Object nextSlot = composer.rememberedValue();
                         if (changed || nextSlot == empty) {
                             nextSlot = new PlaybackAction(activeIndex, focusRequester5, focusRequester6, focusRequester7, s, bl);
-                            composer.updateValue(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         QualityRow.drawSwitch(imageVector, s2, b, (Transform) nextSlot, 0.0f, composer, 0, 16);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-662030834);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The path hint is only shown while the flag is set.
                     String s3;
@@ -124,7 +124,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         composer.startReplaceableGroup(-661994285);
                         QualityRow.hintLabel(s3, null, false, null, composer, 0, 14);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,15 +140,15 @@ public final class LivePreviewRenderer implements TriFunction {
                 final List tags = (List) extra;
                 final Composer composer2 = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
-                if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     final UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
                     final StyleState rowPolicy = StateComposer.rememberStyleState(new SpacedArrangement(12.0F, true, new GradientUpdater(9)), Alignments.CENTER_VERTICALLY, composer2, 54);
-                    final int rowHash = Long.hashCode(composer2.compositeKeyHash);
-                    final CompositionLocalMap rowLocals = composer2.getState();
+                    final int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     final UiModifier rowMaterialized = ComposeComponents.compose(composer2, rowModifier);
                     final NodeConstructor constructor = ComposeNodeFactory.Constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -179,11 +179,11 @@ public final class LivePreviewRenderer implements TriFunction {
                     }
                     final UiModifier thumbModifier = BorderModifiers.border(BackgroundModifier.background(clip, selection2, rectShape), 1.0F, EaseUtil.withAlpha(0.45F, colors.outline), shape);
                     final LayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-                    final int boxHash = Long.hashCode(composer2.compositeKeyHash);
-                    final CompositionLocalMap boxLocals = composer2.getState();
+                    final int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     final UiModifier boxMaterialized = ComposeComponents.compose(composer2, thumbModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -199,28 +199,28 @@ public final class LivePreviewRenderer implements TriFunction {
                     if (bitmap != null && customIcon != null) {
                         composer2.startReplaceableGroup(-1371499480);
                         ByteMatcher.drawAnimatedImage(bitmap, customIcon, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 3072);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (bitmap != null) {
                         composer2.startReplaceableGroup(-1371316394);
                         HdrVideoUtils.BitmapImage(new ImageSource(bitmap), null, ExceptionUtils.clip(SizeModifiers.FILL_MAX_SIZE, shape), crop, composer2, 24624);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1371105036);
                         BaseHolder.drawIcon(logo.header.theme == ThemeStyle.LIGHT ? IconLibrary.lightTint() : IconLibrary.darkTint(), colors.ripple, 22.0F, null, composer2, 384, 8);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // This closes the thumbnail box node. The next end(true) closes the column,
                     // and the one after the logo closes the first row.
-                    composer2.end(true);
+                    composer2.endNode();
 
                     // Title and subtitle column
                     final WeightModifier weight = new WeightModifier(1.0F, true);
                     final AnyArrayModifier columnPolicy = BoxLayout.rememberBox(new SpacedArrangement(3.0F, true, new GradientUpdater(9)), Alignments.START, composer2, 6);
-                    final int columnHash = Long.hashCode(composer2.compositeKeyHash);
-                    final CompositionLocalMap columnLocals = composer2.getState();
+                    final int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     final UiModifier columnMaterialized = ComposeComponents.compose(composer2, weight);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -238,18 +238,18 @@ public final class LivePreviewRenderer implements TriFunction {
                     final long selection4 = colors.secondaryText;
                     final long sp2 = ComposeUtils2.toSp(12);
                     Animations.Text(subtitle, null, new TextStyleSpec(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
-                    composer2.end(true);
+                    composer2.endNode();
                     LogoDetailRow.drawLogo(logo, composer2, 8);
-                    composer2.end(true);
+                    composer2.endNode();
 
                     // Tag row
                     final UiModifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(1.0F, ModifierExtensions.INSTANCE);
                     final StyleState tagPolicy = StateComposer.rememberStyleState(new SpacedArrangement(6.0F, true, new GradientUpdater(9)), Alignments.TOP, composer2, 6);
-                    final int tagHash = Long.hashCode(composer2.compositeKeyHash);
-                    final CompositionLocalMap tagLocals = composer2.getState();
+                    final int tagHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap tagLocals = composer2.getCurrentCompositionLocalMap();
                     final UiModifier tagMaterialized = ComposeComponents.compose(composer2, fillMaxWidth2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -268,8 +268,8 @@ public final class LivePreviewRenderer implements TriFunction {
                         final FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
                         Animations.Text(tag, horizontal, new TextStyleSpec(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
                     }
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -290,13 +290,13 @@ public final class LivePreviewRenderer implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= composer4.changed(boxScope) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer4.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     final PanelMode detail = PanelMode.Detail;
                     // With no running job and no query text, the bottom action area is left out
                     // completely.
                     if (!loading && query == null) {
                         composer4.startReplaceableGroup(-757755583);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(-758430205);
                         // Bottom padding leaves room for the banner in detail mode.
@@ -306,19 +306,19 @@ public final class LivePreviewRenderer implements TriFunction {
                         // Clicks are disabled while loading.
                         final boolean enabled = !loading;
                         final boolean changedValue = composer4.changed(node);
-                        Object nextSlot3 = composer4.nextSlot();
+                        Object nextSlot3 = composer4.rememberedValue();
                         if (changedValue || nextSlot3 == empty) {
                             nextSlot3 = new NodeLambda(node, 1);
-                            composer4.updateValue(nextSlot3);
+                            composer4.updateRememberedValue(nextSlot3);
                         }
                         final UiModifier attachSimpleJob = EditorHelpersKt.attachSimpleJob(paddingEdges, enabled, null, null, (Transform) nextSlot3, 14);
                         final LayoutPolicy nextSlot4 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
-                        final int default4 = Long.hashCode(composer4.compositeKeyHash);
-                        final CompositionLocalMap composerState4 = composer4.getState();
+                        final int default4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        final CompositionLocalMap composerState4 = composer4.getCurrentCompositionLocalMap();
                         final UiModifier modifier5 = ComposeComponents.compose(composer4, attachSimpleJob);
                         final NodeConstructor constructor = ComposeNodeFactory.Constructor;
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(constructor);
                         } else {
                             composer4.useNode();
@@ -335,7 +335,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         if (loading && query == null) {
                             composer4.startReplaceableGroup(-1945353168);
                             Card.show("正在处理…", composer4, 6);
-                            composer4.end(false);
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceableGroup(-1945351369);
                             final String default5 = query == null ? "" : query;
@@ -343,16 +343,16 @@ public final class LivePreviewRenderer implements TriFunction {
                             // value or an error is both flagged and has a message.
                             final boolean b2 = (String) search.loadingFlag.getValue() != null || snapshot.showError && snapshot.errorMessage != null;
                             final boolean changedValue2 = composer4.changed(node);
-                            Object nextSlot5 = composer4.nextSlot();
+                            Object nextSlot5 = composer4.rememberedValue();
                             if (changedValue2 || nextSlot5 == empty) {
                                 nextSlot5 = new NodeLambda(node, 2);
-                                composer4.updateValue(nextSlot5);
+                                composer4.updateRememberedValue(nextSlot5);
                             }
                             ActionButtons.actionButton(default5, b2, (Transform) nextSlot5, composer4, 0, 0);
-                            composer4.end(false);
+                            composer4.endReplaceGroup();
                         }
-                        composer4.end(true);
-                        composer4.end(false);
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     }
                     if (mode == detail) {
                         composer4.startReplaceableGroup(-757704309);
@@ -360,18 +360,18 @@ public final class LivePreviewRenderer implements TriFunction {
                         // and the flag is off.
                         final boolean b3 = !loading && logo != null && !flag;
                         final boolean changedValue3 = composer4.changed(node);
-                        Object nextSlot6 = composer4.nextSlot();
+                        Object nextSlot6 = composer4.rememberedValue();
                         if (changedValue3 || nextSlot6 == empty) {
                             nextSlot6 = new NodeLambda(node, 0);
-                            composer4.updateValue(nextSlot6);
+                            composer4.updateRememberedValue(nextSlot6);
                         }
                         // This passes on the receiver's change bits and marks the remaining
                         // arguments as static.
                         BannerKt.Banner(boxScope, "导入", renderer, b3, (Transform) nextSlot6, composer4, changed & 0xE | 0x30);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(-757560159);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class LivePreviewRenderer implements TriFunction {
                 }
                 // The body is skipped only when nothing relevant changed and the composer allows
                 // skipping.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     final boolean light = glass.theme == ThemeStyle.LIGHT;
                     final Bitmap source = photo.bitmap;
                     final Uri uri = photo.uri;
@@ -428,8 +428,8 @@ public final class LivePreviewRenderer implements TriFunction {
                     final GestureState gestureState = GestureStates.rememberGestureState(null, composer, 0, 3);
                     // The scaled preview is rebuilt whenever the cache holder, URI, source bitmap
                     // or pixel size changes, and on first composition.
-                    final boolean sourceChanged = composer.changed(cacheHolder) | composer.changed(uri) | composer.changed(source) | composer.changedInt(widthPx) | composer.changedInt(heightPx);
-                    Object scaledSlot = composer.nextSlot();
+                    final boolean sourceChanged = composer.changed(cacheHolder) | composer.changed(uri) | composer.changed(source) | composer.changed(widthPx) | composer.changed(heightPx);
+                    Object scaledSlot = composer.rememberedValue();
                     if (sourceChanged || scaledSlot == empty) {
                         final PreviewBitmapCache cache = cacheHolder.cache;
                         // A closed cache is treated as a hard failure: the body reports it and
@@ -460,43 +460,43 @@ public final class LivePreviewRenderer implements TriFunction {
                         // whatever later uses or releases the preview does not touch the cache
                         // entry. If the config is null, the copy falls back to ARGB_8888.
                         scaledSlot = scaled.copy(config == null ? Bitmap.Config.ARGB_8888 : config, true);
-                        composer.updateValue(scaledSlot);
+                        composer.updateRememberedValue(scaledSlot);
                     }
                     final Bitmap preview = (Bitmap) scaledSlot;
                     final boolean previewChanged = composer.changed(preview);
-                    Object imageSlot = composer.nextSlot();
+                    Object imageSlot = composer.rememberedValue();
                     if (previewChanged || imageSlot == empty) {
                         imageSlot = new ImageSource(preview);
-                        composer.updateValue(imageSlot);
+                        composer.updateRememberedValue(imageSlot);
                     }
                     final ImageSource image = (ImageSource) imageSlot;
-                    final boolean sizeChanged = composer.changed(uri) | composer.changedInt(widthPx) | composer.changedInt(heightPx);
-                    final Object counterSlot = composer.nextSlot();
+                    final boolean sizeChanged = composer.changed(uri) | composer.changed(widthPx) | composer.changed(heightPx);
+                    final Object counterSlot = composer.rememberedValue();
                     // The frame counter restarts from zero whenever the URI or pixel size changes.
                     // When the remembered counter is reused, no new slot value is written.
                     final FrameCounter counter = (FrameCounter) (sizeChanged || counterSlot == empty ? ComposeHelpers.rememberCounter(0, composer) : counterSlot);
                     final boolean uriChanged = composer.changed(uri);
-                    Object timestampSlot = composer.nextSlot();
+                    Object timestampSlot = composer.rememberedValue();
                     // The timestamp, frame time, controller, scale and texture-view slots are each
                     // keyed only on the URI, so opening a different live photo resets them all. A
                     // size change alone keeps them.
                     if (uriChanged || timestampSlot == empty) {
                         timestampSlot = StateUtils.mutableStateOf(null);
-                        composer.updateValue(timestampSlot);
+                        composer.updateRememberedValue(timestampSlot);
                     }
                     final MutableState timestampState = (MutableState) timestampSlot;
                     final boolean uriChanged2 = composer.changed(uri);
-                    Object frameTimeSlot = composer.nextSlot();
+                    Object frameTimeSlot = composer.rememberedValue();
                     if (uriChanged2 || frameTimeSlot == empty) {
                         frameTimeSlot = StateUtils.mutableStateOf(null);
-                        composer.updateValue(frameTimeSlot);
+                        composer.updateRememberedValue(frameTimeSlot);
                     }
                     final MutableState frameTimeState = (MutableState) frameTimeSlot;
                     final boolean uriChanged3 = composer.changed(uri);
-                    Object controllerSlot = composer.nextSlot();
+                    Object controllerSlot = composer.rememberedValue();
                     if (uriChanged3 || controllerSlot == empty) {
                         controllerSlot = new PreviewController();
-                        composer.updateValue(controllerSlot);
+                        composer.updateRememberedValue(controllerSlot);
                     }
                     final PreviewController controller = (PreviewController) controllerSlot;
                     final PreviewStyle style = glass.style;
@@ -504,40 +504,40 @@ public final class LivePreviewRenderer implements TriFunction {
                     // parameters change. The launched effect itself restarts only when the URI or
                     // the preview style changes.
                     final boolean effectChanged = composer.changedInstance(controller) | composer.changed(frameTimeState) | composer.changed(glass);
-                    Object effectSlot = composer.nextSlot();
+                    Object effectSlot = composer.rememberedValue();
                     if (effectChanged || effectSlot == empty) {
                         effectSlot = new AsyncLambdas(controller, glass, frameTimeState, null, 17);
-                        composer.updateValue(effectSlot);
+                        composer.updateRememberedValue(effectSlot);
                     }
                     Effects.launchedEffect(uri, style, (SuspendBlock) effectSlot, composer);
                     final boolean uriChanged4 = composer.changed(uri);
-                    Object scaleSlot = composer.nextSlot();
+                    Object scaleSlot = composer.rememberedValue();
                     if (uriChanged4 || scaleSlot == empty) {
                         scaleSlot = PreviewMath.computeScale(photo);
-                        composer.updateValue(scaleSlot);
+                        composer.updateRememberedValue(scaleSlot);
                     }
                     final float scale = ((Number) scaleSlot).floatValue();
                     final boolean uriChanged5 = composer.changed(uri);
-                    Object textureSlot = composer.nextSlot();
+                    Object textureSlot = composer.rememberedValue();
                     if (uriChanged5 || textureSlot == empty) {
                         textureSlot = StateUtils.mutableStateOf(null);
-                        composer.updateValue(textureSlot);
+                        composer.updateRememberedValue(textureSlot);
                     }
                     final MutableState textureViewState = (MutableState) textureSlot;
                     final MutableState previewState = StateUtils.rememberUpdatedState(preview, composer);
-                    Object disposeSlot = composer.nextSlot();
+                    Object disposeSlot = composer.rememberedValue();
                     // This dispose callback is created once and never rebuilt. Only the preview
                     // bitmap key passed to disposableEffect makes it run again.
                     if (disposeSlot == empty) {
                         disposeSlot = new CallbackLambdas(19);
-                        composer.updateValue(disposeSlot);
+                        composer.updateRememberedValue(disposeSlot);
                     }
                     Effects.disposableEffect(preview, (UnaryCallback) disposeSlot, composer);
                     final boolean textureChanged = composer.changed(textureViewState);
-                    Object factorySlot = composer.nextSlot();
+                    Object factorySlot = composer.rememberedValue();
                     if (textureChanged || factorySlot == empty) {
                         factorySlot = new StateLambdas(textureViewState, 25);
-                        composer.updateValue(factorySlot);
+                        composer.updateRememberedValue(factorySlot);
                     }
                     final UnaryCallback factory = (UnaryCallback) factorySlot;
                     UiModifier frame;
@@ -550,28 +550,28 @@ public final class LivePreviewRenderer implements TriFunction {
                     final BoxAlignScope box = BoxAlignScope.INSTANCE;
                     final UiModifier videoModifier = box.align(frame, center);
                     final boolean textureChanged2 = composer.changed(textureViewState);
-                    Object updateSlot = composer.nextSlot();
+                    Object updateSlot = composer.rememberedValue();
                     if (textureChanged2 || updateSlot == empty) {
                         updateSlot = new StateLambdas(textureViewState, 26);
-                        composer.updateValue(updateSlot);
+                        composer.updateRememberedValue(updateSlot);
                     }
                     AndroidViews.androidView(factory, videoModifier, (UnaryCallback) updateSlot, composer, 0);
                     final int count = counter.getCount();
                     final boolean imageChanged = composer.changed(image);
                     // The painter is recreated when the frame count changes as well as when the
                     // image changes, so each counted frame makes the image redraw.
-                    final boolean painterChanged = composer.changedInt(count) | imageChanged;
-                    Object painterSlot = composer.nextSlot();
+                    final boolean painterChanged = composer.changed(count) | imageChanged;
+                    Object painterSlot = composer.rememberedValue();
                     if (painterChanged || painterSlot == empty) {
                         painterSlot = new ImagePainter(image);
-                        composer.updateValue(painterSlot);
+                        composer.updateRememberedValue(painterSlot);
                     }
                     final ImagePainter painter = (ImagePainter) painterSlot;
                     final boolean counterChanged = composer.changed(counter);
-                    Object layerSlot = composer.nextSlot();
+                    Object layerSlot = composer.rememberedValue();
                     if (counterChanged || layerSlot == empty) {
                         layerSlot = new LayerLambdas(counter, 3);
-                        composer.updateValue(layerSlot);
+                        composer.updateRememberedValue(layerSlot);
                     }
                     // The still image uses the same frame size as the video view and is centred
                     // the same way, so the two line up. Gestures and the counter-driven layer are
@@ -600,10 +600,10 @@ public final class LivePreviewRenderer implements TriFunction {
                         Boxes.box(BackgroundModifier.background(startBar.then(fillHeight), black, rectShape), composer, 0);
                         final UiModifier end = box.align(ModifierExtensions.INSTANCE, Alignments.CENTER_END);
                         Boxes.box(BackgroundModifier.background(SizeModifiers.width(constraints.getMaxWidth() * 0.083333336F, end).then(fillHeight), black, rectShape), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1565256788);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (flag) {
                         composer.startReplaceableGroup(-365148510);
@@ -611,10 +611,10 @@ public final class LivePreviewRenderer implements TriFunction {
                         final Long timestamp = (Long) timestampState.getValue();
                         final Long frameTime = (Long) frameTimeState.getValue();
                         PreviewOverlays.drawOverlay(photo, gestureState, glass, scale, false, frameCount, 0.0F, timestamp, null, SizeModifiers.FILL_MAX_SIZE, composer, 0, 6, 176);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1565717076);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The playback disposer restarts when any of these change: the URI, the live
                     // media, the texture view, the hub or inspection mode. A texture view
@@ -629,12 +629,12 @@ public final class LivePreviewRenderer implements TriFunction {
                     keys[4] = inspection;
                     // The callback object is rebuilt when any captured state changes, but the
                     // effect only restarts on the keys above.
-                    final boolean disposerChanged = composer.changed(textureViewState) | composer.changedBoolean(inspecting) | composer.changedInstance(appContext) | composer.changedInstance(photo) | composer.changed(stateHolder) | composer.changedInstance(hub)
+                    final boolean disposerChanged = composer.changed(textureViewState) | composer.changed(inspecting) | composer.changedInstance(appContext) | composer.changedInstance(photo) | composer.changed(stateHolder) | composer.changedInstance(hub)
                             | composer.changed(previewState) | composer.changed(timestampState) | composer.changed(frameTimeState) | composer.changedInstance(controller) | composer.changed(counter);
-                    Object disposerSlot = composer.nextSlot();
+                    Object disposerSlot = composer.rememberedValue();
                     if (disposerChanged || disposerSlot == empty) {
                         disposerSlot = new PreviewDisposer(inspecting, hub, textureViewState, appContext, photo, stateHolder, controller, previewState, timestampState, frameTimeState, counter);
-                        composer.updateValue(disposerSlot);
+                        composer.updateRememberedValue(disposerSlot);
                     }
                     Effects.disposableEffectKeys(keys, (UnaryCallback) disposerSlot, composer);
                 } else {

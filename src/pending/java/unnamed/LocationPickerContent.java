@@ -136,7 +136,7 @@ public final class LocationPickerContent implements TriFunction {
                 int changed = (Integer) $changed;
                 // Skips the body when the composer reports no relevant change; skipToGroupEnd then
                 // keeps the previous output.
-                if (composer.shouldRecompute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean hasPosition = this.hasPosition;
                     if (cardState != null) {
                         // Each branch opens a group with its own fixed key. Changing a key
@@ -161,7 +161,7 @@ public final class LocationPickerContent implements TriFunction {
                             int zoom = zoomState.intValue();
                             boolean selected = (Boolean) selection.getValue();
                             float level = zoomLevel.floatValue();
-                            boolean fullChanged = composer.changedBoolean(isFull);
+                            boolean fullChanged = composer.changed(isFull);
                             Object zoomHandler = composer.rememberedValue();
                             // Rebuilt when isFull changes because the handler captures it. The
                             // next two capture only state objects held in fields, so they are
@@ -184,7 +184,7 @@ public final class LocationPickerContent implements TriFunction {
                             }
                             ColorUtils.mapPreview(bitmap, cardState, location, showSelection, zoom, selected, level,
                                     onZoomChange, onToggle, (Transform) typeHandler, modifier, composer, 905969664);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-801272181);
                             // The non-short-circuit | makes every changedInstance call run each
@@ -197,11 +197,11 @@ public final class LocationPickerContent implements TriFunction {
                                 composer.updateRememberedValue(content);
                             }
                             ShareAndMotionUtils.DrawModifiedBox(modifier, (Transform) content, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
 
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(805443955);
                         Pair2 selectedItem = this.selectedItem;
@@ -211,21 +211,21 @@ public final class LocationPickerContent implements TriFunction {
                             composer.startReplaceGroup(805444906);
                             ColorUtils.message("\u672a\u8bfb\u53d6\u5230\u62cd\u6444\u5750\u6807",
                                     "\u4f7f\u7528\u5f53\u524d\u5b9a\u4f4d", !hasPosition, clickAction, composer, 54);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (this.isLoading) {
                             composer.startReplaceGroup(805453246);
                             LoadingIndicators.loadingText(6, 2, composer, null, "\u6b63\u5728\u52a0\u8f7d\u5730\u56fe\u2026");
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(805454764);
                             ColorUtils.message("\u62cd\u6444\u5750\u6807\u5df2\u8bfb\u53d6", "\u52a0\u8f7d\u5730\u56fe", !hasPosition,
                                     new LoadMapAction(this.orientationState, selectedItem, this.isEnabled, hasPosition,
                                             this.layoutState, this.overlayState, leftSettings, rightSettings),
                                     composer, 54);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -248,14 +248,14 @@ public final class LocationPickerContent implements TriFunction {
                 // If the caller gave no change bits for the index, compute them: 4 means changed,
                 // 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changedInt(index) ? 4 : 2;
+                    changed |= composer.changed(index) ? 4 : 2;
                 }
 
-                if (composer.shouldRecompute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (!this.hasPosition) {
                         composer.startReplaceGroup(605715407);
                         Diagnostics2.caption("\u8bfb\u53d6\u5230\u62cd\u6444\u5b9a\u4f4d\u540e\u53ef\u8c03\u6574", composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         boolean isEnabled = this.isEnabled;
@@ -264,14 +264,14 @@ public final class LocationPickerContent implements TriFunction {
                         if (index == 0) {
                             composer.startReplaceGroup(1597370032);
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             // Node creation or reuse must come before the setters. The outer
                             // endGroup(true) below closes this node.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -292,7 +292,7 @@ public final class LocationPickerContent implements TriFunction {
                             LocationOption selected = (LocationOption) typeState.getValue();
                             // The selector is enabled only while isEnabled is false.
                             boolean selectable = !isEnabled;
-                            boolean typeChanged = composer.changedObject(typeState);
+                            boolean typeChanged = composer.changed(typeState);
                             Object onSelect = composer.rememberedValue();
                             if (typeChanged || onSelect == empty) {
                                 onSelect = new OptionSelectLambda(typeState, 1);
@@ -306,7 +306,7 @@ public final class LocationPickerContent implements TriFunction {
                             }
                             if (fix == null) {
                                 composer.startReplaceGroup(-1949958589);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1949958588);
                                 Double fixAccuracy = fix.accuracy;
@@ -314,19 +314,19 @@ public final class LocationPickerContent implements TriFunction {
                                         "\u5b9a\u4f4d\u7cbe\u5ea6\u7ea6 ",
                                         " \u7c73\uff0c\u6807\u6ce8\u5927\u81f4\u533a\u57df"), null, false, null, composer,
                                         0, 14);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (index == 1) {
                             composer.startReplaceGroup(1597773063);
                             Painter2 rowPolicy = PainterNode2.rowPolicy(new SpacedArrangement(4.0F, true, new Logger3(9)), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocals();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, root);
                             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -346,7 +346,7 @@ public final class LocationPickerContent implements TriFunction {
                             MutableState layoutState = this.layoutState;
                             LayoutOption selected = (LayoutOption) layoutState.getValue();
                             boolean selectable = !isEnabled;
-                            boolean layoutChanged = composer.changedObject(layoutState);
+                            boolean layoutChanged = composer.changed(layoutState);
                             Object onSelect = composer.rememberedValue();
                             if (layoutChanged || onSelect == empty) {
                                 onSelect = new OptionSelectLambda(layoutState, 2);
@@ -362,15 +362,15 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.startReplaceGroup(-1891889546);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (index == 2) {
                             composer.startReplaceGroup(605743535);
                             if (isFull) {
                                 composer.startReplaceGroup(605743727);
                                 Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u5927\u5c0f\u81ea\u52a8\u51b3\u5b9a", composer, 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(605744899);
                                 FloatAnimation zoomLevel = this.zoomLevel;
@@ -393,15 +393,15 @@ public final class LocationPickerContent implements TriFunction {
                                 }
                                 Diagnostics2.slider("\u5730\u56fe\u5927\u5c0f", text, level, valueRange, selectable, null, onValueChange,
                                         (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (index == 3) {
                             composer.startReplaceGroup(605752197);
                             if (isFull) {
                                 composer.startReplaceGroup(605752527);
                                 Diagnostics2.caption("\u94fa\u6ee1\u7559\u767d\u65f6\u4f4d\u7f6e\u81ea\u52a8\u51b3\u5b9a", composer, 6);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(605753561);
                                 // Switching position is offered only when the list has more than
@@ -413,9 +413,9 @@ public final class LocationPickerContent implements TriFunction {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 MediaExportKt.textButton("\u6362\u4e2a\u4f4d\u7f6e", canSwitch, (ClickAction) onClick, composer, 390, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (index == 4) {
                             composer.startReplaceGroup(605756554);
                             EnumEntryList entries = StyleOption.entries;
@@ -426,14 +426,14 @@ public final class LocationPickerContent implements TriFunction {
                             }
                             StyleOption selected = (StyleOption) selectionState.getValue();
                             boolean selectable = !isEnabled;
-                            boolean selectionChanged = composer.changedObject(selectionState);
+                            boolean selectionChanged = composer.changed(selectionState);
                             Object onSelect = composer.rememberedValue();
                             if (selectionChanged || onSelect == empty) {
                                 onSelect = new OptionSelectLambda(selectionState, 3);
                                 composer.updateRememberedValue(onSelect);
                             }
                             ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (index == 5) {
                             composer.startReplaceGroup(605760148);
                             String text = StringFormat.append(MathUtils.roundFloat(opacity.floatValue() * 100.0F), "%");
@@ -454,7 +454,7 @@ public final class LocationPickerContent implements TriFunction {
                             }
                             Diagnostics2.slider("\u5730\u56fe\u6d53\u5ea6", text, level, valueRange, selectable, null, onValueChange,
                                     (ClickAction) onFinished, 0.0F, composer, 14155782, 288);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(605765881);
                             EnumEntryList entries;
@@ -466,12 +466,12 @@ public final class LocationPickerContent implements TriFunction {
                             MutableState densityState = this.densityState;
                             DisplayOption selected = (DisplayOption) densityState.getValue();
                             boolean selectable = !isEnabled;
-                            boolean densityChanged = composer.changedObject(densityState);
+                            boolean densityChanged = composer.changed(densityState);
                             boolean isLoading = this.isLoading;
                             // | rather than || keeps every change check recorded on each pass.
-                            boolean loadingChanged = densityChanged | composer.changedBoolean(isLoading);
+                            boolean loadingChanged = densityChanged | composer.changed(isLoading);
                             ItemMetadata2 location = this.location;
-                            boolean inputsChanged = loadingChanged | composer.changedInstance(location) | composer.changedBoolean(isEnabled);
+                            boolean inputsChanged = loadingChanged | composer.changedInstance(location) | composer.changed(isEnabled);
                             Object onSelect = composer.rememberedValue();
                             if (inputsChanged || onSelect == empty) {
                                 // Recreated whenever any captured input changes, so the handler
@@ -481,7 +481,7 @@ public final class LocationPickerContent implements TriFunction {
                                 composer.updateRememberedValue(onSelect);
                             }
                             ColorUtils.optionSelector(options, selected, selectable, (Transform) onSelect, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {

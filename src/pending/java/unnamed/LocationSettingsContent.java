@@ -61,12 +61,12 @@ public final class LocationSettingsContent implements ComposeFunction3 {
       // If neither "changed" bit (2 or 4) is set yet, ask the composer whether row changed. Then
       // record 4 for changed or 2 for unchanged.
       if((flags & 6) == 0) {
-         flags |= composer.changedInt(row) ? 4 : 2;
+         flags |= composer.changed(row) ? 4 : 2;
       }
 
       // The body runs unless the flags say nothing changed. When it does not run, the group is
       // skipped as a whole.
-      if(composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          // Rows 2-3 need the map state; rows 4-5 are replaced by a hint while it is set
          boolean needsMap = row >= 2 && row < 4 && this.cardState == null;
          boolean followsLive = row >= 4 && row < 6 && this.showLocationHint;
@@ -75,11 +75,11 @@ public final class LocationSettingsContent implements ComposeFunction3 {
          if(needsMap) {
             composer.startReplaceGroup(-552265400);
             ComponentsKt.caption("\u5730\u56fe\u52a0\u8f7d\u540e\u53ef\u8c03\u6574", composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if(followsLive) {
             composer.startReplaceGroup(-552263829);
             ComponentsKt.caption("Live \u8ddf\u968f\u539f\u7247\u65f6\u957f", composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             boolean isReadOnly = this.isReadOnly;
             Context context = this.context;
@@ -90,13 +90,13 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                composer.startReplaceGroup(59764670);
                SpacingTokens alignment = Alignments.CENTER;
                LayoutMeasure measurePolicy = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), alignment, composer, 54);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap locals = composer.currentLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
                NodeDefaults.Default.getClass();
                StaticLocalKey constructor = ContentColor.CONSTRUCTOR;
                composer.startNode();
-               if(composer.inserting) {
+               if(composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -153,7 +153,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ComponentsKt.retryRow("\u8be6\u7ec6\u5730\u5740\u672a\u83b7\u53d6", "\u91cd\u8bd5", isLocationEnabled, (ClickAction)retryAction, composer, 54, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   // Otherwise a retry row for the place name appears only when all of these hold:
                   // defaultOption is set, there is no usable address, no lookup is in progress and
@@ -167,13 +167,13 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                      composer.startReplaceGroup(-306475354);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // end(true) closes the node opened by startNode. The following end(false) closes
                // the row 0 replace group.
-               composer.end(true);
-               composer.end(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                boolean isLandscape = this.isLandscape;
                MutableState onOpen = this.onOpen;
@@ -194,7 +194,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ColorUtils.optionRow(options, selected, enabled, (Transform)action, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 2) {
                   composer.startReplaceGroup(-552226714);
                   float photoSize = this.photoSize;
@@ -220,7 +220,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ComponentsKt.sliderRow("\u7167\u7247\u5927\u5c0f", label, photoSize, range, enabled, null, (Transform)onChange, (ClickAction)onFinished, 0.0F, composer, 6, 288);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 3) {
                   composer.startReplaceGroup(-552219144);
                   List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u7ecf\u5178\u5c45\u4e2d", HeaderStyle.Centered), new Pair2("\u6742\u5fd7\u6392\u7248", HeaderStyle.Editorial)});
@@ -234,7 +234,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ColorUtils.optionRow(options, headerStyle, enabled, (Transform)action, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 4) {
                   composer.startReplaceGroup(61269224);
                   float durationSeconds = this.durationSeconds;
@@ -258,7 +258,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ComponentsKt.sliderRow("\u65f6\u957f", label, durationSeconds, range, enabled, null, (Transform)onChange, (ClickAction)onFinished, 0.1F, composer, 113246214, 32);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 5) {
                   composer.startReplaceGroup(-552203673);
                   List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("30fps", Integer.valueOf(30)), new Pair2("60fps", Integer.valueOf(60))});
@@ -272,7 +272,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ColorUtils.optionRow(options, frameRate, enabled, (Transform)action, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if(row == 6) {
                   composer.startReplaceGroup(-552195965);
                   // Builds one option per integer in the range starting at 10 with step 1. The
@@ -303,7 +303,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ColorUtils.optionRow(options, cornerRadius, enabled, (Transform)action, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-552186557);
                   List options = HdrVideoUtils.listOf(new Pair2[]{new Pair2("\u9690\u85cf", Boolean.FALSE), new Pair2("\u663e\u793a", Boolean.TRUE)});
@@ -320,7 +320,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
                   }
 
                   ColorUtils.optionRow(options, highlighted, enabled, (Transform)action, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
             }
          }

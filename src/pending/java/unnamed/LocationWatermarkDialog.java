@@ -53,19 +53,19 @@ public final class LocationWatermarkDialog implements Function3 {
         int intValue = (Integer) obj3;
         contentScope.getClass();
         // Skips the body when bit 1 is clear and the 0x11 bits equal 16, meaning nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Full width, height limited to 0 to 300, vertically scrollable.
             Modifier scrollModifier = Dimensions2.scroll(SizeModifiers.sizeRange(SizeModifiers.fillWidth(1.0f, IdentityModifier.INSTANCE), 0.0f, 300.0f, 1), Dimensions2.rememberScroll(composer), true, true);
             LayoutMeasure measurePolicy = BoxLayout.columnPolicy(new BorderStroke(12.0f, true, new Logger2(9)), SpacingTokens.columnAlignment, composer, 6);
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, scrollModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey staticLocalKey = ComposeNodeFactory.constructor;
             // Node setup order matters: create or reuse the node, then apply policy, locals, key
             // hash, hook and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(staticLocalKey);
             } else {
                 composer.useNode();
@@ -88,7 +88,7 @@ public final class LocationWatermarkDialog implements Function3 {
             } else {
                 composer.startReplaceGroup(-1097589185);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState locating = this.isLocating;
             if (((Boolean) locating.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1904257445);
@@ -96,7 +96,7 @@ public final class LocationWatermarkDialog implements Function3 {
             } else {
                 composer.startReplaceGroup(-1097528673);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MutableState errorState = this.errorMessage;
             String error = (String) errorState.getValue();
             if (error == null) {
@@ -105,15 +105,15 @@ public final class LocationWatermarkDialog implements Function3 {
                 composer.startReplaceGroup(-1097502292);
                 ExceptionUtils.hintText(error, false, composer, 0, 2);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String locateLabel = ((String) errorState.getValue()) == null ? "使用当前定位" : "重试定位";
             // Locate is disabled while locating or busy, preventing overlapping requests.
             boolean locateEnabled = (((Boolean) locating.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue()) ? false : true;
             boolean settingsEnabled = this.settingsEnabled;
             // The locate action is rebuilt when any captured input changes; the null checks always
             // compare against null.
-            boolean inputsChanged = composer.changed(settingsEnabled) | composer.changedInstance(null) | composer.changedValue(null) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changedValue(this.locationResult) | composer.changedValue(this.locationLabel) | composer.changedInstance(this.request) | composer.changedInstance(this.payload) | composer.changedInstance(this.shareItems);
+            boolean inputsChanged = composer.changed(settingsEnabled) | composer.changedInstance(null) | composer.changed(null) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changed(this.locationResult) | composer.changed(this.locationLabel) | composer.changedInstance(this.request) | composer.changedInstance(this.payload) | composer.changedInstance(this.shareItems);
             Object locateAction = composer.rememberedValue();
             EmptyMarker empty = RememberedValues.EMPTY;
             // The remembered-value EMPTY marker means first composition, when the action must be
@@ -137,33 +137,33 @@ public final class LocationWatermarkDialog implements Function3 {
                     composer.updateRememberedValue(settingsAction);
                 }
                 ExceptionUtils.actionButton(settingsLabel, false, true, false, false, false, (ClickAction) settingsAction, composer, 384, 58);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1942807063);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The import button exists only when an import callback was supplied, matching the
             // hint shown above.
             if (importFile == null) {
                 composer.startReplaceGroup(-1942769213);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1942769212);
                 boolean importEnabled = (((Boolean) locating.getValue()).booleanValue() || ((Boolean) this.isBusy.getValue()).booleanValue()) ? false : true;
-                boolean importChanged = composer.changedValue(importFile);
+                boolean importChanged = composer.changed(importFile);
                 Object importAction = composer.rememberedValue();
                 if (importChanged || importAction == empty) {
                     importAction = new ImportAction(importFile, this.visibleState, 5);
                     composer.updateRememberedValue(importAction);
                 }
                 ExceptionUtils.actionButton("从文件导入原图", importEnabled, true, false, false, false, (ClickAction) importAction, composer, 390, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The dismiss label switches to cancel while locating; the button itself stays
             // enabled.
             String dismissLabel = ((Boolean) locating.getValue()).booleanValue() ? "取消定位" : "暂不替换";
             ClickAction dismiss = this.onDismiss;
-            boolean dismissChanged = composer.changedValue(dismiss);
+            boolean dismissChanged = composer.changed(dismiss);
             Object cancelAction = composer.rememberedValue();
             if (dismissChanged || cancelAction == empty) {
                 cancelAction = new CancelAction(dismiss, this.visibleState, 1);

@@ -70,7 +70,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
         content.getClass();
         // Skips the body when the composer reports nothing relevant changed since the last
         // composition.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -109,13 +109,13 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             HorizontalAlignment horizontalAlignment = Alignments.START;
             // Column holding the start slider and its hints.
             ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Alignment2 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
             ContentColor.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -159,24 +159,24 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             if (this.lyricsAligned) {
                 composer.startReplaceGroup(-1511366285);
                 SettingRows.hint("歌词已按这一段对齐：" + lyricCount + " 句", null, false, null, composer, 0, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (StringUtils.isBlank(song.embeddedLyrics)) {
                 composer.startReplaceGroup(-1511363434);
                 SettingRows.hint("这首歌没有自带歌词，可在“歌词”里粘贴或导入 LRC", null, false, null, composer, 6, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1511361072);
                 SettingRows.hint("这一段没有时间轴歌词，可在“歌词”里选择", null, false, null, composer, 6, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node first, then the replace group opened for the slider branch;
             // this order must match the start calls.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             // An empty group keeps the group structure the same in both branches.
             composer.startReplaceGroup(-1442287958);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         String source = this.lyricsSource;
         // Lyric count 0 gives the import prompt. Otherwise it shows the count, with the source

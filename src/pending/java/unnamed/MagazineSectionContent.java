@@ -30,19 +30,19 @@ public final class MagazineSectionContent implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Renders unless bits 0 and 1 of the changed flags allow this recomposition to be
                 // skipped.
-                if (composer.T(iIntValue & 1, (iIntValue & 3) != 2 ? true : result2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2 ? true : result2, iIntValue & 1)) {
                     Bullet.render(this.header, this.body, this.footer, SectionStyle.MagazineLive, null, composer, 2);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             default:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.T(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : result2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : result2, iIntValue2 & 1)) {
                     Bullet.render(this.header, this.body, this.footer, SectionStyle.Chapter, null, composer2, 2);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return result;
         }

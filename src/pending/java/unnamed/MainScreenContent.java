@@ -111,7 +111,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             intValue |= x.d(profileMode.ordinal()) ? 32 : 16;
         }
         // Skips the body when nothing changed since the last composition.
-        if (x.T(intValue & 1, (intValue & 0x91) != 144)) {
+        if (x.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
             ProfileMode empty = ProfileMode.Empty;
             PhotoItem a = this.account;
             boolean b = this.isPremium;
@@ -145,7 +145,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 // Each x.c0 opened in a branch must be closed by exactly one x.p(false) on every
                 // path, or the groups that follow misalign and remembered values are read from the
                 // wrong slots.
-                x.c0(-1735394629);
+                x.startReplaceGroup(-1735394629);
                 boolean n1 = g1.isReady();
                 boolean k1 = taskRegistry.isRunning();
                 String value = (String) xz.getValue();
@@ -156,134 +156,134 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 // Remembered slots are read in call order, so the order of x.Q()/x.l0 pairs must
                 // stay fixed between compositions; adding or removing one inside a branch shifts
                 // all later reads.
-                Object cached = x.Q();
+                Object cached = x.rememberedValue();
                 // The handler is rebuilt when the navigator changed (x.f) or the slot is empty;
                 // otherwise the earlier instance is reused so the child sees a stable callback.
                 if (f1 || cached == a1) {
                     cached = new NavigatorClickHandler(e, 0);
-                    x.l0(cached);
+                    x.updateRememberedValue(cached);
                 }
                 ClickAction m1 = (ClickAction) cached;
                 AccountProfileSnapshot c2 = this.analytics;
                 ScreenState d2 = new ScreenState(n1, k1, value, z1, b, a2, c2, bitmap, m1);
                 boolean f2 = x.f(e);
-                Object cached2 = x.Q();
+                Object cached2 = x.rememberedValue();
                 if (f2 || cached2 == a1) {
                     cached2 = new CallableDispatch(0, e, Listener.class, "openPhoto", "openPhoto()V", 0, 0, 28);
-                    x.l0(cached2);
+                    x.updateRememberedValue(cached2);
                 }
                 ClickAction m2 = (ClickAction)(n81) cached2;
                 boolean f3 = x.f(e);
-                Object cached3 = x.Q();
+                Object cached3 = x.rememberedValue();
                 if (f3 || cached3 == a1) {
                     cached3 = new CallableDispatch(0, e, Listener.class, "openVideo", "openVideo()V", 0, 0, 29);
-                    x.l0(cached3);
+                    x.updateRememberedValue(cached3);
                 }
                 ClickAction m3 = (ClickAction)(n81) cached3;
-                boolean h1 = x.h(g);
-                Object cached4 = x.Q();
+                boolean h1 = x.changedInstance(g);
+                Object cached4 = x.rememberedValue();
                 if (h1 || cached4 == a1) {
                     cached4 = new ClickHandler(g, 2);
-                    x.l0(cached4);
+                    x.updateRememberedValue(cached4);
                 }
                 ClickAction m4 = (ClickAction) cached4;
-                Object cached5 = x.Q();
+                Object cached5 = x.rememberedValue();
                 // This handler only captures overlayState, which is not checked for change, so it
                 // is created once and kept for the life of the slot.
                 if (cached5 == a1) {
                     cached5 = new FrameCallback(xz1, 7);
-                    x.l0(cached5);
+                    x.updateRememberedValue(cached5);
                 }
                 Transform o12 = (Transform) cached5;
-                boolean f4 = x.f(h);
-                Object cached6 = x.Q();
+                boolean f4 = x.changed(h);
+                Object cached6 = x.rememberedValue();
                 if (f4 || cached6 == a1) {
                     cached6 = new FrameCallback(h, 8);
-                    x.l0(cached6);
+                    x.updateRememberedValue(cached6);
                 }
                 Transform o14 = (Transform) cached6;
-                boolean f5 = x.f(h);
-                Object cached7 = x.Q();
+                boolean f5 = x.changed(h);
+                Object cached7 = x.rememberedValue();
                 if (f5 || cached7 == a1) {
                     cached7 = new VersionProvider(h, 9);
-                    x.l0(cached7);
+                    x.updateRememberedValue(cached7);
                 }
                 ClickAction m5 = (ClickAction) cached7;
                 boolean f6 = x.f(e);
-                Object cached8 = x.Q();
+                Object cached8 = x.rememberedValue();
                 if (f6 || cached8 == a1) {
                     cached8 = new MapHandler(e);
-                    x.l0(cached8);
+                    x.updateRememberedValue(cached8);
                 }
                 SuspendFunction2 c3 = (SuspendFunction2) cached8;
                 boolean f7 = x.f(e);
-                Object cached9 = x.Q();
+                Object cached9 = x.rememberedValue();
                 if (f7 || cached9 == a1) {
                     cached9 = new ReferenceHandler(1, e, Listener.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
-                    x.l0(cached9);
+                    x.updateRememberedValue(cached9);
                 }
                 Transform o18 = (Transform)(n81) cached9;
-                boolean h2 = x.h(g);
-                Object cached10 = x.Q();
+                boolean h2 = x.changedInstance(g);
+                Object cached10 = x.rememberedValue();
                 if (h2 || cached10 == a1) {
                     cached10 = new ClickHandler(g, 9);
-                    x.l0(cached10);
+                    x.updateRememberedValue(cached10);
                 }
                 ClickAction m6 = (ClickAction) cached10;
                 boolean f8 = x.f(e);
-                Object cached11 = x.Q();
+                Object cached11 = x.rememberedValue();
                 if (f8 || cached11 == a1) {
                     cached11 = new CallableDispatch(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 26);
-                    x.l0(cached11);
+                    x.updateRememberedValue(cached11);
                 }
                 ClickAction m7 = (ClickAction)(n81) cached11;
                 // Only the slot-empty test guards this, so the handler stays bound to the
                 // mapEffects instance seen the first time even if a later composition passes a
                 // different one.
-                Object cached12 = x.Q();
+                Object cached12 = x.rememberedValue();
                 if (cached12 == a1) {
                     cached12 = new DispatchFunction3(2, i, Closeable15.class, "select", "select(Lcom/veltabex/mask/map/MapCreationEffect;Z)V", 0, 0, 7);
-                    x.l0(cached12);
+                    x.updateRememberedValue(cached12);
                 }
                 SuspendFunction2 c4 = (SuspendFunction2)(n81) cached12;
                 boolean f9 = x.f(j);
-                Object cached13 = x.Q();
+                Object cached13 = x.rememberedValue();
                 if (f9 || cached13 == a1) {
                     cached13 = new MapImportCancelFunction(j, 0);
-                    x.l0(cached13);
+                    x.updateRememberedValue(cached13);
                 }
                 ClickAction m8 = (ClickAction)(n81) cached13;
-                Object cached14 = x.Q();
+                Object cached14 = x.rememberedValue();
                 if (cached14 == a1) {
                     cached14 = new SelectionHandler(i, 1);
-                    x.l0(cached14);
+                    x.updateRememberedValue(cached14);
                 }
                 Transform o24 = (Transform) cached14;
-                Object cached15 = x.Q();
+                Object cached15 = x.rememberedValue();
                 if (cached15 == a1) {
                     cached15 = new VersionProvider(xz, 10);
-                    x.l0(cached15);
+                    x.updateRememberedValue(cached15);
                 }
                 ClickAction m9 = (ClickAction) cached15;
-                boolean h3 = x.h(g);
-                Object cached16 = x.Q();
+                boolean h3 = x.changedInstance(g);
+                Object cached16 = x.rememberedValue();
                 if (h3 || cached16 == a1) {
                     cached16 = new ClickHandler(g, 10);
-                    x.l0(cached16);
+                    x.updateRememberedValue(cached16);
                 }
                 ClickAction m10 = (ClickAction) cached16;
                 boolean f10 = x.f(e);
-                Object cached17 = x.Q();
+                Object cached17 = x.rememberedValue();
                 if (f10 || cached17 == a1) {
                     cached17 = new CallableDispatch(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 27);
-                    x.l0(cached17);
+                    x.updateRememberedValue(cached17);
                 }
                 ClickAction m11 = (ClickAction)(n81) cached17;
-                boolean h4 = x.h(g);
-                Object cached18 = x.Q();
+                boolean h4 = x.changedInstance(g);
+                Object cached18 = x.rememberedValue();
                 if (h4 || cached18 == a1) {
                     cached18 = new ClickHandler(g, 0);
-                    x.l0(cached18);
+                    x.updateRememberedValue(cached18);
                 }
                 ClickAction m12 = (ClickAction) cached18;
                 PanelActions k2 = new PanelActions(m2, m3, m4, o12, o14, m5, c3, o18, m6, m7, c4, m8, o24, m9, m10, m11, m12);
@@ -294,27 +294,27 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 // The bitwise | (not ||) makes every x.h/x.f/x.g call run on each pass;
                 // short-circuiting would skip slot bookkeeping for the later keys and misalign
                 // them.
-                boolean z2 = x.h(l) | x.g(b) | x.h(g) | x.f(m) | x.f(e) | x.f(promotionManager) | x.f(n) | x.f(h) | x.f(j);
-                Object cached19 = x.Q();
+                boolean z2 = x.changedInstance(l) | x.changed(b) | x.changedInstance(g) | x.f(m) | x.f(e) | x.f(promotionManager) | x.changed(n) | x.changed(h) | x.f(j);
+                Object cached19 = x.rememberedValue();
                 if (z2 || cached19 == a1) {
                     // The last argument picks the behaviour: 0 here for the Empty page, 1 in the
                     // ordinal-7 page, with the same captured state.
                     ProfileInstallOp wi = new ProfileInstallOp(l, b, g, m, e, i, promotionManager, n, h, j, xz, xz1, 0);
-                    x.l0(wi);
+                    x.updateRememberedValue(wi);
                     cached19 = wi;
                 }
                 Transform o30 = (Transform) cached19;
                 boolean f11 = x.f(promotionManager);
-                Object cached20 = x.Q();
+                Object cached20 = x.rememberedValue();
                 if (f11 || cached20 == a1) {
                     ReferenceHandler e1 = new ReferenceHandler(1, promotionManager, Controller.class, "dismissPromotion", "dismissPromotion(Lcom/veltabex/mask/config/AppPromotionSlot;)V", 0, 0, 12);
                     x.l0(e1);
                     cached20 = e1;
                 }
                 PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Transform)(n81) cached20, x, 72);
-                x.p(false);
+                x.endReplaceGroup();
             } else {
-                x.c0(-1733719141);
+                x.startReplaceGroup(-1733719141);
                 int ordinal = profileMode.ordinal();
                 String r = this.sourceTag;
                 // Ordinals 0, 4, 5, 6 and 8 draw no page body here; ordinal 4 is still covered by
@@ -326,12 +326,12 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     case 5:
                     case 6:
                     case 8:
-                        x.c0(-1164109055);
-                        x.p(false);
+                        x.startReplaceGroup(-1164109055);
+                        x.endReplaceGroup();
                         break;
                     case 1:
                     {
-                        x.c0(-1164298394);
+                        x.startReplaceGroup(-1164298394);
                         // The account is required for this page; a null account throws here rather
                         // than rendering a partial list.
                         a.getClass();
@@ -341,75 +341,75 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         int c3 = ae1.getEntries().count;
                         boolean k1 = taskRegistry.isRunning();
                         String value = (String) xz.getValue();
-                        Object cached = x.Q();
+                        Object cached = x.rememberedValue();
                         if (cached == a1) {
                             MutableState xz3 = selectedPhoto;
                             cached = new FrameCallback(xz3, 6);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         Transform o8 = (Transform) cached;
                         boolean f1 = x.f(o6);
-                        Object cached2 = x.Q();
+                        Object cached2 = x.rememberedValue();
                         MediaQueue ae2 = brushEntries;
                         if (f1 || cached2 == a1) {
                             cached2 = new SharedTaskHandler(o6, ae2, ae1, ae, j);
-                            x.l0(cached2);
+                            x.updateRememberedValue(cached2);
                         }
                         Transform o10 = (Transform) (n81) cached2;
                         // This job is rebuilt on every pass, unlike the remembered handler just
                         // above it built from the same five values.
                         SharedTaskJob jj = new SharedTaskJob(o6, ae2, ae1, ae, j);
-                        Object cached3 = x.Q();
+                        Object cached3 = x.rememberedValue();
                         if (cached3 == a1) {
                             cached3 = new VersionProvider(xz, 5);
-                            x.l0(cached3);
+                            x.updateRememberedValue(cached3);
                         }
                         ClickAction m1 = (ClickAction) cached3;
-                        boolean h1 = x.h(g);
-                        Object cached4 = x.Q();
+                        boolean h1 = x.changedInstance(g);
+                        Object cached4 = x.rememberedValue();
                         if (h1 || cached4 == a1) {
                             cached4 = new ClickHandler(g, 1);
-                            x.l0(cached4);
+                            x.updateRememberedValue(cached4);
                         }
                         ClickAction m2 = (ClickAction) cached4;
                         StateTask l1 = new StateTask(s, g, q, 25);
-                        boolean z1 = x.f(m) | x.h(g);
-                        Object cached5 = x.Q();
+                        boolean z1 = x.f(m) | x.changedInstance(g);
+                        Object cached5 = x.rememberedValue();
                         if (z1 || cached5 == a1) {
                             cached5 = new LayoutHandler(m, g, 0);
-                            x.l0(cached5);
+                            x.updateRememberedValue(cached5);
                         }
                         ClickAction m3 = (ClickAction) cached5;
-                        boolean z2 = x.f(n) | x.h(g);
-                        Object cached6 = x.Q();
+                        boolean z2 = x.changed(n) | x.changedInstance(g);
+                        Object cached6 = x.rememberedValue();
                         if (z2 || cached6 == a1) {
                             cached6 = new ToggleHandler(g, n, 0);
-                            x.l0(cached6);
+                            x.updateRememberedValue(cached6);
                         }
                         ClickAction m4 = (ClickAction) cached6;
                         // Item list and item count come from two different queues (accountEntries
                         // and countedEntries), so the count is not assumed to equal b1.size().
                         WatermarkRenderer.watermarkListItem(a, b1, c3, o6, p, e, q1, k1, r, value, s, new ActionHolder(o8, o10, jj, m1, m2, l1, m3, m4), x, 2121728);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 2:
                     {
-                        x.c0(-1164266666);
+                        x.startReplaceGroup(-1164266666);
                         a.getClass();
-                        boolean h1 = x.h(g);
-                        Object cached = x.Q();
+                        boolean h1 = x.changedInstance(g);
+                        Object cached = x.rememberedValue();
                         if (h1 || cached == a1) {
                             cached = new ClickHandler(g, 3);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         WatermarkRenderer.watermarkToolbarButton(a, o6, (ClickAction) cached, x, 0);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 3:
                     {
-                        x.c0(-1732360256);
+                        x.startReplaceGroup(-1732360256);
                         boolean n1 = g1.isReady();
                         boolean k1 = taskRegistry.isRunning();
                         String value = (String) xz.getValue();
@@ -429,38 +429,38 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         // the set.
                         boolean z1 = a2 != null && ((Set) q1.keysState.getValue()).contains(Closeable12.keyOf(a2));
                         boolean f1 = x.f(e);
-                        Object cached = x.Q();
+                        Object cached = x.rememberedValue();
                         if (f1 || cached == a1) {
                             cached = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 0);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         ClickAction m1 = (ClickAction)(n81) cached;
                         boolean f2 = x.f(e);
-                        Object cached2 = x.Q();
+                        Object cached2 = x.rememberedValue();
                         if (f2 || cached2 == a1) {
                             cached2 = new ActionRunner2(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 1);
-                            x.l0(cached2);
+                            x.updateRememberedValue(cached2);
                         }
                         ClickAction m2 = (ClickAction)(n81) cached2;
                         boolean f3 = x.f(j);
-                        Object cached3 = x.Q();
+                        Object cached3 = x.rememberedValue();
                         if (f3 || cached3 == a1) {
                             cached3 = new MapImportCancelFunction(j, 1);
-                            x.l0(cached3);
+                            x.updateRememberedValue(cached3);
                         }
                         ClickAction m3 = (ClickAction)(n81) cached3;
                         boolean h1 = x.h(q1);
-                        Object cached4 = x.Q();
+                        Object cached4 = x.rememberedValue();
                         if (h1 || cached4 == a1) {
                             cached4 = new SwitchCallable(28, q1);
-                            x.l0(cached4);
+                            x.updateRememberedValue(cached4);
                         }
                         ClickAction m4 = (ClickAction) cached4;
-                        boolean z2 = x.f(z) | x.h(g);
-                        Object cached5 = x.Q();
+                        boolean z2 = x.changed(z) | x.changedInstance(g);
+                        Object cached5 = x.rememberedValue();
                         if (z2 || cached5 == a1) {
                             cached5 = new ExpandHandler(g, z, 1);
-                            x.l0(cached5);
+                            x.updateRememberedValue(cached5);
                         }
                         Transform o12 = (Transform) cached5;
                         AccountCallbacks ck = new AccountCallbacks(m1, m2, m3, m4, o12);
@@ -471,29 +471,29 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         ExportRouter c2 = new ExportRouter(p, l, null);
                         MapCreationExports qk = new MapCreationExports(sn, xk, c2);
                         MapCreationScreens.mapCreationScreen(i, launcher, al, rk, ck, qk, z1, x, 4166);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 7:
                     {
-                        x.c0(-1164223738);
+                        x.startReplaceGroup(-1164223738);
                         MutableState xz3 = isLoading;
                         // While loading, the stamp book is shown in place of the promo screen; the
                         // nested c0 group is closed inside each branch and the outer one after the
                         // if.
                         if ((Boolean) xz3.getValue()) {
-                            x.c0(-1731241466);
+                            x.startReplaceGroup(-1731241466);
                             StampCollection g2 = ComposeUtils.rememberStyle(animationAsset, x, 0);
-                            boolean f1 = x.f(xz3);
-                            Object cached = x.Q();
+                            boolean f1 = x.changed(xz3);
+                            Object cached = x.rememberedValue();
                             if (f1 || cached == a1) {
                                 cached = new VersionProvider(xz3, 6);
-                                x.l0(cached);
+                                x.updateRememberedValue(cached);
                             }
                             StampGallery.StampBook(g2, (ClickAction) cached, x, 8);
-                            x.p(false);
+                            x.endReplaceGroup();
                         } else {
-                            x.c0(-1164218003);
+                            x.startReplaceGroup(-1164218003);
                             int size = ((List) m.itemsState.getValue()).size();
                             boolean k1 = controller.isAvailable();
                             // The promo is reported visible only when the controller is active and
@@ -506,208 +506,208 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             PromoState u = new PromoState(b, size, k1, z1, value);
                             // Same key set as the Empty page's install op, so both rebuild on the
                             // same changes but keep separate slots.
-                            boolean z2 = x.h(l) | x.g(b) | x.h(g) | x.f(m) | x.f(e) | x.f(promotionManager) | x.f(n) | x.f(h) | x.f(j);
-                            Object cached = x.Q();
+                            boolean z2 = x.changedInstance(l) | x.changed(b) | x.changedInstance(g) | x.f(m) | x.f(e) | x.f(promotionManager) | x.changed(n) | x.changed(h) | x.f(j);
+                            Object cached = x.rememberedValue();
                             if (z2 || cached == a1) {
                                 cached = new ProfileInstallOp(l, b, g, m, e, i, promotionManager, n, h, j, xz, xz1, 1);
-                                x.l0(cached);
+                                x.updateRememberedValue(cached);
                             }
                             Transform o8 = (Transform) cached;
                             boolean f1 = x.f(promotionManager);
-                            Object cached2 = x.Q();
+                            Object cached2 = x.rememberedValue();
                             if (f1 || cached2 == a1) {
                                 ReferenceHandler e1 = new ReferenceHandler(1, promotionManager, Controller.class, "dismissPromotion", "dismissPromotion(Lcom/veltabex/mask/config/AppPromotionSlot;)V", 0, 0, 13);
                                 x.l0(e1);
                                 cached2 = e1;
                             }
                             Transform o10 = (Transform)(n81) cached2;
-                            boolean z3 = x.g(b) | x.h(g) | x.f(n) | x.f(promotionManager) | x.f(m) | x.f(xz3);
-                            Object cached3 = x.Q();
+                            boolean z3 = x.changed(b) | x.changedInstance(g) | x.changed(n) | x.f(promotionManager) | x.f(m) | x.changed(xz3);
+                            Object cached3 = x.rememberedValue();
                             if (z3 || cached3 == a1) {
                                 cached3 = new PhotoSourceLoader(b, g, promotionManager, m, xz1, n, xz3);
-                                x.l0(cached3);
+                                x.updateRememberedValue(cached3);
                             }
                             Lerp.promoScreen(p1, d1, u, o8, o10, (Transform) cached3, x, 0);
-                            x.p(false);
+                            x.endReplaceGroup();
                         }
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 9:
                     {
-                        x.c0(-1164309171);
-                        Object cached = x.Q();
+                        x.startReplaceGroup(-1164309171);
+                        Object cached = x.rememberedValue();
                         if (cached == a1) {
                             cached = new FrameCallback(xz1, 5);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         Transform o8 = (Transform) cached;
-                        boolean z1 = x.h(g) | x.h(a);
-                        Object cached2 = x.Q();
+                        boolean z1 = x.changedInstance(g) | x.changedInstance(a);
+                        Object cached2 = x.rememberedValue();
                         if (z1 || cached2 == a1) {
                             cached2 = new AccountHandler(g, a, 0);
-                            x.l0(cached2);
+                            x.updateRememberedValue(cached2);
                         }
                         ClickAction m1 = (ClickAction) cached2;
-                        boolean h1 = x.h(l);
-                        Object cached3 = x.Q();
+                        boolean h1 = x.changedInstance(l);
+                        Object cached3 = x.rememberedValue();
                         if (h1 || cached3 == a1) {
                             cached3 = new ActionTask(l, 9);
-                            x.l0(cached3);
+                            x.updateRememberedValue(cached3);
                         }
                         ExportSheets.showSheet(promotionManager, b, o8, m1, (ClickAction) cached3, x, 384);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 10:
                     {
-                        x.c0(-1164136987);
-                        boolean h1 = x.h(g);
-                        Object cached = x.Q();
+                        x.startReplaceGroup(-1164136987);
+                        boolean h1 = x.changedInstance(g);
+                        Object cached = x.rememberedValue();
                         if (h1 || cached == a1) {
                             cached = new ClickHandler(g, 5);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         ClickAction m1 = (ClickAction) cached;
                         // Waterfall is the only layout mode treated as true here; every other mode
                         // passes false.
                         boolean z1 = ImageSizes.getLayoutMode(l) == LayoutMode.Waterfall;
-                        boolean h2 = x.h(l);
-                        Object cached2 = x.Q();
+                        boolean h2 = x.changedInstance(l);
+                        Object cached2 = x.rememberedValue();
                         if (h2 || cached2 == a1) {
                             cached2 = new PromoCallback(l, 2);
-                            x.l0(cached2);
+                            x.updateRememberedValue(cached2);
                         }
                         LayoutModeScreens.EMPTY_SLOT(m1, z1, (Transform) cached2, x, 0);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 11:
                     {
-                        x.c0(-1164153013);
+                        x.startReplaceGroup(-1164153013);
                         MediaPickerSession m1 = imageSource;
-                        boolean z1 = x.f(m1) | x.h(f) | x.h(g);
-                        Object cached = x.Q();
+                        boolean z1 = x.changed(m1) | x.h(f) | x.changedInstance(g);
+                        Object cached = x.rememberedValue();
                         if (z1 || cached == a1) {
                             cached = new StateTask(m1, f, g, 26);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         ClickAction m2 = (ClickAction) cached;
-                        boolean h1 = x.h(g);
-                        Object cached2 = x.Q();
+                        boolean h1 = x.changedInstance(g);
+                        Object cached2 = x.rememberedValue();
                         if (h1 || cached2 == a1) {
                             cached2 = new ClickHandler(g, 4);
-                            x.l0(cached2);
+                            x.updateRememberedValue(cached2);
                         }
                         ClickAction m3 = (ClickAction) cached2;
-                        boolean z2 = x.f(n) | x.h(g);
-                        Object cached3 = x.Q();
+                        boolean z2 = x.changed(n) | x.changedInstance(g);
+                        Object cached3 = x.rememberedValue();
                         if (z2 || cached3 == a1) {
                             cached3 = new ToggleHandler(g, n, 1);
-                            x.l0(cached3);
+                            x.updateRememberedValue(cached3);
                         }
                         // The glass style is read from mapState on each pass, so a new style value
                         // reaches the sheet without rebuilding the remembered handlers.
                         EditorHelpersKt.imageSourceSheet(m2, m3, (ClickAction) cached3, m1, false, (GlassStyle) h.getValue(), x, 0);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 12:
                     {
-                        x.c0(-1164124321);
-                        boolean h1 = x.h(g);
-                        Object cached = x.Q();
+                        x.startReplaceGroup(-1164124321);
+                        boolean h1 = x.changedInstance(g);
+                        Object cached = x.rememberedValue();
                         if (h1 || cached == a1) {
                             cached = new ClickHandler(g, 6);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         ClickAction m1 = (ClickAction) cached;
-                        boolean h2 = x.h(l);
-                        Object cached2 = x.Q();
+                        boolean h2 = x.changedInstance(l);
+                        Object cached2 = x.rememberedValue();
                         if (h2 || cached2 == a1) {
                             cached2 = new ActionTask(l, 10);
-                            x.l0(cached2);
+                            x.updateRememberedValue(cached2);
                         }
                         ResultUtils.showAction(m1, (ClickAction) cached2, x, 0);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     case 13:
                     {
-                        x.c0(-1164116666);
-                        boolean h1 = x.h(g);
-                        Object cached = x.Q();
+                        x.startReplaceGroup(-1164116666);
+                        boolean h1 = x.changedInstance(g);
+                        Object cached = x.rememberedValue();
                         if (h1 || cached == a1) {
                             cached = new ClickHandler(g, 7);
-                            x.l0(cached);
+                            x.updateRememberedValue(cached);
                         }
                         CoverFiles.showCover((ClickAction) cached, x, 0);
-                        x.p(false);
+                        x.endReplaceGroup();
                         break;
                     }
                     // An ordinal outside 0-13 closes its group, reports through
                     // Diagnostics.unhandled() and returns null, skipping all shared overlays and
                     // the outer x.p(false).
                     default:
-                        x.c0(-1164305081);
-                        x.p(false);
+                        x.startReplaceGroup(-1164305081);
+                        x.endReplaceGroup();
                         Diagnostics.unhandled();
                         return null;
                 }
-                x.p(false);
+                x.endReplaceGroup();
             }
             // The overlays from here on are drawn after the mode page for every mode, so they
             // stack on top of it.
             if (profileMode == ProfileMode.WatermarkSettings) {
-                x.c0(-1164105665);
-                boolean z1 = x.h(g) | x.h(a);
-                Object cached = x.Q();
+                x.startReplaceGroup(-1164105665);
+                boolean z1 = x.changedInstance(g) | x.changedInstance(a);
+                Object cached = x.rememberedValue();
                 if (z1 || cached == a1) {
                     cached = new AccountHandler(g, a, 1);
-                    x.l0(cached);
+                    x.updateRememberedValue(cached);
                 }
                 ClickAction m1 = (ClickAction) cached;
-                boolean z2 = x.f(m) | x.h(g);
-                Object cached2 = x.Q();
+                boolean z2 = x.f(m) | x.changedInstance(g);
+                Object cached2 = x.rememberedValue();
                 if (z2 || cached2 == a1) {
                     cached2 = new LayoutHandler(m, g, 1);
-                    x.l0(cached2);
+                    x.updateRememberedValue(cached2);
                 }
                 WatermarkRenderer.watermarkSettingsPanel(o6, e, s, m1, (ClickAction) cached2, x, 0);
-                x.p(false);
+                x.endReplaceGroup();
             } else {
-                x.c0(-1727320059);
-                x.p(false);
+                x.startReplaceGroup(-1727320059);
+                x.endReplaceGroup();
             }
             ProfileMode configurations = ProfileMode.Configurations;
             ProfileMode account2 = ProfileMode.Account;
             MutableState xz3 = navigationRoute;
             if (profileMode == configurations) {
-                x.c0(-1727252262);
+                x.startReplaceGroup(-1727252262);
                 // Configurations are told whether the pending navigation target differs from
                 // Account, using the route held in navigationRoute rather than the mode argument.
                 StateHelper.showConfigurations(m, d1, (ProfileMode) xz3.getValue() != account2, b, x, 0);
-                x.p(false);
+                x.endReplaceGroup();
             } else {
-                x.c0(-1726995675);
-                x.p(false);
+                x.startReplaceGroup(-1726995675);
+                x.endReplaceGroup();
             }
             ProfileMode value = (ProfileMode) xz3.getValue();
-            boolean z1 = x.f(xz3) | x.f(n);
-            Object cached = x.Q();
+            boolean z1 = x.changed(xz3) | x.changed(n);
+            Object cached = x.rememberedValue();
             if (z1 || cached == a1) {
                 cached = new NoticeHandler(xz3, n, null, 0);
-                x.l0(cached);
+                x.updateRememberedValue(cached);
             }
             // Each effect is keyed on the current route value, so it restarts whenever the route
             // changes.
             ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) cached, x, value);
             ProfileMode value1 = (ProfileMode) xz3.getValue();
-            boolean z2 = x.f(xz3) | x.f(z);
-            Object cached2 = x.Q();
+            boolean z2 = x.changed(xz3) | x.changed(z);
+            Object cached2 = x.rememberedValue();
             if (z2 || cached2 == a1) {
                 cached2 = new NoticeHandler(xz3, z, null, 1);
-                x.l0(cached2);
+                x.updateRememberedValue(cached2);
             }
             ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) cached2, x, value1);
             ProfileMode value2 = (ProfileMode) xz3.getValue();
@@ -716,138 +716,138 @@ public final class MainScreenContent implements SuspendTransferBlock {
             // The watermark panel and action below check the route state, not the mode argument,
             // so they follow navigationRoute even while another page is drawn.
             if (value2 == mapWatermark && (Boolean) y.enabled.getValue()) {
-                x.c0(-1726705701);
-                Object cached3 = x.Q();
+                x.startReplaceGroup(-1726705701);
+                Object cached3 = x.rememberedValue();
                 if (cached3 == a1) {
                     cached3 = new MapWatermarkHandler(y, 0);
-                    x.l0(cached3);
+                    x.updateRememberedValue(cached3);
                 }
                 ClickAction m1 = (ClickAction) cached3;
-                boolean z3 = x.f(z) | x.h(g);
-                Object cached4 = x.Q();
+                boolean z3 = x.changed(z) | x.changedInstance(g);
+                Object cached4 = x.rememberedValue();
                 if (z3 || cached4 == a1) {
                     cached4 = new MapWatermarkAction(y, g, z, 0);
-                    x.l0(cached4);
+                    x.updateRememberedValue(cached4);
                 }
                 ClickAction m2 = (ClickAction) cached4;
                 // i1 is set on both branches so the second watermark check rereads the route after
                 // the first block.
                 i1 = xz3;
                 ByteMatcher.showMapWatermarkPanel(m1, m2, x, 6);
-                x.p(false);
+                x.endReplaceGroup();
             } else {
                 i1 = xz3;
-                x.c0(-1726357819);
-                x.p(false);
+                x.startReplaceGroup(-1726357819);
+                x.endReplaceGroup();
             }
             if ((ProfileMode) i1.getValue() == mapWatermark && (Boolean) y.visible.getValue()) {
-                x.c0(-1726262866);
-                Object cached3 = x.Q();
+                x.startReplaceGroup(-1726262866);
+                Object cached3 = x.rememberedValue();
                 if (cached3 == a1) {
                     cached3 = new MapWatermarkHandler(y, 1);
-                    x.l0(cached3);
+                    x.updateRememberedValue(cached3);
                 }
                 ClickAction m1 = (ClickAction) cached3;
-                boolean z3 = x.f(n) | x.h(g);
-                Object cached4 = x.Q();
+                boolean z3 = x.changed(n) | x.changedInstance(g);
+                Object cached4 = x.rememberedValue();
                 if (z3 || cached4 == a1) {
                     cached4 = new MapWatermarkAction(y, g, n, 1);
-                    x.l0(cached4);
+                    x.updateRememberedValue(cached4);
                 }
                 ByteMatcher.showMapWatermarkAction(m1, (ClickAction) cached4, x, 6);
-                x.p(false);
+                x.endReplaceGroup();
             } else {
-                x.c0(-1725871739);
-                x.p(false);
+                x.startReplaceGroup(-1725871739);
+                x.endReplaceGroup();
             }
             if (profileMode == account2) {
-                x.c0(-1164049932);
+                x.startReplaceGroup(-1164049932);
                 boolean booleanValue = (Boolean) n.getValue();
                 boolean booleanValue1 = (Boolean) z.getValue();
                 WarningState d2 = p1.warning;
-                boolean f1 = x.f(z);
-                Object cached5 = x.Q();
+                boolean f1 = x.changed(z);
+                Object cached5 = x.rememberedValue();
                 if (f1 || cached5 == a1) {
                     cached5 = new VersionProvider(z, 7);
-                    x.l0(cached5);
+                    x.updateRememberedValue(cached5);
                 }
                 ClickAction m1 = (ClickAction) cached5;
-                boolean f2 = x.f(n);
-                Object cached6 = x.Q();
+                boolean f2 = x.changed(n);
+                Object cached6 = x.rememberedValue();
                 if (f2 || cached6 == a1) {
                     cached6 = new VersionProvider(n, 8);
-                    x.l0(cached6);
+                    x.updateRememberedValue(cached6);
                 }
                 ClickAction m2 = (ClickAction) cached6;
-                boolean z4 = x.h(g) | x.h(a);
-                Object cached7 = x.Q();
+                boolean z4 = x.changedInstance(g) | x.changedInstance(a);
+                Object cached7 = x.rememberedValue();
                 if (z4 || cached7 == a1) {
                     cached7 = new AccountHandler(g, a, 2);
-                    x.l0(cached7);
+                    x.updateRememberedValue(cached7);
                 }
                 ExportSheets.showSheetWithState(d1, booleanValue, booleanValue1, d2, m1, m2, (ClickAction) cached7, x, 32768);
-                x.p(false);
+                x.endReplaceGroup();
             } else {
-                x.c0(-1725510651);
-                x.p(false);
+                x.startReplaceGroup(-1725510651);
+                x.endReplaceGroup();
             }
             NtSavedResult value3 = (NtSavedResult) p.savedResult.getValue();
             // Both branches open a group with adjacent keys and share the single x.p(false) after
             // the if, so that close must stay outside the branches.
             if (value3 == null) {
-                x.c0(-1725474816);
+                x.startReplaceGroup(-1725474816);
             } else {
-                x.c0(-1725474815);
-                Object cached8 = x.Q();
+                x.startReplaceGroup(-1725474815);
+                Object cached8 = x.rememberedValue();
                 if (cached8 == a1) {
                     cached8 = new BannerStateHandler(p, 0);
-                    x.l0(cached8);
+                    x.updateRememberedValue(cached8);
                 }
                 MapCreationScreens.savedResultDialog(value3, (ClickAction) cached8, x, 56);
             }
-            x.p(false);
+            x.endReplaceGroup();
             VideoUiHelpers.navigatorEffects(e, x, 0);
-            Object cached9 = x.Q();
+            Object cached9 = x.rememberedValue();
             if (cached9 == a1) {
                 cached9 = new FrameCallback(xz, 9);
-                x.l0(cached9);
+                x.updateRememberedValue(cached9);
             }
             // The banner and the status section below render for every mode once the body runs.
             Lerp.renderBanner(p1, (Transform) cached9, x, 48);
             String value4 = (String) p.errorMessage.getValue();
             if (value4 == null) {
-                x.c0(-1725271611);
-                x.p(false);
+                x.startReplaceGroup(-1725271611);
+                x.endReplaceGroup();
             } else {
-                x.c0(-1725271610);
-                Object cached10 = x.Q();
+                x.startReplaceGroup(-1725271610);
+                Object cached10 = x.rememberedValue();
                 if (cached10 == a1) {
                     cached10 = new BannerStateHandler(p, 1);
-                    x.l0(cached10);
+                    x.updateRememberedValue(cached10);
                 }
                 MotionPhotoUtils.showStatusText(value4, (ClickAction) cached10, x, 48);
-                x.p(false);
+                x.endReplaceGroup();
             }
             boolean f1 = x.f(e);
-            Object cached10 = x.Q();
+            Object cached10 = x.rememberedValue();
             if (f1 || cached10 == a1) {
                 cached10 = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 2);
-                x.l0(cached10);
+                x.updateRememberedValue(cached10);
             }
             RenderCompat.showBanner(q1, true, (ClickAction)(n81) cached10, x, 8);
             // The photo status section gets false only on the Account page.
             boolean z3 = profileMode != account2;
-            boolean h1 = x.h(g);
-            Object cached11 = x.Q();
+            boolean h1 = x.changedInstance(g);
+            Object cached11 = x.rememberedValue();
             if (h1 || cached11 == a1) {
                 cached11 = new ClickHandler(g, 8);
-                x.l0(cached11);
+                x.updateRememberedValue(cached11);
             }
             DynamicPhotoValidator.PhotoStatusSection(promotionManager, z3, (ClickAction) cached11, x, 0);
         } else {
             // Nothing changed: the composer skips to the end of this group and reuses what was
             // drawn before.
-            x.W();
+            x.skipToGroupEnd();
         }
         return gl4.a;
     }

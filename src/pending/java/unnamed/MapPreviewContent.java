@@ -97,7 +97,7 @@ public final class MapPreviewContent implements Function3 {
         boolean showControls = false;
         // When the change bits show exactly 18 under mask 0x13, nothing relevant changed and the
         // body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ItemMetadata2 photo = this.photo;
             Bitmap bitmap = this.bitmap;
             boolean isPreview = this.isPreview;
@@ -153,7 +153,7 @@ public final class MapPreviewContent implements Function3 {
                         composer,
                         906003008
                 );
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 retryState = mapState;
                 composer.startReplaceGroup(-547436323);
@@ -162,7 +162,7 @@ public final class MapPreviewContent implements Function3 {
                 // preview is still null.
                 Bitmap shown = previewValue != null ? previewValue : bitmap;
                 HdrVideoUtils.BitmapImage(new PathShape(shown), "\u6742\u5fd7\u5730\u56fe\u9884\u89c8", SizeModifiers.fillMaxSize, BufferSizeConfig.defaultScale, composer, 25008);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Caption priority: a pending export result comes first, then a location that is not
             // ready, then an update in progress. If none applies there is no caption.
@@ -183,7 +183,7 @@ public final class MapPreviewContent implements Function3 {
                 HdrVideoUtils.ShowSmallCaption(caption, Animations.padding(10.0F, scope.align(IdentityModifier.INSTANCE, SpacingTokens.captionAlignment)), composer, 0);
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
             // Overlay choice, in order. Location ready and not busy shows the panel with onRetry.
             // Busy with locating off shows the load panel. Busy with a map state string and not a
             // preview shows a retry card. Anything else shows nothing.
@@ -195,15 +195,15 @@ public final class MapPreviewContent implements Function3 {
                 // clipped to the panel shape.
                 Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                 MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                DataOutputUtils locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                DataOutputUtils locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxParser.materializeModifier(composer, panel);
                 StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                 // The node must be created or reused before its policy, locals, key hash and
                 // modifier are set. end(true) closes the node and end(false) closes the replace
                 // group.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -217,20 +217,20 @@ public final class MapPreviewContent implements Function3 {
                 ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
                 // The action is enabled only outside preview.
                 ColorUtils.MessageWithAction("这张照片没有拍摄定位", "选择其他照片", !isPreview, onRetry, composer, 54);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 ReadableState locating;
                 if (isBusy && !(Boolean) (locating = this.locating).getValue()) {
                     composer.startReplaceGroup(1367836186);
                     Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                     MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    DataOutputUtils locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    DataOutputUtils locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materializeModifier(composer, panel);
                     StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -250,8 +250,8 @@ public final class MapPreviewContent implements Function3 {
                         composer.updateRememberedValue(loadAction);
                     }
                     ColorUtils.MessageWithAction("需要联网读取拍摄地点的地图", "加载地图", enabled, (ClickAction) loadAction, composer, 3126);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Retry appears only when busy, mapState holds a string and this is not a
                     // preview. RetryAction is built once with mapState and retryCounter.
@@ -268,7 +268,7 @@ public final class MapPreviewContent implements Function3 {
                         // branch.
                         composer.startReplaceGroup(-546419616);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {

@@ -77,8 +77,8 @@ public final class MapStatusOverlay implements SuspendFunction2 {
         int intValue = ((Integer) obj2).intValue();
         // The low bit of the changed flags forces execution. The body is skipped only when bits
         // 0b11 equal 2, which means the parameters are unchanged and the composer allows skipping.
-        if (!composer.T(intValue & 1, (intValue & 3) != 2)) {
-            composer.W();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             boolean isActive = this.isActive;
             boolean isVisible = this.isVisible;
@@ -93,38 +93,38 @@ public final class MapStatusOverlay implements SuspendFunction2 {
             // The banner appears only while the overlay is active, error-free, visible, has a map
             // handle, and no download is running.
             if (isActive && this.error == null && isVisible && mapState.getMapHandle() != null && !isDownloading) {
-                composer.c0(-472564998);
+                composer.startReplaceGroup(-472564998);
                 // Message priority is base map not ready, then a finished draft, then the generic
                 // preparing text. The retry branch below must use the same order so the button
                 // matches the message.
                 String status = !mapState.isBaseMapReady() ? "底图暂未就绪，请重试地图。" : (buildingInfo != null && buildingInfo.finished) ? "沉浸地图暂未就绪，请重试。" : "正在准备森林绿地图…";
                 ExceptionUtils.StatusBanner(status, false, composer, 0, 6);
                 if (!mapState.isBaseMapReady()) {
-                    composer.c0(261859000);
+                    composer.startReplaceGroup(261859000);
                     ExceptionUtils.RetryButton("重试地图", !isBusy, true, false, false, false, new NavigatorRetryAction(onRetry, 0), composer, 390, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (buildingInfo != null && buildingInfo.finished) {
-                    composer.c0(261862921);
+                    composer.startReplaceGroup(261862921);
                     ExceptionUtils.RetryButton("重试沉浸地图", !isBusy, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 0), composer, 390, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Each branch opens and closes its own group, even when empty. This keeps
                     // group structure stable across recompositions.
-                    composer.c0(-471898622);
-                    composer.p(false);
+                    composer.startReplaceGroup(-471898622);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-471880766);
-                composer.p(false);
+                composer.startReplaceGroup(-471880766);
+                composer.endReplaceGroup();
             }
             // The detail hints need the base map to be ready. Without it, only the route retry
             // below can render.
             if (!isActive || !mapState.isBaseMapReady()) {
-                composer.c0(-469897758);
-                composer.p(false);
+                composer.startReplaceGroup(-469897758);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-471764981);
+                composer.startReplaceGroup(-471764981);
                 boolean isBuilding = this.isBuilding;
                 boolean isRouting = this.isRouting;
                 boolean isStreetLoading = this.isStreetLoading;
@@ -150,67 +150,67 @@ public final class MapStatusOverlay implements SuspendFunction2 {
                 if (notice == null) {
                     // The two group keys differ by one. This lets the composer tell the
                     // hint-present case from the hint-absent case.
-                    composer.c0(-471301408);
+                    composer.startReplaceGroup(-471301408);
                 } else {
-                    composer.c0(-471301407);
+                    composer.startReplaceGroup(-471301407);
                     ExceptionUtils.HintText(notice, true, composer, 48, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 boolean hasRetry = this.hasRetry;
                 // Street detail retry is offered only after the draft has finished and at least
                 // one street item failed.
                 if (buildingInfo == null || !buildingInfo.finished || buildingInfo.failed <= 0) {
-                    composer.c0(-470849086);
-                    composer.p(false);
+                    composer.startReplaceGroup(-470849086);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(261895258);
+                    composer.startReplaceGroup(261895258);
                     // Disabled while busy, downloading, or while a retry is already pending.
                     ExceptionUtils.RetryButton("重试街道细节", !isBusy && !isDownloading && !hasRetry, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 1), composer, 390, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 if (buildingInfo == null || !buildingInfo.buildingsFinished) {
-                    composer.c0(-469915614);
-                    composer.p(false);
+                    composer.startReplaceGroup(-469915614);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-470759372);
+                    composer.startReplaceGroup(-470759372);
                     // Failed buildings take priority over the capacity-limited notice. If neither
                     // applies, no hint is shown.
                     String buildingNotice = buildingInfo.buildingsFailed > 0 ? "部分建筑数据暂不可用，缺失区域保留平面地图。" : buildingInfo.buildingsLimited ? "建筑细节已按容量精简，其余区域保留平面地图。" : null;
                     if (buildingNotice == null) {
-                        composer.c0(-470355040);
+                        composer.startReplaceGroup(-470355040);
                     } else {
-                        composer.c0(-470355039);
+                        composer.startReplaceGroup(-470355039);
                         ExceptionUtils.HintText(buildingNotice, true, composer, 48, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The building retry appears only when some buildings failed. A capacity limit
                     // alone offers no retry.
                     if (buildingInfo.buildingsFailed <= 0) {
-                        composer.c0(-469937438);
-                        composer.p(false);
+                        composer.startReplaceGroup(-469937438);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(261925193);
+                        composer.startReplaceGroup(261925193);
                         ExceptionUtils.RetryButton("重试建筑细节", (isBusy || isDownloading || hasRetry) ? false : true, true, false, false, false, new DetailRetryAction(scope, mapState, buildingInfo, session, onRetryStreet, 2), composer, 390, 56);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             ThumbnailSource routeError = this.routeError;
             // A route error before the base map is ready offers a map retry, unless a route load
             // is already in progress.
             if (routeError != null && !mapState.isBaseMapReady() && !this.isRouteLoading) {
-                composer.c0(261939422);
+                composer.startReplaceGroup(261939422);
                 ExceptionUtils.RetryButton("重试地图", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 1), composer, 6, 60);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (routeError == null || ((Boolean) mapState.routeShown.getValue()).booleanValue()) {
-                composer.c0(-469624958);
-                composer.p(false);
+                composer.startReplaceGroup(-469624958);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(261943488);
+                composer.startReplaceGroup(261943488);
                 ExceptionUtils.RetryButton("重试道路路线", isVisible && !isBusy && !isDownloading, false, false, false, false, new NavigatorRetryAction(onRetry, 2), composer, 6, 60);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

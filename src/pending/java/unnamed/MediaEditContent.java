@@ -42,7 +42,7 @@ public final class MediaEditContent implements SuspendFunction2 {
         boolean noTitle = false;
         // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing changed, and
         // then the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Live photo takes priority over video mode when picking the title text.
             String topBar = this.config.isLivePhoto ? "实况" : this.isVideoMode ? "视频编辑" : "照片编辑";
             boolean notEditing = !this.isEditing;

@@ -28,13 +28,13 @@ import java.util.concurrent.CancellationException;
  */
 public abstract class MediaHelper {
     public static final void registerPickerLaunchers(PickerContentState state, Composer composer, int changed) {
-        composer.startGroup(-735817847);
+        composer.startReplaceGroup(-735817847);
         // Adds bit 4 when the composer reports a changed state and bit 2 otherwise, so bits 1 to 3
         // of dirty carry whether state differs from the last composition.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         // The body runs unless the state bits show "unchanged" (value 2) and the composer allows
         // skipping; otherwise the whole group is skipped.
-        if (composer.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
@@ -234,7 +234,7 @@ public abstract class MediaHelper {
             }
             ComposeHelpersKt.bindScopeOwner(state, owner, (Transform) ownerCallback, composer);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // When a restart scope exists, recomposition re-invokes this method with the same state
         // and changed flags.

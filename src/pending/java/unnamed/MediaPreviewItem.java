@@ -56,14 +56,14 @@ public final class MediaPreviewItem implements e81 {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.d(index) ? 32 : 16;
+         dirty |= composer.changed(index) ? 32 : 16;
       }
 
       // All work is skipped when none of the inputs changed and the composer allows skipping;
       // otherwise the cell is rebuilt.
-      if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          MediaItem item = this.items.get(index);
-         composer.c0(-1266296436);
+         composer.startReplaceGroup(-1266296436);
          Map progress = (Map) this.progressMap.getValue();
          Uri uri = item.uri;
          MediaKind kind = item.kind;
@@ -99,13 +99,13 @@ public final class MediaPreviewItem implements e81 {
          i84 selected = this.selectedFlag;
          keys[3] = (Boolean) selected.getValue();
          boolean effectInvalid = composer.f(selected) | composer.d(motionState.ordinal()) | composer.h(this.onItemClick) | composer.h(item);
-         Object effect = composer.Q();
+         Object effect = composer.rememberedValue();
          bx4 empty = g50.a;
          // The effect object is rebuilt only when one of the values it captured changed or nothing
          // is remembered yet, so it keeps its identity across recompositions.
          if (effectInvalid || effect == empty) {
             effect = new SuspendBlocks(motionState, this.onItemClick, item, this.selectedFlag, null, 15);
-            composer.l0(effect);
+            composer.updateRememberedValue(effect);
          }
 
          gq2.i(keys, (c81) effect, composer);
@@ -117,17 +117,17 @@ public final class MediaPreviewItem implements e81 {
          od1 rectangle = c53.c;
          av2 boxModifier = v75.o(cellModifier, surface, rectangle);
          cr2 measurePolicy = js.d(n95.o, false);
-         int keyHash = Long.hashCode(composer.T);
-         xc3 locals = composer.l();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         xc3 locals = composer.getCurrentCompositionLocalMap();
          av2 materialized = ma.T(composer, boxModifier);
          a60 nodeFactory = z40.b;
          // Opens a node: a new one is created on first insertion, otherwise the existing one is
          // reused, and the setters below update it.
-         composer.f0();
-         if (composer.S) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.k(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
          df setMeasurePolicy = z40.e;
@@ -148,11 +148,11 @@ public final class MediaPreviewItem implements e81 {
          String label = gz0.j(index + 1, "预览第 ", " 个素材");
          ir3 buttonRole = new ir3(0);
          MutableState uploadState = this.uploadState;
-         boolean clickInvalid = composer.f(uploadState) | composer.h(item);
-         Object onClick = composer.Q();
+         boolean clickInvalid = composer.changed(uploadState) | composer.h(item);
+         Object onClick = composer.rememberedValue();
          if (clickInvalid || onClick == empty) {
             onClick = new ItemActions(1, item, uploadState);
-            composer.l0(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          av2 thumbnailModifier = u95.Q(fillMaxSize, enabled, label, buttonRole, (m71) onClick, 8);
@@ -161,23 +161,23 @@ public final class MediaPreviewItem implements e81 {
          // Every branch opens a group and the matching p(false) below closes it, so both paths
          // keep the same group structure.
          if (order > 0) {
-            composer.c0(222118418);
+            composer.startReplaceGroup(222118418);
             js.a(vc0.k(boxScope.b(), 3.0F, accent, rectangle), composer, 0);
          } else {
-            composer.c0(-1704206933);
+            composer.startReplaceGroup(-1704206933);
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          ComposeBox.drawIcon(motionState, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.x)), composer, 0);
          if (kind == video) {
-            composer.c0(222126290);
+            composer.startReplaceGroup(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
                   da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.z))), v00.b(0.6F, v00.b), rectangle), 5.0F, 2.0F),
                   gg4.a(dl.e, v00.c, y34.e(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.c0(-1703655381);
-            composer.p(false);
+            composer.startReplaceGroup(-1703655381);
+            composer.endReplaceGroup();
          }
 
          av2 checkboxModifier = n34.h(48.0F, boxScope.a(modifierCompanion, n95.q));
@@ -185,39 +185,39 @@ public final class MediaPreviewItem implements e81 {
          ir3 checkboxRole = new ir3(1);
          o71 onPreview = this.onPreview;
          boolean toggleInvalid = composer.f(onPreview) | composer.h(item);
-         Object onToggle = composer.Q();
+         Object onToggle = composer.rememberedValue();
          if (toggleInvalid || onToggle == empty) {
             onToggle = new ItemActions(2, onPreview, item);
-            composer.l0(onToggle);
+            composer.updateRememberedValue(onToggle);
          }
 
          av2 toggleModifier = s75.z0(checkboxModifier, isSelected, enabled, checkboxRole, (m71) onToggle);
          boolean indexChanged;
          // The index counts as changed when the dirty bits say so, or when they are unknown and
          // the composer reports a new value.
-         if (((dirty & 0x70 ^ 0x30) <= 32 || !composer.d(index)) && (dirty & 0x30) != 32) {
+         if (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32) {
             indexChanged = false;
          } else {
             indexChanged = true;
          }
 
-         Object semantics = composer.Q();
+         Object semantics = composer.rememberedValue();
          if (indexChanged || semantics == empty) {
             semantics = new IndexSemantics(index);
-            composer.l0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          av2 semanticsModifier = ny3.b(toggleModifier, (o71) semantics);
          yq center = n95.s;
          cr2 checkboxPolicy = js.d(center, false);
-         int checkboxKeyHash = Long.hashCode(composer.T);
-         xc3 checkboxLocals = composer.l();
+         int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         xc3 checkboxLocals = composer.getCurrentCompositionLocalMap();
          av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
-         composer.f0();
-         if (composer.S) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.k(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
          y34.m(setMeasurePolicy, composer, checkboxPolicy);
@@ -231,14 +231,14 @@ public final class MediaPreviewItem implements e81 {
          // a 1.5 outline.
          av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
          cr2 badgePolicy = js.d(center, false);
-         int badgeKeyHash = Long.hashCode(composer.T);
-         xc3 badgeLocals = composer.l();
+         int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         xc3 badgeLocals = composer.getCurrentCompositionLocalMap();
          av2 badgeMaterialized = ma.T(composer, badgeModifier);
-         composer.f0();
-         if (composer.S) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.k(nodeFactory);
          } else {
-            composer.o0();
+            composer.useNode();
          }
 
          y34.m(setMeasurePolicy, composer, badgePolicy);
@@ -246,23 +246,23 @@ public final class MediaPreviewItem implements e81 {
          hz0.s(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
          y34.m(setModifier, composer, badgeMaterialized);
          if (order > 0) {
-            composer.c0(285060664);
+            composer.startReplaceGroup(285060664);
             da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, y34.e(14), n31.g, 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.c0(247112247);
-            composer.p(false);
+            composer.startReplaceGroup(247112247);
+            composer.endReplaceGroup();
          }
 
          // Closes, in turn, the badge node, the checkbox node and the cell box, and then the group
          // opened for this item.
-         composer.p(true);
-         composer.p(true);
-         composer.p(true);
-         composer.p(false);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
       return gl4.a;

@@ -60,7 +60,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the flags tells whether anything changed; when bits 0-1 equal 2, nothing
         // changed and the whole body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillModifier fillModifier = SizeModifiers.BothFill;
             AppThemeColors colors = this.colors;
             Modifier backgroundModifier = BackgroundModifier.background(fillModifier, colors.backgroundColor, ColorUtils.PAIR_POOL);
@@ -68,8 +68,8 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             Modifier insetsModifier = MotionPhotoUtils.applyActionClick(backgroundModifier, OaidProvider.rememberInsets(composer).safeInsets);
             Alignment alignment = SpacingTokens.columnAlignment;
             LayoutMeasure columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.columnArrangement, alignment, composer, 0);
-            int hashCode = Long.hashCode(composer.keyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materializeModifier(composer, insetsModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey nodeFactory = ComposeNodeFactory.create;
@@ -77,7 +77,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             // measure policy, locals, key hash and modifier, and finally close it with
             // endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -96,11 +96,11 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
             RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.keyHash);
-            CompositionLocalMap locals2 = composer.currentLocals();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = BoxParser.materializeModifier(composer, paddedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -118,7 +118,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             // ordinal shows the photo label.
             Animations.text(ordinal != 2 ? ordinal != 3 ? "照片预览" : "视频预览" : "Live 实况", Animations.paddingSides(identityModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), TextStyleSpec.create(TextRole.strong, colors.titleColor, ComposeUtils2.sp(22), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the header row opened above.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier weightedModifier = SizeModifiers.fillWidth(1.0f, new WeightSpec(1.0f, true));
             ContentAlignment contentAlignment = SpacingTokens.boxAlignment;
             BackupSectionContent backupSectionContent = new BackupSectionContent(colors, this.playerHolder, this.previewState, this.playing, this.ended, this.errorMessage, this.muted, this.replayTrigger, this.positionState, this.previewType);
@@ -128,11 +128,11 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
             Logger2 logger2 = new Logger2(9);
             LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);
-            int hashCode3 = Long.hashCode(composer.keyHash);
-            CompositionLocalMap locals3 = composer.currentLocals();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = BoxParser.materializeModifier(composer, paddedModifier2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -153,11 +153,11 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
                 Logger2 logger22 = new Logger2(9);
                 RowMeasurePolicy rowPolicy2 = ComposeStateHolder.rowMeasurePolicy(new BorderStroke(10.0f, true, logger22), SpacingTokens.buttonRowAlignment, composer, 6);
-                int hashCode4 = Long.hashCode(composer.keyHash);
-                CompositionLocalMap locals4 = composer.currentLocals();
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = BoxParser.materializeModifier(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.create);
                 } else {
                     composer.useNode();
@@ -174,11 +174,11 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec = new WeightSpec(weight, true);
                 IntrinsicMeasurePolicy boxPolicy = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
-                int hashCode5 = Long.hashCode(composer.keyHash);
-                CompositionLocalMap locals5 = composer.currentLocals();
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = BoxParser.materializeModifier(composer, weightSpec);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.create);
                 } else {
                     composer.useNode();
@@ -200,18 +200,18 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                     composer.updateRememberedValue(playAction);
                 }
                 ExceptionUtils.button(playLabel, false, true, false, false, false, (ClickAction) playAction, composer, 384, 58);
-                composer.endGroup(true);
+                composer.endNode();
                 if (!(1.0f > 0.0d)) {
                     Preconditions.illegalArgument("invalid weight; must be greater than zero");
                 }
                 float weight2 = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                 WeightSpec weightSpec2 = new WeightSpec(weight2, true);
                 IntrinsicMeasurePolicy boxPolicy2 = IntrinsicFactory.boxMeasurePolicy(SpacingTokens.contentAlignment, false);
-                int hashCode6 = Long.hashCode(composer.keyHash);
-                CompositionLocalMap locals6 = composer.currentLocals();
+                int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = BoxParser.materializeModifier(composer, weightSpec2);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodeFactory.create);
                 } else {
                     composer.useNode();
@@ -228,10 +228,10 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                     composer.updateRememberedValue(soundAction);
                 }
                 ExceptionUtils.button(soundLabel, false, true, false, false, false, (ClickAction) soundAction, composer, 384, 58);
-                composer.endGroup(true);
+                composer.endNode();
                 // Closes the button row; the two endGroup(false) calls after it close the duration
                 // replace group and the metadata group.
-                composer.endGroup(true);
+                composer.endNode();
                 // A zero or negative duration hides the duration label, but the group is still
                 // opened so group structure stays balanced.
                 if (motionSource.durationMs > 0L) {
@@ -240,16 +240,16 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 } else {
                     composer.startReplaceGroup(-1325869823);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1325851967);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str = (String) this.errorMessage.getValue();
             if (str == null) {
                 composer.startReplaceGroup(-1325817775);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1325817774);
                 ExceptionUtils.label(str, true, composer, 48, 0);
@@ -257,7 +257,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 if (((Boolean) this.needsPermission.getValue()).booleanValue()) {
                     composer.startReplaceGroup(916015326);
                     ExceptionUtils.button("添加视频访问权限", false, true, false, false, false, this.onRequestPermission, composer, 390, 58);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Retry is only offered when no preview exists; with an error and a preview
                     // still present, no button is shown.
@@ -276,15 +276,15 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                     } else {
                         composer.startReplaceGroup(-1668144157);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The label follows the selection state and whether the item is a video.
             ExceptionUtils.button(this.selected ? "取消选择" : mediaType == MotionState.Video ? "选择这个视频" : "选择这张照片", false, false, false, false, false, this.onToggleSelect, composer, 0, 62);
             // Closes the bottom column and then the outer column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipped recomposition keeps the previously emitted UI.
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public abstract class MediaUtils {
                 | (composer.changedInstance(clickAction) ? 2048 : 1024) | (composer.changedInstance(clickAction2) ? 16384 : 8192);
         // The body is skipped only when every slot under mask 0x2493, including transform's slot
         // from flags, reads unchanged (0x2492) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The account is active only if it is available and its flag is set. Its text is
             // forced to null when the account is unavailable.
@@ -93,7 +93,7 @@ public abstract class MediaUtils {
         int dirty = flags | (composer.changed(avatarLoader) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(secondaryEnabled) ? 256 : 128) | (composer.changed(false) ? 2048 : 1024) | (composer.changedInstance(warningState) ? 16384 : 8192) | (composer.changedInstance(clickAction) ? 131072 : 65536) | (composer.changedInstance(clickAction2) ? 1048576 : 524288) | (composer.changedInstance(clickAction3) ? 8388608 : 4194304);
         // Same skip rule as above: every checked slot must read unchanged, which here is 0x492493
         // masked to 0x492492.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             int count = avatarLoader.counter.get();
             boolean hasUser = avatarLoader.getCurrentUser() != null;

@@ -33,28 +33,28 @@ import org.maplibre.geojson.Polygon;
 public abstract class MediaUtilsKt {
     public static final void SettingRow(bg1 icon, long iconTint, String title, String subtitle, boolean showArrow,
             av2 modifier, m71 onClick, Composer composer, int changed) {
-        composer.d0(-1792526242);
+        composer.startRestartGroup(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
         // caller already resolved, so those are not compared again.
         int dirty = (composer.f(icon) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(subtitle) ? 2048 : 1024;
+            dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
-        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.g(showArrow) ? 16384 : 8192) : dirty)
+        int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(showArrow) ? 16384 : 8192) : dirty)
                 | (composer.f(modifier) ? 131072 : 65536)
                 | (composer.h(onClick) ? 1048576 : 524288);
         // Body is skipped and recorded as skipped when no parameter changed and the caller allowed
         // skipping.
-        if (composer.T(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             SettingItemKt.SettingItem(icon, iconTint, title, subtitle, showArrow, modifier, null, null, onClick,
                     composer, 0x7fffe & dirty1 | dirty1 << 6 & 0xe000000, 192);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed mask so a recomposition from here
             // replays with the same flags.
@@ -63,29 +63,29 @@ public abstract class MediaUtilsKt {
     }
 
     public static final void TabRow(FilterCategory selected, o71 onSelect, Composer composer, int changed) {
-        composer.d0(1680460848);
+        composer.startRestartGroup(1680460848);
         int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed;
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.j(LocalAppTheme.local);
             xu2 modifier = xu2.a;
             av2 rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), n95.A, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            xc3 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 rowLocals = composer.getCurrentCompositionLocalMap();
             av2 rowMaterialized = ma.T(composer, rowModifier);
             a60 rowFactory = z40.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(rowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(z40.e, composer, rowPolicy);
             y34.m(z40.d, composer, rowLocals);
             y34.m(z40.f, composer, Integer.valueOf(rowHash));
             y34.k(composer, z40.g);
             y34.m(z40.c, composer, rowMaterialized);
-            composer.c0(2120679020);
+            composer.startReplaceGroup(2120679020);
             uu0 entries = FilterCategory.entries;
             l1 iterator = new l1(entries);
             while (iterator.hasNext()) {
@@ -98,25 +98,25 @@ public abstract class MediaUtilsKt {
                 n01 interaction = press.b;
                 ir3 role = new ir3(0);
                 boolean categoryChanged = composer.d(category.ordinal());
-                Object onChipClick = composer.Q();
+                Object onChipClick = composer.rememberedValue();
                 // The click lambda is cached in the slot table and rebuilt only when the category
                 // changes or on first composition.
                 if (categoryChanged || onChipClick == g50.a) {
                     onChipClick = new x13(29, onSelect, category);
-                    composer.l0(onChipClick);
+                    composer.updateRememberedValue(onChipClick);
                 }
                 av2 chipClickable = da5.v0(u95.P(chipModifier, indication, interaction, false, null, role,
                         (m71) onChipClick, 12), 14.0F, 7.0F);
                 cr2 boxPolicy = js.d(n95.o, false);
-                int boxHash = Long.hashCode(composer.T);
-                xc3 boxLocals = composer.l();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 boxLocals = composer.getCurrentCompositionLocalMap();
                 av2 boxMaterialized = ma.T(composer, chipClickable);
                 a60 boxFactory = z40.b;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(boxFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(z40.e, composer, boxPolicy);
                 y34.m(z40.d, composer, boxLocals);
@@ -129,14 +129,14 @@ public abstract class MediaUtilsKt {
                 n31 fontWeight = isSelected ? n31.f : n31.e;
                 da5.c(label, null, new gg4(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new sd4(changed, 5, selected, onSelect));
         }
@@ -144,10 +144,10 @@ public abstract class MediaUtilsKt {
 
     public static final void FaqItem(ProfileGuideItem item, boolean expanded, m71 onToggle, Composer composer,
             int changed) {
-        composer.d0(-105593614);
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(expanded) ? 32 : 16)
+        composer.startRestartGroup(-105593614);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.h(onToggle) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.j(LocalAppTheme.local);
             float targetRotation = expanded ? 180.0F : 0.0F;
             cb0 easing = sj.a;
@@ -155,15 +155,15 @@ public abstract class MediaUtilsKt {
             xu2 modifier = xu2.a;
             av2 columnModifier = n34.b(1.0F, modifier);
             m10 columnPolicy = k10.a(s75.c, n95.F, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, columnModifier);
             a60 factory = z40.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             df setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
@@ -179,14 +179,14 @@ public abstract class MediaUtilsKt {
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
             xq centerVertically = n95.B;
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            xc3 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 headerLocals = composer.getCurrentCompositionLocalMap();
             av2 headerMaterialized = ma.T(composer, headerModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, headerPolicy);
             y34.m(setLocals, composer, headerLocals);
@@ -203,13 +203,13 @@ public abstract class MediaUtilsKt {
             bg1 chevron = (bg1) AppIcons.chevronDown.getValue();
             long chevronTint = colors.textTertiary;
             boolean rotationChanged = composer.f(chevronRotation);
-            Object rotateBlock = composer.Q();
+            Object rotateBlock = composer.rememberedValue();
             if (rotationChanged || rotateBlock == g50.a) {
                 rotateBlock = new bj(chevronRotation, 4);
-                composer.l0(rotateBlock);
+                composer.updateRememberedValue(rotateBlock);
             }
             AppIconKt.AppIcon(chevron, chevronTint, 18.0F, nq2.N(modifier, (o71) rotateBlock), composer, 384, 0);
-            composer.p(true);
+            composer.endNode();
             qu0 enter = lu0.a(u95.L0(240, 2, easing), 14);
             a01 exitSpec = u95.L0(240, 2, easing);
             // inlined default-argument branch; the mask never has bit 0 set
@@ -224,11 +224,11 @@ public abstract class MediaUtilsKt {
             nu4.c(expanded, null, enter,
                     new zv0(new hj4(null, null, new wv(clipAlignment, targetSize, exitSpec), null, null, 123)), null,
                     o95.T(-2141279004, new k5(21, item, colors), composer), composer, 0x180006 | dirty & 0x70);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new m65(item, expanded, onToggle, changed, 9));
         }
@@ -236,18 +236,18 @@ public abstract class MediaUtilsKt {
 
     public static final void FilterSection(boolean primaryEnabled, boolean secondaryEnabled, boolean tertiaryEnabled,
             m71 onPrimaryClick, m71 onSecondaryClick, m71 onDismiss, Composer composer, int changed) {
-        composer.d0(506730987);
+        composer.startRestartGroup(506730987);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(primaryEnabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(primaryEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(secondaryEnabled) ? 32 : 16;
+            dirty |= composer.changed(secondaryEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(tertiaryEnabled) ? 256 : 128;
+            dirty |= composer.changed(tertiaryEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onPrimaryClick) ? 2048 : 1024;
@@ -258,50 +258,50 @@ public abstract class MediaUtilsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onDismiss) ? 131072 : 65536;
         }
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.j(oa.b);
-            Object scopeSlot = composer.Q();
+            Object scopeSlot = composer.rememberedValue();
             bx4 empty = g50.a;
             // Every remembered state below is created once on first composition and then read back
             // from the same slot in the same order; reordering these calls would swap their
             // values.
             if (scopeSlot == empty) {
                 scopeSlot = gq2.P(composer);
-                composer.l0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             qa0 scope = (qa0) scopeSlot;
-            Object primaryFlagSlot = composer.Q();
+            Object primaryFlagSlot = composer.rememberedValue();
             if (primaryFlagSlot == empty) {
                 primaryFlagSlot = ow3.m(Boolean.FALSE);
-                composer.l0(primaryFlagSlot);
+                composer.updateRememberedValue(primaryFlagSlot);
             }
             MutableState primaryFlag = (MutableState) primaryFlagSlot;
-            Object secondaryFlagSlot = composer.Q();
+            Object secondaryFlagSlot = composer.rememberedValue();
             if (secondaryFlagSlot == empty) {
                 secondaryFlagSlot = ow3.m(Boolean.FALSE);
-                composer.l0(secondaryFlagSlot);
+                composer.updateRememberedValue(secondaryFlagSlot);
             }
             MutableState secondaryFlag = (MutableState) secondaryFlagSlot;
-            Object dismissFlagSlot = composer.Q();
+            Object dismissFlagSlot = composer.rememberedValue();
             if (dismissFlagSlot == empty) {
                 dismissFlagSlot = ow3.m(Boolean.FALSE);
-                composer.l0(dismissFlagSlot);
+                composer.updateRememberedValue(dismissFlagSlot);
             }
             MutableState dismissFlag = (MutableState) dismissFlagSlot;
-            Object categorySlot = composer.Q();
+            Object categorySlot = composer.rememberedValue();
             FilterCategory all = FilterCategory.All;
             if (categorySlot == empty) {
                 categorySlot = ow3.m(all);
-                composer.l0(categorySlot);
+                composer.updateRememberedValue(categorySlot);
             }
             MutableState selectedCategory = (MutableState) categorySlot;
-            Object expandedSlot = composer.Q();
+            Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = ow3.m(du0.a);
-                composer.l0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
             MutableState expandedIds = (MutableState) expandedSlot;
-            Object itemsSlot = composer.Q();
+            Object itemsSlot = composer.rememberedValue();
             if (itemsSlot == empty) {
                 FilterCategory live;
                 itemsSlot = nq2.R(new ProfileGuideItem[]{new ProfileGuideItem("live_brands", live = FilterCategory.Live,
@@ -316,13 +316,13 @@ public abstract class MediaUtilsKt {
                         new ProfileGuideItem("exif_location_missing", FilterCategory.Metadata,
                         "\u4e3a\u4ec0\u4e48\u7167\u7247\u53c2\u6570\u6216\u5b9a\u4f4d\u4fe1\u606f\u663e\u793a\u4e0d\u4e86\uff1f",
                         "1. \u7cfb\u7edf\u76f8\u518c\u51fa\u4e8e\u9690\u79c1\u4fdd\u62a4\uff0c\u5728\u672a\u6388\u4e88\u8bfb\u53d6\u7167\u7247\u4f4d\u7f6e\u6743\u9650\u65f6\u4f1a\u9690\u85cf\u7ecf\u7eac\u5ea6\u4e0e\u90e8\u5206\u62cd\u6444\u53c2\u6570\uff1b\u9996\u6b21\u9009\u53d6\u7167\u7247\u65f6\u5efa\u8bae\u5141\u8bb8\u8bfb\u53d6\u7167\u7247\u4f4d\u7f6e\uff0c\u6216\u5728\u9009\u56fe\u5f39\u7a97\u6539\u7528\u300c\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe\u300d\u4fdd\u7559\u5b8c\u6574\u4fe1\u606f\u3002\n2. \u82e5\u6743\u9650\u5df2\u5173\u95ed\uff0c\u53ef\u524d\u5f80\u300c\u6211\u7684 \u2192 \u5173\u4e8e\u8f6f\u4ef6 \u2192 \u7cfb\u7edf\u6743\u9650\u7ba1\u7406\u300d\u6253\u5f00\u7167\u7247\u53ca\u7167\u7247\u4f4d\u7f6e\u6743\u9650\u3002\n3. \u622a\u5c4f\u3001\u7f51\u7edc\u4fdd\u5b58\u56fe\u3001\u62cd\u7167\u65f6\u672a\u5f00\u542f\u300c\u4fdd\u5b58\u5730\u7406\u4f4d\u7f6e\u300d\u6216\u5728\u5ba4\u5185\u672a\u641c\u5230\u5b9a\u4f4d\u4fe1\u53f7\u7684\u7167\u7247\uff0c\u539f\u6587\u4ef6\u672c\u8eab\u4e0d\u5305\u542b\u62cd\u6444\u53c2\u6570\u6216\u7ecf\u7eac\u5ea6\u4fe1\u606f\u3002")});
-                composer.l0(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
             Iterable items = (List) itemsSlot;
             FilterCategory category = (FilterCategory) selectedCategory.getValue();
-            boolean itemsChanged = composer.f(items);
+            boolean itemsChanged = composer.changed(items);
             boolean invalid = composer.d(category.ordinal()) | itemsChanged;
-            Object filteredSlot = composer.Q();
+            Object filteredSlot = composer.rememberedValue();
             // The filtered list is recomputed only when the category or the item list changes; All
             // keeps the full list.
             if (invalid || filteredSlot == empty) {
@@ -335,16 +335,16 @@ public abstract class MediaUtilsKt {
                     }
                     items = matching;
                 }
-                composer.l0(items);
+                composer.updateRememberedValue(items);
                 filteredSlot = items;
             }
             List visibleItems = (List) filteredSlot;
             // The dismiss lambda is rebuilt only when the caller reported a new onDismiss.
             boolean dismissChanged = (dirty & 0x70000) == 131072;
-            Object onDismissRequest = composer.Q();
+            Object onDismissRequest = composer.rememberedValue();
             if (dismissChanged || onDismissRequest == empty) {
                 onDismissRequest = new yy(onDismiss, dismissFlag, 9);
-                composer.l0(onDismissRequest);
+                composer.updateRememberedValue(onDismissRequest);
             }
             c53.f((m71) onDismissRequest, new rj0(231, false, false),
                     o95.T(1175426178, new z35(scope, onDismiss, onSecondaryClick, onPrimaryClick, dismissFlag,
@@ -352,9 +352,9 @@ public abstract class MediaUtilsKt {
                             tertiaryEnabled, secondaryEnabled, primaryEnabled), composer), composer,
                     432);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new cp0(primaryEnabled, secondaryEnabled, tertiaryEnabled, onPrimaryClick, onSecondaryClick,
                     onDismiss, changed));

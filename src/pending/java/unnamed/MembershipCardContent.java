@@ -44,7 +44,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
         int intValue = (Integer) obj2;
         // Here the flags use mask 3 rather than 0x11, because this lambda takes no scope
         // parameter.
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IdentityModifier companion = IdentityModifier.INSTANCE;
             Modifier card = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillWidth(1.0F, companion));
             AppThemeColors palette = this.palette;
@@ -54,13 +54,13 @@ public final class MembershipCardContent implements SuspendFunction2 {
             VerticalArrangement topArrangement = DeviceInfo.topArrangement;
             HorizontalAlignment start = SpacingTokens.startHorizontal;
             ColumnMeasurePolicy formatText = BoxLayout.measurePolicy(topArrangement, start, composer, 0);
-            int tag = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateCapture = composer.currentLocals();
+            int tag = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateCapture = composer.getCurrentCompositionLocalMap();
             Modifier textBg = BoxParser.materialize(composer, result);
             ComposeDefaults.Default.getClass();
             StaticLocalKey nodeFactory = ComposeNodeFactory.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -87,11 +87,11 @@ public final class MembershipCardContent implements SuspendFunction2 {
             List colorList = HdrVideoUtils.listOf(gradientColors);
             Modifier result13 = Animations.padding(BackgroundModifier.backgroundBrush(header, new GradientSpec(colorList, null, 0L, 9187343241974906880L)), 20.0F, 18.0F);
             ColumnMeasurePolicy headerPolicy = BoxLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
-            int tag2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateCapture2 = composer.currentLocals();
+            int tag2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateCapture2 = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = BoxParser.materialize(composer, result13);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -112,11 +112,11 @@ public final class MembershipCardContent implements SuspendFunction2 {
                             SolidColor.withAlpha(0.36F, glowColor), defaultShape),
                     10.0F, 4.0F);
             BoxPolicy z4 = BoxMeasure.policy(SpacingTokens.startAlignment, false);
-            int tag3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateCapture4 = composer.currentLocals();
+            int tag3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateCapture4 = composer.getCurrentCompositionLocalMap();
             Modifier r0 = BoxParser.materialize(composer, circlefilter);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -132,7 +132,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Animations.text(badgeText, null, new TextStyleSpec(glowColor, value2, forCount, a8 = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
                     1018);
             // Closes the badge box. The header column is closed after the subtitle.
-            composer.endGroup(true);
+            composer.endNode();
             String titleText = info.title;
             long textcolorhead = ComposeUtils2.sp(19);
             long value3 = ComposeUtils2.sp(25);
@@ -142,15 +142,15 @@ public final class MembershipCardContent implements SuspendFunction2 {
             long length = ComposeUtils2.sp(13);
             long value4 = ComposeUtils2.sp(19);
             Animations.text(subtitleText, null, new TextStyleSpec(this.subtitleColor, length, null, a8, 0L, null, 0, value4, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier br0 = Animations.paddingAll(18.0F, companion);
             // Body column padded 18, holding the tiers, benefits, buttons and footnote.
             ColumnMeasurePolicy dVar3 = BoxLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), start, composer, 6);
-            int n2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap state = composer.currentLocals();
+            int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
             Modifier rememberStyle44 = BoxParser.materialize(composer, br0);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -161,11 +161,11 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ComposeUtils2.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
             RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
-            int n3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateCapture5 = composer.currentLocals();
+            int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateCapture5 = composer.getCurrentCompositionLocalMap();
             Modifier rememberStyle45 = BoxParser.materialize(composer, sized);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -179,13 +179,13 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // Only the second tier card gets true, the member flag.
             AppHelpers.tierCard("普通用户", freeTier, false, palette, composer, 3126);
             AppHelpers.tierCard("光刻印记会员", info.memberTier, true, palette, composer, 3126);
-            composer.endGroup(true);
+            composer.endNode();
             ColumnMeasurePolicy z6 = BoxLayout.measurePolicy(new BorderStroke(4.0F, true, new Logger2(9)), start, composer, 6);
-            int n4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateCapture6 = composer.currentLocals();
+            int n4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateCapture6 = composer.getCurrentCompositionLocalMap();
             Modifier r3 = BoxParser.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -194,7 +194,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             ComposeUtils2.set(setLocals, composer, stateCapture6);
             EaseUtil.setCompositeHash(n4, composer, setKeyHash, composer, hashCheck);
             ComposeUtils2.set(setModifier, composer, r3);
-            composer.startGroup(1029537828);
+            composer.startReplaceGroup(1029537828);
             // Each benefit gets a "· " prefix. An empty list leaves just the empty group.
             Iterator iterator = info.benefits.iterator();
             while (iterator.hasNext()) {
@@ -204,8 +204,8 @@ public final class MembershipCardContent implements SuspendFunction2 {
                 long value6 = ComposeUtils2.sp(18);
                 Animations.text(benefitLine, null, new TextStyleSpec(selection4, value5, null, a8, 0L, null, 0, value6, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Primary button: minimum height 48, the header gradient, an accent border at 55%
             // alpha, and a click through this.shape.
             Modifier boxed = Animations.padding(EditorHelpersKt.attachSimpleJob(FrameStore.border(BackgroundModifier.backgroundBrush(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 48.0F, 0.0F, 2)),
@@ -213,13 +213,13 @@ public final class MembershipCardContent implements SuspendFunction2 {
                     false, primaryAction, new ClickRole(0), this.shape, 9), 16.0F, 12.0F);
             BoxAlignment center = SpacingTokens.centerAlignment;
             BoxPolicy intrinsicPolicy3 = BoxMeasure.policy(center, false);
-            int n5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap state5 = composer.currentLocals();
+            int n5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap state5 = composer.getCurrentCompositionLocalMap();
             Modifier boxed2 = BoxParser.materialize(composer, boxed);
             ComposeDefaults.Default.getClass();
             StaticLocalKey buttonFactory = ComposeNodeFactory.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonFactory);
             } else {
                 composer.useNode();
@@ -238,17 +238,17 @@ public final class MembershipCardContent implements SuspendFunction2 {
             long value7 = ComposeUtils2.spOf(15.5);
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             Animations.text(primaryAction, null, new TextStyleSpec(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.endGroup(true);
+            composer.endNode();
             // Secondary button: minimum height 44 on palette.tertiary, with a click through
             // badgeShape.
             Modifier z8 = Animations.padding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(TextUtils2.applyFloatOp(16.0F, SizeModifiers.heightRange(SizeModifiers.fillWidth(1.0F, companion), 44.0F, 0.0F, 2)), palette.tertiary, computePairValue), false, secondaryAction,
                     new ClickRole(0), badgeShape, 9), 16.0F, 11.0F);
             BoxPolicy gVar10 = BoxMeasure.policy(center, false);
-            int tag11 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap stateCapture11 = composer.currentLocals();
+            int tag11 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stateCapture11 = composer.getCurrentCompositionLocalMap();
             Modifier tagModifier = BoxParser.materialize(composer, z8);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonFactory);
             } else {
                 composer.useNode();
@@ -261,7 +261,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             long value9 = ComposeUtils2.sp(14);
             FontWeightSpec forWidth = FontWeightSpec.NORMAL;
             Animations.text(secondaryAction, null, new TextStyleSpec(selection5, value9, forWidth, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.endGroup(true);
+            composer.endNode();
             String footnote = info.footnote;
             Modifier anonymousClass13 = SizeModifiers.fillWidth(1.0F, companion);
             long selection6 = palette.selection;
@@ -269,8 +269,8 @@ public final class MembershipCardContent implements SuspendFunction2 {
             long value11 = ComposeUtils2.sp(15);
             Animations.text(footnote, anonymousClass13, new TextStyleSpec(selection6, value10, null, a8, 0L, null, 3, value11, 16613340), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the body column, then the outer card column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

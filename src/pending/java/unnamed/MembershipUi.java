@@ -42,29 +42,29 @@ public abstract class MembershipUi {
     public static final long mutedColor = c53.d(3019897068L);
 
     public static final void BenefitsSection(int changed, Composer composer) {
-        composer.d0(-165775828);
+        composer.startRestartGroup(-165775828);
         // The effect is keyed on a constant, so it starts once and is not restarted on later
         // passes. The tick it drives is created once and shared with the content lambda.
-        if (composer.T(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             AppThemeScheme theme = (AppThemeScheme) composer.j(AppThemeLocals.LocalAppThemeScheme);
             long accent = membershipColors(theme.dark).accent;
-            Object rememberedTick = composer.Q();
+            Object rememberedTick = composer.rememberedValue();
             bx4 empty = g50.a;
             // The tick starts at 1 on first composition and is then reused from the slot.
             va3 tick = (va3) (rememberedTick == empty ? hz0.e(1, composer) : rememberedTick);
-            Object rememberedEffect = composer.Q();
+            Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new CoroutineBody(tick, null, 12);
-                composer.l0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             gq2.f((c81) rememberedEffect, composer, gl4.a);
             AppRootKt.sectionTitle("\u4f1a\u5458\u6743\u76ca", composer, 6);
             AppRootKt.pageBackground(null, o95.T(1499226858, new BenefitsContentLambda(tick, accent, theme), composer),
                     composer, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting reruns this method with the same changed flags.
             scope.updateScope(new DispatchFunction6(changed, 21));
@@ -77,30 +77,30 @@ public abstract class MembershipUi {
      */
     public static final void PlanCard(ProfileMembershipCopy copy, Composer composer, int changed) {
         wq startAlignment = n95.F;
-        composer.d0(693526501);
+        composer.startRestartGroup(693526501);
         int dirty;
         if ((changed & 6) == 0) {
             // When the caller has not settled copy's flag pair (bits 1 and 2), copy is compared
             // here. Bit 3 selects the second comparison call instead of the first. The result is 4
             // for a change or 2 for no change.
-            dirty = changed | (((changed & 8) == 0 ? composer.f(copy) : composer.h(copy)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(copy) : composer.changedInstance(copy)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // (dirty & 3) != 2 is true unless copy is in the 2 pattern with bit 0 clear, so the body
         // is skipped only in that case.
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            Object rememberedShape = composer.Q();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object rememberedShape = composer.rememberedValue();
             bx4 empty = g50.a;
             // Shapes and brushes are built only when the slot is still empty, then stored and
             // reused on later passes, so the same objects are kept instead of rebuilt on every
             // pass.
             if (rememberedShape == empty) {
                 rememberedShape = new rr3(24.0F);
-                composer.l0(rememberedShape);
+                composer.updateRememberedValue(rememberedShape);
             }
             rr3 cardShape = (rr3) rememberedShape;
-            Object rememberedBackground = composer.Q();
+            Object rememberedBackground = composer.rememberedValue();
             if (rememberedBackground == empty) {
                 v00[] colors = new v00[3];
                 long first = c53.d(4279045136L);
@@ -113,10 +113,10 @@ public abstract class MembershipUi {
                 // gradient end offset packed as (x = 1200, y = 1000)
                 long end = (long) Float.floatToRawIntBits(1200.0F) << 32 | Float.floatToRawIntBits(1000.0F) & 0xffffffffL;
                 rememberedBackground = new rv1(colorList, null, 0L, end);
-                composer.l0(rememberedBackground);
+                composer.updateRememberedValue(rememberedBackground);
             }
             tt backgroundBrush = (tt) rememberedBackground;
-            Object rememberedBorder = composer.Q();
+            Object rememberedBorder = composer.rememberedValue();
             long accent = surfaceColor;
             if (rememberedBorder == empty) {
                 v00[] colors = new v00[2];
@@ -129,10 +129,10 @@ public abstract class MembershipUi {
                 // so the gradient end offset is (Infinity, Infinity) rather than a fixed pixel
                 // point like the one above.
                 rememberedBorder = new rv1(colorList, null, 0L, 9187343241974906880L);
-                composer.l0(rememberedBorder);
+                composer.updateRememberedValue(rememberedBorder);
             }
             tt borderBrush = (tt) rememberedBorder;
-            Object rememberedIconBrush = composer.Q();
+            Object rememberedIconBrush = composer.rememberedValue();
             if (rememberedIconBrush == empty) {
                 v00[] colors = new v00[2];
                 long light = c53.d(4294369971L);
@@ -142,38 +142,38 @@ public abstract class MembershipUi {
                 List colorList = nq2.R(colors);
                 // The same packed (Infinity, Infinity) end offset as the border brush.
                 rememberedIconBrush = new rv1(colorList, null, 0L, 9187343241974906880L);
-                composer.l0(rememberedIconBrush);
+                composer.updateRememberedValue(rememberedIconBrush);
             }
             tt iconBrush = (tt) rememberedIconBrush;
-            Object rememberedTitleBrush = composer.Q();
+            Object rememberedTitleBrush = composer.rememberedValue();
             if (rememberedTitleBrush == empty) {
                 v00[] colors = new v00[2];
                 long light = c53.d(4294964444L);
                 colors[0] = new v00(light);
                 colors[1] = new v00(accent);
                 rememberedTitleBrush = bx4.s(nq2.R(colors));
-                composer.l0(rememberedTitleBrush);
+                composer.updateRememberedValue(rememberedTitleBrush);
             }
             tt titleBrush = (tt) rememberedTitleBrush;
             xu2 modifier = xu2.a;
             av2 background = v75.n(aj.F(n34.b(1.0F, modifier), cardShape), backgroundBrush);
-            Object rememberedLayer = composer.Q();
+            Object rememberedLayer = composer.rememberedValue();
             if (rememberedLayer == empty) {
                 rememberedLayer = new GraphicsLayerBlock(5);
-                composer.l0(rememberedLayer);
+                composer.updateRememberedValue(rememberedLayer);
             }
             av2 columnModifier = da5.u0(20.0F,
                     m95.q(background, (o71) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, columnModifier);
             a60 constructor = z40.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             df setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
@@ -190,14 +190,14 @@ public abstract class MembershipUi {
             xq centerVertically = n95.B;
             yc0 headerAlignment = new yc0(9);
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, headerAlignment), centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            xc3 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 headerLocals = composer.getCurrentCompositionLocalMap();
             av2 headerMaterialized = ma.T(composer, headerModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, headerPolicy);
             y34.m(setLocals, composer, headerLocals);
@@ -207,21 +207,21 @@ public abstract class MembershipUi {
             qv circle = mk.a;
             av2 iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
             cr2 iconPolicy = js.d(n95.s, false);
-            int iconHash = Long.hashCode(composer.T);
-            xc3 iconLocals = composer.l();
+            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 iconLocals = composer.getCurrentCompositionLocalMap();
             av2 iconMaterialized = ma.T(composer, iconModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, iconPolicy);
             y34.m(setLocals, composer, iconLocals);
             hz0.s(iconHash, composer, setHash, composer, setKey);
             y34.m(setModifier, composer, iconMaterialized);
             BaseHolder.drawIcon((bg1) Icons.watermark.getValue(), primaryColor, 24.0F, null, composer, 432, 8);
-            composer.p(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
             }
@@ -242,7 +242,7 @@ public abstract class MembershipUi {
             long badgeSize = y34.e(12);
             da5.c(badge, badgeModifier, new gg4(accent, badgeSize, headerWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 1, 0, null, composer, 1572864, 952);
-            composer.p(true);
+            composer.endNode();
             vx3.a(composer, n34.d(22.0F, modifier));
             String title = copy.title;
             long titleSize = y34.e(27);
@@ -285,20 +285,20 @@ public abstract class MembershipUi {
             vx3.a(composer, n34.d(16.0F, modifier));
             av2 benefitsModifier = n34.b(1.0F, modifier);
             zr3 benefitsPolicy = yr3.a(s75.a, n95.A, composer, 0);
-            int benefitsHash = Long.hashCode(composer.T);
-            xc3 benefitsLocals = composer.l();
+            int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 benefitsLocals = composer.getCurrentCompositionLocalMap();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, benefitsPolicy);
             y34.m(setLocals, composer, benefitsLocals);
             hz0.s(benefitsHash, composer, setHash, composer, setKey);
             y34.m(setModifier, composer, benefitsMaterialized);
-            composer.c0(-46481304);
+            composer.startReplaceGroup(-46481304);
             // Each benefit is a pair whose first element is drawn as the value and second as the
             // label. Every cell gets an equal weight, so the cells split the row evenly however
             // many there are.
@@ -312,15 +312,15 @@ public abstract class MembershipUi {
                 hq1 cellModifier = new hq1(cellWeight, true);
                 yc0 cellAlignment = new yc0(9);
                 m10 cellPolicy = k10.a(new bm(2.0F, true, cellAlignment), startAlignment, composer, 6);
-                int cellHash = Long.hashCode(composer.T);
-                xc3 cellLocals = composer.l();
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 cellLocals = composer.getCurrentCompositionLocalMap();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
                 a60 cellConstructor = z40.b;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(cellConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(z40.e, composer, cellPolicy);
                 y34.m(z40.d, composer, cellLocals);
@@ -339,17 +339,17 @@ public abstract class MembershipUi {
                 long labelColor = mutedColor;
                 da5.c(benefitLabel, null, new gg4(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight,
                         16646108), 0, false, 1, 0, null, composer, 1572864, 954);
-                composer.p(true);
+                composer.endNode();
             }
             // The closing calls must match the groups opened above in reverse order. Removing or
             // reordering one unbalances the group and node structure.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures copy and the original changed flags, not dirty, so a
             // rerun recomputes the flags.
@@ -362,14 +362,14 @@ public abstract class MembershipUi {
      */
     public static final void LabelRow(String label, String value, boolean highlighted, long valueColor, Composer composer,
             int changed) {
-        composer.d0(-959716966);
+        composer.startRestartGroup(-959716966);
         // Two flag bits are added for value and for valueColor: 256 or 128 for value, and 16384 or
         // 8192 for valueColor. The label and highlighted flags are taken as the caller passed
         // them.
-        int dirty = changed | (composer.f(value) ? 256 : 128) | (composer.e(valueColor) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(value) ? 256 : 128) | (composer.changed(valueColor) ? 16384 : 8192);
         // 0x2493 masks bit 0 and the low bit of each two-bit parameter group. The body is skipped
         // only when every group is in the 2 pattern and bit 0 is clear.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppThemeScheme scheme = (AppThemeScheme) composer.j(AppThemeLocals.LocalAppThemeScheme);
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
@@ -381,15 +381,15 @@ public abstract class MembershipUi {
                     highlighted ? v00.b(0.13F, valueColor) : scheme.cardBackground, c53.c), 12.0F, 9.0F);
             yc0 alignment = new yc0(9);
             m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), n95.F, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, cellModifier);
             a60 constructor = z40.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(z40.e, composer, columnPolicy);
             y34.m(z40.d, composer, columnLocals);
@@ -410,11 +410,11 @@ public abstract class MembershipUi {
             n31 valueWeight = n31.f;
             da5.c(value, null, new gg4(textColor, valueSize, valueWeight, fontFamily, 0L, null, 0, valueLineHeight,
                     16646104), 2, false, 1, 0, null, composer, dirty >> 6 & 0xe | 0x186000, 938);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting reruns with all five original arguments and the caller's flags.
             scope.updateScope(new LabelRowBlock(label, value, highlighted, valueColor, changed));
@@ -428,10 +428,10 @@ public abstract class MembershipUi {
      */
     public static final void MembershipPanel(boolean showUpsell, m71 onUpsell, WarningState warningContext, Composer composer,
             int changed) {
-        composer.d0(1303930093);
+        composer.startRestartGroup(1303930093);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(showUpsell) ? 4 : 2) | changed;
+            dirty = (composer.changed(showUpsell) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -441,12 +441,12 @@ public abstract class MembershipUi {
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.f(warningContext) : composer.h(warningContext)) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.W();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             Context context = (Context) composer.j(oa.b);
             AccountLoginOrigin account = AccountStore.rememberCurrentAccount(context, composer);
             String accountId;
@@ -455,14 +455,14 @@ public abstract class MembershipUi {
             } else {
                 accountId = null;
             }
-            boolean accountChanged = composer.f(accountId);
+            boolean accountChanged = composer.changed(accountId);
             // Only the three bits for warningContext are kept, with the lower two flipped. A
             // result above 256 sends the check below to compare warningContext directly instead of
             // trusting the caller's flags.
             int contextBits = dirty & 0x380 ^ 0x180;
             boolean cacheKeysChanged = (contextBits > 256 && composer.f(warningContext) || (dirty & 0x180) == 256)
                     | accountChanged;
-            Object rememberedMembership = composer.Q();
+            Object rememberedMembership = composer.rememberedValue();
             bx4 empty = g50.a;
             // The state is rebuilt when the account id or warningContext changes, as well as on
             // the first pass, so switching accounts drops the previous account's status.
@@ -471,43 +471,43 @@ public abstract class MembershipUi {
                 // the cached status is only reused for the account it belongs to
                 rememberedMembership = ow3.m(
                         accountId == null || !bm1.y(warningContext.ownerId, accountId) ? null : cached);
-                composer.l0(rememberedMembership);
+                composer.updateRememberedValue(rememberedMembership);
             }
             MutableState membershipState = (MutableState) rememberedMembership;
-            Object rememberedTick = composer.Q();
+            Object rememberedTick = composer.rememberedValue();
             va3 loadTick = (va3) (rememberedTick == empty ? hz0.e(0, composer) : rememberedTick);
-            Object rememberedNow = composer.Q();
+            Object rememberedNow = composer.rememberedValue();
             if (rememberedNow == empty) {
                 // The time is captured once and then kept in wa3, so all countdown and expiry text
                 // is computed from that shared value rather than a fresh read on every pass.
                 long currentTimeMillis = System.currentTimeMillis();
                 rememberedNow = new wa3(currentTimeMillis);
-                composer.l0(rememberedNow);
+                composer.updateRememberedValue(rememberedNow);
             }
             wa3 now = (wa3) rememberedNow;
             uu1 lifecycle = ((su1) composer.j(bd2.a)).g();
             boolean lifecycleChanged = composer.h(lifecycle);
-            Object rememberedObserver = composer.Q();
+            Object rememberedObserver = composer.rememberedValue();
             if (lifecycleChanged || rememberedObserver == empty) {
                 // The observer is rebuilt whenever the lifecycle instance changes, so it never
                 // stays attached to a lifecycle that is no longer current.
                 rememberedObserver = new LifecycleEffect(lifecycle, loadTick, 1);
-                composer.l0(rememberedObserver);
+                composer.updateRememberedValue(rememberedObserver);
             }
             gq2.a(lifecycle, (o71) rememberedObserver, composer);
             // A change in any of these keys restarts the refresh job. This includes the tick that
             // loadTick advances, and whether onUpsell is null.
             Object[] refreshKeys = {warningContext, accountId, loadTick.g(), showUpsell, onUpsell == null};
-            boolean refreshChanged = composer.f(accountId) | (dirty & 0xe) == 4;
+            boolean refreshChanged = composer.changed(accountId) | (dirty & 0xe) == 4;
             int upsellBits = dirty & 0x70;
             boolean refreshKeysChanged = refreshChanged | upsellBits == 32
-                    | (contextBits > 256 && composer.h(warningContext) || (dirty & 0x180) == 256) | composer.h(context)
-                    | composer.f(membershipState);
-            Object rememberedRefresh = composer.Q();
+                    | (contextBits > 256 && composer.h(warningContext) || (dirty & 0x180) == 256) | composer.changedInstance(context)
+                    | composer.changed(membershipState);
+            Object rememberedRefresh = composer.rememberedValue();
             if (refreshKeysChanged || rememberedRefresh == empty) {
                 rememberedRefresh = new RefreshStateJob(accountId, showUpsell, onUpsell, warningContext, context, loadTick,
                         membershipState, null);
-                composer.l0(rememberedRefresh);
+                composer.updateRememberedValue(rememberedRefresh);
             }
             gq2.i(refreshKeys, (c81) rememberedRefresh, composer);
             MembershipStatus status = (MembershipStatus) membershipState.getValue();
@@ -527,11 +527,11 @@ public abstract class MembershipUi {
                 tickClock = false;
             }
             Boolean tickKey = tickClock;
-            boolean tickChanged = composer.g(tickClock);
-            Object rememberedClock = composer.Q();
+            boolean tickChanged = composer.changed(tickClock);
+            Object rememberedClock = composer.rememberedValue();
             if (tickChanged || rememberedClock == empty) {
                 rememberedClock = new MultiModeCoroutine(tickClock, now, null, 0);
-                composer.l0(rememberedClock);
+                composer.updateRememberedValue(rememberedClock);
             }
             gq2.f((c81) rememberedClock, composer, tickKey);
             boolean signedIn = accountId != null;
@@ -642,9 +642,9 @@ public abstract class MembershipUi {
             // itself, because copy is rebuilt on every pass.
             PlanDetail(copy, onUpsell, composer, upsellBits);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarting reruns with the original showUpsell, onUpsell, warningContext and changed
             // flags.
@@ -656,39 +656,39 @@ public abstract class MembershipUi {
         String actionLabel = copy.actionLabel;
         yl startArrangement = s75.a;
         wq startAlignment = n95.F;
-        composer.d0(665938463);
+        composer.startRestartGroup(665938463);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(copy) : composer.h(copy)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(copy) : composer.changedInstance(copy)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onUpsell) ? 32 : 16;
         }
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Without a click handler, the plain PlanCard is drawn instead, and this method
             // returns early after installing its own restart block for the same arguments.
             if (onUpsell == null) {
-                composer.c0(518922115);
+                composer.startReplaceGroup(518922115);
                 PlanCard(copy, composer, dirty & 0xe);
-                composer.p(false);
-                ScopeUpdateScope cardScope = composer.t();
+                composer.endReplaceGroup();
+                ScopeUpdateScope cardScope = composer.endRestartGroup();
                 if (cardScope != null) {
                     cardScope.updateScope(new LayoutMeasurePolicy(copy, onUpsell, changed, 0));
                 }
                 return;
             }
-            composer.c0(518952867);
-            composer.p(false);
-            Object rememberedPillBrush = composer.Q();
+            composer.startReplaceGroup(518952867);
+            composer.endReplaceGroup();
+            Object rememberedPillBrush = composer.rememberedValue();
             if (rememberedPillBrush == g50.a) {
                 v00[] colors = new v00[2];
                 long light = c53.d(4293973146L);
                 colors[0] = new v00(light);
                 colors[1] = new v00(onSurfaceColor);
                 rememberedPillBrush = bx4.s(nq2.R(colors));
-                composer.l0(rememberedPillBrush);
+                composer.updateRememberedValue(rememberedPillBrush);
             }
             tt pillBrush = (tt) rememberedPillBrush;
             PressFeedbackState press = PressFeedback.remember(20.0F, composer, 6);
@@ -697,15 +697,15 @@ public abstract class MembershipUi {
                     withGradientBackground(PressFeedback.pressScale(n34.b(1.0F, modifier), press.interactionSource, composer, 6)),
                     press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            xc3 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, cardModifier);
             a60 constructor = z40.b;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             df setMeasurePolicy = z40.e;
             y34.m(setMeasurePolicy, composer, columnPolicy);
@@ -721,14 +721,14 @@ public abstract class MembershipUi {
             av2 headerModifier = n34.b(1.0F, modifier);
             xq centerVertically = n95.B;
             zr3 headerPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            xc3 headerLocals = composer.l();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 headerLocals = composer.getCurrentCompositionLocalMap();
             av2 headerMaterialized = ma.T(composer, headerModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, headerPolicy);
             y34.m(setLocals, composer, headerLocals);
@@ -756,7 +756,7 @@ public abstract class MembershipUi {
             n31 strongWeight = n31.g;
             da5.c(pillText, pillModifier, new gg4(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
                     16777176), 0, false, 1, 0, null, composer, 1572864, 952);
-            composer.p(true);
+            composer.endNode();
             vx3.a(composer, n34.d(10.0F, modifier));
             String title = copy.title;
             long titleSize = y34.e(18);
@@ -772,20 +772,20 @@ public abstract class MembershipUi {
             vx3.a(composer, n34.d(12.0F, modifier));
             av2 benefitsModifier = n34.b(1.0F, modifier);
             zr3 benefitsPolicy = yr3.a(startArrangement, n95.A, composer, 0);
-            int benefitsHash = Long.hashCode(composer.T);
-            xc3 benefitsLocals = composer.l();
+            int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            xc3 benefitsLocals = composer.getCurrentCompositionLocalMap();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             y34.m(setMeasurePolicy, composer, benefitsPolicy);
             y34.m(setLocals, composer, benefitsLocals);
             hz0.s(benefitsHash, composer, setHash, composer, setKey);
             y34.m(setModifier, composer, benefitsMaterialized);
-            composer.c0(-1239957220);
+            composer.startReplaceGroup(-1239957220);
             for (t93 benefit : (List<t93>) copy.benefits) {
                 String benefitValue = (String) benefit.a;
                 String benefitLabel = (String) benefit.b;
@@ -794,15 +794,15 @@ public abstract class MembershipUi {
                 }
                 hq1 cellModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 m10 cellPolicy = k10.a(new bm(1.0F, true, new yc0(9)), startAlignment, composer, 6);
-                int cellHash = Long.hashCode(composer.T);
-                xc3 cellLocals = composer.l();
+                int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 cellLocals = composer.getCurrentCompositionLocalMap();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
                 a60 cellConstructor = z40.b;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(cellConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(z40.e, composer, cellPolicy);
                 y34.m(z40.d, composer, cellLocals);
@@ -817,30 +817,30 @@ public abstract class MembershipUi {
                 long labelSize = y34.e(11);
                 da5.c(benefitLabel, null, new gg4(mutedColor, labelSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2,
                         false, 1, 0, null, composer, 1597440, 938);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String price = copy.price;
             // A null price drops the whole price row, including the unit, original price and
             // promotion. Those three are only reachable when a price exists.
             if (price == null) {
-                composer.c0(-1440570739);
-                composer.p(false);
+                composer.startReplaceGroup(-1440570739);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1440570738);
+                composer.startReplaceGroup(-1440570738);
                 vx3.a(composer, n34.d(10.0F, modifier));
                 av2 priceRowModifier = n34.b(1.0F, modifier);
                 zr3 priceRowPolicy = yr3.a(startArrangement, n95.C, composer, 48);
-                int priceRowHash = Long.hashCode(composer.T);
-                xc3 priceRowLocals = composer.l();
+                int priceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 priceRowLocals = composer.getCurrentCompositionLocalMap();
                 av2 priceRowMaterialized = ma.T(composer, priceRowModifier);
                 a60 priceRowConstructor = z40.b;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(priceRowConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(z40.e, composer, priceRowPolicy);
                 y34.m(z40.d, composer, priceRowLocals);
@@ -856,52 +856,52 @@ public abstract class MembershipUi {
                 // Each optional part of the price row is wrapped in its own group with a distinct
                 // key, so showing or hiding one does not shift the slots of the others.
                 if (priceUnit == null) {
-                    composer.c0(-965863282);
-                    composer.p(false);
+                    composer.startReplaceGroup(-965863282);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-965863281);
+                    composer.startReplaceGroup(-965863281);
                     String unitText = " / ".concat(priceUnit);
                     av2 unitModifier = da5.y0(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
                     long unitSize = y34.e(12);
                     da5.c(unitText, unitModifier, new gg4(mutedColor, unitSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 0, false, 1, 0, null, composer, 1572912, 952);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 String originalPrice = copy.originalPrice;
                 if (originalPrice == null) {
-                    composer.c0(-965601301);
-                    composer.p(false);
+                    composer.startReplaceGroup(-965601301);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-965601300);
+                    composer.startReplaceGroup(-965601300);
                     av2 originalPriceModifier = da5.y0(modifier, 8.0F, 0.0F, 0.0F, 3.0F, 6);
                     long originalPriceColor = v00.b(0.6F, mutedColor);
                     long originalPriceSize = y34.e(12);
                     da5.c(originalPrice, originalPriceModifier, new gg4(originalPriceColor, originalPriceSize, null,
                             fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572912, 952);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 String promotion = copy.promotion;
                 if (promotion == null) {
-                    composer.c0(-965246847);
-                    composer.p(false);
+                    composer.startReplaceGroup(-965246847);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-965246846);
+                    composer.startReplaceGroup(-965246846);
                     // The promotion text takes the leftover width of the row, so it is the part
                     // that shrinks or is cut off when space runs short.
                     av2 promotionModifier = da5.y0(new hq1(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
                     long promotionSize = y34.d(11.5);
                     da5.c(promotion, promotionModifier, new gg4(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
                             0L, 16744412), 2, false, 1, 0, null, composer, 1597440, 936);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

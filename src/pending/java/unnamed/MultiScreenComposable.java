@@ -56,7 +56,7 @@ public final class MultiScreenComposable implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 // Runs the body unless bit 16 set alone signals no change.
-                if (composer2.shouldSkip(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AccountInfo accountInfo = (AccountInfo) obj10;
                     AppThemeColors appThemeColors = (AppThemeColors) obj7;
                     LoginViewModel loginViewModel = (LoginViewModel) obj6;
@@ -71,22 +71,22 @@ public final class MultiScreenComposable implements Function3 {
                     // The account row is emitted only when the formatted login name is non-blank;
                     // each branch opens a group with its own key so composition stays aligned.
                     if (!isBlank) {
-                        composer2.startGroup(1767769289);
+                        composer2.startReplaceGroup(1767769289);
                         Modifier av = FillModifiers.fillFraction(1.0f, IdentityModifier.INSTANCE);
                         StyleKey styleKey = SpacingTokens.DEFAULT_ICON;
                         StyleState styleState = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0f, true, new Logger2(9)), styleKey, composer2, 54);
-                        int hashCode = Long.hashCode(composer2.compositeKey);
-                        CompositionLocalMap composerState = composer2.currentState();
+                        int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer2.getCurrentCompositionLocalMap();
                         Modifier styledModifier = BoxParser.withLayout(composer2, av);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
                         // A new layout node is created while inserting and reused otherwise; the
                         // node values below are then applied in both cases.
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(staticLocalKey);
                         } else {
-                            composer2.useExistingNode();
+                            composer2.useNode();
                         }
                         ComposeUtils2.setNodeValue(ComposeNodeFactory.MEASURE_POLICY, composer2, styleState);
                         ComposeUtils2.setNodeValue(ComposeNodeFactory.DENSITY, composer2, composerState);
@@ -107,7 +107,7 @@ public final class MultiScreenComposable implements Function3 {
                         // The copy callback is recreated only when the callback or account
                         // changes, keeping its identity stable across recompositions.
                         boolean changed = composer2.changed(transform3) | composer2.changed(accountInfo);
-                        Object rememberedValue = composer2.nextSlot();
+                        Object rememberedValue = composer2.rememberedValue();
                         if (changed || rememberedValue == platformAdapter) {
                             rememberedValue = new StringCallbackAction(transform3, accountInfo, 0);
                             composer2.updateRememberedValue(rememberedValue);
@@ -115,28 +115,28 @@ public final class MultiScreenComposable implements Function3 {
                         MediaExportKt.infoCard("复制", z4, (ClickAction) rememberedValue, composer2, 6, 0);
                         // The first endGroup closes the layout node and the second the conditional
                         // group; dropping either unbalances the composer.
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1768593300);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1768593300);
+                        composer2.endReplaceGroup();
                     }
                     // Original login name shows only when present and different from the current
                     // name.
                     if (StringUtils.isBlank(str3) || str3.equals(str2)) {
-                        composer2.startGroup(1768918676);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1768918676);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1768707256);
+                        composer2.startReplaceGroup(1768707256);
                         String concat = "原登录名：".concat(str3);
                         long j3 = appThemeColors.selection;
                         long fontSize3 = ComposeUtils2.textSize(12);
                         Animations.StyledText(concat, null, new TextStyleSpec(j3, fontSize3, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 0, 1018);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     boolean z5 = !loginViewModel.isLoading();
                     boolean changed2 = composer2.changed(transform) | composer2.changed(accountInfo);
-                    Object rememberedValue2 = composer2.nextSlot();
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == platformAdapter) {
                         rememberedValue2 = new StringCallbackAction(transform, accountInfo, 1);
                         composer2.updateRememberedValue(rememberedValue2);
@@ -145,10 +145,10 @@ public final class MultiScreenComposable implements Function3 {
                     // The reset-password toggle appears only when a password has been entered; the
                     // label follows showReset.
                     if (StringUtils.isBlank((String) loginDialogState.passwordState.getValue())) {
-                        composer2.startGroup(1769910676);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1769910676);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(1769073645);
+                        composer2.startReplaceGroup(1769073645);
                         if (z2) {
                             str = "收起重置密码";
                         } else {
@@ -156,31 +156,31 @@ public final class MultiScreenComposable implements Function3 {
                         }
                         boolean z6 = !loginViewModel.isLoading();
                         boolean changedInstance = composer2.changedInstance(loginDialogState) | composer2.changed(accountInfo);
-                        Object rememberedValue3 = composer2.nextSlot();
+                        Object rememberedValue3 = composer2.rememberedValue();
                         if (changedInstance || rememberedValue3 == platformAdapter) {
                             rememberedValue3 = new DispatchTask2(2, loginDialogState, accountInfo);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         ThrowableUtils.TextButton(str, z6, (ClickAction) rememberedValue3, composer2, 0);
                         if (z2) {
-                            composer2.startGroup(1769297124);
+                            composer2.startReplaceGroup(1769297124);
                             MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(133212346, new DispatchLambda(loginDialogState, loginViewModel, 1), composer2), composer2, 48);
                             ThrowableUtils.DescriptionText((String) loginDialogState.message.getValue(), composer2, 0);
                             // Confirm is enabled only when not loading and canConfirm is true.
                             boolean z7 = !loginViewModel.isLoading() && this.canConfirm;
                             boolean changed3 = composer2.changed(transform2) | composer2.changed(accountInfo);
-                            Object rememberedValue4 = composer2.nextSlot();
+                            Object rememberedValue4 = composer2.rememberedValue();
                             if (changed3 || rememberedValue4 == platformAdapter) {
                                 rememberedValue4 = new StringCallbackAction(transform2, accountInfo, 2);
                                 composer2.updateRememberedValue(rememberedValue4);
                             }
                             ExceptionUtils.ActionButton("确认重置密码", z7, false, false, false, false, (ClickAction) rememberedValue4, composer2, 6, 60);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.startGroup(1769896788);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(1769896788);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -199,12 +199,12 @@ public final class MultiScreenComposable implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 // Consent screen: load once, load and remember consent, or cancel.
-                if (composer3.shouldSkip(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     MediaExportKt.hintRow("加载拍摄地点地图", null, false, composer3, 6, 6);
                     ExceptionUtils.InfoMessage("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。", false, composer3, 6, 2);
                     ExceptionUtils.ActionButton("同意并加载", false, false, false, false, false, new AcceptLambda(pair, this.showReset, this.canConfirm, mutableState, mutableState2, cardSettingsState, cardSettingsState2), composer3, 6, 62);
                     ExceptionUtils.ActionButton("同意，以后不再询问", false, true, false, false, false, new TransitionStateEffect(cardSettingsState, cardSettingsState2, mutableState3, mutableState, mutableState2, pair, context, this.showReset, this.canConfirm), composer3, 390, 58);
-                    Object rememberedValue5 = composer3.nextSlot();
+                    Object rememberedValue5 = composer3.rememberedValue();
                     if (rememberedValue5 == platformAdapter) {
                         rememberedValue5 = new VersionProvider(mutableState2, 25);
                         composer3.updateRememberedValue(rememberedValue5);
@@ -227,10 +227,10 @@ public final class MultiScreenComposable implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer4.shouldSkip(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The dialog flag is the inverse of showReset.
                     boolean z8 = !z2;
-                    Object rememberedValue6 = composer4.nextSlot();
+                    Object rememberedValue6 = composer4.rememberedValue();
                     if (rememberedValue6 == platformAdapter) {
                         rememberedValue6 = new StateSetterAction(mutableState4, 19);
                         composer4.updateRememberedValue(rememberedValue6);
@@ -241,7 +241,7 @@ public final class MultiScreenComposable implements Function3 {
                     // ConfirmAction captures canConfirm, so a change in it must rebuild the action
                     // as well as changes in either transform.
                     boolean changed5 = changed4 | composer4.changed(z9);
-                    Object rememberedValue7 = composer4.nextSlot();
+                    Object rememberedValue7 = composer4.rememberedValue();
                     if (changed5 || rememberedValue7 == platformAdapter) {
                         rememberedValue7 = new ConfirmAction(z9, mutableState5, mutableState6, transform4, transform5);
                         composer4.updateRememberedValue(rememberedValue7);

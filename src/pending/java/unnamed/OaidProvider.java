@@ -57,18 +57,18 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
         composerView = (View) composer.j(CompositionLocals.localView);
         insets = getOrCreateViewState(composerView);
         boolean insetsChanged = composer.h(insets);
-        boolean viewChanged = composer.h(composerView);
+        boolean viewChanged = composer.changedInstance(composerView);
 
         boolean containsKey;
         Object result;
         containsKey = (insetsChanged | viewChanged);
-        result = composer.Q();
+        result = composer.rememberedValue();
         // The effect is rebuilt on first composition or when either key changed, otherwise the
         // remembered one is reused.
         if ((containsKey || result == ComposeEmpty.EMPTY)) {
             DispatchFunction8 effect = new DispatchFunction8(23, insets, composerView);
             result = effect;
-            composer.l0(effect);
+            composer.updateRememberedValue(effect);
         }
         AccountKeys.disposableEffect(insets, (Function1) result, composer);
         return insets;

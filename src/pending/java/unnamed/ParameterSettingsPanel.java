@@ -74,7 +74,7 @@ implements ComposeFunction3 {
         int n = (Integer)object3;
         contentScope.getClass();
         // Skips the whole body when the changed flags show nothing new.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             MutableState selectedTypeState = this.selectedTypeState;
             Mode selectedType = (Mode)selectedTypeState.getValue();
             MutableState inputValueState = this.inputValueState;
@@ -117,7 +117,7 @@ implements ComposeFunction3 {
                     submitHandler = submit;
                 }
                 DelayUtil.exportProgressCard(title, inputValue, placeholder, label, onInputChange, (Task)submitHandler, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Group keys differ per branch so switching branches replaces the slots instead of
                 // reusing mismatched ones.
@@ -207,7 +207,7 @@ implements ComposeFunction3 {
                 ApiUtilsKt.WatermarkStyleEditor(this.colors, this.textStyle, this.options, disabled, this.hint, this.readOnly, settings, listValue,
                         onSettingsChange, onListChange, onParameterInput, onErrorChange, onErrorAction, onTypeChange, this.onSelect, this.onDismiss,
                         this.onDone, this.onClear, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

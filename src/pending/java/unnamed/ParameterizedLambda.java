@@ -70,7 +70,7 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 int intValue = ((Integer) changedArg).intValue();
                 // Low bits of the changed value decide whether to recompose; when nothing changed
                 // the group is skipped.
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.composableLambda(-748377813, new AvatarContentLambda(sequenceId, (LoginViewModel) first, (MutableState) second), composer4), composer4, 48, 1);
                 } else {
                     composer4.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                 Composer composer = (Composer) object2;
                 int k = (Integer) object3;
                 contentScope.getClass();
-                if (composer.shouldRun(k & 1, (k & 17) != 16 ? true : condition)) {
+                if (composer.shouldExecute((k & 17) != 16 ? true : condition, k & 1)) {
                     LoginViewModel loginViewModel = this.viewModel;
                     ComposableUtils.loginHeader(loginViewModel, null, composer, 8);
                     String str = (String) loginViewModel.recoveryCodeInput.getValue();
@@ -50,7 +50,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                     }
                     ComposableUtils.inputField("新密码", password, loginViewModel, "请设置 8–16 位密码", 32, (Callback1) result1, composer, 28166, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -64,10 +64,10 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                 if ((i2 & 6) == 0) {
                     i2 |= !composer2.changed(boxScope) ? 2 : changedFlag;
                 }
-                if (composer2.shouldRun(i2 & 1, (i2 & 19) != 18 ? true : condition)) {
+                if (composer2.shouldExecute((i2 & 19) != 18 ? true : condition, i2 & 1)) {
                     LoadingOverlay.show(boxScope, "正在安全连接服务器，请稍候…", this.viewModel.isConnecting(), composer2, (i2 & 14) | 48);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -76,7 +76,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                 Composer composer3 = (Composer) object2;
                 int i3 = (Integer) object3;
                 contentScope2.getClass();
-                if (composer3.shouldRun(i3 & 1, (i3 & 17) != 16)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     LoginViewModel loginViewModel = this.viewModel;
                     // Both branches open and close a replace group with distinct keys, so the
                     // conditional field keeps the composition structure consistent.
@@ -90,10 +90,10 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                             composer3.updateRememberedValue(result2);
                         }
                         ComposableUtils.inputField("当前密码", password2, loginViewModel, "输入当前密码", 0, (Callback1) result2, composer3, 3590, 16);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-1706898521);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     // The label is chosen by whether a password already exists.
                     String str2 = loginViewModel.hasPassword() ? "新密码" : "密码";
@@ -106,7 +106,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                     }
                     ComposableUtils.inputField(str2, str3, loginViewModel, "请设置 8–16 位密码", 32, (Callback1) result3, composer3, 28160, 0);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                 Composer composer4 = (Composer) object2;
                 int i4 = (Integer) object3;
                 contentScope3.getClass();
-                if (composer4.shouldRun(i4 & 1, (i4 & 17) != 16 ? true : condition)) {
+                if (composer4.shouldExecute((i4 & 17) != 16 ? true : condition, i4 & 1)) {
                     LoginViewModel loginViewModel = this.viewModel;
                     ComposableUtils.loginHeader(loginViewModel, null, composer4, 8);
                     String password3 = loginViewModel.getPassword();
@@ -127,7 +127,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
                     }
                     ComposableUtils.inputField("密码", password3, loginViewModel, "输入密码", 0, (Callback1) result4, composer4, 3590, 16);
                 } else {
-                    composer4.skipGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -31,7 +31,7 @@ public abstract class PaymentComposablesKt {
       // unchanged and 4 when it changed. The group may be skipped only when bit 0 is clear and
       // every slot under the mask reads "unchanged". 0x12492493 covers the first ten slots, and
       // 306783378 is that mask with every slot's unchanged bit set.
-      if (!composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+      if (!composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x93) != 146, dirtyAll & 1)) {
          composer.skipToGroupEnd();
       } else {
          // All parameters are captured in the content lambda. Any change that should reach the
@@ -63,7 +63,7 @@ public abstract class PaymentComposablesKt {
 
       // 0x93 keeps bit 0 and the unchanged/changed bits of the three slots. 146 (0x92) means all
       // three slots report unchanged, so the row can be skipped.
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          if (highlightedDefault != 0) {
@@ -75,14 +75,14 @@ public abstract class PaymentComposablesKt {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          Modifier rowModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, IdentityModifier.INSTANCE), 0.0F, 7.0F, 1);
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.spaceBetween, SpacingTokens.centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -103,7 +103,7 @@ public abstract class PaymentComposablesKt {
          // dirty >> 3 & 0xe moves the value slot (bits 4-6) into the first slot of the text call.
          // This lets the text node skip when the value did not change.
          Animations.text(value, null, new TextStyle2(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 1018);
-         composer.end(true);
+         composer.endNode();
       }
 
       // The scope is null when nothing read during composition can invalidate it, so no restart
@@ -138,7 +138,7 @@ public abstract class PaymentComposablesKt {
       int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
       // The mask 0x493 covers bit 0 plus four slots: text, enabled, the constant slot and onClick.
       // 1170 is the all-unchanged pattern for those slots.
-      if (!composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+      if (!composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The shape and the gradient brush are built once per call site and reused. Changing the
@@ -176,14 +176,14 @@ public abstract class PaymentComposablesKt {
 
          Modifier buttonModifier = ListUtils.applyModifier(clickModifier, (Transform)semanticsObject);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, buttonModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -195,12 +195,12 @@ public abstract class PaymentComposablesKt {
          ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
          ComposerHelper.set(ContentColor.setModifier, composer, materialized);
          composer.startReplaceGroup(410848436);
-         composer.end(false);
+         composer.endReplaceGroup();
          long textColor = Palette.onBrandColor;
          long textSize = ComposerHelper.sp(17);
          FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
          Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, dirtyAll & 0xe, 1018);
-         composer.end(true);
+         composer.endNode();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -220,7 +220,7 @@ public abstract class PaymentComposablesKt {
       int dirty = changed | (composer.changed(plans) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changed(recommendedId) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(processing) ? 16384 : 8192) | (composer.changed(renewal) ? 131072 : 65536) | (composer.changedInstance(onPurchase) ? 8388608 : 4194304);
       // 0x492493 tests bit 0 plus the changed bits of every slot, and 4793490 is the all-unchanged
       // pattern for them.
-      if (!composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (!composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
@@ -347,23 +347,23 @@ public abstract class PaymentComposablesKt {
             // consistent when the scroll mode flips between compositions.
             composer.startReplaceGroup(-1586905556);
             scrollModifier = PaddingHelper.horizontalScroll(base, PaddingHelper.rememberScrollState(composer), false, 14);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1586904147);
-            composer.end(false);
+            composer.endReplaceGroup();
             scrollModifier = base;
          }
 
          Modifier listModifier = SemanticsModifiers.semantics(rowModifier.then(scrollModifier), new Function3Holder(23));
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(10.0F, true, new LogBuilder2(9)), SpacingTokens.top, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, listModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey rowFactory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(rowFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowFactory);
          } else {
             composer.useNode();
          }
@@ -419,14 +419,14 @@ public abstract class PaymentComposablesKt {
 
             Modifier cardModifier = Animations.paddingSymmetric(DeviceInfo.selectable(bordered, selected, selectable, role, (ClickAction)clickObject), 12.0F, 14.0F);
             Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
-            int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxParser.materialize(composer, cardModifier);
             ComposeDefaults.companion.getClass();
             StaticLocalKey cardFactory = ContentColor.constructor;
-            composer.createNode();
-            if (composer.inserting) {
-               composer.createNodeInstance(cardFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(cardFactory);
             } else {
                composer.useNode();
             }
@@ -461,7 +461,7 @@ public abstract class PaymentComposablesKt {
                   // The original price uses its own style mask and is drawn only for plans that
                   // report one.
                   Animations.text(originalText, null, new TextStyle2(originalColor, originalSize, null, fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572864, 954);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1456808733);
                   // A transparent blank line with cleared semantics stands in for a missing
@@ -477,13 +477,13 @@ public abstract class PaymentComposablesKt {
                   long transparent = SolidColor.TRANSPARENT;
                   long placeholderSize = ComposerHelper.sp(12);
                   Animations.text(" ", placeholderModifier, new TextStyle2(transparent, placeholderSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer, 1572870, 952);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1456569847);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
             if (showBadges) {
@@ -493,7 +493,7 @@ public abstract class PaymentComposablesKt {
                if (plan.id.equals(recommendedId)) {
                   composer.startReplaceGroup(1199942475);
                   CaptionText("最划算", Palette.brandColor, Palette.onBrandColor, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (plan.hasOriginalPrice()) {
                   composer.startReplaceGroup(1199945604);
                   // The saving shown is the original price minus the plan price, floored at zero.
@@ -505,7 +505,7 @@ public abstract class PaymentComposablesKt {
                   }
 
                   CaptionText("省 ".concat(Animations.formatPrice(saving)), SolidColor.withAlpha(0.18F, accent), accent, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   // Cards with no badge get a transparent blank caption with cleared semantics.
                   // Rows then stay aligned with the badged cards.
@@ -518,12 +518,12 @@ public abstract class PaymentComposablesKt {
 
                   Modifier badgeModifier = SemanticsModifiers.clearAndSetSemantics(base, (Transform)badgeSemantics);
                   BoxLayout badgePolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
-                  int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier badgeMaterialized = BoxParser.materialize(composer, badgeModifier);
-                  composer.createNode();
-                  if (composer.inserting) {
-                     composer.createNodeInstance(cardFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(cardFactory);
                   } else {
                      composer.useNode();
                   }
@@ -534,23 +534,23 @@ public abstract class PaymentComposablesKt {
                   ComposerHelper.set(setModifier, composer, badgeMaterialized);
                   long transparent;
                   CaptionText(" ", transparent = SolidColor.TRANSPARENT, transparent, composer, 438);
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1456183959);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
          }
 
          // This closes the per-card replace group and then the row node, in the reverse order they
          // were opened.
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          String periodText;
          // Any months of zero or below is treated as a one-time purchase with no monthly figure.
          // The division below therefore never divides by zero.
@@ -614,21 +614,21 @@ public abstract class PaymentComposablesKt {
          dirty |= composer.changedInstance(onAgreementClick) ? 2048 : 1024;
       }
 
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (!composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          IdentityModifier base = IdentityModifier.INSTANCE;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          Painter2 columnPolicy = BoxLayout2.columnMeasurePolicy(new BorderStroke2(6.0F, true, new LogBuilder2(9)), SpacingTokens.start, composer, 6);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -648,12 +648,12 @@ public abstract class PaymentComposablesKt {
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          HorizontalArrangement start = DeviceInfo.start;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -674,12 +674,12 @@ public abstract class PaymentComposablesKt {
          Modifier touchTarget = SemanticsModifiers.semantics(toggleModifier, (Transform)toggleSemantics);
          BoxAlignment center = SpacingTokens.center;
          BoxLayout touchPolicy = Icons.boxMeasurePolicy(center, false);
-         int touchKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int touchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap touchLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier touchMaterialized = BoxParser.materialize(composer, touchTarget);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             // Each createNode is matched by a later end(true). Adding or removing a node here
             // requires moving its matching end.
@@ -704,12 +704,12 @@ public abstract class PaymentComposablesKt {
 
          Modifier checkBoxModifier = clippedBox.then(boxDecoration);
          BoxLayout checkBoxPolicy = Icons.boxMeasurePolicy(center, false);
-         int checkBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int checkBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap checkBoxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier checkBoxMaterialized = BoxParser.materialize(composer, checkBoxModifier);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -727,19 +727,19 @@ public abstract class PaymentComposablesKt {
             composer.startReplaceGroup(1388839154);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // The first end closes the check box and the second closes the 48 touch target, leaving
          // the outer row open for the text.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          Weight textWeight = new Weight(1.0F, true);
          RowMeasurePolicy textRowPolicy = ComposeStateHolder.rowMeasurePolicy(start, centerVertically, composer, 48);
-         int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int textRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier textRowMaterialized = BoxParser.materialize(composer, textWeight);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -762,14 +762,14 @@ public abstract class PaymentComposablesKt {
          Animations.text("《会员购买与服务协议》", linkModifier, new TextStyle2(linkColor, linkSize, mediumWeight, fontFamily, 0L, null, 0, linkLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572870, 952);
          // The first end closes the text row and the second closes the checkbox row; the column is
          // closed after the notice.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          Modifier noticeModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          long noticeColor = theme.textColor;
          long noticeSize = ComposerHelper.sp(13);
          long noticeLineHeight = ComposerHelper.sp(20);
          Animations.text("退款提示：付款并开通后原则上不退款；依法应退、重复扣款、未开通或未按约提供服务等情形除外。", noticeModifier, new TextStyle2(noticeColor, noticeSize, mediumWeight, fontFamily, 0L, null, 0, noticeLineHeight, 16646104), 0, false, 0, 0, null, composer, 48, 1016);
-         composer.end(true);
+         composer.endNode();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -784,7 +784,7 @@ public abstract class PaymentComposablesKt {
       composer.startRestartGroup(1081278171);
       // The only parameter slot is onDismiss, and 2 in (changed & 3) means it is unchanged, so the
       // group may skip.
-      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The sheet state is created once and kept across recompositions. Dismissal must go
@@ -819,7 +819,7 @@ public abstract class PaymentComposablesKt {
       int dirtyExtra = (composer.changedInstance(onSwitchToWeChat) ? 4 : 2) | (composer.changed(agreed) ? 32 : 16);
       // Besides the ten main slots, the two extra slots for onSwitchToWeChat and agreed must both
       // read unchanged (18) before the group can skip.
-      if (!composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
+      if (!composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          ExceptionUtils.infoLine(ComposeHelpers.join(channel.label, "订单：", order.orderNo), true, composer, 48, 0);
@@ -832,7 +832,7 @@ public abstract class PaymentComposablesKt {
             composer.startReplaceGroup(-906695010);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Continuing payment needs all of these: enabled, agreed, payable, not cancelling, and a
          // known amount. Without an amount, the label drops the price.
          ExceptionUtils.actionButton(amount != null ? "继续支付 ".concat(Animations.formatPrice(amount.intValue())) : "继续支付", enabled && agreed && payable && !cancelling && amount != null, false, false, false, false, onContinuePay, composer, dirty >> 3 & 0x380000, 60);
@@ -843,10 +843,10 @@ public abstract class PaymentComposablesKt {
             // dirtyExtra << 18 & 0x380000 moves the onSwitchToWeChat slot into the button's
             // callback slot. 0x180 marks the third slot static.
             ExceptionUtils.actionButton(amount != null ? "改用微信支付 ".concat(Animations.formatPrice(amount.intValue())) : "改用微信支付", enabled && agreed && !cancelling && amount != null, true, false, false, false, onSwitchToWeChat, composer, dirtyExtra << 18 & 0x380000 | 0x180, 56);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-906164290);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Querying the result does not require agreement or payability. It is blocked only while
@@ -881,7 +881,7 @@ public abstract class PaymentComposablesKt {
          dirty |= composer.changed(textColor) ? 256 : 128;
       }
 
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The caption shape is remembered once per call site, and its corner size never changes
@@ -895,14 +895,14 @@ public abstract class PaymentComposablesKt {
          BorderStroke shape = (BorderStroke)shapeObject;
          Modifier captionModifier = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(IdentityModifier.INSTANCE, shape), backgroundColor, ColorUtils.rectangleShape), 8.0F, 3.0F);
          BoxLayout boxPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, captionModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -918,7 +918,7 @@ public abstract class PaymentComposablesKt {
          // dirty & 0xe passes the text slot through so the text node can skip. 0x180000 marks a
          // fixed text parameter as static.
          Animations.text(text, null, new TextStyle2(textColor, textSize, textWeight, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, dirty & 0xe | 0x180000, 954);
-         composer.end(true);
+         composer.endNode();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -933,7 +933,7 @@ public abstract class PaymentComposablesKt {
       // state and now are compared for skipping. A changed countdown needs either a new state or a
       // new now.
       int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(now) ? 32 : 16);
-      if (!composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (!composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          composer.skipToGroupEnd();
       } else {
          // The remaining time is measured from the caller's now, so the label updates only when a
@@ -943,14 +943,14 @@ public abstract class PaymentComposablesKt {
          Modifier rowModifier = Animations.paddingSymmetric(Palette.bannerBackground(SizeModifiers.fillMaxWidth(1.0F, base)), 14.0F, 10.0F);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(new BorderStroke2(8.0F, true, new LogBuilder2(9)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materialize(composer, rowModifier);
          ComposeDefaults.companion.getClass();
          StaticLocalKey factory = ContentColor.constructor;
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -970,12 +970,12 @@ public abstract class PaymentComposablesKt {
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
          BoxLayout tagPolicy = Icons.boxMeasurePolicy(SpacingTokens.topStart, false);
-         int tagKeyHash = Long.hashCode(composer.compoundKeyHash);
+         int tagKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap tagLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier tagMaterialized = BoxParser.materialize(composer, tagModifier);
-         composer.createNode();
-         if (composer.inserting) {
-            composer.createNodeInstance(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
             composer.useNode();
          }
@@ -989,7 +989,7 @@ public abstract class PaymentComposablesKt {
          FontWeightSpec boldWeight = FontWeightSpec.BOLD;
          TextStyleSpec fontFamily;
          Animations.text("限时", null, new TextStyle2(tagTextColor, tagTextSize, boldWeight, fontFamily = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
-         composer.end(true);
+         composer.endNode();
          String title = state.title;
          Weight titleWeight = new Weight(1.0F, true);
          long titleColor = Palette.bannerTextColor;
@@ -1003,13 +1003,13 @@ public abstract class PaymentComposablesKt {
             String endText = "距结束 ".concat(remaining);
             long endTextSize = ComposerHelper.sp(13);
             Animations.text(endText, null, new TextStyle2(warningColor, endTextSize, boldWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1489072486);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

@@ -42,7 +42,7 @@ public final class PresetButtonsContent implements Function3 {
         contentScope.getClass();
         // Bit 0 of the changed flags forces recomposition; when only the skip bits (mask 17 equal
         // to 16) are set and the composer allows skipping, the whole body is skipped via W().
-        if (composer.T(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OverflowAction currentMode = (OverflowAction) this.saveMode.getValue();
             OverflowAction saveValue = OverflowAction.Save;
             MutableState scopeState = this.scope;
@@ -51,7 +51,7 @@ public final class PresetButtonsContent implements Function3 {
             // restore-default and help rows. Each branch opens its own group so the slot table
             // stays aligned when the mode flips.
             if (currentMode == saveValue) {
-                composer.c0(-98758466);
+                composer.startReplaceGroup(-98758466);
                 UpdateStatus status = this.mode;
                 // The remembered action is rebuilt only when the status ordinal, the callback or
                 // the presets state changes; otherwise the cached instance from Q() is reused so
@@ -60,72 +60,72 @@ public final class PresetButtonsContent implements Function3 {
                 Function0 saveCurrent = this.onSaveCurrent;
                 boolean changed2 = changed | composer.f(saveCurrent);
                 MutableState presetsState = this.presets;
-                boolean changed3 = changed2 | composer.f(presetsState);
-                Object remembered = composer.Q();
+                boolean changed3 = changed2 | composer.changed(presetsState);
+                Object remembered = composer.rememberedValue();
                 // The sentinel from Defaults2 marks an empty slot on first composition, so a fresh
                 // action is built and stored with l0().
                 if (changed3 || remembered == empty) {
                     remembered = new PresetSaveAction(status, saveCurrent, presetsState, 0);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ComponentsKt.iconLabelRow("保存当前这张", null, 0, new ToggleAction((Function0) remembered, scopeState, 3), composer, 6, 6);
                 // For example, presetCount 3 gives the label "保存全部 3 张".
                 String saveAllLabel = TextUtils2.joinIntBetween(this.presetCount, "保存全部 ", " 张");
                 boolean changed4 = composer.d(status.ordinal());
                 Function0 saveAll = this.onSaveAll;
-                boolean changed5 = changed4 | composer.f(saveAll) | composer.f(presetsState);
-                Object remembered2 = composer.Q();
+                boolean changed5 = changed4 | composer.f(saveAll) | composer.changed(presetsState);
+                Object remembered2 = composer.rememberedValue();
                 if (changed5 || remembered2 == empty) {
                     remembered2 = new PresetSaveAction(status, saveAll, presetsState, 1);
-                    composer.l0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 ComponentsKt.iconLabelRow(saveAllLabel, null, 0, new ToggleAction((Function0) remembered2, scopeState, 3), composer, 0, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-98389876);
+                composer.startReplaceGroup(-98389876);
                 Function0 saveConfig = this.onSaveConfig;
                 FiveArgFunction preset = this.selectedPreset;
                 // The config row appears only when a save-config callback exists and no preset is
                 // selected; both outcomes open a group so the group count matches either way.
                 if (saveConfig == null || preset != null) {
-                    composer.c0(-98254809);
+                    composer.startReplaceGroup(-98254809);
                 } else {
-                    composer.c0(1105206853);
+                    composer.startReplaceGroup(1105206853);
                     ComponentsKt.iconLabelRow("存为配置", (ImageVector) MenuIcons.saveConfigIcon.getValue(), 0, new ToggleAction(saveConfig, scopeState, 3), composer, 6, 4);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Replace and help rows are hidden whenever a preset is selected; the empty group
                 // in the else branch keeps group structure identical.
                 if (preset == null) {
-                    composer.c0(1105210617);
+                    composer.startReplaceGroup(1105210617);
                     ComponentsKt.iconLabelRow("更换素材", (ImageVector) MenuIcons.replaceMaterialIcon.getValue(), 0, new ToggleAction(this.onReplace, scopeState, 3), composer, 6, 4);
                 } else {
-                    composer.c0(-98149657);
+                    composer.startReplaceGroup(-98149657);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 ImageVector restoreIcon = (ImageVector) MenuIcons.restoreDefaultIcon.getValue();
                 long rgbValue = ColorUtils.fromArgb(4291833920L);
-                Object remembered3 = composer.Q();
+                Object remembered3 = composer.rememberedValue();
                 // The restore action depends only on defaultState, so it is remembered once with
                 // no change keys.
                 if (remembered3 == empty) {
                     remembered3 = new RestoreDefaultAction(this.defaultState, 0);
-                    composer.l0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 ComponentsKt.iconLabelRow("恢复默认", restoreIcon, rgbValue, new ToggleAction((Function0) remembered3, scopeState, 3), composer, 390, 0);
                 if (preset == null) {
-                    composer.c0(1105217947);
+                    composer.startReplaceGroup(1105217947);
                     ComponentsKt.iconLabelRow("使用帮助", (ImageVector) MenuIcons.helpIcon.getValue(), 0, new ToggleAction(this.onHelp, scopeState, 3), composer, 6, 4);
                 } else {
-                    composer.c0(-97920505);
+                    composer.startReplaceGroup(-97920505);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Closes the outer non-save group opened with c0(-98389876); the preceding
                 // p(false) closes the help group.
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,19 +39,19 @@ abstract public class PrivacyConsentUi {
         }
         // The body is skipped only when the slot reads exactly 2 (unchanged) and the low force bit
         // is clear.
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 3) != 2)) {
+        if (c.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
             Modifier boxModifier = Animations.paddingDefault( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy( SpacingTokens.center, false);
-            int keyHash = Long.hashCode( c.compositeKeyHash);
-            CompositionLocalMap localMap = c.getCurrentCompositeLocalMap();
+            int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize( c, boxModifier);
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             // Node setup order is fixed: start the node, create it when inserting or reuse it
             // otherwise, then apply the setters. The setters must follow createNode or useNode so
             // they target the node just opened.
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode( constructor);
             } else {
                 c.useNode();
@@ -70,7 +70,7 @@ abstract public class PrivacyConsentUi {
             long lineHeight = ComposeUtils2.sp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
                     new TextStyleSpec( textColor, fontSize, null, Fonts.defaultFamily, 0L, null, 0, lineHeight, 16646108), 0, false, 0, 0, null, c, 6, 1016);
-            c.end( true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
@@ -96,7 +96,7 @@ abstract public class PrivacyConsentUi {
         int $dirty = (c.changed( message ) ? 4 : 2) | $changed | (c.changedInstance( action ) ? 256 : 128);
         // 0x93 covers the force bit plus the message and action slots. 146 means "all unchanged".
         // Any other value recomposes the dialog, and the force bit alone also forces execution.
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 0x93) != 146)) {
+        if (c.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Dialogs.dialog( onDismiss, null, null, false, ComposableLambdas.remember( -1061761778, new DialogLambda( message, action, onDismiss), c), c, 24582, 14);
         } else {
             c.skipToGroupEnd();
@@ -122,7 +122,7 @@ abstract public class PrivacyConsentUi {
         // first composition it reads as unchanged. Line 112 still tests it, so the remembered
         // consent level is rebuilt if this slot ever reports a change.
         $dirty = $changed | (c.changed( false ) ? 4 : 2);
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 19) != 18)) {
+        if (c.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Context context = (Context) c.consume( AndroidLocals.localContext);
             boolean contextChanged = c.changed( context);
             // Every rememberedValue call uses the next slot in the composer, in call order.
@@ -167,7 +167,7 @@ abstract public class PrivacyConsentUi {
                         // switches, the old branch's slots are dropped rather than reused for the
                         // new one.
                         c.startReplaceableGroup( -264304958);
-                        c.end( false);
+                        c.endReplaceGroup();
                         Errors.noWhenBranchMatched();
                         return;
                     }
@@ -193,7 +193,7 @@ abstract public class PrivacyConsentUi {
                     values[0] = modeLocal.provides( new ConsentModeInfo( false, modeAction));
                     values[1] = GateLocals.localGate.provides( gateState);
                     Locals.provide( values, ComposableLambdas.remember( -292821900, new GateContentLambda( content, gateState, 0), c), c, 48);
-                    c.end( false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup( -264289756);
                     ProvidedValue gateValue = GateLocals.localGate.provides( gateState);
@@ -210,7 +210,7 @@ abstract public class PrivacyConsentUi {
                     ClickAction modeAction = (ClickAction) rememberedAction;
                     values[1] = modeLocal.provides( new ConsentModeInfo( true, modeAction));
                     Locals.provide( values, ComposableLambdas.remember( 2126938013, new GateContentLambda( content, gateState, 1), c), c, 48);
-                    c.end( false);
+                    c.endReplaceGroup();
                 }
             } else {
                 // No choice made yet: show the agreement screen
@@ -239,7 +239,7 @@ abstract public class PrivacyConsentUi {
                     c.updateRememberedValue( rememberedExit);
                 }
                 privacyAgreementContent( onAgree, onOfflineOnly, (ClickAction) rememberedExit, c, 0);
-                c.end( false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();
@@ -263,7 +263,7 @@ abstract public class PrivacyConsentUi {
         // Slots are 3 bits each: onAgree at 4/2, onOfflineOnly at 32/16 and onExit at 256/128. The
         // 147 and 146 test on the next line checks all three for "unchanged".
         final int $dirty = $changed | (c.changedInstance( onAgree ) ? 4 : 2) | (c.changedInstance( onOfflineOnly ) ? 32 : 16) | (c.changedInstance( onExit ) ? 256 : 128);
-        if (c.shouldExecute( $dirty & 1 , ($dirty & 147) != 146)) {
+        if (c.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             final AppThemeColors theme = (AppThemeColors) c.consume( ThemeKt.localThemeColors);
             Object rememberedDoc = c.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -278,12 +278,12 @@ abstract public class PrivacyConsentUi {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
             Modifier rootModifier = CoverFiles.clipModifier( AppUtils.background( fillMaxSize, theme.primary, ShapeDefaults.rectangle), CoverFiles.defaultShape);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy( topCenter, false);
-            int keyHash = Long.hashCode( c.compositeKeyHash);
-            CompositionLocalMap localMap = c.getCurrentCompositeLocalMap();
+            int keyHash = Long.hashCode( c.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = BoxParser.materialize( c, rootModifier);
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode( constructor);
             } else {
                 c.useNode();
@@ -307,13 +307,13 @@ abstract public class PrivacyConsentUi {
                 // An empty group is opened and closed at once, so this branch keeps a fixed group
                 // layout next to the document branch, which uses a different key.
                 c.startReplaceableGroup( -542248582);
-                c.end( false);
+                c.endReplaceGroup();
                 ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
-                int outerKeyHash = Long.hashCode( c.compositeKeyHash);
-                CompositionLocalMap outerLocalMap = c.getCurrentCompositeLocalMap();
+                int outerKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = BoxParser.materialize( c, fillMaxSize);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( constructor);
                 } else {
                     c.useNode();
@@ -332,11 +332,11 @@ abstract public class PrivacyConsentUi {
                 Modifier scrollModifier = Animations.padding( ScrollModifiers.verticalScroll( SizeModifiers.fillMaxWidth( 1.0F, new WeightModifier( 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
                         ScrollModifiers.rememberScrollState( c), true, true), 28.0F, 40.0F, 28.0F, 16.0F);
                 ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
-                int scrollKeyHash = Long.hashCode( c.compositeKeyHash);
-                CompositionLocalMap scrollLocalMap = c.getCurrentCompositeLocalMap();
+                int scrollKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap scrollLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier scrollMaterialized = BoxParser.materialize( c, scrollModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( constructor);
                 } else {
                     c.useNode();
@@ -386,18 +386,18 @@ abstract public class PrivacyConsentUi {
                             1018);
                     index = number;
                 }
-                c.end( false);
+                c.endReplaceGroup();
                 // Closes the scroll column node. The bottom section that follows is a sibling
                 // under the outer column, not part of the scrolled content.
-                c.end( true);
+                c.endNode();
                 Modifier bottomModifier = Animations.padding( SizeModifiers.fillMaxWidth( 1.0F, baseModifier), 28.0F, 12.0F, 28.0F, 8.0F);
                 ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy( top, centerHorizontally, c, 0);
-                int bottomKeyHash = Long.hashCode( c.compositeKeyHash);
-                CompositionLocalMap bottomLocalMap = c.getCurrentCompositeLocalMap();
+                int bottomKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap bottomLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = BoxParser.materialize( c, bottomModifier);
                 StaticLocalKey bottomConstructor = ComposeNodeFactory.constructor;
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
@@ -450,7 +450,7 @@ abstract public class PrivacyConsentUi {
                 }
                 builder.append( "\u3002\u540c\u610f\u540e\u53ef\u5f00\u542f\u8d26\u53f7\u3001\u5730\u56fe\u6c34\u5370\u3001\u914d\u7f6e\u5206\u4eab\u4e0e\u4e91\u7aef\u540c\u6b65\u53ca\u5728\u7ebf\u66f4\u65b0\uff1b\u4e0d\u540c\u610f\u65f6\u4ecd\u53ef\u4f7f\u7528\u672c\u5730\u6c34\u5370\u7b49\u57fa\u7840\u529f\u80fd\uff0c\u4f46\u4e0d\u4f1a\u8054\u7f51\u6216\u4e0a\u4f20\u4fe1\u606f\u3002");
                 AnnotatedText2 agreementText = builder.build();
-                c.end( false);
+                c.endReplaceGroup();
                 long noticeColor = theme.secondaryText;
                 long noticeSize = ComposeUtils2.sp( 14);
                 long noticeLineHeight = ComposeUtils2.sp( 21);
@@ -460,11 +460,11 @@ abstract public class PrivacyConsentUi {
                 // The two buttons are separated by 12 dp. Their 2:3 weights split the remaining
                 // row width, giving exit two fifths and agree three fifths.
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy( new SpacedArrangement( 12.0F, true, new ArrangementLambda( 9)), SpacingTokens.centerVertically, c, 6);
-                int rowKeyHash = Long.hashCode( c.compositeKeyHash);
-                CompositionLocalMap rowLocalMap = c.getCurrentCompositeLocalMap();
+                int rowKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = BoxParser.materialize( c, rowModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
@@ -479,11 +479,11 @@ abstract public class PrivacyConsentUi {
                 }
                 WeightModifier exitWeightModifier = new WeightModifier( 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : exitWeight, true);
                 MeasurePolicy exitPolicy = BoxLayout.measurePolicy( topCenter, false);
-                int exitKeyHash = Long.hashCode( c.compositeKeyHash);
-                CompositionLocalMap exitLocalMap = c.getCurrentCompositeLocalMap();
+                int exitKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap exitLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier exitMaterialized = BoxParser.materialize( c, exitWeightModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
@@ -496,18 +496,18 @@ abstract public class PrivacyConsentUi {
                 // that actionButton reads, masked to three bits.
                 ButtonUi.actionButton( "\u9000\u51fa\u5e94\u7528", false, true, false, false, false, onExit, c, $dirty << 12 & 0x380000 | 0x186,
                         58);
-                c.end( true);
+                c.endNode();
                 float agreeWeight = 3.0F;
                 if (!(3.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
                 }
                 WeightModifier agreeWeightModifier = new WeightModifier( 3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : agreeWeight, true);
                 MeasurePolicy agreePolicy = BoxLayout.measurePolicy( topCenter, false);
-                int agreeKeyHash = Long.hashCode( c.compositeKeyHash);
-                CompositionLocalMap agreeLocalMap = c.getCurrentCompositeLocalMap();
+                int agreeKeyHash = Long.hashCode( c.getCompositeKeyHashCode());
+                CompositionLocalMap agreeLocalMap = c.getCurrentCompositionLocalMap();
                 Modifier agreeMaterialized = BoxParser.materialize( c, agreeWeightModifier);
                 c.startReusableNode();
-                if (c.inserting) {
+                if (c.getInserting()) {
                     c.createNode( bottomConstructor);
                 } else {
                     c.useNode();
@@ -520,15 +520,15 @@ abstract public class PrivacyConsentUi {
                 // slot.
                 ButtonUi.actionButton( "\u540c\u610f\u5e76\u7ee7\u7eed", false, false, false, false, false, onAgree, c, $dirty << 18 & 0x380000 | 6,
                         62);
-                c.end( true);
-                c.end( true);
+                c.endNode();
+                c.endNode();
                 // Shifting right by 3 moves onOfflineOnly's bits (mask 0x70) into slot 0 (mask
                 // 0xe), which is where offlineOnlyButton reads its only parameter.
                 offlineOnlyButton( onOfflineOnly, c, $dirty >> 3 & 0xe);
                 // These two end(true) calls close the bottom column and then the outer column.
                 // Line 458 closes the root box.
-                c.end( true);
-                c.end( true);
+                c.endNode();
+                c.endNode();
             } else {
                 // A legal document was opened from a link: show it instead of the agreement
                 c.startReplaceableGroup( -542248581);
@@ -540,10 +540,10 @@ abstract public class PrivacyConsentUi {
                     c.updateRememberedValue( rememberedClose);
                 }
                 LegalMarkdownKt.legalDocumentPage( openDocument, (ClickAction) rememberedClose, null, c, 48, 12);
-                c.end( false);
+                c.endReplaceGroup();
             }
-            c.end( false);
-            c.end( true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -69,7 +69,7 @@ public final class ProductCardContent implements Callback2 {
                     // Bit 0 and bits 0-1 of flags decide whether this pass must run. When it
                     // doesn't, skipToGroupEnd reuses the previous output instead of emitting
                     // nodes.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         IdentityModifier identity = IdentityModifier.INSTANCE;
                         // The card spans the full width. Every call that clicks, pads or clips
                         // uses pairPool, so its corners match the other rounded surfaces.
@@ -89,15 +89,15 @@ public final class ProductCardContent implements Callback2 {
                         LayoutMeasure measure = BoxLayout.Box(border, alignment, composer, 6);
                         // The key hash and state are captured before startNode, so they describe
                         // this node's position in the composition.
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         // When the composer is inserting, a new layout node is created. Otherwise
                         // the existing node is reused, and the setters below only update it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -120,11 +120,11 @@ public final class ProductCardContent implements Callback2 {
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(12.0F, true, new Logger2(9)), styleOptions, composer, 54);
-                        int keyHash1 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState1 = composer.currentState();
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = BoxParser.materialize(composer, modifier4);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -135,11 +135,11 @@ public final class ProductCardContent implements Callback2 {
                         ComposerHelper.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
-                        int keyHash2 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState2 = composer.currentState();
+                        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = BoxParser.materialize(composer, modifier6);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -153,18 +153,18 @@ public final class ProductCardContent implements Callback2 {
                         if ((preview != null ? preview.url : null) != null) {
                             // Each branch opens a group with its own key, so switching between
                             // image and placeholder doesn't mix their slots.
-                            composer.startGroup(281411587);
+                            composer.startReplaceGroup(281411587);
                             Dimensions2.drawPreview(preview, null, null, 64.0F, true, composer, 27704);
-                            composer.endBlock(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(281414608);
+                            composer.startReplaceGroup(281414608);
                             Modifier modifier8 = BackgroundModifier.clickable(SizeModifiers.BothFill, themeColors.surface, pairPool);
                             RowLayoutPolicy rowPolicy1 = RowLayout.measurePolicy(arrangement, false);
-                            int keyHash3 = Long.hashCode(composer.compositionKey);
-                            CompositionLocalMap composerState3 = composer.currentState();
+                            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap composerState3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier9 = BoxParser.materialize(composer, modifier8);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(key);
                             } else {
                                 composer.useNode();
@@ -179,10 +179,10 @@ public final class ProductCardContent implements Callback2 {
                             // endBlock(true) closes the placeholder node, and endBlock(false) then
                             // closes the branch group. The order must mirror startNode and
                             // startGroup.
-                            composer.endBlock(true);
-                            composer.endBlock(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endBlock(true);
+                        composer.endNode();
                         // With the literal 1.0 this check always passes, and the clamp leaves the
                         // weight at 1.0. The column takes the remaining row width.
                         if (!(1.0F > 0.0)) {
@@ -190,11 +190,11 @@ public final class ProductCardContent implements Callback2 {
                         }
                         WeightSpec weight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         LayoutMeasure measure2 = BoxLayout.Box(new SpacedArrangement(5.0F, true, new Logger2(9)), alignment, composer, 6);
-                        int keyHash4 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState4 = composer.currentState();
+                        int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier10 = BoxParser.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -205,11 +205,11 @@ public final class ProductCardContent implements Callback2 {
                         ComposerHelper.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
-                        int keyHash5 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState5 = composer.currentState();
+                        int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier12 = BoxParser.materialize(composer, modifier11);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -234,7 +234,7 @@ public final class ProductCardContent implements Callback2 {
                         Animations.Text(logoName, weight2, new TextStyleSpec(rippleColor2, sp16, regular, fontFamily = FontDefaults.Default, 0L, null, 0, sp22, 16646104), 2, false, 1, 0, null,
                                 composer, 1597440, 936);
                         Dimensions2.drawLogo(logoDetail, composer, 8);
-                        composer.endBlock(true);
+                        composer.endNode();
                         // A null logoUrl selects the first label. Otherwise Left selects the
                         // second label and any other position selects the third.
                         String logoLabel = logoDetail.logoUrl == null ? "\u65e0 Logo"
@@ -253,11 +253,11 @@ public final class ProductCardContent implements Callback2 {
                                 1597440, 938);
                         // Tag row with 6-unit spacing.
                         StyleState style2 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
-                        int keyHash6 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState6 = composer.currentState();
+                        int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = BoxParser.materialize(composer, identity);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -266,7 +266,7 @@ public final class ProductCardContent implements Callback2 {
                         ComposerHelper.set(setDensity, composer, composerState6);
                         EaseUtil.updateNode(keyHash6, composer, setKey, composer, applyNode);
                         ComposerHelper.set(setModifier, composer, modifier13);
-                        composer.startGroup(1211933637);
+                        composer.startReplaceGroup(1211933637);
                         // Shows at most the first 3 tags. With 5 tags only 3 chips appear, and
                         // with an empty list the row stays empty. Each chip gets a 6-unit rounded
                         // clip on the tertiary color.
@@ -280,30 +280,30 @@ public final class ProductCardContent implements Callback2 {
                         }
                         // Closes the tag group, then the tag row, text column and inner row nodes,
                         // in reverse order of opening.
-                        composer.endBlock(false);
-                        composer.endBlock(true);
-                        composer.endBlock(true);
-                        composer.endBlock(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         ClickAction cover1 = this.onShareCode;
                         // The footer appears only when at least one of onShareCode and onCover is
                         // non-null. With both null, an empty group still occupies the slot, so
                         // group positions stay stable.
                         if (cover1 == null && cover == null) {
-                            composer.startGroup(-13570825);
-                            composer.endBlock(false);
+                            composer.startReplaceGroup(-13570825);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-15319845);
+                            composer.startReplaceGroup(-15319845);
                             // A 1-unit divider drawn in the hint color at 45% alpha.
                             RowLayout.emptyBox(BackgroundModifier.clickable(SizeModifiers.height(1.0F, SizeModifiers.fillMaxWidth(1.0F, identity)), ColorMath.withAlpha(0.45F, themeColors.hint), pairPool), composer, 0);
                             Modifier modifier15 = SizeModifiers.fillMaxWidth(1.0F, identity);
                             StyleState style3 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
-                            int keyHash7 = Long.hashCode(composer.compositionKey);
-                            CompositionLocalMap composerState7 = composer.currentState();
+                            int keyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap composerState7 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier16 = BoxParser.materialize(composer, modifier15);
                             ComposeDefaults.Default.getClass();
                             StaticLocalKey key2 = ComposeNodeFactory.CONSTRUCTOR;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(key2);
                             } else {
                                 composer.useNode();
@@ -335,15 +335,15 @@ public final class ProductCardContent implements Callback2 {
                             // The share-code button is composed only when onShareCode is set. The
                             // else branch opens an empty group with its own key.
                             if (cover1 != null) {
-                                composer.startGroup(-1179719714);
+                                composer.startReplaceGroup(-1179719714);
                                 Modifier modifier17 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), tertiaryColor, pairPool), show, null,
                                         new ClickOptions(0), cover1, 10), 12.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangement, false);
-                                int keyHash8 = Long.hashCode(composer.compositionKey);
-                                CompositionLocalMap composerState8 = composer.currentState();
+                                int keyHash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap composerState8 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier18 = BoxParser.materialize(composer, modifier17);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(key2);
                                 } else {
                                     composer.useNode();
@@ -357,24 +357,24 @@ public final class ProductCardContent implements Callback2 {
                                 FontWeightSpec medium = FontWeightSpec.Medium;
                                 Animations.Text("\u751f\u6210\u5206\u4eab\u7801", null,
                                         new TextStyleSpec(activeColor, sp12c, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572870, 954);
-                                composer.endBlock(true);
-                                composer.endBlock(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1179143114);
-                                composer.endBlock(false);
+                                composer.startReplaceGroup(-1179143114);
+                                composer.endReplaceGroup();
                             }
                             // The cover button is composed only when onCover is set. It also
                             // honours showImage through the click helper.
                             if (cover != null) {
-                                composer.startGroup(-1179084896);
+                                composer.startReplaceGroup(-1179084896);
                                 Modifier modifier19 = Animations.paddingVertical(EditorHelpersKt.attachSimpleJob(BackgroundModifier.clickable(UiHelpers.clip(SizeModifiers.paddingEdges(identity, 32.0F, 0.0F, 2), DefaultOptions.DEFAULT), isFav ? rippleColor : themeColors.controlBackground, pairPool),
                                         show, null, new ClickOptions(0), cover, 10), 14.0F, 6.0F);
                                 RowLayoutPolicy rowPolicy3 = RowLayout.measurePolicy(arrangement, false);
-                                int keyHash9 = Long.hashCode(composer.compositionKey);
-                                CompositionLocalMap composerState9 = composer.currentState();
+                                int keyHash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap composerState9 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier20 = BoxParser.materialize(composer, modifier19);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(key2);
                                 } else {
                                     composer.useNode();
@@ -388,18 +388,18 @@ public final class ProductCardContent implements Callback2 {
                                 FontWeightSpec medium2 = FontWeightSpec.Medium;
                                 Animations.Text("\u5e94\u7528", null, new TextStyleSpec(activeColor2, sp12d, medium2, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                                         false, 1, 0, null, composer, 1572870, 954);
-                                composer.endBlock(true);
-                                composer.endBlock(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1178448714);
-                                composer.endBlock(false);
+                                composer.startReplaceGroup(-1178448714);
+                                composer.endReplaceGroup();
                             }
                             // Closes the footer row node and the footer group, then the outer card
                             // node.
-                            composer.endBlock(true);
-                            composer.endBlock(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.endBlock(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -44,8 +44,8 @@ public abstract class ProfileComponents {
      */
     public static final void StatItem(Integer value, String label, ClickAction action, Composer composer, int ci) {
         composer.startRestartGroup(88911803);
-        int changedFlags = ci | (composer.changed(value) ? 32 : 16) | (composer.changedRef(action) ? 2048 : 1024);
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        int changedFlags = ci | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(action) ? 2048 : 1024);
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -57,13 +57,13 @@ public abstract class ProfileComponents {
                     false, null, new JobOptions(0), action, 11);
             HorizontalAlign alignment = SpacingTokens.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, modifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -92,7 +92,7 @@ public abstract class ProfileComponents {
             CompositionTracing.text(label, null,
                     new TextStyleSpec(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight, 16646108), 0,
                     false, 1, 0, null, composer, 1572870, 954);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -115,21 +115,21 @@ public abstract class ProfileComponents {
             changedFlags = flags;
         }
         if ((flags & 0x30) == 0) {
-            changedFlags |= composer.changedInt(stampCount) ? 32 : 16;
+            changedFlags |= composer.changed(stampCount) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            changedFlags |= composer.changedRef(onConfigurations) ? 256 : 128;
+            changedFlags |= composer.changedInstance(onConfigurations) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedRef(onShares) ? 2048 : 1024;
+            changedFlags |= composer.changedInstance(onShares) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            changedFlags |= composer.changedRef(onCloudSync) ? 16384 : 8192;
+            changedFlags |= composer.changedInstance(onCloudSync) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            changedFlags |= composer.changedRef(onShowStamps) ? 131072 : 65536;
+            changedFlags |= composer.changedInstance(onShowStamps) ? 131072 : 65536;
         }
-        if (composer.shouldCompose(changedFlags & 1, (0x12493 & changedFlags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
             MediaExportKt.progressIndicator(ComposableLambdas.composableLambda(1779005654,
                     new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer),
                     composer, 6);
@@ -158,18 +158,18 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(-1731501748);
         int changedFlags;
         if ((ci & 6) == 0) {
-            changedFlags = (composer.changedRef(coverBitmap) ? 4 : 2) | ci;
+            changedFlags = (composer.changedInstance(coverBitmap) ? 4 : 2) | ci;
         } else {
             changedFlags = ci;
         }
         if ((ci & 0x30) == 0) {
-            changedFlags |= composer.changedRef(coverFile) ? 32 : 16;
+            changedFlags |= composer.changedInstance(coverFile) ? 32 : 16;
         }
         if ((ci & 0x180) == 0) {
-            changedFlags |= composer.changedRef(onChangeCover) ? 256 : 128;
+            changedFlags |= composer.changedInstance(onChangeCover) ? 256 : 128;
         }
-        int dirty = (ci & 0xc00) == 0 ? changedFlags | (composer.changedRef(onRemoveCover) ? 2048 : 1024) : changedFlags;
-        if (composer.shouldCompose(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (ci & 0xc00) == 0 ? changedFlags | (composer.changedInstance(onRemoveCover) ? 2048 : 1024) : changedFlags;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WeakHashMap insetsCache = InsetsHolder.cache;
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
                     .getDensity();
@@ -195,10 +195,10 @@ public abstract class ProfileComponents {
                 }
                 Card.card((ClickAction) onDismiss, ComposableLambdas.composableLambda(-997933736,
                         new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer), composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610666218);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
@@ -212,7 +212,7 @@ public abstract class ProfileComponents {
             }
             Modifier combined = sized.then(background);
             JobOptions role = new JobOptions(0);
-            boolean clickChanged = composer.changedRef(coverBitmap) | (dirty & 0x380) == 256;
+            boolean clickChanged = composer.changedInstance(coverBitmap) | (dirty & 0x380) == 256;
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new MultiTask(coverBitmap, onChangeCover, showActions, 11);
@@ -227,13 +227,13 @@ public abstract class ProfileComponents {
             }
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Transform) labelBlock);
             IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, labelled);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -256,7 +256,7 @@ public abstract class ProfileComponents {
                 } else {
                     composer.startReplaceGroup(-1580323056);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (Build.VERSION.SDK_INT >= 31) {
                     composer.startReplaceGroup(1195954142);
                     Object blurBlock = composer.rememberedValue();
@@ -276,12 +276,12 @@ public abstract class ProfileComponents {
                     }
                     HdrVideoUtils.BitmapImage(image, null,
                             HdrVideoUtils.withContentScope(masked, new CircleDrawStep(0, true)), scale, composer, 24624);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1579654448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195970130);
                 BoxAlign hintAlign = SpacingTokens.fCenterAlign;
@@ -293,9 +293,9 @@ public abstract class ProfileComponents {
                         new TextStyleSpec(hintColor, hintSize, null, FontFamilies.defaultFamily, 0L, null, 0, 0L,
                                 16777180),
                         0, false, 0, 0, null, composer, 6, 1016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,16 +312,16 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(900492040);
         int changedFlags;
         if ((flags & 6) == 0) {
-            changedFlags = (composer.changedRef(video) ? 4 : 2) | flags;
+            changedFlags = (composer.changedInstance(video) ? 4 : 2) | flags;
         } else {
             changedFlags = flags;
         }
         if ((flags & 0x30) == 0) {
-            changedFlags |= composer.changedRef(coverBitmap) ? 32 : 16;
+            changedFlags |= composer.changedInstance(coverBitmap) ? 32 : 16;
         }
         ScopeUpdateScope scopeUpdate;
         BitmapSaveAction updateBlock;
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             float width = coverBitmap.getWidth();
             int height = coverBitmap.getHeight();
             float aspectRatio = width / (height < 1 ? 1 : height);
@@ -359,24 +359,24 @@ public abstract class ProfileComponents {
             if ((Boolean) composer.consume(Card.enabledLocal)) {
                 composer.startReplaceGroup(2084443290);
                 cardEnabled = Card.isEnabled(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(193233787);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 cardEnabled = false;
             }
             boolean playPreview;
             if (cardEnabled) {
                 composer.startReplaceGroup(2084444008);
                 playPreview = !(Boolean) composer.consume(DefaultAnimationKt.localColorCache);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(193256045);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 playPreview = false;
             }
             Boolean playPreviewKey = playPreview;
-            boolean effectChanged = composer.changedBoolean(playPreview) | composer.changed(frameCounter)
+            boolean effectChanged = composer.changed(playPreview) | composer.changed(frameCounter)
                     | composer.changed(visible);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -438,7 +438,7 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(777273722);
         int changedFlags;
         if ((flags & 6) == 0) {
-            changedFlags = (composer.changedRef(avatar) ? 4 : 2) | flags;
+            changedFlags = (composer.changedInstance(avatar) ? 4 : 2) | flags;
         } else {
             changedFlags = flags;
         }
@@ -449,12 +449,12 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changed(accountId) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedBoolean(showAvatarBorder) ? 2048 : 1024;
+            changedFlags |= composer.changed(showAvatarBorder) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            changedFlags |= composer.changedRef(onClick) ? 16384 : 8192;
+            changedFlags |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             String formattedId = ShareAndMotionUtils.formatNineDigits(accountId);
             AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
             WeakHashMap insetsCache = InsetsHolder.cache;
@@ -466,13 +466,13 @@ public abstract class ProfileComponents {
             Modifier fillWidth = SizeModifiers.fillWidth(1.0F, companion);
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
             IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, cardBoxModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -494,11 +494,11 @@ public abstract class ProfileComponents {
             ColumnArrangement top = Arrangements.top;
             HorizontalAlign start = SpacingTokens.fStartAlign;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList columnLocals = composer.captureState();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -524,11 +524,11 @@ public abstract class ProfileComponents {
                     new JobOptions(0), onClick, 9);
             BoxAlign center = SpacingTokens.rowArrange;
             IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
-            int avatarHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList avatarLocals = composer.captureState();
+            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = BoxParser.materialize(composer, avatarClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -543,7 +543,7 @@ public abstract class ProfileComponents {
                 HdrVideoUtils.BitmapImage(new PathShape(avatar), null,
                         ExceptionUtils.clipToShape(SizeModifiers.BothFill, circle), BufferSizeConfig.SMALL, composer,
                         24624);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1447838241);
                 String initial;
@@ -560,18 +560,18 @@ public abstract class ProfileComponents {
                         new TextStyleSpec(initialColor, initialSize, initialWeight, fontFamily, 0L, null, 0, 0L,
                                 16777176),
                         0, false, 0, 0, null, composer, 0, 1018);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Modifier infoModifier = CompositionTracing.padding4(SizeModifiers.fillWidth(1.0F, companion), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
             VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
             StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
-            int infoHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList infoLocals = composer.captureState();
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -585,11 +585,11 @@ public abstract class ProfileComponents {
             }
             WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList textLocals = composer.captureState();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = BoxParser.materialize(composer, textColumnWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -600,11 +600,11 @@ public abstract class ProfileComponents {
             ComposerHelper.setValue(setModifier, composer, textMaterialized);
             StyleState namePolicy = ComposeStateHolder.rememberStyleState(
                     new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
-            int nameHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList nameLocals = composer.captureState();
+            int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = BoxParser.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -644,12 +644,12 @@ public abstract class ProfileComponents {
                 CompositionTracing.text("会员", badgeModifier,
                         new TextStyleSpec(badgeColor, badgeSize, nameWeightStyle, fontFamily, 0L, null, 0, 0L, 16777176),
                         0, false, 0, 0, null, composer, 6, 1016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-672979858);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             String subtitle = nickname == null ? "登录后同步分享与会员"
                     : !StringUtils.isBlank(formattedId) ? CreateFolderDialog.concatText("账号 ", formattedId, " · 账号安全")
                     : "账号安全 · 登录方式与密码";
@@ -658,7 +658,7 @@ public abstract class ProfileComponents {
             CompositionTracing.text(subtitle, null,
                     new TextStyleSpec(subtitleColor, subtitleSize, null, fontFamily, 0L, textShadow, 0, 0L, 16768988), 0,
                     false, 1, 0, null, composer, 1572864, 954);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier arrowModifier = EditorHelpersKt.attachSimpleJob(
                     BackgroundModifiers.backgroundWith(
                             ExceptionUtils.clipToShape(SizeModifiers.paddingAll(40.0F, companion), circle),
@@ -671,11 +671,11 @@ public abstract class ProfileComponents {
             }
             Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Transform) arrowSemantics);
             IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
-            int arrowHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList arrowLocals = composer.captureState();
+            int arrowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList arrowLocals = composer.getCurrentCompositionLocalMap();
             Modifier arrowMaterialized = BoxParser.materialize(composer, arrowLabelled);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -685,10 +685,10 @@ public abstract class ProfileComponents {
             CreateFolderDialog.applyHash(arrowHash, composer, setHash, composer, initializer);
             ComposerHelper.setValue(setModifier, composer, arrowMaterialized);
             MediaExportKt.icon(colors.ripple, false, 15.0F, null, composer, 384, 10);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -714,9 +714,9 @@ public abstract class ProfileComponents {
             changedFlags = flags;
         }
         if ((flags & 0xc00) == 0) {
-            changedFlags |= composer.changedRef(clickAction) ? 2048 : 1024;
+            changedFlags |= composer.changedInstance(clickAction) ? 2048 : 1024;
         }
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             MediaExportKt.settingsRow(title, subtitle, false, false,
                     ComposableLambdas.composableLambda(-1233541606, new SettingsContent(9, section), composer),
                     clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
@@ -734,8 +734,8 @@ public abstract class ProfileComponents {
      */
     public static final void StatusBarStyle(boolean isDarkCover, Composer composer, int flags) {
         composer.startRestartGroup(505993885);
-        int changedFlags = (composer.changedBoolean(isDarkCover) ? 4 : 2) | flags;
-        if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+        int changedFlags = (composer.changed(isDarkCover) ? 4 : 2) | flags;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Activity activity = GlUtil.findActivity((Context) composer.consume(AndroidLocals.localContext));
             Window window;
             if (activity != null) {
@@ -746,7 +746,7 @@ public abstract class ProfileComponents {
             boolean dark = ((AppThemeColors) composer.consume(ThemeKt.localThemeColors)).dark;
             Boolean darkCoverKey = isDarkCover;
             Boolean darkKey = dark;
-            boolean effectChanged = composer.changedRef(window) | (changedFlags & 0xe) == 4 | composer.changedBoolean(dark);
+            boolean effectChanged = composer.changedInstance(window) | (changedFlags & 0xe) == 4 | composer.changed(dark);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == EagleAlbumEntities.empty) {
                 effect = new MultiActionLambda(window, isDarkCover, dark, 1);
@@ -776,38 +776,38 @@ public abstract class ProfileComponents {
         onSettings.getClass();
         onShare.getClass();
         composer.startRestartGroup(-1733863272);
-        int dirty = flags | (composer.changed(nickname) ? 4 : 2) | (composer.changedRef(onBack) ? 32 : 16)
-                | (composer.changedRef(onSettings) ? 256 : 128) | (composer.changedRef(onShare) ? 2048 : 1024)
-                | (composer.changedRef(onMembership) ? 16384 : 8192)
-                | (composer.changedBoolean(isMember) ? 131072 : 65536)
-                | (composer.changedRef(avatar) ? 1048576 : 524288)
-                | (composer.changedBoolean(showAvatarBorder) ? 8388608 : 4194304)
-                | (composer.changedRef(onAvatarClick) ? 67108864 : 33554432)
+        int dirty = flags | (composer.changed(nickname) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changedInstance(onSettings) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024)
+                | (composer.changedInstance(onMembership) ? 16384 : 8192)
+                | (composer.changed(isMember) ? 131072 : 65536)
+                | (composer.changedInstance(avatar) ? 1048576 : 524288)
+                | (composer.changed(showAvatarBorder) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAvatarClick) ? 67108864 : 33554432)
                 | (composer.changed(accountId) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedRef(coverBitmap) ? 4 : 2) | (composer.changedRef(coverFile) ? 32 : 16)
-                | (composer.changedRef(onChangeCover) ? 256 : 128) | (composer.changedRef(onRemoveCover) ? 2048 : 1024)
-                | (composer.changed(counts) ? 16384 : 8192) | (composer.changedRef(onConfigurations) ? 131072 : 65536)
-                | (composer.changedRef(onShares) ? 1048576 : 524288)
-                | (composer.changedRef(onCloudSync) ? 8388608 : 4194304)
-                | (composer.changedRef(onSupport) ? 67108864 : 33554432)
-                | (composer.changedBoolean(onPromo) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(coverBitmap) ? 4 : 2) | (composer.changedInstance(coverFile) ? 32 : 16)
+                | (composer.changedInstance(onChangeCover) ? 256 : 128) | (composer.changedInstance(onRemoveCover) ? 2048 : 1024)
+                | (composer.changed(counts) ? 16384 : 8192) | (composer.changedInstance(onConfigurations) ? 131072 : 65536)
+                | (composer.changedInstance(onShares) ? 1048576 : 524288)
+                | (composer.changedInstance(onCloudSync) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSupport) ? 67108864 : 33554432)
+                | (composer.changed(onPromo) ? 536870912 : 268435456);
         int dirty2;
         if ((flags2 & 6) == 0) {
-            dirty2 = flags2 | (composer.changedBoolean(isPremium) ? 4 : 2);
+            dirty2 = flags2 | (composer.changed(isPremium) ? 4 : 2);
         } else {
             dirty2 = flags2;
         }
         if ((flags2 & 0x30) == 0) {
-            dirty2 |= composer.changedBoolean(isLive) ? 32 : 16;
+            dirty2 |= composer.changed(isLive) ? 32 : 16;
         }
         if ((flags2 & 0x180) == 0) {
-            dirty2 |= composer.changedRef(onAbout) ? 256 : 128;
+            dirty2 |= composer.changedInstance(onAbout) ? 256 : 128;
         }
         if ((flags2 & 0xc00) == 0) {
             dirty2 |= composer.changed(subtitle) ? 2048 : 1024;
         }
         if ((flags2 & 0x6000) == 0) {
-            dirty2 |= composer.changedRef(onPrimary) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(onPrimary) ? 16384 : 8192;
         }
         if ((flags2 & 0x30000) == 0) {
             dirty2 |= ((flags2 & 0x40000) == 0 ? composer.changed(warning) : composer.changedRef(warning)) ? 131072
@@ -817,13 +817,13 @@ public abstract class ProfileComponents {
             dirty2 |= composer.changed(promoInfo) ? 1048576 : 524288;
         }
         if ((flags2 & 0xc00000) == 0) {
-            dirty2 |= composer.changedRef(onPromoPrimary) ? 8388608 : 4194304;
+            dirty2 |= composer.changedInstance(onPromoPrimary) ? 8388608 : 4194304;
         }
         if ((flags2 & 0x6000000) == 0) {
-            dirty2 |= composer.changedRef(onPromoSettings) ? 67108864 : 33554432;
+            dirty2 |= composer.changedInstance(onPromoSettings) ? 67108864 : 33554432;
         }
-        if (composer.shouldCompose(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -880,7 +880,7 @@ public abstract class ProfileComponents {
             float coverHeightDp = coverHeight;
             float spacingDp = spacing;
             float collapseOffset = density.toPx(sectionHeight / 2.0F + (coverHeightDp + spacingDp));
-            boolean offsetChanged = composer.changedFloat(collapseOffset);
+            boolean offsetChanged = composer.changed(collapseOffset);
             Object rememberedCollapsed = composer.rememberedValue();
             if (offsetChanged || rememberedCollapsed == empty) {
                 rememberedCollapsed = GifDecoder.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
@@ -895,13 +895,13 @@ public abstract class ProfileComponents {
             ColumnArrangement top = Arrangements.top;
             HorizontalAlign start = SpacingTokens.fStartAlign;
             ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PointerList localMap = composer.captureState();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, rootModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -920,11 +920,11 @@ public abstract class ProfileComponents {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
             IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
-            int coverBoxHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList coverBoxLocals = composer.captureState();
+            int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList coverBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverBoxMaterialized = BoxParser.materialize(composer, coverBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -936,11 +936,11 @@ public abstract class ProfileComponents {
             CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
             ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int contentHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList contentLocals = composer.captureState();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = BoxParser.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -956,11 +956,11 @@ public abstract class ProfileComponents {
                     spacingDp, 16.0F, 0.0F, 8);
             ColumnPolicy sectionsPolicy = ColumnLayouts.measurePolicy(
                     new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
-            int sectionsHash = Long.hashCode(composer.compositeKeyHash);
-            PointerList sectionsLocals = composer.captureState();
+            int sectionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PointerList sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = BoxParser.materialize(composer, sectionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -998,10 +998,10 @@ public abstract class ProfileComponents {
             MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(-1082130370,
                     new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer),
                     composer, 48);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) showSupport.getValue()) {
                 composer.startReplaceGroup(204818420);
                 Object rememberedDismiss = composer.rememberedValue();
@@ -1015,10 +1015,10 @@ public abstract class ProfileComponents {
                         dirty1Shift12 & 0xe000
                                 | (dirty1 >> 27 & 0xe | 0x30000 | dirty2Shl3 & 0x70 | dirty2Shl3 & 0x380
                                         | dirty2Shl3 & 0x1c00));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2054676650);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showStamps.getValue()) {
                 composer.startReplaceGroup(204828185);
@@ -1037,10 +1037,10 @@ public abstract class ProfileComponents {
                 }
                 ComposeUtils.ShowPanel(stampCollection, hasSubtitle, onConfirm, (ClickAction) rememberedDismiss, composer,
                         3080);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2054861162);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

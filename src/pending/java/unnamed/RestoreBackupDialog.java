@@ -41,7 +41,7 @@ public final class RestoreBackupDialog implements Function3 {
 
         // Bit 0 forces execution; when bits 0 and 4 read as 16, nothing changed and the whole
         // group is skipped.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipCurrentGroup();
             return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class SampleLocationCard implements SuspendTransferBlock {
         }
         // The body is skipped only when nothing is forced and the scope and time flags show no
         // change.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -45,7 +45,7 @@ public final class SampleLocationCard implements SuspendTransferBlock {
         // With no location, an empty group keeps the slot table structure the same.
         if (samplePhotoLocation == null) {
             composer.startReplaceGroup(-1582269444);
-            composer.end(false);
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1582988272);
@@ -58,7 +58,7 @@ public final class SampleLocationCard implements SuspendTransferBlock {
         // Shifts the scope and time change bits into the slots the callee expects for those
         // parameters.
         DeviceInfo.photoCard(photoItem, scope, samplePhotoLocation.id, 0.0f, false, 0, 0.0f, null, shootTime, null, composer, (dirty << 3 & 112) | (dirty << 24 & 1879048192), 0, 1528);
-        composer.end(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -25,38 +25,38 @@ public final class SavableStateHolder implements jt3, gt3 {
 
     @Override
     public final void b(Object key, e40 content, Composer $composer, int $changed) {
-        $composer.d0(-858296452);
+        $composer.startRestartGroup(-858296452);
         int $dirty = $changed;
         // Dirty bits for each argument are computed only when the caller has not already supplied
         // them in that argument's bits.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.h(key) ? 4 : 2);
+            $dirty = $changed | ($composer.changedInstance(key) ? 4 : 2);
         }
         if (($changed & 48) == 0) {
             $dirty |= $composer.h(content) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(this) ? 256 : 128;
+            $dirty |= $composer.changedInstance(this) ? 256 : 128;
         }
         // The body is skipped when nothing changed and skipping is allowed.
-        if ($composer.T($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             this.valueHolder.b(key, content, $composer, ($dirty & 126));
             
             // A new callback is remembered whenever this holder or the key changes, or when no
             // value has been stored yet.
-            boolean key1IsEqual = $composer.h(this) | $composer.h(key);
-            Object rememberedValue = $composer.Q();
+            boolean key1IsEqual = $composer.changedInstance(this) | $composer.changedInstance(key);
+            Object rememberedValue = $composer.rememberedValue();
             
             if (key1IsEqual || rememberedValue == g50.a) {
                 rememberedValue = new DispatchFunction9(1, this, key);
-                $composer.l0(rememberedValue);
+                $composer.updateRememberedValue(rememberedValue);
             }
             gq2.a(key, (o71) rememberedValue, $composer);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
         
-        ScopeUpdateScope composeScope = $composer.t();
+        ScopeUpdateScope composeScope = $composer.endRestartGroup();
         if (composeScope != null) {
             // The restart lambda re-runs this method with the original $changed flags.
             composeScope.updateScope(new RestartLambda(this, key, content, $changed, 9));

@@ -51,7 +51,7 @@ public final class SaveActionLambda implements SuspendFunction2 {
         int intValue = ((Integer) changedArg).intValue();
         // Bit 0 of the changed flags forces composition; the value 2 in the low two bits means no
         // input changed, so the group may be skipped.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean isSaving = this.saving;
             String str = isSaving ? "保存中" : "保存";
             Bitmap preview = (Bitmap) this.stateJ.getValue();
@@ -72,7 +72,7 @@ public final class SaveActionLambda implements SuspendFunction2 {
             // created.
             if (changed || value == Defaults2.instance) {
                 value = new SaveAction(scope, exportOptions, stateK, stateL, stateM, stateN, stateO, stateI, stateP, exportSettings, host, context, flagD, flagE);
-                composer.updateRemembered(value);
+                composer.updateRememberedValue(value);
             }
             ComponentsKt.statusRow(str, enabled, (ClickAction) value, composer, 0);
         } else {

@@ -33,45 +33,45 @@ public final class SaveOptionsContent implements d81 {
                 scope.getClass();
                 // Mask 17 covers the changed bits; a value of 16 means unchanged, so the card
                 // content is skipped.
-                if (composer.T(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     o71 transform = this.action;
                     MutableState stateHolder = this.stateHolder;
                     // The Live card is drawn only when keyframes exist. Both branches open and
                     // close a group so the slot layout stays stable.
                     if (this.isEnabled) {
-                        composer.c0(-1034166413);
+                        composer.startReplaceGroup(-1034166413);
                         boolean b = composer.f(transform);
-                        Object value = composer.Q();
+                        Object value = composer.rememberedValue();
                         // Remembered callbacks are rebuilt only when the transform changes or the
                         // slot is empty.
                         if (b || value == g50.a) {
                             value = new StateCallback(transform, stateHolder, 4);
-                            composer.l0(value);
+                            composer.updateRememberedValue(value);
                         }
                         MediaExportKt.titledCard("动态照片（Live）", "动态照片：保留动态效果，需要相册支持 Live 格式。", false, (m71) value, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-1033976135);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1033976135);
+                        composer.endReplaceGroup();
                     }
                     boolean b = composer.f(transform);
-                    Object value = composer.Q();
+                    Object value = composer.rememberedValue();
                     if (b || value == g50.a) {
                         // Codes 4, 5 and 6 pick the chosen format inside StateCallback.
                         value = new StateCallback(transform, stateHolder, 5);
-                        composer.l0(value);
+                        composer.updateRememberedValue(value);
                     }
                     MediaExportKt.titledCard("动画视频", "动画视频：保存完整播放过程，适合分享和播放。", false, (m71) value, composer, 54);
 
                     boolean b2 = composer.f(transform);
-                    Object value_ = composer.Q();
+                    Object value_ = composer.rememberedValue();
                     if (b2 || value_ == g50.a) {
                         value_ = new StateCallback(transform, stateHolder, 6);
-                        composer.l0(value_);
+                        composer.updateRememberedValue(value_);
                     }
                     MediaExportKt.titledCard("静态图片", "静态图片：保存一张地图成品，不包含动画。", false, (m71) value_, composer, 54);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return gl4.a;
             default:
@@ -79,15 +79,15 @@ public final class SaveOptionsContent implements d81 {
                 composer = (Composer) obj2;
                 int i_ = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.T(i_ & 1, (i_ & 17) != 16)) {
+                if (composer.shouldExecute((i_ & 17) != 16, i_ & 1)) {
                     Context context = (Context) composer.j(oa.b);
                     MutableState stateHolder = this.stateHolder;
                     String value = (String) stateHolder.getValue();
-                    Object s = composer.Q();
+                    Object s = composer.rememberedValue();
                     // The field callback depends only on stateHolder, so it is created once.
                     if (s == g50.a) {
                         s = new FrameCallback(stateHolder, 29);
-                        composer.l0(s);
+                        composer.updateRememberedValue(s);
                     }
                     ExceptionUtils.textField("配置名称", value, (o71) s, !this.isEnabled, false, "例如：日常照片 / 夜景玻璃", null, composer, 196998, 80);
                     ExceptionUtils.hintText("保存当前图片、文字与效果，同名配置将更新。不包含原始照片或视频。", true, composer, 54, 0);
@@ -97,18 +97,18 @@ public final class SaveOptionsContent implements d81 {
                     boolean b = !this.isEnabled && !f94.M((String) stateHolder.getValue());
                     // The save action is rebuilt whenever the normalized name, the context or the
                     // transform changes.
-                    boolean s_ = composer.f(name) | composer.h(context);
+                    boolean s_ = composer.changed(name) | composer.changedInstance(context);
                     o71 transform = this.action;
                     boolean s__ = composer.f(transform) | s_;
-                    Object l = composer.Q();
+                    Object l = composer.rememberedValue();
 
                     if (s__ || l == g50.a) {
                         l = new ContextAction(name, context, transform, stateHolder, 11);
-                        composer.l0(l);
+                        composer.updateRememberedValue(l);
                     }
                     ExceptionUtils.primaryButton("保存配置", b, false, false, false, false, (m71) l, composer, 6, 60);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return gl4.a;
         }

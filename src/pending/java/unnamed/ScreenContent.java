@@ -50,7 +50,7 @@ public final class ScreenContent implements ComposeFunction3 {
         contentScope.getClass();
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 nothing changed and
         // the whole group may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DelayUtil.hintRow("加载拍摄地点地图", null, false, composer, 6, 6);
             Logger2.bodyText("地图请求将经我方服务器转发至天地图（服务器位于中国境内）。转发服务器与天地图可获知附近区域和网络地址，不会接收你的照片或账号资料。",
                     false, composer, 6, 2);
@@ -166,8 +166,8 @@ public final class ScreenContent implements ComposeFunction3 {
                             }
                             scheduler = (PrefetchScheduler) rememberedScheduler;
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         // The effect is disposed and restarted when any of the four keys changes.
                         Object[] keys = {binder, itemCallback, slotHolder, scheduler};
                         boolean keysChanged = composer.changed(binder) | composer.changedInstance(itemCallback)
@@ -180,10 +180,10 @@ public final class ScreenContent implements ComposeFunction3 {
                             effect = continuation;
                         }
                         AccountKeys.disposableEffect(keys, (Function1) effect, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     int screenFlags = ScreenMetrics.flags;
                     // The node filter is added only when binder is non-null; otherwise the
@@ -215,7 +215,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("外观", composer, 6);
                         DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-87727028,
                                 new LambdaDispatcher2(4, themeConfig), composer), composer, 48, 1);
@@ -258,7 +258,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(colors) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // A blank label fails fast through illegalArgument before anything is
                         // shown.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -287,7 +287,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentReceiver.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier sized = SizeModifiers.widthIn(ModifierExtensions.fillWidth(baseModifier), 148.0F,
                                 0.0F, 2);
                         boolean animatableChanged = composer.changedInstance(animatable);
@@ -303,8 +303,8 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ColorUtils.PAIR_POOL), 0.0F, 6.0F, 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                 Icons.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = MathUtils.materialize(composer, styled);
                         UiNode.companion.getClass();
                         NodeFactory factory = ContentColor.nodeConstructor;
@@ -312,7 +312,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // reused; the setters below must run in this order before content is
                         // emitted.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -326,7 +326,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         slot.invoke(ContentScope.INSTANCE, composer, 6);
                         // Closes the reusable node opened above; every startReusableNode needs a
                         // matching end(true).
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -343,7 +343,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("渲染实验", composer, 6);
                         DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2078952401,
                                 new ContextAction(context, renderState, 0), composer), composer, 48, 1);
@@ -371,7 +371,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     int changed = (Integer) changedArg;
                     Alignment2 start = Icons.start;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.hintRow("从我的配置选择 Logo", "使用本机配置里保存的 Logo（动图会保留动画）",
                                 false, composer, 54, 4);
                         // Each of the three states uses its own replace-group key so switching
@@ -379,11 +379,11 @@ public final class ScreenContent implements ComposeFunction3 {
                         if (logos == null) {
                             composer.startReplaceGroup(902078503);
                             Logger2.bodyText("正在读取我的配置…", true, composer, 54, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (logos.isEmpty()) {
                             composer.startReplaceGroup(902080720);
                             Logger2.bodyText("本机配置里还没有带 Logo 的配置", true, composer, 54, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(902084302);
                             // The list is capped at 320 in height and scrolls past that.
@@ -392,13 +392,13 @@ public final class ScreenContent implements ComposeFunction3 {
                             AlignmentSpec listSpec = new AlignmentSpec(9);
                             ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new Shape(4.0F, true, listSpec),
                                     start, composer, 6);
-                            int listHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap listLocals = composer.currentLocals();
+                            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                             Modifier listMaterialized = MathUtils.materialize(composer, listModifier);
                             UiNode.companion.getClass();
                             NodeFactory listFactory = ContentColor.nodeConstructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(listFactory);
                             } else {
                                 composer.useNode();
@@ -432,13 +432,13 @@ public final class ScreenContent implements ComposeFunction3 {
                                 AlignmentSpec rowSpec = new AlignmentSpec(9);
                                 StyleState rowPolicy = ComposeStateHolder.rowPolicy(new Shape(12.0F, true, rowSpec),
                                         centerVertically, composer, 54);
-                                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap rowLocals = composer.currentLocals();
+                                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = MathUtils.materialize(composer, rowModifier);
                                 UiNode.companion.getClass();
                                 NodeFactory factory = ContentColor.nodeConstructor;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -458,11 +458,11 @@ public final class ScreenContent implements ComposeFunction3 {
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
                                         appTheme.containerColor, ColorUtils.PAIR_POOL);
                                 IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
-                                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap boxLocals = composer.currentLocals();
+                                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = MathUtils.materialize(composer, logoModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -475,22 +475,22 @@ public final class ScreenContent implements ComposeFunction3 {
                                 // opens and closes a group so slot positions stay aligned.
                                 if (preview == null) {
                                     composer.startReplaceGroup(3098995);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(3098996);
                                     ListUtils.BitmapImage(new PathShape(preview), null,
                                             BoxScopeImpl.INSTANCE.fillParent(), BufferSizeConfig.SMALL, composer, 24624);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.end(true);
+                                composer.endNode();
                                 WeightSpec weight = new WeightSpec(1.0F, true);
                                 ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(LayoutEngine.arrangementTop,
                                         start, composer, 0);
-                                int textHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap textLocals = composer.currentLocals();
+                                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier textMaterialized = MathUtils.materialize(composer, weight);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -509,16 +509,16 @@ public final class ScreenContent implements ComposeFunction3 {
                                 } else {
                                     composer.startReplaceGroup(262879559);
                                 }
-                                composer.end(false);
-                                composer.end(true);
+                                composer.endReplaceGroup();
+                                composer.endNode();
                                 // Three nested closes here match the text column, the row and
                                 // nothing else; the loop group, list node and outer replace group
                                 // are closed after the loop.
-                                composer.end(true);
+                                composer.endNode();
                             }
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         Logger2.actionButton("取消", false, true, false, false, false, onCancel, composer, 390, 58);
                     } else {
@@ -544,7 +544,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(sizeScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         float maxWidth = sizeScope.maxWidth();
                         float maxHeight = sizeScope.maxHeight();
                         // Heights below 1 fall back to 1 so the ratio never divides by zero or a
@@ -577,13 +577,13 @@ public final class ScreenContent implements ComposeFunction3 {
                                 ((ObservedValue) stageWidth.getValue()).value,
                                 ((ObservedValue) stageHeight.getValue()).value));
                         IntrinsicMeasurePolicy boxPolicy = MeasureHelper.boxPolicy(Icons.topStart, false);
-                        int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocals = composer.currentLocals();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = MathUtils.materialize(composer, stageModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = ContentColor.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -657,10 +657,10 @@ public final class ScreenContent implements ComposeFunction3 {
                             ListUtils.movingImage(frameInfo, MathUtils.coerceIn(duration, 0L,
                                     remaining < 0L ? 0L : remaining),
                                     playing && session.resumed && !session.dragging && !session.seeking, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-396065947);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (layout != null && preview != null && result != null) {
                             composer.startReplaceGroup(-400782907);
@@ -678,11 +678,11 @@ public final class ScreenContent implements ComposeFunction3 {
                                     CoroutineUtils.rememberLambda(270641287,
                                             new ComposeScreenLambda(layout, preview, session, 5), composer),
                                     composer, 24584);
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endMovableGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-395437019);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Bitmap frame = (Bitmap) stage.liveFrame.getValue();
                         // Frame priority: a non-recycled live frame while playing with a layout,
@@ -762,11 +762,11 @@ public final class ScreenContent implements ComposeFunction3 {
                             AlignmentSpec hintSpec = new AlignmentSpec(9);
                             StyleState hintPolicy = ComposeStateHolder.rowPolicy(new Shape(6.0F, true, hintSpec),
                                     centerVertically, composer, 54);
-                            int hintHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap hintLocals = composer.currentLocals();
+                            int hintHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
                             Modifier hintMaterialized = MathUtils.materialize(composer, hintModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -783,11 +783,11 @@ public final class ScreenContent implements ComposeFunction3 {
                             CompositionPolicy.basicText("添加照片或 Live", null,
                                     new TextStyle2(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
                                     false, 0, 0, null, composer, 6, 1018);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-393421275);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The daylight warning shows only when daylight is required, an item is
                         // selected and render produced no daylight data.
@@ -799,11 +799,11 @@ public final class ScreenContent implements ComposeFunction3 {
                                     SolidColor.withAlpha(0.5F, SolidColor.black), rectShape), 14.0F, 8.0F);
                             StyleState warningPolicy = ComposeStateHolder.rowPolicy(LayoutEngine.arrangementStart,
                                     Icons.top, composer, 0);
-                            int warningHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap warningLocals = composer.currentLocals();
+                            int warningHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                             Modifier warningMaterialized = MathUtils.materialize(composer, warningModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -817,14 +817,14 @@ public final class ScreenContent implements ComposeFunction3 {
                             CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
                                     null, new TextStyle2(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
                                     0, false, 0, 0, null, composer, 6, 1018);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-392915355);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the stage box node opened before the overlays.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -842,7 +842,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-1984788178,
                                 new ComposeScreenLambda(selected, viewModel, onPick, 7), composer), composer, 48, 1);
                         if (selected != null) {
@@ -850,10 +850,10 @@ public final class ScreenContent implements ComposeFunction3 {
                             DelayUtil.captionText("裁切比例", composer, 6);
                             DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(865607731,
                                     new DispatchLambda(9, selected, viewModel), composer), composer, 48, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-946683937);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         List photos = viewModel.getPhotos();
                         State busy = viewModel.busy;
@@ -866,10 +866,10 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.startReplaceGroup(-945836676);
                             Logger2.actionButton("保存到桌面小组件", !(Boolean) busy.getValue(), false, false,
                                     (Boolean) busy.getValue(), false, onSave, composer, 6, 44);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-945649281);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -894,7 +894,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     ((Integer) changedArg).getClass();
                     composer.startReplaceGroup(-84507373);
                     boolean enabledFlag = (Boolean) composer.consume(IconKey.localEnabled);
-                    boolean flagChanged = composer.changedBoolean(enabledFlag);
+                    boolean flagChanged = composer.changed(enabledFlag);
                     int notDefault = 1;
                     Object rememberedHolder = composer.rememberedValue();
                     // The holder is rebuilt when the local enabled flag changes so the effects
@@ -929,12 +929,12 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(draw);
                         }
                         baseModifier = StageComposables.drawWith(modifier, (Function1) draw);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return baseModifier;
                 }
         }

@@ -50,7 +50,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 int changed = (Integer) obj2;
                 // Bit 0 of changed is passed on, and (changed & 3) == 2 lets the composer skip
                 // this group when nothing changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key -73093642 gives this composable lambda a fixed identity across
                     // recompositions.
                     MediaExportKt.iconBadge(null, ComposableLambdas.composableLambda(-73093642, new DeleteConfirmDialog(this.$enabled, titleAction, configAction, image, onClickText, onLongClickText, topbarContent, style), composer), composer, 48, 1);
@@ -76,7 +76,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 ClickAction configAction = (ClickAction) this.$config;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean titleChanged = composer3.changed(titleAction);
                     Object rememberedValue = composer3.rememberedValue();
                     Defaults2 defaults2 = ComposerDefaults.EMPTY;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // remembered yet, so the click handler stays stable across recompositions.
                     if (titleChanged || rememberedValue == defaults2) {
                         rememberedValue = new ActionWrapper(titleAction, 9);
-                        composer3.updateRemembered(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     ClickAction clickAction6 = (ClickAction) rememberedValue;
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -92,7 +92,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                     // rebuild it.
                     if (rememberedValue2 == defaults2) {
                         rememberedValue2 = new VersionProvider(stateHolder5, 17);
-                        composer3.updateRemembered(rememberedValue2);
+                        composer3.updateRememberedValue(rememberedValue2);
                     }
                     ClickAction clickAction7 = (ClickAction) rememberedValue2;
                     ComposableLambda actionContent = ComposableLambdas.composableLambda(1926301274, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3);

@@ -41,7 +41,7 @@ public abstract class ScreenUtils {
             onUpdateFlag = 16;
          }
 
-         if (!composer.shouldExecute(skipBit, ((flag | onUpdateFlag) & 19) != 18)) {
+         if (!composer.shouldExecute(((flag | onUpdateFlag) & 19) != 18, skipBit)) {
             composer.skipToGroupEnd();
             break label66;
          }

@@ -64,12 +64,12 @@ public final class SegmentListController {
      * keep each branch's slot layout stable across recompositions.
      */
     public final void Render(int i, Composer composerImpl) {
-        composerImpl.d0(1154651354);
+        composerImpl.startRestartGroup(1154651354);
         // Bit 4 marks that this controller changed since the last composition, bit 2 that it did
         // not; the caller's flags are merged in.
-        int i2 = (composerImpl.h(this) ? 4 : 2) | i;
-        if (!composerImpl.T(i2 & 1, (i2 & 3) != 2)) {
-            composerImpl.W();
+        int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
+        if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             qe handler = (qe) composerImpl.j(c60.s);
             eh annotatedText = this.text;
@@ -81,33 +81,33 @@ public final class SegmentListController {
                 // Zero-length ranges emit an empty group so the group structure still matches the
                 // other branch.
                 if (range.b != range.c) {
-                    composerImpl.c0(725478935);
+                    composerImpl.startReplaceGroup(725478935);
                     // Values stored with l0 survive recomposition; the empty sentinel marks a slot
                     // being filled for the first time.
-                    Object cached = composerImpl.Q();
+                    Object cached = composerImpl.rememberedValue();
                     bx4 empty = g50.a;
                     if (cached == empty) {
                         cached = new bz2();
-                        composerImpl.l0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     bz2 source = (bz2) cached;
                     xd3 rangeAction = new xd3(10, this, range);
                     av2 modifier = nq2.N(xu2.a, rangeAction);
-                    Object cachedMapper = composerImpl.Q();
+                    Object cachedMapper = composerImpl.rememberedValue();
                     if (cachedMapper == empty) {
                         cachedMapper = new t44(12);
-                        composerImpl.l0(cachedMapper);
+                        composerImpl.updateRememberedValue(cachedMapper);
                     }
                     av2 styled = c53.F(ny3.b(modifier, (o71) cachedMapper).c(new zf4(new id0(6, this, range))), source);
                     bi3.a.getClass();
                     av2 drawn = c53.L(styled, yr.g);
                     // The callback is rebuilt only when the controller, range or handler changed,
                     // so it never keeps a stale handler.
-                    boolean changed = composerImpl.h(this) | composerImpl.f(range) | composerImpl.h(handler);
-                    Object cachedCallback = composerImpl.Q();
+                    boolean changed = composerImpl.changedInstance(this) | composerImpl.f(range) | composerImpl.h(handler);
+                    Object cachedCallback = composerImpl.rememberedValue();
                     if (changed || cachedCallback == empty) {
                         cachedCallback = new x13(this, range, handler);
-                        composerImpl.l0(cachedCallback);
+                        composerImpl.updateRememberedValue(cachedCallback);
                     }
                     js.a(u95.R(drawn, source, (m71) cachedCallback), composerImpl, 0);
                     vv1 annotation = (vv1) item;
@@ -115,17 +115,17 @@ public final class SegmentListController {
                     // Style tracking is set up only when at least one of the four styles is
                     // present.
                     if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
-                        composerImpl.c0(726303039);
-                        Object cachedState = composerImpl.Q();
+                        composerImpl.startReplaceGroup(726303039);
+                        Object cachedState = composerImpl.rememberedValue();
                         if (cachedState == empty) {
                             cachedState = new xv1(source);
-                            composerImpl.l0(cachedState);
+                            composerImpl.updateRememberedValue(cachedState);
                         }
                         xv1 state = (xv1) cachedState;
-                        Object cachedEffect = composerImpl.Q();
+                        Object cachedEffect = composerImpl.rememberedValue();
                         if (cachedEffect == empty) {
                             cachedEffect = new p4(state, null, 19);
-                            composerImpl.l0(cachedEffect);
+                            composerImpl.updateRememberedValue(cachedEffect);
                         }
                         gq2.f((c81) cachedEffect, composerImpl, gl4.a);
                         va3 flags = state.b;
@@ -145,30 +145,30 @@ public final class SegmentListController {
                         e64 style3 = styles3 != null ? styles3.c : null;
                         tf4 styles4 = annotation.b();
                         Object[] keys = {bit2Set, bit1Set, bit4Set, style1, style2, style3, styles4 != null ? styles4.d : null};
-                        boolean keysChanged = composerImpl.h(this) | composerImpl.f(range);
-                        Object cachedUpdate = composerImpl.Q();
+                        boolean keysChanged = composerImpl.changedInstance(this) | composerImpl.f(range);
+                        Object cachedUpdate = composerImpl.rememberedValue();
                         if (keysChanged || cachedUpdate == empty) {
                             cachedUpdate = new xd3(this, range, state, 11);
-                            composerImpl.l0(cachedUpdate);
+                            composerImpl.updateRememberedValue(cachedUpdate);
                         }
                         // Shifting by 6 and masking with 896 moves this controller's changed bits
                         // into the slot RenderItems reads for "this".
                         RenderItems(keys, (o71) cachedUpdate, composerImpl, (i2 << 6) & 896);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.c0(728331710);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(728331710);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.c0(728345598);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceGroup(728345598);
+                    composerImpl.endReplaceGroup();
                 }
             }
         }
         // Registers a restart that reruns Render with the same flags when this scope is
         // invalidated.
-        ScopeUpdateScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ey3(this, i));
         }
@@ -179,7 +179,7 @@ public final class SegmentListController {
      * them changes.
      */
     public final void RenderItems(Object[] keys, o71 block, Composer composerImpl, int i) {
-        composerImpl.d0(-2083052099);
+        composerImpl.startRestartGroup(-2083052099);
         int i3;
         if ((i & 48) == 0) {
             i3 = i | (composerImpl.h(block) ? 32 : 16);
@@ -187,25 +187,25 @@ public final class SegmentListController {
             i3 = i;
         }
         if ((i & 384) == 0) {
-            i3 |= composerImpl.h(this) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(this) ? 256 : 128;
         }
         // Key count is tracked in its own group, so a length change also counts as a change.
-        composerImpl.a0(-358306546, keys.length);
-        boolean sizeChanged = composerImpl.d(keys.length);
+        composerImpl.startMovableGroup(-358306546, keys.length);
+        boolean sizeChanged = composerImpl.changed(keys.length);
         int i4 = i3 | 4;
         if (!sizeChanged) {
             i4 = i3;
         }
         for (Object key : keys) {
-            i4 |= composerImpl.h(key) ? 4 : 0;
+            i4 |= composerImpl.changedInstance(key) ? 4 : 0;
         }
-        composerImpl.p(false);
+        composerImpl.endMovableGroup();
         // When no key bit was set, the flags record that the keys are unchanged.
         if ((i4 & 14) == 0) {
             i4 |= 2;
         }
-        if (!composerImpl.T(i4 & 1, (i4 & 147) != 146)) {
-            composerImpl.W();
+        if (!composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             kc1 spread = new kc1(2);
             spread.a(block);
@@ -214,15 +214,15 @@ public final class SegmentListController {
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             // Bit 32 in the 112 mask means the block itself changed, forcing a new effect
             // callback.
-            boolean changed = composerImpl.h(this) | ((i4 & 112) == 32);
-            Object cached = composerImpl.Q();
+            boolean changed = composerImpl.changedInstance(this) | ((i4 & 112) == 32);
+            Object cached = composerImpl.rememberedValue();
             if (changed || cached == g50.a) {
                 cached = new xd3(12, this, block);
-                composerImpl.l0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             gq2.d(array, (o71) cached, composerImpl);
         }
-        ScopeUpdateScope scope = composerImpl.t();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new v5(this, keys, block, i, 13));
         }

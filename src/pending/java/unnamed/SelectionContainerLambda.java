@@ -47,7 +47,7 @@ public final class SelectionContainerLambda implements Lambda2 {
             int changed = (Integer) changedArg;
             // Bit 0 and the two low bits of changed tell the composer whether this call may be
             // skipped, and a skip jumps to the group end.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The wrapped content is always drawn first, so the handles are composed on top of
                // it.
                content.render(composer, 0);
@@ -64,7 +64,7 @@ public final class SelectionContainerLambda implements Lambda2 {
                      SelectionRange current = state.getSelection();
                      if (current == null) {
                         composer.startReplaceableGroup(2011629175);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                      } else {
                         composer.startReplaceableGroup(2011629176);
                         composer.startReplaceableGroup(-1736222526);
@@ -150,17 +150,17 @@ public final class SelectionContainerLambda implements Lambda2 {
                                  PointerInputModifiers.pointerInput(Modifier.INSTANCE, gestureObserver, pointerHandler), composer, 0);
                         }
                         // These two ends close the groups opened at lines 50 and 51.
-                        composer.endReplaceableGroup(false);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                      }
                      // This closes the group opened at line 44 before the early return.
-                     composer.endReplaceableGroup(false);
+                     composer.endReplaceGroup();
                      return unit;
                   }
                }
                // An empty group keeps the group structure the same when no handles are drawn.
                composer.startReplaceableGroup(2013602667);
-               composer.endReplaceableGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

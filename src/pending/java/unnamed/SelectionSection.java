@@ -41,20 +41,20 @@ public final class SelectionSection implements Function3 {
         contentScope.getClass();
         // Content is emitted only when the changed bits call for it; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier rowModifier = IconUtils.padSymmetric(SettingsUI.height(36.0F, SettingsUI.fillWidth(1.0F, base)), 12.0F, 0.0F, 2);
             VerticalAlign rowAlign = SpacingTokens.ROW_ALIGN;
             ShapeTile rowPolicy = ComposeStateHolder.rememberStyleState(DeviceInfo.ROW_ARRANGEMENT, rowAlign, composer, 48);
-            int rowHash = Long.hashCode(composer.groupKey);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
             // Each node is either created on first composition or reused afterwards; its policy,
             // locals, hash and modifier are then set in that order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -74,15 +74,15 @@ public final class SelectionSection implements Function3 {
             Weights rowScope = Weights.INSTANCE;
             Integer rowFlags = 6;
             this.background.invoke(rowScope, composer, rowFlags);
-            composer.endNode(true);
+            composer.endNode();
 
             Modifier columnModifier = IconUtils.padEdges(CoverFiles.combine(SettingsUI.fillWidth(1.0F, base), CoverFiles.FILL), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             IntrinsicMeasurePolicy columnPolicy = BoxLayout.columnPolicy(DeviceInfo.COLUMN_ARRANGEMENT, SpacingTokens.COLUMN_ALIGN, composer, 0);
-            int columnHash = Long.hashCode(composer.groupKey);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -99,11 +99,11 @@ public final class SelectionSection implements Function3 {
             // of 99.
             Modifier boxModifier = IconUtils.padSymmetric(SettingsUI.height(66.0F * spacing, boxBase), 24.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxKit.boxPolicy(SpacingTokens.BOX_ALIGN, false);
-            int boxHash = Long.hashCode(composer.groupKey);
-            CompositionLocalMap boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = BoxParser.materialize(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -122,12 +122,12 @@ public final class SelectionSection implements Function3 {
             Integer page = BoxParser.clamp(current, 0, lastIndex < 0 ? 0 : lastIndex);
             Integer tintFlags = 0;
             this.tint.invoke(page, composer, tintFlags);
-            composer.endNode(true);
+            composer.endNode();
             LayoutKit.spacer(composer, SettingsUI.height(2.0F, base));
             Animations.render(SettingsUI.height(70.0F * spacing, SettingsUI.fillWidth(1.0F, base)), null, ComposableLambdas.wrap(1522857785, new ComposeBlockRenderer(items, this.expanded, selectionState, 0), composer), composer, 3072, 6);
             // Closes the column node opened above; the row and the box each closed their own nodes
             // earlier.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

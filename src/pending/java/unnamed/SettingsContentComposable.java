@@ -36,7 +36,7 @@ public final class SettingsContentComposable implements SuspendFunction2 {
 		int flags = (Integer) flagsArg;
 		// Bit 0 of flags and whether the low two bits differ from 2 decide if this body runs;
 		// otherwise the group is skipped as unchanged.
-		if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+		if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 			// The key is fixed so the inner lambda keeps its identity across recompositions; 48
 			// and 1 are passed as given.
 			MediaExportKt.iconBadge(null, ComposableLambdas.create(-1725492441, new MultiScreenComposable(primaryProvider, secondaryProvider, primaryState, secondaryState, selectedState, typography, context, showHeader, showFooter), composer), composer, 48, 1);

@@ -58,7 +58,7 @@ public abstract class SettingsScreens {
       // The body runs unless bit 0 is clear and every checked three-bit parameter slot reads as
       // unchanged. The value 74898 (0x12492) is the all-unchanged pattern under the mask 0x12493.
       // Adding a parameter means widening both constants together.
-      if ($composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+      if ($composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
          $composer.startDefaults();
          int dirtyResolved;
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -102,13 +102,13 @@ public abstract class SettingsScreens {
 
          Modifier boxModifier = Animations.paddingSymmetric(ObservableOperators.semantics(clickableModifier, (Transform)semanticsBlock), 12.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Alignment.CENTER, false);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = BoxParser.materializeModifier($composer, boxModifier);
          ComposeUtils.companion.getClass();
          NodeConstructor constructor = ComposeNodeFactory.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -123,7 +123,7 @@ public abstract class SettingsScreens {
          MediaExportKt.tintedSpinner(contentColor, false, 22.0F, null, $composer, 432, 8);
          // Closes the node opened by startReusableNode. Every startReusableNode in this file is
          // paired with one end(true).
-         $composer.end(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -174,7 +174,7 @@ public abstract class SettingsScreens {
       int dirtyExtra = 0x1b6 | ($composer.changed(borderColor) ? 2048 : 1024) | ($composer.changed(isEmpty) ? 16384 : unchangedMid) | 0x30000 | ($composer.changedInstance(emptyContent) ? 1048576 : unchangedHigh);
       // Two parameter words are checked because there are more than ten parameters. The body is
       // skipped only when both words report all slots unchanged.
-      if ($composer.shouldExecute(dirtyMain & 1, (0x12492493 & dirtyMain) != 306783378 || (dirtyExtra & 0x92493) != 599186)) {
+      if ($composer.shouldExecute((0x12492493 & dirtyMain) != 306783378 || (dirtyExtra & 0x92493) != 599186, dirtyMain & 1)) {
          $composer.startDefaults();
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
@@ -191,14 +191,14 @@ public abstract class SettingsScreens {
          // instead of trying to reuse it. The top bar exists only while isEmpty is true.
          if (!isEmpty) {
             $composer.startReplaceGroup(-1203743662);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             noChange = 0;
             topBar = null;
          } else {
             $composer.startReplaceGroup(-315924199);
             noChange = 0;
             topBar = ComposableLambdas.rememberComposableLambda(-2143747243, new ConfigSectionItems4(isEmpty, title, showBackButton, emptyHint, 1), $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // The swipe flag is read from the textStyleBody composition local, which must hold a
@@ -432,7 +432,7 @@ public abstract class SettingsScreens {
       SuspendFunction2 mainButtonImageResult;
       // The second word is masked with 0x2492493 because only seven parameters live in $changed1.
       // 38347922 is their all-unchanged pattern.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty2) != 38347922)) {
+      if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty2) != 38347922, dirty & 1)) {
          $composer.startDefaults();
          SuspendFunction2 mainButtonImageValue;
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -518,10 +518,10 @@ public abstract class SettingsScreens {
          if (swipeBackEnabled) {
             $composer.startReplaceGroup(1905572820);
             swipeBack = (Boolean)((State)$composer.consume(textStyleBody)).getValue();
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1056783487);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             swipeBack = false;
          }
 
@@ -661,7 +661,7 @@ public abstract class SettingsScreens {
       TitleBarUpdate update;
       // Skipped only when bit 0 is clear and all seven slots read as unchanged (599186 under mask
       // 0x92493).
-      if ($composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x92493) != 599186)) {
+      if ($composer.shouldExecute((dirtyAll & 0x92493) != 599186, dirtyAll & 1)) {
          if (subtitleDefault != 0) {
             subtitleValue = null;
          }
@@ -690,13 +690,13 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(1054308424);
             Modifier barModifier = SizeModifiers.heightIn(Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F), 48.0F, 0.0F, 2);
             MeasurePolicy barPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int barHash = Long.hashCode($composer.compoundKeyHash);
+            int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
             ComposeUtils.companion.getClass();
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -715,11 +715,11 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, barMaterialized);
             Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.CENTER_START);
             MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int navigationHash = Long.hashCode($composer.compoundKeyHash);
+            int navigationHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationMaterialized = BoxParser.materializeModifier($composer, navigationModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -734,7 +734,7 @@ public abstract class SettingsScreens {
                // Shifting by 15 and masking with 0xe moves the navigationIcon slot (bits 16 to 18)
                // into the first slot of the lambda's own flags.
                navigation.invoke($composer, dirtyAll >> 15 & 0xe);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                // A custom navigation icon takes precedence. The back button is drawn only when no
                // icon is given and onBack is non-null.
@@ -748,10 +748,10 @@ public abstract class SettingsScreens {
                   $composer.startReplaceGroup(1400187469);
                }
 
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
+            $composer.endNode();
             // A blank title draws nothing in the centred layout. The empty group keeps slot
             // positions aligned.
             if (!StringChecks.isBlank(title)) {
@@ -768,19 +768,19 @@ public abstract class SettingsScreens {
                long titleSize = Updater.sp(20);
                FontWeight titleWeight = FontWeight.BOLD;
                Animations.text(title, titleSemanticsModifier, new TextStyle(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(2054416327);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
             Modifier actionsModifier = boxScope.align(emptyModifier, Alignment.CENTER_END);
             MeasurePolicy actionsPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int actionsHash = Long.hashCode($composer.compoundKeyHash);
+            int actionsHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = BoxParser.materializeModifier($composer, actionsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -792,16 +792,16 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, actionsMaterialized);
             if (actions == null) {
                $composer.startReplaceGroup(85325115);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-1105626234);
                actions.invoke($composer, dirtyAll >> 12 & 0xe);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endReplaceGroup();
             scope = $composer.endRestartGroup();
             if (scope != null) {
                update = new TitleBarUpdate(title, subtitleValue, onBack, backEnabled, actions, navigation, centerTitle, $changed, $default, 0);
@@ -815,18 +815,18 @@ public abstract class SettingsScreens {
          }
 
          $composer.startReplaceGroup(1054983046);
-         $composer.end(false);
+         $composer.endReplaceGroup();
          Modifier barModifier = Animations.padding(SizeModifiers.fillMaxWidth(1.0F, SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1)), 16.0F, 12.0F);
          VerticalArrangement top = Arrangement.TOP;
          HorizontalAlignment start = Alignment.START;
          ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
-         int barHash = Long.hashCode($composer.compoundKeyHash);
+         int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
          Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
          ComposeUtils.companion.getClass();
          NodeConstructor constructor = ComposeNodeFactory.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -861,11 +861,11 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(-2094769055);
             Modifier navigationBoxModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             MeasurePolicy navigationBoxPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int navigationBoxHash = Long.hashCode($composer.compoundKeyHash);
+            int navigationBoxHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationBoxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationBoxMaterialized = BoxParser.materializeModifier($composer, navigationBoxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -877,11 +877,11 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, navigationBoxMaterialized);
             Modifier navigationRowModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
-            int navigationRowHash = Long.hashCode($composer.compoundKeyHash);
+            int navigationRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap navigationRowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier navigationRowMaterialized = BoxParser.materializeModifier($composer, navigationRowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -894,7 +894,7 @@ public abstract class SettingsScreens {
             if (navigation != null) {
                $composer.startReplaceGroup(649035632);
                navigation.invoke($composer, dirtyAll >> 15 & 0xe);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                if (onBack != null) {
                   $composer.startReplaceGroup(649037613);
@@ -903,7 +903,7 @@ public abstract class SettingsScreens {
                   $composer.startReplaceGroup(-1354628191);
                }
 
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
             // A weight of 1 fills the remaining width, pushing actions to the end of the row.
@@ -915,8 +915,8 @@ public abstract class SettingsScreens {
                actions.invoke($composer, dirtyAll >> 12 & 0xe);
             }
 
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // The small title is indented 64 on each side, so it stays clear of the navigation
             // icon and actions.
             if (tapHandler != null) {
@@ -943,18 +943,18 @@ public abstract class SettingsScreens {
                long smallTitleSize = Updater.sp(17);
                FontWeight smallTitleWeight = FontWeight.SEMI_BOLD;
                Animations.text(title, smallTitleSemanticsModifier, new TextStyle(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-1509817859);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
+            $composer.endNode();
             SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-2093789796);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          Modifier titleColumnModifier;
@@ -962,7 +962,7 @@ public abstract class SettingsScreens {
          // lambdas, which are rebuilt only when the handler instance changes.
          if (tapHandler == null) {
             $composer.startReplaceGroup(348101614);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             titleColumnModifier = emptyModifier;
          } else {
             $composer.startReplaceGroup(348103972);
@@ -982,15 +982,15 @@ public abstract class SettingsScreens {
             }
 
             titleColumnModifier = GestureModifiers.pointerInput(positioned, (Transform)tapValue);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          ColumnMeasurePolicy titleColumnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, start, $composer, 0);
-         int titleColumnHash = Long.hashCode($composer.compoundKeyHash);
+         int titleColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleColumnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleColumnMaterialized = BoxParser.materializeModifier($composer, titleColumnModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1001,11 +1001,11 @@ public abstract class SettingsScreens {
          EaseUtil.setKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
          RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
-         int titleRowHash = Long.hashCode($composer.compoundKeyHash);
+         int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = BoxParser.materializeModifier($composer, emptyModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1034,27 +1034,27 @@ public abstract class SettingsScreens {
                actions.invoke($composer, dirtyAll >> 12 & 0xe);
             }
 
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1812856310);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
          // A null subtitle adds neither the text nor the 8-unit spacer.
          if (subtitleValue != null) {
             $composer.startReplaceGroup(579303675);
             SpacerKt.spacer($composer, SizeModifiers.height(8.0F, emptyModifier));
             // The >> 3 & 0xe moves the subtitle slot (bits 4 to 6) into the callee's first slot.
             ExceptionUtils.secondaryText(subtitleValue, true, $composer, dirtyAll >> 3 & 0xe | 0x30, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(579418034);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -1114,7 +1114,7 @@ public abstract class SettingsScreens {
       }
 
       int dirtyAll = (0x6000000 & $changed) == 0 ? dirty | ($composer.changedInstance(contentState) ? 67108864 : 33554432) : dirty;
-      if ($composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+      if ($composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
          WeakHashMap insetsCache = Binder2.instances;
          InsetValues systemBars = OaidProvider.current($composer).systemBars;
          InsetsHolder insets = new InsetsHolder(systemBars, 16);
@@ -1133,10 +1133,10 @@ public abstract class SettingsScreens {
             // The >> 6 & 0xe passes the onClick slot (bits 7 to 9) as the first slot of
             // rememberSwipeBackState.
             swipeBackState = FrameStore.rememberSwipeBackState(onClick, $composer, dirtyAll >> 6 & 0xe);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1222001180);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             swipeBackState = null;
          }
 
@@ -1163,13 +1163,13 @@ public abstract class SettingsScreens {
          Modifier rootModifier = SurfaceModifiers.withStyle(BackgroundModifier.background(tagged, buttonColor, rectangle), SurfaceModifiers.defaultStyle);
          BoxAlignment topStart = Alignment.TOP_START;
          MeasurePolicy rootPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-         int rootHash = Long.hashCode($composer.compoundKeyHash);
+         int rootHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = BoxParser.materializeModifier($composer, rootModifier);
          ComposeUtils.companion.getClass();
          NodeConstructor constructor = ComposeNodeFactory.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1200,11 +1200,11 @@ public abstract class SettingsScreens {
 
             Modifier overlaySemanticsModifier = ObservableOperators.semantics(overlayModifier, (Transform)overlaySemantics);
             MeasurePolicy overlayPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-            int overlayHash = Long.hashCode($composer.compoundKeyHash);
+            int overlayHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = $composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = BoxParser.materializeModifier($composer, overlaySemanticsModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1248,11 +1248,11 @@ public abstract class SettingsScreens {
 
                Modifier indicatorLayout = MotionPhotoUtils.layout(indicatorModifier, (Function3)indicatorPlacement);
                MeasurePolicy indicatorPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-               int indicatorHash = Long.hashCode($composer.compoundKeyHash);
+               int indicatorHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap indicatorLocals = $composer.getCurrentCompositionLocalMap();
                Modifier indicatorMaterialized = BoxParser.materializeModifier($composer, indicatorLayout);
                $composer.startReusableNode();
-               if ($composer.inserting) {
+               if ($composer.getInserting()) {
                   $composer.createNode(constructor);
                } else {
                   $composer.useNode();
@@ -1263,21 +1263,21 @@ public abstract class SettingsScreens {
                EaseUtil.setKeyHash(indicatorHash, $composer, setHash, $composer, hashUpdate);
                Updater.set(setModifier, $composer, indicatorMaterialized);
                SwipeBackIndicator.render(swipeBackState, buttonColor, null, false, $composer, 6 | shifted & 0x380);
-               $composer.end(true);
-               $composer.end(false);
+               $composer.endNode();
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-782113886);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
 
             // The bottom padding of the header uses iconSize (14).
             Modifier headerPadding = Animations.paddingEdges(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), 0.0F, 0.0F, 0.0F, iconSize, 7);
             ColumnMeasurePolicy headerPolicy = ColumnLayoutKt.columnMeasurePolicy(top, Alignment.START, $composer, 0);
-            int headerHash = Long.hashCode($composer.compoundKeyHash);
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxParser.materializeModifier($composer, headerPadding);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1297,11 +1297,11 @@ public abstract class SettingsScreens {
 
             Modifier headerInsets = MotionPhotoUtils.windowInsetsPadding(MotionPhotoUtils.layout(headerWidth, (Function3)headerPlacement), insets);
             ColumnMeasurePolicy headerContentPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-            int headerContentHash = Long.hashCode($composer.compoundKeyHash);
+            int headerContentHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap headerContentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerContentMaterialized = BoxParser.materializeModifier($composer, headerInsets);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1314,21 +1314,21 @@ public abstract class SettingsScreens {
             // Makes the handler available through textStyleTitle. titleBar reads that local to
             // find its tap handler.
             VisibleHolder.provide(textStyleTitle.provides(tapHandler), ComposableLambdas.rememberComposableLambda(-1462773748, new SectionEntry(6, shouldRender), $composer), $composer, 56);
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1239482787);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          ColumnMeasurePolicy columnPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-         int columnHash = Long.hashCode($composer.compoundKeyHash);
+         int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = BoxParser.materializeModifier($composer, fillMaxSize);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1345,14 +1345,14 @@ public abstract class SettingsScreens {
             $composer.startReplaceGroup(2128776936);
             Modifier barModifier = MotionPhotoUtils.windowInsetsPadding(SizeModifiers.fillMaxWidth(1.0F, emptyModifier), insets);
             ColumnMeasurePolicy barPolicy = ColumnLayoutKt.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-            int barHash = Long.hashCode($composer.compoundKeyHash);
+            int barHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = $composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = BoxParser.materializeModifier($composer, barModifier);
             $composer.startReusableNode();
             // Derived from the shouldRender slot of dirtyAll (bits 13 to 15). After >> 6 & 0x70 it
             // becomes the header lambda's second slot.
             int barFlags = dirtyAll >> 3 & 0x1c00 | 0x180;
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(constructor);
             } else {
                $composer.useNode();
@@ -1363,11 +1363,11 @@ public abstract class SettingsScreens {
             EaseUtil.setKeyHash(barHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, barMaterialized);
             shouldRender.invoke(columnScope, $composer, barFlags >> 6 & 0x70 | 6);
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1567716845);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // The body takes the remaining height through weight 1. System-bar insets apply to it
@@ -1375,11 +1375,11 @@ public abstract class SettingsScreens {
          Modifier bodyModifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(1.0F, columnScope.weight(emptyModifier, 1.0F, true)).then(swipeBackState != null ? FrameStore.swipeBack(swipeBackState) : emptyModifier), buttonColor, rectangle)
                .then(shouldRender == null ? MotionPhotoUtils.windowInsetsPadding(emptyModifier, insets) : emptyModifier);
          MeasurePolicy bodyPolicy = BoxLayoutKt.boxMeasurePolicy(topCenter, false);
-         int bodyHash = Long.hashCode($composer.compoundKeyHash);
+         int bodyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = BoxParser.materializeModifier($composer, bodyModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1392,11 +1392,11 @@ public abstract class SettingsScreens {
          // Content width is capped at 560, the same as the title bars.
          Modifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1).then(fillMaxSize);
          MeasurePolicy contentPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
-         int contentHash = Long.hashCode($composer.compoundKeyHash);
+         int contentHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = BoxParser.materializeModifier($composer, contentModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -1410,12 +1410,12 @@ public abstract class SettingsScreens {
          // gets StoreHolder.DEFAULT. The >> 18 & 0x380 moves the contentState slot into the third
          // position.
          contentState.invoke(boxScope, swipeBack != 0 ? storeHolder : StoreHolder.DEFAULT, $composer, 6 | dirtyAll >> 18 & 0x380);
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
          $composer.startReplaceGroup(1568254601);
-         $composer.end(false);
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }

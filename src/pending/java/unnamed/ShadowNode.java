@@ -32,7 +32,7 @@ public final class ShadowNode implements Function2 {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // Bits 0 and 1 of the changed flags decide whether to recompose or skip.
-        if (composer.T(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier base = this.$shadowModifier;
             Modifier filled = SizeModifiers.BothFill.c(base);
             StoreHolder modifierInnerShadow = this.$shape;
@@ -43,16 +43,16 @@ public final class ShadowNode implements Function2 {
             float radius = this.$radius;
             LayoutMeasure measure = BoxLayout.measurePolicy(new BorderStroke(radius, true, logger2), SpacingTokens.start, composer, 0);
             // Used as the composite key hash set on the node.
-            int i = Long.hashCode(composer.T);
-            CompositionLocalMap localState = composer.l();
+            int i = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, shadowed);
             StaticLocalKey staticLocalKey = ComposeNodeFactory.nodeFactory;
-            composer.f0();
+            composer.startReusableNode();
             // Creates a new node while inserting; otherwise reuses the existing one.
-            if (composer.S) {
-                composer.k(staticLocalKey);
+            if (composer.getInserting()) {
+                composer.createNode(staticLocalKey);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             // The node's measure policy, state, key hash and modifier are set in a fixed order
             // before the content is composed, and composer.p closes the node afterwards.
@@ -63,9 +63,9 @@ public final class ShadowNode implements Function2 {
             ComposeUtils2.apply(composer, ComposeNodeFactory.refresh);
             ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
             this.$content.invoke(ContentScope.INSTANCE, composer, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class ShareAccountContent implements d81 {
         scope.getClass();
         // When this check fails, nothing is emitted and composer.W() runs instead. The two
         // outcomes must stay in this if/else so that each call either composes or skips.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             xu2 modifier = xu2.a;
             m71 onDismiss = this.action;
             qe0 fontFamily = wb4.a;
@@ -94,22 +94,22 @@ public final class ShareAccountContent implements d81 {
             // button are then not composed at all.
             if (batchShare != null) {
                 // The share code has been generated: show it with copy and share actions
-                composer.c0(-1367500002);
+                composer.startReplaceGroup(-1367500002);
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                xc3 columnLocals = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 columnLocals = composer.getCurrentCompositionLocalMap();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
                 // Each layout node repeats the same steps in this order: start the node, create it
                 // only on first composition, then set measure policy, locals, key hash and
                 // modifier. Reordering these calls changes which node receives which value.
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 df setMeasurePolicy = z40.e;
                 y34.m(setMeasurePolicy, composer, columnPolicy);
@@ -132,14 +132,14 @@ public final class ShareAccountContent implements d81 {
                         v00.b(0.7F, colors.surfaceVariant), backgroundShape), 16.0F, 14.0F);
                 wq centerHorizontally = n95.G;
                 m10 codeBoxPolicy = k10.a(new bm(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
-                int codeBoxKeyHash = Long.hashCode(composer.T);
-                xc3 codeBoxLocals = composer.l();
+                int codeBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 codeBoxLocals = composer.getCurrentCompositionLocalMap();
                 av2 codeBoxMaterialized = ma.T(composer, codeBoxModifier);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(setMeasurePolicy, composer, codeBoxPolicy);
                 y34.m(setLocals, composer, codeBoxLocals);
@@ -163,7 +163,7 @@ public final class ShareAccountContent implements d81 {
                 long summarySize = y34.d(12.5);
                 da5.c(summary, null, new gg4(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
-                composer.p(true);
+                composer.endNode();
                 aj.f("\u5bf9\u65b9\u5728\u300c\u5206\u4eab\u7801\u5bfc\u5165\u300d\u8f93\u5165\u8be5 9 \u4f4d\u7801\u5373\u53ef\u4e00\u6b21\u5bfc\u5165\u5168\u90e8\u914d\u7f6e\uff1b\u4f60\u4e5f\u53ef\u968f\u65f6\u5728\u300c\u6211\u7684\u5206\u4eab\u300d\u4e2d\u590d\u5236\u6216\u64a4\u56de\u3002",
                         true, composer, 54, 0);
                 o71 onCopy = this.callback;
@@ -171,7 +171,7 @@ public final class ShareAccountContent implements d81 {
                 // changes. Otherwise the remembered instance is reused, so the button does not see
                 // a new lambda on every pass.
                 boolean copyChanged = composer.f(onCopy) | composer.f(batchShare);
-                Object copyAction = composer.Q();
+                Object copyAction = composer.rememberedValue();
                 // A remembered slot holding the empty marker means nothing is stored yet, for
                 // example on first composition. The lambda is then created and stored even if no
                 // key changed.
@@ -179,39 +179,39 @@ public final class ShareAccountContent implements d81 {
                     // The trailing 0 picks the copy behaviour of j60. The share action below
                     // builds the same class with 1.
                     copyAction = new j60(onCopy, batchShare, 0);
-                    composer.l0(copyAction);
+                    composer.updateRememberedValue(copyAction);
                 }
                 aj.a("\u590d\u5236\u5408\u96c6\u5206\u4eab\u7801", true, false, false, false, false, (m71) copyAction,
                         composer, 54, 60);
                 boolean shareChanged = composer.f(onSystemShare) | composer.f(batchShare);
-                Object shareAction = composer.Q();
+                Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new j60(onSystemShare, batchShare, 1);
-                    composer.l0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
                 aj.a("\u7cfb\u7edf\u5206\u4eab", true, true, false, false, false, (m71) shareAction, composer, 438,
                         56);
                 // The finish button calls action directly. It is the same dismiss callback that
                 // the selection step uses for cancel.
                 aj.a("\u5b8c\u6210", true, true, false, false, false, onDismiss, composer, 438, 56);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Selection step: pick up to 10 configs and generate a collection code
-                composer.c0(-1365555899);
-                composer.p(false);
+                composer.startReplaceGroup(-1365555899);
+                composer.endReplaceGroup();
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
-                int columnKeyHash = Long.hashCode(composer.T);
-                xc3 columnLocals = composer.l();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 columnLocals = composer.getCurrentCompositionLocalMap();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 df setMeasurePolicy = z40.e;
                 y34.m(setMeasurePolicy, composer, columnPolicy);
@@ -226,14 +226,14 @@ public final class ShareAccountContent implements d81 {
                 y34.m(setModifier, composer, columnMaterialized);
                 av2 headerModifier = n34.b(1.0F, modifier);
                 zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
-                int headerKeyHash = Long.hashCode(composer.T);
-                xc3 headerLocals = composer.l();
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 headerLocals = composer.getCurrentCompositionLocalMap();
                 av2 headerMaterialized = ma.T(composer, headerModifier);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(setMeasurePolicy, composer, headerPolicy);
                 y34.m(setLocals, composer, headerLocals);
@@ -241,14 +241,14 @@ public final class ShareAccountContent implements d81 {
                 y34.m(setModifier, composer, headerMaterialized);
                 hq1 headerTextWeight = new hq1(1.0F, true);
                 m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
-                int headerTextKeyHash = Long.hashCode(composer.T);
-                xc3 headerTextLocals = composer.l();
+                int headerTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 headerTextLocals = composer.getCurrentCompositionLocalMap();
                 av2 headerTextMaterialized = ma.T(composer, headerTextWeight);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(setMeasurePolicy, composer, headerTextPolicy);
                 y34.m(setLocals, composer, headerTextLocals);
@@ -270,7 +270,7 @@ public final class ShareAccountContent implements d81 {
                 long selectedTextSize = y34.e(12);
                 da5.c(selectedText, null, new gg4(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
                         16777180), 0, false, 0, 0, null, composer, 0, 1018);
-                composer.p(true);
+                composer.endNode();
                 boolean allSelected;
                 // "All selected" means the selection equals the reachable maximum, not the full
                 // list. Example: with 15 items, 10 selected counts as all; with 4 items, 4
@@ -289,25 +289,25 @@ public final class ShareAccountContent implements d81 {
                 ir3 buttonRole = new ir3(0);
                 // The toggle-all lambda captures allSelected and the list. It must be rebuilt
                 // whenever either changes, or it would act on a stale state.
-                boolean toggleAllChanged = composer.f(selectionState) | composer.g(allSelected)
-                        | composer.h(shareItems);
-                Object onToggleAll = composer.Q();
+                boolean toggleAllChanged = composer.changed(selectionState) | composer.changed(allSelected)
+                        | composer.changedInstance(shareItems);
+                Object onToggleAll = composer.rememberedValue();
                 if (toggleAllChanged || onToggleAll == empty) {
                     onToggleAll = new k60(allSelected, shareItems, selectionState, 0);
-                    composer.l0(onToggleAll);
+                    composer.updateRememberedValue(onToggleAll);
                 }
                 av2 chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (m71) onToggleAll, 10), 12.0F,
                         6.0F);
                 cr2 chipPolicy = js.d(n95.o, false);
                 i84 selectedState = selectionState;
-                int chipKeyHash = Long.hashCode(composer.T);
-                xc3 chipLocals = composer.l();
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 chipLocals = composer.getCurrentCompositionLocalMap();
                 av2 chipMaterialized = ma.T(composer, chipModifier);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(setMeasurePolicy, composer, chipPolicy);
                 y34.m(setLocals, composer, chipLocals);
@@ -321,16 +321,16 @@ public final class ShareAccountContent implements d81 {
                 gg4 chipStyle = new gg4(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
                 da5.c(chipText, null, chipStyle, 0, false, 0, 0, null, composer, 0, 1018);
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
                 MutableState nameState = this.secondState;
                 String collectionName = (String) nameState.getValue();
                 // Has no key, so the name-change lambda is created once and keeps the xz2 it
                 // captured on first composition.
-                Object onNameChange = composer.Q();
+                Object onNameChange = composer.rememberedValue();
                 if (onNameChange == empty) {
                     onNameChange = new ge(nameState, 7);
-                    composer.l0(onNameChange);
+                    composer.updateRememberedValue(onNameChange);
                 }
                 aj.g("\u5408\u96c6\u540d\u79f0\uff08\u9009\u586b\uff09", collectionName, (o71) onNameChange, idle,
                         false, "\u4f8b\u5982\uff1a\u79cb\u5b63\u65c5\u62cd\u5408\u96c6", null, composer, 196998, 80);
@@ -339,14 +339,14 @@ public final class ShareAccountContent implements d81 {
                 av2 listModifier = da5.w0(n75.p0(v75.o(gz0.e(16.0F, n34.e(n34.b(1.0F, modifier), 0.0F, 260.0F, 1)),
                         v00.b(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
                 m10 listPolicy = k10.a(s75.c, alignStart, composer, 0);
-                int listKeyHash = Long.hashCode(composer.T);
-                xc3 listLocals = composer.l();
+                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                xc3 listLocals = composer.getCurrentCompositionLocalMap();
                 av2 listMaterialized = ma.T(composer, listModifier);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 y34.m(setMeasurePolicy, composer, listPolicy);
                 y34.m(setLocals, composer, listLocals);
@@ -354,7 +354,7 @@ public final class ShareAccountContent implements d81 {
                 y34.m(setModifier, composer, listMaterialized);
                 // Group around the per-item loop. It is closed at the p(false) after the loop, so
                 // every row must close its own nested nodes before the next one starts.
-                composer.c0(1461183386);
+                composer.startReplaceGroup(1461183386);
                 // Rows are emitted in list order. The selection set is read again for each row, so
                 // a row sees a toggle made earlier in the same pass.
                 for (ShareItem item : (Iterable<ShareItem>) entries) {
@@ -379,24 +379,24 @@ public final class ShareAccountContent implements d81 {
                     // The row's toggle lambda is keyed on this item. Each row therefore keeps its
                     // own lambda even though all rows share the call site.
                     boolean toggleChanged = composer.f(selectedState) | composer.h(item);
-                    Object onToggle = composer.Q();
+                    Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
                         onToggle = new c0(13, item, selectedState);
-                        composer.l0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     av2 rowModifier = da5.v0(rk4.h0(rowSize, selected, rowEnabled, checkboxRole, (o71) onToggle),
                             14.0F, 10.0F);
                     zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    xc3 rowLocals = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    xc3 rowLocals = composer.getCurrentCompositionLocalMap();
                     av2 rowMaterialized = ma.T(composer, rowModifier);
                     a50.v.getClass();
                     a60 rowNodeFactory = z40.b;
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(rowNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     df rowSetMeasurePolicy = z40.e;
                     y34.m(rowSetMeasurePolicy, composer, rowPolicy);
@@ -427,14 +427,14 @@ public final class ShareAccountContent implements d81 {
                     }
                     av2 markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
                     cr2 markPolicy = js.d(n95.s, false);
-                    int markKeyHash = Long.hashCode(composer.T);
-                    xc3 markLocals = composer.l();
+                    int markKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    xc3 markLocals = composer.getCurrentCompositionLocalMap();
                     av2 markMaterialized = ma.T(composer, markModifier);
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(rowNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     y34.m(rowSetMeasurePolicy, composer, markPolicy);
                     y34.m(rowSetLocals, composer, markLocals);
@@ -444,23 +444,23 @@ public final class ShareAccountContent implements d81 {
                     // or disappear. The single p(false) after the if closes whichever group was
                     // opened.
                     if (selected) {
-                        composer.c0(-1987141524);
+                        composer.startReplaceGroup(-1987141524);
                         vn.a(mi.a(), v00.c, 14.0F, null, composer, 432, 8);
                     } else {
-                        composer.c0(-1471797048);
+                        composer.startReplaceGroup(-1471797048);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     hq1 textWeight = new hq1(1.0F, true);
                     m10 textPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
-                    int textKeyHash = Long.hashCode(composer.T);
-                    xc3 textLocals = composer.l();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    xc3 textLocals = composer.getCurrentCompositionLocalMap();
                     av2 textMaterialized = ma.T(composer, textWeight);
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.k(rowNodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     y34.m(rowSetMeasurePolicy, composer, textPolicy);
                     y34.m(rowSetLocals, composer, textLocals);
@@ -482,34 +482,34 @@ public final class ShareAccountContent implements d81 {
                     long platformSize = y34.d(11.5);
                     da5.c(platformType, null, new gg4(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 2, false, 1, 0, null, composer, 1597440, 938);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The error group keys differ by one between the null and non-null cases. The
                 // p(false) below closes either group.
                 if (errorText == null) {
-                    composer.c0(-66946107);
+                    composer.startReplaceGroup(-66946107);
                 } else {
-                    composer.c0(-66946106);
+                    composer.startReplaceGroup(-66946106);
                     aj.d(errorText, false, composer, 0, 6);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The failure list takes priority over the hint, and neither shows while busy. The
                 // hint appears only when nothing failed and it is non-empty.
                 if (!failedItems.isEmpty() && !busy) {
-                    composer.c0(-66873938);
+                    composer.startReplaceGroup(-66873938);
                     aj.d("\u4ee5\u4e0b\u914d\u7f6e\u672a\u901a\u8fc7\u4e0a\u4f20\uff1a\n"
                             .concat(p00.P0(p00.d1(failedItems, 4), "\n", null, null, null, 62)), true, composer, 48, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (!busy && hintText != null && !f94.M(hintText)) {
-                    composer.c0(-66723588);
+                    composer.startReplaceGroup(-66723588);
                     aj.d(hintText, true, composer, 48, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-66663045);
-                    composer.p(false);
+                    composer.startReplaceGroup(-66663045);
+                    composer.endReplaceGroup();
                 }
                 int succeededCount;
                 MutableState packNameState;
@@ -517,10 +517,10 @@ public final class ShareAccountContent implements d81 {
                 // idle state. Example: 3 failures and 1 success shows no button, while 3 failures
                 // and 2 successes shows "pack 2".
                 if (!failedItems.isEmpty() && (succeededCount = this.number) >= 2 && !busy) {
-                    composer.c0(-66558172);
+                    composer.startReplaceGroup(-66558172);
                     String packLabel = "\u4ec5\u6253\u5305\u5df2\u6210\u529f\u7684 " + succeededCount + " \u9879";
                     boolean packChanged = composer.f(onPackSucceeded);
-                    Object onPack = composer.Q();
+                    Object onPack = composer.rememberedValue();
                     // Both paths set packNameState to the same nameState. Only the remembered
                     // lambda differs between them.
                     if (!packChanged && onPack != empty) {
@@ -528,14 +528,14 @@ public final class ShareAccountContent implements d81 {
                     } else {
                         packNameState = nameState;
                         onPack = new l60(onPackSucceeded, packNameState, 0);
-                        composer.l0(onPack);
+                        composer.updateRememberedValue(onPack);
                     }
                     aj.a(packLabel, true, false, false, false, false, (m71) onPack, composer, 48, 60);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     packNameState = nameState;
-                    composer.c0(-66413061);
-                    composer.p(false);
+                    composer.startReplaceGroup(-66413061);
+                    composer.endReplaceGroup();
                 }
                 // Rebuilt on every pass from the list order, not the set order. Generation
                 // therefore receives the selected items in the order they appear in the list.
@@ -566,20 +566,20 @@ public final class ShareAccountContent implements d81 {
                 }
                 // selectedItems is a new list on every pass, so the key check uses its contents.
                 // The lambda is rebuilt only when the selection actually changes.
-                boolean generateChanged = composer.f(onGenerate) | composer.h(selectedItems);
-                Object generateAction = composer.Q();
+                boolean generateChanged = composer.f(onGenerate) | composer.changedInstance(selectedItems);
+                Object generateAction = composer.rememberedValue();
                 if (generateChanged || generateAction == empty) {
                     generateAction = new l5(onGenerate, selectedItems, packNameState, 5);
-                    composer.l0(generateAction);
+                    composer.updateRememberedValue(generateAction);
                 }
                 // busy is passed through to the button as a loading flag. At the same time
                 // canGenerate is false, so the button cannot be pressed while loading.
                 aj.a(generateLabel, canGenerate, false, false, busy, false, (m71) generateAction, composer, 0, 44);
                 aj.a("\u53d6\u6d88", idle, true, false, false, false, onDismiss, composer, 390, 56);
-                composer.p(true);
+                composer.endNode();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return gl4.a;
     }
@@ -609,7 +609,7 @@ public final class ShareAccountContent implements d81 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String noticeText = (String) viewModel.errorMessage.getValue();
                         boolean noticeVisible = (Boolean) viewModel.errorVisible.getValue();
                         LoginStep screen = viewModel.getScreen();
@@ -619,22 +619,22 @@ public final class ShareAccountContent implements d81 {
                         // The notice only gets an action on the Login screen. On every other
                         // screen bm1.d receives null.
                         if (screen == loginScreen) {
-                            composer.c0(-881276985);
-                            boolean noticeActionChanged = composer.h(viewModel);
-                            Object rememberedNoticeAction = composer.Q();
+                            composer.startReplaceGroup(-881276985);
+                            boolean noticeActionChanged = composer.changedInstance(viewModel);
+                            Object rememberedNoticeAction = composer.rememberedValue();
                             if (noticeActionChanged || rememberedNoticeAction == empty) {
                                 rememberedNoticeAction = new c4(viewModel, 9);
-                                composer.l0(rememberedNoticeAction);
+                                composer.updateRememberedValue(rememberedNoticeAction);
                             }
                             noticeAction = (o71) rememberedNoticeAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-881122916);
-                            composer.p(false);
+                            composer.startReplaceGroup(-881122916);
+                            composer.endReplaceGroup();
                             noticeAction = null;
                         }
-                        boolean dismissChanged = composer.h(viewModel);
-                        Object onDismissNotice = composer.Q();
+                        boolean dismissChanged = composer.changedInstance(viewModel);
+                        Object onDismissNotice = composer.rememberedValue();
                         // A function reference to dismissNotice is remembered per view model. A
                         // new view model instance rebuilds it.
                         if (dismissChanged || onDismissNotice == empty) {
@@ -656,29 +656,29 @@ public final class ShareAccountContent implements d81 {
                         switch (ordinal) {
                             case 0:
                                 {
-                                    composer.c0(-880919028);
+                                    composer.startReplaceGroup(-880919028);
                                     d75.c(54, composer);
-                                    Object rememberedExpanded = composer.Q();
+                                    Object rememberedExpanded = composer.rememberedValue();
                                     // The expanded state is seeded once from whether an account
                                     // was already entered. Later edits to the account do not reset
                                     // it.
                                     if (rememberedExpanded == empty) {
                                         rememberedExpanded = ow3.m(!f94.M((String) accountInput.getValue()));
-                                        composer.l0(rememberedExpanded);
+                                        composer.updateRememberedValue(rememberedExpanded);
                                     }
                                     MutableState expandedState = (MutableState) rememberedExpanded;
-                                    Object rememberedRequester = composer.Q();
+                                    Object rememberedRequester = composer.rememberedValue();
                                     if (rememberedRequester == empty) {
                                         rememberedRequester = new gt();
-                                        composer.l0(rememberedRequester);
+                                        composer.updateRememberedValue(rememberedRequester);
                                     }
                                     gt requester = (gt) rememberedRequester;
                                     String account = (String) accountInput.getValue();
-                                    boolean accountEffectChanged = composer.h(viewModel);
-                                    Object accountEffect = composer.Q();
+                                    boolean accountEffectChanged = composer.changedInstance(viewModel);
+                                    Object accountEffect = composer.rememberedValue();
                                     if (accountEffectChanged || accountEffect == empty) {
                                         accountEffect = new r4(viewModel, expandedState, null, 25);
-                                        composer.l0(accountEffect);
+                                        composer.updateRememberedValue(accountEffect);
                                     }
                                     // This effect is keyed on the account text, so it runs again
                                     // when the entered account changes.
@@ -689,21 +689,21 @@ public final class ShareAccountContent implements d81 {
                                     Integer boxedDelay = delay;
                                     // The expand effect is keyed on number and the focus
                                     // requester. Changing the delay restarts it.
-                                    boolean expandEffectChanged = composer.d(delay) | composer.h(requester);
-                                    Object expandEffect = composer.Q();
+                                    boolean expandEffectChanged = composer.changed(delay) | composer.h(requester);
+                                    Object expandEffect = composer.rememberedValue();
                                     if (expandEffectChanged || expandEffect == empty) {
                                         expandEffect = new yr0(delay, requester, expandedState, null);
-                                        composer.l0(expandEffect);
+                                        composer.updateRememberedValue(expandEffect);
                                     }
                                     gq2.g(expanded, boxedDelay, (c81) expandEffect, composer);
                                     boolean isExpanded = (Boolean) expandedState.getValue();
                                     // Every form action on this screen is disabled while the view
                                     // model is loading.
                                     boolean formEnabled = !viewModel.isLoading();
-                                    Object onExpand = composer.Q();
+                                    Object onExpand = composer.rememberedValue();
                                     if (onExpand == empty) {
                                         onExpand = new st2(expandedState, 15);
-                                        composer.l0(onExpand);
+                                        composer.updateRememberedValue(onExpand);
                                     }
                                     o71 onLogin = this.callback;
                                     d75.e(isExpanded, formEnabled, (m71) onExpand, w75.m(modifier, requester),
@@ -712,51 +712,51 @@ public final class ShareAccountContent implements d81 {
                                     d75.i(0, composer);
                                     boolean quickLoginEnabled = !viewModel.isLoading();
                                     boolean quickLoginAvailable = km3.b();
-                                    boolean firstQuickChanged = composer.h(viewModel);
-                                    Object onFirstQuickLogin = composer.Q();
+                                    boolean firstQuickChanged = composer.changedInstance(viewModel);
+                                    Object onFirstQuickLogin = composer.rememberedValue();
                                     if (firstQuickChanged || onFirstQuickLogin == empty) {
                                         // The trailing 0 and 1 pick the two quick-login behaviours
                                         // of um4. Both capture the same login callback and view
                                         // model.
                                         onFirstQuickLogin = new um4(onLogin, viewModel, 0);
-                                        composer.l0(onFirstQuickLogin);
+                                        composer.updateRememberedValue(onFirstQuickLogin);
                                     }
                                     m71 firstQuickLogin = (m71) onFirstQuickLogin;
-                                    boolean secondQuickChanged = composer.h(viewModel);
-                                    Object onSecondQuickLogin = composer.Q();
+                                    boolean secondQuickChanged = composer.changedInstance(viewModel);
+                                    Object onSecondQuickLogin = composer.rememberedValue();
                                     if (secondQuickChanged || onSecondQuickLogin == empty) {
                                         onSecondQuickLogin = new um4(onLogin, viewModel, 1);
-                                        composer.l0(onSecondQuickLogin);
+                                        composer.updateRememberedValue(onSecondQuickLogin);
                                     }
                                     d75.h(quickLoginEnabled, quickLoginAvailable, firstQuickLogin,
                                             (m71) onSecondQuickLogin, composer, 0);
                                     content.i(composer, 6);
                                     boolean linksEnabled = !viewModel.isLoading();
-                                    boolean recoverChanged = composer.h(viewModel);
-                                    Object onRecover = composer.Q();
+                                    boolean recoverChanged = composer.changedInstance(viewModel);
+                                    Object onRecover = composer.rememberedValue();
                                     if (recoverChanged || onRecover == empty) {
                                         onRecover = new d4(viewModel, 14);
-                                        composer.l0(onRecover);
+                                        composer.updateRememberedValue(onRecover);
                                     }
                                     m71 recoverAction = (m71) onRecover;
                                     d75.g(linksEnabled,
                                             nq2.Q(new t93("\u627e\u56de\u8d26\u53f7\u6216\u5bc6\u7801", recoverAction)),
                                             composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 1:
                                 {
-                                    composer.c0(-878904462);
+                                    composer.startReplaceGroup(-878904462);
                                     boolean sheetChanged = composer.f(accountSheet);
-                                    Object onOpenSheet = composer.Q();
+                                    Object onOpenSheet = composer.rememberedValue();
                                     if (sheetChanged || onOpenSheet == empty) {
                                         onOpenSheet = new iw2(26, accountSheet);
-                                        composer.l0(onOpenSheet);
+                                        composer.updateRememberedValue(onOpenSheet);
                                     }
                                     o71 openSheet = (o71) onOpenSheet;
-                                    boolean useChanged = composer.h(viewModel);
-                                    Object onUseAccount = composer.Q();
+                                    boolean useChanged = composer.changedInstance(viewModel);
+                                    Object onUseAccount = composer.rememberedValue();
                                     if (useChanged || onUseAccount == empty) {
                                         e0 useReference = new e0(1, viewModel, LoginViewModel.class, "useFoundAccount",
                                                 "useFoundAccount(Lcom/veltabex/mask/ui/AccountLookupResult;)V", 0, 0, 23);
@@ -764,8 +764,8 @@ public final class ShareAccountContent implements d81 {
                                         onUseAccount = useReference;
                                     }
                                     o71 useAccount = (o71) (n81) onUseAccount;
-                                    boolean resetChanged = composer.h(viewModel);
-                                    Object onResetPassword = composer.Q();
+                                    boolean resetChanged = composer.changedInstance(viewModel);
+                                    Object onResetPassword = composer.rememberedValue();
                                     if (resetChanged || onResetPassword == empty) {
                                         e0 resetReference = new e0(1, viewModel, LoginViewModel.class,
                                                 "resetFoundAccountPassword",
@@ -775,22 +775,22 @@ public final class ShareAccountContent implements d81 {
                                         onResetPassword = resetReference;
                                     }
                                     o71 resetPassword = (o71) (n81) onResetPassword;
-                                    boolean lookupChanged = composer.h(worker) | composer.h(viewModel);
-                                    Object onLookup = composer.Q();
+                                    boolean lookupChanged = composer.h(worker) | composer.changedInstance(viewModel);
+                                    Object onLookup = composer.rememberedValue();
                                     if (lookupChanged || onLookup == empty) {
                                         // The trailing 2 selects the lookup action of tm4. Redeem
                                         // uses 0 and password save uses 1.
                                         onLookup = new tm4(worker, viewModel, 2);
-                                        composer.l0(onLookup);
+                                        composer.updateRememberedValue(onLookup);
                                     }
                                     q75.b(viewModel, enabled, openSheet, useAccount, resetPassword, (m71) onLookup,
                                             composer, 8);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 2:
                                 {
-                                    composer.c0(-878212201);
+                                    composer.startReplaceGroup(-878212201);
                                     UserAccountSession session = viewModel.getAccount();
                                     JSONObject profile;
                                     // Any missing link, whether no session, no profile or no id,
@@ -822,13 +822,13 @@ public final class ShareAccountContent implements d81 {
                                     if (avatar == null) {
                                         avatar = "";
                                     }
-                                    boolean avatarChanged = composer.f(avatar);
-                                    Object rememberedBitmap = composer.Q();
+                                    boolean avatarChanged = composer.changed(avatar);
+                                    Object rememberedBitmap = composer.rememberedValue();
                                     // The avatar bitmap is decoded only when the avatar string
                                     // changes, not on every pass.
                                     if (avatarChanged || rememberedBitmap == empty) {
                                         rememberedBitmap = b4.c(avatar);
-                                        composer.l0(rememberedBitmap);
+                                        composer.updateRememberedValue(rememberedBitmap);
                                     }
                                     Bitmap bitmap = (Bitmap) rememberedBitmap;
                                     String username;
@@ -879,46 +879,46 @@ public final class ShareAccountContent implements d81 {
                                             shareItemList, accountId, username, accountSheet, this.firstState), composer),
                                             composer, 48, 1);
                                     yr.k("\u7ed1\u5b9a\u4e0e\u8d26\u53f7\u7ba1\u7406", composer, 6);
-                                    boolean bindChanged = composer.h(viewModel);
-                                    Object onBind = composer.Q();
+                                    boolean bindChanged = composer.changedInstance(viewModel);
+                                    Object onBind = composer.rememberedValue();
                                     if (bindChanged || onBind == empty) {
                                         onBind = new d4(viewModel, 15);
-                                        composer.l0(onBind);
+                                        composer.updateRememberedValue(onBind);
                                     }
                                     m71 bindAction = (m71) onBind;
-                                    Object onShowDialog = composer.Q();
+                                    Object onShowDialog = composer.rememberedValue();
                                     MutableState dialogState = this.secondState;
                                     // The show and hide dialog lambdas have no key and are created
                                     // once for secondState.
                                     if (onShowDialog == empty) {
                                         onShowDialog = new st2(dialogState, 13);
-                                        composer.l0(onShowDialog);
+                                        composer.updateRememberedValue(onShowDialog);
                                     }
                                     m71 showDialog = (m71) onShowDialog;
-                                    Object onHideDialog = composer.Q();
+                                    Object onHideDialog = composer.rememberedValue();
                                     if (onHideDialog == empty) {
                                         onHideDialog = new st2(dialogState, 14);
-                                        composer.l0(onHideDialog);
+                                        composer.updateRememberedValue(onHideDialog);
                                     }
                                     m71 hideDialog = (m71) onHideDialog;
-                                    boolean passwordChanged = composer.h(viewModel);
-                                    Object onPassword = composer.Q();
+                                    boolean passwordChanged = composer.changedInstance(viewModel);
+                                    Object onPassword = composer.rememberedValue();
                                     if (passwordChanged || onPassword == empty) {
                                         onPassword = new d4(viewModel, 11);
-                                        composer.l0(onPassword);
+                                        composer.updateRememberedValue(onPassword);
                                     }
                                     bm1.e(viewModel, bindAction, showDialog, hideDialog, (m71) onPassword, composer,
                                             3464);
                                     // The password hint appears only for accounts without a
                                     // password. Both branches still open and close a group.
                                     if (!viewModel.hasPassword()) {
-                                        composer.c0(-875690971);
+                                        composer.startReplaceGroup(-875690971);
                                         yr.h("\u53ef\u968f\u65f6\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801\uff0c\u65b9\u4fbf\u5728\u5176\u4ed6\u8bbe\u5907\u4e0a\u901a\u8fc7\u8d26\u53f7\u5bc6\u7801\u767b\u5f55\u3002",
                                                 composer, 6);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.c0(-875602559);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-875602559);
+                                        composer.endReplaceGroup();
                                     }
                                     yr.k("\u6743\u76ca\u4e0e\u8bbe\u5907", composer, 6);
                                     yr.j(null, o95.T(1752623039, new hk2(member, viewModel, onMembership, 3), composer),
@@ -927,20 +927,20 @@ public final class ShareAccountContent implements d81 {
                                     // The two keys differ by one so the device notice can appear
                                     // or disappear. The p(false) below closes either group.
                                     if (deviceText == null) {
-                                        composer.c0(-875272193);
+                                        composer.startReplaceGroup(-875272193);
                                     } else {
-                                        composer.c0(-875272192);
+                                        composer.startReplaceGroup(-875272192);
                                         aj.f(deviceText, true, composer, 48, 0);
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     yr.j(null, o95.T(926159030, new k5(20, viewModel, deviceState), composer), composer,
                                             48);
                                     boolean logoutEnabled = !viewModel.isLoading();
-                                    boolean logoutChanged = composer.h(viewModel);
-                                    Object onLogout = composer.Q();
+                                    boolean logoutChanged = composer.changedInstance(viewModel);
+                                    Object onLogout = composer.rememberedValue();
                                     if (logoutChanged || onLogout == empty) {
                                         onLogout = new d4(viewModel, 12);
-                                        composer.l0(onLogout);
+                                        composer.updateRememberedValue(onLogout);
                                     }
                                     yr.i(logoutEnabled, (m71) onLogout, composer, 6);
                                     String versionText = k54.i(
@@ -950,30 +950,30 @@ public final class ShareAccountContent implements d81 {
                                     long versionSize = y34.e(12);
                                     da5.c(versionText, versionModifier, new gg4(versionColor, versionSize, null, wb4.a,
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 3:
                                 {
-                                    composer.c0(-873120389);
+                                    composer.startReplaceGroup(-873120389);
                                     boolean formEnabled = !viewModel.isLoading();
                                     int attempts = viewModel.loginAttempts.g();
-                                    boolean submitChanged = composer.h(viewModel);
-                                    Object onSubmit = composer.Q();
+                                    boolean submitChanged = composer.changedInstance(viewModel);
+                                    Object onSubmit = composer.rememberedValue();
                                     if (submitChanged || onSubmit == empty) {
                                         onSubmit = new d4(viewModel, 13);
-                                        composer.l0(onSubmit);
+                                        composer.updateRememberedValue(onSubmit);
                                     }
                                     gq2.y(formEnabled, enabled, attempts, (m71) onSubmit, warningState.message, composer,
                                             32768);
                                     dl3.d(enabled, null, warningState, composer, 560);
                                     dl3.a(0, composer);
-                                    Object rememberedRedeemOpen = composer.Q();
+                                    Object rememberedRedeemOpen = composer.rememberedValue();
                                     // The redeem panel starts closed and its open state is
                                     // remembered across passes.
                                     if (rememberedRedeemOpen == empty) {
                                         rememberedRedeemOpen = ow3.m(Boolean.FALSE);
-                                        composer.l0(rememberedRedeemOpen);
+                                        composer.updateRememberedValue(rememberedRedeemOpen);
                                     }
                                     MutableState redeemOpenState = (MutableState) rememberedRedeemOpen;
                                     // The link shows only while the panel is closed and no code
@@ -981,25 +981,25 @@ public final class ShareAccountContent implements d81 {
                                     // visible even if the panel was never opened.
                                     if (!(Boolean) redeemOpenState.getValue()
                                             && f94.M((String) captchaInput.getValue())) {
-                                        composer.c0(-871833207);
+                                        composer.startReplaceGroup(-871833207);
                                         boolean linkEnabled = !viewModel.isLoading();
-                                        Object onOpenRedeem = composer.Q();
+                                        Object onOpenRedeem = composer.rememberedValue();
                                         if (onOpenRedeem == empty) {
                                             onOpenRedeem = new st2(redeemOpenState, 16);
-                                            composer.l0(onOpenRedeem);
+                                            composer.updateRememberedValue(onOpenRedeem);
                                         }
                                         d75.a("\u6709\u4f1a\u5458\u7801\uff1f\u53bb\u5151\u6362", linkEnabled,
                                                 (m71) onOpenRedeem, composer, 390);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.c0(-872309925);
+                                        composer.startReplaceGroup(-872309925);
                                         yr.n("\u5151\u6362\u4f1a\u5458\u7801", null, false, composer, 6, 6);
                                         String memberCode = (String) captchaInput.getValue();
-                                        boolean codeChanged = composer.h(viewModel);
-                                        Object onCodeChange = composer.Q();
+                                        boolean codeChanged = composer.changedInstance(viewModel);
+                                        Object onCodeChange = composer.rememberedValue();
                                         if (codeChanged || onCodeChange == empty) {
                                             onCodeChange = new c4(viewModel, 11);
-                                            composer.l0(onCodeChange);
+                                            composer.updateRememberedValue(onCodeChange);
                                         }
                                         aj.g("\u4f1a\u5458\u7801", memberCode, (o71) onCodeChange,
                                                 !viewModel.isLoading(), true,
@@ -1009,24 +1009,24 @@ public final class ShareAccountContent implements d81 {
                                         // code.
                                         boolean redeemEnabled = !viewModel.isLoading() && enabled
                                                 && !f94.M((String) captchaInput.getValue());
-                                        boolean redeemChanged = composer.h(worker) | composer.h(viewModel);
-                                        Object onRedeem = composer.Q();
+                                        boolean redeemChanged = composer.h(worker) | composer.changedInstance(viewModel);
+                                        Object onRedeem = composer.rememberedValue();
                                         if (redeemChanged || onRedeem == empty) {
                                             onRedeem = new tm4(worker, viewModel, 0);
-                                            composer.l0(onRedeem);
+                                            composer.updateRememberedValue(onRedeem);
                                         }
                                         aj.a("\u5151\u6362\u4f1a\u5458\u7801", redeemEnabled, false, false, false,
                                                 false, (m71) onRedeem, composer, 6, 60);
-                                        composer.p(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 4:
                                 {
-                                    composer.c0(941713426);
-                                    boolean authorizeChanged = composer.h(viewModel);
-                                    Object onAuthorize = composer.Q();
+                                    composer.startReplaceGroup(941713426);
+                                    boolean authorizeChanged = composer.changedInstance(viewModel);
+                                    Object onAuthorize = composer.rememberedValue();
                                     if (authorizeChanged || onAuthorize == empty) {
                                         o4 authorizeReference = new o4(2, viewModel, LoginViewModel.class,
                                                 "authorizeBoundProvider",
@@ -1039,29 +1039,29 @@ public final class ShareAccountContent implements d81 {
                                     m71 onBack = this.action;
                                     // The back lambda is rebuilt when either the back callback or
                                     // the view model changes.
-                                    boolean backChanged = composer.f(onBack) | composer.h(viewModel);
-                                    Object backAction = composer.Q();
+                                    boolean backChanged = composer.f(onBack) | composer.changedInstance(viewModel);
+                                    Object backAction = composer.rememberedValue();
                                     if (backChanged || backAction == empty) {
                                         backAction = new p5(onBack, viewModel);
-                                        composer.l0(backAction);
+                                        composer.updateRememberedValue(backAction);
                                     }
                                     am1.j(enabled, authorize, (m71) backAction, composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 5:
                                 {
-                                    composer.c0(-871350444);
+                                    composer.startReplaceGroup(-871350444);
                                     yr.j(null, o95.T(-552372421, new x5(viewModel, 2), composer), composer, 48);
                                     d75.l((String) viewModel.confirmInput.getValue(), composer, 0);
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
                                     boolean passwordEnabled = !viewModel.isLoading();
-                                    boolean savePasswordChanged = composer.h(worker) | composer.h(viewModel);
-                                    Object onSavePassword = composer.Q();
+                                    boolean savePasswordChanged = composer.h(worker) | composer.changedInstance(viewModel);
+                                    Object onSavePassword = composer.rememberedValue();
                                     if (savePasswordChanged || onSavePassword == empty) {
                                         onSavePassword = new tm4(worker, viewModel, 1);
-                                        composer.l0(onSavePassword);
+                                        composer.updateRememberedValue(onSavePassword);
                                     }
                                     aj.a(passwordLabel, passwordEnabled, false, false, false, false,
                                             (m71) onSavePassword, composer, 0, 60);
@@ -1069,12 +1069,12 @@ public final class ShareAccountContent implements d81 {
                                             ? "\u4fee\u6539\u6210\u529f\u540e\u65e7\u4f1a\u8bdd\u5931\u6548\uff0c\u9700\u8981\u4f7f\u7528\u65b0\u5bc6\u7801\u91cd\u65b0\u767b\u5f55\u3002"
                                             : "\u8bbe\u7f6e\u540e\u53ef\u76f4\u63a5\u4f7f\u7528 9 \u4f4d\u8d26\u53f7 + \u5bc6\u7801\u767b\u5f55\u3002",
                                             composer, 0);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             case 6:
                                 {
-                                    composer.c0(-874549458);
+                                    composer.startReplaceGroup(-874549458);
                                     UserAccountSession session = viewModel.getAccount();
                                     // Stays 0 when there is no session. When a session exists, a
                                     // missing key also gives 0.
@@ -1104,19 +1104,19 @@ public final class ShareAccountContent implements d81 {
                                     }
                                     yr.d(null, o95.T(956055573, new sm4(deactivateAfter, viewModel, accountName, worker),
                                             composer), composer, 48, 1);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
                                 // Opens and closes an empty group for any other ordinal before
                                 // calling ov0.n. This path returns null instead of gl4.a.
-                                composer.c0(941421537);
-                                composer.p(false);
+                                composer.startReplaceGroup(941421537);
+                                composer.endReplaceGroup();
                                 ov0.n();
                                 return null;
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return gl4.a;
                 }

@@ -49,15 +49,15 @@ public final class ShareActionContent implements Callback2 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
                     // Skipped passes jump to the group end and keep the previous nodes.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), SpacingTokens.STYLE, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -82,7 +82,7 @@ public final class ShareActionContent implements Callback2 {
                         // branch opens an empty group with its own key, so slot positions stay
                         // aligned.
                         if (!showDate) {
-                            composer.startGroup(359792056);
+                            composer.startReplaceGroup(359792056);
                             boolean notPrimary = !isPrimary;
                             // The single | operator makes both changed calls run every time. Each
                             // call consumes a slot, and || would skip the second call when the
@@ -97,10 +97,10 @@ public final class ShareActionContent implements Callback2 {
                             }
                             // Cards are disabled while the state is primary.
                             MediaExportKt.infoCard("\u81ea\u5b9a\u4e49", notPrimary, (ClickAction) value, composer, 6, 0);
-                            composer.endBlock(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(359934284);
-                            composer.endBlock(false);
+                            composer.startReplaceGroup(359934284);
+                            composer.endReplaceGroup();
                         }
                         boolean notPrimary2 = !isPrimary;
                         ClickOptions clickOptions = new ClickOptions(2);
@@ -116,11 +116,11 @@ public final class ShareActionContent implements Callback2 {
                         // primary. The switch inside reflects the same mergeShowDate value.
                         Modifier modifier2 = ResultUtils.SettingsRow(modifier, showDate2, notPrimary2, clickOptions, (Transform) value2);
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
-                        int keyHash1 = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState1 = composer.currentState();
+                        int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = BoxParser.materialize(composer, modifier2);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -131,8 +131,8 @@ public final class ShareActionContent implements Callback2 {
                         ComposerHelper.set(setModifier, composer, modifier3);
                         ToggleSwitch.Switch(showDate2, composer, 0);
                         // Closes the row node, then the outer column node.
-                        composer.endBlock(true);
-                        composer.endBlock(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -142,15 +142,15 @@ public final class ShareActionContent implements Callback2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -188,7 +188,7 @@ public final class ShareActionContent implements Callback2 {
                             composer.updateRememberedValue(value3);
                         }
                         MediaExportKt.infoCard("\u4fee\u6539", notShown, (ClickAction) value3, composer, 6, 0);
-                        composer.endBlock(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -201,15 +201,15 @@ public final class ShareActionContent implements Callback2 {
                     boolean isPrimary = state.isPrimary;
                     Composer composer = (Composer) composerObj;
                     int flags = (Integer) flagsObj;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         StyleState style = ComposeStateHolder.rememberStyleState(new SpacedArrangement(6.0F, true, new Logger2(9)), SpacingTokens.SMALL, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap composerState = composer.currentState();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = BoxParser.materialize(composer, modifier);
                         ComposeDefaults.Default.getClass();
                         StaticLocalKey key = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(key);
                         } else {
                             composer.useNode();
@@ -237,7 +237,7 @@ public final class ShareActionContent implements Callback2 {
                             composer.updateRememberedValue(value2);
                         }
                         MediaExportKt.infoCard("\u6b4c\u624b", notPrimary2, (ClickAction) value2, composer, 6, 0);
-                        composer.endBlock(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -249,7 +249,7 @@ public final class ShareActionContent implements Callback2 {
                     int flags = (Integer) flagsObj;
                     // The default case emits one card with no wrapping layout node, so no node is
                     // opened or closed.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean notPrimary = !state.isPrimary;
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
                         Object value = composer.rememberedValue();

@@ -46,21 +46,21 @@ public final class ShareCodeImportScreen implements Function3 {
         contentScope.getClass();
         // Bit 0 and the 0x11 mask come from the composer's change flags. When nothing changed, the
         // whole group is skipped and the previous output is kept.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             PagerHolder holder = Dimensions2.rememberHolder(composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier modifierToolbarHeaderPadding = Dimensions2.fillModifier(identityModifier, holder, true, true);
             BorderStroke arcRadius = new BorderStroke(12.0f, true, new Logger3(9));
             LayoutMeasure defaultCardStyle = BoxLayout.measure(arcRadius, SpacingTokens.columnAlignment, composer, 6);
-            int id = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerStateRememberComposerState = composer.rememberComposerState();
+            int id = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState = composer.getCurrentCompositionLocalMap();
             Modifier modifierR = BoxParser.materializeModifier(composer, modifierToolbarHeaderPadding);
             ComposeDefaults.Default.getClass();
             StaticLocalKey key = ComposeNodeFactory.constructor;
             // Every startNode here must be closed by a matching endGroup(true) in the same order.
             // The outer column closes last, just before the else branch.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -83,11 +83,11 @@ public final class ShareCodeImportScreen implements Function3 {
             BorderStroke arcRadius2 = new BorderStroke(8.0f, true, new Logger3(9));
             ComposeAlignment composeAlignment = SpacingTokens.rowAlignment;
             ComposeStateHolder composeStateHolderRememberStyleState = RowLayout.rememberStyleState(arcRadius2, composeAlignment, composer, 54);
-            int id2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerStateRememberComposerState2 = composer.rememberComposerState();
+            int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR2 = BoxParser.materializeModifier(composer, modifierVerticalFill);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -98,11 +98,11 @@ public final class ShareCodeImportScreen implements Function3 {
             ComposeUtils2.set(setter4, composer, modifierR2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
             FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
-            int id3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerStateRememberComposerState3 = composer.rememberComposerState();
+            int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR3 = BoxParser.materializeModifier(composer, weightSpec);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -125,14 +125,14 @@ public final class ShareCodeImportScreen implements Function3 {
             }
             // The code field is disabled while the screen is locked.
             ExceptionUtils.TextInput("九位数字分享码", str, (Transform) objRememberedValue, !this.isLocked, false, null, new KeyboardOptions(3, 123), composer, 1573254, 48);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier modifierPadding = SizeModifiers.paddingAll(52.0f, identityModifier);
             FlowLayoutHelper flowLayoutHelperD2 = ColumnHelper.boxMeasurePolicy(SpacingTokens.pasteBoxAlignment, false);
-            int id4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap composerStateRememberComposerState4 = composer.rememberComposerState();
+            int id4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap composerStateRememberComposerState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierR4 = BoxParser.materializeModifier(composer, modifierPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(key);
             } else {
                 composer.useNode();
@@ -151,8 +151,8 @@ public final class ShareCodeImportScreen implements Function3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             MediaExportKt.CompactButton("粘贴", !this.isLocked, (ClickAction) objRememberedValue2, composer, 6, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ExceptionUtils.InfoText("支持单个配置码或批量合集码；单配置导入后立即应用。请勿导入或传播违规、广告或未授权图片。", true, composer, 54, 0);
             String str2 = this.shareCode;
             // The clipboard-error message takes priority. Otherwise shareCode is shown only when
@@ -161,12 +161,12 @@ public final class ShareCodeImportScreen implements Function3 {
             // Both branches open a group with a distinct key, so that composition stays
             // positionally stable whether or not the label is shown.
             if (str3 == null) {
-                composer.startGroup(-513521059);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-513521059);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-513521058);
+                composer.startReplaceGroup(-513521058);
                 ExceptionUtils.LabelText(str3, true, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str4 = this.importCode;
             // Import is enabled only when a code has been parsed and the screen is not locked.
@@ -182,20 +182,20 @@ public final class ShareCodeImportScreen implements Function3 {
             ExceptionUtils.ActionButton("确认导入并应用", z, false, false, this.isLocked, false, (ClickAction) objRememberedValue3, composer, 6, 44);
             // The report button appears only when there is both an importable code and a reporter.
             if (str4 == null || this.reporter == null) {
-                composer.startGroup(-513026143);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-513026143);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-513242368);
+                composer.startReplaceGroup(-513242368);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new ToggleStateAction(this.reportDialogState, this.reportInputState, 2);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
                 ExceptionUtils.ActionButton("举报此分享码内容违规/侵权", !this.isLocked, true, true, false, false, (ClickAction) objRememberedValue4, composer, 1576326, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ExceptionUtils.ActionButton("取消", !this.isLocked, true, false, false, false, this.onCancel, composer, 390, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

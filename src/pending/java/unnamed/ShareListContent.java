@@ -85,7 +85,7 @@ public final class ShareListContent implements Function3 {
                     contentScope.getClass();
                     // Bit 0 of changedFlags is passed through, and when bits 0 and 4 read exactly
                     // 16 the body may skip and keep the previous output.
-                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         for (CloudConfigEntry cloudConfigEntry : (List<CloudConfigEntry>) controlState.items.getValue()) {
                             String name = cloudConfigEntry.name;
                             long updatedAt = cloudConfigEntry.updatedAt;
@@ -125,7 +125,7 @@ public final class ShareListContent implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     contentScope.getClass();
-                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The share row appears only when both the source string and the function
                         // are present; otherwise an empty group with a different key keeps the
                         // slot layout stable between the two branches.
@@ -142,10 +142,10 @@ public final class ShareListContent implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             SettingsRows.settingsItem(concat, null, enabled, true, null, (ClickAction) rememberedValue, composer, 3072, 18);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1815530564);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         boolean enabled = !flag;
                         Object deleteAction = composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class ShareListContent implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     listScope.getClass();
-                    if (composer.shouldUpdate(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = Animations.padding(SizeModifiers.weight(1.0F, modifierCompanion), 4.0F, 12.0F, 4.0F, 2.0F);
@@ -178,7 +178,7 @@ public final class ShareListContent implements Function3 {
                         // The row spacing and vertical centering are built here and handed to the
                         // node as its measure policy.
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberComputedStyle(new ShapeTile(8.0F, true, new BoxState2(9)), centerVertically, composer, 54);
-                        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = BoxParser.materializeModifier(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
@@ -187,7 +187,7 @@ public final class ShareListContent implements Function3 {
                         // while inserting; measure policy, locals, key hash and modifier are then
                         // pushed onto that node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(root);
                         } else {
                             composer.useNode();
@@ -237,11 +237,11 @@ public final class ShareListContent implements Function3 {
                             }
                             Modifier buttonModifier = Animations.padding(ShareListContentHelper.build(applyClickable, enabled, null, shareCallback2, (ClickAction) rememberedValue, 10), 10.0F, 4.0F);
                             BoxMeasurePolicy boxPolicy = BoxRoot.box(Alignments.center, false);
-                            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier2 = BoxParser.materializeModifier(composer, buttonModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(root);
                             } else {
                                 composer.useNode();
@@ -259,13 +259,13 @@ public final class ShareListContent implements Function3 {
                                     0, false, 1, 0, null, composer, 1572870, 954);
                             // Closes the button node before its replace group, then the outer
                             // close below ends the row node, mirroring the open order.
-                            composer.endReplaceGroup(true);
-                            composer.endReplaceGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(327919008);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

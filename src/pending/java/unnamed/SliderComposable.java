@@ -31,7 +31,7 @@ public final class SliderComposable implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.maxWidth();
             DpValue width = new DpValue(maxWidth);
             float maxHeight = scope.maxHeight();
@@ -79,7 +79,7 @@ public final class SliderComposable implements Function3 {
             // Height is derived from width, so the final size keeps the given ratio.
             SizeModifier modifier = SizeModifiers.size(size, size / aspectRatio);
             ApiHelper.toggleSwitch(motionSource, checked, true, 0, onToggle, onDismiss, onSelect, modifier, false, composer, 200072, 256);
-            composer.endGroup(false);
+            composer.endMovableGroup();
         } else {
             composer.skipToGroupEnd();
         }

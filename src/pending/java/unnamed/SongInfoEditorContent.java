@@ -90,7 +90,7 @@ public final class SongInfoEditorContent implements Function3 {
       scope.getClass();
       // Bit 0 of the change mask forces composition; (i & 17) == 16 means nothing changed, so the
       // body may be skipped.
-      boolean shouldCompose = composer.T(i & 1, (i & 17) != 16);
+      boolean shouldCompose = composer.shouldExecute((i & 17) != 16, i & 1);
       Unit unit = Unit.a;
       if (shouldCompose) {
          MutableState modelName = this.modelName;
@@ -102,8 +102,8 @@ public final class SongInfoEditorContent implements Function3 {
          MutableState customContent = this.customContent;
          // The FieldStates holder is rebuilt only when one of the seven state objects changes
          // identity; otherwise the remembered slot value is reused.
-         boolean statesChanged = composer.f(modelName) | composer.f(lyrics) | composer.f(songName) | composer.f(artistName) | composer.f(chapterName) | composer.f(customText) | composer.f(customContent);
-         Object rememberedStates = composer.Q();
+         boolean statesChanged = composer.changed(modelName) | composer.changed(lyrics) | composer.changed(songName) | composer.changed(artistName) | composer.changed(chapterName) | composer.changed(customText) | composer.changed(customContent);
+         Object rememberedStates = composer.rememberedValue();
          SlotValue emptySlot = ComposerSlots.emptySlot;
          // Every remembered lambda below follows this pattern: rebuild when a captured input
          // changes or the slot is still empty, then store it. Adding or reordering calls to Q()
@@ -125,10 +125,10 @@ public final class SongInfoEditorContent implements Function3 {
          // time unless CanvasContext defines equality.
          FieldUpdateHandler updateHandler = new FieldUpdateHandler(modelName, pickerState, presetStore, previewState, undoManager, maxLyricLines, lyricsEditor, lyrics, historyEditor, songName, artistName, chapterName, customText, customContent);
          boolean editorChanged = composer.h(lyricsEditor);
-         Object rememberedOpenLrc = composer.Q();
+         Object rememberedOpenLrc = composer.rememberedValue();
          if (editorChanged || rememberedOpenLrc == emptySlot) {
             rememberedOpenLrc = new UnaryCallableDispatch(1, lyricsEditor, PageStore.class, "openLrc", "openLrc(Ljava/lang/String;)V", 0, 0, 8);
-            composer.l0(rememberedOpenLrc);
+            composer.updateRememberedValue(rememberedOpenLrc);
          }
          Function openLrc = (Function) rememberedOpenLrc;
          CanvasContext canvas = new CanvasContext(statesContent, updateHandler, openLrc);
@@ -153,179 +153,179 @@ public final class SongInfoEditorContent implements Function3 {
          // Each branch opens its group with its own key and closes it with p(false). The early
          // returns close both the branch group and this outer group, so every path must keep the
          // start and end calls paired.
-         composer.c0(-2143248296);
+         composer.startReplaceGroup(-2143248296);
          if (modelNameValue != null) {
-            composer.c0(-525953215);
+            composer.startReplaceGroup(-525953215);
             String error = DeviceWatermarkUtils.validateModelName(modelNameValue);
             boolean writerChanged = composer.f(canvas);
-            Object writer = composer.Q();
+            Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 0);
-               composer.l0(writer);
+               composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
             boolean clearChanged = composer.f(canvas);
-            Object clear = composer.Q();
+            Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 4);
-               composer.l0(clear);
+               composer.updateRememberedValue(clear);
             }
             // The trailing integers are Compose change flags for the call and must stay in step
             // with the argument list.
             MediaExportKt.editorTextField("机型名称（留空恢复自动名称）", modelNameValue, modelPlaceholder, error, onValueChange, (ClickAction) clear, composer, 6);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
          }
-         composer.c0(-525953216);
-         composer.p(false);
+         composer.startReplaceGroup(-525953216);
+         composer.endReplaceGroup();
          if (customContentValue != null) {
-            composer.c0(-525600652);
+            composer.startReplaceGroup(-525600652);
             // Maximum 24 characters for custom content; custom text below allows 16.
             String error = LyricsParser.validateLength(24, customContentValue);
             boolean writerChanged = composer.f(canvas);
-            Object writer = composer.Q();
+            Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 4);
-               composer.l0(writer);
+               composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
             boolean clearChanged = composer.f(canvas);
-            Object clear = composer.Q();
+            Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 5);
-               composer.l0(clear);
+               composer.updateRememberedValue(clear);
             }
             MediaExportKt.editorTextField("自定义内容（留空仅显示纯玻璃）", customContentValue, "例如：秋日漫步 · 杭州", error, onValueChange, (ClickAction) clear, composer, 390);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
          }
-         composer.c0(-525600653);
-         composer.p(false);
+         composer.startReplaceGroup(-525600653);
+         composer.endReplaceGroup();
          if (customTextValue != null) {
-            composer.c0(-525208285);
+            composer.startReplaceGroup(-525208285);
             String error = LyricsParser.validateLength(16, customTextValue);
             boolean writerChanged = composer.f(canvas);
-            Object writer = composer.Q();
+            Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 5);
-               composer.l0(writer);
+               composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
             boolean clearChanged = composer.f(canvas);
-            Object clear = composer.Q();
+            Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 6);
-               composer.l0(clear);
+               composer.updateRememberedValue(clear);
             }
             MediaExportKt.editorTextField("自定义文字（留空显示「光刻印记」）", customTextValue, "例如：周末去海边", error, onValueChange, (ClickAction) clear, composer, 384);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
          }
-         composer.c0(-525208286);
-         composer.p(false);
+         composer.startReplaceGroup(-525208286);
+         composer.endReplaceGroup();
          if (chapterNameValue != null) {
-            composer.c0(-524833929);
+            composer.startReplaceGroup(-524833929);
             // The placeholder shows the city parsed from the song's location, or a sample when the
             // city is blank or there is no song.
             CharSequence city = (CharSequence) AddressParser.parse(location).city;
             String placeholder = (String) (StringUtils.M(city) ? "例如：西湖" : city);
             String error = ChapterNames.validate(chapterNameValue);
             boolean writerChanged = composer.f(canvas);
-            Object writer = composer.Q();
+            Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 1);
-               composer.l0(writer);
+               composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
             boolean clearChanged = composer.f(canvas);
-            Object clear = composer.Q();
+            Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 0);
-               composer.l0(clear);
+               composer.updateRememberedValue(clear);
             }
             MediaExportKt.editorTextField("章名（留空使用城市名）", chapterNameValue, placeholder, error, onValueChange, (ClickAction) clear, composer, 6);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
          }
-         composer.c0(-524833930);
-         composer.p(false);
+         composer.startReplaceGroup(-524833930);
+         composer.endReplaceGroup();
          if (lyricsValue != null) {
-            composer.c0(-524469710);
+            composer.startReplaceGroup(-524469710);
             String label = "歌词（每句用 / 分隔，最多 " + maxLyricLines + " 句）";
             String error = LyricsLimits.validateLines(maxLyricLines, lyricsValue);
             // The lyrics writer also captures hasLyrics, so it is rebuilt when that flag flips as
             // well as when canvas changes.
-            boolean writerChanged = composer.f(canvas) | composer.g(hasLyrics);
-            Object writer = composer.Q();
+            boolean writerChanged = composer.f(canvas) | composer.changed(hasLyrics);
+            Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new LyricsFieldWriter(canvas, hasLyrics, 2);
-               composer.l0(writer);
+               composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
             boolean clearChanged = composer.f(canvas);
-            Object clear = composer.Q();
+            Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 1);
-               composer.l0(clear);
+               composer.updateRememberedValue(clear);
             }
             MediaExportKt.editorTextField(label, lyricsValue, "例如：第一句 / 第二句，也可粘贴 LRC", error, onValueChange, (ClickAction) clear, composer, 384);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
          }
-         composer.c0(-524469711);
-         composer.p(false);
+         composer.startReplaceGroup(-524469711);
+         composer.endReplaceGroup();
          if (songNameValue != null) {
-            composer.c0(-523864435);
+            composer.startReplaceGroup(-523864435);
             String error = LyricsParser.validateLength(24, songNameValue);
             boolean writerChanged = composer.f(canvas);
-            Object writer = composer.Q();
+            Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 2);
-               composer.l0(writer);
+               composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
             boolean clearChanged = composer.f(canvas);
-            Object clear = composer.Q();
+            Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 2);
-               composer.l0(clear);
+               composer.updateRememberedValue(clear);
             }
             MediaExportKt.editorTextField("歌名（留空显示原来的内容）", songNameValue, "例如：晴天", error, onValueChange, (ClickAction) clear, composer, 390);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
          }
-         composer.c0(-523864436);
-         composer.p(false);
+         composer.startReplaceGroup(-523864436);
+         composer.endReplaceGroup();
          if (artistNameValue != null) {
-            composer.c0(-523529976);
+            composer.startReplaceGroup(-523529976);
             String error = LyricsParser.validateLength(24, artistNameValue);
             boolean writerChanged = composer.f(canvas);
-            Object writer = composer.Q();
+            Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 3);
-               composer.l0(writer);
+               composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
             boolean clearChanged = composer.f(canvas);
-            Object clear = composer.Q();
+            Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 3);
-               composer.l0(clear);
+               composer.updateRememberedValue(clear);
             }
             MediaExportKt.editorTextField("歌手（留空显示原来的内容）", artistNameValue, "例如：周杰伦", error, onValueChange, (ClickAction) clear, composer, 390);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
          }
-         composer.c0(-523529977);
-         composer.p(false);
-         composer.p(false);
+         composer.startReplaceGroup(-523529977);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          // Reached only when no field is being edited; closes the outer group opened before the
          // field checks.
          EditorDocument document = historyEditor.history.current();
@@ -348,130 +348,130 @@ public final class SongInfoEditorContent implements Function3 {
          PanelState layout = this.layout;
          ImmersiveSession sourceRef = this.sourceRef;
          MergeScreenState screenState = new MergeScreenState(document, lyricsStyle, currentSong, allowEdit, autoSave, fileName, timeline, flagValue, maxLyricLines, durationMs, previewState, layout, sourceRef, selectedName, place, tags, hasPrimaryItems, hasSecondaryItems);
-         boolean updateChanged = composer.f(pickerState) | composer.h(presetStore) | composer.h(previewState) | composer.h(undoManager);
-         Object rememberedUpdate = composer.Q();
+         boolean updateChanged = composer.changed(pickerState) | composer.changedInstance(presetStore) | composer.h(previewState) | composer.h(undoManager);
+         Object rememberedUpdate = composer.rememberedValue();
          if (updateChanged || rememberedUpdate == emptySlot) {
             rememberedUpdate = new LiquidMergeUpdateAction(pickerState, presetStore, previewState, undoManager, 1);
-            composer.l0(rememberedUpdate);
+            composer.updateRememberedValue(rememberedUpdate);
          }
          Function onUpdate = (Function) rememberedUpdate;
-         boolean adjustChanged = composer.g(allowEdit) | composer.h(undoManager);
-         Object rememberedAdjust = composer.Q();
+         boolean adjustChanged = composer.changed(allowEdit) | composer.h(undoManager);
+         Object rememberedAdjust = composer.rememberedValue();
          if (adjustChanged || rememberedAdjust == emptySlot) {
             rememberedAdjust = new LiquidMergeAdjuster(allowEdit, undoManager, 0);
-            composer.l0(rememberedAdjust);
+            composer.updateRememberedValue(rememberedAdjust);
          }
          Function onAdjust = (Function) rememberedAdjust;
          boolean historyChanged = composer.h(undoManager);
-         Object rememberedHistory = composer.Q();
+         Object rememberedHistory = composer.rememberedValue();
          if (historyChanged || rememberedHistory == emptySlot) {
             rememberedHistory = new HistoryAction(undoManager, 0);
-            composer.l0(rememberedHistory);
+            composer.updateRememberedValue(rememberedHistory);
          }
          ClickAction onHistory = (ClickAction) rememberedHistory;
          boolean undoChanged = composer.h(undoManager);
-         Object rememberedUndo = composer.Q();
+         Object rememberedUndo = composer.rememberedValue();
          if (undoChanged || rememberedUndo == emptySlot) {
             rememberedUndo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "undo", "undo()V", 0, 0, 17);
-            composer.l0(rememberedUndo);
+            composer.updateRememberedValue(rememberedUndo);
          }
          ClickAction onUndo = (ClickAction) rememberedUndo;
          boolean redoChanged = composer.h(undoManager);
-         Object rememberedRedo = composer.Q();
+         Object rememberedRedo = composer.rememberedValue();
          if (redoChanged || rememberedRedo == emptySlot) {
             rememberedRedo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "redo", "redo()V", 0, 0, 18);
-            composer.l0(rememberedRedo);
+            composer.updateRememberedValue(rememberedRedo);
          }
          ClickAction onRedo = (ClickAction) rememberedRedo;
-         boolean cityChanged = composer.f(cityField);
-         Object rememberedCity = composer.Q();
+         boolean cityChanged = composer.changed(cityField);
+         Object rememberedCity = composer.rememberedValue();
          if (cityChanged || rememberedCity == emptySlot) {
             rememberedCity = new StateUpdater(cityField, 23);
-            composer.l0(rememberedCity);
+            composer.updateRememberedValue(rememberedCity);
          }
          Function onCityChange = (Function) rememberedCity;
          // The tags updater captures both tags and city state, so a change to either rebuilds it.
-         boolean tagsChanged = composer.f(tagsField) | composer.f(cityField);
-         Object rememberedTags = composer.Q();
+         boolean tagsChanged = composer.changed(tagsField) | composer.changed(cityField);
+         Object rememberedTags = composer.rememberedValue();
          if (tagsChanged || rememberedTags == emptySlot) {
             rememberedTags = new PairedStateUpdater(tagsField, cityField, 2);
-            composer.l0(rememberedTags);
+            composer.updateRememberedValue(rememberedTags);
          }
          Function onTagsChange = (Function) rememberedTags;
          boolean canvasChanged = composer.h(canvas);
-         Object rememberedCanvasAction = composer.Q();
+         Object rememberedCanvasAction = composer.rememberedValue();
          if (canvasChanged || rememberedCanvasAction == emptySlot) {
             rememberedCanvasAction = new SwitchLambda2(17, canvas);
-            composer.l0(rememberedCanvasAction);
+            composer.updateRememberedValue(rememberedCanvasAction);
          }
          BinaryAction onCanvasAction = (BinaryAction) rememberedCanvasAction;
          boolean firstFlagChanged = composer.h(previewState);
-         Object rememberedFirstFlag = composer.Q();
+         Object rememberedFirstFlag = composer.rememberedValue();
          if (firstFlagChanged || rememberedFirstFlag == emptySlot) {
             rememberedFirstFlag = new FlagSetter(previewState, 2);
-            composer.l0(rememberedFirstFlag);
+            composer.updateRememberedValue(rememberedFirstFlag);
          }
          ClickAction onFirstFlag = (ClickAction) rememberedFirstFlag;
          boolean secondFlagChanged = composer.h(previewState);
-         Object rememberedSecondFlag = composer.Q();
+         Object rememberedSecondFlag = composer.rememberedValue();
          if (secondFlagChanged || rememberedSecondFlag == emptySlot) {
             rememberedSecondFlag = new FlagSetter(previewState, 3);
-            composer.l0(rememberedSecondFlag);
+            composer.updateRememberedValue(rememberedSecondFlag);
          }
          ClickAction onSecondFlag = (ClickAction) rememberedSecondFlag;
          NavigationController logoHolder = this.logoHolder;
-         boolean logoChanged = composer.h(logoHolder);
-         Object rememberedResetLogo = composer.Q();
+         boolean logoChanged = composer.changedInstance(logoHolder);
+         Object rememberedResetLogo = composer.rememberedValue();
          if (logoChanged || rememberedResetLogo == emptySlot) {
             rememberedResetLogo = new CallableDispatch(0, logoHolder, NavigationController.class, "resetLogo", "resetLogo()V", 0, 0, 14);
-            composer.l0(rememberedResetLogo);
+            composer.updateRememberedValue(rememberedResetLogo);
          }
          ClickAction onResetLogo = (ClickAction) rememberedResetLogo;
          boolean pasteChanged = composer.h(lyricsEditor);
-         Object rememberedPaste = composer.Q();
+         Object rememberedPaste = composer.rememberedValue();
          if (pasteChanged || rememberedPaste == emptySlot) {
             rememberedPaste = new CallableDispatch(0, lyricsEditor, PageStore.class, "pasteLyrics", "pasteLyrics()V", 0, 0, 15);
-            composer.l0(rememberedPaste);
+            composer.updateRememberedValue(rememberedPaste);
          }
          ClickAction onPasteLyrics = (ClickAction) rememberedPaste;
          ShareItemList musicRemover = this.musicRemover;
-         boolean shareChanged = composer.h(musicRemover) | composer.h(presetStore);
-         Object rememberedShare = composer.Q();
+         boolean shareChanged = composer.h(musicRemover) | composer.changedInstance(presetStore);
+         Object rememberedShare = composer.rememberedValue();
          if (shareChanged || rememberedShare == emptySlot) {
             rememberedShare = new IndexedDispatch(9, musicRemover, presetStore);
-            composer.l0(rememberedShare);
+            composer.updateRememberedValue(rememberedShare);
          }
          ClickAction onShare = (ClickAction) rememberedShare;
          MutableState coverField = this.coverField;
-         boolean coverChanged = composer.f(coverField);
-         Object rememberedCover = composer.Q();
+         boolean coverChanged = composer.changed(coverField);
+         Object rememberedCover = composer.rememberedValue();
          if (coverChanged || rememberedCover == emptySlot) {
             rememberedCover = new LiquidMergeLogoStateResult(coverField, 13);
-            composer.l0(rememberedCover);
+            composer.updateRememberedValue(rememberedCover);
          }
          ClickAction onCover = (ClickAction) rememberedCover;
          boolean removeMusicChanged = composer.h(lyricsEditor);
-         Object rememberedRemoveMusic = composer.Q();
+         Object rememberedRemoveMusic = composer.rememberedValue();
          if (removeMusicChanged || rememberedRemoveMusic == emptySlot) {
             rememberedRemoveMusic = new CallableDispatch(0, lyricsEditor, PageStore.class, "removeMusic", "removeMusic()V", 0, 0, 16);
-            composer.l0(rememberedRemoveMusic);
+            composer.updateRememberedValue(rememberedRemoveMusic);
          }
          ClickAction onRemoveMusic = (ClickAction) rememberedRemoveMusic;
          boolean isRemovable = this.isRemovable;
-         boolean removalChanged = composer.g(isRemovable) | composer.h(sourceRef);
-         Object rememberedRemoval = composer.Q();
+         boolean removalChanged = composer.changed(isRemovable) | composer.h(sourceRef);
+         Object rememberedRemoval = composer.rememberedValue();
          if (removalChanged || rememberedRemoval == emptySlot) {
             MutableState secondFlagState = this.secondFlagState;
             // secondFlagState is not part of the change key; a new state object is picked up only
             // when isRemovable or sourceRef also changes.
             rememberedRemoval = new RemovalConfirmAction(isRemovable, sourceRef, secondFlagState);
-            composer.l0(rememberedRemoval);
+            composer.updateRememberedValue(rememberedRemoval);
          }
          ClickAction onRemoval = (ClickAction) rememberedRemoval;
          MergeScreenKt.mergeScreen(screenState, new MergeScreenActions(onUpdate, onAdjust, onHistory, onUndo, onRedo, onCityChange, onTagsChange, onCanvasAction, onFirstFlag, onSecondFlag, onResetLogo, onPasteLyrics, onShare, onCover, onRemoveMusic, onRemoval), composer, 8);
          return unit;
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
       return unit;

@@ -65,12 +65,12 @@ public final class StampContent implements ComposeFunction3 {
                     scope.getClass();
                     // Skips the body only when bit 0 is clear and bits 0 and 4 equal 16, that is,
                     // nothing changed and skipping is allowed.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The tint alpha is 0.82 when logged in and 0.45 otherwise, so the stamp
                         // looks faded for guests.
                         StampRenderer.render(accountType, titleText, SolidColor.of(isLoggedIn ? 0.82F : 0.45F, theme.subtleColor), composer, 3072);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -84,7 +84,7 @@ public final class StampContent implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         DelayUtil.hintRow(
                                 "印章数量",
                                 isLoggedIn
@@ -95,15 +95,15 @@ public final class StampContent implements ComposeFunction3 {
                         // label; the two buttons sit outside it.
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
                         Painter2 painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Alignment2 alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = MathUtils.materialize(composer, modifier);
                         MaterialTheme.Default.getClass();
                         NodeFactory factory = ContentColor.NODE_FACTORY;
                         // A node is created on first composition and reused on recomposition; the
                         // setters below must keep this same order on both paths.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -120,24 +120,24 @@ public final class StampContent implements ComposeFunction3 {
                         // Both branches open a group with a distinct key so recomposition can tell
                         // the list and no-list states apart.
                         if (!stamps.isEmpty()) {
-                            composer.startGroup(-473567672);
+                            composer.startReplaceGroup(-473567672);
                             // Lists at most 12 city names joined by "、", and adds " 等" only when
                             // more than 12 exist; for 15 cities, 12 names plus " 等".
                             Logger2.label(CollectionUtils.joinToString(CollectionUtils.take(stamps, 12), "、", null, null, null, 62)
                                     .concat(stamps.size() > 12 ? " 等" : ""), true, composer, 48, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-473395653);
-                            composer.end(false);
+                            composer.startReplaceGroup(-473395653);
+                            composer.endReplaceGroup();
                         }
                         Logger2.label(isLoggedIn ? "登录状态下，城市名称和盖章次数保存在你的账号中，换机登录后可恢复；未登录时只保存在本机。"
                                 : "未登录时印章记录只保存在本机。登录后可保存到账号，换机登录后恢复。",
                                 true, composer, 48, 0);
-                        composer.end(true);
+                        composer.endNode();
                         Logger2.button("查看印章图鉴", false, false, false, false, false, onDismiss, composer, 6, 62);
                         Logger2.button("知道了", false, true, false, false, false, onConfirm, composer, 390, 58);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -153,7 +153,7 @@ public final class StampContent implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     receiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AppTheme theme = (AppTheme) composer.readLocal(LocalAppTheme.CURRENT);
                         Modifier padded = StringFormat.applyFloatOp(22.0F, SizeModifiers.verticalFill(1.0F, identity));
                         long accent = theme.cardBackground;
@@ -165,13 +165,13 @@ public final class StampContent implements ComposeFunction3 {
                         Alignment columnAlignment = Icons.CENTER_HORIZONTALLY;
                         // Column with 12-unit spacing, centred horizontally.
                         Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Alignment2 alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = MathUtils.materialize(composer, modifier);
                         MaterialTheme.Default.getClass();
                         NodeFactory factory = ContentColor.NODE_FACTORY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -203,13 +203,13 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier5 = ObservableOperators.semantics(modifier4, (Function1) callbackValue);
                         Arrangement arrangement = Icons.CENTER;
                         MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
-                        int hashCode1 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment1 = composer.currentLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Alignment2 alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = MathUtils.materialize(composer, modifier5);
                         // Each startNode must be closed by exactly one end(true); the three at the
                         // end close the two tabs' row and the outer column.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -220,15 +220,15 @@ public final class StampContent implements ComposeFunction3 {
                         ComposerHelper.set(setter4, composer, modifier6);
                         long iconTint = theme.iconTint;
                         Dimensions2.icon(MenuAction.Save, iconTint, 0.0F, composer, 6, 4);
-                        composer.end(true);
+                        composer.endNode();
                         Logger2.label("保存你的第一份水印配置", false, composer, 6, 2);
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
                         RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment2 = composer.currentLocalMap();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Alignment2 alignment2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = MathUtils.materialize(composer, modifier7);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -257,11 +257,11 @@ public final class StampContent implements ComposeFunction3 {
                         }
                         Modifier modifier10 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(modifier9, notLoggedIn, null, stub1, (Task) callbackValue1, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
-                        int hashCode3 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment3 = composer.currentLocalMap();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Alignment2 alignment3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier11 = MathUtils.materialize(composer, modifier10);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -276,7 +276,7 @@ public final class StampContent implements ComposeFunction3 {
                         FontFamilyHolder family = FontFamily.DEFAULT;
                         CompositionPolicy.text("输入分享码", null,
                                 new TextStyle2(textColor, textSize, weightHolder, family, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
-                        composer.end(true);
+                        composer.endNode();
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
@@ -286,11 +286,11 @@ public final class StampContent implements ComposeFunction3 {
                                 true), capsule), !((Boolean) state.getValue()).booleanValue() ? theme.idleBackground : divider, edge), notLoggedIn, null,
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);
-                        int hashCode4 = Long.hashCode(composer.compositeKey);
-                        Alignment2 alignment4 = composer.currentLocalMap();
+                        int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Alignment2 alignment4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = MathUtils.materialize(composer, modifier12);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -303,12 +303,12 @@ public final class StampContent implements ComposeFunction3 {
                         long textSize1 = ComposerHelper.sp(13);
                         CompositionPolicy.text("水印设置", null, new TextStyle2(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
                                 false, 0, 0, null, composer, 6, 1018);
-                        composer.end(true);
+                        composer.endNode();
                         // Closes the row, then the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -30,8 +30,8 @@ public abstract class StampGallery {
         // Bits 4/2 record whether split changed and 32/16 whether unlockedCount changed. Masking
         // with 147 and comparing to 146 lets the body be skipped only when neither parameter
         // changed.
-        int i = changed | (composer.changed(split) ? 4 : 2) | (composer.changedInt(unlockedCount) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        int i = changed | (composer.changed(split) ? 4 : 2) | (composer.changed(unlockedCount) ? 32 : 16);
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             MediaExportKt.iconBadge(null, ComposableLambdas.composableLambda(79787051, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer), composer, 48, 1);
             MediaExportKt.hintRow("已解锁", arrayList2.isEmpty() ? "还没有印章" : EaseUtil.concat(arrayList2.size(), " 枚 · 点开查看"), false, composer, 6, 4);
@@ -40,21 +40,21 @@ public abstract class StampGallery {
             if (arrayList2.isEmpty()) {
                 composer.startReplaceGroup(1918485339);
                 MediaExportKt.iconBadge(null, ResultUtils.emptyPlaceholder, composer, 48, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918487836);
                 StampRow(arrayList2, onClick, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The empty else-group keeps the group structure the same whichever branch runs.
             if (!arrayList.isEmpty()) {
                 composer.startReplaceGroup(-656343338);
                 MediaExportKt.hintRow("未解锁", EaseUtil.concat(arrayList.size(), " 座地标城市等你去盖章"), false, composer, 6, 4);
                 StampRow(arrayList, onClick, composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-656229940);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public abstract class StampGallery {
     public static final void StampDetailSection(final StampAlbumEntry stampAlbumEntry, final ClickAction clickAction, Composer composer, int changed) {
         composer.startRestartGroup(-1513428538);
         int i = (composer.changedInstance(stampAlbumEntry) ? 4 : 2) | changed;
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Card.show(clickAction, null, null, false, ComposableLambdas.composableLambda(-1606466208, new ComposableSlotContent(stampAlbumEntry, clickAction), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -103,20 +103,20 @@ public abstract class StampGallery {
         if ((changed & 48) == 0) {
             i |= composer.changedInstance(transform) ? 32 : 16;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
             Modifier containerModifier = Animations.padding(BackgroundModifier.background(TextUtils2.rounded(24.0f, SizeModifiers.fillWidth(1.0f, companion2)), appThemeColors.divider, ColorUtils.defaultShape), 8.0f, 14.0f);
             Logger2 function = new Logger2(9);
             BorderStroke arrangement = new BorderStroke(14.0f, true, function);
             LayoutMeasure measurePolicy = BoxLayout.measurePolicy(arrangement, SpacingTokens.columnAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, containerModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -135,13 +135,13 @@ public abstract class StampGallery {
                 List<StampAlbumEntry> list2 = (List<StampAlbumEntry>) chunks.get(index);
                 Modifier rowBase = SizeModifiers.fillWidth(1.0f, companion2);
                 ArrangementSpec arrangement2 = ComposeStateHolder.rowPolicy(RowArrangements.defaultArrangement, SpacingTokens.rowAlignment, composer, 0);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalScope3 = composer.currentLocals();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = BoxParser.materialize(composer, rowBase);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey factory2 = ComposeNodeFactory.create;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
@@ -177,13 +177,13 @@ public abstract class StampGallery {
                     Logger2 function2 = new Logger2(9);
                     BorderStroke arrangement3 = new BorderStroke(6.0f, true, function2);
                     LayoutMeasure measurePolicy2 = BoxLayout.measurePolicy(arrangement3, alignment, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalScope4 = composer.currentLocals();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = BoxParser.materialize(composer, itemModifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey factory4 = ComposeNodeFactory.create;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory4);
                     } else {
                         composer.useNode();
@@ -199,9 +199,9 @@ public abstract class StampGallery {
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
                     // locked entries get empty text.
                     Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, ComposeUtils2.sp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(733500909);
                 // Pad a short last row with empty weighted spacers.
                 for (int i3 = 0; i3 < 3 - list2.size(); i3++) {
@@ -210,11 +210,11 @@ public abstract class StampGallery {
                     }
                     SpacerHelper.spacer(composer, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,7 +233,7 @@ public abstract class StampGallery {
         clickAction.getClass();
         composer.startRestartGroup(27821072);
         int i = changed | (composer.changedInstance(stampCollection) ? 4 : 2) | (composer.changedInstance(clickAction) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // (i & 14) == 4 means the caller already knows the collection changed. Otherwise
             // equality decides whether the split is rebuilt.
             boolean invalid = (i & 14) == 4 || composer.changed(stampCollection);
@@ -289,7 +289,7 @@ public abstract class StampGallery {
                 }
                 StampDetailSection(stampAlbumEntry, (ClickAction) remembered3, composer, 48);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,7 +310,7 @@ public abstract class StampGallery {
         composer.startRestartGroup(-1518941152);
         // The constant 384 marks modifier as unchanged, so only the entry affects skipping.
         int i = changed | (composer.changedInstance(stampAlbumEntry) ? 4 : 2) | 384;
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             boolean landmarkChanged = composer.changed(stampLandmark);
             Object remembered = composer.rememberedValue();
@@ -342,13 +342,13 @@ public abstract class StampGallery {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sizeModifier = SizeModifiers.size(f, companion);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = Layouts.boxPolicy(SpacingTokens.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, sizeModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.create;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -360,7 +360,7 @@ public abstract class StampGallery {
             ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
             ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
             Modifier canvasModifier = SizeModifiers.size(f, companion);
-            boolean changed2 = composer.changedInstance(stampAlbumEntry) | composer.changedInstance(appThemeColors) | composer.changedLong(j) | composer.changedInstance(curve);
+            boolean changed2 = composer.changedInstance(stampAlbumEntry) | composer.changedInstance(appThemeColors) | composer.changed(j) | composer.changedInstance(curve);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == obj) {
                 remembered2 = new StampCardLambda(stampAlbumEntry, appThemeColors, j, curve, 3);
@@ -373,7 +373,7 @@ public abstract class StampGallery {
             Modifier textModifier = Animations.paddingDefaults(Animations.paddingEdgesDefaults(companion, 0.0f, f * 0.36f, 0.0f, 0.0f, 13), f * 0.14f, 0.0f, 2);
             modifier2 = companion;
             Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.defaultColor : appThemeColors.selection, ComposeUtils2.textUnit(f * 0.15f, 4294967296L), null, ComposeUtils2.textUnit(f * 0.18f, 4294967296L), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is passed on to the restart lambda.

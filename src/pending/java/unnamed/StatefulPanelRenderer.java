@@ -24,7 +24,7 @@ public final class StatefulPanelRenderer implements ContentFunction {
             dirty |= composer.changed(legacyContent) ? 32 : 16;
         }
         if ((modifier & 0x180) == 0) {
-            dirty |= composer.changedFlag(panelRoot2) ? 256 : 128;
+            dirty |= composer.changed(panelRoot2) ? 256 : 128;
         }
         if ((modifier & 0xc00) == 0) {
             dirty |= composer.changed(contentColor2) ? 2048 : 1024;
@@ -33,16 +33,16 @@ public final class StatefulPanelRenderer implements ContentFunction {
             dirty |= composer.changedRef(onSwitch2) ? 16384 : 8192;
         }
         if ((modifier & 0x30000) == 0) {
-            dirty |= composer.changedRef(panelRoot3) ? 131072 : 65536;
+            dirty |= composer.changedInstance(panelRoot3) ? 131072 : 65536;
         }
         // Body is skipped only when every slot reads unchanged. 0x92493 picks the upper bit of
         // each group and 599186 is the all-unchanged pattern.
-        if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The mask is reshuffled to the callee's parameter order, moving each two-bit slot to
             // its new position.
             ContentUtils.render(legacyContent, panelRoot2, contentColor2, modifier2, onSwitch2, panelRoot3, composer, dirty & 0x70000 | (dirty >> 3 & 0x3fe | dirty << 9 & 0x1c00 | 0xe000 & dirty));
         } else {
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class StylePickerContent implements FiveArgFunction {
         }
         // The body runs only when something changed or the composer asks for it; otherwise the
         // whole group is skipped.
-        if (composer2.shouldExecute(changedBits2 & 1, (changedBits2 & 1169) != 1168)) {
+        if (composer2.shouldExecute((changedBits2 & 1169) != 1168, changedBits2 & 1)) {
             MergeScreenState settings = this.settings;
             MenuMode menuMode = settings.ordering;
             GlassStyle activeStyle = settings.mergeInfo;
@@ -116,7 +116,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             composer2.updateRememberedValue(name11);
                         }
                         ComponentsKt.labeledField("\u5927\u5c01\u9762", name10, enabled4, enabled5, false, width, null, (ClickAction) name11, composer2, 24582, 64);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (activeStyle == GlassStyle.GlassColumn) {
                         composer2.startReplaceGroup(-2078569003);
                         ImageVector name3 = (ImageVector) StyleIcons.stepIcon.getValue();
@@ -152,7 +152,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             composer2.updateRememberedValue(name7);
                         }
                         ComponentsKt.labeledField("\u6db2\u6001\u878d\u5408", name6, enabled6, enabled7, false, width, null, (ClickAction) name7, composer2, 24576, 64);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else if (activeStyle == GlassStyle.Signature) {
                         composer2.startReplaceGroup(-2077454088);
                         ImageVector name14 = StyleIcons.calligraphyIcon();
@@ -186,7 +186,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             composer2.updateRememberedValue(name19);
                         }
                         ComponentsKt.labeledField("\u6e05\u900f\u971c\u7483", name18, enabled6, enabled7, false, width, null, (ClickAction) name19, composer2, 24576, 64);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-2076542254);
                         // One option per allowed mode; the icon is chosen by mode ordinal, and an
@@ -244,7 +244,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             }
                             ComponentsKt.labeledField(name, icon, enabled2, enabled3, false, width, null, (ClickAction) name2, composer2, 24576, 64);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.startReplaceGroup(-2079468065);
@@ -267,9 +267,9 @@ public final class StylePickerContent implements FiveArgFunction {
                         composer2.updateRememberedValue(name13);
                     }
                     ComponentsKt.labeledField(name12, icon4, true, enabled8, false, width, null, (ClickAction) name13, composer2, 12607872, 64);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-2075619291);
                 ArrayList section = this.items;
@@ -329,7 +329,7 @@ public final class StylePickerContent implements FiveArgFunction {
                             composer2, (changedBits2 << 12) & 458752, 0);
                     index = x;
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             composer2.skipToGroupEnd();

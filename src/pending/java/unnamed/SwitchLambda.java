@@ -125,20 +125,20 @@ public final class SwitchLambda implements SuspendFunction2 {
                int changed = (Integer) changedObject;
                // Bit 0 and the low two bits decide skipping: a value of 2 in those bits means
                // nothing changed and the row may be skipped.
-               if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   UiModifier modifier = ModifierBackgrounds.background(TextUtils2.padding(18.0F, SizeModifiers.fillMaxWidth(1.0F, EmptyModifier.INSTANCE)), ((ColorPalette) composer.consume(ThemeLocals.colors)).surface, ColorKit.rectangleShape);
                   RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
-                  int keyHash = Long.hashCode(composer.keyHash);
-                  CompositionLocalMap locals = composer.currentLocals();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   NodeConstructor factory = ComposeNodeFactory.constructor;
                   // Node start, create-or-reuse, the setters and endNode must stay in this order
                   // and balanced, or the composer's slot table goes out of step.
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
                   ComposerHelper.setValue(ComposeNodeFactory.setPolicy, composer, rowPolicy);
                   ComposerHelper.setValue(ComposeNodeFactory.setLocals, composer, locals);
@@ -152,9 +152,9 @@ public final class SwitchLambda implements SuspendFunction2 {
                   StatTileKt.statTile(counts.configCount, "本机配置", configAction, composer, 390);
                   StatTileKt.statTile(counts.shareCount, "我的分享", shareAction, composer, 390);
                   StatTileKt.statTile(counts.backupCount, "云端备份", backupAction, composer, 390);
-                  composer.endNode(true);
+                  composer.endNode();
                } else {
-                  composer.skipRest();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

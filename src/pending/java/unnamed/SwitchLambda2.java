@@ -132,11 +132,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                int currentAbsoluteTimeNanos = ((Integer) obj2).intValue();
                // The low bits of the changed flags decide whether content is drawn; when they say
                // nothing changed and skipping is allowed, the group is skipped.
-               if (composer.T(currentAbsoluteTimeNanos & 1, (currentAbsoluteTimeNanos & 3) != 2)) {
+               if (composer.shouldExecute((currentAbsoluteTimeNanos & 3) != 2, currentAbsoluteTimeNanos & 1)) {
                   invokeWithStates.getClass();
                   invokeWithStates.content(invokeWithContent, composer, 0);
                } else {
-                  composer.W();
+                  composer.skipToGroupEnd();
                }
 
                return Unit.INSTANCE;
@@ -188,9 +188,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                MenuEntry entry = (MenuEntry) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               composer.c0(666084174);
+               composer.startReplaceGroup(666084174);
                String title = entry.title;
-               composer.p(false);
+               composer.endReplaceGroup();
                return title;
             }
             case 11: {
@@ -204,11 +204,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 12: {
                Composer composer = (Composer) obj;
                int invokeWithArguments = ((Integer) obj2).intValue();
-               if (composer.T(invokeWithArguments & 1, (invokeWithArguments & 3) != 2)) {
+               if (composer.shouldExecute((invokeWithArguments & 3) != 2, invokeWithArguments & 1)) {
                   throw null;
                }
 
-               composer.W();
+               composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
             case 13: {
@@ -264,10 +264,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                AppThemeColors invokeWithWidgets = (AppThemeColors) this.capture;
                Composer invokeWithSignal = (Composer) obj;
                int invokeWithWidget = ((Integer) obj2).intValue();
-               if (invokeWithSignal.T(invokeWithWidget & 1, (invokeWithWidget & 3) != 2)) {
+               if (invokeWithSignal.shouldExecute((invokeWithWidget & 3) != 2, invokeWithWidget & 1)) {
                   BaseHolder.icon(IconDefaults.icon(), invokeWithWidgets.tint, 18.0F, null, invokeWithSignal, 384, 8);
                } else {
-                  invokeWithSignal.W();
+                  invokeWithSignal.skipToGroupEnd();
                }
 
                return Unit.INSTANCE;
@@ -594,8 +594,8 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                WatermarkRenderer2 renderer = (WatermarkRenderer2) this.capture;
                Composer invokeWithData = (Composer) obj;
                int invokeWithBinder = ((Integer) obj2).intValue();
-               if (!invokeWithData.T(invokeWithBinder & 1, (invokeWithBinder & 3) != 2)) {
-                  invokeWithData.W();
+               if (!invokeWithData.shouldExecute((invokeWithBinder & 3) != 2, invokeWithBinder & 1)) {
+                  invokeWithData.skipToGroupEnd();
                   return Unit.INSTANCE;
                }
 
@@ -605,13 +605,13 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                State isEnabled = renderer.endState;
                long timestamp = ((Number) renderer.timestampState.getValue()).longValue();
                boolean thumbnailMemoryCache = invokeWithData.h(renderer);
-               thumbnailMemoryCache |= invokeWithData.e(timestamp);
-               Object remembered = invokeWithData.Q();
+               thumbnailMemoryCache |= invokeWithData.changed(timestamp);
+               Object remembered = invokeWithData.rememberedValue();
                // The remembered lambda is rebuilt when the renderer or the timestamp changes, or
                // on the first composition.
                if (thumbnailMemoryCache || remembered == Defaults2.instance) {
                   remembered = new RememberedLambda(3, timestamp, renderer);
-                  invokeWithData.l0(remembered);
+                  invokeWithData.updateRememberedValue(remembered);
                }
 
                ComposeHelpersKt.applyLayoutDirection((ClickAction) remembered, invokeWithData);

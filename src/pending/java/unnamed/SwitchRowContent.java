@@ -30,7 +30,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
       int changed = (Integer)changedArg;
       // Bit 0 forces execution; otherwise the body runs unless the low two bits read 2, meaning
       // nothing changed and the group may be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          FillModifier fill = SizeModifiers.fillElement;
          Object remembered = composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -47,7 +47,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          boolean enabled = this.enabled;
          // Non-short-circuit OR makes every changed() call run, since each one consumes a slot in
          // the composer's change tracking.
-         boolean anyChanged = scopeChanged | composer.changedBoolean(enabled);
+         boolean anyChanged = scopeChanged | composer.changed(enabled);
          AnimatedValue shape = this.shape;
          anyChanged = anyChanged | composer.changed(shape);
          MutableState startColor = this.startColor;
@@ -67,14 +67,14 @@ public final class SwitchRowContent implements SuspendFunction2 {
 
          UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (ClickAction)(BoundFunctionRef)onClick, 28);
          Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         Identification locals = composer.currentLocals();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Identification locals = composer.getCurrentCompositionLocalMap();
          UiModifier outerMaterialized = ComposerHelper.materialize(composer, outer);
          NodeFactory factory = UiNodeOps.factory;
          // Node creation and updates must follow startReusableNode and be closed by a matching
          // endNode; the two endNode calls at the end close this box and the inner column.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -139,7 +139,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          float elevation = this.elevation;
          // Every input captured by the stop lambda except scrollState and endColor is checked
          // before reusing it.
-         stopChanged = stopChanged | composer.changedFloat(elevation) | composer.changed(scope) | composer.changedBoolean(enabled) | composer.changedInstance(startColor);
+         stopChanged = stopChanged | composer.changed(elevation) | composer.changed(scope) | composer.changed(enabled) | composer.changedInstance(startColor);
          Object rememberedStop = composer.rememberedValue();
          if (stopChanged || rememberedStop == empty) {
             rememberedStop = new SwitchRowContentLambda(shape, elevation, scrollState, scope, endColor, enabled, startColor, null);
@@ -175,11 +175,11 @@ public final class SwitchRowContent implements SuspendFunction2 {
             16.0F, 10.0F, 16.0F, 16.0F
          );
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
-         int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         Identification innerLocals = composer.currentLocals();
+         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         Identification innerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier innerMaterialized = ComposerHelper.materialize(composer, inner);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -203,8 +203,8 @@ public final class SwitchRowContent implements SuspendFunction2 {
          // treated as skippable on its own.
          Integer slotChanged = 6;
          this.contentSlot.invoke(ColumnContentScope.INSTANCE, composer, slotChanged);
-         composer.endNode(true);
-         composer.endNode(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          // Nothing changed, so the whole group is reused as it stands.
          composer.skipToGroupEnd();

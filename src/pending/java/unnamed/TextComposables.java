@@ -34,7 +34,7 @@ public abstract class TextComposables {
             flags |= composer.changedInstance(spanContents) ? 32 : 16;
         }
         // The body runs unless both arguments are known unchanged and skipping is allowed.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             int size = spanContents.size();
             // One layout node is emitted per range, in list order.
             for (int i2 = 0; i2 < size; i2++) {
@@ -49,14 +49,14 @@ public abstract class TextComposables {
                     composer.updateRememberedValue(remembered);
                 }
                 IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = BoxParser.materialize(composer, IdentityModifier.INSTANCE);
                 ComposeUiNodes.factory.getClass();
                 StaticLocalKey staticLocalKey = ComposeNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(staticLocalKey);
                 } else {
                     composer.useNode();
@@ -68,7 +68,7 @@ public abstract class TextComposables {
                 ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
                 // Content gets the text of start..end; ranges outside the text bounds fail here.
                 content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
-                composer.endNode(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

@@ -58,19 +58,19 @@ public final class ThemeAwareContent implements SuspendFunction2 {
         int changed = ((Integer) p1).intValue();
         // Bit 0 of changed forces execution; when the other two low bits read 2, nothing changed
         // and the whole body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Nothing is shown unless one of the themes is forced or the settings ask for the overlay.
             if (!this.lightTheme && !this.highContrast && (this.themeSettings == null || this.isSystemDefault || (this.state.isAvailable() && ((Boolean) this.state.flagState.getValue()).booleanValue()))) {
                 // An empty replace group still has to be opened and closed so the slot table keeps
                 // the same shape on both branches.
                 composer.startReplaceGroup(561450784);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1644553359);
                 // The flag 6 passed with the remembered lambda marks it as stable to the callee,
                 // so it is not compared on recomposition.
                 BackgroundModifier.provideContent(ComposableLambdaFactory.remember(-1085759840, new MapStatusOverlay(this.isEnabled, this.colorScheme, this.showBanner, this.state, this.isSystemDefault, this.navigator, this.expanded, this.isLoading, this.titleText, this.showDivider, this.subtitleText, this.isClickable, this.isChecked, this.themeSettings, this.lightTheme, this.onClick, this.modifier, this.viewModel, this.onDismiss), composer), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

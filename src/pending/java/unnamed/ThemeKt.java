@@ -22,11 +22,11 @@ public abstract class ThemeKt {
      * ripple, selection, content colour and settings to the content below.
      */
     public static final void SoftwareUiTheme(ComposableLambda composableLambda2, Composer composer, int i) {
-        composer.d0(-3462727);
-        if (composer.T(i & 1, (i & 3) != 2)) {
+        composer.startRestartGroup(-3462727);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Context context = (Context) composer.j(CompositionLocalDefaults.context);
-            boolean contextChanged = composer.f(context);
-            Object prefsValue = composer.Q();
+            boolean contextChanged = composer.changed(context);
+            Object prefsValue = composer.rememberedValue();
             Defaults2 defaults2 = PlatformAdapter.instance;
             // The remembered value is rebuilt only on a context change or on the first
             // composition, so preferences are not reopened on every recomposition.
@@ -35,30 +35,30 @@ public abstract class ThemeKt {
                 // Uses the application context so the preferences outlive the activity.
                 prefsValue = context.getApplicationContext().getSharedPreferences("software-ui-theme-v1", 0);
                 prefsValue.getClass();
-                composer.l0(prefsValue);
+                composer.updateRememberedValue(prefsValue);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) prefsValue;
-            boolean listChanged = composer.f(sharedPreferences);
-            Object listValue = composer.Q();
+            boolean listChanged = composer.changed(sharedPreferences);
+            Object listValue = composer.rememberedValue();
             if (listChanged || listValue == defaults2) {
                 listValue = GifDecoder.stateOf(GlUtil.readListState(sharedPreferences));
-                composer.l0(listValue);
+                composer.updateRememberedValue(listValue);
             }
             MutableState stateHolder5 = (MutableState) listValue;
-            boolean itemChanged = composer.f(sharedPreferences);
-            Object itemValue = composer.Q();
+            boolean itemChanged = composer.changed(sharedPreferences);
+            Object itemValue = composer.rememberedValue();
             if (itemChanged || itemValue == defaults2) {
                 itemValue = GifDecoder.stateOf(GlUtil.readItemState(sharedPreferences));
-                composer.l0(itemValue);
+                composer.updateRememberedValue(itemValue);
             }
             MutableState stateHolder52 = (MutableState) itemValue;
             // The write-back effect is rebuilt when either state or the preferences object
             // changes.
-            boolean effectChanged = composer.f(stateHolder5) | composer.f(stateHolder52) | composer.h(sharedPreferences);
-            Object effect = composer.Q();
+            boolean effectChanged = composer.changed(stateHolder5) | composer.changed(stateHolder52) | composer.changedInstance(sharedPreferences);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == defaults2) {
                 effect = new ActionDispatcher3(sharedPreferences, stateHolder5, stateHolder52, 2);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
             ComposeHelpersKt.rememberLambdaHolder1(sharedPreferences, (Transform) effect, composer);
             ItemState itemState = (ItemState) stateHolder52.getValue();
@@ -69,50 +69,50 @@ public abstract class ThemeKt {
             itemState.getClass();
             // Dark is an explicit choice, or System while the device is in night mode.
             boolean dark = itemState == ItemState.Dark || (itemState == ItemState.System && nightMode);
-            boolean colorsChanged = composer.d(((ListState) stateHolder5.getValue()).ordinal()) | composer.g(dark);
-            Object colorsValue = composer.Q();
+            boolean colorsChanged = composer.d(((ListState) stateHolder5.getValue()).ordinal()) | composer.changed(dark);
+            Object colorsValue = composer.rememberedValue();
             if (colorsChanged || colorsValue == defaults2) {
                 colorsValue = new AppThemeColors((ListState) stateHolder5.getValue(), dark, 2);
-                composer.l0(colorsValue);
+                composer.updateRememberedValue(colorsValue);
             }
             AppThemeColors appThemeColors = (AppThemeColors) colorsValue;
             Activity activity = GlUtil.findActivity(context);
             Window window = activity != null ? activity.getWindow() : null;
-            boolean windowChanged = composer.h(window) | composer.g(dark) | composer.h(appThemeColors);
-            Object windowEffect = composer.Q();
+            boolean windowChanged = composer.changedInstance(window) | composer.changed(dark) | composer.changedInstance(appThemeColors);
+            Object windowEffect = composer.rememberedValue();
             if (windowChanged || windowEffect == defaults2) {
                 // Applies window styling from the dark flag and colours; the window is null when
                 // no activity is found.
                 windowEffect = new ActionDispatcher4(window, dark, appThemeColors, 0);
-                composer.l0(windowEffect);
+                composer.updateRememberedValue(windowEffect);
             }
             ComposeHelpersKt.rememberLambdaHolder2(window, Boolean.valueOf(dark), (Transform) windowEffect, composer);
             ProvidedValueHolder colorsProvided = themeColors.create(appThemeColors);
             ResponseFactory responseFactory = RippleLocals.indication;
-            boolean rippleChanged = composer.f(appThemeColors);
-            Object rippleValue = composer.Q();
+            boolean rippleChanged = composer.changed(appThemeColors);
+            Object rippleValue = composer.rememberedValue();
             if (rippleChanged || rippleValue == defaults2) {
                 // Ripple uses the theme's ripple colour at 8% alpha with a radius of 16.
                 rippleValue = new RippleStyle(16.0f, SolidColor.withAlpha(0.08f, appThemeColors.ripple));
-                composer.l0(rippleValue);
+                composer.updateRememberedValue(rippleValue);
             }
             ProvidedValueHolder rippleProvided = responseFactory.create((RippleStyle) rippleValue);
             ProvidedValueHolder selectionProvided = SelectionLocals.colors.create(new SelectionColors(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
             ResponseFactory responseFactory2 = ContentColorLocals.contentColor;
             long contentColor = SolidColor.neutral;
             ProvidedValueHolder contentColorProvided = responseFactory2.create(new SolidColor(contentColor));
-            boolean listSaverChanged = composer.f(stateHolder5) | composer.h(sharedPreferences);
-            Object listSaver = composer.Q();
+            boolean listSaverChanged = composer.changed(stateHolder5) | composer.changedInstance(sharedPreferences);
+            Object listSaver = composer.rememberedValue();
             if (listSaverChanged || listSaver == defaults2) {
                 listSaver = new PresetAppearanceSaver(sharedPreferences, stateHolder5, 0);
-                composer.l0(listSaver);
+                composer.updateRememberedValue(listSaver);
             }
             Transform transform = (Transform) listSaver;
-            boolean itemSaverChanged = composer.f(stateHolder52) | composer.h(sharedPreferences);
-            Object itemSaver = composer.Q();
+            boolean itemSaverChanged = composer.changed(stateHolder52) | composer.changedInstance(sharedPreferences);
+            Object itemSaver = composer.rememberedValue();
             if (itemSaverChanged || itemSaver == defaults2) {
                 itemSaver = new PresetAppearanceSaver(sharedPreferences, stateHolder52, 1);
-                composer.l0(itemSaver);
+                composer.updateRememberedValue(itemSaver);
             }
             ProvidedValueHolder[] providedValueHolderArr = new ProvidedValueHolder[5];
             providedValueHolderArr[0] = colorsProvided;
@@ -126,9 +126,9 @@ public abstract class ThemeKt {
             providedValueHolderArr[3] = contentColorProvided;
             BaseHolder.provideLocals(providedValueHolderArr, composableLambda2, composer, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition reruns this function with the same content and flags.
             scopeUpdate.updateScope(new ContentRestarter(composableLambda2, i, 3));

@@ -47,14 +47,14 @@ public final class TitleLabelContent implements Function3 {
                 // When the caller has not reported whether content changed, the instances are
                 // compared: 4 means changed and 2 means unchanged.
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;
-                if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(SpacingTokens.labelAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    DataOutputUtils locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    DataOutputUtils locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materializeModifier(composer, IdentityModifier.INSTANCE);
                     StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if(composer.inserting) {
+                    if(composer.getInserting()) {
                         composer.createNode(factory);
                     }
                     else {
@@ -70,18 +70,18 @@ public final class TitleLabelContent implements Function3 {
                         composer.startReplaceGroup(255913617);
                         TextStyleSpec textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec0, 2, false, 1, 0, null, composer, 1597440, 938);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         // This empty group keeps the group structure the same as the empty-text
                         // branch.
                         composer.startReplaceGroup(256055845);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // content receives only its own change bits, masked with 0xe.
                     content.invoke(composer, dirty & 0xe);
                     // Closes the box node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class TitleLabelContent implements Function3 {
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(content) ? 4 : unchangedFlag) : changed;
                 // Same skip rule as kind 0, but no box node is created, so content is placed
                 // directly in the caller's layout.
-                if(composer.shouldExecute(dirty & 1, (dirty & 0x13) == 18 ? false : executeFlag)) {
+                if(composer.shouldExecute((dirty & 0x13) == 18 ? false : executeFlag, dirty & 1)) {
                     if(text.length() == 0) {
                         composer.startReplaceGroup(525754111);
                         long link = colors.link;
@@ -107,7 +107,7 @@ public final class TitleLabelContent implements Function3 {
                     else {
                         composer.startReplaceGroup(-881368733);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     content.invoke(composer, dirty & 0xe);
                 }
                 else {

@@ -31,7 +31,7 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                 contentScope.getClass();
                 // Bit 0 and bits 0x11 of the changed flags decide whether this group must run;
                 // when nothing changed the whole group is skipped.
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     DelayUtil.hintRow("\u9a8c\u8bc1\u90ae\u7bb1\u540e\u8bd5\u7528", null, false, composer, 6, 6);
                     Logger2.dialogText("\u8bf7\u5148\u9a8c\u8bc1\u90ae\u7bb1\uff0c\u518d\u4f7f\u7528\u514d\u8d39\u8bd5\u7528\u3002\u540c\u4e00\u5df2\u9a8c\u8bc1\u90ae\u7bb1\u5728\u4e0d\u540c\u8d26\u53f7\u95f4\u5171\u4eab\u5404\u529f\u80fd\u7684\u8bd5\u7528\u6b21\u6570\uff1b\u5355\u70b9\u5730\u56fe\u89c6\u9891\u3001\u5355\u70b9\u5730\u56fe Live\u3001\u6742\u5fd7\u5730\u56fe Live\u3001\u5230\u7ad9\u4e13\u573a\u5404\u81ea 3 \u6b21\u3002\u9759\u6001\u56fe\u7247\u514d\u8d39\u3002",
                             false, composer, 6, 2);
@@ -50,20 +50,20 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 contentScope.getClass();
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Scrollable column holding the title and the two description texts
                     UiModifier scrollModifier = Dimensions2.verticalScroll(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 0.0F, 280.0F, 1),
                             Dimensions2.rememberScrollState(composer), true, true);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
                             Alignments.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = MathUtils.materializeModifier(composer, scrollModifier);
                     NodeConstructor constructor = NodeProperties.factory;
                     // The node is created on first insert and reused on recomposition; the setter
                     // calls below must run in both cases.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -81,7 +81,7 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                             true, composer, 54, 0);
                     // Closes the column node opened above, so the two buttons sit outside the
                     // scrolling area.
-                    composer.end(true);
+                    composer.endNode();
                     Logger2.dialogButton("\u786e\u8ba4\u6062\u590d\u9ed8\u8ba4", false, false, false, false, false, this.primaryAction, composer, 6,
                             62);
                     Logger2.dialogButton("\u53d6\u6d88", false, true, false, false, false, this.secondaryAction, composer, 390, 58);
@@ -95,7 +95,7 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 contentScope.getClass();
-                if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+                if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // The photo option is always shown; its handler is the primary action and must
                     // not be null.
                     CoroutineUtils.pickerOption(OptionKind.Photo, "\u9009\u62e9\u7167\u7247", "\u7167\u7247\u4e0e Live \u5b9e\u51b5", 1, this.primaryAction,
@@ -106,12 +106,12 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                         // Distinct group keys for the two branches keep the composer's slot table
                         // aligned when the file handler appears or disappears.
                         composer.startReplaceGroup(130852082);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(130852083);
                         CoroutineUtils.pickerOption(OptionKind.File, "\u4ece\u6587\u4ef6\u5bfc\u5165\u539f\u56fe",
                                 "\u4fdd\u7559\u5b8c\u6574\u62cd\u6444\u4fe1\u606f", 2, secondaryAction, composer, 3510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public abstract class UiHelpersKt {
         }
         // 147 masks the low skip bit plus the "unchanged" bit of each of the three slots; equal to
         // 146 means every slot reported unchanged, so the body may be skipped.
-        if (composer.shouldSkip(changed2 & 1, (changed2 & 147) != 146)) {
+        if (composer.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             // A blank badge draws nothing, but the restart scope is still closed and given a
             // restart block so a later non-blank value recomposes.
             if (StringUtils.isBlank(badge)) {
@@ -85,14 +85,14 @@ public abstract class UiHelpersKt {
                 Shape shape = ShapeDefaults.defaultShape;
                 Modifier paddingSymmetric = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundBrush(ExceptionUtils.clipToShape(modifier, shape), dragHandler), 0.85f, ColorUtils.colorFromLong(4293642360L), shape), 7.5f, 3.0f);
                 NodeState style2 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
-                int hashCode = Long.hashCode(composer.keyHash);
-                CompositionLocalMap cs = composer.currentLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cs = composer.getCurrentCompositionLocalMap();
                 Modifier materializedAnimated = BoxParser.materialize(composer, paddingSymmetric);
                 NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                 // The node is created while inserting and reused otherwise; setters must run in
                 // this order of measure policy, locals, key hash, init and modifier on both paths.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -126,8 +126,8 @@ public abstract class UiHelpersKt {
                 Animations.drawText(badge, null, textStyleSpec, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                 // Closes the node started above, then the replaceable group for this tier; both
                 // must close before the restart group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 switch (ordinal) {
                     case 1: {
@@ -135,12 +135,12 @@ public abstract class UiHelpersKt {
                         Shape shape2 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric2 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape2), ColorUtils.colorFromLong(4043309055L), pairPool), 0.65f, ColorUtils.colorFromInt(1387907264), shape2), 7.5f, 3.0f);
                         NodeState style3 = ComposeStateHolder.rememberStyleState(new BorderStroke(3.0f, true, new Logger2(9)), styleDef, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.keyHash);
-                        CompositionLocalMap cs2 = composer.currentLocalScope();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cs2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated3 = BoxParser.materialize(composer, paddingSymmetric2);
                         NodeConstructor constructor2 = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
@@ -157,8 +157,8 @@ public abstract class UiHelpersKt {
                         long letterSpacing4 = ComposeUtils2.toEm(0.1d);
                         TextStyleSpec style4 = new TextStyleSpec(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style4, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 2: {
@@ -166,12 +166,12 @@ public abstract class UiHelpersKt {
                         Shape shape3 = ShapeDefaults.defaultShape;
                         Modifier paddingSymmetric3 = Animations.paddingSymmetric(FrameStore.withBorderColor(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(modifier, shape3), ColorUtils.colorFromLong(2903643678L), pairPool), 0.65f, ColorUtils.colorFromInt(1207959551), shape3), 7.5f, 3.0f);
                         BoxPolicy boxPolicy = BoxLayout.policyFor(SpacingTokens.BADGE_BOX_ALIGNMENT, false);
-                        int hashCode3 = Long.hashCode(composer.keyHash);
-                        CompositionLocalMap cs3 = composer.currentLocalScope();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cs3 = composer.getCurrentCompositionLocalMap();
                         Modifier materializedAnimated4 = BoxParser.materialize(composer, paddingSymmetric3);
                         NodeConstructor constructor3 = ComposeNodeFactory.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor3);
                         } else {
                             composer.useNode();
@@ -187,15 +187,15 @@ public abstract class UiHelpersKt {
                         long letterSpacing5 = ComposeUtils2.toEm(0.1d);
                         TextStyleSpec style5 = new TextStyleSpec(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style5, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                     // Unknown tier: the group is opened and closed so the group structure stays
                     // balanced before Diagnostics.fail, and no restart block is set.
                     default:
                         composer.startReplaceableGroup(-912945216);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Diagnostics.fail();
                         return;
                 }
@@ -237,7 +237,7 @@ public abstract class UiHelpersKt {
                 | (composer.changed(modifier) ? 1048576 : 524288);
         // 599187 masks the skip bit and the "unchanged" bit of every slot; 599186 means nothing
         // changed.
-        if (composer.shouldSkip(changed2 & 1, (changed2 & 599187) != 599186)) {
+        if (composer.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             // glowColor is always overwritten with the base color on the drawing path, so the
             // value passed in is not used for drawing.
             glowColor = SolidColor.BASE_COLOR;
@@ -246,16 +246,16 @@ public abstract class UiHelpersKt {
                 // With no detail the caption is drawn alone and uses the caller's modifier
                 // directly, with no column node.
                 renderCaption(title, glowColor, primaryColor, shadow, modifier, composer, (changed2 >> 18) & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1129942259);
                 ColumnPolicy columnPolicy = ColumnLayout.policyFor(new BorderStroke(1.0f, true, new Logger2(9)), SpacingTokens.COLUMN_ALIGNMENT, composer, 6);
-                int hashCode = Long.hashCode(composer.keyHash);
-                CompositionLocalMap localMap = composer.currentLocalScope();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = BoxParser.materialize(composer, modifier);
                 NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -273,8 +273,8 @@ public abstract class UiHelpersKt {
                 long shadowSpacing = ComposeUtils2.toEm(0.25d);
                 TextShadow detailShadow = new TextShadow(shadowSpread, detailColor, shadowSpacing);
                 Animations.drawText(detail, null, style, 1, false, 1, 0, detailShadow, composer, ((changed2 >> 3) & 14) | 0x1b6000, 394);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -327,11 +327,11 @@ public abstract class UiHelpersKt {
         if ((changed & 1572864) == 0) {
             changed2 |= composer.changed(border) ? 1048576 : 524288;
         }
-        if (composer.shouldSkip(changed2 & 1, (changed2 & 599187) != 599186)) {
+        if (composer.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             // Defaults block: when bit 1 of changed is set and defaults stay valid, the defaults
             // group is skipped.
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -389,12 +389,12 @@ public abstract class UiHelpersKt {
             Arrangement columnArrangement = Arrangements.COLUMN_ARRANGEMENT;
             HorizontalAlign columnAlignment = SpacingTokens.COLUMN_ALIGNMENT;
             ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.keyHash);
-            CompositionLocalMap localMap = composer.currentLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, handled);
             NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -414,11 +414,11 @@ public abstract class UiHelpersKt {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
             BoxPolicy coverPolicy = BoxLayout.policyFor(SpacingTokens.COVER_ALIGNMENT, false);
-            int coverHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap coverLocals = composer.currentLocalScope();
+            int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverMaterialized = BoxParser.materialize(composer, coverModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -439,24 +439,24 @@ public abstract class UiHelpersKt {
             if (!noBadge) {
                 composer.startReplaceableGroup(-1294589348);
                 BoxLayout.emptyBox(BackgroundModifier.backgroundBrush(aligner.align(SizeModifiers.withHeight(40.0f, SizeModifiers.fillWidth(1.0f, identityModifier)), SpacingTokens.SHADE_ALIGNMENT), accentBrush), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1294308736);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The badge is always called; a blank badge text draws nothing inside
             // renderStatusBadge.
             renderStatusBadge(badgeUrl, Animations.padded(8.0f, aligner.align(identityModifier, SpacingTokens.TAG_ALIGNMENT)), composer, changed2 >> 3 & 0x70);
             // Closes the cover box node before the footer starts.
-            composer.endGroup(true);
+            composer.endNode();
 
             Modifier footerModifier = Animations.paddingSymmetric(SizeModifiers.fillWidth(1.0f, identityModifier), 11.0f, 9.0f);
             ColumnPolicy footerPolicy = ColumnLayout.policyFor(new BorderStroke(2.0f, true, new Logger2(9)), columnAlignment, composer, 0);
-            int footerHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap footerLocals = composer.currentLocalScope();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = BoxParser.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -469,11 +469,11 @@ public abstract class UiHelpersKt {
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
             NodeState rowPolicy = ComposeStateHolder.rememberStyleState(new BorderStroke(6.0f, true, new Logger2(9)), rowAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalScope();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -498,12 +498,12 @@ public abstract class UiHelpersKt {
                 // The status dot is brighter when the card is emphasized, with alpha 0.88 against
                 // 0.36.
                 BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(5.0f, identityModifier), ShapeDefaults.defaultShape), SolidColor.withAlpha(emphasized ? 0.88f : 0.36f, theme.highlight), pairPool), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717432428);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (!StringUtils.isBlank(model.subtitle)) {
                 composer.startReplaceableGroup(1937227317);
                 String subtitle = model.subtitle;
@@ -512,14 +512,14 @@ public abstract class UiHelpersKt {
                 long subtitleLineHeight = ComposeUtils2.toSp(15);
                 FontWeightSpec subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
                 Animations.drawText(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1937728432);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The first call closes the footer column and the second closes the outer card column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

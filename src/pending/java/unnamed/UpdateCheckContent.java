@@ -36,7 +36,7 @@ public final class UpdateCheckContent implements Function3 {
                 contentScope.getClass();
                 // Bit 0 of the changed mask forces execution. Otherwise the body runs only when
                 // bits 0x11 are not exactly 0x10, and in that case it skips to the group end.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     String s;
                     // While a check runs, the subtitle shows a progress label. Otherwise it shows
                     // the current version, with a fixed fallback string when the version is null.
@@ -60,7 +60,7 @@ public final class UpdateCheckContent implements Function3 {
                 final SuspendFunction2 suspendFunction2 = (SuspendFunction2)state;
                 final ContentScope contentScope2 = (ContentScope)scope;
                 contentScope2.getClass();
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     if (checking) {
                         // Each branch opens a replace group with its own key, so the composer can
                         // tell the two layouts apart. Both groups are closed by the shared
@@ -71,11 +71,11 @@ public final class UpdateCheckContent implements Function3 {
                     else {
                         composer.startReplaceGroup(1789737005);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // An empty group with a fixed key is opened and closed every time to keep the
                     // group structure stable between recompositions.
                     composer.startReplaceGroup(1789762052);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();

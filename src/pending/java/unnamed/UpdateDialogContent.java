@@ -69,7 +69,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                     int changed = (Integer) arg1;
                     // When changed & 3 equals 2, nothing changed and skipping is allowed. In that
                     // case the body is not run and the group is skipped at the end.
-                    if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                         UiModifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
                         LocalKey themeColors = ThemeKt.themeColors;
@@ -77,14 +77,14 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.
                         ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(DeviceInfo.top, SpacingTokens.alignStart, composer2, 0);
-                        int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap locals = composer2.currentLocals();
+                        int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         UiModifier materialized = BoxParser.materializeModifier(composer2, modifier2);
                         Indicator2 startRestartGroup = ComposeNodeFactory.create;
                         composer2.startNode();
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(startRestartGroup);
                         } else {
                             composer2.useNode();
@@ -159,10 +159,10 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             composer2.startReplaceGroup(-1250598468);
                             ComponentsKt.statusRow(composer2, SizeModifiers.height(16.0F, identityModifier));
                             ProgressViews.downloadProgress(progress, composer2, 0);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1250491797);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         if (error != null && !StringUtils.isBlank(error)) {
                             composer2.startReplaceGroup(-1250443530);
@@ -171,20 +171,20 @@ public final class UpdateDialogContent implements TwoArgCallback {
                             long errorSize = ComposeUtils2.textSize(13);
                             Animations.text(error, null, new TextStyleSpec(errorColor, errorSize, null, typeface, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null,
                                     composer2, 0, 1018);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1250208085);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         ComponentsKt.statusRow(composer2, SizeModifiers.height(20.0F, identityModifier));
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, identityModifier);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(9)), SpacingTokens.alignCenterVertically, composer2, 6);
-                        int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer2.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = BoxParser.materializeModifier(composer2, rowModifier);
                         Indicator2 rowFactory = ComposeNodeFactory.create;
                         composer2.startNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(rowFactory);
                         } else {
                             composer2.useNode();
@@ -210,12 +210,12 @@ public final class UpdateDialogContent implements TwoArgCallback {
                                 composer2.updateRememberedValue(exitAction);
                             }
                             DialogButtons.button("\u9000\u51fa\u5e94\u7528", exitEnabled, exitModifier, 0L, false, (ClickAction) exitAction, composer2, 6, 24);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(89126639);
                             DialogButtons.button(background ? "\u540e\u53f0\u4e0b\u8f7d" : "\u7a0d\u540e", true, rowScope.weight(identityModifier, 1.0F, true), 0L, false,
                                     this.onLater, composer2, 48, 24);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         String confirmButtonText;
                         // While downloading in the background, the label follows the download
@@ -260,8 +260,8 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         DialogButtons.button(confirmButtonText, !background, rowScope.weight(identityModifier, 1.0F, true), 0L, false, this.onConfirm, composer2, 0, 24);
                         // The row node closes first and the column node second, matching the order
                         // they were opened.
-                        composer2.endGroup(true);
-                        composer2.endGroup(true);
+                        composer2.endNode();
+                        composer2.endNode();
                         return unit;
                     }
                     composer2.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                     MutableState resultState = (MutableState) this.activity;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = this.forceUpdate ? "\u4fdd\u5b58\u4e2d" : "\u4fdd\u5b58";
                         boolean enabled = true;
                         // The button is disabled while saving, while an error is set, or when
@@ -287,7 +287,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         ClickAction later = this.onLater;
                         boolean laterChanged = actionChanged | composer.changed(later);
                         boolean flag = this.inBackground;
-                        boolean flagChanged = laterChanged | composer.changedFlag(flag);
+                        boolean flagChanged = laterChanged | composer.changed(flag);
                         ClickAction confirm = this.onConfirm;
                         boolean invalid = flagChanged | composer.changed(confirm);
                         Object handler = composer.rememberedValue();

@@ -75,7 +75,7 @@ public final class UploadConfirmDialog implements d81 {
         contentScope.getClass();
         // Low bit and the 0x11 mask of the change flags decide whether this group must recompose;
         // otherwise the composer skips it.
-        if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String title = "\u4e0a\u4f20\u5230\u79c1\u6709\u4e91\u7aef\uff1f";
             if (this.existingCloud != null) {
                 title = "\u7528\u672c\u673a\u7248\u672c\u8986\u76d6\u4e91\u7aef\uff1f";
@@ -101,13 +101,13 @@ public final class UploadConfirmDialog implements d81 {
                 final CloudConfigEntry existingCloud = this.existingCloud;
                 // Both branches open and close a group with distinct keys so the composer keeps
                 // the slot layout stable when existingCloud toggles between null and non-null.
-                composer.c0(709732776);
+                composer.startReplaceGroup(709732776);
                 MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(190937278, new DispatchLambda(3, target, existingCloud), composer), composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.c0(527066973);
-                composer.p(false);
+                composer.startReplaceGroup(527066973);
+                composer.endReplaceGroup();
             }
             String s;
             if (this.existingCloud == null) {
@@ -129,7 +129,7 @@ public final class UploadConfirmDialog implements d81 {
             ExceptionUtils.dialogButton("\u53d6\u6d88", !((Boolean)enabledState.getValue()).booleanValue(), true, false, false, false, new CancelLambda(overwriteAction, 0), composer, 390, 56);
         }
         else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return gl4.a;
     }

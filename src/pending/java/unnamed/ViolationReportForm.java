@@ -39,20 +39,20 @@ public final class ViolationReportForm implements Function3 {
         int $changed = (Integer) obj3;
         n.getClass();
         // Bits 17 != 16 decide whether inputs may have changed; if not, the whole form is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             PagerHolder containerSize = Dimensions2.rememberScroll($composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier identityModifierAv = Dimensions2.scrollable(identityModifier, containerSize, true, true);
             BorderStroke borderStroke = new BorderStroke(12.0f, true, new Logger2(9));
             HorizontalAlignment contentAlignment = Icons.start;
             LayoutMeasure layoutMeasureA = BoxLayout.measurePolicy(borderStroke, contentAlignment, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap xcL = $composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap xcL = $composer.getCurrentCompositionLocalMap();
             Modifier reportContent = BoxParser.materialize($composer, identityModifierAv);
             ComposeDefaults.Default.getClass();
             StaticLocalKey constructor = ComposeNodeFactory.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -67,11 +67,11 @@ public final class ViolationReportForm implements Function3 {
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
             LayoutMeasure layoutMeasureA2 = BoxLayout.measurePolicy(borderStroke2, contentAlignment, $composer, 6);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap xcL2 = $composer.currentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap xcL2 = $composer.getCurrentCompositionLocalMap();
             Modifier z = BoxParser.materialize($composer, identityModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -107,13 +107,13 @@ public final class ViolationReportForm implements Function3 {
                 Modifier modifierV0 = Animations.paddingSymmetric(EditorHelpersKt.clickable(modifierO, z1, null, interactionSource, (ClickAction) objQ, 10), 12.0f, 10.0f);
                 VerticalAlignment center = Icons.centerVertically;
                 Painter painterA = LayoutEngine.rowPolicy(DeviceInfo.start, center, $composer, 48);
-                int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap xcL3 = $composer.currentCompositionLocalMap();
+                int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap xcL3 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierT = BoxParser.materialize($composer, modifierV0);
                 ComposeDefaults.Default.getClass();
                 StaticLocalKey constructor2 = ComposeNodeFactory.constructor;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor2);
                 } else {
                     $composer.useNode();
@@ -128,11 +128,11 @@ public final class ViolationReportForm implements Function3 {
                 long jE = ComposeUtils2.sp(13);
                 FontWeightSpec extraBold_900 = y ? FontWeightSpec.bold : FontWeightSpec.regular;
                 Animations.text(str, null, new TextStyleSpec(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
-                $composer.end(true);
+                $composer.endNode();
             }
             // Closes the reason replace group, then the reasons column node.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             String str2 = (String) this.$detailState.getValue();
             MutableState stateHolder5 = this.$detailState;
             Object objQ2 = $composer.rememberedValue();
@@ -152,7 +152,7 @@ public final class ViolationReportForm implements Function3 {
                 $composer.startReplaceGroup(2024385097);
                 ExceptionUtils.messageText(str3, true, $composer, 48, 4);
             }
-            $composer.end(false);
+            $composer.endReplaceGroup();
             Function2 function2 = this.$onSubmit;
             // Submit handler is rebuilt when onSubmit changes and reads reason and detail states
             // at click time.
@@ -166,7 +166,7 @@ public final class ViolationReportForm implements Function3 {
             // position that differs from cancel.
             ExceptionUtils.actionButton("提交举报", !this.$canSubmit, false, false, this.$canSubmit, false, (ClickAction) objQ3, $composer, 6, 44);
             ExceptionUtils.actionButton("取消", !this.$canSubmit, true, false, false, false, this.$onCancel, $composer, 390, 56);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 and bits 0–1 of the changed mask decide whether this group runs; if it does not,
         // skip() reuses what was emitted last time.
-        if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             State stateValue = this.watermarkState;
             Closeable15 closeable152 = this.prefsState;
             boolean z2;
@@ -82,8 +82,8 @@ public final class WatermarkComposable implements SuspendFunction2 {
             BoardController boardController = this.mapController;
             // The effect is rebuilt only when the eligibility flag or the controller changes; with
             // no remembered slot, it is always built.
-            boolean g = composer.g(z2) | composer.h(boardController);
-            Object zQ = composer.Q();
+            boolean g = composer.changed(z2) | composer.changedInstance(boardController);
+            Object zQ = composer.rememberedValue();
             PlatformAdapter platformAdapter = Defaults2.instance;
             // The platform sentinel marks an empty remembered slot on the first composition.
             if (g || zQ == platformAdapter) {
@@ -96,15 +96,15 @@ public final class WatermarkComposable implements SuspendFunction2 {
             ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) zQ, composer, valueOf);
             boolean showWatermark = this.showWatermark;
             Boolean showWatermarkValue = showWatermark;
-            boolean zG = composer.g(showWatermark);
+            boolean zG = composer.changed(showWatermark);
             ProfileMode profileMode = this.watermarkType;
             // Every captured input is a key here; leaving one out would keep a saver built on
             // stale values.
-            boolean zD = zG | composer.d(profileMode.ordinal()) | composer.h(boardController) | composer.f(stateValue);
-            Object zQ2 = composer.Q();
+            boolean zD = zG | composer.d(profileMode.ordinal()) | composer.changedInstance(boardController) | composer.changed(stateValue);
+            Object zQ2 = composer.rememberedValue();
             if (zD || zQ2 == platformAdapter) {
                 zQ2 = new WatermarkSaver(showWatermark, profileMode, boardController, this.pendingWatermark, stateValue, null, 2);
-                composer.l0(zQ2);
+                composer.updateRememberedValue(zQ2);
             }
             // Keyed by mode and flag, so a change to either restarts the save effect.
             ComposeHelpersKt.rememberEffectHolder2(profileMode, showWatermarkValue, (SuspendFunction2) zQ2, composer);
@@ -114,7 +114,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
             // Counter and refCount are read here, so changing them recomposes this body.
             AppUtils2.renderWatermark(this.context, isMapWatermark, this.mapId, showWatermark, this.loadingTracker.counter.intValue(), this.layoutTracker.refCount.intValue(), this.callbacks, composer, 16777216);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -75,27 +75,27 @@ public final class WatermarkPickerContent implements TriFunction {
                 }
                 // Skips the body when nothing changed and the composer allows skipping; the else
                 // branch must call W so the skipped group stays balanced.
-                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     MutableState isUploading = this.firstState;
                     // Label follows the upload flag, so the banner text switches while a
                     // submission is running.
                     String label = ((Boolean) isUploading.getValue()).booleanValue() ? "正在上传…" : "提交样本";
                     // Bitwise or, not ||, so every key is checked and recorded each pass;
                     // short-circuiting would skip slots and misalign the remembered values.
-                    boolean keysChanged = composer.h(context) | composer.h(coroutineScope) | composer.h(shareState);
-                    Object launcher = composer.Q();
+                    boolean keysChanged = composer.changedInstance(context) | composer.h(coroutineScope) | composer.h(shareState);
+                    Object launcher = composer.rememberedValue();
                     // The launcher is rebuilt only when a key changed or the slot is still empty,
                     // so one click handler survives recompositions.
                     if (keysChanged || launcher == empty) {
                         launcher = new UploadLauncher(context, this.secondState, this.thirdState, this.fourthState, coroutineScope, isUploading, onWatermark, shareState, onMusic);
-                        composer.l0(launcher);
+                        composer.updateRememberedValue(launcher);
                     }
                     ClickAction onClick = (ClickAction) launcher;
                     // Only the low three bits of changed, the scope's stability, are forwarded to
                     // the banner.
                     BannerKt.CompactBanner(boxScope, label, content, this.flag, false, onClick, composer, changed & 0xe, 8);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class WatermarkPickerContent implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     // The outer column takes weight 1 against the second column's 1.25, so it gets
                     // about 44 percent of the width (1 / 2.25).
@@ -123,20 +123,20 @@ public final class WatermarkPickerContent implements TriFunction {
                     BorderStroke columnSpacing = new BorderStroke(8.0F, true, new Logger2(9));
                     HorizontalAlignment start = SpacingTokens.horizontalStart;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap composerState = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materialize(composer, columnModifier);
                     ComposeDefaults.Default.getClass();
                     StaticLocalKey key = ComposeNodeFactory.constructor;
                     // Node emission order is fixed: start, then create or reuse, then set policy,
                     // locals, key hash, modifier; the matching p(true) closes each node.
-                    composer.f0();
+                    composer.startReusableNode();
                     // S is true while inserting new nodes, so the node is built only then and
                     // reused otherwise.
-                    if (composer.S) {
-                        composer.k(key);
+                    if (composer.getInserting()) {
+                        composer.createNode(key);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
                     ComposeUtils2.setValue(setMeasurePolicy, composer, columnPolicy);
@@ -158,14 +158,14 @@ public final class WatermarkPickerContent implements TriFunction {
                     }
                     Modifier rowModifier = rowBase.c(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new BorderStroke(12.0F, true, new Logger2(9)), SpacingTokens.verticalTop, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap rowComposerState = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = BoxParser.materialize(composer, rowModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(key);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(key);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUtils2.setValue(setMeasurePolicy, composer, rowPolicy);
                     ComposeUtils2.setValue(setLocals, composer, rowComposerState);
@@ -181,13 +181,13 @@ public final class WatermarkPickerContent implements TriFunction {
                     MutableState firstState = this.firstState;
                     // The remembered photo action depends on the first two state holders; the
                     // others use the third and fourth.
-                    boolean firstChanged = composer.f(firstState);
+                    boolean firstChanged = composer.changed(firstState);
                     MutableState secondState = this.secondState;
-                    boolean photoChanged = firstChanged | composer.f(secondState);
-                    Object photoAction = composer.Q();
+                    boolean photoChanged = firstChanged | composer.changed(secondState);
+                    Object photoAction = composer.rememberedValue();
                     if (photoChanged || photoAction == empty) {
                         photoAction = new PhotoWatermarkAction(delegate, firstState, secondState, 0);
-                        composer.l0(photoAction);
+                        composer.updateRememberedValue(photoAction);
                     }
                     // 438 and 54 are packed changed flags for the constant leading arguments of
                     // each call.
@@ -199,29 +199,29 @@ public final class WatermarkPickerContent implements TriFunction {
                     }
                     WeightModifier mergeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MutableState thirdState = this.thirdState;
-                    boolean thirdChanged = composer.f(thirdState);
+                    boolean thirdChanged = composer.changed(thirdState);
                     MutableState fourthState = this.fourthState;
-                    boolean mergeChanged = thirdChanged | composer.f(fourthState);
-                    Object mergeAction = composer.Q();
+                    boolean mergeChanged = thirdChanged | composer.changed(fourthState);
+                    Object mergeAction = composer.rememberedValue();
                     if (mergeChanged || mergeAction == empty) {
                         mergeAction = new OptionSelectAction(delegate, thirdState, fourthState, 0);
-                        composer.l0(mergeAction);
+                        composer.updateRememberedValue(mergeAction);
                     }
                     EditorHelpersKt.PhotoInfoCard(merge, "融合玻璃", mergeSubtitle, isLocked, mergeWeight, (ClickAction) mergeAction, composer, 54);
                     // Two closes: first the row, then the left column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     // Second column weighted 1.25, giving it the larger share of the width.
                     Modifier moreModifier = ContentScope.weight(scope, SizeModifiers.fill(1.0F, base), 1.25F);
                     ColumnMeasurePolicy morePolicy = ColumnLayout.measurePolicy(new BorderStroke(8.0F, true, new Logger2(9)), start, composer, 6);
-                    int moreKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap moreComposerState = composer.l();
+                    int moreKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap moreComposerState = composer.getCurrentCompositionLocalMap();
                     Modifier moreMaterialized = BoxParser.materialize(composer, moreModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(key);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(key);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     ComposeUtils2.setValue(setMeasurePolicy, composer, morePolicy);
                     ComposeUtils2.setValue(setLocals, composer, moreComposerState);
@@ -234,43 +234,43 @@ public final class WatermarkPickerContent implements TriFunction {
                     }
                     WeightModifier listWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : listWeightValue, true);
                     OptionKind motion = OptionKind.Motion;
-                    boolean motionChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object motionAction = composer.Q();
+                    boolean motionChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object motionAction = composer.rememberedValue();
                     if (motionChanged || motionAction == empty) {
                         // The trailing int picks which option the shared action selects: 3, 8, 10
                         // and 11 here, 0 for the merge card.
                         motionAction = new OptionSelectAction(delegate, thirdState, fourthState, 3);
-                        composer.l0(motionAction);
+                        composer.updateRememberedValue(motionAction);
                     }
                     ClickAction onMotion = (ClickAction) motionAction;
                     OptionItem motionItem = new OptionItem(motion, "动感实况", "免费", onMotion);
                     OptionKind column = OptionKind.Column;
                     String columnSubtitle = EditorHelpersKt.formatRemainingQuota(planLabel);
-                    boolean columnChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object columnAction = composer.Q();
+                    boolean columnChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object columnAction = composer.rememberedValue();
                     if (columnChanged || columnAction == empty) {
                         columnAction = new OptionSelectAction(delegate, thirdState, fourthState, 8);
-                        composer.l0(columnAction);
+                        composer.updateRememberedValue(columnAction);
                     }
                     ClickAction onColumn = (ClickAction) columnAction;
                     OptionItem columnItem = new OptionItem(column, "流体玻璃", columnSubtitle, onColumn);
                     OptionKind menu = OptionKind.Menu;
                     String menuSubtitle = EditorHelpersKt.formatRemainingQuota(usedLabel);
-                    boolean menuChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object menuAction = composer.Q();
+                    boolean menuChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object menuAction = composer.rememberedValue();
                     if (menuChanged || menuAction == empty) {
                         menuAction = new OptionSelectAction(delegate, thirdState, fourthState, 10);
-                        composer.l0(menuAction);
+                        composer.updateRememberedValue(menuAction);
                     }
                     ClickAction onMenu = (ClickAction) menuAction;
                     OptionItem menuItem = new OptionItem(menu, "浮光玻璃", menuSubtitle, onMenu);
                     OptionKind music = OptionKind.Music;
                     String musicSubtitle = EditorHelpersKt.formatRemainingQuota(remainingLabel);
-                    boolean musicChanged = composer.f(thirdState) | composer.f(fourthState);
-                    Object musicAction = composer.Q();
+                    boolean musicChanged = composer.changed(thirdState) | composer.changed(fourthState);
+                    Object musicAction = composer.rememberedValue();
                     if (musicChanged || musicAction == empty) {
                         musicAction = new OptionSelectAction(delegate, thirdState, fourthState, 11);
-                        composer.l0(musicAction);
+                        composer.updateRememberedValue(musicAction);
                     }
                     // Display order of the list is the array order; the video row reuses the click
                     // action passed in rather than a remembered one.
@@ -283,9 +283,9 @@ public final class WatermarkPickerContent implements TriFunction {
                     items[4] = new OptionItem(OptionKind.Video, "视频水印", "原分辨率", onVideo);
                     EditorHelpersKt.drawExportList(listWeight, ListUtils.listOf(items), isLocked, composer, 0);
                     // Closes the right column.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ public abstract class WatermarkRenderer {
         int dirty = changed | 6;
         // The low bit forces execution. Otherwise the body is skipped only when the masked change
         // bits say the content parameter is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyKey empty = ComposeEmpty.INSTANCE;
             if (remembered == empty) {
@@ -83,7 +83,7 @@ public abstract class WatermarkRenderer {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             EmptyKey empty = ComposeEmpty.INSTANCE;
@@ -122,7 +122,7 @@ public abstract class WatermarkRenderer {
             composer.startReplaceGroup(-82280708);
             holder.textStyle = TextStyleHelper.create(TextType.StaticText, null, composer, 54);
             holder.coroutineScope = coroutineScope;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // start runs only after the context, dispatch, selection, text style and scope are set
             // on the holder, since it relies on them.
             holder.start();
@@ -184,13 +184,13 @@ public abstract class WatermarkRenderer {
                 | (composer.changed(selected) ? 8388608 : 4194304)
                 | (composer.changed(label) ? 67108864 : 33554432) | (composer.changed(hint) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(editorState) ? 2 : 4) | (composer.changed(actionHolder) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             SavedEditorResult savedResult = (SavedEditorResult) pickerStateHolder.liveExport.getValue();
             EmptyKey empty = ComposeEmpty.INSTANCE;
             Unit observed;
             if (savedResult == null) {
                 composer.startReplaceGroup(-1922472316);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 observed = null;
             } else {
                 composer.startReplaceGroup(-1922472315);
@@ -200,7 +200,7 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(remembered);
                 }
                 CoroutineDispatch.observe(savedResult, (Task) remembered, composer, 8);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 observed = Unit.INSTANCE;
             }
             // The editor body is shown only while no saved result is pending. When there is one,
@@ -320,17 +320,17 @@ public abstract class WatermarkRenderer {
                         nextItem, listStyle, composer,
                         dirty & 0xe | shifted & 0x1c00 | shifted & 0xe000 | dirty << 12 & 0x380000,
                         dirty1 << 24 & 0xe000000, 0, 8, 134217728);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1046364278);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // The export summary is shown over the list item whenever a result exists,
             // independently of the editor branch above.
             ExportSummary summary = (ExportSummary) exportResult.getValue();
             if (summary == null) {
                 composer.startReplaceGroup(-1920783064);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1920783063);
                 int actionBits = dirty1 & 0x70;
@@ -348,7 +348,7 @@ public abstract class WatermarkRenderer {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 ExportSummaryLauncher.show(summary, task11, (Task) rememberedDismiss, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -366,7 +366,7 @@ public abstract class WatermarkRenderer {
         int dirty = changed | (composer.changedInstance(photoItem) ? 4 : 2) | (composer.changed(editorModel) ? 32 : 16)
                 | (composer.changedInstance(onTakePhoto) ? 256 : 128);
         boolean defaultChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(Locals.CONTEXT);
             GlassParams glassParams = editorModel.getSettings().glassParams;
             int modelBits = dirty & 0x70;
@@ -403,7 +403,7 @@ public abstract class WatermarkRenderer {
                 | (composer.changedInstance(editorState) ? 256 : 128) | (composer.changedInstance(task) ? 2048 : 1024)
                 | (composer.changedInstance(task2) ? 16384 : 8192);
         int noChange = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WatermarkSettings settings = editorModel.getSettings();
             List icons = editorModel.getIcons();
             String modelName = DeviceWatermarkUtils.getDeviceInfo().modelName;
