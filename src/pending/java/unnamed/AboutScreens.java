@@ -104,7 +104,7 @@ public abstract class AboutScreens {
       // Each parameter owns a 3-bit slot in the flags: page uses bits 0–2, onBack bits 3–5 and
       // onAgree bits 6–8. A slot is only probed when the caller left it at zero.
       if ((changed & 6) == 0) {
-         if (composer.changedInt(page.ordinal())) {
+         if (composer.changed(page.ordinal())) {
             dirty = 4;
          } else {
             dirty = 2;

@@ -133,7 +133,7 @@ public final class BackupSectionContent implements TriFunction {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weightModifier1 = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(fill);
-                    long deleteColor = ((AppThemeColors) composer.j(ThemeKt.themeColors)).destructive;
+                    long deleteColor = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).destructive;
                     MediaExportKt.actionCard(value1, deleteTint, "\u5220\u9664\u4e91\u7aef\u5907\u4efd",
                             "\u65e0\u6cd5\u64a4\u9500\uff0c\u672c\u673a\u4fdd\u7559", deleteEnabled, weightModifier1, new ColorValue(deleteColor), null,
                             new UploadLauncher(entryRef, secondRef, fourthRef, fifthRef, this.third, sixthControl, list, seventhControl, eighthControl), composer, 3504, 128);
@@ -161,7 +161,7 @@ public final class BackupSectionContent implements TriFunction {
                 // When the caller gave no change bits for the size holder, they are computed here:
                 // 4 if changed, 2 if not.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(sizeHolder) ? 4 : 2;
+                    intValue |= composer.changed(sizeHolder) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Bitmap value = (Bitmap) first.getValue();
@@ -312,7 +312,7 @@ public final class BackupSectionContent implements TriFunction {
                     MediaExportKt.title("\u8bfb\u53d6\u7167\u7247\u4e2d\u7684\u62cd\u6444\u5730\u70b9", null, false, composer, 6, 6);
                     ExceptionUtils.bodyText("\u7528\u4e8e\u6c34\u5370\u4e2d\u7684\u5730\u7406\u4f4d\u7f6e\uff0c\u53ea\u8bfb\u53d6\u6240\u9009\u539f\u56fe\u7684\u8bb0\u5f55\uff0c\u4e0d\u83b7\u53d6\u5f53\u524d\u5b9a\u4f4d\u3002",
                             false, composer, 6, 2);
-                    boolean launcherChanged = composer.h(launcher);
+                    boolean launcherChanged = composer.changedInstance(launcher);
                     Object cached = composer.rememberedValue();
                     if (launcherChanged || cached == emptySlot) {
                         cached = new ListAction(launcher, 5);
@@ -322,7 +322,7 @@ public final class BackupSectionContent implements TriFunction {
                     MutableState firstState = this.first;
                     // Any of these inputs changing rebuilds the cached launcher; stale ones would
                     // capture old objects.
-                    boolean changed = composer.changed(firstState) | composer.changedInstance(mediaSelector) | composer.h(scope) | composer.h(pathChecker) | composer.h(owner);
+                    boolean changed = composer.changed(firstState) | composer.changedInstance(mediaSelector) | composer.changedInstance(scope) | composer.changedInstance(pathChecker) | composer.changedInstance(owner);
                     MutableState secondState = this.second;
                     boolean anyChanged = changed | composer.changed(secondState);
                     Object cached2 = composer.rememberedValue();

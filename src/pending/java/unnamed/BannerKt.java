@@ -29,7 +29,7 @@ public abstract class BannerKt
         // For each parameter the caller did not mark, the composer's comparison decides whether it
         // is treated as changed or unchanged.
         if ((changed & 0x6) == 0x0) {
-            flags |= (composer.f(scope) ? 4 : 2);
+            flags |= (composer.changed(scope) ? 4 : 2);
         }
         if ((changed & 0x30) == 0x0) {
             flags |= (composer.changed(text) ? 32 : 16);
@@ -42,7 +42,7 @@ public abstract class BannerKt
             flags |= (composer.changed(enabled) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0x0) {
-            flags |= (composer.h(clickAction) ? 16384 : 8192);
+            flags |= (composer.changedInstance(clickAction) ? 16384 : 8192);
         }
         // All the body is skipped only when every parameter is known unchanged and recomposition
         // is not forced.
@@ -50,7 +50,7 @@ public abstract class BannerKt
             final yq alignment = n95.y;
             final xu2 baseModifier = xu2.a;
             // The bottom padding follows the theme's small corner value plus 12.
-            final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.j(SettingsScreens.cornerSmall)).a + 12.0f, 2);
+            final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.consume(SettingsScreens.cornerSmall)).a + 12.0f, 2);
             final cr2 measurePolicy = js.d(n95.o, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final xc3 localMap = composer.getCurrentCompositionLocalMap();
@@ -58,7 +58,7 @@ public abstract class BannerKt
             final a60 nodeFactory = z40.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
@@ -99,7 +99,7 @@ public abstract class BannerKt
         composer.startRestartGroup(412035669);
         final int changed = flags;
         if ((changed & 0x6) == 0x0) {
-            flags |= (composer.f(scope) ? 4 : 2);
+            flags |= (composer.changed(scope) ? 4 : 2);
         }
         if ((changed & 0x30) == 0x0) {
             flags |= (composer.changed(text) ? 32 : 16);
@@ -123,7 +123,7 @@ public abstract class BannerKt
             flags |= (composer.changed(secondary) ? 16384 : 8192);
         }
         if ((changed & 0x30000) == 0x0) {
-            flags |= (composer.h(clickAction) ? 131072 : 65536);
+            flags |= (composer.changedInstance(clickAction) ? 131072 : 65536);
         }
         if (composer.shouldExecute((0x12493 & flags) != 0x12492, flags & 0x1)) {
             // Defaults are applied only inside the executing branch: enabled true, secondary
@@ -136,7 +136,7 @@ public abstract class BannerKt
             }
             final WeakHashMap holders = rw4.w;
             final gf insets = cr4.e(composer).c;
-            final ki0 density = (ki0)composer.j(c60.h);
+            final ki0 density = (ki0)composer.consume(c60.h);
             // While the bottom inset is positive the banner draws nothing and only records its
             // restart before returning early.
             if (insets.e().d > 0) {
@@ -157,7 +157,7 @@ public abstract class BannerKt
             final a60 nodeFactory = z40.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();

@@ -60,7 +60,7 @@ public abstract class ComponentsKt {
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -185,7 +185,7 @@ public abstract class ComponentsKt {
             currentIcon = icon;
         } else {
             currentIcon = icon;
-            iconDirty = labelDirty | (composer.changedObject(icon) ? 32 : 16);
+            iconDirty = labelDirty | (composer.changed(icon) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
             int tintBits;
@@ -285,7 +285,7 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(1429341106);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -360,7 +360,7 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(416104245);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -384,7 +384,7 @@ public abstract class ComponentsKt {
         composer.startRestartGroup(408854933);
         int partialDirty;
         if ((changed & 6) == 0) {
-            partialDirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+            partialDirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             partialDirty = changed;
         }
@@ -467,7 +467,7 @@ public abstract class ComponentsKt {
             leadingDirty |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            leadingDirty |= composer.changedObject(range) ? 2048 : 1024;
+            leadingDirty |= composer.changed(range) ? 2048 : 1024;
         }
         int middleDirty = ((changed & 0x6000) == 0 ? leadingDirty | (composer.changed(enabled) ? 16384 : 8192) : leadingDirty) | 0x30000;
         if ((changed & 0x180000) == 0) {
@@ -565,12 +565,12 @@ public abstract class ComponentsKt {
             boolean tagOrSnapChanged = (dirty & 0xe) == 4 | composer.changed(snapped);
             int rangeBits = dirty & 0x1c00;
             int enabledBits = 0xe000 & dirty;
-            boolean semanticsInputsChanged = tagOrSnapChanged | rangeBits == 2048 | enabledBits == 16384 | composer.changedObject(onChangeState);
+            boolean semanticsInputsChanged = tagOrSnapChanged | rangeBits == 2048 | enabledBits == 16384 | composer.changed(onChangeState);
             // XOR with 0x6000000 leaves a value above 67108864 only when the step slot holds an
             // uncertain state. In that case step is compared directly. Otherwise only an explicit
             // "changed" (67108864) counts.
             int stepBits = 0xe000000 & dirty ^ 0x6000000;
-            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | composer.changedObject(onFinishedState);
+            boolean semanticsChanged = semanticsInputsChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | composer.changed(onFinishedState);
             Object cachedSemantics = composer.rememberedValue();
             StateRef finishedRef;
             StateRef changeRef;
@@ -589,8 +589,8 @@ public abstract class ComponentsKt {
             // progress.
             Object[] pointerKeys = {enabled, range, step};
             boolean enabledChanged = enabledBits == 16384;
-            boolean handlerChanged = composer.changedObject(valueState) | enabledChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changed(tickStep)
-                    | composer.changedObject(finishedRef) | composer.changedInstance(feedback) | composer.changedObject(changeRef);
+            boolean handlerChanged = composer.changed(valueState) | enabledChanged | (stepBits > 67108864 && composer.changed(step) || (dirty & 0x6000000) == 67108864) | rangeBits == 2048 | composer.changed(tickStep)
+                    | composer.changed(finishedRef) | composer.changedInstance(feedback) | composer.changed(changeRef);
             Object cachedHandler = composer.rememberedValue();
             float currentTick;
             // The touch handler is reused unless some value it captured changed. currentTick then
@@ -741,7 +741,7 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composer.changedObject(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -880,7 +880,7 @@ public abstract class ComponentsKt {
             partialDirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialDirty |= composer.changedObject(icon) ? 32 : 16;
+            partialDirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             partialDirty |= composer.changed(selected) ? 256 : 128;

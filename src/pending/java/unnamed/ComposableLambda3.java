@@ -62,7 +62,7 @@ public final class ComposableLambda3 implements Function3 {
                 // The composer skips the body only when bit 0 is clear and both bits under 0x11
                 // are clear; otherwise it composes, and the else branch skips the group.
                 if (composer.shouldExecute((mask1 & 0x11) != 16, mask1 & 1)) {
-                    AppThemeColors c = (AppThemeColors) composer.j(ThemeKt.themeColors);
+                    AppThemeColors c = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                     EmptyModifier root = EmptyModifier.INSTANCE;
                     Modifier m = Animations.paddingWithDefaults(SizeModifiers.fillMaxWidth(1.0f, root), 4.0f, 8.0f, 4.0f, 0.0f, 8);
                     VerticalAlignment b = Alignments.centerVertically;
@@ -213,8 +213,8 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-491675345);
-                                Context ctx = (Context) composer.j(CompositionLocalDefaults.localContext);
-                                AppThemeColors colors = (AppThemeColors) composer.j(ThemeKt.themeColors);
+                                Context ctx = (Context) composer.consume(CompositionLocalDefaults.localContext);
+                                AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 MediaExportKt.card(null,
                                         ComposableLambdas.rememberLambda(-1166242586,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, composable2, colors, 3),
@@ -229,8 +229,8 @@ public final class ComposableLambda3 implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-493449103);
-                                Context ctx = (Context) composer.j(CompositionLocalDefaults.localContext);
-                                AppThemeColors colors = (AppThemeColors) composer.j(ThemeKt.themeColors);
+                                Context ctx = (Context) composer.consume(CompositionLocalDefaults.localContext);
+                                AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
                                 MediaExportKt.card(null,
                                         ComposableLambdas.rememberLambda(-1691048697,
@@ -261,7 +261,7 @@ public final class ComposableLambda3 implements Function3 {
                                     // The retry action is cached in the slot and rebuilt only when
                                     // the callback or the selected item changes, or when the slot
                                     // is empty.
-                                    boolean changed = composer.f(composable2) | composer.h(selectedItem);
+                                    boolean changed = composer.changed(composable2) | composer.changedInstance(selectedItem);
                                     Object next = composer.rememberedValue();
                                     if (changed || next == emptySlot) {
                                         next = new DetailAction(composable2, selectedItem, 0);
@@ -352,7 +352,7 @@ public final class ComposableLambda3 implements Function3 {
 
                 // The scope's changed bits are computed only when the caller left bits 1–2 unset.
                 if ((mask3 & 6) == 0) {
-                    mask3 |= !composer.f(boxScope) ? 2 : mask;
+                    mask3 |= !composer.changed(boxScope) ? 2 : mask;
                 }
 
                 if (composer.shouldExecute((mask3 & 0x13) != 18, mask3 & 1)) {
@@ -361,7 +361,7 @@ public final class ComposableLambda3 implements Function3 {
                         boolean actionEnabled = !enabled;
                         // The click action is cached in the slot and rebuilt only when the
                         // callback or the list changes.
-                        boolean needsRecompose = composer.changed(callback) | composer.h(list);
+                        boolean needsRecompose = composer.changed(callback) | composer.changedInstance(list);
                         Object next = composer.rememberedValue();
                         if (needsRecompose || next == emptySlot) {
                             next = new ValueDispatcher(callback, list, 1);

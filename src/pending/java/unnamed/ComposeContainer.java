@@ -21,7 +21,7 @@ public final class ComposeContainer extends ComposeViewBase {
         // Bit 2 marks the instance as changed, bit 1 unchanged; when nothing changed, the group is
         // skipped.
         int changed = (composer.changed(this) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SuspendFunction2 content = (SuspendFunction2) this.contentState.getValue();
             if (content == null) {
                 // Separate replace-group keys keep the null and non-null content branches apart.

@@ -18,8 +18,8 @@ public abstract class ComposeStateHolder {
 
       composer.startReplaceGroup(-1073779616);
       // Non-zero when either argument changed since the last composition.
-      int invalid = ((changes & 0xe ^ 6) > 4 && composer.hasChanged(source) || (changes & 6) == 4 ? 1 : 0)
-            | (((changes & 0x70 ^ 0x30) <= 32 || !composer.hasChanged(target)) && (changes & 0x30) != 32 ? 0 : 1);
+      int invalid = ((changes & 0xe ^ 6) > 4 && composer.changed(source) || (changes & 6) == 4 ? 1 : 0)
+            | (((changes & 0x70 ^ 0x30) <= 32 || !composer.changed(target)) && (changes & 0x30) != 32 ? 0 : 1);
       Object stored = composer.rememberedValue();
       // A new state is stored when an argument changed or the slot is still empty.
       if (invalid != 0 || stored == Defaults2.EMPTY) {

@@ -98,7 +98,7 @@ public final class ConsentDialogContent implements d81 {
                     // choice, and p(true) closes the node.
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.k(factory);
+                        composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }

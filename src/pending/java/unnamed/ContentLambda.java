@@ -26,7 +26,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 }
                 // (changed & 19) != 18 is true unless the value is unchanged and not forced;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Shifting by 3 moves this lambda's value flags into the slot of the next
                     // argument.
                     MenuContent.draw(((MenuEntry) this.content).content, value, composer, (changed << 3) & 112);
@@ -39,7 +39,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 ComposeScope composer = (ComposeScope) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // With no value arguments only the force bit and bit 16 are tested.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWatermarkProvider.VARIANT_TWENTY_ONE.drawDrawableIcon((Drawable) this.content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ContentLambda implements ThreeArgFunction {
             default: {
                 ComposeScope composer = (ComposeScope) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // content must be a RemoteAction here, while kind 1 needs a Drawable and kind
                     // 0 a MenuEntry; a mismatch throws ClassCastException.
                     ComposeWatermarkProvider.VARIANT_TWENTY_ONE.drawIconResource(((RemoteAction) this.content).getIcon(), composer, 48);

@@ -46,7 +46,7 @@ public final class ContentRenderer implements c81 {
                         // S marks a fresh insert: the node is created via the factory; otherwise
                         // the existing node is reused.
                         if (composer2.getInserting()) {
-                            composer2.k(factory);
+                            composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }

@@ -42,7 +42,7 @@ public final class CoverActions implements ComposeFunction3 {
                 if (composer2.shouldExecute((changedFlags2 & 0x11) != 16, changedFlags2 & 1)) {
                     // The remembered action is rebuilt only when the task changed or nothing was
                     // stored yet; otherwise the stored instance is reused.
-                    boolean instantiateCoverData = composer2.hasChanged(this.onChangeCover);
+                    boolean instantiateCoverData = composer2.changed(this.onChangeCover);
                     Object obj4 = ComposeEmpty.instance;
                     Object rememberedValue = composer2.rememberedValue();
                     if (instantiateCoverData || rememberedValue == obj4) {
@@ -52,7 +52,7 @@ public final class CoverActions implements ComposeFunction3 {
                     ComposeHelpers.optionRow(OptionKind.Photo, "更换封面", "从相册选一张图片或 Live", 1, (Task) rememberedValue, composer2, 3510);
                     // Each getRemembered call reads the next remembered slot, so these reads must
                     // stay in the same order as the two option rows.
-                    boolean boolean2 = composer2.hasChanged(this.onRemoveCover);
+                    boolean boolean2 = composer2.changed(this.onRemoveCover);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (boolean2 || rememberedValue2 == obj4) {
                         rememberedValue2 = new ToggleAction(this.onRemoveCover, this.state, 10);

@@ -40,7 +40,7 @@ public final class DetailsCardContent implements c81 {
                     // policy, locals, hash and modifier into the current node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }

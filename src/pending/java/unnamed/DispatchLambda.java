@@ -58,7 +58,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 // When the caller has not already classified the content slot (low three bits
                 // clear), record whether it changed: 4 means changed, 2 means same.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(content) ? 4 : i;
+                    changed |= composer.changedInstance(content) ? 4 : i;
                 }
                 // The group body runs unless bit 0 is clear and the masked flags equal 18, meaning
                 // nothing changed, in which case W() skips it and keeps the previous output.
@@ -76,7 +76,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     // desynchronises the slot table.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -118,7 +118,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) state.n.getValue();
-                    boolean h11 = composer.h(state);
+                    boolean h11 = composer.changedInstance(state);
                     // Q() returns the remembered slot value, or the empty marker on first
                     // composition; the action is rebuilt whenever state changed so the callback
                     // never keeps a stale reference.
@@ -153,7 +153,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     NodeConstructor nodeFactory = ContentColor.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -182,7 +182,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         NodeConstructor nodeFactory1 = ContentColor.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory1);
+                            composer.createNode(nodeFactory1);
                         } else {
                             composer.useNode();
                         }
@@ -208,7 +208,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             SelectionRole ir = new SelectionRole(3);
                             // The remembered click action depends on both the picker and the
                             // option's ordinal, so a change to either one rebuilds it.
-                            boolean z2 = composer.h(picker) | composer.d(page.ordinal());
+                            boolean z2 = composer.changedInstance(picker) | composer.changed(page.ordinal());
                             Object objectLambda = composer.rememberedValue();
                             if (z2 || objectLambda == emptyKey) {
                                 objectLambda = new DispatchTask2(5, picker, page);
@@ -225,7 +225,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             NodeConstructor nodeFactory2 = ContentColor.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.k(nodeFactory2);
+                                composer.createNode(nodeFactory2);
                             } else {
                                 composer.useNode();
                             }
@@ -266,7 +266,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.k(nodeFactory2);
+                                composer.createNode(nodeFactory2);
                             } else {
                                 composer.useNode();
                             }
@@ -356,7 +356,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 int changed = (Integer) p3;
                 boxScope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) == 18 ? false : z, changed & 1)) {
                     String value = (String) value1.getValue();
@@ -438,7 +438,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DelayUtil.n("照片缺少定位", null, false, composer, 6, 6);
                     Logger2.f("系统相册交给应用的是去掉定位的副本，算不出当时的日光。请改用「从文件导入」，在 DCIM → Camera 中选择原图。", false, composer, 6, 2);
-                    boolean z2 = composer.changedInstance(state) | composer.f(onClick);
+                    boolean z2 = composer.changedInstance(state) | composer.changed(onClick);
                     Object objectLambda = composer.rememberedValue();
                     if (z2 || objectLambda == emptyKey) {
                         objectLambda = new FilePickerAction(state, onClick, 1);
@@ -479,7 +479,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     NodeConstructor nodeFactory = ContentColor.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -599,7 +599,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Object objectLambda = composer.rememberedValue();
@@ -730,7 +730,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String a4 = permission.a;
                     String a2 = permission.c.a;
-                    boolean f3 = composer.changedInstance(context) | composer.h(permission);
+                    boolean f3 = composer.changedInstance(context) | composer.changedInstance(permission);
                     Object objectLambda = composer.rememberedValue();
                     if (f3 || objectLambda == emptyKey) {
                         objectLambda = new PermissionClickAction(1, context, permission);
@@ -820,7 +820,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifier = NodeInit2.b(1.0f, identity);
-            Comparable comparable = (Comparable) composer.j(AnimationsGate.b);
+            Comparable comparable = (Comparable) composer.consume(AnimationsGate.b);
             // The card height is the larger of 200 and the local value read from AnimationsGate.b,
             // via ModifierMaterializer.q.
             Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
@@ -832,7 +832,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             NodeConstructor nodeFactory = ContentColor.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -855,7 +855,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             Modifier modifier4 = ModifierMaterializer.T(composer, identity);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -892,7 +892,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         int changed = (Integer) p3;
         field.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.h(field) ? 4 : 2;
+            changed |= composer.changedInstance(field) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
@@ -903,7 +903,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             NodeConstructor nodeFactory = ContentColor.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -963,7 +963,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             composer.updateRememberedValue(objectLambda2);
         }
         Animatable stateVer2 = (Animatable) objectLambda2;
-        boolean timesChanged = composer.h(stateVer2);
+        boolean timesChanged = composer.changedInstance(stateVer2);
         Object objectLambda3 = composer.rememberedValue();
         if (timesChanged || objectLambda3 == emptyKey) {
             objectLambda3 = new ColorAnimationEffect(colorState, stateVer2, null, 3);
@@ -973,7 +973,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         // it stays in composition.
         AccountKeys.f((Function2) objectLambda3, composer, Unit.a);
         FlagHolder flagHolder = stateVer2.c;
-        boolean z = composer.f(flagHolder);
+        boolean z = composer.changed(flagHolder);
         Object cimpl = composer.rememberedValue();
         if (z || cimpl == emptyKey) {
             cimpl = new AnimatedValueLambda(flagHolder, 0);
@@ -1005,7 +1005,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             NodeConstructor nodeFactory = ContentColor.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

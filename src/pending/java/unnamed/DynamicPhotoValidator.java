@@ -56,7 +56,7 @@ public abstract class DynamicPhotoValidator {
         if ((changed & 805306368) == 0) dirty |= composer.changedInt(renewBottomPadding) ? 536870912 : 268435456;
         int dirty1 = changed1;
         if ((changed1 & 6) == 0) dirty1 |= ((changed1 & 8) == 0 ? composer.changed(pendingDestructiveWarning) : composer.changedInstance(pendingDestructiveWarning)) ? 4 : 2;
-        if (composer.shouldExecute(dirty & 1, ((dirty & 306783379) != 306783378) || ((dirty1 & 3) != 2))) {
+        if (composer.shouldExecute(((dirty & 306783379) != 306783378) || ((dirty1 & 3) != 2), dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public abstract class DynamicPhotoValidator {
         final WatermarkSettings photoWatermarkSettings = controller.settings;
         composer.startRestartGroup(1393971710);
         int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changedBoolean(sourceWatermarkEnabled) ? 32 : 16) | (composer.changedInstance(openAvatarPickerPtr) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, ((dirty & 147) != 146))) {
+        if (composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             photoWatermarkSettings.getClass();
             composer.startReplaceGroup(-226765916);
             composer.endGroup(false);

@@ -36,7 +36,7 @@ public final class FadingIconLayer implements d81 {
       // When the caller has not supplied the change bits for the tab, they are computed here: 4 if
       // the composer reports the ordinal changed, 2 if not.
       if ((intValue & 0x6) == 0x0) {
-         n = (intValue | ((composer.d(activeTab.ordinal()) ? 1 : 0) != 0 ? 4 : 2));
+         n = (intValue | ((composer.changed(activeTab.ordinal()) ? 1 : 0) != 0 ? 4 : 2));
       }
       // The body runs only when the composer decides it must; otherwise the previous output is
       // kept and composition is skipped.

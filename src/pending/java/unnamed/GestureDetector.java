@@ -92,7 +92,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                     boolean isSelected = header.selectedIndex() == intValue && !header.motion.isActive();
                     // The click callback is rebuilt only when onClick or the item's ordinal
                     // changes; otherwise the remembered instance is reused.
-                    boolean changedName = currentComposer.f(onClick) | currentComposer.d(selectedName.ordinal());
+                    boolean changedName = currentComposer.changed(onClick) | currentComposer.changed(selectedName.ordinal());
                     Object rememberedGeometry = currentComposer.rememberedValue();
                     if (changedName || rememberedGeometry == Defaults2.instance) {
                         rememberedGeometry = new CapturingLambda(24, onClick, selectedName);

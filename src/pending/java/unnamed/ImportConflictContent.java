@@ -61,7 +61,7 @@ public final class ImportConflictContent implements d81 {
             // p(true), or the group structure goes out of step.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(createNode);
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
@@ -84,7 +84,7 @@ public final class ImportConflictContent implements d81 {
             av2 headerModifier = ma.T(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(createNode);
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
@@ -147,7 +147,7 @@ public final class ImportConflictContent implements d81 {
             av2 optionNodeModifier = ma.T(composer, optionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(createNode);
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
@@ -162,7 +162,7 @@ public final class ImportConflictContent implements d81 {
             av2 labelModifier = ma.T(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(createNode);
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
@@ -196,7 +196,7 @@ public final class ImportConflictContent implements d81 {
             av2 listNodeModifier = ma.T(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(createNode);
+                composer.createNode(createNode);
             } else {
                 composer.useNode();
             }
@@ -233,7 +233,7 @@ public final class ImportConflictContent implements d81 {
                 a60 createRowNode = z40.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(createRowNode);
+                    composer.createNode(createRowNode);
                 } else {
                     composer.useNode();
                 }
@@ -281,7 +281,7 @@ public final class ImportConflictContent implements d81 {
                 av2 boxNodeModifier = ma.T(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(createRowNode);
+                    composer.createNode(createRowNode);
                 } else {
                     composer.useNode();
                 }
@@ -359,7 +359,7 @@ public final class ImportConflictContent implements d81 {
             // the button gets the importing flag and shows a progress label.
             boolean confirmEnabled = !importing && !((Set) selected.getValue()).isEmpty();
             c81 importer = this.$importer;
-            boolean confirmChanged = composer.f(importer) | composer.changed(selected) | composer.changed(overwrite);
+            boolean confirmChanged = composer.changed(importer) | composer.changed(selected) | composer.changed(overwrite);
             Object confirm = composer.rememberedValue();
             if (confirmChanged || confirm == empty) {
                 // The confirm lambda captures the importer together with the selected and

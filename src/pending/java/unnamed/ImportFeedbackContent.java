@@ -117,7 +117,7 @@ public final class ImportFeedbackContent implements Function3 {
                     int intValue = (Integer) obj3;
                     contentScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        AppThemeColors colors2 = (AppThemeColors) composer.readLocal(ThemeKt.themeColors);
+                        AppThemeColors colors2 = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                         ExceptionUtils.noticeCard(
                                 "Live 无法导入、保存失败，或保存后相册不识别时，把原文件发给我们，我们用它适配你的机型（每日限 5 组）。",
                                 false, composer, 6, 6);

@@ -63,7 +63,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
         // scope changed and bit 2 means it is unchanged. For the index slot, 32 means changed and
         // 16 unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(itemScope) ? 4 : 2;
+            intValue2 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
@@ -82,7 +82,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             boolean isLast = intValue == HdrVideoUtils.lastIndex(this.indices);
             boolean expanded = !((Boolean) this.isCollapsed.getValue()).booleanValue();
             Transform onSelect = this.onSelect;
-            boolean selectChanged = composer.changed(onSelect) | composer.h(shareItem);
+            boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(shareItem);
             Object selectAction = composer.rememberedValue();
             PlatformAdapter empty = Defaults2.instance;
             // The lambda is rebuilt only when the callback or the item changed, or when the slot
@@ -93,7 +93,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             }
             ClickAction selectClick = (ClickAction) selectAction;
             Transform onLongPress = this.onLongPress;
-            boolean longPressChanged = composer.changed(onLongPress) | composer.h(shareItem);
+            boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(shareItem);
             Object longPressAction = composer.rememberedValue();
             if (longPressChanged || longPressAction == empty) {
                 longPressAction = new DispatchTask(onLongPress, shareItem, 1);
@@ -101,7 +101,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             }
             ClickAction longPressClick = (ClickAction) longPressAction;
             // The state holders are not keys, so a change to them alone reuses the old action.
-            boolean retryChanged = composer.h(shareItem) | composer.changed(this.onDismiss) | composer.changed(this.onRetry) | composer.changed(this.isEnabled);
+            boolean retryChanged = composer.changedInstance(shareItem) | composer.changed(this.onDismiss) | composer.changed(this.onRetry) | composer.changed(this.isEnabled);
             Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == empty) {
                 Transform onDismiss = this.onDismiss;
@@ -112,7 +112,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
                 MutableState thirdState = this.thirdState;
                 MutableState fourthState = this.fourthState;
                 ShareItemAction itemAction = new ShareItemAction(shareItem, firstState, secondState, enabled, thirdState, fourthState, onDismiss, onRetry);
-                composer.l0(itemAction);
+                composer.updateRememberedValue(itemAction);
                 retryAction = itemAction;
             }
             Dimensions2.ShareItemRow(shareItem, forward, isFirst, isLast, selectClick, longPressClick, expanded, (ClickAction) retryAction, composer, 8);

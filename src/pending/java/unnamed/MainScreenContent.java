@@ -108,7 +108,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
         // The profile mode's change state is folded into bits 4-5 of the flags only when the
         // caller left them unset (0x30 clear); 32 marks it changed, 16 unchanged.
         if ((intValue & 0x30) == 0) {
-            intValue |= x.d(profileMode.ordinal()) ? 32 : 16;
+            intValue |= x.changed(profileMode.ordinal()) ? 32 : 16;
         }
         // Skips the body when nothing changed since the last composition.
         if (x.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
@@ -152,7 +152,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 boolean z1 = a != null;
                 StreetPanorama a2 = mapEffectsState.getState().panel.style;
                 Bitmap bitmap = d1.getAvatar();
-                boolean f1 = x.f(e);
+                boolean f1 = x.changed(e);
                 // Remembered slots are read in call order, so the order of x.Q()/x.l0 pairs must
                 // stay fixed between compositions; adding or removing one inside a branch shifts
                 // all later reads.
@@ -166,14 +166,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 ClickAction m1 = (ClickAction) cached;
                 AccountProfileSnapshot c2 = this.analytics;
                 ScreenState d2 = new ScreenState(n1, k1, value, z1, b, a2, c2, bitmap, m1);
-                boolean f2 = x.f(e);
+                boolean f2 = x.changed(e);
                 Object cached2 = x.rememberedValue();
                 if (f2 || cached2 == a1) {
                     cached2 = new CallableDispatch(0, e, Listener.class, "openPhoto", "openPhoto()V", 0, 0, 28);
                     x.updateRememberedValue(cached2);
                 }
                 ClickAction m2 = (ClickAction)(n81) cached2;
-                boolean f3 = x.f(e);
+                boolean f3 = x.changed(e);
                 Object cached3 = x.rememberedValue();
                 if (f3 || cached3 == a1) {
                     cached3 = new CallableDispatch(0, e, Listener.class, "openVideo", "openVideo()V", 0, 0, 29);
@@ -209,14 +209,14 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.updateRememberedValue(cached7);
                 }
                 ClickAction m5 = (ClickAction) cached7;
-                boolean f6 = x.f(e);
+                boolean f6 = x.changed(e);
                 Object cached8 = x.rememberedValue();
                 if (f6 || cached8 == a1) {
                     cached8 = new MapHandler(e);
                     x.updateRememberedValue(cached8);
                 }
                 SuspendFunction2 c3 = (SuspendFunction2) cached8;
-                boolean f7 = x.f(e);
+                boolean f7 = x.changed(e);
                 Object cached9 = x.rememberedValue();
                 if (f7 || cached9 == a1) {
                     cached9 = new ReferenceHandler(1, e, Listener.class, "openMergeDocuments", "openMergeDocuments(Lcom/veltabex/mask/live/LiquidMergeEntry;)V", 0, 0, 14);
@@ -230,7 +230,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.updateRememberedValue(cached10);
                 }
                 ClickAction m6 = (ClickAction) cached10;
-                boolean f8 = x.f(e);
+                boolean f8 = x.changed(e);
                 Object cached11 = x.rememberedValue();
                 if (f8 || cached11 == a1) {
                     cached11 = new CallableDispatch(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 26);
@@ -246,7 +246,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.updateRememberedValue(cached12);
                 }
                 SuspendFunction2 c4 = (SuspendFunction2)(n81) cached12;
-                boolean f9 = x.f(j);
+                boolean f9 = x.changed(j);
                 Object cached13 = x.rememberedValue();
                 if (f9 || cached13 == a1) {
                     cached13 = new MapImportCancelFunction(j, 0);
@@ -272,7 +272,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.updateRememberedValue(cached16);
                 }
                 ClickAction m10 = (ClickAction) cached16;
-                boolean f10 = x.f(e);
+                boolean f10 = x.changed(e);
                 Object cached17 = x.rememberedValue();
                 if (f10 || cached17 == a1) {
                     cached17 = new CallableDispatch(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 27);
@@ -294,7 +294,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 // The bitwise | (not ||) makes every x.h/x.f/x.g call run on each pass;
                 // short-circuiting would skip slot bookkeeping for the later keys and misalign
                 // them.
-                boolean z2 = x.changedInstance(l) | x.changed(b) | x.changedInstance(g) | x.f(m) | x.f(e) | x.f(promotionManager) | x.changed(n) | x.changed(h) | x.f(j);
+                boolean z2 = x.changedInstance(l) | x.changed(b) | x.changedInstance(g) | x.changed(m) | x.changed(e) | x.changed(promotionManager) | x.changed(n) | x.changed(h) | x.changed(j);
                 Object cached19 = x.rememberedValue();
                 if (z2 || cached19 == a1) {
                     // The last argument picks the behaviour: 0 here for the Empty page, 1 in the
@@ -304,11 +304,11 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     cached19 = wi;
                 }
                 Transform o30 = (Transform) cached19;
-                boolean f11 = x.f(promotionManager);
+                boolean f11 = x.changed(promotionManager);
                 Object cached20 = x.rememberedValue();
                 if (f11 || cached20 == a1) {
                     ReferenceHandler e1 = new ReferenceHandler(1, promotionManager, Controller.class, "dismissPromotion", "dismissPromotion(Lcom/veltabex/mask/config/AppPromotionSlot;)V", 0, 0, 12);
-                    x.l0(e1);
+                    x.updateRememberedValue(e1);
                     cached20 = e1;
                 }
                 PromoPanels.showPromoCard(d2, f, k2, ik1, o30, (Transform)(n81) cached20, x, 72);
@@ -348,7 +348,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             x.updateRememberedValue(cached);
                         }
                         Transform o8 = (Transform) cached;
-                        boolean f1 = x.f(o6);
+                        boolean f1 = x.changed(o6);
                         Object cached2 = x.rememberedValue();
                         MediaQueue ae2 = brushEntries;
                         if (f1 || cached2 == a1) {
@@ -373,7 +373,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         }
                         ClickAction m2 = (ClickAction) cached4;
                         StateTask l1 = new StateTask(s, g, q, 25);
-                        boolean z1 = x.f(m) | x.changedInstance(g);
+                        boolean z1 = x.changed(m) | x.changedInstance(g);
                         Object cached5 = x.rememberedValue();
                         if (z1 || cached5 == a1) {
                             cached5 = new LayoutHandler(m, g, 0);
@@ -428,28 +428,28 @@ public final class MainScreenContent implements SuspendTransferBlock {
                         // policy's current key set; a null selection yields false without touching
                         // the set.
                         boolean z1 = a2 != null && ((Set) q1.keysState.getValue()).contains(Closeable12.keyOf(a2));
-                        boolean f1 = x.f(e);
+                        boolean f1 = x.changed(e);
                         Object cached = x.rememberedValue();
                         if (f1 || cached == a1) {
                             cached = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 0);
                             x.updateRememberedValue(cached);
                         }
                         ClickAction m1 = (ClickAction)(n81) cached;
-                        boolean f2 = x.f(e);
+                        boolean f2 = x.changed(e);
                         Object cached2 = x.rememberedValue();
                         if (f2 || cached2 == a1) {
                             cached2 = new ActionRunner2(0, e, Listener.class, "openFootprints", "openFootprints()V", 0, 0, 1);
                             x.updateRememberedValue(cached2);
                         }
                         ClickAction m2 = (ClickAction)(n81) cached2;
-                        boolean f3 = x.f(j);
+                        boolean f3 = x.changed(j);
                         Object cached3 = x.rememberedValue();
                         if (f3 || cached3 == a1) {
                             cached3 = new MapImportCancelFunction(j, 1);
                             x.updateRememberedValue(cached3);
                         }
                         ClickAction m3 = (ClickAction)(n81) cached3;
-                        boolean h1 = x.h(q1);
+                        boolean h1 = x.changedInstance(q1);
                         Object cached4 = x.rememberedValue();
                         if (h1 || cached4 == a1) {
                             cached4 = new SwitchCallable(28, q1);
@@ -506,22 +506,22 @@ public final class MainScreenContent implements SuspendTransferBlock {
                             PromoState u = new PromoState(b, size, k1, z1, value);
                             // Same key set as the Empty page's install op, so both rebuild on the
                             // same changes but keep separate slots.
-                            boolean z2 = x.changedInstance(l) | x.changed(b) | x.changedInstance(g) | x.f(m) | x.f(e) | x.f(promotionManager) | x.changed(n) | x.changed(h) | x.f(j);
+                            boolean z2 = x.changedInstance(l) | x.changed(b) | x.changedInstance(g) | x.changed(m) | x.changed(e) | x.changed(promotionManager) | x.changed(n) | x.changed(h) | x.changed(j);
                             Object cached = x.rememberedValue();
                             if (z2 || cached == a1) {
                                 cached = new ProfileInstallOp(l, b, g, m, e, i, promotionManager, n, h, j, xz, xz1, 1);
                                 x.updateRememberedValue(cached);
                             }
                             Transform o8 = (Transform) cached;
-                            boolean f1 = x.f(promotionManager);
+                            boolean f1 = x.changed(promotionManager);
                             Object cached2 = x.rememberedValue();
                             if (f1 || cached2 == a1) {
                                 ReferenceHandler e1 = new ReferenceHandler(1, promotionManager, Controller.class, "dismissPromotion", "dismissPromotion(Lcom/veltabex/mask/config/AppPromotionSlot;)V", 0, 0, 13);
-                                x.l0(e1);
+                                x.updateRememberedValue(e1);
                                 cached2 = e1;
                             }
                             Transform o10 = (Transform)(n81) cached2;
-                            boolean z3 = x.changed(b) | x.changedInstance(g) | x.changed(n) | x.f(promotionManager) | x.f(m) | x.changed(xz3);
+                            boolean z3 = x.changed(b) | x.changedInstance(g) | x.changed(n) | x.changed(promotionManager) | x.changed(m) | x.changed(xz3);
                             Object cached3 = x.rememberedValue();
                             if (z3 || cached3 == a1) {
                                 cached3 = new PhotoSourceLoader(b, g, promotionManager, m, xz1, n, xz3);
@@ -586,7 +586,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     {
                         x.startReplaceGroup(-1164153013);
                         MediaPickerSession m1 = imageSource;
-                        boolean z1 = x.changed(m1) | x.h(f) | x.changedInstance(g);
+                        boolean z1 = x.changed(m1) | x.changedInstance(f) | x.changedInstance(g);
                         Object cached = x.rememberedValue();
                         if (z1 || cached == a1) {
                             cached = new StateTask(m1, f, g, 26);
@@ -667,7 +667,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                     x.updateRememberedValue(cached);
                 }
                 ClickAction m1 = (ClickAction) cached;
-                boolean z2 = x.f(m) | x.changedInstance(g);
+                boolean z2 = x.changed(m) | x.changedInstance(g);
                 Object cached2 = x.rememberedValue();
                 if (z2 || cached2 == a1) {
                     cached2 = new LayoutHandler(m, g, 1);
@@ -828,7 +828,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 MotionPhotoUtils.showStatusText(value4, (ClickAction) cached10, x, 48);
                 x.endReplaceGroup();
             }
-            boolean f1 = x.f(e);
+            boolean f1 = x.changed(e);
             Object cached10 = x.rememberedValue();
             if (f1 || cached10 == a1) {
                 cached10 = new ActionRunner2(0, e, Listener.class, "openOriginal", "openOriginal()V", 0, 0, 2);

@@ -238,7 +238,7 @@ public abstract class MediaHelper {
         }
         // When a restart scope exists, recomposition re-invokes this method with the same state
         // and changed flags.
-        ScopeUpdateScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RestartLambda(state, changed, 1));
         }

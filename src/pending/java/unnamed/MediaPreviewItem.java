@@ -50,7 +50,7 @@ public final class MediaPreviewItem implements e81 {
       // Low bits of the changed mask are compared against the scope and index; when the caller
       // left them unknown, the scope's and index's own change checks fill the dirty bits.
       if ((changed & 6) == 0) {
-         dirty = (composer.f(scope) ? 4 : 2) | changed;
+         dirty = (composer.changed(scope) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -98,7 +98,7 @@ public final class MediaPreviewItem implements e81 {
          keys[2] = this.columns;
          i84 selected = this.selectedFlag;
          keys[3] = (Boolean) selected.getValue();
-         boolean effectInvalid = composer.f(selected) | composer.d(motionState.ordinal()) | composer.h(this.onItemClick) | composer.h(item);
+         boolean effectInvalid = composer.changed(selected) | composer.changed(motionState.ordinal()) | composer.changedInstance(this.onItemClick) | composer.changedInstance(item);
          Object effect = composer.rememberedValue();
          bx4 empty = g50.a;
          // The effect object is rebuilt only when one of the values it captured changed or nothing
@@ -125,7 +125,7 @@ public final class MediaPreviewItem implements e81 {
          // reused, and the setters below update it.
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
@@ -148,7 +148,7 @@ public final class MediaPreviewItem implements e81 {
          String label = gz0.j(index + 1, "预览第 ", " 个素材");
          ir3 buttonRole = new ir3(0);
          MutableState uploadState = this.uploadState;
-         boolean clickInvalid = composer.changed(uploadState) | composer.h(item);
+         boolean clickInvalid = composer.changed(uploadState) | composer.changedInstance(item);
          Object onClick = composer.rememberedValue();
          if (clickInvalid || onClick == empty) {
             onClick = new ItemActions(1, item, uploadState);
@@ -184,7 +184,7 @@ public final class MediaPreviewItem implements e81 {
          boolean isSelected = order > 0;
          ir3 checkboxRole = new ir3(1);
          o71 onPreview = this.onPreview;
-         boolean toggleInvalid = composer.f(onPreview) | composer.h(item);
+         boolean toggleInvalid = composer.changed(onPreview) | composer.changedInstance(item);
          Object onToggle = composer.rememberedValue();
          if (toggleInvalid || onToggle == empty) {
             onToggle = new ItemActions(2, onPreview, item);
@@ -215,7 +215,7 @@ public final class MediaPreviewItem implements e81 {
          av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
@@ -236,7 +236,7 @@ public final class MediaPreviewItem implements e81 {
          av2 badgeMaterialized = ma.T(composer, badgeModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }

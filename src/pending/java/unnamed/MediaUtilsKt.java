@@ -36,7 +36,7 @@ public abstract class MediaUtilsKt {
         composer.startRestartGroup(-1792526242);
         // Each parameter gets a bit group in dirty; the changed argument says which groups the
         // caller already resolved, so those are not compared again.
-        int dirty = (composer.f(icon) ? 4 : 2) | changed;
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(title) ? 256 : 128;
         }
@@ -44,8 +44,8 @@ public abstract class MediaUtilsKt {
             dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer.changed(showArrow) ? 16384 : 8192) : dirty)
-                | (composer.f(modifier) ? 131072 : 65536)
-                | (composer.h(onClick) ? 1048576 : 524288);
+                | (composer.changed(modifier) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // Body is skipped and recorded as skipped when no parameter changed and the caller allowed
         // skipping.
         if (composer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
@@ -64,9 +64,9 @@ public abstract class MediaUtilsKt {
 
     public static final void TabRow(FilterCategory selected, o71 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1680460848);
-        int dirty = (composer.d(selected.ordinal()) ? 4 : 2) | changed;
+        int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.j(LocalAppTheme.local);
+            AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
             xu2 modifier = xu2.a;
             av2 rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), n95.A, composer, 6);
@@ -76,7 +76,7 @@ public abstract class MediaUtilsKt {
             a60 rowFactory = z40.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(rowFactory);
+                composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
@@ -97,7 +97,7 @@ public abstract class MediaUtilsKt {
                 bz2 indication = press.a;
                 n01 interaction = press.b;
                 ir3 role = new ir3(0);
-                boolean categoryChanged = composer.d(category.ordinal());
+                boolean categoryChanged = composer.changed(category.ordinal());
                 Object onChipClick = composer.rememberedValue();
                 // The click lambda is cached in the slot table and rebuilt only when the category
                 // changes or on first composition.
@@ -114,7 +114,7 @@ public abstract class MediaUtilsKt {
                 a60 boxFactory = z40.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(boxFactory);
+                    composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
@@ -146,9 +146,9 @@ public abstract class MediaUtilsKt {
             int changed) {
         composer.startRestartGroup(-105593614);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
-                | (composer.h(onToggle) ? 256 : 128);
+                | (composer.changedInstance(onToggle) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.j(LocalAppTheme.local);
+            AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
             float targetRotation = expanded ? 180.0F : 0.0F;
             cb0 easing = sj.a;
             i84 chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
@@ -161,7 +161,7 @@ public abstract class MediaUtilsKt {
             a60 factory = z40.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -184,7 +184,7 @@ public abstract class MediaUtilsKt {
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -202,7 +202,7 @@ public abstract class MediaUtilsKt {
                     0, false, 0, 0, null, composer, 0, 1016);
             bg1 chevron = (bg1) AppIcons.chevronDown.getValue();
             long chevronTint = colors.textTertiary;
-            boolean rotationChanged = composer.f(chevronRotation);
+            boolean rotationChanged = composer.changed(chevronRotation);
             Object rotateBlock = composer.rememberedValue();
             if (rotationChanged || rotateBlock == g50.a) {
                 rotateBlock = new bj(chevronRotation, 4);
@@ -250,16 +250,16 @@ public abstract class MediaUtilsKt {
             dirty |= composer.changed(tertiaryEnabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onPrimaryClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onPrimaryClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSecondaryClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSecondaryClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onDismiss) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.j(oa.b);
+            Context context = (Context) composer.consume(oa.b);
             Object scopeSlot = composer.rememberedValue();
             bx4 empty = g50.a;
             // Every remembered state below is created once on first composition and then read back
@@ -321,7 +321,7 @@ public abstract class MediaUtilsKt {
             Iterable items = (List) itemsSlot;
             FilterCategory category = (FilterCategory) selectedCategory.getValue();
             boolean itemsChanged = composer.changed(items);
-            boolean invalid = composer.d(category.ordinal()) | itemsChanged;
+            boolean invalid = composer.changed(category.ordinal()) | itemsChanged;
             Object filteredSlot = composer.rememberedValue();
             // The filtered list is recomputed only when the category or the item list changes; All
             // keeps the full list.

@@ -46,7 +46,7 @@ public abstract class MembershipUi {
         // The effect is keyed on a constant, so it starts once and is not restarted on later
         // passes. The tick it drives is created once and shared with the content lambda.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            AppThemeScheme theme = (AppThemeScheme) composer.j(AppThemeLocals.LocalAppThemeScheme);
+            AppThemeScheme theme = (AppThemeScheme) composer.consume(AppThemeLocals.LocalAppThemeScheme);
             long accent = membershipColors(theme.dark).accent;
             Object rememberedTick = composer.rememberedValue();
             bx4 empty = g50.a;
@@ -171,7 +171,7 @@ public abstract class MembershipUi {
             a60 constructor = z40.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -195,7 +195,7 @@ public abstract class MembershipUi {
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -212,7 +212,7 @@ public abstract class MembershipUi {
             av2 iconMaterialized = ma.T(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -290,7 +290,7 @@ public abstract class MembershipUi {
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -318,7 +318,7 @@ public abstract class MembershipUi {
                 a60 cellConstructor = z40.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(cellConstructor);
+                    composer.createNode(cellConstructor);
                 } else {
                     composer.useNode();
                 }
@@ -370,7 +370,7 @@ public abstract class MembershipUi {
         // 0x2493 masks bit 0 and the low bit of each two-bit parameter group. The body is skipped
         // only when every group is in the 2 pattern and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppThemeScheme scheme = (AppThemeScheme) composer.j(AppThemeLocals.LocalAppThemeScheme);
+            AppThemeScheme scheme = (AppThemeScheme) composer.consume(AppThemeLocals.LocalAppThemeScheme);
             if (!(1.0F > 0.0)) {
                 kj1.a("invalid weight; must be greater than zero");
             }
@@ -387,7 +387,7 @@ public abstract class MembershipUi {
             a60 constructor = z40.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -436,10 +436,10 @@ public abstract class MembershipUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onUpsell) ? 32 : 16;
+            dirty |= composer.changedInstance(onUpsell) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(warningContext) : composer.h(warningContext)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(warningContext) : composer.changedInstance(warningContext)) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
@@ -447,7 +447,7 @@ public abstract class MembershipUi {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.j(oa.b);
+            Context context = (Context) composer.consume(oa.b);
             AccountLoginOrigin account = AccountStore.rememberCurrentAccount(context, composer);
             String accountId;
             if (account != null) {
@@ -460,7 +460,7 @@ public abstract class MembershipUi {
             // result above 256 sends the check below to compare warningContext directly instead of
             // trusting the caller's flags.
             int contextBits = dirty & 0x380 ^ 0x180;
-            boolean cacheKeysChanged = (contextBits > 256 && composer.f(warningContext) || (dirty & 0x180) == 256)
+            boolean cacheKeysChanged = (contextBits > 256 && composer.changed(warningContext) || (dirty & 0x180) == 256)
                     | accountChanged;
             Object rememberedMembership = composer.rememberedValue();
             bx4 empty = g50.a;
@@ -485,8 +485,8 @@ public abstract class MembershipUi {
                 composer.updateRememberedValue(rememberedNow);
             }
             wa3 now = (wa3) rememberedNow;
-            uu1 lifecycle = ((su1) composer.j(bd2.a)).g();
-            boolean lifecycleChanged = composer.h(lifecycle);
+            uu1 lifecycle = ((su1) composer.consume(bd2.a)).g();
+            boolean lifecycleChanged = composer.changedInstance(lifecycle);
             Object rememberedObserver = composer.rememberedValue();
             if (lifecycleChanged || rememberedObserver == empty) {
                 // The observer is rebuilt whenever the lifecycle instance changes, so it never
@@ -501,7 +501,7 @@ public abstract class MembershipUi {
             boolean refreshChanged = composer.changed(accountId) | (dirty & 0xe) == 4;
             int upsellBits = dirty & 0x70;
             boolean refreshKeysChanged = refreshChanged | upsellBits == 32
-                    | (contextBits > 256 && composer.h(warningContext) || (dirty & 0x180) == 256) | composer.changedInstance(context)
+                    | (contextBits > 256 && composer.changedInstance(warningContext) || (dirty & 0x180) == 256) | composer.changedInstance(context)
                     | composer.changed(membershipState);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshKeysChanged || rememberedRefresh == empty) {
@@ -664,7 +664,7 @@ public abstract class MembershipUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onUpsell) ? 32 : 16;
+            dirty |= composer.changedInstance(onUpsell) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Without a click handler, the plain PlanCard is drawn instead, and this method
@@ -703,7 +703,7 @@ public abstract class MembershipUi {
             a60 constructor = z40.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -726,7 +726,7 @@ public abstract class MembershipUi {
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -777,7 +777,7 @@ public abstract class MembershipUi {
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -800,7 +800,7 @@ public abstract class MembershipUi {
                 a60 cellConstructor = z40.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(cellConstructor);
+                    composer.createNode(cellConstructor);
                 } else {
                     composer.useNode();
                 }
@@ -838,7 +838,7 @@ public abstract class MembershipUi {
                 a60 priceRowConstructor = z40.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(priceRowConstructor);
+                    composer.createNode(priceRowConstructor);
                 } else {
                     composer.useNode();
                 }

@@ -54,9 +54,9 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
     public static Binder2 rememberInsets(Composer composer) {
         final View composerView;
         Binder2 insets;
-        composerView = (View) composer.j(CompositionLocals.localView);
+        composerView = (View) composer.consume(CompositionLocals.localView);
         insets = getOrCreateViewState(composerView);
-        boolean insetsChanged = composer.h(insets);
+        boolean insetsChanged = composer.changedInstance(insets);
         boolean viewChanged = composer.changedInstance(composerView);
 
         boolean containsKey;

@@ -56,9 +56,9 @@ public final class PresetButtonsContent implements Function3 {
                 // The remembered action is rebuilt only when the status ordinal, the callback or
                 // the presets state changes; otherwise the cached instance from Q() is reused so
                 // the row's click lambda stays stable.
-                boolean changed = composer.d(status.ordinal());
+                boolean changed = composer.changed(status.ordinal());
                 Function0 saveCurrent = this.onSaveCurrent;
-                boolean changed2 = changed | composer.f(saveCurrent);
+                boolean changed2 = changed | composer.changed(saveCurrent);
                 MutableState presetsState = this.presets;
                 boolean changed3 = changed2 | composer.changed(presetsState);
                 Object remembered = composer.rememberedValue();
@@ -71,9 +71,9 @@ public final class PresetButtonsContent implements Function3 {
                 ComponentsKt.iconLabelRow("保存当前这张", null, 0, new ToggleAction((Function0) remembered, scopeState, 3), composer, 6, 6);
                 // For example, presetCount 3 gives the label "保存全部 3 张".
                 String saveAllLabel = TextUtils2.joinIntBetween(this.presetCount, "保存全部 ", " 张");
-                boolean changed4 = composer.d(status.ordinal());
+                boolean changed4 = composer.changed(status.ordinal());
                 Function0 saveAll = this.onSaveAll;
-                boolean changed5 = changed4 | composer.f(saveAll) | composer.changed(presetsState);
+                boolean changed5 = changed4 | composer.changed(saveAll) | composer.changed(presetsState);
                 Object remembered2 = composer.rememberedValue();
                 if (changed5 || remembered2 == empty) {
                     remembered2 = new PresetSaveAction(status, saveAll, presetsState, 1);

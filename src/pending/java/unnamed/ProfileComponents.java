@@ -810,7 +810,7 @@ public abstract class ProfileComponents {
             dirty2 |= composer.changedInstance(onPrimary) ? 16384 : 8192;
         }
         if ((flags2 & 0x30000) == 0) {
-            dirty2 |= ((flags2 & 0x40000) == 0 ? composer.changed(warning) : composer.changedRef(warning)) ? 131072
+            dirty2 |= ((flags2 & 0x40000) == 0 ? composer.changed(warning) : composer.changedInstance(warning)) ? 131072
                     : 65536;
         }
         if ((flags2 & 0x180000) == 0) {

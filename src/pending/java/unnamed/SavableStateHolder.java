@@ -33,7 +33,7 @@ public final class SavableStateHolder implements jt3, gt3 {
             $dirty = $changed | ($composer.changedInstance(key) ? 4 : 2);
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(content) ? 32 : 16;
+            $dirty |= $composer.changedInstance(content) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(this) ? 256 : 128;

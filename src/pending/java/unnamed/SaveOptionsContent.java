@@ -40,7 +40,7 @@ public final class SaveOptionsContent implements d81 {
                     // close a group so the slot layout stays stable.
                     if (this.isEnabled) {
                         composer.startReplaceGroup(-1034166413);
-                        boolean b = composer.f(transform);
+                        boolean b = composer.changed(transform);
                         Object value = composer.rememberedValue();
                         // Remembered callbacks are rebuilt only when the transform changes or the
                         // slot is empty.
@@ -54,7 +54,7 @@ public final class SaveOptionsContent implements d81 {
                         composer.startReplaceGroup(-1033976135);
                         composer.endReplaceGroup();
                     }
-                    boolean b = composer.f(transform);
+                    boolean b = composer.changed(transform);
                     Object value = composer.rememberedValue();
                     if (b || value == g50.a) {
                         // Codes 4, 5 and 6 pick the chosen format inside StateCallback.
@@ -63,7 +63,7 @@ public final class SaveOptionsContent implements d81 {
                     }
                     MediaExportKt.titledCard("动画视频", "动画视频：保存完整播放过程，适合分享和播放。", false, (m71) value, composer, 54);
 
-                    boolean b2 = composer.f(transform);
+                    boolean b2 = composer.changed(transform);
                     Object value_ = composer.rememberedValue();
                     if (b2 || value_ == g50.a) {
                         value_ = new StateCallback(transform, stateHolder, 6);
@@ -80,7 +80,7 @@ public final class SaveOptionsContent implements d81 {
                 int i_ = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute((i_ & 17) != 16, i_ & 1)) {
-                    Context context = (Context) composer.j(oa.b);
+                    Context context = (Context) composer.consume(oa.b);
                     MutableState stateHolder = this.stateHolder;
                     String value = (String) stateHolder.getValue();
                     Object s = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class SaveOptionsContent implements d81 {
                     // transform changes.
                     boolean s_ = composer.changed(name) | composer.changedInstance(context);
                     o71 transform = this.action;
-                    boolean s__ = composer.f(transform) | s_;
+                    boolean s__ = composer.changed(transform) | s_;
                     Object l = composer.rememberedValue();
 
                     if (s__ || l == g50.a) {

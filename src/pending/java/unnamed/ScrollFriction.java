@@ -12,7 +12,7 @@ public abstract class ScrollFriction {
      */
     public static final FlingBehavior rememberFlingBehavior(Composer $composer) {
         InstallRequest density = (InstallRequest) $composer.consume(ProfileService.localDensity);
-        boolean changed = $composer.changedFloat(density.getDensity());
+        boolean changed = $composer.changed(density.getDensity());
 
         Object rememberedValue = $composer.rememberedValue();
         if (changed || rememberedValue == Defaults2.instance) {

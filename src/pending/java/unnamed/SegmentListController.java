@@ -71,7 +71,7 @@ public final class SegmentListController {
         if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            qe handler = (qe) composerImpl.j(c60.s);
+            qe handler = (qe) composerImpl.consume(c60.s);
             eh annotatedText = this.text;
             List ranges = annotatedText.a(annotatedText.b.length());
             int size = ranges.size();
@@ -103,7 +103,7 @@ public final class SegmentListController {
                     av2 drawn = c53.L(styled, yr.g);
                     // The callback is rebuilt only when the controller, range or handler changed,
                     // so it never keeps a stale handler.
-                    boolean changed = composerImpl.changedInstance(this) | composerImpl.f(range) | composerImpl.h(handler);
+                    boolean changed = composerImpl.changedInstance(this) | composerImpl.changed(range) | composerImpl.changedInstance(handler);
                     Object cachedCallback = composerImpl.rememberedValue();
                     if (changed || cachedCallback == empty) {
                         cachedCallback = new x13(this, range, handler);
@@ -145,7 +145,7 @@ public final class SegmentListController {
                         e64 style3 = styles3 != null ? styles3.c : null;
                         tf4 styles4 = annotation.b();
                         Object[] keys = {bit2Set, bit1Set, bit4Set, style1, style2, style3, styles4 != null ? styles4.d : null};
-                        boolean keysChanged = composerImpl.changedInstance(this) | composerImpl.f(range);
+                        boolean keysChanged = composerImpl.changedInstance(this) | composerImpl.changed(range);
                         Object cachedUpdate = composerImpl.rememberedValue();
                         if (keysChanged || cachedUpdate == empty) {
                             cachedUpdate = new xd3(this, range, state, 11);
@@ -182,7 +182,7 @@ public final class SegmentListController {
         composerImpl.startRestartGroup(-2083052099);
         int i3;
         if ((i & 48) == 0) {
-            i3 = i | (composerImpl.h(block) ? 32 : 16);
+            i3 = i | (composerImpl.changedInstance(block) ? 32 : 16);
         } else {
             i3 = i;
         }

@@ -107,7 +107,7 @@ public final class ShareAccountContent implements d81 {
                 // modifier. Reordering these calls changes which node receives which value.
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -137,7 +137,7 @@ public final class ShareAccountContent implements d81 {
                 av2 codeBoxMaterialized = ma.T(composer, codeBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -170,7 +170,7 @@ public final class ShareAccountContent implements d81 {
                 // The copy lambda is rebuilt only when the callback or the config instance
                 // changes. Otherwise the remembered instance is reused, so the button does not see
                 // a new lambda on every pass.
-                boolean copyChanged = composer.f(onCopy) | composer.f(batchShare);
+                boolean copyChanged = composer.changed(onCopy) | composer.changed(batchShare);
                 Object copyAction = composer.rememberedValue();
                 // A remembered slot holding the empty marker means nothing is stored yet, for
                 // example on first composition. The lambda is then created and stored even if no
@@ -183,7 +183,7 @@ public final class ShareAccountContent implements d81 {
                 }
                 aj.a("\u590d\u5236\u5408\u96c6\u5206\u4eab\u7801", true, false, false, false, false, (m71) copyAction,
                         composer, 54, 60);
-                boolean shareChanged = composer.f(onSystemShare) | composer.f(batchShare);
+                boolean shareChanged = composer.changed(onSystemShare) | composer.changed(batchShare);
                 Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new j60(onSystemShare, batchShare, 1);
@@ -209,7 +209,7 @@ public final class ShareAccountContent implements d81 {
                 a60 nodeFactory = z40.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -231,7 +231,7 @@ public final class ShareAccountContent implements d81 {
                 av2 headerMaterialized = ma.T(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -246,7 +246,7 @@ public final class ShareAccountContent implements d81 {
                 av2 headerTextMaterialized = ma.T(composer, headerTextWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -305,7 +305,7 @@ public final class ShareAccountContent implements d81 {
                 av2 chipMaterialized = ma.T(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -344,7 +344,7 @@ public final class ShareAccountContent implements d81 {
                 av2 listMaterialized = ma.T(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -378,7 +378,7 @@ public final class ShareAccountContent implements d81 {
                     ir3 checkboxRole = new ir3(1);
                     // The row's toggle lambda is keyed on this item. Each row therefore keeps its
                     // own lambda even though all rows share the call site.
-                    boolean toggleChanged = composer.f(selectedState) | composer.h(item);
+                    boolean toggleChanged = composer.changed(selectedState) | composer.changedInstance(item);
                     Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
                         onToggle = new c0(13, item, selectedState);
@@ -394,7 +394,7 @@ public final class ShareAccountContent implements d81 {
                     a60 rowNodeFactory = z40.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(rowNodeFactory);
+                        composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -432,7 +432,7 @@ public final class ShareAccountContent implements d81 {
                     av2 markMaterialized = ma.T(composer, markModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(rowNodeFactory);
+                        composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -458,7 +458,7 @@ public final class ShareAccountContent implements d81 {
                     av2 textMaterialized = ma.T(composer, textWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.k(rowNodeFactory);
+                        composer.createNode(rowNodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -519,7 +519,7 @@ public final class ShareAccountContent implements d81 {
                 if (!failedItems.isEmpty() && (succeededCount = this.number) >= 2 && !busy) {
                     composer.startReplaceGroup(-66558172);
                     String packLabel = "\u4ec5\u6253\u5305\u5df2\u6210\u529f\u7684 " + succeededCount + " \u9879";
-                    boolean packChanged = composer.f(onPackSucceeded);
+                    boolean packChanged = composer.changed(onPackSucceeded);
                     Object onPack = composer.rememberedValue();
                     // Both paths set packNameState to the same nameState. Only the remembered
                     // lambda differs between them.
@@ -566,7 +566,7 @@ public final class ShareAccountContent implements d81 {
                 }
                 // selectedItems is a new list on every pass, so the key check uses its contents.
                 // The lambda is rebuilt only when the selection actually changes.
-                boolean generateChanged = composer.f(onGenerate) | composer.changedInstance(selectedItems);
+                boolean generateChanged = composer.changed(onGenerate) | composer.changedInstance(selectedItems);
                 Object generateAction = composer.rememberedValue();
                 if (generateChanged || generateAction == empty) {
                     generateAction = new l5(onGenerate, selectedItems, packNameState, 5);
@@ -640,7 +640,7 @@ public final class ShareAccountContent implements d81 {
                         if (dismissChanged || onDismissNotice == empty) {
                             kj2 dismissReference = new kj2(0, viewModel, LoginViewModel.class, "dismissNotice",
                                     "dismissNotice()V", 0, 0, 6);
-                            composer.l0(dismissReference);
+                            composer.updateRememberedValue(dismissReference);
                             onDismissNotice = dismissReference;
                         }
                         bm1.d(noticeText, noticeVisible, noticeAction, (m71) (n81) onDismissNotice, composer, 0, 0);
@@ -689,7 +689,7 @@ public final class ShareAccountContent implements d81 {
                                     Integer boxedDelay = delay;
                                     // The expand effect is keyed on number and the focus
                                     // requester. Changing the delay restarts it.
-                                    boolean expandEffectChanged = composer.changed(delay) | composer.h(requester);
+                                    boolean expandEffectChanged = composer.changed(delay) | composer.changedInstance(requester);
                                     Object expandEffect = composer.rememberedValue();
                                     if (expandEffectChanged || expandEffect == empty) {
                                         expandEffect = new yr0(delay, requester, expandedState, null);
@@ -748,7 +748,7 @@ public final class ShareAccountContent implements d81 {
                             case 1:
                                 {
                                     composer.startReplaceGroup(-878904462);
-                                    boolean sheetChanged = composer.f(accountSheet);
+                                    boolean sheetChanged = composer.changed(accountSheet);
                                     Object onOpenSheet = composer.rememberedValue();
                                     if (sheetChanged || onOpenSheet == empty) {
                                         onOpenSheet = new iw2(26, accountSheet);
@@ -760,7 +760,7 @@ public final class ShareAccountContent implements d81 {
                                     if (useChanged || onUseAccount == empty) {
                                         e0 useReference = new e0(1, viewModel, LoginViewModel.class, "useFoundAccount",
                                                 "useFoundAccount(Lcom/veltabex/mask/ui/AccountLookupResult;)V", 0, 0, 23);
-                                        composer.l0(useReference);
+                                        composer.updateRememberedValue(useReference);
                                         onUseAccount = useReference;
                                     }
                                     o71 useAccount = (o71) (n81) onUseAccount;
@@ -771,11 +771,11 @@ public final class ShareAccountContent implements d81 {
                                                 "resetFoundAccountPassword",
                                                 "resetFoundAccountPassword(Lcom/veltabex/mask/ui/AccountLookupResult;)V",
                                                 0, 0, 24);
-                                        composer.l0(resetReference);
+                                        composer.updateRememberedValue(resetReference);
                                         onResetPassword = resetReference;
                                     }
                                     o71 resetPassword = (o71) (n81) onResetPassword;
-                                    boolean lookupChanged = composer.h(worker) | composer.changedInstance(viewModel);
+                                    boolean lookupChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
                                     Object onLookup = composer.rememberedValue();
                                     if (lookupChanged || onLookup == empty) {
                                         // The trailing 2 selects the lookup action of tm4. Redeem
@@ -810,7 +810,7 @@ public final class ShareAccountContent implements d81 {
                                         accountId = "";
                                     }
                                     String fallbackName = u75.E(accountId);
-                                    AppThemeColors themeColors = (AppThemeColors) composer.j(ThemeKt.themeColors);
+                                    AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                     String avatar;
                                     if (profile != null) {
                                         // org.json optString returns "" for a missing key. Null
@@ -944,7 +944,7 @@ public final class ShareAccountContent implements d81 {
                                     }
                                     yr.i(logoutEnabled, (m71) onLogout, composer, 6);
                                     String versionText = k54.i(
-                                            ((Resources) composer.j(oa.c)).getString(R.string.app_name), " 5.5.0");
+                                            ((Resources) composer.consume(oa.c)).getString(R.string.app_name), " 5.5.0");
                                     av2 versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.textSecondary;
                                     long versionSize = y34.e(12);
@@ -1009,7 +1009,7 @@ public final class ShareAccountContent implements d81 {
                                         // code.
                                         boolean redeemEnabled = !viewModel.isLoading() && enabled
                                                 && !f94.M((String) captchaInput.getValue());
-                                        boolean redeemChanged = composer.h(worker) | composer.changedInstance(viewModel);
+                                        boolean redeemChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
                                         Object onRedeem = composer.rememberedValue();
                                         if (redeemChanged || onRedeem == empty) {
                                             onRedeem = new tm4(worker, viewModel, 0);
@@ -1032,14 +1032,14 @@ public final class ShareAccountContent implements d81 {
                                                 "authorizeBoundProvider",
                                                 "authorizeBoundProvider(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
                                                 0, 0, 12);
-                                        composer.l0(authorizeReference);
+                                        composer.updateRememberedValue(authorizeReference);
                                         onAuthorize = authorizeReference;
                                     }
                                     c81 authorize = (c81) (n81) onAuthorize;
                                     m71 onBack = this.action;
                                     // The back lambda is rebuilt when either the back callback or
                                     // the view model changes.
-                                    boolean backChanged = composer.f(onBack) | composer.changedInstance(viewModel);
+                                    boolean backChanged = composer.changed(onBack) | composer.changedInstance(viewModel);
                                     Object backAction = composer.rememberedValue();
                                     if (backChanged || backAction == empty) {
                                         backAction = new p5(onBack, viewModel);
@@ -1057,7 +1057,7 @@ public final class ShareAccountContent implements d81 {
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
                                     boolean passwordEnabled = !viewModel.isLoading();
-                                    boolean savePasswordChanged = composer.h(worker) | composer.changedInstance(viewModel);
+                                    boolean savePasswordChanged = composer.changedInstance(worker) | composer.changedInstance(viewModel);
                                     Object onSavePassword = composer.rememberedValue();
                                     if (savePasswordChanged || onSavePassword == empty) {
                                         onSavePassword = new tm4(worker, viewModel, 1);

@@ -110,7 +110,7 @@ public final class SongInfoEditorContent implements Function3 {
          // shifts the slots and mixes up the cached values.
          if (statesChanged || rememberedStates == emptySlot) {
             FieldStates fieldStates = new FieldStates(modelName, lyrics, songName, artistName, chapterName, customText, customContent);
-            composer.l0(fieldStates);
+            composer.updateRememberedValue(fieldStates);
             rememberedStates = fieldStates;
          }
          BinaryAction statesContent = (BinaryAction) rememberedStates;
@@ -124,7 +124,7 @@ public final class SongInfoEditorContent implements Function3 {
          // Not remembered, so it is rebuilt on every pass; canvas therefore compares unequal each
          // time unless CanvasContext defines equality.
          FieldUpdateHandler updateHandler = new FieldUpdateHandler(modelName, pickerState, presetStore, previewState, undoManager, maxLyricLines, lyricsEditor, lyrics, historyEditor, songName, artistName, chapterName, customText, customContent);
-         boolean editorChanged = composer.h(lyricsEditor);
+         boolean editorChanged = composer.changedInstance(lyricsEditor);
          Object rememberedOpenLrc = composer.rememberedValue();
          if (editorChanged || rememberedOpenLrc == emptySlot) {
             rememberedOpenLrc = new UnaryCallableDispatch(1, lyricsEditor, PageStore.class, "openLrc", "openLrc(Ljava/lang/String;)V", 0, 0, 8);
@@ -157,14 +157,14 @@ public final class SongInfoEditorContent implements Function3 {
          if (modelNameValue != null) {
             composer.startReplaceGroup(-525953215);
             String error = DeviceWatermarkUtils.validateModelName(modelNameValue);
-            boolean writerChanged = composer.f(canvas);
+            boolean writerChanged = composer.changed(canvas);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 0);
                composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
-            boolean clearChanged = composer.f(canvas);
+            boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 4);
@@ -183,14 +183,14 @@ public final class SongInfoEditorContent implements Function3 {
             composer.startReplaceGroup(-525600652);
             // Maximum 24 characters for custom content; custom text below allows 16.
             String error = LyricsParser.validateLength(24, customContentValue);
-            boolean writerChanged = composer.f(canvas);
+            boolean writerChanged = composer.changed(canvas);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 4);
                composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
-            boolean clearChanged = composer.f(canvas);
+            boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 5);
@@ -206,14 +206,14 @@ public final class SongInfoEditorContent implements Function3 {
          if (customTextValue != null) {
             composer.startReplaceGroup(-525208285);
             String error = LyricsParser.validateLength(16, customTextValue);
-            boolean writerChanged = composer.f(canvas);
+            boolean writerChanged = composer.changed(canvas);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 5);
                composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
-            boolean clearChanged = composer.f(canvas);
+            boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 6);
@@ -233,14 +233,14 @@ public final class SongInfoEditorContent implements Function3 {
             CharSequence city = (CharSequence) AddressParser.parse(location).city;
             String placeholder = (String) (StringUtils.M(city) ? "例如：西湖" : city);
             String error = ChapterNames.validate(chapterNameValue);
-            boolean writerChanged = composer.f(canvas);
+            boolean writerChanged = composer.changed(canvas);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 1);
                composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
-            boolean clearChanged = composer.f(canvas);
+            boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 0);
@@ -259,14 +259,14 @@ public final class SongInfoEditorContent implements Function3 {
             String error = LyricsLimits.validateLines(maxLyricLines, lyricsValue);
             // The lyrics writer also captures hasLyrics, so it is rebuilt when that flag flips as
             // well as when canvas changes.
-            boolean writerChanged = composer.f(canvas) | composer.changed(hasLyrics);
+            boolean writerChanged = composer.changed(canvas) | composer.changed(hasLyrics);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new LyricsFieldWriter(canvas, hasLyrics, 2);
                composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
-            boolean clearChanged = composer.f(canvas);
+            boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 1);
@@ -282,14 +282,14 @@ public final class SongInfoEditorContent implements Function3 {
          if (songNameValue != null) {
             composer.startReplaceGroup(-523864435);
             String error = LyricsParser.validateLength(24, songNameValue);
-            boolean writerChanged = composer.f(canvas);
+            boolean writerChanged = composer.changed(canvas);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 2);
                composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
-            boolean clearChanged = composer.f(canvas);
+            boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 2);
@@ -305,14 +305,14 @@ public final class SongInfoEditorContent implements Function3 {
          if (artistNameValue != null) {
             composer.startReplaceGroup(-523529976);
             String error = LyricsParser.validateLength(24, artistNameValue);
-            boolean writerChanged = composer.f(canvas);
+            boolean writerChanged = composer.changed(canvas);
             Object writer = composer.rememberedValue();
             if (writerChanged || writer == emptySlot) {
                writer = new TextFieldWriter(canvas, 3);
                composer.updateRememberedValue(writer);
             }
             Function onValueChange = (Function) writer;
-            boolean clearChanged = composer.f(canvas);
+            boolean clearChanged = composer.changed(canvas);
             Object clear = composer.rememberedValue();
             if (clearChanged || clear == emptySlot) {
                clear = new ActionReporter(canvas, 3);
@@ -348,35 +348,35 @@ public final class SongInfoEditorContent implements Function3 {
          PanelState layout = this.layout;
          ImmersiveSession sourceRef = this.sourceRef;
          MergeScreenState screenState = new MergeScreenState(document, lyricsStyle, currentSong, allowEdit, autoSave, fileName, timeline, flagValue, maxLyricLines, durationMs, previewState, layout, sourceRef, selectedName, place, tags, hasPrimaryItems, hasSecondaryItems);
-         boolean updateChanged = composer.changed(pickerState) | composer.changedInstance(presetStore) | composer.h(previewState) | composer.h(undoManager);
+         boolean updateChanged = composer.changed(pickerState) | composer.changedInstance(presetStore) | composer.changedInstance(previewState) | composer.changedInstance(undoManager);
          Object rememberedUpdate = composer.rememberedValue();
          if (updateChanged || rememberedUpdate == emptySlot) {
             rememberedUpdate = new LiquidMergeUpdateAction(pickerState, presetStore, previewState, undoManager, 1);
             composer.updateRememberedValue(rememberedUpdate);
          }
          Function onUpdate = (Function) rememberedUpdate;
-         boolean adjustChanged = composer.changed(allowEdit) | composer.h(undoManager);
+         boolean adjustChanged = composer.changed(allowEdit) | composer.changedInstance(undoManager);
          Object rememberedAdjust = composer.rememberedValue();
          if (adjustChanged || rememberedAdjust == emptySlot) {
             rememberedAdjust = new LiquidMergeAdjuster(allowEdit, undoManager, 0);
             composer.updateRememberedValue(rememberedAdjust);
          }
          Function onAdjust = (Function) rememberedAdjust;
-         boolean historyChanged = composer.h(undoManager);
+         boolean historyChanged = composer.changedInstance(undoManager);
          Object rememberedHistory = composer.rememberedValue();
          if (historyChanged || rememberedHistory == emptySlot) {
             rememberedHistory = new HistoryAction(undoManager, 0);
             composer.updateRememberedValue(rememberedHistory);
          }
          ClickAction onHistory = (ClickAction) rememberedHistory;
-         boolean undoChanged = composer.h(undoManager);
+         boolean undoChanged = composer.changedInstance(undoManager);
          Object rememberedUndo = composer.rememberedValue();
          if (undoChanged || rememberedUndo == emptySlot) {
             rememberedUndo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "undo", "undo()V", 0, 0, 17);
             composer.updateRememberedValue(rememberedUndo);
          }
          ClickAction onUndo = (ClickAction) rememberedUndo;
-         boolean redoChanged = composer.h(undoManager);
+         boolean redoChanged = composer.changedInstance(undoManager);
          Object rememberedRedo = composer.rememberedValue();
          if (redoChanged || rememberedRedo == emptySlot) {
             rememberedRedo = new CallableDispatch(0, undoManager, LiquidMergeAttachment.class, "redo", "redo()V", 0, 0, 18);
@@ -398,21 +398,21 @@ public final class SongInfoEditorContent implements Function3 {
             composer.updateRememberedValue(rememberedTags);
          }
          Function onTagsChange = (Function) rememberedTags;
-         boolean canvasChanged = composer.h(canvas);
+         boolean canvasChanged = composer.changedInstance(canvas);
          Object rememberedCanvasAction = composer.rememberedValue();
          if (canvasChanged || rememberedCanvasAction == emptySlot) {
             rememberedCanvasAction = new SwitchLambda2(17, canvas);
             composer.updateRememberedValue(rememberedCanvasAction);
          }
          BinaryAction onCanvasAction = (BinaryAction) rememberedCanvasAction;
-         boolean firstFlagChanged = composer.h(previewState);
+         boolean firstFlagChanged = composer.changedInstance(previewState);
          Object rememberedFirstFlag = composer.rememberedValue();
          if (firstFlagChanged || rememberedFirstFlag == emptySlot) {
             rememberedFirstFlag = new FlagSetter(previewState, 2);
             composer.updateRememberedValue(rememberedFirstFlag);
          }
          ClickAction onFirstFlag = (ClickAction) rememberedFirstFlag;
-         boolean secondFlagChanged = composer.h(previewState);
+         boolean secondFlagChanged = composer.changedInstance(previewState);
          Object rememberedSecondFlag = composer.rememberedValue();
          if (secondFlagChanged || rememberedSecondFlag == emptySlot) {
             rememberedSecondFlag = new FlagSetter(previewState, 3);
@@ -427,7 +427,7 @@ public final class SongInfoEditorContent implements Function3 {
             composer.updateRememberedValue(rememberedResetLogo);
          }
          ClickAction onResetLogo = (ClickAction) rememberedResetLogo;
-         boolean pasteChanged = composer.h(lyricsEditor);
+         boolean pasteChanged = composer.changedInstance(lyricsEditor);
          Object rememberedPaste = composer.rememberedValue();
          if (pasteChanged || rememberedPaste == emptySlot) {
             rememberedPaste = new CallableDispatch(0, lyricsEditor, PageStore.class, "pasteLyrics", "pasteLyrics()V", 0, 0, 15);
@@ -435,7 +435,7 @@ public final class SongInfoEditorContent implements Function3 {
          }
          ClickAction onPasteLyrics = (ClickAction) rememberedPaste;
          ShareItemList musicRemover = this.musicRemover;
-         boolean shareChanged = composer.h(musicRemover) | composer.changedInstance(presetStore);
+         boolean shareChanged = composer.changedInstance(musicRemover) | composer.changedInstance(presetStore);
          Object rememberedShare = composer.rememberedValue();
          if (shareChanged || rememberedShare == emptySlot) {
             rememberedShare = new IndexedDispatch(9, musicRemover, presetStore);
@@ -450,7 +450,7 @@ public final class SongInfoEditorContent implements Function3 {
             composer.updateRememberedValue(rememberedCover);
          }
          ClickAction onCover = (ClickAction) rememberedCover;
-         boolean removeMusicChanged = composer.h(lyricsEditor);
+         boolean removeMusicChanged = composer.changedInstance(lyricsEditor);
          Object rememberedRemoveMusic = composer.rememberedValue();
          if (removeMusicChanged || rememberedRemoveMusic == emptySlot) {
             rememberedRemoveMusic = new CallableDispatch(0, lyricsEditor, PageStore.class, "removeMusic", "removeMusic()V", 0, 0, 16);
@@ -458,7 +458,7 @@ public final class SongInfoEditorContent implements Function3 {
          }
          ClickAction onRemoveMusic = (ClickAction) rememberedRemoveMusic;
          boolean isRemovable = this.isRemovable;
-         boolean removalChanged = composer.changed(isRemovable) | composer.h(sourceRef);
+         boolean removalChanged = composer.changed(isRemovable) | composer.changedInstance(sourceRef);
          Object rememberedRemoval = composer.rememberedValue();
          if (removalChanged || rememberedRemoval == emptySlot) {
             MutableState secondFlagState = this.secondFlagState;

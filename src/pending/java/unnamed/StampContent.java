@@ -154,7 +154,7 @@ public final class StampContent implements ComposeFunction3 {
                     int intValue = (Integer) changedArg;
                     receiver.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        AppTheme theme = (AppTheme) composer.readLocal(LocalAppTheme.CURRENT);
+                        AppTheme theme = (AppTheme) composer.consume(LocalAppTheme.CURRENT);
                         Modifier padded = StringFormat.applyFloatOp(22.0F, SizeModifiers.verticalFill(1.0F, identity));
                         long accent = theme.cardBackground;
                         long primary = theme.selectedText;

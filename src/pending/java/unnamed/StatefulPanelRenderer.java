@@ -30,7 +30,7 @@ public final class StatefulPanelRenderer implements ContentFunction {
             dirty |= composer.changed(contentColor2) ? 2048 : 1024;
         }
         if ((modifier & 0x6000) == 0) {
-            dirty |= composer.changedRef(onSwitch2) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSwitch2) ? 16384 : 8192;
         }
         if ((modifier & 0x30000) == 0) {
             dirty |= composer.changedInstance(panelRoot3) ? 131072 : 65536;

@@ -604,7 +604,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                State accessPermission = renderer.startState;
                State isEnabled = renderer.endState;
                long timestamp = ((Number) renderer.timestampState.getValue()).longValue();
-               boolean thumbnailMemoryCache = invokeWithData.h(renderer);
+               boolean thumbnailMemoryCache = invokeWithData.changedInstance(renderer);
                thumbnailMemoryCache |= invokeWithData.changed(timestamp);
                Object remembered = invokeWithData.rememberedValue();
                // The remembered lambda is rebuilt when the renderer or the timestamp changes, or

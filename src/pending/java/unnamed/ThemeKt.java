@@ -24,7 +24,7 @@ public abstract class ThemeKt {
     public static final void SoftwareUiTheme(ComposableLambda composableLambda2, Composer composer, int i) {
         composer.startRestartGroup(-3462727);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Context context = (Context) composer.j(CompositionLocalDefaults.context);
+            Context context = (Context) composer.consume(CompositionLocalDefaults.context);
             boolean contextChanged = composer.changed(context);
             Object prefsValue = composer.rememberedValue();
             Defaults2 defaults2 = PlatformAdapter.instance;
@@ -62,14 +62,14 @@ public abstract class ThemeKt {
             }
             ComposeHelpersKt.rememberLambdaHolder1(sharedPreferences, (Transform) effect, composer);
             ItemState itemState = (ItemState) stateHolder52.getValue();
-            Configuration configuration = (Configuration) composer.j(CompositionLocalDefaults.configuration);
+            Configuration configuration = (Configuration) composer.consume(CompositionLocalDefaults.configuration);
             // Masks uiMode to the night bits; 32 means night mode.
             int i2 = configuration.uiMode & 48;
             boolean nightMode = i2 == 32;
             itemState.getClass();
             // Dark is an explicit choice, or System while the device is in night mode.
             boolean dark = itemState == ItemState.Dark || (itemState == ItemState.System && nightMode);
-            boolean colorsChanged = composer.d(((ListState) stateHolder5.getValue()).ordinal()) | composer.changed(dark);
+            boolean colorsChanged = composer.changed(((ListState) stateHolder5.getValue()).ordinal()) | composer.changed(dark);
             Object colorsValue = composer.rememberedValue();
             if (colorsChanged || colorsValue == defaults2) {
                 colorsValue = new AppThemeColors((ListState) stateHolder5.getValue(), dark, 2);

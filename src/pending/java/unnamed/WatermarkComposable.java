@@ -88,7 +88,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
             // The platform sentinel marks an empty remembered slot on the first composition.
             if (g || zQ == platformAdapter) {
                 WatermarkAction watermarkAction = new WatermarkAction(3, null, closeable152, boardController, z2);
-                composer.l0(watermarkAction);
+                composer.updateRememberedValue(watermarkAction);
                 zQ = watermarkAction;
             }
             // The flag is passed as the effect key, so the effect restarts whenever eligibility
@@ -100,7 +100,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
             ProfileMode profileMode = this.watermarkType;
             // Every captured input is a key here; leaving one out would keep a saver built on
             // stale values.
-            boolean zD = zG | composer.d(profileMode.ordinal()) | composer.changedInstance(boardController) | composer.changed(stateValue);
+            boolean zD = zG | composer.changed(profileMode.ordinal()) | composer.changedInstance(boardController) | composer.changed(stateValue);
             Object zQ2 = composer.rememberedValue();
             if (zD || zQ2 == platformAdapter) {
                 zQ2 = new WatermarkSaver(showWatermark, profileMode, boardController, this.pendingWatermark, stateValue, null, 2);

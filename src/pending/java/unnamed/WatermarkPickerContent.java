@@ -71,7 +71,7 @@ public final class WatermarkPickerContent implements TriFunction {
                 // When the low bits of changed are 0 the caller gave no stability info for the
                 // scope, so it is checked here and marked 4 (changed) or 2 (same).
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // Skips the body when nothing changed and the composer allows skipping; the else
                 // branch must call W so the skipped group stays balanced.
@@ -82,7 +82,7 @@ public final class WatermarkPickerContent implements TriFunction {
                     String label = ((Boolean) isUploading.getValue()).booleanValue() ? "正在上传…" : "提交样本";
                     // Bitwise or, not ||, so every key is checked and recorded each pass;
                     // short-circuiting would skip slots and misalign the remembered values.
-                    boolean keysChanged = composer.changedInstance(context) | composer.h(coroutineScope) | composer.h(shareState);
+                    boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(shareState);
                     Object launcher = composer.rememberedValue();
                     // The launcher is rebuilt only when a key changed or the slot is still empty,
                     // so one click handler survives recompositions.
@@ -113,7 +113,7 @@ public final class WatermarkPickerContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
