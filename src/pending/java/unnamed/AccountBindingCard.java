@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -57,7 +58,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
         // Column showing the previously bound account.
         ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        Alignment2 locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = RuntimeHelpers.materializeModifier(composer, paddedModifier);
         ContentColor.INSTANCE.getClass();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
@@ -53,7 +54,7 @@ public abstract class BannerKt
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, ((al0)composer.consume(SettingsScreens.cornerSmall)).a + 12.0f, 2);
             final cr2 measurePolicy = js.d(n95.o, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final xc3 localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ma.T(composer, padded);
             final a60 nodeFactory = z40.b;
             composer.startReusableNode();
@@ -152,7 +153,7 @@ public abstract class BannerKt
             final Modifier padded = da5.y0(scope.a(baseModifier, alignment), 20.0f, 0.0f, 20.0f, SettingsScreens.minimumDp(composer) + 20.0f + 12.0f, 2);
             final cr2 measurePolicy = js.d(n95.o, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final xc3 localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ma.T(composer, padded);
             final a60 nodeFactory = z40.b;
             composer.startReusableNode();

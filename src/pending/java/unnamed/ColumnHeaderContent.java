@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -38,7 +39,7 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             FillModifier fill = SizeModifiers.BothFill;
             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(7.0f, true, new Logger2(10)), SpacingTokens.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = BoxParser.materialize(composer, fill);
             ComposeDefaults.Default.getClass();
             StaticLocalKey constructor = ComposeNodeFactory.NODE_CONSTRUCTOR;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public final class ComposableLambda3 implements Function3 {
                     VerticalAlignment b = Alignments.centerVertically;
                     RowPolicy mp = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(9)), b, composer, 54);
                     int p = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap O = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap O = composer.getCurrentCompositionLocalMap();
                     Modifier d = ModifierMaterializer.materialize(composer, m);
                     UiNode.Companion.getClass();
                     NodeFactory w = NodeSetters.constructor;
@@ -143,7 +144,7 @@ public final class ComposableLambda3 implements Function3 {
                         );
                         RowPolicy mp2 = RowPolicies.create(new SpacedArrangement(4.0f, true, new AlignmentLambda(9)), b, composer, 54);
                         int p2b = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap O2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap O2 = composer.getCurrentCompositionLocalMap();
                         Modifier d2 = ModifierMaterializer.materialize(composer, sizeMod);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -16,7 +17,7 @@ public final class ComposeContainer extends ComposeViewBase {
     }
 
     @Override
-    public final void Content(int i, GroupComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(420213850);
         // Bit 2 marks the instance as changed, bit 1 unchanged; when nothing changed, the group is
         // skipped.
@@ -30,7 +31,7 @@ public final class ComposeContainer extends ComposeViewBase {
                 composer.startReplaceGroup(98585282);
                 content.invoke(composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

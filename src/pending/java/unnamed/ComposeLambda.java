@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind 0 renders the primary header/footer layout; every other value renders the secondary one.
  */
@@ -22,7 +24,7 @@ public final class ComposeLambda extends BaseLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 // changed | 1 sets the force bit so the re-invoked group recomposes with the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.veltabex.mask.R;
 
@@ -163,7 +164,7 @@ public final class ComposeLambdaImpl implements Callback2 {
                     UiModifier modifier = BackgroundModifier.background(TextUtils2.applyFloatOp(9.0F, SizeModifiers.size(32.0F, modifierRoot)), ColorValues.color(4281040361L), ColorValues.defaultShape);
                     LayoutPolicy boxWithConstraintsMeasurePolicy = BoxLayouts.boxPolicy(SharedConstants.centerAlignment, false);
                     int j = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Alignment2 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier fillMaxSize = MathHelpers.materializeModifier(composer, modifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;

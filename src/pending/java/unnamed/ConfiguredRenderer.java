@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -77,7 +78,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 GlassStyle glassStyle = (GlassStyle) target;
                 ScrollAnimationState scrollAnimationState = (ScrollAnimationState) label;
                 FilePickerState filePickerState = (FilePickerState) items;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Change flags are fixed per mode and do not depend on p2; p2 is only checked to
                 // be an Integer.
@@ -92,7 +93,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 PaymentChannel paymentChannel = (PaymentChannel) config;
                 ItemCallback onSelect = (ItemCallback) callback;
                 ItemCallback onBack = (ItemCallback) onClose;
-                Composer2 composer2 = (Composer2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The flags value for mode 1 differs from mode 0.
                 int iW2 = BaseHolder.changedFlags(196609);

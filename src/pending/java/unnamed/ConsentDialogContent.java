@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -88,7 +89,7 @@ public final class ConsentDialogContent implements d81 {
                     ShapeBase createShape = new ShapeBase(12.0f, true, new Logger3(9));
                     m10 remember = k10.a(createShape, n95.F, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    Alignment2 locals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     av2 modifier = MathUtils.resolve(composer3, Color2.INSTANCE);
                     int intValue4 = hashCode;
                     NodeDefaults.instance.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -17,7 +18,7 @@ public final class ContentLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 long value = ((PackedValue) valueArg).value;
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When bits 6 are clear the caller gave no stability info, so the packed value is
                 // compared to mark it changed (4) or same (2).
@@ -36,7 +37,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // With no value arguments only the force bit and bit 16 are tested.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -47,7 +48,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // content must be a RemoteAction here, while kind 1 needs a Drawable and kind

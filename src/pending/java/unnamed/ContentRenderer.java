@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -38,7 +39,7 @@ public final class ContentRenderer implements c81 {
                         av2 sizedModifier = n34.g(modifier, dl0.b(this.timestamp), dl0.a(this.timestamp), 0.0f, 0.0f, 12);
                         cr2 measurePolicy = js.d(n95.p, false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        xc3 locals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         av2 materialized = ma.T(composer2, sizedModifier);
                         a50.v.getClass();
                         a60 factory = z40.b;

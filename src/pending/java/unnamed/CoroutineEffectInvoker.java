@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable restart lambda: replays menuActionItem with the captured arguments when the composer
  * re-invokes it.
@@ -27,7 +29,7 @@ public final class CoroutineEffectInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerCore composer = (ComposerCore) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Setting bit 0 of the captured flags marks the call as forced before the changed flags
         // are recomputed.

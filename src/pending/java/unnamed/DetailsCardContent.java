@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ public final class DetailsCardContent implements c81 {
                     av2 modifier = MediaExportKt.cardModifier(n34.b(1.0f, xu2.a));
                     m10 measurePolicy = k10.a(new bm(12.0f, true, new Logger2(9)), n95.F, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    xc3 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     av2 materialized = ma.T(composer, modifier);
                     a50.v.getClass();
                     a60 constructor = z40.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.r, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
@@ -147,7 +148,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     Logger3 logger = new Logger3(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(16.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ModifierMaterializer.T(composer, modifier);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
@@ -176,7 +177,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         Modifier modifier2 = NodeInit2.b(1.0f, identity);
                         RowMeasurePolicy rowPolicy = ComposeStateHolder.rememberStyleState(LayoutEngine.a, Alignments.A, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Alignment2 alignment1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ModifierMaterializer.T(composer, modifier2);
                         UiNodeFactory.Default.getClass();
                         NodeConstructor nodeFactory1 = ContentColor.b;
@@ -219,7 +220,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             Logger3 logger1 = new Logger3(9);
                             Painter2 painter1 = ColumnPolicies.a(new SpacedArrangement(6.0f, true, logger1), wq1, composer, 54);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            Alignment2 alignment2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier7 = ModifierMaterializer.T(composer, modifier6);
                             UiNodeFactory.Default.getClass();
                             NodeConstructor nodeFactory2 = ContentColor.b;
@@ -262,7 +263,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             Modifier modifier12 = BackgroundModifier.o(Logger2.F(modifier10.c(modifier11), CommonShapes.defaultShape), p178, ColorSupport.c);
                             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
                             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            Alignment2 alignment3 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier13 = ModifierMaterializer.T(composer, modifier12);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -473,7 +474,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     Logger3 logger = new Logger3(9);
                     Painter2 painter = ColumnPolicies.a(new SpacedArrangement(12.0f, true, logger), Alignments.F, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.T(composer, identity);
                     UiNodeFactory.Default.getClass();
                     NodeConstructor nodeFactory = ContentColor.b;
@@ -826,7 +827,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             Modifier modifier1 = NodeInit2.d(((DpValue) ModifierMaterializer.q(new DpValue(200.0f), comparable)).a, modifier);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.T(composer, modifier1);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
@@ -851,7 +852,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             Logger3 logger = new Logger3(9);
             Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Alignment2 alignment1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierMaterializer.T(composer, identity);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -897,7 +898,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.o, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.T(composer, Color2.INSTANCE);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;
@@ -999,7 +1000,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             Modifier modifier = CompositionPolicy.w0(NodeInit2.b(1.0f, Color2.INSTANCE), 0.0f, 8.0f, 1);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.d(Alignments.s, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierMaterializer.T(composer, modifier);
             UiNodeFactory.Default.getClass();
             NodeConstructor nodeFactory = ContentColor.b;

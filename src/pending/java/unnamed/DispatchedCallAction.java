@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for the merge screen; mode picks which draw function is replayed.
  */
@@ -26,7 +28,7 @@ public final class DispatchedCallAction implements SuspendFunction2 {
         MergeScreenOptions second = this.second;
         MergeScreenActions first = this.first;
         MergeScreenState state = this.state;
-        ComposerCore composer = (ComposerCore) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         switch (i) {
             case 0:

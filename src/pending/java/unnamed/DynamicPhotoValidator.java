@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -40,20 +41,20 @@ public abstract class DynamicPhotoValidator {
     public static final void AccountPasswordScreen(final ClickAction onBack, final ClickAction onDone, final Boolean enabled, final boolean isFirstLogin,
                                                    final boolean isPasswordVisible, final ClickAction onPasswordVisibilityChange, final boolean optimizeHost,
                                                    final ClickAction onSuccess, final ClickAction onActionCodeGenerated, final int renewBottomPadding,
-                                                   final WarningState pendingDestructiveWarning, ComposeScope composer, int changed, int changed1) {
+                                                   final WarningState pendingDestructiveWarning, Composer composer, int changed, int changed1) {
         onBack.getClass();
         onDone.getClass();
         composer.startRestartGroup(-1530711336);
         int dirty = (changed & 6) == 0 ? (changed | (composer.changedInstance(onBack) ? 4 : 2)) : changed;
         if ((changed & 48) == 0) dirty |= composer.changedInstance(onDone) ? 32 : 16;
         if ((changed & 384) == 0) dirty |= composer.changed(enabled) ? 256 : 128;
-        if ((changed & 3072) == 0) dirty |= composer.changedBoolean(isFirstLogin) ? 2048 : 1024;
-        if ((changed & 24576) == 0) dirty |= composer.changedBoolean(isPasswordVisible) ? 16384 : 8192;
+        if ((changed & 3072) == 0) dirty |= composer.changed(isFirstLogin) ? 2048 : 1024;
+        if ((changed & 24576) == 0) dirty |= composer.changed(isPasswordVisible) ? 16384 : 8192;
         if ((changed & 196608) == 0) dirty |= composer.changedInstance(onPasswordVisibilityChange) ? 131072 : 65536;
-        if ((changed & 1572864) == 0) dirty |= composer.changedBoolean(optimizeHost) ? 1048576 : 524288;
+        if ((changed & 1572864) == 0) dirty |= composer.changed(optimizeHost) ? 1048576 : 524288;
         if ((changed & 12582912) == 0) dirty |= composer.changedInstance(onSuccess) ? 8388608 : 4194304;
         if ((changed & 100663296) == 0) dirty |= composer.changedInstance(onActionCodeGenerated) ? 67108864 : 33554432;
-        if ((changed & 805306368) == 0) dirty |= composer.changedInt(renewBottomPadding) ? 536870912 : 268435456;
+        if ((changed & 805306368) == 0) dirty |= composer.changed(renewBottomPadding) ? 536870912 : 268435456;
         int dirty1 = changed1;
         if ((changed1 & 6) == 0) dirty1 |= ((changed1 & 8) == 0 ? composer.changed(pendingDestructiveWarning) : composer.changedInstance(pendingDestructiveWarning)) ? 4 : 2;
         if (composer.shouldExecute(((dirty & 306783379) != 306783378) || ((dirty1 & 3) != 2), dirty & 1)) {
@@ -189,10 +190,10 @@ public abstract class DynamicPhotoValidator {
                     textCodes = composeContent2;
                 }
                 ObjectChecks.passwordDialog(loginViewModel, (ClickAction) textCodes, composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751782038);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String secureAuthTag = (String) exitTagUrl.getValue();
             if (secureAuthTag != null) {
@@ -207,10 +208,10 @@ public abstract class DynamicPhotoValidator {
                     composableLambdaWrapper = composableLambdaWrapper3;
                 }
                 Card.modalSheet((ClickAction) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751722953);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showExitDialog.getValue()) {
                 composer.startReplaceGroup(-1750574960);
@@ -222,10 +223,10 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper2);
                 }
                 Card.modalSheet((ClickAction) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1749627414);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Object importState = composer.rememberedValue();
             if (importState == empty) {
@@ -247,7 +248,7 @@ public abstract class DynamicPhotoValidator {
             EffectHelpers.launchedEffectKeys(accountSection, maxLength, userId, (Action2) composableLambdaWrapper4, composer);
             boolean showsBack = loginViewModel.getStep() != LoginStep.Membership;
             Boolean showsBackBoxed = showsBack;
-            boolean backChanged = composer.changedInstance(activity) | composer.changedBoolean(showsBack);
+            boolean backChanged = composer.changedInstance(activity) | composer.changed(showsBack);
             Object backEffect = composer.rememberedValue();
             if (backChanged || backEffect == empty) {
                 backEffect = new ComposableLambdaWrapper5(activity, showsBack, 6);
@@ -310,7 +311,7 @@ public abstract class DynamicPhotoValidator {
                     dismissPreview = composeContent23;
                 }
                 ByteMatcher.showPreview(avatarPreviewState, (ClickAction) dismissPreview, null, composer, 48, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope previewScope = composer.endRestartGroup();
                 if (previewScope != null) {
                     previewScope.updateScope(new DelegatingComposable(onBack, onDone, enabled, isFirstLogin, isPasswordVisible, onPasswordVisibilityChange, optimizeHost, onSuccess, onActionCodeGenerated, renewBottomPadding, pendingDestructiveWarning, changed, changed1, 0));
@@ -318,7 +319,7 @@ public abstract class DynamicPhotoValidator {
                 return;
             }
             composer.startReplaceGroup(-1747290108);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LambdaContent function3 = ComposableLambdas.composableLambda(1594581738, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer);
             boolean panelChanged = composer.changedInstance(context) | composer.changedInstance(loginViewModel);
             Object composableLambdaWrapper9 = composer.rememberedValue();
@@ -349,8 +350,8 @@ public abstract class DynamicPhotoValidator {
                 }
             }
             ComposeHelpersKt2.titledPage(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdas.composableLambda(1533892304, new SettingsItemClickAction(loginViewModel, 1), composer), null, 0L, false, emailCodeTab, false, ComposableLambdas.composableLambda(1167458753, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer), composer, 0, 100663302, 195304);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -361,7 +362,7 @@ public abstract class DynamicPhotoValidator {
         restartScope.updateScope(delegatingComposable);
     }
 
-    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final ClickAction openAvatarPickerPtr, ComposeScope composer, final int changed) {
+    public static final void PhotoStatusSection(final Controller controller, final boolean sourceWatermarkEnabled, final ClickAction openAvatarPickerPtr, Composer composer, final int changed) {
         controller.getClass();
         State watermarkPreviewDescriptionState = controller.descriptionState;
         State watermarkPreviewBackgroundState = controller.backgroundState;
@@ -369,14 +370,14 @@ public abstract class DynamicPhotoValidator {
         State watermarkPreviewState = controller.previewState;
         final WatermarkSettings photoWatermarkSettings = controller.settings;
         composer.startRestartGroup(1393971710);
-        int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changedBoolean(sourceWatermarkEnabled) ? 32 : 16) | (composer.changedInstance(openAvatarPickerPtr) ? 256 : 128);
+        int dirty = changed | (composer.changed(controller) ? 4 : 2) | (composer.changed(sourceWatermarkEnabled) ? 32 : 16) | (composer.changedInstance(openAvatarPickerPtr) ? 256 : 128);
         if (composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             photoWatermarkSettings.getClass();
             composer.startReplaceGroup(-226765916);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             photoWatermarkSettings.getClass();
             composer.startReplaceGroup(-226605212);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ElementState dynamicPreviewElement = (ElementState) watermarkPreviewState.getValue();
             if (!controller.isVisible()) {
                 dynamicPreviewElement = null;
@@ -409,7 +410,7 @@ public abstract class DynamicPhotoValidator {
                     selectAction = composableLambdaWrapper10;
                 }
                 SwipeLeftFinish.elementCard(elementState, supported, watermarkBackground, watermarkDescription, dismiss, (ClickAction) selectAction, composer, 24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ScopeUpdateScope dynamicScope = composer.endRestartGroup();
                 if (dynamicScope != null) {
                     dynamicScope.updateScope(new ComposableLambdaWrapper11(controller, sourceWatermarkEnabled, openAvatarPickerPtr, changed, 1));
@@ -417,14 +418,14 @@ public abstract class DynamicPhotoValidator {
                 return;
             }
             composer.startReplaceGroup(-226553381);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiHolder blockingDynamicPreviewElement = (UiHolder) controller.blockingState.getValue();
             if (!controller.isVisible()) {
                 blockingDynamicPreviewElement = null;
             }
             if (blockingDynamicPreviewElement == null) {
                 composer.startReplaceGroup(-226332506);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-226332505);
                 boolean blockingChanged = (dirty & 14) == 4 | composer.changedInstance(blockingDynamicPreviewElement);
@@ -435,7 +436,7 @@ public abstract class DynamicPhotoValidator {
                     blockingAction = multiTaskRunnable;
                 }
                 SwipeLeftFinish.blockingCard(blockingDynamicPreviewElement, (ClickAction) blockingAction, null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ElementState customPreviewElement = (ElementState) watermarkPreviewState.getValue();
             if (!controller.isVisible()) {
@@ -443,7 +444,7 @@ public abstract class DynamicPhotoValidator {
             }
             if (customPreviewElement == null) {
                 composer.startReplaceGroup(-226186899);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-226186898);
                 boolean supported2 = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();
@@ -470,7 +471,7 @@ public abstract class DynamicPhotoValidator {
                     selectAction2 = composableLambdaWrapper103;
                 }
                 SwipeLeftFinish.elementCard(customPreviewElement, supported2, watermarkBackground2, watermarkDescription2, dismiss2, (ClickAction) selectAction2, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             InstallRequest localPreviewState = (InstallRequest) controller.localPreviewState.getValue();
             if (!controller.isVisible()) {
@@ -478,7 +479,7 @@ public abstract class DynamicPhotoValidator {
             }
             if (localPreviewState == null) {
                 composer.startReplaceGroup(-225954089);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-225954088);
                 int localChanged = (dirty & 14) == 4 ? 1 : 0;
@@ -489,7 +490,7 @@ public abstract class DynamicPhotoValidator {
                     localAction = composableLambdaWrapper12;
                 }
                 EventLog.localPreviewCard(localPreviewState, (ClickAction) localAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             InstallRequest customPreviewState = (InstallRequest) controller.customPreviewState.getValue();
             if (!controller.isVisible()) {
@@ -497,7 +498,7 @@ public abstract class DynamicPhotoValidator {
             }
             if (customPreviewState == null) {
                 composer.startReplaceGroup(-225801631);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-225801630);
                 Context context = (Context) composer.consume(CompositionLocalDefaults.localContext);
@@ -519,7 +520,7 @@ public abstract class DynamicPhotoValidator {
                     closeAction = closeBlock;
                 }
                 EventLog.customPreviewCard(customPreviewState, customClick, (ClickAction) closeAction, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

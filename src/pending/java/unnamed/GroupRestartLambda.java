@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Bitmap;
 
@@ -34,19 +35,19 @@ public final class GroupRestartLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((ComposableLambda) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((ComposableLambda) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
                 MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Transform) this.fifthArg, (ClickAction) this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1));
@@ -59,7 +60,7 @@ public final class GroupRestartLambda implements SuspendFunction2 {
                 FiveArgFunction fiveArgFunction = (FiveArgFunction) this.fourthArg;
                 ClickAction clickAction = (ClickAction) this.fifthArg;
                 ClickAction clickAction2 = (ClickAction) this.secondArg;
-                GroupComposer composer = (GroupComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = BaseHolder.updateChangedFlags(1);
                 // Here changedFlags is passed as a plain argument and the restart flags come from

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class ImportConflictContent implements d81 {
             wq start = n95.F;
             m10 columnPolicy = k10.a(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             av2 columnModifier = ma.T(composer, fillWidth);
             a60 createNode = z40.b;
             // Every layout node below follows the same order: start the node, create it when the
@@ -80,7 +81,7 @@ public final class ImportConflictContent implements d81 {
             // Header: bundle name and summary line
             m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             av2 headerModifier = ma.T(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -143,7 +144,7 @@ public final class ImportConflictContent implements d81 {
             av2 optionModifier = da5.v0(rk4.h0(optionBase, overwriteChecked, enabled, switchRole, (o71) toggleOverwrite), 14.0F, 10.0F);
             zr3 optionPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 optionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
             av2 optionNodeModifier = ma.T(composer, optionModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -158,7 +159,7 @@ public final class ImportConflictContent implements d81 {
             hq1 weight = new hq1(1.0F, true);
             m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 labelLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             av2 labelModifier = ma.T(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -192,7 +193,7 @@ public final class ImportConflictContent implements d81 {
                     n75.l0(composer), true, true), 0.0F, 4.0F, 1);
             m10 listPolicy = k10.a(s75.c, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 listLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             av2 listNodeModifier = ma.T(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -228,7 +229,7 @@ public final class ImportConflictContent implements d81 {
                 av2 rowModifier = da5.v0(rk4.h0(rowBase, checked, rowEnabled, checkboxRole, (o71) toggleItem), 14.0F, 9.0F);
                 zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 av2 rowNodeModifier = ma.T(composer, rowModifier);
                 a60 createRowNode = z40.b;
                 composer.startReusableNode();
@@ -277,7 +278,7 @@ public final class ImportConflictContent implements d81 {
                 av2 boxModifier = vc0.k(filledBox, 1.5F, borderColor, circle);
                 cr2 boxPolicy = js.d(n95.s, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 av2 boxNodeModifier = ma.T(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -123,7 +124,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         UiModifier withListener = ModifierExtensions.withListener(modifier, (Callback1) remembered);
                         MeasurePolicyRef policy = BoxMeasurePolicies.policyFor(Alignments.topStart, true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = CommonUtils.materializeModifier(composer, withListener);
                         UiNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composition locals defaults and a remembered layer holder.
  */
@@ -10,12 +12,12 @@ public abstract class LocalDefaults {
     /**
      * Creates the holder once per slot and reuses it on later recompositions.
      */
-    public static final RenderLayer rememberHolder(ComposerCore composer) {
+    public static final RenderLayer rememberHolder(Composer composer) {
         LayerSource local = (LayerSource) composer.consume(IconKey.current);
-        Object value = composer.nextSlot();
+        Object value = composer.rememberedValue();
         if (value == ComposeEmpty.EMPTY) {
             value = new LayerHolder(local);
-            composer.updateSlot(value);
+            composer.updateRememberedValue(value);
         }
         return ((LayerHolder) value).layer;
     }

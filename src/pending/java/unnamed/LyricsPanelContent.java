@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -110,7 +111,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             // Column holding the start slider and its hints.
             ColumnPolicy policy = BoxLayout.columnPolicy(new SpacedArrangement(4.0f, true, new Logger3(9)), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Alignment2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RuntimeHelpers.materializeModifier(composer, modifier);
             ContentColor.INSTANCE.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
@@ -196,7 +197,7 @@ public final class MapPreviewContent implements Function3 {
                 Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                 MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                DataOutputUtils locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = BoxParser.materializeModifier(composer, panel);
                 StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                 // The node must be created or reused before its policy, locals, key hash and
@@ -226,7 +227,7 @@ public final class MapPreviewContent implements Function3 {
                     Modifier panel = BackgroundModifier.background(scope.matchParentSize(), SolidColor.withAlpha(0.72F, ((AppThemeColors) composer.consume(ThemeKt.themeColors)).primary), shape);
                     MeasurePolicy policy = BoxLayouts.measurePolicy(contentAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    DataOutputUtils locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materializeModifier(composer, panel);
                     StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
@@ -118,7 +119,7 @@ public final class MediaPreviewItem implements e81 {
          av2 boxModifier = v75.o(cellModifier, surface, rectangle);
          cr2 measurePolicy = js.d(n95.o, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         xc3 locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          av2 materialized = ma.T(composer, boxModifier);
          a60 nodeFactory = z40.b;
          // Opens a node: a new one is created on first insertion, otherwise the existing one is
@@ -211,7 +212,7 @@ public final class MediaPreviewItem implements e81 {
          yq center = n95.s;
          cr2 checkboxPolicy = js.d(center, false);
          int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         xc3 checkboxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
          av2 checkboxMaterialized = ma.T(composer, semanticsModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -232,7 +233,7 @@ public final class MediaPreviewItem implements e81 {
          av2 badgeModifier = vc0.k(v75.o(aj.F(badgeSize, circle), order > 0 ? accent : v00.b(0.28F, v00.b), rectangle), 1.5F, v00.c, circle);
          cr2 badgePolicy = js.d(center, false);
          int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         xc3 badgeLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
          av2 badgeMaterialized = ma.T(composer, badgeModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -80,9 +81,9 @@ public abstract class MediaUtils {
         }
         // A null scope means nothing can restart this group. Otherwise the registered block
         // re-runs it with the same arguments and the original flags.
-        ScopeRegistrar scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfigurableScopeUpdate(controller, enabled, transform, clickAction, clickAction2, flags);
+            scope.updateScope(new ConfigurableScopeUpdate(controller, enabled, transform, clickAction, clickAction2, flags));
         }
     }
 
@@ -123,9 +124,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRegistrar scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarScopeUpdate(avatarLoader, enabled, secondaryEnabled, warningState, clickAction, clickAction2, clickAction3, flags);
+            scope.updateScope(new ToolbarScopeUpdate(avatarLoader, enabled, secondaryEnabled, warningState, clickAction, clickAction2, clickAction3, flags));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ public abstract class MediaUtilsKt {
             av2 rowModifier = n75.S(n34.b(1.0F, modifier), n75.l0(composer), false, 14);
             zr3 rowPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), n95.A, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             av2 rowMaterialized = ma.T(composer, rowModifier);
             a60 rowFactory = z40.b;
             composer.startReusableNode();
@@ -109,7 +110,7 @@ public abstract class MediaUtilsKt {
                         (m71) onChipClick, 12), 14.0F, 7.0F);
                 cr2 boxPolicy = js.d(n95.o, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 av2 boxMaterialized = ma.T(composer, chipClickable);
                 a60 boxFactory = z40.b;
                 composer.startReusableNode();
@@ -156,7 +157,7 @@ public abstract class MediaUtilsKt {
             av2 columnModifier = n34.b(1.0F, modifier);
             m10 columnPolicy = k10.a(s75.c, n95.F, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, columnModifier);
             a60 factory = z40.b;
             composer.startReusableNode();
@@ -180,7 +181,7 @@ public abstract class MediaUtilsKt {
             xq centerVertically = n95.B;
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -166,7 +167,7 @@ public abstract class MembershipUi {
                     m95.q(background, (o71) rememberedLayer).c(new xr(1.0F, borderBrush, cardShape)));
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, columnModifier);
             a60 constructor = z40.b;
             composer.startReusableNode();
@@ -191,7 +192,7 @@ public abstract class MembershipUi {
             yc0 headerAlignment = new yc0(9);
             zr3 headerPolicy = yr3.a(new bm(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -208,7 +209,7 @@ public abstract class MembershipUi {
             av2 iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
             cr2 iconPolicy = js.d(n95.s, false);
             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 iconLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             av2 iconMaterialized = ma.T(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -286,7 +287,7 @@ public abstract class MembershipUi {
             av2 benefitsModifier = n34.b(1.0F, modifier);
             zr3 benefitsPolicy = yr3.a(s75.a, n95.A, composer, 0);
             int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 benefitsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap benefitsLocals = composer.getCurrentCompositionLocalMap();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -313,7 +314,7 @@ public abstract class MembershipUi {
                 yc0 cellAlignment = new yc0(9);
                 m10 cellPolicy = k10.a(new bm(2.0F, true, cellAlignment), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 cellLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
                 a60 cellConstructor = z40.b;
                 composer.startReusableNode();
@@ -382,7 +383,7 @@ public abstract class MembershipUi {
             yc0 alignment = new yc0(9);
             m10 columnPolicy = k10.a(new bm(1.0F, true, alignment), n95.F, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, cellModifier);
             a60 constructor = z40.b;
             composer.startReusableNode();
@@ -698,7 +699,7 @@ public abstract class MembershipUi {
                     press.interactionSource, press.indication, false, actionLabel, new ir3(0), onUpsell, 4), 16.0F, 14.0F);
             m10 columnPolicy = k10.a(s75.c, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             av2 columnMaterialized = ma.T(composer, cardModifier);
             a60 constructor = z40.b;
             composer.startReusableNode();
@@ -722,7 +723,7 @@ public abstract class MembershipUi {
             xq centerVertically = n95.B;
             zr3 headerPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             av2 headerMaterialized = ma.T(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -773,7 +774,7 @@ public abstract class MembershipUi {
             av2 benefitsModifier = n34.b(1.0F, modifier);
             zr3 benefitsPolicy = yr3.a(startArrangement, n95.A, composer, 0);
             int benefitsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            xc3 benefitsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap benefitsLocals = composer.getCurrentCompositionLocalMap();
             av2 benefitsMaterialized = ma.T(composer, benefitsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -795,7 +796,7 @@ public abstract class MembershipUi {
                 hq1 cellModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 m10 cellPolicy = k10.a(new bm(1.0F, true, new yc0(9)), startAlignment, composer, 6);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 cellLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 av2 cellMaterialized = ma.T(composer, cellModifier);
                 a60 cellConstructor = z40.b;
                 composer.startReusableNode();
@@ -833,7 +834,7 @@ public abstract class MembershipUi {
                 av2 priceRowModifier = n34.b(1.0F, modifier);
                 zr3 priceRowPolicy = yr3.a(startArrangement, n95.C, composer, 48);
                 int priceRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 priceRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
                 av2 priceRowMaterialized = ma.T(composer, priceRowModifier);
                 a60 priceRowConstructor = z40.b;
                 composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Reruns the LocationLabel composable with its captured arguments.
  */
@@ -30,7 +32,7 @@ public final class ParameterizedInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer2 composer = (Composer2) o;
+        Composer composer = (Composer) o;
         // Bit 0 is forced on in the changed flags before recomposing.
         int updatedChanged = BaseHolder.updateChangedFlags(this.changed | 1);
         AppHelpers.LocationLabel(this.labelIcon, this.color, this.iconRule, this.iconSpacing, this.maxLines, this.labelTextTypeFactor, this.layoutMode, this.iconSize, this.modifier, composer, updatedChanged);

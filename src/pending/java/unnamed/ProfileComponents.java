@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +59,7 @@ public abstract class ProfileComponents {
             HorizontalAlign alignment = SpacingTokens.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.center, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, modifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
@@ -228,7 +229,7 @@ public abstract class ProfileComponents {
             Modifier labelled = FflagUtilKt.withLabel(clickable, (Transform) labelBlock);
             IntrinsicMeasurePolicy boxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, labelled);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
@@ -467,7 +468,7 @@ public abstract class ProfileComponents {
             Modifier cardBoxModifier = SizeModifiers.paddingTop(coverHeight + topPadding, fillWidth);
             IntrinsicMeasurePolicy cardBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, cardBoxModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
@@ -495,7 +496,7 @@ public abstract class ProfileComponents {
             HorizontalAlign start = SpacingTokens.fStartAlign;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxParser.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -525,7 +526,7 @@ public abstract class ProfileComponents {
             BoxAlign center = SpacingTokens.rowArrange;
             IntrinsicMeasurePolicy avatarPolicy = LayoutPolicies.columnPolicy(center, false);
             int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList avatarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = BoxParser.materialize(composer, avatarClickable);
             composer.startNode();
             if (composer.getInserting()) {
@@ -568,7 +569,7 @@ public abstract class ProfileComponents {
             VerticalAlign verticalCenter = SpacingTokens.verticalCenter;
             StyleState infoPolicy = ComposeStateHolder.rememberStyleState(Arrangements.start, verticalCenter, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList infoLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = BoxParser.materialize(composer, infoModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -586,7 +587,7 @@ public abstract class ProfileComponents {
             WeightSpec textColumnWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = BoxParser.materialize(composer, textColumnWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -601,7 +602,7 @@ public abstract class ProfileComponents {
             StyleState namePolicy = ComposeStateHolder.rememberStyleState(
                     new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList nameLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = BoxParser.materialize(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
@@ -672,7 +673,7 @@ public abstract class ProfileComponents {
             Modifier arrowLabelled = FflagUtilKt.withLabel(arrowModifier, (Transform) arrowSemantics);
             IntrinsicMeasurePolicy arrowPolicy = LayoutPolicies.columnPolicy(center, false);
             int arrowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList arrowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
             Modifier arrowMaterialized = BoxParser.materialize(composer, arrowLabelled);
             composer.startNode();
             if (composer.getInserting()) {
@@ -896,7 +897,7 @@ public abstract class ProfileComponents {
             HorizontalAlign start = SpacingTokens.fStartAlign;
             ColumnPolicy rootPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxParser.materialize(composer, rootModifier);
             ComposeDefaults.Default.getClass();
             StaticLocalKey factory = ComposeNodeFactory.factory;
@@ -921,7 +922,7 @@ public abstract class ProfileComponents {
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
             IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
             int coverBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList coverBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap coverBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverBoxMaterialized = BoxParser.materialize(composer, coverBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -937,7 +938,7 @@ public abstract class ProfileComponents {
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
             ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = BoxParser.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -957,7 +958,7 @@ public abstract class ProfileComponents {
             ColumnPolicy sectionsPolicy = ColumnLayouts.measurePolicy(
                     new BorderStroke(12.0F, true, new SpacingAlignment(9)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PointerList sectionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = BoxParser.materialize(composer, sectionsModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -98,7 +99,7 @@ public final class ShareAccountContent implements d81 {
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
@@ -133,7 +134,7 @@ public final class ShareAccountContent implements d81 {
                 wq centerHorizontally = n95.G;
                 m10 codeBoxPolicy = k10.a(new bm(6.0F, true, new yc0(9)), centerHorizontally, composer, 54);
                 int codeBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 codeBoxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap codeBoxLocals = composer.getCurrentCompositionLocalMap();
                 av2 codeBoxMaterialized = ma.T(composer, codeBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -203,7 +204,7 @@ public final class ShareAccountContent implements d81 {
                 av2 columnModifier = n34.b(1.0F, modifier);
                 m10 columnPolicy = k10.a(new bm(12.0F, true, new yc0(9)), alignStart, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 av2 columnMaterialized = ma.T(composer, columnModifier);
                 a50.v.getClass();
                 a60 nodeFactory = z40.b;
@@ -227,7 +228,7 @@ public final class ShareAccountContent implements d81 {
                 av2 headerModifier = n34.b(1.0F, modifier);
                 zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 headerLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 av2 headerMaterialized = ma.T(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -242,7 +243,7 @@ public final class ShareAccountContent implements d81 {
                 hq1 headerTextWeight = new hq1(1.0F, true);
                 m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 headerTextLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap headerTextLocals = composer.getCurrentCompositionLocalMap();
                 av2 headerTextMaterialized = ma.T(composer, headerTextWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -301,7 +302,7 @@ public final class ShareAccountContent implements d81 {
                 cr2 chipPolicy = js.d(n95.o, false);
                 i84 selectedState = selectionState;
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 chipLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 av2 chipMaterialized = ma.T(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -340,7 +341,7 @@ public final class ShareAccountContent implements d81 {
                         v00.b(0.55F, surfaceColor), backgroundShape), n75.l0(composer), true, true), 0.0F, 4.0F, 1);
                 m10 listPolicy = k10.a(s75.c, alignStart, composer, 0);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                xc3 listLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                 av2 listMaterialized = ma.T(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -388,7 +389,7 @@ public final class ShareAccountContent implements d81 {
                             14.0F, 10.0F);
                     zr3 rowPolicy = yr3.a(new bm(12.0F, true, new yc0(9)), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    xc3 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     av2 rowMaterialized = ma.T(composer, rowModifier);
                     a50.v.getClass();
                     a60 rowNodeFactory = z40.b;
@@ -428,7 +429,7 @@ public final class ShareAccountContent implements d81 {
                     av2 markModifier = vc0.k(markBackground, 1.5F, markBorder, markShape);
                     cr2 markPolicy = js.d(n95.s, false);
                     int markKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    xc3 markLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap markLocals = composer.getCurrentCompositionLocalMap();
                     av2 markMaterialized = ma.T(composer, markModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -454,7 +455,7 @@ public final class ShareAccountContent implements d81 {
                     hq1 textWeight = new hq1(1.0F, true);
                     m10 textPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    xc3 textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     av2 textMaterialized = ma.T(composer, textWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

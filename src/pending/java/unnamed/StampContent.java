@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -96,7 +97,7 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier = SizeModifiers.verticalFill(1.0F, identity);
                         Painter2 painter = Painter.create(LayoutEngine.TOP, Icons.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = MathUtils.materialize(composer, modifier);
                         MaterialTheme.Default.getClass();
                         NodeFactory factory = ContentColor.NODE_FACTORY;
@@ -166,7 +167,7 @@ public final class StampContent implements ComposeFunction3 {
                         // Column with 12-unit spacing, centred horizontally.
                         Painter2 painter = Painter.create(new Shape(12.0F, true, new Logger3(9)), columnAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Alignment2 alignment = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = MathUtils.materialize(composer, modifier);
                         MaterialTheme.Default.getClass();
                         NodeFactory factory = ContentColor.NODE_FACTORY;
@@ -204,7 +205,7 @@ public final class StampContent implements ComposeFunction3 {
                         Arrangement arrangement = Icons.CENTER;
                         MeasurePolicy policy = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Alignment2 alignment1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = MathUtils.materialize(composer, modifier5);
                         // Each startNode must be closed by exactly one end(true); the three at the
                         // end close the two tabs' row and the outer column.
@@ -225,7 +226,7 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier7 = SizeModifiers.verticalFill(1.0F, identity);
                         RowLayoutPolicy rowPolicy = ComposeStateHolder.rememberStyleState(new Shape(10.0F, true, new Logger3(9)), Icons.CENTER_VERTICALLY, composer, 6);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Alignment2 alignment2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier8 = MathUtils.materialize(composer, modifier7);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -258,7 +259,7 @@ public final class StampContent implements ComposeFunction3 {
                         Modifier modifier10 = CompositionPolicy.paddingDefaults(EditorHelpersKt.attachSimpleJob(modifier9, notLoggedIn, null, stub1, (Task) callbackValue1, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy1 = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Alignment2 alignment3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier11 = MathUtils.materialize(composer, modifier10);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -287,7 +288,7 @@ public final class StampContent implements ComposeFunction3 {
                                 new CallbackStub(0), task, 10), 0.0F, 10.0F, 1);
                         MeasurePolicy policy2 = LayoutKt.boxPolicy(arrangement, false);
                         int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Alignment2 alignment4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier13 = MathUtils.materialize(composer, modifier12);
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -68,7 +69,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          UiModifier outer = ClickableModifiers.clickable(fill, interactions, null, false, null, null, (ClickAction)(BoundFunctionRef)onClick, 28);
          Projection boxPolicy = BoxLayout.measurePolicy(Icons.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Identification locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          UiModifier outerMaterialized = ComposerHelper.materialize(composer, outer);
          NodeFactory factory = UiNodeOps.factory;
          // Node creation and updates must follow startReusableNode and be closed by a matching
@@ -176,7 +177,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          );
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(9)), Icons.columnAlignment, composer, 6);
          int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         Identification innerLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          UiModifier innerMaterialized = ComposerHelper.materialize(composer, inner);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -50,7 +51,7 @@ public final class TitleLabelContent implements Function3 {
                 if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                     MeasurePolicy policy = BoxLayouts.measurePolicy(SpacingTokens.labelAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    DataOutputUtils locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = BoxParser.materializeModifier(composer, IdentityModifier.INSTANCE);
                     StaticLocalKey factory = ComposeNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -57,7 +58,7 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new RoundedCornerShape2(12.0F, true, new Logger3(9)),
                             Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = MathUtils.materializeModifier(composer, scrollModifier);
                     NodeConstructor constructor = NodeProperties.factory;
                     // The node is created on first insert and reused on recomposition; the setter

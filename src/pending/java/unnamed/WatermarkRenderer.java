@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -56,9 +57,9 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewUpdate(modifier, content, changed, 1);
+            scope.updateScope(new PreviewUpdate(modifier, content, changed, 1));
         }
     }
 
@@ -162,9 +163,9 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentUpdate(modifier, selection, onSelectionChange, content, changed);
+            scope.updateScope(new ContentUpdate(modifier, selection, onSelectionChange, content, changed));
         }
     }
 
@@ -353,10 +354,10 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaChangeListener(photoItem, list, index, editorModel, pickerStateHolder, mediaPickerState,
-                    permissionRequester, selected, label, hint, editorState, actionHolder, changed);
+            scope.updateScope(new MediaChangeListener(photoItem, list, index, editorModel, pickerStateHolder, mediaPickerState,
+                    permissionRequester, selected, label, hint, editorState, actionHolder, changed));
         }
     }
 
@@ -390,9 +391,9 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarUpdate(photoItem, editorModel, onTakePhoto, changed, 13);
+            scope.updateScope(new ToolbarUpdate(photoItem, editorModel, onTakePhoto, changed, 13));
         }
     }
 
@@ -446,9 +447,9 @@ public abstract class WatermarkRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaWrapper(editorModel, mediaPickerState, editorState, task, task2, changed, 7);
+            scope.updateScope(new LambdaWrapper(editorModel, mediaPickerState, editorState, task, task2, changed, 7));
         }
     }
 
