@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,12 +50,12 @@ public abstract class AboutScreens {
 
          // The measure policy, locals, key hash and modifier are pushed onto the node before any
          // child text is emitted.
-         ComposeUtils2.update(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-         ComposeUtils2.update(ComposeNodeFactory.setLocalMap, composer, localMap);
+         Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+         Updater.set(ComposeNodeFactory.setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposeUtils2.update(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-         ComposeUtils2.runCallback(composer, ComposeNodeFactory.attachCallback);
-         ComposeUtils2.update(ComposeNodeFactory.setModifier, composer, materialized);
+         Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ComposeNodeFactory.attachCallback);
+         Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
          // Both branches open a replace group under a different key, and the single endGroup below
          // closes whichever one was opened. Keeping the keys distinct stops the heading slot from
          // being reused as the empty slot.
@@ -464,17 +466,17 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-         ComposeUtils2.update(setMeasurePolicy, composer, measurePolicy);
-         NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-         ComposeUtils2.update(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, measurePolicy);
+         Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+         Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-         ComposeUtils2.update(setKeyHash, composer, keyHashValue);
-         NodeCallback attachCallback = ComposeNodeFactory.attachCallback;
-         ComposeUtils2.runCallback(composer, attachCallback);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
-         ComposeUtils2.update(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 attachCallback = ComposeNodeFactory.attachCallback;
+         Updater.reconcile(composer, attachCallback);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Updater.set(setModifier, composer, materialized);
          IdentityModifier plain = IdentityModifier.INSTANCE;
          // The icon sits on a 34-unit rounded square filled with the tint at 14% alpha; for
          // example, a fully opaque tint becomes 0.14 alpha.
@@ -490,12 +492,12 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         ComposeUtils2.update(setMeasurePolicy, composer, boxPolicy);
-         ComposeUtils2.update(setLocalMap, composer, iconLocalMap);
+         Updater.set(setMeasurePolicy, composer, boxPolicy);
+         Updater.set(setLocalMap, composer, iconLocalMap);
          // Nested nodes must close in reverse order. The endGroup(true) after the icon closes the
          // icon box, the next closes the text column, and the last closes the card.
-         EaseUtil.updateKeyHash(iconKeyHash, composer, setKeyHash, composer, attachCallback);
-         ComposeUtils2.update(setModifier, composer, iconMaterialized);
+         Updater.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.set(setModifier, composer, iconMaterialized);
          // The mask 14 forwards the icon's slot so the icon composable can skip when the icon is
          // unchanged.
          BaseHolder.icon(icon, tint, 18.0F, null, composer, dirty & 14 | 432, 8);
@@ -511,10 +513,10 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         ComposeUtils2.update(setMeasurePolicy, composer, textPolicy);
-         ComposeUtils2.update(setLocalMap, composer, textLocalMap);
-         EaseUtil.updateKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
-         ComposeUtils2.update(setModifier, composer, textMaterialized);
+         Updater.set(setMeasurePolicy, composer, textPolicy);
+         Updater.set(setLocalMap, composer, textLocalMap);
+         Updater.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.set(setModifier, composer, textMaterialized);
          long titleColor = colors.textPrimary;
          long titleSize = ComposeUtils2.spDouble(14.5);
          FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
@@ -580,17 +582,17 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-         ComposeUtils2.update(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-         ComposeUtils2.update(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+         Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-         ComposeUtils2.update(setKeyHash, composer, keyHashValue);
-         NodeCallback attachCallback = ComposeNodeFactory.attachCallback;
-         ComposeUtils2.runCallback(composer, attachCallback);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
-         ComposeUtils2.update(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 attachCallback = ComposeNodeFactory.attachCallback;
+         Updater.reconcile(composer, attachCallback);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Updater.set(setModifier, composer, materialized);
          // A weight of 1 lets the text column take the remaining row width, which pushes the
          // trailing indicator to the end.
          WeightSpec weight = new WeightSpec(1.0F, true);
@@ -605,10 +607,10 @@ public abstract class AboutScreens {
             composer.useNode();
          }
 
-         ComposeUtils2.update(setMeasurePolicy, composer, columnPolicy);
-         ComposeUtils2.update(setLocalMap, composer, columnLocalMap);
-         EaseUtil.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
-         ComposeUtils2.update(setModifier, composer, columnMaterialized);
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Updater.set(setLocalMap, composer, columnLocalMap);
+         Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, attachCallback);
+         Updater.set(setModifier, composer, columnMaterialized);
          String name = item.name;
          long nameColor = colors.textPrimary;
          long nameSize = ComposeUtils2.sp(16);

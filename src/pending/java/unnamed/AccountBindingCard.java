@@ -68,11 +68,11 @@ public final class AccountBindingCard implements ComposeFunction3 {
         } else {
             composer.useNode();
         }
-        ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-        ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
-        ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-        ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
-        ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
+        Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+        Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+        Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+        Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+        Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         long secondaryColor = colors.textSecondary;
         long labelSize = ComposerHelper.sp(12);
         Animations.text("此前绑定的账号", null, new TextStyle2(secondaryColor, labelSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,12 +104,12 @@ public final class BackupSectionContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, composerState);
+                    Updater.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
+                    Updater.set(ComposeNodeFactory.setLocals, composer, composerState);
                     Integer integer = hashCode;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, integer);
-                    ComposeUtils2.initNode(composer, ComposeNodeFactory.onInit);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, modifier1);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer, integer);
+                    Updater.reconcile(composer, ComposeNodeFactory.onInit);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, modifier1);
                     ImageVector value = (ImageVector) ObjectFactory.restoreIcon.getValue();
                     long restoreTint = ColorFactory.fromArgb(4279412108L);
                     // Both actions are disabled while the first state reads true.
@@ -197,17 +199,17 @@ public final class BackupSectionContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter applierKey = ComposeNodeFactory.setPolicy;
-                    ComposeUtils2.set(applierKey, composer, measure);
-                    NodeSetter contentKey = ComposeNodeFactory.setLocals;
-                    ComposeUtils2.set(contentKey, composer, composerState);
+                    Function2 applierKey = ComposeNodeFactory.setPolicy;
+                    Updater.set(applierKey, composer, measure);
+                    Function2 contentKey = ComposeNodeFactory.setLocals;
+                    Updater.set(contentKey, composer, composerState);
                     Integer integer = hashCode;
-                    NodeSetter formatKey = ComposeNodeFactory.setKeyHash;
-                    ComposeUtils2.set(formatKey, composer, integer);
-                    NodeInit initKey = ComposeNodeFactory.onInit;
-                    ComposeUtils2.initNode(composer, initKey);
-                    NodeSetter modifierKey = ComposeNodeFactory.setModifier;
-                    ComposeUtils2.set(modifierKey, composer, modifier1);
+                    Function2 formatKey = ComposeNodeFactory.setKeyHash;
+                    Updater.set(formatKey, composer, integer);
+                    Function1 initKey = ComposeNodeFactory.onInit;
+                    Updater.reconcile(composer, initKey);
+                    Function2 modifierKey = ComposeNodeFactory.setModifier;
+                    Updater.set(modifierKey, composer, modifier1);
                     if (value == null) {
                         // Each optional part opens and closes its own group with a distinct key so
                         // the two branches keep separate slots.
@@ -276,10 +278,10 @@ public final class BackupSectionContent implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.set(applierKey, composer, measure1);
-                        ComposeUtils2.set(contentKey, composer, composerState1);
-                        EaseUtil.setKeyHashAndInit(hashCode1, composer, formatKey, composer, initKey);
-                        ComposeUtils2.set(modifierKey, composer, modifier3);
+                        Updater.set(applierKey, composer, measure1);
+                        Updater.set(contentKey, composer, composerState1);
+                        Updater.setCompositeKeyHash(hashCode1, composer, formatKey, composer, initKey);
+                        Updater.set(modifierKey, composer, modifier3);
                         LoadingIndicator.show(0, 1, composer, null,
                                 liveStatus == MotionState.Live ? "\u6b63\u5728\u8bfb\u53d6\u5b9e\u51b5\u2026"
                                 : "\u6b63\u5728\u8bfb\u53d6\u9884\u89c8\u2026");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -151,11 +153,11 @@ public final class BackupSettingsContent implements Callback3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.MEASURE, composer, configProvidedA);
-                ComposeUtils2.set(ComposeNodeFactory.LOCALS, composer, composerStateL);
-                ComposeUtils2.set(ComposeNodeFactory.HASH, composer, Integer.valueOf(iHashCode));
-                ComposeUtils2.init(composer, ComposeNodeFactory.INIT);
-                ComposeUtils2.set(ComposeNodeFactory.MODIFIER, composer, modifierT);
+                Updater.set(ComposeNodeFactory.MEASURE, composer, configProvidedA);
+                Updater.set(ComposeNodeFactory.LOCALS, composer, composerStateL);
+                Updater.set(ComposeNodeFactory.HASH, composer, Integer.valueOf(iHashCode));
+                Updater.reconcile(composer, ComposeNodeFactory.INIT);
+                Updater.set(ComposeNodeFactory.MODIFIER, composer, modifierT);
                 IconImage imageVectorC = CloudIcons.cloud();
                 long j = BackupAction.Backup.tint;
                 boolean loginEnabled = !Animations.isBusy(autoBackupState);
@@ -196,16 +198,16 @@ public final class BackupSettingsContent implements Callback3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter2 = ComposeNodeFactory.MEASURE;
-            ComposeUtils2.set(measureSetter2, composer, density2A);
-            NodeSetter usageSetter2 = ComposeNodeFactory.LOCALS;
-            ComposeUtils2.set(usageSetter2, composer, composerStateL2);
-            NodeSetter versionSetter2 = ComposeNodeFactory.HASH;
-            ComposeUtils2.set(versionSetter2, composer, Integer.valueOf(iHashCode2));
-            NodeInit initSetter2 = ComposeNodeFactory.INIT;
-            ComposeUtils2.init(composer, initSetter2);
-            NodeSetter modifierSetter2 = ComposeNodeFactory.MODIFIER;
-            ComposeUtils2.set(modifierSetter2, composer, modifierT2);
+            Function2 measureSetter2 = ComposeNodeFactory.MEASURE;
+            Updater.set(measureSetter2, composer, density2A);
+            Function2 usageSetter2 = ComposeNodeFactory.LOCALS;
+            Updater.set(usageSetter2, composer, composerStateL2);
+            Function2 versionSetter2 = ComposeNodeFactory.HASH;
+            Updater.set(versionSetter2, composer, Integer.valueOf(iHashCode2));
+            Function1 initSetter2 = ComposeNodeFactory.INIT;
+            Updater.reconcile(composer, initSetter2);
+            Function2 modifierSetter2 = ComposeNodeFactory.MODIFIER;
+            Updater.set(modifierSetter2, composer, modifierT2);
             UiModifier rowModifier2 = ModifierExtensions.matchHeight(SizeModifiers.fillWidth(1.0f, identityModifier));
             ConfigProvided configProvidedA2 = ComposeStateHolder.rowPolicy(new SpacedArrangement(10.0f, true, new Logger2(9)), spacingToken, composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -217,10 +219,10 @@ public final class BackupSettingsContent implements Callback3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(measureSetter2, composer, configProvidedA2);
-            ComposeUtils2.set(usageSetter2, composer, composerStateL3);
-            EaseUtil.applyHash(iHashCode3, composer, versionSetter2, composer, initSetter2);
-            ComposeUtils2.set(modifierSetter2, composer, modifierT3);
+            Updater.set(measureSetter2, composer, configProvidedA2);
+            Updater.set(usageSetter2, composer, composerStateL3);
+            Updater.setCompositeKeyHash(iHashCode3, composer, versionSetter2, composer, initSetter2);
+            Updater.set(modifierSetter2, composer, modifierT3);
             IconImage imageVectorC2 = CloudIcons.cloud();
             long backupTint = BackupAction.Backup.tint;
             String strH;
@@ -303,10 +305,10 @@ public final class BackupSettingsContent implements Callback3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(measureSetter2, composer, configProvidedA3);
-            ComposeUtils2.set(usageSetter2, composer, composerStateL4);
-            EaseUtil.applyHash(iHashCode4, composer, versionSetter2, composer, initSetter2);
-            ComposeUtils2.set(modifierSetter2, composer, modifierT4);
+            Updater.set(measureSetter2, composer, configProvidedA3);
+            Updater.set(usageSetter2, composer, composerStateL4);
+            Updater.setCompositeKeyHash(iHashCode4, composer, versionSetter2, composer, initSetter2);
+            Updater.set(modifierSetter2, composer, modifierT4);
             IconImage imageVector3 = (IconImage) CloudIcons.restoreIcon.getValue();
             long restoreTint = BackupAction.RestoreAll.tint;
             String string = !zJ ? "读取中…"

@@ -64,12 +64,12 @@ public abstract class BannerKt
             else {
                 composer.useNode();
             }
-            y34.m(z40.e, composer, measurePolicy);
-            y34.m(z40.d, composer, localMap);
+            Updater.set(z40.e, composer, measurePolicy);
+            Updater.set(z40.d, composer, localMap);
             final Integer value = hashCode;
-            y34.m(z40.f, composer, value);
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, materialized);
+            Updater.set(z40.f, composer, value);
+            Updater.reconcile(composer, z40.g);
+            Updater.set(z40.c, composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
             final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
             // Shifting by 3 moves this call's change bits into place for the button's parameters.
@@ -163,12 +163,12 @@ public abstract class BannerKt
             else {
                 composer.useNode();
             }
-            y34.m(z40.e, composer, measurePolicy);
-            y34.m(z40.d, composer, localMap);
+            Updater.set(z40.e, composer, measurePolicy);
+            Updater.set(z40.d, composer, localMap);
             final Integer value = hashCode;
-            y34.m(z40.f, composer, value);
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, materialized);
+            Updater.set(z40.f, composer, value);
+            Updater.reconcile(composer, z40.g);
+            Updater.set(z40.c, composer, materialized);
             final Palette palette = ColorSchemeUtils.toPalette(composer);
             final Modifier sized = n34.m(baseModifier, 200.0f, 0.0f, 2);
             final boolean secondaryValue = secondary;

@@ -51,14 +51,14 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposeUtils2.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+            Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils2.set(ComposeNodeFactory.SET_KEY_HASH, composer, keyHashValue);
+            Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, keyHashValue);
             // The key hash is applied after the locals are set and before the modifier, keeping
             // the order the node factory expects.
-            ComposeUtils2.apply(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-            ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+            Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+            Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
             DpValue columnWidthValue = new DpValue(columnWidth);
             DpValue maxWidthValue = new DpValue(maxWidth);
             Integer contentFlags = 6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -241,12 +243,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // Both branches open a replace group with its own key, so the slots stay aligned when
             // the icon appears or disappears.
             if (currentIcon != null) {
@@ -331,12 +333,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // When disabled, the muted icon colour is drawn at 55% alpha. dirty >> 6 & 0x380 moves
             // the size slot (0xe000) into the render call's size slot.
             IconView.render(icon, enabled ? colors.textPrimary : ColorAlpha.withAlpha(0.55F, colors.iconMuted), size, null, composer, dirty & 0xe | dirty >> 6 & 0x380, 8);
@@ -421,12 +423,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // 0x180 marks the fixed 22 size as static.
             IconView.render(icon, enabled ? colors.textPrimary : colors.iconMuted, 22.0F, null, composer, dirty & 0xe | 0x180, 8);
             composer.endNode();
@@ -540,12 +542,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = colors.textPrimary;
             long fontSize = ComposeUtils2.spInt(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
@@ -659,12 +661,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             long fontSize = ComposeUtils2.spInt(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
             Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
@@ -767,17 +769,17 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
-            ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             // Text column takes the remaining width
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -790,10 +792,10 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils2.setNodeValue(setLocalMap, composer, textLocalMap);
-            NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
-            ComposeUtils2.setNodeValue(setModifier, composer, textModifier);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, textLocalMap);
+            Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, textModifier);
             long titleColor = colors.textPrimary;
             long titleSize = ComposeUtils2.spInt(16);
             FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
@@ -928,17 +930,17 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
-            ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Alpha and clip apply to the whole tile, but the tile stays selectable while dimmed.
             // Only enabled turns clicks off.
@@ -961,10 +963,10 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            ComposeUtils2.setNodeValue(setLocalMap, composer, tileLocalMap);
-            NodeUpdates.setKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
-            ComposeUtils2.setNodeValue(setModifier, composer, tileMaterialized);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, tileLocalMap);
+            Updater.setCompositeKeyHash(tileHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, tileMaterialized);
             // Icon size 0 with mask 12 leaves the size to the icon view's default.
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
             long labelSize = ComposeUtils2.spDouble(12.5);
@@ -990,10 +992,10 @@ public abstract class ComponentsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.setNodeValue(setMeasurePolicy, composer, badgePolicy);
-                ComposeUtils2.setNodeValue(setLocalMap, composer, badgeLocalMap);
-                NodeUpdates.setKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
-                ComposeUtils2.setNodeValue(setModifier, composer, badgeMaterialized);
+                Updater.set(setMeasurePolicy, composer, badgePolicy);
+                Updater.set(setLocalMap, composer, badgeLocalMap);
+                Updater.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
+                Updater.set(setModifier, composer, badgeMaterialized);
                 long badgeColor = colors.onSelected;
                 long badgeSize = ComposeUtils2.spDouble(10.5);
                 FontWeightSpec badgeWeight = FontWeightSpec.SEMI_BOLD;
@@ -1097,17 +1099,17 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            ComposeUtils2.setNodeValue(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeUtils2.setNodeValue(setKeyHash, composer, keyHash);
-            NodeHook keyHashHook = NodeSetters.keyHashHook;
-            ComposeUtils2.runNodeHook(composer, keyHashHook);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils2.setNodeValue(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, keyHash);
+            Function1 keyHashHook = NodeSetters.keyHashHook;
+            Updater.reconcile(composer, keyHashHook);
+            Function2 setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, materialized);
             IconGraphic backIcon = AppIcons.back();
             int shiftedLeft = dirty << 3;
             // dirty << 3 moves backEnabled (0x70) into the button's enabled slot (0x380) and
@@ -1136,10 +1138,10 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            ComposeUtils2.setNodeValue(setLocalMap, composer, titleLocalMap);
-            NodeUpdates.setKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
-            ComposeUtils2.setNodeValue(setModifier, composer, titleMaterialized);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setLocalMap, composer, titleLocalMap);
+            Updater.setCompositeKeyHash(titleHash, composer, setKeyHash, composer, keyHashHook);
+            Updater.set(setModifier, composer, titleMaterialized);
             currentTitle.invoke(composer, dirty >> 18 & 0xe);
             composer.endNode();
             IconGraphic moreIcon = (IconGraphic) AppIcons.more.getValue();
@@ -1232,12 +1234,12 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setNodeValue(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setNodeValue(NodeSetters.setLocalMap, composer, localMap);
+            Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ComposeUtils2.setNodeValue(NodeSetters.setKeyHash, composer, keyHash);
-            ComposeUtils2.runNodeHook(composer, NodeSetters.keyHashHook);
-            ComposeUtils2.setNodeValue(NodeSetters.setModifier, composer, materialized);
+            Updater.set(NodeSetters.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, NodeSetters.keyHashHook);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
             // The label takes the leftover width but can shrink below it (false), leaving room for
             // the action.
             WeightModifier weight = new WeightModifier(1.0F, false);

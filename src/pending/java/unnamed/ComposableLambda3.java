@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -81,16 +83,16 @@ public final class ComposableLambda3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate B = NodeSetters.setMeasurePolicy;
-                    ComposeNodes.update(B, composer, mp);
-                    NodeUpdate m1 = NodeSetters.setLocals;
-                    ComposeNodes.update(m1, composer, O);
-                    NodeUpdate p2a = NodeSetters.setKeyHash;
-                    ComposeNodes.update(p2a, composer, p);
-                    NodeInit m2 = NodeSetters.keyHashInit;
-                    ComposeNodes.initNode(composer, m2);
-                    NodeUpdate z = NodeSetters.setModifier;
-                    ComposeNodes.update(z, composer, d);
+                    Function2 B = NodeSetters.setMeasurePolicy;
+                    Updater.set(B, composer, mp);
+                    Function2 m1 = NodeSetters.setLocals;
+                    Updater.set(m1, composer, O);
+                    Function2 p2a = NodeSetters.setKeyHash;
+                    Updater.set(p2a, composer, p);
+                    Function1 m2 = NodeSetters.keyHashInit;
+                    Updater.reconcile(composer, m2);
+                    Function2 z = NodeSetters.setModifier;
+                    Updater.set(z, composer, d);
                     TypefaceSpec family;
                     TextStyleSpec style = new TextStyleSpec(
                             c.textPrimary,
@@ -152,10 +154,10 @@ public final class ComposableLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodes.update(B, composer, mp2);
-                        ComposeNodes.update(m1, composer, O2);
-                        EaseUtil.applyKeyHash(p2b, composer, p2a, composer, m2);
-                        ComposeNodes.update(z, composer, d2);
+                        Updater.set(B, composer, mp2);
+                        Updater.set(m1, composer, O2);
+                        Updater.setCompositeKeyHash(p2b, composer, p2a, composer, m2);
+                        Updater.set(z, composer, d2);
                         ShareAndMotionUtils.refreshIcon(enabledFlag, c.accent, composer, 0);
                         Animations.text("刷新", null, new TextStyleSpec(
                                 c.accent,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -59,12 +61,12 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtil.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    ComposeUtil.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
                     Integer boxedHash = keyHash;
-                    ComposeUtil.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtil.apply(composer, NodeSetters.APPLY_REUSE);
-                    ComposeUtil.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    Updater.reconcile(composer, NodeSetters.APPLY_REUSE);
+                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // This replace group wraps the loop, so a change in item count replaces the
                     // whole group instead of shifting slots; the closing endGroup(false) must stay
                     // paired with it.
@@ -171,17 +173,17 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposeUtil.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-                    ComposeUtil.set(setLocalMap, composer, localMap);
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(setLocalMap, composer, localMap);
                     Integer boxedHash = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    ComposeUtil.set(setKeyHash, composer, boxedHash);
-                    NodeUpdate applyReuse = NodeSetters.APPLY_REUSE;
-                    ComposeUtil.apply(composer, applyReuse);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    ComposeUtil.set(setModifier, composer, rowMaterialized);
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, boxedHash);
+                    Function1 applyReuse = NodeSetters.APPLY_REUSE;
+                    Updater.reconcile(composer, applyReuse);
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Updater.set(setModifier, composer, rowMaterialized);
                     // Weight 1 with fill true lets the text column take the row space the button
                     // does not use, keeping the button at the row's end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
@@ -195,12 +197,12 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtil.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeUtil.set(setLocalMap, composer, columnLocalMap);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocalMap, composer, columnLocalMap);
                     // This helper performs the key hash set and the reuse update together, the
                     // same two steps written out separately for the outer row.
-                    NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-                    ComposeUtil.set(setModifier, composer, columnMaterialized);
+                    Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
+                    Updater.set(setModifier, composer, columnMaterialized);
                     long titleColor = colors.textPrimary;
                     long titleSize = ComposeUtil.spInt(15);
                     FontWeightSpec titleWeight = FontWeightSpec.BOLD;
@@ -233,10 +235,10 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtil.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposeUtil.set(setLocalMap, composer, boxLocalMap);
-                    NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
-                    ComposeUtil.set(setModifier, composer, boxMaterialized);
+                    Updater.set(setMeasurePolicy, composer, boxPolicy);
+                    Updater.set(setLocalMap, composer, boxLocalMap);
+                    Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
+                    Updater.set(setModifier, composer, boxMaterialized);
                     long labelColor = !signedIn && enabled ? colors.inverseText : colors.disabledText;
                     long labelSize = ComposeUtil.spDouble(12.5);
                     FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;

@@ -42,12 +42,12 @@ public final class ComposeContent implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, policy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, policy);
+                    Updater.set(ComposeNodeFactory.setLocals, composer, locals);
                     Integer keyHash = Integer.valueOf(hash);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-                    ComposeUtils2.runHook(composer, ComposeNodeFactory.applyHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
+                    Updater.reconcile(composer, ComposeNodeFactory.applyHook);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                     // The gate comes before the share content in the box so both are laid out in
                     // that order.
                     PrivacyConsentUi.privacyConsentGate(ComposableLambdas.rememberLambda(1533503677, new DispatchFunction6(20), composer), composer, 48);

@@ -84,11 +84,11 @@ public final class ComposeContent2 implements Function2
                     }
                     // The measure policy, state, hash, reconcile and modifier steps are applied in
                     // order after the node is opened and before the content slot runs.
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowMeasurePolicyRowPolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer2, composerState);
-                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer2, Integer.valueOf(iHashCode));
-                    ComposeUtils2.reconcile(composer2, ComposeNodeFactory.reconcileHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowMeasurePolicyRowPolicy);
+                    Updater.set(ComposeNodeFactory.setComposerState, composer2, composerState);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer2, Integer.valueOf(iHashCode));
+                    Updater.reconcile(composer2, ComposeNodeFactory.reconcileHook);
+                    Updater.set(ComposeNodeFactory.setModifier, composer2, modifierResolveModifier);
                     slot.invoke(composer2, 0);
                     // Closes the node group opened by startReusableNode.
                     composer2.endNode();
@@ -190,11 +190,11 @@ public final class ComposeContent2 implements Function2
                     {
                         composer9.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer9, styleStateRememberStyleState);
-                    ComposeUtils2.set(ComposeNodeFactory.setComposerState, composer9, composerState2);
-                    ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer9, Integer.valueOf(iHashCode2));
-                    ComposeUtils2.reconcile(composer9, ComposeNodeFactory.reconcileHook);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer9, modifierResolveModifier2);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer9, styleStateRememberStyleState);
+                    Updater.set(ComposeNodeFactory.setComposerState, composer9, composerState2);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer9, Integer.valueOf(iHashCode2));
+                    Updater.reconcile(composer9, ComposeNodeFactory.reconcileHook);
+                    Updater.set(ComposeNodeFactory.setModifier, composer9, modifierResolveModifier2);
                     // The label depends only on whether a file is already present.
                     String str4 = fileRef == null ? "\u5bfc\u5165" : "\u8c03\u6574";
                     PanelState panelState = mergeScreenState.layout;

@@ -411,12 +411,12 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         } else {
             composer.useNode()
         }
-        Nodes.set(NodeOps.setMeasurePolicy, composer, policy)
-        Nodes.set(NodeOps.setLocalMap, composer, locals)
+        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+        Updater.set(NodeOps.setLocalMap, composer, locals)
         val boxedHash: Int = hash
-        Nodes.set(NodeOps.setHash, composer, boxedHash)
-        Nodes.apply(composer, NodeOps.setCompositeHash)
-        Nodes.set(NodeOps.setModifier, composer, materialized)
+        Updater.set(NodeOps.setHash, composer, boxedHash)
+        Updater.reconcile(composer, NodeOps.setCompositeHash)
+        Updater.set(NodeOps.setModifier, composer, materialized)
         val contentFlags: Int = 54
         content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags)
         composer.endGroup(true)
@@ -1355,16 +1355,16 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
             composer.useNode()
         }
         val setPolicy = NodeOps.setMeasurePolicy
-        Nodes.set(setPolicy, composer, rowPolicy)
+        Updater.set(setPolicy, composer, rowPolicy)
         val setLocals = NodeOps.setLocalMap
-        Nodes.set(setLocals, composer, locals)
+        Updater.set(setLocals, composer, locals)
         val boxedHash: Int = hash
         val setHash = NodeOps.setHash
-        Nodes.set(setHash, composer, boxedHash)
+        Updater.set(setHash, composer, boxedHash)
         val applyHash = NodeOps.setCompositeHash
-        Nodes.apply(composer, applyHash)
+        Updater.reconcile(composer, applyHash)
         val setModifier = NodeOps.setModifier
-        Nodes.set(setModifier, composer, materialized)
+        Updater.set(setModifier, composer, materialized)
         val shape = ShapeDefaults.circle
         val boxModifier = Sizes.size(22.0f, base).then(
             if (checked) Visuals.background(base, palette.accent, shape)
@@ -1380,10 +1380,10 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         } else {
             composer.useNode()
         }
-        Nodes.set(setPolicy, composer, boxPolicy)
-        Nodes.set(setLocals, composer, boxLocals)
-        Ops.setHash(boxHash, composer, setHash, composer, applyHash)
-        Nodes.set(setModifier, composer, boxMaterialized)
+        Updater.set(setPolicy, composer, boxPolicy)
+        Updater.set(setLocals, composer, boxLocals)
+        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, applyHash)
+        Updater.set(setModifier, composer, boxMaterialized)
         if (checked) {
             composer.startReplaceGroup(-1867709688)
             Widgets.icon(CheckGlyph.get(), palette.onAccent, 15.0f, null, composer, 384, 8)

@@ -177,14 +177,14 @@ public final class ComposeLambdaImpl implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
-                    ComposerHelper.set(NodeSetters.setLocalMap, composer, locals);
+                    Updater.set(NodeSetters.setMeasurePolicy, composer, boxWithConstraintsMeasurePolicy);
+                    Updater.set(NodeSetters.setLocalMap, composer, locals);
                     // The key hash is boxed here so the same value can be handed to the generic
                     // setter.
                     Integer value1 = j;
-                    ComposerHelper.set(NodeSetters.setKeyHash, composer, value1);
-                    ComposerHelper.applyKeyHash(composer, NodeSetters.setCompositeKeyHash);
-                    ComposerHelper.set(NodeSetters.setModifier, composer, fillMaxSize);
+                    Updater.set(NodeSetters.setKeyHash, composer, value1);
+                    Updater.reconcile(composer, NodeSetters.setCompositeKeyHash);
+                    Updater.set(NodeSetters.setModifier, composer, fillMaxSize);
                     FlagUtils.drawIcon((VectorIcon) AppIcons.badgeIcon.getValue(), ColorPalette.iconTint, 20.0F, null, composer, 432, 8);
                     composer.endNode();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -236,16 +238,16 @@ public final class ComposeRenderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                        ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-                        ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                        ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeInit nodeInit = ComposeNodeFactory.nodeInit;
-                        ComposerHelper.initNode(composer, nodeInit);
-                        NodeSetter setModifier = ComposeNodeFactory.setModifier;
-                        ComposerHelper.set(setModifier, composer, materialize);
+                        Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, measurePolicy);
+                        Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+                        Updater.set(setLocalMap, composer, currentCompositionLocalMap);
+                        Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                        Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                        Function1 nodeInit = ComposeNodeFactory.nodeInit;
+                        Updater.reconcile(composer, nodeInit);
+                        Function2 setModifier = ComposeNodeFactory.setModifier;
+                        Updater.set(setModifier, composer, materialize);
                         ShapeTile shapeTile = ShapeDefaults.defaultShape;
                         // 84 dp preview clipped to the default shape; its border is a faint white
                         // on dark images and a half-alpha outline otherwise.
@@ -270,12 +272,12 @@ public final class ComposeRenderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, measurePolicy2);
-                        ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
+                        Updater.set(setMeasurePolicy, composer, measurePolicy2);
+                        Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
                         // Only writes the key hash when it differs from the reused node's, unlike
                         // the first node, which sets it unconditionally.
-                        EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
-                        ComposerHelper.set(setModifier, composer, materialize2);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
+                        Updater.set(setModifier, composer, materialize2);
                         Modifier clipToShape = ExceptionUtils.clipToShape(SizeModifiers.fillMaxSize, shapeTile);
                         ContentScale contentScale = ContentScales.defaultScale;
                         ByteMatcher.image(bitmap, imageFilter, clipToShape, contentScale, composer, 3072);
@@ -346,16 +348,16 @@ public final class ComposeRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    ComposerHelper.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeInit nodeInit = ComposeNodeFactory.nodeInit;
-                    ComposerHelper.initNode(composer, nodeInit);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
-                    ComposerHelper.set(setModifier, composer, materialize);
+                    Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, rowMeasure);
+                    Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Updater.set(setLocalMap, composer, currentCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                    Function1 nodeInit = ComposeNodeFactory.nodeInit;
+                    Updater.reconcile(composer, nodeInit);
+                    Function2 setModifier = ComposeNodeFactory.setModifier;
+                    Updater.set(setModifier, composer, materialize);
                     String nickname = settingsState.nickname();
                     // Input, clear button and confirm button all lock while a save is running.
                     boolean editable = !settingsState.isSaving();
@@ -412,10 +414,10 @@ public final class ComposeRenderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
-                        ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
-                        EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
-                        ComposerHelper.set(setModifier, composer, materialize2);
+                        Updater.set(setMeasurePolicy, composer, measurePolicy);
+                        Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
+                        Updater.set(setModifier, composer, materialize2);
                         IconViews.icon(AppIcons.clearIcon(), appThemeColors.textSecondary, 13.0f, null, composer, 384, 8);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -465,11 +467,11 @@ public final class ComposeRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
-                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
-                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
+                    Updater.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeNodeFactory.nodeInit);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, materialize);
                     String title;
                     // Logo name takes priority; falls back to the product title when there is no
                     // logo or it has no name.
@@ -531,11 +533,11 @@ public final class ComposeRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
-                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
-                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, rowMeasure);
+                    Updater.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeNodeFactory.nodeInit);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, materialize);
                     String title = productEntry.title;
                     boolean delisted = productEntry.delisted;
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
@@ -623,16 +625,16 @@ public final class ComposeRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    ComposerHelper.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeSetter setLocalMap = ComposeNodeFactory.setLocalMap;
-                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeInit nodeInit = ComposeNodeFactory.nodeInit;
-                    ComposerHelper.initNode(composer, nodeInit);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
-                    ComposerHelper.set(setModifier, composer, materialize);
+                    Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, rowMeasure);
+                    Function2 setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Updater.set(setLocalMap, composer, currentCompositionLocalMap);
+                    Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                    Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                    Function1 nodeInit = ComposeNodeFactory.nodeInit;
+                    Updater.reconcile(composer, nodeInit);
+                    Function2 setModifier = ComposeNodeFactory.setModifier;
+                    Updater.set(setModifier, composer, materialize);
                     Modifier iconFrame = UiUtils.padding(12.0f, SizeModifiers.size(40.0f, identityModifier));
                     Modifier iconTile = Backgrounds.background(iconFrame, appThemeColors.tileBackground, rectangleShape);
                     BoxMeasure measurePolicy = Boxes.measurePolicy(Alignments.center, false);
@@ -645,10 +647,10 @@ public final class ComposeRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setMeasurePolicy, composer, measurePolicy);
-                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap2);
-                    EaseUtil.updateHashIfChanged(hashCode2, composer, setKeyHash, composer, nodeInit);
-                    ComposerHelper.set(setModifier, composer, materialize2);
+                    Updater.set(setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
+                    Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
+                    Updater.set(setModifier, composer, materialize2);
                     IconImage liveIcon = (IconImage) AppIcons.liveIcon.getValue();
                     IconViews.icon(liveIcon, appThemeColors.accent, 20.0f, null, composer, 384, 8);
                     composer.endNode();
@@ -665,10 +667,10 @@ public final class ComposeRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setMeasurePolicy, composer, columnMeasure);
-                    ComposerHelper.set(setLocalMap, composer, currentCompositionLocalMap3);
-                    EaseUtil.updateHashIfChanged(hashCode3, composer, setKeyHash, composer, nodeInit);
-                    ComposerHelper.set(setModifier, composer, materialize3);
+                    Updater.set(setMeasurePolicy, composer, columnMeasure);
+                    Updater.set(setLocalMap, composer, currentCompositionLocalMap3);
+                    Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
+                    Updater.set(setModifier, composer, materialize3);
                     long textPrimary = appThemeColors.textPrimary;
                     long titleSize = ComposerHelper.sp(15);
                     FontWeights medium = FontWeights.medium;
@@ -719,11 +721,11 @@ public final class ComposeRenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(ComposeNodeFactory.setMeasurePolicy, composer, columnMeasure);
-                    ComposerHelper.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
-                    ComposerHelper.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.initNode(composer, ComposeNodeFactory.nodeInit);
-                    ComposerHelper.set(ComposeNodeFactory.setModifier, composer, materialize);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, columnMeasure);
+                    Updater.set(ComposeNodeFactory.setLocalMap, composer, currentCompositionLocalMap);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, ComposeNodeFactory.nodeInit);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, materialize);
                     long textSecondary = appThemeColors.textSecondary;
                     long messageSize = ComposerHelper.sp(14);
                     FontFamily fontFamily = FontFamilies.defaultFamily;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -115,16 +117,16 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
-                        ComposerHelper.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
-                        ComposerHelper.set(setLocals, composer, locals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeCheck check = NodeOps.CHECK_DEACTIVATED;
-                        ComposerHelper.apply(composer, check);
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                        ComposerHelper.set(setModifier, composer, modifier);
+                        Function2 setPolicy = NodeOps.SET_POLICY;
+                        Updater.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = NodeOps.SET_LOCALS;
+                        Updater.set(setLocals, composer, locals);
+                        Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+                        Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                        Function1 check = NodeOps.CHECK_DEACTIVATED;
+                        Updater.reconcile(composer, check);
+                        Function2 setModifier = NodeOps.SET_MODIFIER;
+                        Updater.set(setModifier, composer, modifier);
                         // The left column takes all remaining width (weight 1, fill). The right
                         // column is a fixed 380dp, so on narrow-but-wide screens the left side can
                         // shrink toward zero.
@@ -141,10 +143,10 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setPolicy, composer, columnPolicy);
-                        ComposerHelper.set(setLocals, composer, locals2);
-                        ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
-                        ComposerHelper.set(setModifier, composer, modifier2);
+                        Updater.set(setPolicy, composer, columnPolicy);
+                        Updater.set(setLocals, composer, locals2);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                        Updater.set(setModifier, composer, modifier2);
                         slot2.render(composer, 0);
                         slot3.renderIn(contentScope, composer, num);
                         composer.endNode();
@@ -159,10 +161,10 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setPolicy, composer, columnPolicy2);
-                        ComposerHelper.set(setLocals, composer, locals3);
-                        ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
-                        ComposerHelper.set(setModifier, composer, modifier3);
+                        Updater.set(setPolicy, composer, columnPolicy2);
+                        Updater.set(setLocals, composer, locals3);
+                        Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                        Updater.set(setModifier, composer, modifier3);
                         slot.renderIn(contentScope, composer, num);
                         composer.endNode();
                         // Closes the row node. The following endGroup(false) closes the replace
@@ -186,12 +188,12 @@ public final class ComposeScreenLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                        ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
+                        Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                        Updater.set(NodeOps.SET_LOCALS, composer, locals);
                         Integer valueOf = Integer.valueOf(hashCode);
-                        ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, valueOf);
-                        ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                        ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                        Updater.set(NodeOps.SET_KEY_HASH, composer, valueOf);
+                        Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                        Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                         slot2.render(composer, 0);
                         slot3.renderIn(contentScope, composer, num);
                         slot.renderIn(contentScope, composer, num);
@@ -227,16 +229,16 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeOps.SET_POLICY;
-                    ComposerHelper.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
-                    ComposerHelper.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                    ComposerHelper.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                    NodeCheck check = NodeOps.CHECK_DEACTIVATED;
-                    ComposerHelper.apply(composer, check);
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                    ComposerHelper.set(setModifier, composer, modifier);
+                    Function2 setPolicy = NodeOps.SET_POLICY;
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Function2 setLocals = NodeOps.SET_LOCALS;
+                    Updater.set(setLocals, composer, locals);
+                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, Integer.valueOf(hashCode));
+                    Function1 check = NodeOps.CHECK_DEACTIVATED;
+                    Updater.reconcile(composer, check);
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
+                    Updater.set(setModifier, composer, modifier);
                     long textColor = colors.textColor;
                     long accentBackground = colors.accentBackground;
                     long size12 = ComposerHelper.sp(12);
@@ -269,10 +271,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, columnPolicy);
-                    ComposerHelper.set(setLocals, composer, locals2);
-                    ComposeInline.setKeyHash(hashCode2, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier2);
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    Updater.set(setLocals, composer, locals2);
+                    Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier2);
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new AlignFunction(9)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -283,10 +285,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, rowPolicy2);
-                    ComposerHelper.set(setLocals, composer, locals3);
-                    ComposeInline.setKeyHash(hashCode3, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier3);
+                    Updater.set(setPolicy, composer, rowPolicy2);
+                    Updater.set(setLocals, composer, locals3);
+                    Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier3);
                     // The icon tile is 48dp square with a 24dp icon centered inside.
                     UiModifier iconBox = Utils.background(ExceptionUtils.clip(SizeModifiers.size(48.0f, modifierRoot), new PaddingTwo(14.0f)), accentBackground, rect);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
@@ -299,10 +301,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, boxPolicy);
-                    ComposerHelper.set(setLocals, composer, locals4);
-                    ComposeInline.setKeyHash(hashCode4, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier4);
+                    Updater.set(setPolicy, composer, boxPolicy);
+                    Updater.set(setLocals, composer, locals4);
+                    Updater.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier4);
                     SharedViews.icon((VectorIcon) BgIcon.PALETTE.getValue(), colors.accentColor, 24.0f, null, composer, 384, 8);
                     composer.endNode();
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AlignFunction(9)), start, composer, 6);
@@ -315,10 +317,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(setPolicy, composer, columnPolicy2);
-                    ComposerHelper.set(setLocals, composer, locals5);
-                    ComposeInline.setKeyHash(hashCode5, composer, setKeyHash, composer, check);
-                    ComposerHelper.set(setModifier, composer, modifier5);
+                    Updater.set(setPolicy, composer, columnPolicy2);
+                    Updater.set(setLocals, composer, locals5);
+                    Updater.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer, check);
+                    Updater.set(setModifier, composer, modifier5);
                     long titleColor = colors.titleColor;
                     long size16 = ComposerHelper.sp(16);
                     FontWeightSpec fontWeightSpec3 = FontWeightSpec.SEMI_BOLD;
@@ -641,11 +643,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                     DialogParts.title("需要同意隐私政策", null, false, composer, 6, 6);
                     // featureName is inserted between Chinese quotation marks. A null or empty
                     // name is not checked here and is concatenated as given.
@@ -746,11 +748,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                     long textColor = colors.textColor;
                     long size14 = ComposerHelper.sp(14);
                     FontFamilySpec fontFamily = FontFamilies.DEFAULT;
@@ -790,11 +792,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.set(NodeOps.SET_POLICY, composer, columnPolicy);
-                    ComposerHelper.set(NodeOps.SET_LOCALS, composer, locals);
-                    ComposerHelper.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerHelper.apply(composer, NodeOps.CHECK_DEACTIVATED);
-                    ComposerHelper.set(NodeOps.SET_MODIFIER, composer, modifier);
+                    Updater.set(NodeOps.SET_POLICY, composer, columnPolicy);
+                    Updater.set(NodeOps.SET_LOCALS, composer, locals);
+                    Updater.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
+                    Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                     DialogParts.title("即将离开光刻印记", null, false, composer, 6, 6);
                     String title = promoInfo.title;
                     // A blank promo title falls back to a generic label, so the message never

@@ -103,11 +103,11 @@ public final class ConsentDialogContent implements d81 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerHelper.set(ContentColor.measureSlot, composer3, remember);
-                    ComposerHelper.set(ContentColor.stateSlot, composer3, locals);
-                    ComposerHelper.set(ContentColor.hashSlot, composer3, Integer.valueOf(intValue4));
-                    ComposerHelper.reset(composer3, ContentColor.flagSlot);
-                    ComposerHelper.set(ContentColor.modifierSlot, composer3, modifier);
+                    Updater.set(ContentColor.measureSlot, composer3, remember);
+                    Updater.set(ContentColor.stateSlot, composer3, locals);
+                    Updater.set(ContentColor.hashSlot, composer3, Integer.valueOf(intValue4));
+                    Updater.reconcile(composer3, ContentColor.flagSlot);
+                    Updater.set(ContentColor.modifierSlot, composer3, modifier);
                     DelayUtil.hintRow("Live 裁切画幅", "1:1、3:4 会裁切 Live 的封面和视频。这是新功能，个别机型相册可能不再识别为 Live（显示为普通照片）；如遇此情况，请改用原比例导出。", false, composer3, 54, 4);
                     // The switch reads the current state value on each recomposition, and the
                     // remembered handler updates the same state.

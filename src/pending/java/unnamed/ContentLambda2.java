@@ -141,12 +141,12 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, xcL);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeFactory.setLocals, composer, xcL);
                     Integer numValueOf = Integer.valueOf(i3);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-                    ComposeUtils2.init(composer, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, modifierAv2);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
+                    Updater.reconcile(composer, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, modifierAv2);
                     // The content draws inside the box, and the box node is closed right after it
                     // by end(true).
                     content.invoke(Modifier2Holder.instance, profileMode, composer, 6);
@@ -225,12 +225,12 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL2);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA);
+                    Updater.set(ComposeNodeFactory.setLocals, composer5, xcL2);
                     Integer numValueOf2 = Integer.valueOf(i4);
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer5, numValueOf2);
-                    ComposeUtils2.init(composer5, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv3);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer5, numValueOf2);
+                    Updater.reconcile(composer5, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, composer5, modifierAv3);
                     // The inner column is scrollable and capped at 380 height, so long option
                     // lists scroll inside the sheet.
                     Modifier modifierP0 = Dimensions2.scrollable(SizeModifiers.heightIn(identityModifier, 0.0f, 380.0f, 1), Dimensions2.rememberScroll(composer5), true, true);
@@ -244,10 +244,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer5, xcL3);
-                    EaseUtil.setKeyHashAndInit(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer5, layoutMeasureA2);
+                    Updater.set(ComposeNodeFactory.setLocals, composer5, xcL3);
+                    Updater.setCompositeKeyHash(i5, composer5, ComposeNodeFactory.setKeyHash, composer5, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, composer5, modifierAv4);
                     // The hint text depends on the flag: a type prompt when true, a
                     // supported-media note when false.
                     MediaExportKt.hintRow("保存", areEqual ? "选择成品类型" : "当前素材支持视频和图片保存。", false, composer5, 6, 4);

@@ -51,12 +51,12 @@ public final class ContentRenderer implements c81 {
                         } else {
                             composer2.useNode();
                         }
-                        y34.m(z40.e, composer2, measurePolicy);
-                        y34.m(z40.d, composer2, locals);
+                        Updater.set(z40.e, composer2, measurePolicy);
+                        Updater.set(z40.d, composer2, locals);
                         Integer hash = keyHash;
-                        y34.m(z40.f, composer2, hash);
-                        y34.k(composer2, z40.g);
-                        y34.m(z40.c, composer2, materialized);
+                        Updater.set(z40.f, composer2, hash);
+                        Updater.reconcile(composer2, z40.g);
+                        Updater.set(z40.c, composer2, materialized);
                         za.b(0, 1, composer2, null);
                         composer2.endNode();
                         composer2.endReplaceGroup();

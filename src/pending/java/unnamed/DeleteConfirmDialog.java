@@ -55,11 +55,11 @@ public final class DeleteConfirmDialog implements d81 {
             } else {
                 composer.useNode();
             }
-            y34.m(z40.e, composer, measurePolicy);
-            y34.m(z40.d, composer, locals);
-            y34.m(z40.f, composer, Integer.valueOf(keyHash));
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, materialized);
+            Updater.set(z40.e, composer, measurePolicy);
+            Updater.set(z40.d, composer, locals);
+            Updater.set(z40.f, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, z40.g);
+            Updater.set(z40.c, composer, materialized);
             MediaExportKt.hintRow(this.title, null, false, composer, 0, 6);
             ExceptionUtils.textLine(this.content, false, composer, 0, 2);
             ExceptionUtils.textLine(this.note, true, composer, 48, 0);

@@ -45,11 +45,11 @@ public final class DetailsCardContent implements c81 {
                     } else {
                         composer.useNode();
                     }
-                    y34.m(z40.e, composer, measurePolicy);
-                    y34.m(z40.d, composer, localMap);
-                    y34.m(z40.f, composer, Integer.valueOf(hashCode));
-                    y34.k(composer, z40.g);
-                    y34.m(z40.c, composer, materialized);
+                    Updater.set(z40.e, composer, measurePolicy);
+                    Updater.set(z40.d, composer, localMap);
+                    Updater.set(z40.f, composer, Integer.valueOf(hashCode));
+                    Updater.reconcile(composer, z40.g);
+                    Updater.set(z40.c, composer, materialized);
                     MediaExportKt.sectionTitle(infoUiModel.title, null, false, composer, 0, 6);
                     // Each group started here must be closed by the matching p call below, in
                     // nesting order, or the composition is unbalanced.

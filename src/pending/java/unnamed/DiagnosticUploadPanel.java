@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -67,17 +69,17 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setPolicy;
-         ComposerHelper.setValue(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocals;
-         ComposerHelper.setValue(setLocals, composer, locals);
+         Function2 setPolicy = ComposeNodeFactory.setPolicy;
+         Updater.set(setPolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeNodeFactory.setLocals;
+         Updater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-         ComposerHelper.setValue(setKeyHash, composer, keyHashValue);
-         NodeInit keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
-         ComposerHelper.applyUpdate(composer, keyHashUpdater);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
-         ComposerHelper.setValue(setModifier, composer, materialized);
+         Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
+         Updater.reconcile(composer, keyHashUpdater);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
+         Updater.set(setModifier, composer, materialized);
          UiModifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new Logger2(9));
          AlignmentValue rowAlignment = Alignments.rowAlignment;
@@ -92,10 +94,10 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.useNode();
          }
 
-         ComposerHelper.setValue(setPolicy, composer, rowPolicy);
-         ComposerHelper.setValue(setLocals, composer, rowLocals);
-         ComposerSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-         ComposerHelper.setValue(setModifier, composer, rowMaterialized);
+         Updater.set(setPolicy, composer, rowPolicy);
+         Updater.set(setLocals, composer, rowLocals);
+         Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+         Updater.set(setModifier, composer, rowMaterialized);
          IconVector sampleIcon = (IconVector)AppIcons.uploadSampleIcon.getValue();
          long sampleColor = ColorKit.fromArgb(4293429050L);
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -138,10 +140,10 @@ public final class DiagnosticUploadPanel implements TriFunction {
             composer.useNode();
          }
 
-         ComposerHelper.setValue(setPolicy, composer, logRowPolicy);
-         ComposerHelper.setValue(setLocals, composer, logLocals);
-         ComposerSupport.updateKeyHash(logKeyHash, composer, setKeyHash, composer, keyHashUpdater);
-         ComposerHelper.setValue(setModifier, composer, logMaterialized);
+         Updater.set(setPolicy, composer, logRowPolicy);
+         Updater.set(setLocals, composer, logLocals);
+         Updater.setCompositeKeyHash(logKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+         Updater.set(setModifier, composer, logMaterialized);
          IconVector exportIcon = (IconVector)AppIcons.exportIcon.getValue();
          long exportColor = ColorKit.fromArgb(4279412108L);
          State exportingLogs = this.exportingLogs;

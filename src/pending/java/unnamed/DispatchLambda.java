@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -81,12 +83,12 @@ public final class DispatchLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Updater.set(ContentColor.e, composer, measurePolicy);
+                    Updater.set(ContentColor.d, composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    Updater.set(ContentColor.f, composer, integer);
+                    Updater.reconcile(composer, ContentColor.g);
+                    Updater.set(ContentColor.c, composer, modifier);
                     // The placeholder is shown only while the nickname is empty; both branches
                     // open and close a group with their own key so the slot structure stays stable
                     // whichever one runs.
@@ -158,12 +160,12 @@ public final class DispatchLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, painter);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Updater.set(ContentColor.e, composer, painter);
+                    Updater.set(ContentColor.d, composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier1);
+                    Updater.set(ContentColor.f, composer, integer);
+                    Updater.reconcile(composer, ContentColor.g);
+                    Updater.set(ContentColor.c, composer, modifier1);
                     composer.startReplaceGroup(610065507);
                     // Splits the colour options into rows of 4; for example 10 options give rows
                     // of 4, 4 and 2.
@@ -187,12 +189,12 @@ public final class DispatchLambda implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.m(ContentColor.e, composer, rowPolicy);
-                        ComposerHelper.m(ContentColor.d, composer, alignment1);
+                        Updater.set(ContentColor.e, composer, rowPolicy);
+                        Updater.set(ContentColor.d, composer, alignment1);
                         Integer integer1 = hashCode1;
-                        ComposerHelper.m(ContentColor.f, composer, integer1);
-                        ComposerHelper.k(composer, ContentColor.g);
-                        ComposerHelper.m(ContentColor.c, composer, modifier4);
+                        Updater.set(ContentColor.f, composer, integer1);
+                        Updater.reconcile(composer, ContentColor.g);
+                        Updater.set(ContentColor.c, composer, modifier4);
                         composer.startReplaceGroup(-199753891);
                         for (ThemeColorOption page : (List<ThemeColorOption>) categories) {
                             // Identity comparison is enough here because the options are enum-like
@@ -230,17 +232,17 @@ public final class DispatchLambda implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter e = ContentColor.e;
-                            ComposerHelper.m(e, composer, painter1);
-                            NodeSetter d = ContentColor.d;
-                            ComposerHelper.m(d, composer, alignment2);
+                            Function2 e = ContentColor.e;
+                            Updater.set(e, composer, painter1);
+                            Function2 d = ContentColor.d;
+                            Updater.set(d, composer, alignment2);
                             Integer integer2 = hashCode2;
-                            NodeSetter f = ContentColor.f;
-                            ComposerHelper.m(f, composer, integer2);
-                            NodeInit g = ContentColor.g;
-                            ComposerHelper.k(composer, g);
-                            NodeSetter c = ContentColor.c;
-                            ComposerHelper.m(c, composer, modifier7);
+                            Function2 f = ContentColor.f;
+                            Updater.set(f, composer, integer2);
+                            Function1 g = ContentColor.g;
+                            Updater.reconcile(composer, g);
+                            Function2 c = ContentColor.c;
+                            Updater.set(c, composer, modifier7);
                             Modifier modifier8 = NodeInit2.h(56.0f, identity);
                             Modifier modifier9;
                             // The selected swatch gets a 2.5-wide border in its own colour and 5
@@ -271,10 +273,10 @@ public final class DispatchLambda implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.m(e, composer, measurePolicy);
-                            ComposerHelper.m(d, composer, alignment3);
-                            UtilityFunctions.s(hashCode3, composer, f, composer, g);
-                            ComposerHelper.m(c, composer, modifier13);
+                            Updater.set(e, composer, measurePolicy);
+                            Updater.set(d, composer, alignment3);
+                            Updater.setCompositeKeyHash(hashCode3, composer, f, composer, g);
+                            Updater.set(c, composer, modifier13);
                             if (isSystem) {
                                 composer.startReplaceGroup(757001778);
                                 ImageVector a = MediaUtilsKt.a();
@@ -484,12 +486,12 @@ public final class DispatchLambda implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerHelper.m(ContentColor.e, composer, painter);
-                    ComposerHelper.m(ContentColor.d, composer, alignment);
+                    Updater.set(ContentColor.e, composer, painter);
+                    Updater.set(ContentColor.d, composer, alignment);
                     Integer integer = hashCode;
-                    ComposerHelper.m(ContentColor.f, composer, integer);
-                    ComposerHelper.k(composer, ContentColor.g);
-                    ComposerHelper.m(ContentColor.c, composer, modifier);
+                    Updater.set(ContentColor.f, composer, integer);
+                    Updater.reconcile(composer, ContentColor.g);
+                    Updater.set(ContentColor.c, composer, modifier);
                     DelayUtil.n("请先确认隐私政策", null, false, composer, 6, 6);
                     Logger2.f("配置桌面小组件需要读取您选择的照片素材。请先打开光刻印记阅读并确认《用户服务协议》与《隐私政策》（选择同意或仅使用基础功能均可配置本地小组件）。", true, composer, 54, 0);
                     // Rebuilds the open-app action when either the context or the activity
@@ -837,17 +839,17 @@ public final class DispatchLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter e = ContentColor.e;
-            ComposerHelper.m(e, composer, measurePolicy);
-            NodeSetter d = ContentColor.d;
-            ComposerHelper.m(d, composer, alignment);
+            Function2 e = ContentColor.e;
+            Updater.set(e, composer, measurePolicy);
+            Function2 d = ContentColor.d;
+            Updater.set(d, composer, alignment);
             Integer integer = hashCode;
-            NodeSetter f = ContentColor.f;
-            ComposerHelper.m(f, composer, integer);
-            NodeInit g = ContentColor.g;
-            ComposerHelper.k(composer, g);
-            NodeSetter c2 = ContentColor.c;
-            ComposerHelper.m(c2, composer, modifier3);
+            Function2 f = ContentColor.f;
+            Updater.set(f, composer, integer);
+            Function1 g = ContentColor.g;
+            Updater.reconcile(composer, g);
+            Function2 c2 = ContentColor.c;
+            Updater.set(c2, composer, modifier3);
             HorizontalAlign wq1 = Alignments.G;
             Logger3 logger = new Logger3(9);
             Painter2 painter = ColumnPolicies.a(new SpacedArrangement(24.0f, true, logger), wq1, composer, 54);
@@ -860,10 +862,10 @@ public final class DispatchLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.m(e, composer, painter);
-            ComposerHelper.m(d, composer, alignment1);
-            UtilityFunctions.s(hashCode1, composer, f, composer, g);
-            ComposerHelper.m(c2, composer, modifier4);
+            Updater.set(e, composer, painter);
+            Updater.set(d, composer, alignment1);
+            Updater.setCompositeKeyHash(hashCode1, composer, f, composer, g);
+            Updater.set(c2, composer, modifier4);
             int b2 = count.b;
             String status = "正在读取素材…";
             // Counts of 0 or 1 keep the generic message; for example 3 gives "正在读取 3 张照片…".
@@ -908,12 +910,12 @@ public final class DispatchLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-            ComposerHelper.m(ContentColor.d, composer, alignment);
+            Updater.set(ContentColor.e, composer, measurePolicy);
+            Updater.set(ContentColor.d, composer, alignment);
             Integer integer = hashCode;
-            ComposerHelper.m(ContentColor.f, composer, integer);
-            ComposerHelper.k(composer, ContentColor.g);
-            ComposerHelper.m(ContentColor.c, composer, modifier);
+            Updater.set(ContentColor.f, composer, integer);
+            Updater.reconcile(composer, ContentColor.g);
+            Updater.set(ContentColor.c, composer, modifier);
             if (textFieldValue.length() == 0) {
                 composer.startReplaceGroup(225528633);
                 String placeholderText = "比如哪一步出错、相册里显示什么、之前是否正常";
@@ -1010,12 +1012,12 @@ public final class DispatchLambda implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.m(ContentColor.e, composer, measurePolicy);
-            ComposerHelper.m(ContentColor.d, composer, alignment);
+            Updater.set(ContentColor.e, composer, measurePolicy);
+            Updater.set(ContentColor.d, composer, alignment);
             Integer integer = hashCode;
-            ComposerHelper.m(ContentColor.f, composer, integer);
-            ComposerHelper.k(composer, ContentColor.g);
-            ComposerHelper.m(ContentColor.c, composer, composedModifier);
+            Updater.set(ContentColor.f, composer, integer);
+            Updater.reconcile(composer, ContentColor.g);
+            Updater.set(ContentColor.c, composer, composedModifier);
             StampBadge.e(entry, 168.0f, null, composer, 48);
             composer.endNode();
             String cityName = entry.a;

@@ -81,12 +81,12 @@ public final class GestureDetector implements SuspendTransferBlock {
                     } else {
                         currentComposer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, currentComposer, policy);
-                    ComposeUtils2.set(ComposeNodeFactory.setState, currentComposer, variableProvider);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, currentComposer, policy);
+                    Updater.set(ComposeNodeFactory.setState, currentComposer, variableProvider);
                     Integer keyHash = n;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, currentComposer, keyHash);
-                    ComposeUtils2.update(currentComposer, ComposeNodeFactory.initNode);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, currentComposer, list);
+                    Updater.set(ComposeNodeFactory.setKeyHash, currentComposer, keyHash);
+                    Updater.reconcile(currentComposer, ComposeNodeFactory.initNode);
+                    Updater.set(ComposeNodeFactory.setModifier, currentComposer, list);
                     // A row shows as selected only when it matches the header's index and the
                     // header's motion has stopped, so it does not light up mid-animation.
                     boolean isSelected = header.selectedIndex() == intValue && !header.motion.isActive();

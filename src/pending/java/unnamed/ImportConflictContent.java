@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -66,17 +68,17 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.useNode();
             }
-            df setMeasurePolicy = z40.e;
-            y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocalMap = z40.d;
-            y34.m(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = z40.e;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = z40.d;
+            Updater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            df setKeyHash = z40.f;
-            y34.m(setKeyHash, composer, boxedKeyHash);
-            s9 applyKeyHash = z40.g;
-            y34.k(composer, applyKeyHash);
-            df setModifier = z40.c;
-            y34.m(setModifier, composer, columnModifier);
+            Function2 setKeyHash = z40.f;
+            Updater.set(setKeyHash, composer, boxedKeyHash);
+            Function1 applyKeyHash = z40.g;
+            Updater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = z40.c;
+            Updater.set(setModifier, composer, columnModifier);
 
             // Header: bundle name and summary line
             m10 headerPolicy = k10.a(new bm(3.0F, true, new yc0(9)), start, composer, 6);
@@ -89,10 +91,10 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, headerPolicy);
-            y34.m(setLocalMap, composer, headerLocalMap);
-            hz0.s(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, headerModifier);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocalMap);
+            Updater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, headerModifier);
             String name = candidates.name;
             // When the bundle name is judged blank by f94.M, a fixed heading is shown in its
             // place.
@@ -152,10 +154,10 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, optionPolicy);
-            y34.m(setLocalMap, composer, optionLocalMap);
-            hz0.s(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, optionNodeModifier);
+            Updater.set(setMeasurePolicy, composer, optionPolicy);
+            Updater.set(setLocalMap, composer, optionLocalMap);
+            Updater.setCompositeKeyHash(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, optionNodeModifier);
             hq1 weight = new hq1(1.0F, true);
             m10 labelPolicy = k10.a(new bm(2.0F, true, new yc0(9)), start, composer, 6);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -167,10 +169,10 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, labelPolicy);
-            y34.m(setLocalMap, composer, labelLocalMap);
-            hz0.s(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, labelModifier);
+            Updater.set(setMeasurePolicy, composer, labelPolicy);
+            Updater.set(setLocalMap, composer, labelLocalMap);
+            Updater.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, labelModifier);
             long labelColor = palette.textPrimary;
             long labelSize = y34.d(14.5);
             n31 labelWeight = n31.f;
@@ -201,10 +203,10 @@ public final class ImportConflictContent implements d81 {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, listPolicy);
-            y34.m(setLocalMap, composer, listLocalMap);
-            hz0.s(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            y34.m(setModifier, composer, listNodeModifier);
+            Updater.set(setMeasurePolicy, composer, listPolicy);
+            Updater.set(setLocalMap, composer, listLocalMap);
+            Updater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, listNodeModifier);
             // Everything from here to the matching p(false) after the loop is one group, so the
             // number of rows can change between recompositions.
             composer.startReplaceGroup(-1862358007);
@@ -238,17 +240,17 @@ public final class ImportConflictContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                df setRowMeasurePolicy = z40.e;
-                y34.m(setRowMeasurePolicy, composer, rowPolicy);
-                df setRowLocalMap = z40.d;
-                y34.m(setRowLocalMap, composer, rowLocalMap);
+                Function2 setRowMeasurePolicy = z40.e;
+                Updater.set(setRowMeasurePolicy, composer, rowPolicy);
+                Function2 setRowLocalMap = z40.d;
+                Updater.set(setRowLocalMap, composer, rowLocalMap);
                 Integer boxedRowKeyHash = rowKeyHash;
-                df setRowKeyHash = z40.f;
-                y34.m(setRowKeyHash, composer, boxedRowKeyHash);
-                s9 applyRowKeyHash = z40.g;
-                y34.k(composer, applyRowKeyHash);
-                df setRowModifier = z40.c;
-                y34.m(setRowModifier, composer, rowNodeModifier);
+                Function2 setRowKeyHash = z40.f;
+                Updater.set(setRowKeyHash, composer, boxedRowKeyHash);
+                Function1 applyRowKeyHash = z40.g;
+                Updater.reconcile(composer, applyRowKeyHash);
+                Function2 setRowModifier = z40.c;
+                Updater.set(setRowModifier, composer, rowNodeModifier);
 
                 // Round checkbox
                 av2 boxBase = n34.h(22.0F, modifier);
@@ -286,10 +288,10 @@ public final class ImportConflictContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                y34.m(setRowMeasurePolicy, composer, boxPolicy);
-                y34.m(setRowLocalMap, composer, boxLocalMap);
-                hz0.s(boxKeyHash, composer, setRowKeyHash, composer, applyRowKeyHash);
-                y34.m(setRowModifier, composer, boxNodeModifier);
+                Updater.set(setRowMeasurePolicy, composer, boxPolicy);
+                Updater.set(setRowLocalMap, composer, boxLocalMap);
+                Updater.setCompositeKeyHash(boxKeyHash, composer, setRowKeyHash, composer, applyRowKeyHash);
+                Updater.set(setRowModifier, composer, boxNodeModifier);
                 // The two branches open groups with different keys, so the checkmark can be
                 // inserted or removed without disturbing its siblings. Each branch is closed by
                 // the p(false) that follows.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -145,12 +147,12 @@ public final class ImportFeedbackContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, columnPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture);
+                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(ComposeNodeFactory.setLocals, composer, stateCapture);
                         Integer tagValue = tag;
-                        ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
-                        ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
+                        Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, tagValue);
+                        Updater.reconcile(composer, ComposeNodeFactory.applyHashCheck);
+                        Updater.set(ComposeNodeFactory.setModifier, composer, rememberStyle);
                         composer.startReplaceGroup(-1133327318);
                         // ImageSource.ALL is split into rows of at most two. For example, 5
                         // sources give rows of 2, 2 and 1.
@@ -183,12 +185,12 @@ public final class ImportFeedbackContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, stateCapture1);
-                            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, stateCapture2);
+                            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, stateCapture1);
+                            Updater.set(ComposeNodeFactory.setLocals, composer, stateCapture2);
                             Integer tag2Value = tag2;
-                            ComposeUtils2.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
-                            ComposeUtils2.apply(composer, ComposeNodeFactory.applyHashCheck);
-                            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
+                            Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, tag2Value);
+                            Updater.reconcile(composer, ComposeNodeFactory.applyHashCheck);
+                            Updater.set(ComposeNodeFactory.setModifier, composer, rememberStyle2);
                             composer.startReplaceGroup(-456321314);
                             for (ImageSource inner : (List<ImageSource>) sublist) {
                                 int value;
@@ -250,17 +252,17 @@ public final class ImportFeedbackContent implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
-                                ComposeUtils2.set(setPolicy, composer, itemPolicy);
-                                NodeSetter setLocals = ComposeNodeFactory.setLocals;
-                                ComposeUtils2.set(setLocals, composer, stateCapture3);
+                                Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+                                Updater.set(setPolicy, composer, itemPolicy);
+                                Function2 setLocals = ComposeNodeFactory.setLocals;
+                                Updater.set(setLocals, composer, stateCapture3);
                                 Integer tag3Value = tag3;
-                                NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                                ComposeUtils2.set(setKeyHash, composer, tag3Value);
-                                NodeAction hashCheck = ComposeNodeFactory.applyHashCheck;
-                                ComposeUtils2.apply(composer, hashCheck);
-                                NodeSetter setModifier = ComposeNodeFactory.setModifier;
-                                ComposeUtils2.set(setModifier, composer, rememberStyle3);
+                                Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                                Updater.set(setKeyHash, composer, tag3Value);
+                                Function1 hashCheck = ComposeNodeFactory.applyHashCheck;
+                                Updater.reconcile(composer, hashCheck);
+                                Function2 setModifier = ComposeNodeFactory.setModifier;
+                                Updater.set(setModifier, composer, rememberStyle3);
                                 String label = inner.label;
                                 WeightSpec weight26 = new WeightSpec(1.0F, true);
                                 long defaultValue;
@@ -291,10 +293,10 @@ public final class ImportFeedbackContent implements Function3 {
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUtils2.set(setPolicy, composer, boxPolicy);
-                                    ComposeUtils2.set(setLocals, composer, stateCapture4);
-                                    EaseUtil.setCompositeHash(tag4, composer, setKeyHash, composer, hashCheck);
-                                    ComposeUtils2.set(setModifier, composer, rememberStyle4);
+                                    Updater.set(setPolicy, composer, boxPolicy);
+                                    Updater.set(setLocals, composer, stateCapture4);
+                                    Updater.setCompositeKeyHash(tag4, composer, setKeyHash, composer, hashCheck);
+                                    Updater.set(setModifier, composer, rememberStyle4);
                                     BaseHolder.icon(IconSet.checkMark(), SolidColor.WHITE, 12.0F, null, composer, 432, 8);
                                     composer.endNode();
                                     composer.endReplaceGroup();

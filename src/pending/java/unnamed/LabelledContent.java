@@ -56,14 +56,14 @@ public final class LabelledContent implements SuspendFunction2 {
                     }
                     // Each update writes only when the value differs from what the node already
                     // holds.
-                    ComposerHelper.update(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-                    ComposerHelper.update(ComposeNodeFactory.setCompositionLocalMap, composer, compositionLocalMap);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeFactory.setCompositionLocalMap, composer, compositionLocalMap);
                     Integer keyHash = Integer.valueOf(hashCode);
-                    ComposerHelper.update(ComposeNodeFactory.setCompositeKeyHash, composer, keyHash);
+                    Updater.set(ComposeNodeFactory.setCompositeKeyHash, composer, keyHash);
                     // The key hash updater runs separately from the plain setter for the same
                     // hash.
-                    ComposerHelper.applyKeyHash(composer, ComposeNodeFactory.keyHashUpdater);
-                    ComposerHelper.update(ComposeNodeFactory.setModifier, composer, materialized);
+                    Updater.reconcile(composer, ComposeNodeFactory.keyHashUpdater);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                     String str = labeledCount.label;
                     ClickAction content = this.content;
                     ComposableLambda itemContent = ComposableLambdas.rememberLambda(1192405608, new DispatchLambda(24, labeledCount, content), composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -79,17 +81,17 @@ public final class LambdaDispatcher2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter nodeSetter = ComposeNodeFactory.setMeasurePolicy;
-                    ComposeUtils2.set(nodeSetter, composer, constraintsHelper);
-                    NodeSetter nodeSetter2 = ComposeNodeFactory.setLocals;
-                    ComposeUtils2.set(nodeSetter2, composer, locals);
+                    Function2 nodeSetter = ComposeNodeFactory.setMeasurePolicy;
+                    Updater.set(nodeSetter, composer, constraintsHelper);
+                    Function2 nodeSetter2 = ComposeNodeFactory.setLocals;
+                    Updater.set(nodeSetter2, composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    NodeSetter nodeSetter3 = ComposeNodeFactory.setCompositeHash;
-                    ComposeUtils2.set(nodeSetter3, composer, valueOf);
-                    NodeInit nodeInit = ComposeNodeFactory.initialize;
-                    ComposeUtils2.applyInit(composer, nodeInit);
-                    NodeSetter nodeSetter4 = ComposeNodeFactory.setModifier;
-                    ComposeUtils2.set(nodeSetter4, composer, materialized);
+                    Function2 nodeSetter3 = ComposeNodeFactory.setCompositeHash;
+                    Updater.set(nodeSetter3, composer, valueOf);
+                    Function1 nodeInit = ComposeNodeFactory.initialize;
+                    Updater.reconcile(composer, nodeInit);
+                    Function2 nodeSetter4 = ComposeNodeFactory.setModifier;
+                    Updater.set(nodeSetter4, composer, materialized);
                     long j = SolidColor.DEFAULT;
                     // Logo box of 64 units with a 6-unit shadow, 18-unit corners and 18-unit
                     // padding. The 48-unit image sits inside it.
@@ -106,10 +108,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(nodeSetter, composer, boxPolicy);
-                    ComposeUtils2.set(nodeSetter2, composer, locals2);
-                    ComposerHelper.setHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
-                    ComposeUtils2.set(nodeSetter4, composer, materialized2);
+                    Updater.set(nodeSetter, composer, boxPolicy);
+                    Updater.set(nodeSetter2, composer, locals2);
+                    Updater.setCompositeKeyHash(hashCode2, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized2);
                     Icons2.image(ComposeHelpersKt.painterResource(R.drawable.photo_logo, composer, 0), null, SizeModifiers.size(48.0f, identityModifier), null, null, 0.0f, null, composer, 440, 120);
                     // Closes the logo box. Every startReusableNode needs a matching end(true), or
                     // the slot table gets out of step.
@@ -127,10 +129,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(nodeSetter, composer, columnPolicy);
-                    ComposeUtils2.set(nodeSetter2, composer, locals3);
-                    ComposerHelper.setHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
-                    ComposeUtils2.set(nodeSetter4, composer, materialized3);
+                    Updater.set(nodeSetter, composer, columnPolicy);
+                    Updater.set(nodeSetter2, composer, locals3);
+                    Updater.setCompositeKeyHash(hashCode3, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized3);
                     // Inner row holding the app name and the version badge, 8 units apart.
                     BoxPolicy constraintsHelper2 = LambdaDispatcher6.constraintsHelper(new BorderStroke(8.0f, true, new Logger2(9)), alignment2, composer, 54);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -142,10 +144,10 @@ public final class LambdaDispatcher2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(nodeSetter, composer, constraintsHelper2);
-                    ComposeUtils2.set(nodeSetter2, composer, locals4);
-                    ComposerHelper.setHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
-                    ComposeUtils2.set(nodeSetter4, composer, materialized4);
+                    Updater.set(nodeSetter, composer, constraintsHelper2);
+                    Updater.set(nodeSetter2, composer, locals4);
+                    Updater.setCompositeKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
+                    Updater.set(nodeSetter4, composer, materialized4);
                     String string = ((Resources) composer.consume(CompositionLocalDefaults.resources)).getString(R.string.app_name);
                     TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);

@@ -136,12 +136,12 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(UiNodeSetters.setLocalValues, composer, localValues);
+                        Updater.set(UiNodeSetters.setMeasurePolicy, composer, policy);
+                        Updater.set(UiNodeSetters.setLocalValues, composer, localValues);
                         Integer integer = hashCode;
-                        NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
-                        NodeUpdater.apply(composer, UiNodeSetters.applyDefaults);
-                        NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+                        Updater.set(UiNodeSetters.setCompositeKeyHash, composer, integer);
+                        Updater.reconcile(composer, UiNodeSetters.applyDefaults);
+                        Updater.set(UiNodeSetters.setModifier, composer, materialized);
                         // Content is emitted inside the box node before the slot, so the slot
                         // draws above it.
                         content.invoke(composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -55,17 +57,17 @@ public final class LightSettingsPanel implements Function3 {
                 composer.useNode();
             }
 
-            DefaultIfNotNull defaultIfNotNull = ContentColor.e;
-            ComposeStateHelper.m(defaultIfNotNull, composer, headerPolicy);
-            DefaultIfNotNull defaultIfNotNull1 = ContentColor.d;
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState);
+            Function2 defaultIfNotNull = ContentColor.e;
+            Updater.set(defaultIfNotNull, composer, headerPolicy);
+            Function2 defaultIfNotNull1 = ContentColor.d;
+            Updater.set(defaultIfNotNull1, composer, composerState);
             Integer keyHash = n;
-            DefaultIfNotNull defaultIfNotNull2 = ContentColor.f;
-            ComposeStateHelper.m(defaultIfNotNull2, composer, keyHash);
-            StateSetter stateSetter = ContentColor.g;
-            ComposeStateHelper.k(composer, stateSetter);
-            DefaultIfNotNull defaultIfNotNull3 = ContentColor.c;
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier);
+            Function2 defaultIfNotNull2 = ContentColor.f;
+            Updater.set(defaultIfNotNull2, composer, keyHash);
+            Function1 stateSetter = ContentColor.g;
+            Updater.reconcile(composer, stateSetter);
+            Function2 defaultIfNotNull3 = ContentColor.c;
+            Updater.set(defaultIfNotNull3, composer, materializedModifier);
 
             SectionLabels.n("光学质感参数", null, false, composer, 6, 6);
 
@@ -121,10 +123,10 @@ public final class LightSettingsPanel implements Function3 {
                 composer.useNode();
             }
 
-            ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState2);
-            LogBuilder.s(n1, composer, defaultIfNotNull2, composer, stateSetter);
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier2);
+            Updater.set(defaultIfNotNull, composer, composeStateHolder);
+            Updater.set(defaultIfNotNull1, composer, composerState2);
+            Updater.setCompositeKeyHash(n1, composer, defaultIfNotNull2, composer, stateSetter);
+            Updater.set(defaultIfNotNull3, composer, materializedModifier2);
 
             // Radii are shown as whole dp; refraction and highlight values are scaled by 100 to
             // show as percentages.
@@ -175,10 +177,10 @@ public final class LightSettingsPanel implements Function3 {
                 composer.useNode();
             }
 
-            ComposeStateHelper.m(defaultIfNotNull, composer, composeStateHolder);
-            ComposeStateHelper.m(defaultIfNotNull1, composer, composerState3);
-            LogBuilder.s(n2, composer, defaultIfNotNull2, composer, stateSetter);
-            ComposeStateHelper.m(defaultIfNotNull3, composer, materializedModifier3);
+            Updater.set(defaultIfNotNull, composer, composeStateHolder);
+            Updater.set(defaultIfNotNull1, composer, composerState3);
+            Updater.setCompositeKeyHash(n2, composer, defaultIfNotNull2, composer, stateSetter);
+            Updater.set(defaultIfNotNull3, composer, materializedModifier3);
 
             String refractionStr = LogBuilder.g(MathUtils.m0(params.c * 100.0F), "%");
             long refractionColor = ColorUtils.d(4286273512L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -153,17 +155,17 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    final NodeSetter setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
-                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, rowPolicy);
-                    final NodeSetter setLocalMap = ComposeNodeFactory.SetLocalMap;
-                    ComposeUtils2.setProperty(setLocalMap, composer2, rowLocals);
+                    final Function2 setMeasurePolicy = ComposeNodeFactory.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer2, rowPolicy);
+                    final Function2 setLocalMap = ComposeNodeFactory.SetLocalMap;
+                    Updater.set(setLocalMap, composer2, rowLocals);
                     final Integer rowHashValue = rowHash;
-                    final NodeSetter setKeyHash = ComposeNodeFactory.SetKeyHash;
-                    ComposeUtils2.setProperty(setKeyHash, composer2, rowHashValue);
-                    final KeyHashSetter applyKeyHash = ComposeNodeFactory.ApplyKeyHash;
-                    ComposeUtils2.initNode(composer2, applyKeyHash);
-                    final NodeSetter setModifier = ComposeNodeFactory.SetModifier;
-                    ComposeUtils2.setProperty(setModifier, composer2, rowMaterialized);
+                    final Function2 setKeyHash = ComposeNodeFactory.SetKeyHash;
+                    Updater.set(setKeyHash, composer2, rowHashValue);
+                    final Function1 applyKeyHash = ComposeNodeFactory.ApplyKeyHash;
+                    Updater.reconcile(composer2, applyKeyHash);
+                    final Function2 setModifier = ComposeNodeFactory.SetModifier;
+                    Updater.set(setModifier, composer2, rowMaterialized);
 
                     // Thumbnail box
                     final UiModifier thumbSize = SizeModifiers.squareSize(48.0F, ModifierExtensions.INSTANCE);
@@ -188,10 +190,10 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, boxPolicy);
-                    ComposeUtils2.setProperty(setLocalMap, composer2, boxLocals);
-                    ComposeHelpers.applyKeyHash(boxHash, composer2, setKeyHash, composer2, applyKeyHash);
-                    ComposeUtils2.setProperty(setModifier, composer2, boxMaterialized);
+                    Updater.set(setMeasurePolicy, composer2, boxPolicy);
+                    Updater.set(setLocalMap, composer2, boxLocals);
+                    Updater.setCompositeKeyHash(boxHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    Updater.set(setModifier, composer2, boxMaterialized);
                     final ScaleMode crop = BufferSizeConfig.SMALL;
                     // An animated image is used only when both a bitmap and an animation are
                     // present. A bitmap alone is drawn still. With no bitmap, a theme-tinted icon
@@ -225,10 +227,10 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, columnPolicy);
-                    ComposeUtils2.setProperty(setLocalMap, composer2, columnLocals);
-                    ComposeHelpers.applyKeyHash(columnHash, composer2, setKeyHash, composer2, applyKeyHash);
-                    ComposeUtils2.setProperty(setModifier, composer2, columnMaterialized);
+                    Updater.set(setMeasurePolicy, composer2, columnPolicy);
+                    Updater.set(setLocalMap, composer2, columnLocals);
+                    Updater.setCompositeKeyHash(columnHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    Updater.set(setModifier, composer2, columnMaterialized);
                     final String title = logo.title;
                     final long selection3 = colors.selection;
                     final long sp = ComposeUtils2.toSp(18);
@@ -254,10 +256,10 @@ public final class LivePreviewRenderer implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils2.setProperty(setMeasurePolicy, composer2, tagPolicy);
-                    ComposeUtils2.setProperty(setLocalMap, composer2, tagLocals);
-                    ComposeHelpers.applyKeyHash(tagHash, composer2, setKeyHash, composer2, applyKeyHash);
-                    ComposeUtils2.setProperty(setModifier, composer2, tagMaterialized);
+                    Updater.set(setMeasurePolicy, composer2, tagPolicy);
+                    Updater.set(setLocalMap, composer2, tagLocals);
+                    Updater.setCompositeKeyHash(tagHash, composer2, setKeyHash, composer2, applyKeyHash);
+                    Updater.set(setModifier, composer2, tagMaterialized);
                     composer2.startReplaceableGroup(166716825);
                     // At most four tags are shown. Any extra entries are ignored, and an empty
                     // list produces an empty row.
@@ -323,12 +325,12 @@ public final class LivePreviewRenderer implements TriFunction {
                         } else {
                             composer4.useNode();
                         }
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetMeasurePolicy, composer4, nextSlot4);
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetLocalMap, composer4, composerState4);
+                        Updater.set(ComposeNodeFactory.SetMeasurePolicy, composer4, nextSlot4);
+                        Updater.set(ComposeNodeFactory.SetLocalMap, composer4, composerState4);
                         final Integer hashValue = default4;
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetKeyHash, composer4, hashValue);
-                        ComposeUtils2.initNode(composer4, ComposeNodeFactory.ApplyKeyHash);
-                        ComposeUtils2.setProperty(ComposeNodeFactory.SetModifier, composer4, modifier5);
+                        Updater.set(ComposeNodeFactory.SetKeyHash, composer4, hashValue);
+                        Updater.reconcile(composer4, ComposeNodeFactory.ApplyKeyHash);
+                        Updater.set(ComposeNodeFactory.SetModifier, composer4, modifier5);
                         // The progress card is shown only while loading with no query. Once a
                         // query exists, the action button is shown even if loading is still under
                         // way.

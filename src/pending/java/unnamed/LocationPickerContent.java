@@ -276,12 +276,12 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+                            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
                             // Capacity falls back to 10 when the entry count cannot be read.
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LocationOption.entries, 10));
@@ -331,12 +331,12 @@ public final class LocationPickerContent implements TriFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
+                            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposerHelper.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
-                            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, modifier);
+                            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+                            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+                            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                             EnumEntryList entries;
                             ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(entries = LayoutOption.entries, 10));
                             for (LayoutOption option : (Iterable<LayoutOption>) entries) {

@@ -104,11 +104,11 @@ public final class LocationSettingsContent implements ComposeFunction3 {
 
                // The node setters run in this order: measure policy, locals, key hash, then
                // modifier.
-               ComposerHelper.update(ContentColor.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposerHelper.update(ContentColor.SET_LOCALS, composer, locals);
-               ComposerHelper.update(ContentColor.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-               ComposerHelper.apply(composer, ContentColor.APPLY_KEY_HASH);
-               ComposerHelper.update(ContentColor.SET_MODIFIER, composer, modifier);
+               Updater.set(ContentColor.SET_MEASURE_POLICY, composer, measurePolicy);
+               Updater.set(ContentColor.SET_LOCALS, composer, locals);
+               Updater.set(ContentColor.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+               Updater.reconcile(composer, ContentColor.APPLY_KEY_HASH);
+               Updater.set(ContentColor.SET_MODIFIER, composer, modifier);
                // Fallback order for the displayed name: location.placeName, then the non-blank
                // address, then one of two status texts depending on isLocating.
                String trimmedAddress = BoxParser.blankToNull(this.address);

@@ -70,12 +70,12 @@ public final class LocationWatermarkDialog implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeFactory.setLocals, composer, locals);
             Integer keyHash = Integer.valueOf(hash);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
-            ComposeUtils2.runHook(composer, ComposeNodeFactory.applyHook);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHash);
+            Updater.reconcile(composer, ComposeNodeFactory.applyHook);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             MediaExportKt.hintRow("地理位置", null, false, composer, 6, 6);
             ExceptionUtils.hintText(this.locationText, false, composer, 0, 2);
             ExceptionUtils.hintText("当前定位仅用于这张图片的水印，不代表原始拍摄位置。", true, composer, 54, 0);

@@ -121,11 +121,11 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.update(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-            ComposerHelper.update(NodeSetters.SET_LOCALS, composer, locals);
-            ComposerHelper.update(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-            ComposerHelper.apply(composer, NodeSetters.APPLY_KEY_HASH);
-            ComposerHelper.update(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The label rounds to whole seconds: 12600 ms gives 12.6, which shows as 13.
             String startText = BuildersKt.formatSeconds(ListUtils.roundToInt(start / 1000.0f));
             float startValue = startState.getFloatValue();

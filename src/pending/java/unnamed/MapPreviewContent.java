@@ -210,12 +210,12 @@ public final class MapPreviewContent implements Function3 {
                     composer.useNode();
                 }
 
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
+                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
                 Integer boxedHash = keyHash;
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
+                Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
                 // The action is enabled only outside preview.
                 ColorUtils.MessageWithAction("这张照片没有拍摄定位", "选择其他照片", !isPreview, onRetry, composer, 54);
                 composer.endNode();
@@ -237,12 +237,12 @@ public final class MapPreviewContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
+                    Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                    Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
                     boolean enabled = !isPreview;
                     Object loadAction = composer.rememberedValue();
                     if (loadAction == empty) {

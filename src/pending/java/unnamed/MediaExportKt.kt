@@ -863,15 +863,15 @@ fun settingsCard(
             composer.useNode()
         }
         val setPolicy = NodeOps.setPolicy
-        Updaters.set(setPolicy, composer, columnPolicy)
+        Updater.set(setPolicy, composer, columnPolicy)
         val setLocals = NodeOps.setLocals
-        Updaters.set(setLocals, composer, locals)
+        Updater.set(setLocals, composer, locals)
         val setHash = NodeOps.setHash
-        Updaters.set(setHash, composer, hash)
+        Updater.set(setHash, composer, hash)
         val hashSetter = NodeOps.hashSetter
-        Updaters.reconcileHash(composer, hashSetter)
+        Updater.reconcile(composer, hashSetter)
         val setModifier = NodeOps.setModifier
-        Updaters.set(setModifier, composer, materialized)
+        Updater.set(setModifier, composer, materialized)
         val root = EmptyModifier.INSTANCE
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
@@ -884,10 +884,10 @@ fun settingsCard(
         } else {
             composer.useNode()
         }
-        Updaters.set(setPolicy, composer, boxPolicy)
-        Updaters.set(setLocals, composer, boxLocals)
-        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
-        Updaters.set(setModifier, composer, boxMaterialized)
+        Updater.set(setPolicy, composer, boxPolicy)
+        Updater.set(setLocals, composer, boxLocals)
+        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
+        Updater.set(setModifier, composer, boxMaterialized)
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
         composer.endGroup(true)
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
@@ -901,10 +901,10 @@ fun settingsCard(
         } else {
             composer.useNode()
         }
-        Updaters.set(setPolicy, composer, textPolicy)
-        Updaters.set(setLocals, composer, textLocals)
-        ComposeOps.setHash(textHash, composer, setHash, composer, hashSetter)
-        Updaters.set(setModifier, composer, textMaterialized)
+        Updater.set(setPolicy, composer, textPolicy)
+        Updater.set(setLocals, composer, textLocals)
+        Updater.setCompositeKeyHash(textHash, composer, setHash, composer, hashSetter)
+        Updater.set(setModifier, composer, textMaterialized)
         val titleColor: Long = if (accent != null) accent.value else palette.textPrimary
         val titleSize = Updaters.spDouble(15.5)
         val titleLineHeight = Updaters.spInt(20)
@@ -977,11 +977,11 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Compose
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updater.set(NodeOps.setPolicy, composer, columnPolicy)
+        Updater.set(NodeOps.setLocals, composer, locals)
+        Updater.set(NodeOps.setHash, composer, hash)
+        Updater.reconcile(composer, NodeOps.hashSetter)
+        Updater.set(NodeOps.setModifier, composer, materialized)
         content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
         composer.endGroup(true)
     } else {
@@ -1080,11 +1080,11 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updater.set(NodeOps.setPolicy, composer, boxPolicy)
+        Updater.set(NodeOps.setLocals, composer, locals)
+        Updater.set(NodeOps.setHash, composer, hash)
+        Updater.reconcile(composer, NodeOps.hashSetter)
+        Updater.set(NodeOps.setModifier, composer, materialized)
         MediaUiKit.text(
             text, null,
             TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
@@ -1125,15 +1125,15 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             composer.useNode()
         }
         val setPolicy = NodeOps.setPolicy
-        Updaters.set(setPolicy, composer, rowPolicy)
+        Updater.set(setPolicy, composer, rowPolicy)
         val setLocals = NodeOps.setLocals
-        Updaters.set(setLocals, composer, locals)
+        Updater.set(setLocals, composer, locals)
         val setHash = NodeOps.setHash
-        Updaters.set(setHash, composer, hash)
+        Updater.set(setHash, composer, hash)
         val hashSetter = NodeOps.hashSetter
-        Updaters.reconcileHash(composer, hashSetter)
+        Updater.reconcile(composer, hashSetter)
         val setModifier = NodeOps.setModifier
-        Updaters.set(setModifier, composer, materialized)
+        Updater.set(setModifier, composer, materialized)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
@@ -1145,10 +1145,10 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         } else {
             composer.useNode()
         }
-        Updaters.set(setPolicy, composer, columnPolicy)
-        Updaters.set(setLocals, composer, columnLocals)
-        ComposeOps.setHash(columnHash, composer, setHash, composer, hashSetter)
-        Updaters.set(setModifier, composer, columnMaterialized)
+        Updater.set(setPolicy, composer, columnPolicy)
+        Updater.set(setLocals, composer, columnLocals)
+        Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, hashSetter)
+        Updater.set(setModifier, composer, columnMaterialized)
         MediaUiKit.text(
             title, null,
             TextLook.derive(ModifierKit.emphasize(TypeScale.title), palette.textPrimary, 0L, FontWeights.semiBold, 0L, null, 16777210),
@@ -1217,11 +1217,11 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updater.set(NodeOps.setPolicy, composer, boxPolicy)
+        Updater.set(NodeOps.setLocals, composer, locals)
+        Updater.set(NodeOps.setHash, composer, hash)
+        Updater.reconcile(composer, NodeOps.hashSetter)
+        Updater.set(NodeOps.setModifier, composer, materialized)
         val textModifier = MediaUiKit.padding(
             clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
             16.0f, 12.0f
@@ -1359,11 +1359,11 @@ fun menuRow(
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, rowPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updater.set(NodeOps.setPolicy, composer, rowPolicy)
+        Updater.set(NodeOps.setLocals, composer, locals)
+        Updater.set(NodeOps.setHash, composer, hash)
+        Updater.reconcile(composer, NodeOps.hashSetter)
+        Updater.set(NodeOps.setModifier, composer, materialized)
         if (leadingContent == null) {
             composer.startReplaceGroup(1286223939)
         } else {
@@ -1473,11 +1473,11 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         } else {
             composer.useNode()
         }
-        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updaters.set(NodeOps.setLocals, composer, locals)
-        Updaters.set(NodeOps.setHash, composer, hash)
-        Updaters.reconcileHash(composer, NodeOps.hashSetter)
-        Updaters.set(NodeOps.setModifier, composer, materialized)
+        Updater.set(NodeOps.setPolicy, composer, columnPolicy)
+        Updater.set(NodeOps.setLocals, composer, locals)
+        Updater.set(NodeOps.setHash, composer, hash)
+        Updater.reconcile(composer, NodeOps.hashSetter)
+        Updater.set(NodeOps.setModifier, composer, materialized)
         var semantics = composer.rememberedValue()
         if (semantics === ComposerSlots.empty) {
             semantics = HeadingSemantics(6)
@@ -1642,15 +1642,15 @@ fun renameBar(
             composer.useNode()
         }
         val setPolicy = NodeOps.setPolicy
-        Updaters.set(setPolicy, composer, columnPolicy)
+        Updater.set(setPolicy, composer, columnPolicy)
         val setLocals = NodeOps.setLocals
-        Updaters.set(setLocals, composer, locals)
+        Updater.set(setLocals, composer, locals)
         val setHash = NodeOps.setHash
-        Updaters.set(setHash, composer, hash)
+        Updater.set(setHash, composer, hash)
         val hashSetter = NodeOps.hashSetter
-        Updaters.reconcileHash(composer, hashSetter)
+        Updater.reconcile(composer, hashSetter)
         val setModifier = NodeOps.setModifier
-        Updaters.set(setModifier, composer, materialized)
+        Updater.set(setModifier, composer, materialized)
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
         val labelColor = palette.textSecondary
         val labelSize = Updaters.spDouble(12.5)
@@ -1673,10 +1673,10 @@ fun renameBar(
         } else {
             composer.useNode()
         }
-        Updaters.set(setPolicy, composer, rowPolicy)
-        Updaters.set(setLocals, composer, rowLocals)
-        ComposeOps.setHash(rowHash, composer, setHash, composer, hashSetter)
-        Updaters.set(setModifier, composer, rowMaterialized)
+        Updater.set(setPolicy, composer, rowPolicy)
+        Updater.set(setLocals, composer, rowLocals)
+        Updater.setCompositeKeyHash(rowHash, composer, setHash, composer, hashSetter)
+        Updater.set(setModifier, composer, rowMaterialized)
         val focused = focusHandle(WeightModifier(1.0f, true), focus)
         val labelChanged = if (labelFlags == 4) 1 else 0
         var labelSemantics = composer.rememberedValue()
@@ -1735,10 +1735,10 @@ fun renameBar(
         } else {
             composer.useNode()
         }
-        Updaters.set(setPolicy, composer, boxPolicy)
-        Updaters.set(setLocals, composer, boxLocals)
-        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
-        Updaters.set(setModifier, composer, boxMaterialized)
+        Updater.set(setPolicy, composer, boxPolicy)
+        Updater.set(setLocals, composer, boxLocals)
+        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
+        Updater.set(setModifier, composer, boxMaterialized)
         val buttonTextColor = if (canSubmit != 0) palette.onButton else palette.onChipIdle
         val buttonTextSize = Updaters.spInt(14)
         val bold = FontWeights.bold

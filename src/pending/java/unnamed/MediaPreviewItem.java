@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -131,17 +133,17 @@ public final class MediaPreviewItem implements e81 {
             composer.useNode();
          }
 
-         df setMeasurePolicy = z40.e;
-         y34.m(setMeasurePolicy, composer, measurePolicy);
-         df setLocals = z40.d;
-         y34.m(setLocals, composer, locals);
+         Function2 setMeasurePolicy = z40.e;
+         Updater.set(setMeasurePolicy, composer, measurePolicy);
+         Function2 setLocals = z40.d;
+         Updater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         df setKeyHash = z40.f;
-         y34.m(setKeyHash, composer, boxedKeyHash);
-         s9 applyKeyHash = z40.g;
-         y34.k(composer, applyKeyHash);
-         df setModifier = z40.c;
-         y34.m(setModifier, composer, materialized);
+         Function2 setKeyHash = z40.f;
+         Updater.set(setKeyHash, composer, boxedKeyHash);
+         Function1 applyKeyHash = z40.g;
+         Updater.reconcile(composer, applyKeyHash);
+         Function2 setModifier = z40.c;
+         Updater.set(setModifier, composer, materialized);
          tz0 fillMaxSize = n34.c;
          // While locked, the thumbnail click and the selection toggle are both disabled.
          boolean enabled = !this.locked;
@@ -221,10 +223,10 @@ public final class MediaPreviewItem implements e81 {
             composer.useNode();
          }
 
-         y34.m(setMeasurePolicy, composer, checkboxPolicy);
-         y34.m(setLocals, composer, checkboxLocals);
-         hz0.s(checkboxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         y34.m(setModifier, composer, checkboxMaterialized);
+         Updater.set(setMeasurePolicy, composer, checkboxPolicy);
+         Updater.set(setLocals, composer, checkboxLocals);
+         Updater.setCompositeKeyHash(checkboxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, checkboxMaterialized);
          // Selection badge: a circle showing the item's selection number.
          av2 badgeSize = n34.h(26.0F, modifierCompanion);
          or3 circle = pr3.a;
@@ -242,10 +244,10 @@ public final class MediaPreviewItem implements e81 {
             composer.useNode();
          }
 
-         y34.m(setMeasurePolicy, composer, badgePolicy);
-         y34.m(setLocals, composer, badgeLocals);
-         hz0.s(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         y34.m(setModifier, composer, badgeMaterialized);
+         Updater.set(setMeasurePolicy, composer, badgePolicy);
+         Updater.set(setLocals, composer, badgeLocals);
+         Updater.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.startReplaceGroup(285060664);
             da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, y34.e(14), n31.g, 0L, null, 16777208), 0, false,

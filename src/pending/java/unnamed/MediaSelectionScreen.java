@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -82,17 +84,17 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            ComposeUtils2.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
-            ComposeUtils2.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeNodeFactory.setLocals;
+            Updater.set(setLocals, composer, locals);
             Integer hashValue = Integer.valueOf(hashCode);
-            NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-            ComposeUtils2.set(setKeyHash, composer, hashValue);
-            NodeInit nodeInit = ComposeNodeFactory.init;
-            ComposeUtils2.init(composer, nodeInit);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposeUtils2.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+            Updater.set(setKeyHash, composer, hashValue);
+            Function1 nodeInit = ComposeNodeFactory.init;
+            Updater.reconcile(composer, nodeInit);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Updater.set(setModifier, composer, materialized);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier paddedModifier = Animations.paddingAll(16.0f, identityModifier);
             RowMeasurePolicy rowPolicy = ComposeStateHolder.rowMeasurePolicy(DeviceInfo.rowArrangement, SpacingTokens.rowAlignment, composer, 48);
@@ -105,10 +107,10 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.set(setLocals, composer, locals2);
-            EaseUtil.updateKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
-            ComposeUtils2.set(setModifier, composer, materialized2);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, locals2);
+            Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, materialized2);
             // 58 and 384 are the Compose changed/default bitmasks that go along with the
             // arguments.
             SettingsScreens.backButton(this.onBack, false, "返回选片", 0L, 0L, false, composer, 384, 58);
@@ -137,10 +139,10 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setMeasurePolicy, composer, columnPolicy2);
-            ComposeUtils2.set(setLocals, composer, locals3);
-            EaseUtil.updateKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
-            ComposeUtils2.set(setModifier, composer, materialized3);
+            Updater.set(setMeasurePolicy, composer, columnPolicy2);
+            Updater.set(setLocals, composer, locals3);
+            Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, materialized3);
             // Name takes at most 2 lines.
             Animations.text(this.item.displayName, null, TextStyleSpec.create(TextRole.regular, colors.secondaryColor, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, composer, 1597440, 938);
             MotionSource motionSource = (MotionSource) this.previewState.getValue();
@@ -162,10 +164,10 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, rowPolicy2);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals4);
-                EaseUtil.updateKeyHash(hashCode4, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized4);
+                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, rowPolicy2);
+                Updater.set(ComposeNodeFactory.setLocals, composer, locals4);
+                Updater.setCompositeKeyHash(hashCode4, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
+                Updater.set(ComposeNodeFactory.setModifier, composer, materialized4);
                 // Weight check on a constant 1.0f, so it always passes; the two rows share the
                 // width equally.
                 if (!(1.0f > 0.0d)) {
@@ -183,10 +185,10 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals5);
-                EaseUtil.updateKeyHash(hashCode5, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized5);
+                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy);
+                Updater.set(ComposeNodeFactory.setLocals, composer, locals5);
+                Updater.setCompositeKeyHash(hashCode5, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
+                Updater.set(ComposeNodeFactory.setModifier, composer, materialized5);
                 // Pause while playing; replay after the end or an error; play otherwise.
                 String playLabel = ((Boolean) this.playing.getValue()).booleanValue() ? "暂停" : ((Boolean) this.ended.getValue()).booleanValue() || (String) this.errorMessage.getValue() != null ? "重播" : "播放";
                 // The action is rebuilt whenever any captured state holder changes, so it never
@@ -216,10 +218,10 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy2);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, locals6);
-                EaseUtil.updateKeyHash(hashCode6, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized6);
+                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, boxPolicy2);
+                Updater.set(ComposeNodeFactory.setLocals, composer, locals6);
+                Updater.setCompositeKeyHash(hashCode6, composer, ComposeNodeFactory.setKeyHash, composer, ComposeNodeFactory.init);
+                Updater.set(ComposeNodeFactory.setModifier, composer, materialized6);
                 String soundLabel = ((Boolean) this.muted.getValue()).booleanValue() ? "开启声音" : "静音";
                 boolean mutedChanged = composer.changed(this.muted);
                 Object soundAction = composer.rememberedValue();

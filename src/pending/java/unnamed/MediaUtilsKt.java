@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -81,11 +83,11 @@ public abstract class MediaUtilsKt {
             } else {
                 composer.useNode();
             }
-            y34.m(z40.e, composer, rowPolicy);
-            y34.m(z40.d, composer, rowLocals);
-            y34.m(z40.f, composer, Integer.valueOf(rowHash));
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, rowMaterialized);
+            Updater.set(z40.e, composer, rowPolicy);
+            Updater.set(z40.d, composer, rowLocals);
+            Updater.set(z40.f, composer, Integer.valueOf(rowHash));
+            Updater.reconcile(composer, z40.g);
+            Updater.set(z40.c, composer, rowMaterialized);
             composer.startReplaceGroup(2120679020);
             uu0 entries = FilterCategory.entries;
             l1 iterator = new l1(entries);
@@ -119,11 +121,11 @@ public abstract class MediaUtilsKt {
                 } else {
                     composer.useNode();
                 }
-                y34.m(z40.e, composer, boxPolicy);
-                y34.m(z40.d, composer, boxLocals);
-                y34.m(z40.f, composer, Integer.valueOf(boxHash));
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, boxMaterialized);
+                Updater.set(z40.e, composer, boxPolicy);
+                Updater.set(z40.d, composer, boxLocals);
+                Updater.set(z40.f, composer, Integer.valueOf(boxHash));
+                Updater.reconcile(composer, z40.g);
+                Updater.set(z40.c, composer, boxMaterialized);
                 String label = category.label;
                 long textColor = isSelected ? colors.onAccent : colors.textTertiary;
                 long fontSize = y34.e(13);
@@ -166,16 +168,16 @@ public abstract class MediaUtilsKt {
             } else {
                 composer.useNode();
             }
-            df setMeasurePolicy = z40.e;
-            y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
-            y34.m(setLocals, composer, columnLocals);
-            df setHash = z40.f;
-            y34.m(setHash, composer, Integer.valueOf(columnHash));
-            s9 applyHash = z40.g;
-            y34.k(composer, applyHash);
-            df setModifier = z40.c;
-            y34.m(setModifier, composer, columnMaterialized);
+            Function2 setMeasurePolicy = z40.e;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = z40.d;
+            Updater.set(setLocals, composer, columnLocals);
+            Function2 setHash = z40.f;
+            Updater.set(setHash, composer, Integer.valueOf(columnHash));
+            Function1 applyHash = z40.g;
+            Updater.reconcile(composer, applyHash);
+            Function2 setModifier = z40.c;
+            Updater.set(setModifier, composer, columnMaterialized);
             av2 headerModifier = da5.v0(u95.Q(n34.e(n34.b(1.0F, modifier), 60.0F, 0.0F, 2), false, null,
                     new ir3(0), onToggle, 11), 16.0F, 14.0F);
             xq centerVertically = n95.B;
@@ -189,10 +191,10 @@ public abstract class MediaUtilsKt {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, headerPolicy);
-            y34.m(setLocals, composer, headerLocals);
-            hz0.s(headerHash, composer, setHash, composer, applyHash);
-            y34.m(setModifier, composer, headerMaterialized);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            Updater.setCompositeKeyHash(headerHash, composer, setHash, composer, applyHash);
+            Updater.set(setModifier, composer, headerMaterialized);
             String title = item.title;
             hq1 weight = new hq1(1.0F, true);
             long textColor = colors.textPrimary;

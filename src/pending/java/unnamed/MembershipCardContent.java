@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
@@ -65,17 +67,17 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
-            ComposeUtils2.set(setPolicy, composer, formatText);
-            NodeSetter setLocals = ComposeNodeFactory.setLocals;
-            ComposeUtils2.set(setLocals, composer, stateCapture);
+            Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Updater.set(setPolicy, composer, formatText);
+            Function2 setLocals = ComposeNodeFactory.setLocals;
+            Updater.set(setLocals, composer, stateCapture);
             Integer tagValue = tag;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            ComposeUtils2.set(setKeyHash, composer, tagValue);
-            NodeAction hashCheck = ComposeNodeFactory.applyHashCheck;
-            ComposeUtils2.apply(composer, hashCheck);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposeUtils2.set(setModifier, composer, textBg);
+            Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, tagValue);
+            Function1 hashCheck = ComposeNodeFactory.applyHashCheck;
+            Updater.reconcile(composer, hashCheck);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Updater.set(setModifier, composer, textBg);
             Modifier header = SizeModifiers.fillWidth(1.0F, companion);
             SolidColor[] gradientColors = new SolidColor[2];
             long gradientStart;
@@ -96,10 +98,10 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setPolicy, composer, headerPolicy);
-            ComposeUtils2.set(setLocals, composer, stateCapture2);
-            EaseUtil.setCompositeHash(tag2, composer, setKeyHash, composer, hashCheck);
-            ComposeUtils2.set(setModifier, composer, headerModifier);
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, stateCapture2);
+            Updater.setCompositeKeyHash(tag2, composer, setKeyHash, composer, hashCheck);
+            Updater.set(setModifier, composer, headerModifier);
             ShapeSpec defaultShape = MaterialColors.defaultShape;
             Modifier clipped = ExceptionUtils.clip(companion, defaultShape);
             long glowColor = this.glowColor;
@@ -121,10 +123,10 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setPolicy, composer, z4);
-            ComposeUtils2.set(setLocals, composer, stateCapture4);
-            EaseUtil.setCompositeHash(tag3, composer, setKeyHash, composer, hashCheck);
-            ComposeUtils2.set(setModifier, composer, r0);
+            Updater.set(setPolicy, composer, z4);
+            Updater.set(setLocals, composer, stateCapture4);
+            Updater.setCompositeKeyHash(tag3, composer, setKeyHash, composer, hashCheck);
+            Updater.set(setModifier, composer, r0);
             String badgeText = info.badge;
             long value2 = ComposeUtils2.sp(11);
             FontWeightSpec forCount = FontWeightSpec.SEMI_BOLD;
@@ -155,10 +157,10 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setPolicy, composer, dVar3);
-            ComposeUtils2.set(setLocals, composer, state);
-            EaseUtil.setCompositeHash(n2, composer, setKeyHash, composer, hashCheck);
-            ComposeUtils2.set(setModifier, composer, rememberStyle44);
+            Updater.set(setPolicy, composer, dVar3);
+            Updater.set(setLocals, composer, state);
+            Updater.setCompositeKeyHash(n2, composer, setKeyHash, composer, hashCheck);
+            Updater.set(setModifier, composer, rememberStyle44);
             Modifier sized = SizeModifiers.fillWidth(1.0F, companion);
             RowMeasurePolicy z5 = ComposeStateHolder.rememberStyleState(new BorderStroke(8.0F, true, new Logger2(9)), SpacingTokens.topVertical, composer, 6);
             int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,10 +172,10 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setPolicy, composer, z5);
-            ComposeUtils2.set(setLocals, composer, stateCapture5);
-            EaseUtil.setCompositeHash(n3, composer, setKeyHash, composer, hashCheck);
-            ComposeUtils2.set(setModifier, composer, rememberStyle45);
+            Updater.set(setPolicy, composer, z5);
+            Updater.set(setLocals, composer, stateCapture5);
+            Updater.setCompositeKeyHash(n3, composer, setKeyHash, composer, hashCheck);
+            Updater.set(setModifier, composer, rememberStyle45);
             String freeTier = info.freeTier;
             int defaultFlags = AppThemeColors.DEFAULT_FLAGS;
             // Only the second tier card gets true, the member flag.
@@ -190,10 +192,10 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setPolicy, composer, z6);
-            ComposeUtils2.set(setLocals, composer, stateCapture6);
-            EaseUtil.setCompositeHash(n4, composer, setKeyHash, composer, hashCheck);
-            ComposeUtils2.set(setModifier, composer, r3);
+            Updater.set(setPolicy, composer, z6);
+            Updater.set(setLocals, composer, stateCapture6);
+            Updater.setCompositeKeyHash(n4, composer, setKeyHash, composer, hashCheck);
+            Updater.set(setModifier, composer, r3);
             composer.startReplaceGroup(1029537828);
             // Each benefit gets a "· " prefix. An empty list leaves just the empty group.
             Iterator iterator = info.benefits.iterator();
@@ -224,17 +226,17 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter buttonSetPolicy = ComposeNodeFactory.setMeasurePolicy;
-            ComposeUtils2.set(buttonSetPolicy, composer, intrinsicPolicy3);
-            NodeSetter buttonSetLocals = ComposeNodeFactory.setLocals;
-            ComposeUtils2.set(buttonSetLocals, composer, state5);
+            Function2 buttonSetPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Updater.set(buttonSetPolicy, composer, intrinsicPolicy3);
+            Function2 buttonSetLocals = ComposeNodeFactory.setLocals;
+            Updater.set(buttonSetLocals, composer, state5);
             Integer n5Value = n5;
-            NodeSetter buttonSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            ComposeUtils2.set(buttonSetKeyHash, composer, n5Value);
-            NodeAction buttonHashCheck = ComposeNodeFactory.applyHashCheck;
-            ComposeUtils2.apply(composer, buttonHashCheck);
-            NodeSetter buttonSetModifier = ComposeNodeFactory.setModifier;
-            ComposeUtils2.set(buttonSetModifier, composer, boxed2);
+            Function2 buttonSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Updater.set(buttonSetKeyHash, composer, n5Value);
+            Function1 buttonHashCheck = ComposeNodeFactory.applyHashCheck;
+            Updater.reconcile(composer, buttonHashCheck);
+            Function2 buttonSetModifier = ComposeNodeFactory.setModifier;
+            Updater.set(buttonSetModifier, composer, boxed2);
             long value7 = ComposeUtils2.spOf(15.5);
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             Animations.text(primaryAction, null, new TextStyleSpec(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
@@ -253,10 +255,10 @@ public final class MembershipCardContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(buttonSetPolicy, composer, gVar10);
-            ComposeUtils2.set(buttonSetLocals, composer, stateCapture11);
-            EaseUtil.setCompositeHash(tag11, composer, buttonSetKeyHash, composer, buttonHashCheck);
-            ComposeUtils2.set(buttonSetModifier, composer, tagModifier);
+            Updater.set(buttonSetPolicy, composer, gVar10);
+            Updater.set(buttonSetLocals, composer, stateCapture11);
+            Updater.setCompositeKeyHash(tag11, composer, buttonSetKeyHash, composer, buttonHashCheck);
+            Updater.set(buttonSetModifier, composer, tagModifier);
             long selection5 = palette.selection;
             long value9 = ComposeUtils2.sp(14);
             FontWeightSpec forWidth = FontWeightSpec.NORMAL;

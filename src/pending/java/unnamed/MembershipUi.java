@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -176,17 +178,17 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            df setMeasurePolicy = z40.e;
-            y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
-            y34.m(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = z40.e;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = z40.d;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = z40.f;
-            y34.m(setHash, composer, columnHashValue);
-            s9 setKey = z40.g;
-            y34.k(composer, setKey);
-            df setModifier = z40.c;
-            y34.m(setModifier, composer, columnMaterialized);
+            Function2 setHash = z40.f;
+            Updater.set(setHash, composer, columnHashValue);
+            Function1 setKey = z40.g;
+            Updater.reconcile(composer, setKey);
+            Function2 setModifier = z40.c;
+            Updater.set(setModifier, composer, columnMaterialized);
             av2 headerModifier = n34.b(1.0F, modifier);
             xq centerVertically = n95.B;
             yc0 headerAlignment = new yc0(9);
@@ -200,10 +202,10 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, headerPolicy);
-            y34.m(setLocals, composer, headerLocals);
-            hz0.s(headerHash, composer, setHash, composer, setKey);
-            y34.m(setModifier, composer, headerMaterialized);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            Updater.setCompositeKeyHash(headerHash, composer, setHash, composer, setKey);
+            Updater.set(setModifier, composer, headerMaterialized);
             av2 iconSize = n34.h(44.0F, modifier);
             qv circle = mk.a;
             av2 iconModifier = v75.n(aj.F(iconSize, circle), iconBrush);
@@ -217,10 +219,10 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, iconPolicy);
-            y34.m(setLocals, composer, iconLocals);
-            hz0.s(iconHash, composer, setHash, composer, setKey);
-            y34.m(setModifier, composer, iconMaterialized);
+            Updater.set(setMeasurePolicy, composer, iconPolicy);
+            Updater.set(setLocals, composer, iconLocals);
+            Updater.setCompositeKeyHash(iconHash, composer, setHash, composer, setKey);
+            Updater.set(setModifier, composer, iconMaterialized);
             BaseHolder.drawIcon((bg1) Icons.watermark.getValue(), primaryColor, 24.0F, null, composer, 432, 8);
             composer.endNode();
             if (!(1.0F > 0.0)) {
@@ -295,10 +297,10 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, benefitsPolicy);
-            y34.m(setLocals, composer, benefitsLocals);
-            hz0.s(benefitsHash, composer, setHash, composer, setKey);
-            y34.m(setModifier, composer, benefitsMaterialized);
+            Updater.set(setMeasurePolicy, composer, benefitsPolicy);
+            Updater.set(setLocals, composer, benefitsLocals);
+            Updater.setCompositeKeyHash(benefitsHash, composer, setHash, composer, setKey);
+            Updater.set(setModifier, composer, benefitsMaterialized);
             composer.startReplaceGroup(-46481304);
             // Each benefit is a pair whose first element is drawn as the value and second as the
             // label. Every cell gets an equal weight, so the cells split the row evenly however
@@ -323,12 +325,12 @@ public abstract class MembershipUi {
                 } else {
                     composer.useNode();
                 }
-                y34.m(z40.e, composer, cellPolicy);
-                y34.m(z40.d, composer, cellLocals);
+                Updater.set(z40.e, composer, cellPolicy);
+                Updater.set(z40.d, composer, cellLocals);
                 Integer cellHashValue = cellHash;
-                y34.m(z40.f, composer, cellHashValue);
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, cellMaterialized);
+                Updater.set(z40.f, composer, cellHashValue);
+                Updater.reconcile(composer, z40.g);
+                Updater.set(z40.c, composer, cellMaterialized);
                 long valueSize = y34.e(18);
                 long valueLineHeight = y34.e(24);
                 n31 valueWeight = n31.g;
@@ -392,12 +394,12 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            y34.m(z40.e, composer, columnPolicy);
-            y34.m(z40.d, composer, columnLocals);
+            Updater.set(z40.e, composer, columnPolicy);
+            Updater.set(z40.d, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            y34.m(z40.f, composer, columnHashValue);
-            y34.k(composer, z40.g);
-            y34.m(z40.c, composer, columnMaterialized);
+            Updater.set(z40.f, composer, columnHashValue);
+            Updater.reconcile(composer, z40.g);
+            Updater.set(z40.c, composer, columnMaterialized);
             long labelColor = highlighted ? valueColor : scheme.secondaryText;
             long labelSize = y34.e(11);
             long labelLineHeight = y34.e(15);
@@ -708,17 +710,17 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            df setMeasurePolicy = z40.e;
-            y34.m(setMeasurePolicy, composer, columnPolicy);
-            df setLocals = z40.d;
-            y34.m(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = z40.e;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = z40.d;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            df setHash = z40.f;
-            y34.m(setHash, composer, columnHashValue);
-            s9 setKey = z40.g;
-            y34.k(composer, setKey);
-            df setModifier = z40.c;
-            y34.m(setModifier, composer, columnMaterialized);
+            Function2 setHash = z40.f;
+            Updater.set(setHash, composer, columnHashValue);
+            Function1 setKey = z40.g;
+            Updater.reconcile(composer, setKey);
+            Function2 setModifier = z40.c;
+            Updater.set(setModifier, composer, columnMaterialized);
             av2 headerModifier = n34.b(1.0F, modifier);
             xq centerVertically = n95.B;
             zr3 headerPolicy = yr3.a(new bm(8.0F, true, new yc0(9)), centerVertically, composer, 54);
@@ -731,10 +733,10 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, headerPolicy);
-            y34.m(setLocals, composer, headerLocals);
-            hz0.s(headerHash, composer, setHash, composer, setKey);
-            y34.m(setModifier, composer, headerMaterialized);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerLocals);
+            Updater.setCompositeKeyHash(headerHash, composer, setHash, composer, setKey);
+            Updater.set(setModifier, composer, headerMaterialized);
             bg1 badgeIcon = (bg1) Icons.watermark.getValue();
             long accent = surfaceColor;
             BaseHolder.drawIcon(badgeIcon, accent, 18.0F, null, composer, 432, 8);
@@ -782,10 +784,10 @@ public abstract class MembershipUi {
             } else {
                 composer.useNode();
             }
-            y34.m(setMeasurePolicy, composer, benefitsPolicy);
-            y34.m(setLocals, composer, benefitsLocals);
-            hz0.s(benefitsHash, composer, setHash, composer, setKey);
-            y34.m(setModifier, composer, benefitsMaterialized);
+            Updater.set(setMeasurePolicy, composer, benefitsPolicy);
+            Updater.set(setLocals, composer, benefitsLocals);
+            Updater.setCompositeKeyHash(benefitsHash, composer, setHash, composer, setKey);
+            Updater.set(setModifier, composer, benefitsMaterialized);
             composer.startReplaceGroup(-1239957220);
             for (t93 benefit : (List<t93>) copy.benefits) {
                 String benefitValue = (String) benefit.a;
@@ -805,12 +807,12 @@ public abstract class MembershipUi {
                 } else {
                     composer.useNode();
                 }
-                y34.m(z40.e, composer, cellPolicy);
-                y34.m(z40.d, composer, cellLocals);
+                Updater.set(z40.e, composer, cellPolicy);
+                Updater.set(z40.d, composer, cellLocals);
                 Integer cellHashValue = cellHash;
-                y34.m(z40.f, composer, cellHashValue);
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, cellMaterialized);
+                Updater.set(z40.f, composer, cellHashValue);
+                Updater.reconcile(composer, z40.g);
+                Updater.set(z40.c, composer, cellMaterialized);
                 long valueSize = y34.e(15);
                 n31 valueWeight = n31.g;
                 da5.c(benefitValue, null, new gg4(surfaceColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L,
@@ -843,12 +845,12 @@ public abstract class MembershipUi {
                 } else {
                     composer.useNode();
                 }
-                y34.m(z40.e, composer, priceRowPolicy);
-                y34.m(z40.d, composer, priceRowLocals);
+                Updater.set(z40.e, composer, priceRowPolicy);
+                Updater.set(z40.d, composer, priceRowLocals);
                 Integer priceRowHashValue = priceRowHash;
-                y34.m(z40.f, composer, priceRowHashValue);
-                y34.k(composer, z40.g);
-                y34.m(z40.c, composer, priceRowMaterialized);
+                Updater.set(z40.f, composer, priceRowHashValue);
+                Updater.reconcile(composer, z40.g);
+                Updater.set(z40.c, composer, priceRowMaterialized);
                 long priceSize = y34.e(22);
                 n31 priceWeight = n31.g;
                 da5.c(price, null, new gg4(borderColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,

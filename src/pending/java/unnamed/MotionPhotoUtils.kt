@@ -642,11 +642,11 @@ object MotionPhotoUtils {
             } else {
                 composer.useNode()
             }
-            Updater.update(NodeOps.setMeasurePolicy, composer, policy)
-            Updater.update(NodeOps.setLocalMap, composer, localMap)
-            Updater.update(NodeOps.setCompositeKeyHash, composer, keyHash)
-            Updater.run(composer, NodeOps.applyCompositeKeyHash)
-            Updater.update(NodeOps.setModifier, composer, materialized)
+            Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+            Updater.set(NodeOps.setLocalMap, composer, localMap)
+            Updater.set(NodeOps.setCompositeKeyHash, composer, keyHash)
+            Updater.reconcile(composer, NodeOps.applyCompositeKeyHash)
+            Updater.set(NodeOps.setModifier, composer, materialized)
             UiKit.text(
                 label, null,
                 TextStyle(content, Units.sp(12), FontWeights.medium, AppFonts.family, 0L, null, 0, 0L, 16777176),
@@ -1404,15 +1404,15 @@ object MotionPhotoUtils {
                 composer.useNode()
             }
             val setMeasurePolicy = NodeOps.setMeasurePolicy
-            Updater.update(setMeasurePolicy, composer, columnPolicy)
+            Updater.set(setMeasurePolicy, composer, columnPolicy)
             val setLocalMap = NodeOps.setLocalMap
-            Updater.update(setLocalMap, composer, columnLocals)
+            Updater.set(setLocalMap, composer, columnLocals)
             val setKeyHash = NodeOps.setCompositeKeyHash
-            Updater.update(setKeyHash, composer, columnHash)
+            Updater.set(setKeyHash, composer, columnHash)
             val applyKeyHash = NodeOps.applyCompositeKeyHash
-            Updater.run(composer, applyKeyHash)
+            Updater.reconcile(composer, applyKeyHash)
             val setModifier = NodeOps.setModifier
-            Updater.update(setModifier, composer, columnModifier)
+            Updater.set(setModifier, composer, columnModifier)
             val rowModifier = Sizing.fillMaxWidth(1.0f, root)
             val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(8.0f, true, CoreOps(9)), Alignments.centerVertically, composer, 54)
             val rowHash = composer.compoundKeyHash.hashCode()
@@ -1424,10 +1424,10 @@ object MotionPhotoUtils {
             } else {
                 composer.useNode()
             }
-            Updater.update(setMeasurePolicy, composer, rowPolicy)
-            Updater.update(setLocalMap, composer, rowLocals)
-            NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash)
-            Updater.update(setModifier, composer, rowMaterialized)
+            Updater.set(setMeasurePolicy, composer, rowPolicy)
+            Updater.set(setLocalMap, composer, rowLocals)
+            Updater.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash)
+            Updater.set(setModifier, composer, rowMaterialized)
             val badgeModifier = UiKit.paddingHV(
                 MediaDecor.background(Support.clip(root, ChipShapes.chip), colors.tagBackground, MotionProbe.rectangleShape), 9.0f, 3.0f
             )

@@ -88,12 +88,12 @@ public final class MultiScreenComposable implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.MEASURE_POLICY, composer2, styleState);
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.DENSITY, composer2, composerState);
+                        Updater.set(ComposeNodeFactory.MEASURE_POLICY, composer2, styleState);
+                        Updater.set(ComposeNodeFactory.DENSITY, composer2, composerState);
                         Integer num = hashCode;
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.COMPOSITE_KEY_HASH, composer2, num);
-                        ComposeUtils2.reuseNode(composer2, ComposeNodeFactory.REUSE_KEY);
-                        ComposeUtils2.setNodeValue(ComposeNodeFactory.MODIFIER, composer2, styledModifier);
+                        Updater.set(ComposeNodeFactory.COMPOSITE_KEY_HASH, composer2, num);
+                        Updater.reconcile(composer2, ComposeNodeFactory.REUSE_KEY);
+                        Updater.set(ComposeNodeFactory.MODIFIER, composer2, styledModifier);
                         long j = appThemeColors.selection;
                         long fontSize = ComposeUtils2.textSize(13);
                         Animations.StyledText("账号", null, new TextStyleSpec(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);

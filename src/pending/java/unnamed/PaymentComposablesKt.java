@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -87,12 +89,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
          long labelColor = theme.secondaryTextColor;
          long labelSize = ComposerHelper.sp(13);
          TextStyleSpec fontFamily;
@@ -188,12 +190,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
          composer.startReplaceGroup(410848436);
          composer.endReplaceGroup();
          long textColor = Palette.onBrandColor;
@@ -368,12 +370,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, rowPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
          composer.startReplaceGroup(-467972804);
          Iterator planIterator = plans.iterator();
          TextStyleSpec fontFamily;
@@ -431,17 +433,17 @@ public abstract class PaymentComposablesKt {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-            ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
-            ComposerHelper.set(setLocalMap, composer, cardLocalMap);
+            Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+            Updater.set(setLocalMap, composer, cardLocalMap);
             Integer cardKeyHashValue = cardKeyHash;
-            NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
-            ComposerHelper.set(setKeyHash, composer, cardKeyHashValue);
-            KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
-            ComposerHelper.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ContentColor.setModifier;
-            ComposerHelper.set(setModifier, composer, cardMaterialized);
+            Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, cardKeyHashValue);
+            Function1 applyKeyHash = ContentColor.applyKeyHash;
+            Updater.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ContentColor.setModifier;
+            Updater.set(setModifier, composer, cardMaterialized);
             String planName = plan.name;
             long nameColor = theme.secondaryTextColor;
             long nameSize = ComposerHelper.sp(13);
@@ -528,10 +530,10 @@ public abstract class PaymentComposablesKt {
                      composer.useNode();
                   }
 
-                  ComposerHelper.set(setMeasurePolicy, composer, badgePolicy);
-                  ComposerHelper.set(setLocalMap, composer, badgeLocalMap);
-                  ComposeHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                  ComposerHelper.set(setModifier, composer, badgeMaterialized);
+                  Updater.set(setMeasurePolicy, composer, badgePolicy);
+                  Updater.set(setLocalMap, composer, badgeLocalMap);
+                  Updater.setCompositeKeyHash(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                  Updater.set(setModifier, composer, badgeMaterialized);
                   long transparent;
                   CaptionText(" ", transparent = SolidColor.TRANSPARENT, transparent, composer, 438);
                   composer.endNode();
@@ -633,17 +635,17 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-         ComposerHelper.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
-         ComposerHelper.set(setLocalMap, composer, columnLocalMap);
+         Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+         Updater.set(setLocalMap, composer, columnLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
-         ComposerHelper.set(setKeyHash, composer, columnKeyHashValue);
-         KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
-         ComposerHelper.updateKeyHash(composer, applyKeyHash);
-         NodeSetter setModifier = ContentColor.setModifier;
-         ComposerHelper.set(setModifier, composer, columnMaterialized);
+         Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+         Updater.set(setKeyHash, composer, columnKeyHashValue);
+         Function1 applyKeyHash = ContentColor.applyKeyHash;
+         Updater.reconcile(composer, applyKeyHash);
+         Function2 setModifier = ContentColor.setModifier;
+         Updater.set(setModifier, composer, columnMaterialized);
          Modifier rowModifier = SizeModifiers.fillMaxWidth(1.0F, base);
          VerticalAlignment centerVertically = SpacingTokens.centerVertically;
          HorizontalArrangement start = DeviceInfo.start;
@@ -658,10 +660,10 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-         ComposerHelper.set(setLocalMap, composer, rowLocalMap);
-         ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, rowMaterialized);
+         Updater.set(setMeasurePolicy, composer, rowPolicy);
+         Updater.set(setLocalMap, composer, rowLocalMap);
+         Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, rowMaterialized);
          // The 48 touch target wraps the visible 22 box, so the toggle is easier to hit than the
          // circle drawn inside it.
          Modifier toggleModifier = RowModifiers.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, new Card(1), onCheckedChange);
@@ -686,10 +688,10 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, touchPolicy);
-         ComposerHelper.set(setLocalMap, composer, touchLocalMap);
-         ComposeHelpers.setKeyHash(touchKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, touchMaterialized);
+         Updater.set(setMeasurePolicy, composer, touchPolicy);
+         Updater.set(setLocalMap, composer, touchLocalMap);
+         Updater.setCompositeKeyHash(touchKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, touchMaterialized);
          Modifier boxSize = SizeModifiers.size(22.0F, base);
          Color2 circle = PaddingTokens.circle;
          Modifier clippedBox = ExceptionUtils.clip(boxSize, circle);
@@ -714,10 +716,10 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, checkBoxPolicy);
-         ComposerHelper.set(setLocalMap, composer, checkBoxLocalMap);
-         ComposeHelpers.setKeyHash(checkBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, checkBoxMaterialized);
+         Updater.set(setMeasurePolicy, composer, checkBoxPolicy);
+         Updater.set(setLocalMap, composer, checkBoxLocalMap);
+         Updater.setCompositeKeyHash(checkBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, checkBoxMaterialized);
          // Both branches open a group with their own key, and the single end below closes
          // whichever one was opened.
          if (checked) {
@@ -744,10 +746,10 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, textRowPolicy);
-         ComposerHelper.set(setLocalMap, composer, textRowLocalMap);
-         ComposeHelpers.setKeyHash(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, textRowMaterialized);
+         Updater.set(setMeasurePolicy, composer, textRowPolicy);
+         Updater.set(setLocalMap, composer, textRowLocalMap);
+         Updater.setCompositeKeyHash(textRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, textRowMaterialized);
          long agreeColor = theme.secondaryTextColor;
          long agreeSize = ComposerHelper.sp(13);
          long agreeLineHeight = ComposerHelper.sp(20);
@@ -907,12 +909,12 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
-         ComposerHelper.set(ContentColor.setCompositionLocalMap, composer, localMap);
+         Updater.set(ContentColor.setMeasurePolicy, composer, boxPolicy);
+         Updater.set(ContentColor.setCompositionLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         ComposerHelper.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
-         ComposerHelper.updateKeyHash(composer, ContentColor.applyKeyHash);
-         ComposerHelper.set(ContentColor.setModifier, composer, materialized);
+         Updater.set(ContentColor.setCompositeKeyHash, composer, keyHashValue);
+         Updater.reconcile(composer, ContentColor.applyKeyHash);
+         Updater.set(ContentColor.setModifier, composer, materialized);
          long textSize = ComposerHelper.sp(11);
          FontWeightSpec textWeight = FontWeightSpec.SEMI_BOLD;
          // dirty & 0xe passes the text slot through so the text node can skip. 0x180000 marks a
@@ -955,17 +957,17 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-         ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = ContentColor.setCompositionLocalMap;
-         ComposerHelper.set(setLocalMap, composer, localMap);
+         Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+         Updater.set(setMeasurePolicy, composer, rowPolicy);
+         Function2 setLocalMap = ContentColor.setCompositionLocalMap;
+         Updater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ContentColor.setCompositeKeyHash;
-         ComposerHelper.set(setKeyHash, composer, keyHashValue);
-         KeyHashUpdater applyKeyHash = ContentColor.applyKeyHash;
-         ComposerHelper.updateKeyHash(composer, applyKeyHash);
-         NodeSetter setModifier = ContentColor.setModifier;
-         ComposerHelper.set(setModifier, composer, materialized);
+         Function2 setKeyHash = ContentColor.setCompositeKeyHash;
+         Updater.set(setKeyHash, composer, keyHashValue);
+         Function1 applyKeyHash = ContentColor.applyKeyHash;
+         Updater.reconcile(composer, applyKeyHash);
+         Function2 setModifier = ContentColor.setModifier;
+         Updater.set(setModifier, composer, materialized);
          Modifier tagShape = ExceptionUtils.clip(base, new BorderStroke(8.0F));
          long warningColor = Palette.warningColor;
          Modifier tagModifier = Animations.paddingSymmetric(BackgroundModifier.background(tagShape, warningColor, ColorUtils.rectangleShape), 7.0F, 2.0F);
@@ -980,10 +982,10 @@ public abstract class PaymentComposablesKt {
             composer.useNode();
          }
 
-         ComposerHelper.set(setMeasurePolicy, composer, tagPolicy);
-         ComposerHelper.set(setLocalMap, composer, tagLocalMap);
-         ComposeHelpers.setKeyHash(tagKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         ComposerHelper.set(setModifier, composer, tagMaterialized);
+         Updater.set(setMeasurePolicy, composer, tagPolicy);
+         Updater.set(setLocalMap, composer, tagLocalMap);
+         Updater.setCompositeKeyHash(tagKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         Updater.set(setModifier, composer, tagMaterialized);
          long tagTextColor = Palette.onBrandColor;
          long tagTextSize = ComposerHelper.sp(11);
          FontWeightSpec boldWeight = FontWeightSpec.BOLD;

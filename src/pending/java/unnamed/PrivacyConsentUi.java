@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,12 +58,12 @@ abstract public class PrivacyConsentUi {
             } else {
                 c.useNode();
             }
-            ComposeUtils2.set( ComposeNodeFactory.setMeasurePolicy, c, measurePolicy);
-            ComposeUtils2.set( ComposeNodeFactory.setCompositionLocalMap, c, localMap);
+            Updater.set( ComposeNodeFactory.setMeasurePolicy, c, measurePolicy);
+            Updater.set( ComposeNodeFactory.setCompositionLocalMap, c, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeUtils2.set( ComposeNodeFactory.setCompositeKeyHash, c, boxedKeyHash);
-            ComposeUtils2.init( c, ComposeNodeFactory.init);
-            ComposeUtils2.set( ComposeNodeFactory.setModifier, c, materialized);
+            Updater.set( ComposeNodeFactory.setCompositeKeyHash, c, boxedKeyHash);
+            Updater.reconcile( c, ComposeNodeFactory.init);
+            Updater.set( ComposeNodeFactory.setModifier, c, materialized);
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
             Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ButtonUi.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
@@ -289,16 +291,16 @@ abstract public class PrivacyConsentUi {
                 c.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-            ComposeUtils2.set( setMeasurePolicy, c, rootPolicy);
+            Updater.set( setMeasurePolicy, c, rootPolicy);
             NodeSetter setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
-            ComposeUtils2.set( setLocalMap, c, localMap);
+            Updater.set( setLocalMap, c, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-            ComposeUtils2.set( setKeyHash, c, boxedKeyHash);
-            NodeInit init = ComposeNodeFactory.init;
-            ComposeUtils2.init( c, init);
+            Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+            Updater.set( setKeyHash, c, boxedKeyHash);
+            Function1 init = ComposeNodeFactory.init;
+            Updater.reconcile( c, init);
             NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposeUtils2.set( setModifier, c, rootMaterialized);
+            Updater.set( setModifier, c, rootMaterialized);
             c.startReplaceableGroup( -542177156);
             LegalDocument openDocument = (LegalDocument) legalDocState.getValue();
             // With no document open, the full agreement screen is drawn. Otherwise the document
@@ -318,10 +320,10 @@ abstract public class PrivacyConsentUi {
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( setMeasurePolicy, c, outerPolicy);
-                ComposeUtils2.set( setLocalMap, c, outerLocalMap);
-                NodeUpdates.setHashAndInit( outerKeyHash, c, setKeyHash, c, init);
-                ComposeUtils2.set( setModifier, c, outerMaterialized);
+                Updater.set( setMeasurePolicy, c, outerPolicy);
+                Updater.set( setLocalMap, c, outerLocalMap);
+                Updater.setCompositeKeyHash( outerKeyHash, c, setKeyHash, c, init);
+                Updater.set( setModifier, c, outerMaterialized);
                 // The weight is a constant 1.0, so this check never fails. The clamp to
                 // Float.MAX_VALUE likewise leaves 1.0 unchanged.
                 if (!(1.0F > 0.0)) {
@@ -341,10 +343,10 @@ abstract public class PrivacyConsentUi {
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( setMeasurePolicy, c, scrollPolicy);
-                ComposeUtils2.set( setLocalMap, c, scrollLocalMap);
-                NodeUpdates.setHashAndInit( scrollKeyHash, c, setKeyHash, c, init);
-                ComposeUtils2.set( setModifier, c, scrollMaterialized);
+                Updater.set( setMeasurePolicy, c, scrollPolicy);
+                Updater.set( setLocalMap, c, scrollLocalMap);
+                Updater.setCompositeKeyHash( scrollKeyHash, c, setKeyHash, c, init);
+                Updater.set( setModifier, c, scrollMaterialized);
                 HdrVideoUtils.image( Resources.painter( R.drawable.photo_logo, c, 0), null, CornerClip.clipRounded( 20.0F, SizeModifiers.size( 76.0F, new AlignModifier())), null, null, 0.0F,
                         null, c, 56, 120);
                 ModifierRoot baseModifier = ModifierRoot.INSTANCE;
@@ -403,16 +405,16 @@ abstract public class PrivacyConsentUi {
                     c.useNode();
                 }
                 NodeSetter bottomSetMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, bottomPolicy);
+                Updater.set( bottomSetMeasurePolicy, c, bottomPolicy);
                 NodeSetter bottomSetLocalMap = ComposeNodeFactory.setCompositionLocalMap;
-                ComposeUtils2.set( bottomSetLocalMap, c, bottomLocalMap);
+                Updater.set( bottomSetLocalMap, c, bottomLocalMap);
                 Integer bottomBoxedKeyHash = bottomKeyHash;
-                NodeSetter bottomSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                ComposeUtils2.set( bottomSetKeyHash, c, bottomBoxedKeyHash);
-                NodeInit bottomInit = ComposeNodeFactory.init;
-                ComposeUtils2.init( c, bottomInit);
+                Function2 bottomSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
+                Updater.set( bottomSetKeyHash, c, bottomBoxedKeyHash);
+                Function1 bottomInit = ComposeNodeFactory.init;
+                Updater.reconcile( c, bottomInit);
                 NodeSetter bottomSetModifier = ComposeNodeFactory.setModifier;
-                ComposeUtils2.set( bottomSetModifier, c, bottomMaterialized);
+                Updater.set( bottomSetModifier, c, bottomMaterialized);
                 LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
                 c.startReplaceableGroup( 1691751064);
@@ -469,10 +471,10 @@ abstract public class PrivacyConsentUi {
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, rowPolicy);
-                ComposeUtils2.set( bottomSetLocalMap, c, rowLocalMap);
-                NodeUpdates.setHashAndInit( rowKeyHash, c, bottomSetKeyHash, c, bottomInit);
-                ComposeUtils2.set( bottomSetModifier, c, rowMaterialized);
+                Updater.set( bottomSetMeasurePolicy, c, rowPolicy);
+                Updater.set( bottomSetLocalMap, c, rowLocalMap);
+                Updater.setCompositeKeyHash( rowKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.set( bottomSetModifier, c, rowMaterialized);
                 float exitWeight = 2.0F;
                 if (!(2.0F > 0.0)) {
                     Preconditions.illegalArgument( "invalid weight; must be greater than zero");
@@ -488,10 +490,10 @@ abstract public class PrivacyConsentUi {
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, exitPolicy);
-                ComposeUtils2.set( bottomSetLocalMap, c, exitLocalMap);
-                NodeUpdates.setHashAndInit( exitKeyHash, c, bottomSetKeyHash, c, bottomInit);
-                ComposeUtils2.set( bottomSetModifier, c, exitMaterialized);
+                Updater.set( bottomSetMeasurePolicy, c, exitPolicy);
+                Updater.set( bottomSetLocalMap, c, exitLocalMap);
+                Updater.setCompositeKeyHash( exitKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.set( bottomSetModifier, c, exitMaterialized);
                 // Moves onExit's change bits from its slot in $dirty into the click-parameter slot
                 // that actionButton reads, masked to three bits.
                 ButtonUi.actionButton( "\u9000\u51fa\u5e94\u7528", false, true, false, false, false, onExit, c, $dirty << 12 & 0x380000 | 0x186,
@@ -512,10 +514,10 @@ abstract public class PrivacyConsentUi {
                 } else {
                     c.useNode();
                 }
-                ComposeUtils2.set( bottomSetMeasurePolicy, c, agreePolicy);
-                ComposeUtils2.set( bottomSetLocalMap, c, agreeLocalMap);
-                NodeUpdates.setHashAndInit( agreeKeyHash, c, bottomSetKeyHash, c, bottomInit);
-                ComposeUtils2.set( bottomSetModifier, c, agreeMaterialized);
+                Updater.set( bottomSetMeasurePolicy, c, agreePolicy);
+                Updater.set( bottomSetLocalMap, c, agreeLocalMap);
+                Updater.setCompositeKeyHash( agreeKeyHash, c, bottomSetKeyHash, c, bottomInit);
+                Updater.set( bottomSetModifier, c, agreeMaterialized);
                 // Moves onAgree's change bits from slot 0 up into actionButton's click-parameter
                 // slot.
                 ButtonUi.actionButton( "\u540c\u610f\u5e76\u7ee7\u7eed", false, false, false, false, false, onAgree, c, $dirty << 18 & 0x380000 | 6,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -102,20 +104,20 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
                         // The setters run in this order: measure policy, density state, key,
                         // apply, then modifier. Every node block in this method repeats the same
                         // sequence.
-                        ComposerHelper.set(setMeasurePolicy, composer, measure);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
-                        ComposerHelper.set(setDensity, composer, composerState);
+                        Updater.set(setMeasurePolicy, composer, measure);
+                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Updater.set(setDensity, composer, composerState);
                         Integer hashValue = keyHash;
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
-                        ComposerHelper.set(setKey, composer, hashValue);
-                        NodeInit applyNode = ComposeNodeFactory.APPLY_NODE;
-                        ComposerHelper.apply(composer, applyNode);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                        ComposerHelper.set(setModifier, composer, modifier3);
+                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Updater.set(setKey, composer, hashValue);
+                        Function1 applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Updater.reconcile(composer, applyNode);
+                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Updater.set(setModifier, composer, modifier3);
                         Modifier modifier4 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         // Inner row. It lays out the 64-unit preview, then the weighted text
                         // column.
@@ -129,10 +131,10 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, style);
-                        ComposerHelper.set(setDensity, composer, composerState1);
-                        EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier5);
+                        Updater.set(setMeasurePolicy, composer, style);
+                        Updater.set(setDensity, composer, composerState1);
+                        Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier5);
                         Modifier modifier6 = TextUtils2.applyFloatOp(14.0F, SizeModifiers.paddingAll(64.0F, identity));
                         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(SpacingTokens.COLUMN, false);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -144,10 +146,10 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposerHelper.set(setDensity, composer, composerState2);
-                        EaseUtil.updateNode(keyHash2, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier7);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setDensity, composer, composerState2);
+                        Updater.setCompositeKeyHash(keyHash2, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier7);
                         // Only a preview that is non-null and has a url is drawn as an image. A
                         // null preview or a null url falls back to the placeholder icon box.
                         if ((preview != null ? preview.url : null) != null) {
@@ -169,10 +171,10 @@ public final class ProductCardContent implements Callback2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.set(setMeasurePolicy, composer, rowPolicy1);
-                            ComposerHelper.set(setDensity, composer, composerState3);
-                            EaseUtil.updateNode(keyHash3, composer, setKey, composer, applyNode);
-                            ComposerHelper.set(setModifier, composer, modifier9);
+                            Updater.set(setMeasurePolicy, composer, rowPolicy1);
+                            Updater.set(setDensity, composer, composerState3);
+                            Updater.setCompositeKeyHash(keyHash3, composer, setKey, composer, applyNode);
+                            Updater.set(setModifier, composer, modifier9);
                             // The placeholder icon tint follows the glass theme style: the light
                             // tint for LIGHT and the dark tint for anything else.
                             BaseHolder.Icon(glass.themeStyle == ThemeStyle.LIGHT ? ThemeColors.lightTint() : ThemeColors.darkTint(), themeColors.accent, 24.0F, null, composer, 384, 8);
@@ -199,10 +201,10 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, measure2);
-                        ComposerHelper.set(setDensity, composer, composerState4);
-                        EaseUtil.updateNode(keyHash4, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier10);
+                        Updater.set(setMeasurePolicy, composer, measure2);
+                        Updater.set(setDensity, composer, composerState4);
+                        Updater.setCompositeKeyHash(keyHash4, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier10);
                         Modifier modifier11 = SizeModifiers.fillMaxWidth(1.0F, identity);
                         StyleState style1 = ComposeStateHolder.rememberStyleState(new SpacedArrangement(8.0F, true, new Logger2(9)), styleOptions, composer, 54);
                         int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -214,10 +216,10 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, style1);
-                        ComposerHelper.set(setDensity, composer, composerState5);
-                        EaseUtil.updateNode(keyHash5, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier12);
+                        Updater.set(setMeasurePolicy, composer, style1);
+                        Updater.set(setDensity, composer, composerState5);
+                        Updater.setCompositeKeyHash(keyHash5, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier12);
                         // logoDetail must not be null here, or reading name throws.
                         String logoName = logoDetail.name;
                         if (!(1.0F > 0.0)) {
@@ -262,10 +264,10 @@ public final class ProductCardContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, style2);
-                        ComposerHelper.set(setDensity, composer, composerState6);
-                        EaseUtil.updateNode(keyHash6, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier13);
+                        Updater.set(setMeasurePolicy, composer, style2);
+                        Updater.set(setDensity, composer, composerState6);
+                        Updater.setCompositeKeyHash(keyHash6, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier13);
                         composer.startReplaceGroup(1211933637);
                         // Shows at most the first 3 tags. With 5 tags only 3 chips appear, and
                         // with an empty list the row stays empty. Each chip gets a 6-unit rounded
@@ -308,17 +310,17 @@ public final class ProductCardContent implements Callback2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
-                            ComposerHelper.set(setMeasurePolicy2, composer, style3);
-                            NodeSetter setDensity2 = ComposeNodeFactory.SET_DENSITY;
-                            ComposerHelper.set(setDensity2, composer, composerState7);
+                            Function2 setMeasurePolicy2 = ComposeNodeFactory.SET_MEASURE_POLICY;
+                            Updater.set(setMeasurePolicy2, composer, style3);
+                            Function2 setDensity2 = ComposeNodeFactory.SET_DENSITY;
+                            Updater.set(setDensity2, composer, composerState7);
                             Integer hashValue2 = keyHash7;
-                            NodeSetter setKey2 = ComposeNodeFactory.SET_KEY;
-                            ComposerHelper.set(setKey2, composer, hashValue2);
-                            NodeInit applyNode2 = ComposeNodeFactory.APPLY_NODE;
-                            ComposerHelper.apply(composer, applyNode2);
-                            NodeSetter setModifier2 = ComposeNodeFactory.SET_MODIFIER;
-                            ComposerHelper.set(setModifier2, composer, modifier16);
+                            Function2 setKey2 = ComposeNodeFactory.SET_KEY;
+                            Updater.set(setKey2, composer, hashValue2);
+                            Function1 applyNode2 = ComposeNodeFactory.APPLY_NODE;
+                            Updater.reconcile(composer, applyNode2);
+                            Function2 setModifier2 = ComposeNodeFactory.SET_MODIFIER;
+                            Updater.set(setModifier2, composer, modifier16);
                             // This label has weight 1.0, so the action buttons are pushed to the
                             // trailing edge.
                             WeightSpec weight3 = new WeightSpec(1.0F, true);
@@ -348,10 +350,10 @@ public final class ProductCardContent implements Callback2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.set(setMeasurePolicy2, composer, rowPolicy2);
-                                ComposerHelper.set(setDensity2, composer, composerState8);
-                                EaseUtil.updateNode(keyHash8, composer, setKey2, composer, applyNode2);
-                                ComposerHelper.set(setModifier2, composer, modifier18);
+                                Updater.set(setMeasurePolicy2, composer, rowPolicy2);
+                                Updater.set(setDensity2, composer, composerState8);
+                                Updater.setCompositeKeyHash(keyHash8, composer, setKey2, composer, applyNode2);
+                                Updater.set(setModifier2, composer, modifier18);
                                 long activeColor = isFav ? rippleColor : linkColor;
                                 long sp12c = ComposerHelper.sp(12);
                                 FontWeightSpec medium = FontWeightSpec.Medium;
@@ -379,10 +381,10 @@ public final class ProductCardContent implements Callback2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.set(setMeasurePolicy2, composer, rowPolicy3);
-                                ComposerHelper.set(setDensity2, composer, composerState9);
-                                EaseUtil.updateNode(keyHash9, composer, setKey2, composer, applyNode2);
-                                ComposerHelper.set(setModifier2, composer, modifier20);
+                                Updater.set(setMeasurePolicy2, composer, rowPolicy3);
+                                Updater.set(setDensity2, composer, composerState9);
+                                Updater.setCompositeKeyHash(keyHash9, composer, setKey2, composer, applyNode2);
+                                Updater.set(setModifier2, composer, modifier20);
                                 long activeColor2 = isFav ? themeColors.secondary : linkColor;
                                 long sp12d = ComposerHelper.sp(12);
                                 FontWeightSpec medium2 = FontWeightSpec.Medium;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,12 +71,12 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, columnPolicy);
-            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            Updater.set(ComposeNodeFactory.setMeasure, composer, columnPolicy);
+            Updater.set(ComposeNodeFactory.setState, composer, localMap);
             Integer hash = hashCode;
-            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
-            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
-            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setHash, composer, hash);
+            Updater.reconcile(composer, ComposeNodeFactory.initializer);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             String text;
             if (value == null || (text = String.valueOf(value.intValue())) == null) {
                 text = "—";
@@ -239,12 +241,12 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(ComposeNodeFactory.setMeasure, composer, boxPolicy);
-            ComposerHelper.setValue(ComposeNodeFactory.setState, composer, localMap);
+            Updater.set(ComposeNodeFactory.setMeasure, composer, boxPolicy);
+            Updater.set(ComposeNodeFactory.setState, composer, localMap);
             Integer hash = hashCode;
-            ComposerHelper.setValue(ComposeNodeFactory.setHash, composer, hash);
-            ComposerHelper.initialize(composer, ComposeNodeFactory.initializer);
-            ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setHash, composer, hash);
+            Updater.reconcile(composer, ComposeNodeFactory.initializer);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             if (coverBitmap != null) {
                 composer.startReplaceGroup(-1580526726);
                 PathShape image = new PathShape(coverBitmap);
@@ -478,17 +480,17 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
-            ComposerHelper.setValue(setMeasure, composer, cardBoxPolicy);
-            NodeSetter setState = ComposeNodeFactory.setState;
-            ComposerHelper.setValue(setState, composer, localMap);
+            Function2 setMeasure = ComposeNodeFactory.setMeasure;
+            Updater.set(setMeasure, composer, cardBoxPolicy);
+            Function2 setState = ComposeNodeFactory.setState;
+            Updater.set(setState, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeNodeFactory.setHash;
-            ComposerHelper.setValue(setHash, composer, hash);
-            NodeInit initializer = ComposeNodeFactory.initializer;
-            ComposerHelper.initialize(composer, initializer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposerHelper.setValue(setModifier, composer, materialized);
+            Function2 setHash = ComposeNodeFactory.setHash;
+            Updater.set(setHash, composer, hash);
+            Function1 initializer = ComposeNodeFactory.initializer;
+            Updater.reconcile(composer, initializer);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Updater.set(setModifier, composer, materialized);
             Modifier columnModifier = CompositionTracing.paddingSymmetricDefault(
                     SizeModifiers.fillWidth(1.0F, AlphaProvider.INSTANCE.withColor(companion, SpacingTokens.cardAlign)),
                     16.0F, 0.0F, 2);
@@ -504,10 +506,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, columnPolicy);
-            ComposerHelper.setValue(setState, composer, columnLocals);
-            CreateFolderDialog.applyHash(columnHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, columnMaterialized);
+            Updater.set(setMeasure, composer, columnPolicy);
+            Updater.set(setState, composer, columnLocals);
+            Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, columnMaterialized);
             Modifier avatarSized = SizeModifiers.paddingAll(avatarSize, companion);
             CornerShape circle = RoundedShape.circleShape;
             Modifier avatarClipped = ExceptionUtils.clipToShape(avatarSized, circle);
@@ -534,10 +536,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, avatarPolicy);
-            ComposerHelper.setValue(setState, composer, avatarLocals);
-            CreateFolderDialog.applyHash(avatarHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, avatarMaterialized);
+            Updater.set(setMeasure, composer, avatarPolicy);
+            Updater.set(setState, composer, avatarLocals);
+            Updater.setCompositeKeyHash(avatarHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, avatarMaterialized);
             UninitializedFontFamily fontFamily = FontFamilies.defaultFamily;
             if (avatar != null) {
                 composer.startReplaceGroup(1447832287);
@@ -577,10 +579,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, infoPolicy);
-            ComposerHelper.setValue(setState, composer, infoLocals);
-            CreateFolderDialog.applyHash(infoHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, infoMaterialized);
+            Updater.set(setMeasure, composer, infoPolicy);
+            Updater.set(setState, composer, infoLocals);
+            Updater.setCompositeKeyHash(infoHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, infoMaterialized);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -595,10 +597,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, textPolicy);
-            ComposerHelper.setValue(setState, composer, textLocals);
-            CreateFolderDialog.applyHash(textHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, textMaterialized);
+            Updater.set(setMeasure, composer, textPolicy);
+            Updater.set(setState, composer, textLocals);
+            Updater.setCompositeKeyHash(textHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, textMaterialized);
             StyleState namePolicy = ComposeStateHolder.rememberStyleState(
                     new BorderStroke(6.0F, true, new SpacingAlignment(9)), verticalCenter, composer, 54);
             int nameHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -610,10 +612,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, namePolicy);
-            ComposerHelper.setValue(setState, composer, nameLocals);
-            CreateFolderDialog.applyHash(nameHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, nameMaterialized);
+            Updater.set(setMeasure, composer, namePolicy);
+            Updater.set(setState, composer, nameLocals);
+            Updater.setCompositeKeyHash(nameHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, nameMaterialized);
             String displayName = nickname == null ? "登录 / 注册" : nickname;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -681,10 +683,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, arrowPolicy);
-            ComposerHelper.setValue(setState, composer, arrowLocals);
-            CreateFolderDialog.applyHash(arrowHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, arrowMaterialized);
+            Updater.set(setMeasure, composer, arrowPolicy);
+            Updater.set(setState, composer, arrowLocals);
+            Updater.setCompositeKeyHash(arrowHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, arrowMaterialized);
             MediaExportKt.icon(colors.ripple, false, 15.0F, null, composer, 384, 10);
             composer.endNode();
             composer.endNode();
@@ -907,17 +909,17 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = ComposeNodeFactory.setMeasure;
-            ComposerHelper.setValue(setMeasure, composer, rootPolicy);
-            NodeSetter setState = ComposeNodeFactory.setState;
-            ComposerHelper.setValue(setState, composer, localMap);
+            Function2 setMeasure = ComposeNodeFactory.setMeasure;
+            Updater.set(setMeasure, composer, rootPolicy);
+            Function2 setState = ComposeNodeFactory.setState;
+            Updater.set(setState, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = ComposeNodeFactory.setHash;
-            ComposerHelper.setValue(setHash, composer, hash);
-            NodeInit initializer = ComposeNodeFactory.initializer;
-            ComposerHelper.initialize(composer, initializer);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
-            ComposerHelper.setValue(setModifier, composer, materialized);
+            Function2 setHash = ComposeNodeFactory.setHash;
+            Updater.set(setHash, composer, hash);
+            Function1 initializer = ComposeNodeFactory.initializer;
+            Updater.reconcile(composer, initializer);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
+            Updater.set(setModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier coverBoxModifier = SizeModifiers.fillWidth(1.0F, companion);
             IntrinsicMeasurePolicy coverBoxPolicy = LayoutPolicies.columnPolicy(SpacingTokens.columnArrange, false);
@@ -930,10 +932,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, coverBoxPolicy);
-            ComposerHelper.setValue(setState, composer, coverBoxLocals);
-            CreateFolderDialog.applyHash(coverBoxHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, coverBoxMaterialized);
+            Updater.set(setMeasure, composer, coverBoxPolicy);
+            Updater.set(setState, composer, coverBoxLocals);
+            Updater.setCompositeKeyHash(coverBoxHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, coverBoxMaterialized);
             CoverImage(coverBitmap, coverFile, onChangeCover, onRemoveCover, composer, dirty1 & 0x1ffe);
             Modifier contentModifier = SizeModifiers.fillWidth(1.0F, companion);
             ColumnPolicy contentPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
@@ -946,10 +948,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, contentPolicy);
-            ComposerHelper.setValue(setState, composer, contentLocals);
-            CreateFolderDialog.applyHash(contentHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, contentMaterialized);
+            Updater.set(setMeasure, composer, contentPolicy);
+            Updater.set(setState, composer, contentLocals);
+            Updater.setCompositeKeyHash(contentHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, contentMaterialized);
             AccountCard(avatar, nickname, accountId, showAvatarBorder, onBack, composer,
                     dirty >> 18 & 0xe | dirty << 3 & 0x70 | dirty >> 21 & 0x380 | dirty >> 12 & 0x1c00
                             | dirty << 9 & 0xe000);
@@ -966,10 +968,10 @@ public abstract class ProfileComponents {
             } else {
                 composer.useNode();
             }
-            ComposerHelper.setValue(setMeasure, composer, sectionsPolicy);
-            ComposerHelper.setValue(setState, composer, sectionsLocals);
-            CreateFolderDialog.applyHash(sectionsHash, composer, setHash, composer, initializer);
-            ComposerHelper.setValue(setModifier, composer, sectionsMaterialized);
+            Updater.set(setMeasure, composer, sectionsPolicy);
+            Updater.set(setState, composer, sectionsLocals);
+            Updater.setCompositeKeyHash(sectionsHash, composer, setHash, composer, initializer);
+            Updater.set(setModifier, composer, sectionsMaterialized);
             int stampCount = stampCollection.cities.size();
             Object rememberedShowStamps = composer.rememberedValue();
             if (rememberedShowStamps == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -317,12 +319,12 @@ public final class ScreenContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, columnPolicy);
-                        ComposerHelper.setNode(ContentColor.setLocalMap, composer, locals);
+                        Updater.set(ContentColor.setMeasurePolicy, composer, columnPolicy);
+                        Updater.set(ContentColor.setLocalMap, composer, locals);
                         Integer keyHashBox = keyHash;
-                        ComposerHelper.setNode(ContentColor.setKeyHash, composer, keyHashBox);
-                        ComposerHelper.initNode(composer, ContentColor.keyHashInit);
-                        ComposerHelper.setNode(ContentColor.setModifier, composer, materialized);
+                        Updater.set(ContentColor.setKeyHash, composer, keyHashBox);
+                        Updater.reconcile(composer, ContentColor.keyHashInit);
+                        Updater.set(ContentColor.setModifier, composer, materialized);
                         slot.invoke(ContentScope.INSTANCE, composer, 6);
                         // Closes the reusable node opened above; every startReusableNode needs a
                         // matching end(true).
@@ -403,12 +405,12 @@ public final class ScreenContent implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.setNode(ContentColor.setMeasurePolicy, composer, listPolicy);
-                            ComposerHelper.setNode(ContentColor.setLocalMap, composer, listLocals);
+                            Updater.set(ContentColor.setMeasurePolicy, composer, listPolicy);
+                            Updater.set(ContentColor.setLocalMap, composer, listLocals);
                             Integer listHashBox = listHash;
-                            ComposerHelper.setNode(ContentColor.setKeyHash, composer, listHashBox);
-                            ComposerHelper.initNode(composer, ContentColor.keyHashInit);
-                            ComposerHelper.setNode(ContentColor.setModifier, composer, listMaterialized);
+                            Updater.set(ContentColor.setKeyHash, composer, listHashBox);
+                            Updater.reconcile(composer, ContentColor.keyHashInit);
+                            Updater.set(ContentColor.setModifier, composer, listMaterialized);
                             composer.startReplaceGroup(499669105);
                             // Each row is a row node holding a 40-size logo box and a weighted
                             // text column; the ends after the loop close text, row and the group.
@@ -443,17 +445,17 @@ public final class ScreenContent implements ComposeFunction3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-                                ComposerHelper.setNode(setMeasurePolicy, composer, rowPolicy);
-                                NodeSetter setLocalMap = ContentColor.setLocalMap;
-                                ComposerHelper.setNode(setLocalMap, composer, rowLocals);
+                                Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+                                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                                Function2 setLocalMap = ContentColor.setLocalMap;
+                                Updater.set(setLocalMap, composer, rowLocals);
                                 Integer rowHashBox = rowHash;
-                                NodeSetter setKeyHash = ContentColor.setKeyHash;
-                                ComposerHelper.setNode(setKeyHash, composer, rowHashBox);
-                                NodeInit keyHashInit = ContentColor.keyHashInit;
-                                ComposerHelper.initNode(composer, keyHashInit);
-                                NodeSetter setModifier = ContentColor.setModifier;
-                                ComposerHelper.setNode(setModifier, composer, rowMaterialized);
+                                Function2 setKeyHash = ContentColor.setKeyHash;
+                                Updater.set(setKeyHash, composer, rowHashBox);
+                                Function1 keyHashInit = ContentColor.keyHashInit;
+                                Updater.reconcile(composer, keyHashInit);
+                                Function2 setModifier = ContentColor.setModifier;
+                                Updater.set(setModifier, composer, rowMaterialized);
                                 Modifier logoModifier = BackgroundModifier.background(Logger2.clip(
                                         SizeModifiers.size(40.0F, baseModifier), ShapeDefaults.defaultShape),
                                         appTheme.containerColor, ColorUtils.PAIR_POOL);
@@ -467,10 +469,10 @@ public final class ScreenContent implements ComposeFunction3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
-                                ComposerHelper.setNode(setLocalMap, composer, boxLocals);
-                                LogBuilder.applyKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
-                                ComposerHelper.setNode(setModifier, composer, boxMaterialized);
+                                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                                Updater.set(setLocalMap, composer, boxLocals);
+                                Updater.setCompositeKeyHash(boxHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.set(setModifier, composer, boxMaterialized);
                                 // A missing preview bitmap leaves the logo box empty but still
                                 // opens and closes a group so slot positions stay aligned.
                                 if (preview == null) {
@@ -495,10 +497,10 @@ public final class ScreenContent implements ComposeFunction3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerHelper.setNode(setMeasurePolicy, composer, textPolicy);
-                                ComposerHelper.setNode(setLocalMap, composer, textLocals);
-                                LogBuilder.applyKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
-                                ComposerHelper.setNode(setModifier, composer, textMaterialized);
+                                Updater.set(setMeasurePolicy, composer, textPolicy);
+                                Updater.set(setLocalMap, composer, textLocals);
+                                Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashInit);
+                                Updater.set(setModifier, composer, textMaterialized);
                                 Logger2.bodyText(item.config.name, false, composer, 0, 2);
                                 String animationPath = item.config.animationPath;
                                 // The "animated" tag appears only when the config has a non-blank
@@ -588,17 +590,17 @@ public final class ScreenContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ContentColor.setMeasurePolicy;
-                        ComposerHelper.setNode(setMeasurePolicy, composer, boxPolicy);
-                        NodeSetter setLocalMap = ContentColor.setLocalMap;
-                        ComposerHelper.setNode(setLocalMap, composer, boxLocals);
+                        Function2 setMeasurePolicy = ContentColor.setMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, boxPolicy);
+                        Function2 setLocalMap = ContentColor.setLocalMap;
+                        Updater.set(setLocalMap, composer, boxLocals);
                         Integer boxHashBox = boxHash;
-                        NodeSetter setKeyHash = ContentColor.setKeyHash;
-                        ComposerHelper.setNode(setKeyHash, composer, boxHashBox);
-                        NodeInit keyHashInit = ContentColor.keyHashInit;
-                        ComposerHelper.initNode(composer, keyHashInit);
-                        NodeSetter setModifier = ContentColor.setModifier;
-                        ComposerHelper.setNode(setModifier, composer, boxMaterialized);
+                        Function2 setKeyHash = ContentColor.setKeyHash;
+                        Updater.set(setKeyHash, composer, boxHashBox);
+                        Function1 keyHashInit = ContentColor.keyHashInit;
+                        Updater.reconcile(composer, keyHashInit);
+                        Function2 setModifier = ContentColor.setModifier;
+                        Updater.set(setModifier, composer, boxMaterialized);
                         RenderLayout layout;
                         if (currentItem != null) {
                             layout = currentItem.layout;
@@ -771,10 +773,10 @@ public final class ScreenContent implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.setNode(setMeasurePolicy, composer, hintPolicy);
-                            ComposerHelper.setNode(setLocalMap, composer, hintLocals);
-                            LogBuilder.applyKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
-                            ComposerHelper.setNode(setModifier, composer, hintMaterialized);
+                            Updater.set(setMeasurePolicy, composer, hintPolicy);
+                            Updater.set(setLocalMap, composer, hintLocals);
+                            Updater.setCompositeKeyHash(hintHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.set(setModifier, composer, hintMaterialized);
                             ImageVector addIcon = (ImageVector) IconLibrary.addPhotoIcon.getValue();
                             long white = SolidColor.white;
                             FlagUtils.drawIcon(addIcon, white, 18.0F, null, composer, 432, 8);
@@ -808,10 +810,10 @@ public final class ScreenContent implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerHelper.setNode(setMeasurePolicy, composer, warningPolicy);
-                            ComposerHelper.setNode(setLocalMap, composer, warningLocals);
-                            LogBuilder.applyKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
-                            ComposerHelper.setNode(setModifier, composer, warningMaterialized);
+                            Updater.set(setMeasurePolicy, composer, warningPolicy);
+                            Updater.set(setLocalMap, composer, warningLocals);
+                            Updater.setCompositeKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
+                            Updater.set(setModifier, composer, warningMaterialized);
                             long white = SolidColor.white;
                             long fontSize = ComposerHelper.sp(13);
                             CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -60,17 +62,17 @@ public final class SelectionSection implements Function3 {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = ComposeNodeFactory.SET_POLICY;
-            ComposeUtils2.update(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
-            ComposeUtils2.update(setLocals, composer, rowLocals);
+            Function2 setPolicy = ComposeNodeFactory.SET_POLICY;
+            Updater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+            Updater.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = ComposeNodeFactory.SET_HASH;
-            ComposeUtils2.update(setHash, composer, rowHashValue);
-            NodeInit init = ComposeNodeFactory.INIT;
-            ComposeUtils2.applyInit(composer, init);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-            ComposeUtils2.update(setModifier, composer, rowMaterialized);
+            Function2 setHash = ComposeNodeFactory.SET_HASH;
+            Updater.set(setHash, composer, rowHashValue);
+            Function1 init = ComposeNodeFactory.INIT;
+            Updater.reconcile(composer, init);
+            Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+            Updater.set(setModifier, composer, rowMaterialized);
             Weights rowScope = Weights.INSTANCE;
             Integer rowFlags = 6;
             this.background.invoke(rowScope, composer, rowFlags);
@@ -88,10 +90,10 @@ public final class SelectionSection implements Function3 {
                 composer.useNode();
             }
 
-            ComposeUtils2.update(setPolicy, composer, columnPolicy);
-            ComposeUtils2.update(setLocals, composer, columnLocals);
-            EaseUtil.setHashAndInit(columnHash, composer, setHash, composer, init);
-            ComposeUtils2.update(setModifier, composer, columnMaterialized);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
+            Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, init);
+            Updater.set(setModifier, composer, columnMaterialized);
 
             Modifier boxBase = SettingsUI.fillWidth(1.0F, base);
             float spacing = this.spacing;
@@ -109,10 +111,10 @@ public final class SelectionSection implements Function3 {
                 composer.useNode();
             }
 
-            ComposeUtils2.update(setPolicy, composer, boxPolicy);
-            ComposeUtils2.update(setLocals, composer, boxLocals);
-            EaseUtil.setHashAndInit(boxHash, composer, setHash, composer, init);
-            ComposeUtils2.update(setModifier, composer, boxMaterialized);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, boxLocals);
+            Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, init);
+            Updater.set(setModifier, composer, boxMaterialized);
             FrameCounter selectionState = this.selectionState;
             int current = selectionState.get();
             List items = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -118,7 +120,7 @@ public abstract class SettingsScreens {
          Updater.set(ComposeNodeFactory.setLocalMap, $composer, localMap);
          Integer keyHashValue = keyHash;
          Updater.set(ComposeNodeFactory.setKeyHash, $composer, keyHashValue);
-         Updater.update($composer, ComposeNodeFactory.keyHashUpdate);
+         Updater.reconcile($composer, ComposeNodeFactory.keyHashUpdate);
          Updater.set(ComposeNodeFactory.setModifier, $composer, materialized);
          MediaExportKt.tintedSpinner(contentColor, false, 22.0F, null, $composer, 432, 8);
          // Closes the node opened by startReusableNode. Every startReusableNode in this file is
@@ -702,16 +704,16 @@ public abstract class SettingsScreens {
                $composer.useNode();
             }
 
-            NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
             Updater.set(setPolicy, $composer, barPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+            Function2 setLocals = ComposeNodeFactory.setLocalMap;
             Updater.set(setLocals, $composer, barLocals);
             Integer barHashValue = barHash;
-            NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+            Function2 setHash = ComposeNodeFactory.setKeyHash;
             Updater.set(setHash, $composer, barHashValue);
-            NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
-            Updater.update($composer, hashUpdate);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+            Updater.reconcile($composer, hashUpdate);
+            Function2 setModifier = ComposeNodeFactory.setModifier;
             Updater.set(setModifier, $composer, barMaterialized);
             Modifier navigationModifier = boxScope.align(emptyModifier, Alignment.CENTER_START);
             MeasurePolicy navigationPolicy = BoxLayoutKt.boxMeasurePolicy(topStart, false);
@@ -727,7 +729,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationPolicy);
             Updater.set(setLocals, $composer, navigationLocals);
-            EaseUtil.setKeyHash(navigationHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationMaterialized);
             if (navigation != null) {
                $composer.startReplaceGroup(-647572028);
@@ -788,7 +790,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, actionsPolicy);
             Updater.set(setLocals, $composer, actionsLocals);
-            EaseUtil.setKeyHash(actionsHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(actionsHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, actionsMaterialized);
             if (actions == null) {
                $composer.startReplaceGroup(85325115);
@@ -832,16 +834,16 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
          Updater.set(setPolicy, $composer, barPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeNodeFactory.setLocalMap;
          Updater.set(setLocals, $composer, barLocals);
          Integer barHashValue = barHash;
-         NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeNodeFactory.setKeyHash;
          Updater.set(setHash, $composer, barHashValue);
-         NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
-         Updater.update($composer, hashUpdate);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Updater.reconcile($composer, hashUpdate);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
          Updater.set(setModifier, $composer, barMaterialized);
          int hasNavigation;
          // A navigation row appears only if there is something to navigate with: an icon or an
@@ -873,7 +875,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationBoxPolicy);
             Updater.set(setLocals, $composer, navigationBoxLocals);
-            EaseUtil.setKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationBoxHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationBoxMaterialized);
             Modifier navigationRowModifier = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             RowMeasurePolicy navigationRowPolicy = RowLayoutKt.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
@@ -889,7 +891,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, navigationRowPolicy);
             Updater.set(setLocals, $composer, navigationRowLocals);
-            EaseUtil.setKeyHash(navigationRowHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(navigationRowHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, navigationRowMaterialized);
             if (navigation != null) {
                $composer.startReplaceGroup(649035632);
@@ -998,7 +1000,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, titleColumnPolicy);
          Updater.set(setLocals, $composer, titleColumnLocals);
-         EaseUtil.setKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(titleColumnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleColumnMaterialized);
          RowMeasurePolicy titleRowPolicy = RowLayoutKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda(9)), centerVertically, $composer, 54);
          int titleRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -1013,7 +1015,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, titleRowPolicy);
          Updater.set(setLocals, $composer, titleRowLocals);
-         EaseUtil.setKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(titleRowHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, titleRowMaterialized);
          LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
          Object titleSemantics = $composer.rememberedValue();
@@ -1175,16 +1177,16 @@ public abstract class SettingsScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeFactory.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeFactory.setMeasurePolicy;
          Updater.set(setPolicy, $composer, rootPolicy);
-         NodeSetter setLocals = ComposeNodeFactory.setLocalMap;
+         Function2 setLocals = ComposeNodeFactory.setLocalMap;
          Updater.set(setLocals, $composer, rootLocals);
          Integer rootHashValue = rootHash;
-         NodeSetter setHash = ComposeNodeFactory.setKeyHash;
+         Function2 setHash = ComposeNodeFactory.setKeyHash;
          Updater.set(setHash, $composer, rootHashValue);
-         NodeUpdate hashUpdate = ComposeNodeFactory.keyHashUpdate;
-         Updater.update($composer, hashUpdate);
-         NodeSetter setModifier = ComposeNodeFactory.setModifier;
+         Function1 hashUpdate = ComposeNodeFactory.keyHashUpdate;
+         Updater.reconcile($composer, hashUpdate);
+         Function2 setModifier = ComposeNodeFactory.setModifier;
          Updater.set(setModifier, $composer, rootMaterialized);
          IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1212,7 +1214,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, overlayPolicy);
             Updater.set(setLocals, $composer, overlayLocals);
-            EaseUtil.setKeyHash(overlayHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(overlayHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, overlayMaterialized);
             Object hasBackValue = $composer.rememberedValue();
             if (hasBackValue == empty) {
@@ -1260,7 +1262,7 @@ public abstract class SettingsScreens {
 
                Updater.set(setPolicy, $composer, indicatorPolicy);
                Updater.set(setLocals, $composer, indicatorLocals);
-               EaseUtil.setKeyHash(indicatorHash, $composer, setHash, $composer, hashUpdate);
+               Updater.setCompositeKeyHash(indicatorHash, $composer, setHash, $composer, hashUpdate);
                Updater.set(setModifier, $composer, indicatorMaterialized);
                SwipeBackIndicator.render(swipeBackState, buttonColor, null, false, $composer, 6 | shifted & 0x380);
                $composer.endNode();
@@ -1285,7 +1287,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, headerPolicy);
             Updater.set(setLocals, $composer, headerLocals);
-            EaseUtil.setKeyHash(headerHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(headerHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, headerMaterialized);
             Modifier headerWidth = SizeModifiers.fillMaxWidth(1.0F, emptyModifier);
             boolean holderChanged = $composer.changed(storeHolder);
@@ -1309,7 +1311,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, headerContentPolicy);
             Updater.set(setLocals, $composer, headerContentLocals);
-            EaseUtil.setKeyHash(headerContentHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(headerContentHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, headerContentMaterialized);
             // Makes the handler available through textStyleTitle. titleBar reads that local to
             // find its tap handler.
@@ -1336,7 +1338,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, columnPolicy);
          Updater.set(setLocals, $composer, columnLocals);
-         EaseUtil.setKeyHash(columnHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(columnHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, columnMaterialized);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // The header is drawn inline only when it is not already in the swipe overlay. Either way
@@ -1360,7 +1362,7 @@ public abstract class SettingsScreens {
 
             Updater.set(setPolicy, $composer, barPolicy);
             Updater.set(setLocals, $composer, barLocals);
-            EaseUtil.setKeyHash(barHash, $composer, setHash, $composer, hashUpdate);
+            Updater.setCompositeKeyHash(barHash, $composer, setHash, $composer, hashUpdate);
             Updater.set(setModifier, $composer, barMaterialized);
             shouldRender.invoke(columnScope, $composer, barFlags >> 6 & 0x70 | 6);
             $composer.endNode();
@@ -1387,7 +1389,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, bodyPolicy);
          Updater.set(setLocals, $composer, bodyLocals);
-         EaseUtil.setKeyHash(bodyHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(bodyHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, bodyMaterialized);
          // Content width is capped at 560, the same as the title bars.
          Modifier contentModifier = SizeModifiers.widthIn(emptyModifier, 0.0F, 560.0F, 1).then(fillMaxSize);
@@ -1404,7 +1406,7 @@ public abstract class SettingsScreens {
 
          Updater.set(setPolicy, $composer, contentPolicy);
          Updater.set(setLocals, $composer, contentLocals);
-         EaseUtil.setKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
+         Updater.setCompositeKeyHash(contentHash, $composer, setHash, $composer, hashUpdate);
          Updater.set(setModifier, $composer, contentMaterialized);
          // The content receives the measuring holder only when swipe-back is active; otherwise it
          // gets StoreHolder.DEFAULT. The >> 18 & 0x380 moves the contentState slot into the third

@@ -56,12 +56,12 @@ public final class ShadowNode implements Function2 {
             }
             // The node's measure policy, state, key hash and modifier are set in a fixed order
             // before the content is composed, and composer.p closes the node afterwards.
-            ComposeUtils2.set(ComposeNodeFactory.setMeasure, composer, measure);
-            ComposeUtils2.set(ComposeNodeFactory.setState, composer, localState);
+            Updater.set(ComposeNodeFactory.setMeasure, composer, measure);
+            Updater.set(ComposeNodeFactory.setState, composer, localState);
             Integer numValueOf = Integer.valueOf(i);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.refresh);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, numValueOf);
+            Updater.reconcile(composer, ComposeNodeFactory.refresh);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             this.$content.invoke(ContentScope.INSTANCE, composer, 6);
             composer.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -112,17 +114,17 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                df setMeasurePolicy = z40.e;
-                y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
-                y34.m(setLocals, composer, columnLocals);
+                Function2 setMeasurePolicy = z40.e;
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Function2 setLocals = z40.d;
+                Updater.set(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
-                y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = z40.g;
-                y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
-                y34.m(setModifier, composer, columnMaterialized);
+                Function2 setKeyHash = z40.f;
+                Updater.set(setKeyHash, composer, boxedKeyHash);
+                Function1 applyKeyHash = z40.g;
+                Updater.reconcile(composer, applyKeyHash);
+                Function2 setModifier = z40.c;
+                Updater.set(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
                 long titleSize = y34.e(18);
                 n31 titleWeight = n31.g;
@@ -142,10 +144,10 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, codeBoxPolicy);
-                y34.m(setLocals, composer, codeBoxLocals);
-                hz0.s(codeBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, codeBoxMaterialized);
+                Updater.set(setMeasurePolicy, composer, codeBoxPolicy);
+                Updater.set(setLocals, composer, codeBoxLocals);
+                Updater.setCompositeKeyHash(codeBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, codeBoxMaterialized);
                 String code = n75.J(batchShare.title);
                 long codeColor = colors.accent;
                 long codeSize = y34.e(24);
@@ -214,17 +216,17 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                df setMeasurePolicy = z40.e;
-                y34.m(setMeasurePolicy, composer, columnPolicy);
-                df setLocals = z40.d;
-                y34.m(setLocals, composer, columnLocals);
+                Function2 setMeasurePolicy = z40.e;
+                Updater.set(setMeasurePolicy, composer, columnPolicy);
+                Function2 setLocals = z40.d;
+                Updater.set(setLocals, composer, columnLocals);
                 Integer boxedKeyHash = columnKeyHash;
-                df setKeyHash = z40.f;
-                y34.m(setKeyHash, composer, boxedKeyHash);
-                s9 applyKeyHash = z40.g;
-                y34.k(composer, applyKeyHash);
-                df setModifier = z40.c;
-                y34.m(setModifier, composer, columnMaterialized);
+                Function2 setKeyHash = z40.f;
+                Updater.set(setKeyHash, composer, boxedKeyHash);
+                Function1 applyKeyHash = z40.g;
+                Updater.reconcile(composer, applyKeyHash);
+                Function2 setModifier = z40.c;
+                Updater.set(setModifier, composer, columnMaterialized);
                 av2 headerModifier = n34.b(1.0F, modifier);
                 zr3 headerPolicy = yr3.a(s75.a, centerVertically, composer, 48);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -236,10 +238,10 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, headerPolicy);
-                y34.m(setLocals, composer, headerLocals);
-                hz0.s(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, headerMaterialized);
+                Updater.set(setMeasurePolicy, composer, headerPolicy);
+                Updater.set(setLocals, composer, headerLocals);
+                Updater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, headerMaterialized);
                 hq1 headerTextWeight = new hq1(1.0F, true);
                 m10 headerTextPolicy = k10.a(new bm(2.0F, true, new yc0(9)), alignStart, composer, 6);
                 int headerTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -251,10 +253,10 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, headerTextPolicy);
-                y34.m(setLocals, composer, headerTextLocals);
-                hz0.s(headerTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, headerTextMaterialized);
+                Updater.set(setMeasurePolicy, composer, headerTextPolicy);
+                Updater.set(setLocals, composer, headerTextLocals);
+                Updater.setCompositeKeyHash(headerTextKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, headerTextMaterialized);
                 long titleColor = colors.textPrimary;
                 long primaryColor = colors.primary;
                 long surfaceColor = colors.surface;
@@ -310,10 +312,10 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, chipPolicy);
-                y34.m(setLocals, composer, chipLocals);
-                hz0.s(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, chipMaterialized);
+                Updater.set(setMeasurePolicy, composer, chipPolicy);
+                Updater.set(setLocals, composer, chipLocals);
+                Updater.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, chipMaterialized);
                 String chipText = allSelected ? "\u6e05\u7a7a"
                         : gz0.j(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
                 long chipTextColor = colors.textPrimary;
@@ -349,10 +351,10 @@ public final class ShareAccountContent implements d81 {
                 } else {
                     composer.useNode();
                 }
-                y34.m(setMeasurePolicy, composer, listPolicy);
-                y34.m(setLocals, composer, listLocals);
-                hz0.s(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                y34.m(setModifier, composer, listMaterialized);
+                Updater.set(setMeasurePolicy, composer, listPolicy);
+                Updater.set(setLocals, composer, listLocals);
+                Updater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                Updater.set(setModifier, composer, listMaterialized);
                 // Group around the per-item loop. It is closed at the p(false) after the loop, so
                 // every row must close its own nested nodes before the next one starts.
                 composer.startReplaceGroup(1461183386);
@@ -399,17 +401,17 @@ public final class ShareAccountContent implements d81 {
                     } else {
                         composer.useNode();
                     }
-                    df rowSetMeasurePolicy = z40.e;
-                    y34.m(rowSetMeasurePolicy, composer, rowPolicy);
-                    df rowSetLocals = z40.d;
-                    y34.m(rowSetLocals, composer, rowLocals);
+                    Function2 rowSetMeasurePolicy = z40.e;
+                    Updater.set(rowSetMeasurePolicy, composer, rowPolicy);
+                    Function2 rowSetLocals = z40.d;
+                    Updater.set(rowSetLocals, composer, rowLocals);
                     Integer boxedRowKeyHash = rowKeyHash;
-                    df rowSetKeyHash = z40.f;
-                    y34.m(rowSetKeyHash, composer, boxedRowKeyHash);
-                    s9 rowApplyKeyHash = z40.g;
-                    y34.k(composer, rowApplyKeyHash);
-                    df rowSetModifier = z40.c;
-                    y34.m(rowSetModifier, composer, rowMaterialized);
+                    Function2 rowSetKeyHash = z40.f;
+                    Updater.set(rowSetKeyHash, composer, boxedRowKeyHash);
+                    Function1 rowApplyKeyHash = z40.g;
+                    Updater.reconcile(composer, rowApplyKeyHash);
+                    Function2 rowSetModifier = z40.c;
+                    Updater.set(rowSetModifier, composer, rowMaterialized);
                     av2 markSize = n34.h(22.0F, modifier);
                     or3 markShape = pr3.a;
                     av2 markClipped = aj.F(markSize, markShape);
@@ -437,10 +439,10 @@ public final class ShareAccountContent implements d81 {
                     } else {
                         composer.useNode();
                     }
-                    y34.m(rowSetMeasurePolicy, composer, markPolicy);
-                    y34.m(rowSetLocals, composer, markLocals);
-                    hz0.s(markKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
-                    y34.m(rowSetModifier, composer, markMaterialized);
+                    Updater.set(rowSetMeasurePolicy, composer, markPolicy);
+                    Updater.set(rowSetLocals, composer, markLocals);
+                    Updater.setCompositeKeyHash(markKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
+                    Updater.set(rowSetModifier, composer, markMaterialized);
                     // Both branches open a group with a different key so the checkmark can appear
                     // or disappear. The single p(false) after the if closes whichever group was
                     // opened.
@@ -463,10 +465,10 @@ public final class ShareAccountContent implements d81 {
                     } else {
                         composer.useNode();
                     }
-                    y34.m(rowSetMeasurePolicy, composer, textPolicy);
-                    y34.m(rowSetLocals, composer, textLocals);
-                    hz0.s(textKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
-                    y34.m(rowSetModifier, composer, textMaterialized);
+                    Updater.set(rowSetMeasurePolicy, composer, textPolicy);
+                    Updater.set(rowSetLocals, composer, textLocals);
+                    Updater.setCompositeKeyHash(textKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
+                    Updater.set(rowSetModifier, composer, textMaterialized);
                     String configName = config.name;
                     long nameColor = selectable != 0 ? colors.textPrimary : colors.textSecondary;
                     long nameSize = y34.e(14);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -62,16 +64,16 @@ public final class ShareActionContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-                        ComposerHelper.set(setMeasurePolicy, composer, style);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
-                        ComposerHelper.set(setDensity, composer, composerState);
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
-                        ComposerHelper.set(setKey, composer, keyHash);
-                        NodeInit applyNode = ComposeNodeFactory.APPLY_NODE;
-                        ComposerHelper.apply(composer, applyNode);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                        ComposerHelper.set(setModifier, composer, modifier1);
+                        Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                        Updater.set(setMeasurePolicy, composer, style);
+                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Updater.set(setDensity, composer, composerState);
+                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Updater.set(setKey, composer, keyHash);
+                        Function1 applyNode = ComposeNodeFactory.APPLY_NODE;
+                        Updater.reconcile(composer, applyNode);
+                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Updater.set(setModifier, composer, modifier1);
                         LiquidMergeSettings settings = state.settings;
                         boolean isPrimary = state.isPrimary;
                         // Both locals read the same setting. The first chooses whether the first
@@ -125,10 +127,10 @@ public final class ShareActionContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setMeasurePolicy, composer, rowPolicy);
-                        ComposerHelper.set(setDensity, composer, composerState1);
-                        EaseUtil.updateNode(keyHash1, composer, setKey, composer, applyNode);
-                        ComposerHelper.set(setModifier, composer, modifier3);
+                        Updater.set(setMeasurePolicy, composer, rowPolicy);
+                        Updater.set(setDensity, composer, composerState1);
+                        Updater.setCompositeKeyHash(keyHash1, composer, setKey, composer, applyNode);
+                        Updater.set(setModifier, composer, modifier3);
                         ToggleSwitch.Switch(showDate2, composer, 0);
                         // Closes the row node, then the outer column node.
                         composer.endNode();
@@ -155,11 +157,11 @@ public final class ShareActionContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
-                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
+                        Updater.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
+                        Updater.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
+                        Updater.reconcile(composer, ComposeNodeFactory.APPLY_NODE);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
                         // All three cards share one enabled flag: they are disabled when the state
                         // is primary.
                         boolean notShown = !state.isPrimary;
@@ -214,11 +216,11 @@ public final class ShareActionContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
-                        ComposerHelper.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
-                        ComposerHelper.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
-                        ComposerHelper.apply(composer, ComposeNodeFactory.APPLY_NODE);
-                        ComposerHelper.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style);
+                        Updater.set(ComposeNodeFactory.SET_DENSITY, composer, composerState);
+                        Updater.set(ComposeNodeFactory.SET_KEY, composer, keyHash);
+                        Updater.reconcile(composer, ComposeNodeFactory.APPLY_NODE);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier1);
                         boolean notPrimary = !isPrimary;
                         boolean changedBoth = composer.changed(callbacks) | composer.changed(state);
                         Object value = composer.rememberedValue();

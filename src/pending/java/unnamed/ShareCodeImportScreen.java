@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -65,17 +67,17 @@ public final class ShareCodeImportScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setter = ComposeNodeFactory.setMeasurePolicy;
-            ComposeUtils2.set(setter, composer, defaultCardStyle);
-            NodeSetter setter2 = ComposeNodeFactory.setLocals;
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState);
+            Function2 setter = ComposeNodeFactory.setMeasurePolicy;
+            Updater.set(setter, composer, defaultCardStyle);
+            Function2 setter2 = ComposeNodeFactory.setLocals;
+            Updater.set(setter2, composer, composerStateRememberComposerState);
             Integer keyHash = id;
-            NodeSetter setter3 = ComposeNodeFactory.setKeyHash;
-            ComposeUtils2.set(setter3, composer, keyHash);
-            NodeInit init = ComposeNodeFactory.initializer;
-            ComposeUtils2.init(composer, init);
-            NodeSetter setter4 = ComposeNodeFactory.setModifier;
-            ComposeUtils2.set(setter4, composer, modifierR);
+            Function2 setter3 = ComposeNodeFactory.setKeyHash;
+            Updater.set(setter3, composer, keyHash);
+            Function1 init = ComposeNodeFactory.initializer;
+            Updater.reconcile(composer, init);
+            Function2 setter4 = ComposeNodeFactory.setModifier;
+            Updater.set(setter4, composer, modifierR);
             // The Chinese label strings are shown to the user as written. Change them together
             // with any other code that matches on them.
             PanelHeader.Title("分享码导入", null, (IconImage) AppIcons.headerIcon.getValue(), 0L, 0L, false, composer, 6, 58);
@@ -92,10 +94,10 @@ public final class ShareCodeImportScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setter, composer, composeStateHolderRememberStyleState);
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState2);
-            EaseUtil.setCompositeKeyHash(id2, composer, setter3, composer, init);
-            ComposeUtils2.set(setter4, composer, modifierR2);
+            Updater.set(setter, composer, composeStateHolderRememberStyleState);
+            Updater.set(setter2, composer, composerStateRememberComposerState2);
+            Updater.setCompositeKeyHash(id2, composer, setter3, composer, init);
+            Updater.set(setter4, composer, modifierR2);
             WeightSpec weightSpec = new WeightSpec(1.0f, true);
             FlowLayoutHelper flowLayoutHelperD = ColumnHelper.boxMeasurePolicy(SpacingTokens.inputBoxAlignment, false);
             int id3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -107,10 +109,10 @@ public final class ShareCodeImportScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setter, composer, flowLayoutHelperD);
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState3);
-            EaseUtil.setCompositeKeyHash(id3, composer, setter3, composer, init);
-            ComposeUtils2.set(setter4, composer, modifierR3);
+            Updater.set(setter, composer, flowLayoutHelperD);
+            Updater.set(setter2, composer, composerStateRememberComposerState3);
+            Updater.setCompositeKeyHash(id3, composer, setter3, composer, init);
+            Updater.set(setter4, composer, modifierR3);
             MutableState codeInput = this.codeInput;
             String str = (String) codeInput.getValue();
             Object objRememberedValue = composer.rememberedValue();
@@ -137,10 +139,10 @@ public final class ShareCodeImportScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(setter, composer, flowLayoutHelperD2);
-            ComposeUtils2.set(setter2, composer, composerStateRememberComposerState4);
-            EaseUtil.setCompositeKeyHash(id4, composer, setter3, composer, init);
-            ComposeUtils2.set(setter4, composer, modifierR4);
+            Updater.set(setter, composer, flowLayoutHelperD2);
+            Updater.set(setter2, composer, composerStateRememberComposerState4);
+            Updater.setCompositeKeyHash(id4, composer, setter3, composer, init);
+            Updater.set(setter4, composer, modifierR4);
             Context context = this.context;
             boolean zChanged = composer.changed(context);
             Object objRememberedValue2 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -192,17 +194,17 @@ public final class ShareListContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasure = ComposeNodeFactory.SET_MEASURE;
-                        ComposeUtils2.set(setMeasure, composer, rowPolicy);
-                        NodeSetter setDensity = ComposeNodeFactory.SET_DENSITY;
-                        ComposeUtils2.set(setDensity, composer, currentCompositionLocalMap);
+                        Function2 setMeasure = ComposeNodeFactory.SET_MEASURE;
+                        Updater.set(setMeasure, composer, rowPolicy);
+                        Function2 setDensity = ComposeNodeFactory.SET_DENSITY;
+                        Updater.set(setDensity, composer, currentCompositionLocalMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter setKey = ComposeNodeFactory.SET_KEY;
-                        ComposeUtils2.set(setKey, composer, keyHash);
-                        NodeUpdater setAttrs = ComposeNodeFactory.SET_ATTRS;
-                        ComposeUtils2.init(composer, setAttrs);
-                        NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                        ComposeUtils2.set(setModifier, composer, materializeModifier);
+                        Function2 setKey = ComposeNodeFactory.SET_KEY;
+                        Updater.set(setKey, composer, keyHash);
+                        Function1 setAttrs = ComposeNodeFactory.SET_ATTRS;
+                        Updater.reconcile(composer, setAttrs);
+                        Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                        Updater.set(setModifier, composer, materializeModifier);
                         long titleColor = appThemeColors.selection;
                         long titleSize = ComposeUtils2.textStyleOf(13);
                         FontWeightSpec normal = FontWeightSpec.NORMAL;
@@ -246,12 +248,12 @@ public final class ShareListContent implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUtils2.set(setMeasure, composer, boxPolicy);
-                            ComposeUtils2.set(setDensity, composer, buttonLocalMap);
+                            Updater.set(setMeasure, composer, boxPolicy);
+                            Updater.set(setDensity, composer, buttonLocalMap);
                             // Writes the key hash onto the node only when it differs from the
                             // stored one.
-                            EaseUtil.reconcileIfNotEqual(buttonKeyHash, composer, setKey, composer, setAttrs);
-                            ComposeUtils2.set(setModifier, composer, materializeModifier2);
+                            Updater.setCompositeKeyHash(buttonKeyHash, composer, setKey, composer, setAttrs);
+                            Updater.set(setModifier, composer, materializeModifier2);
                             long labelColor = !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.accent : appThemeColors.link;
                             long labelSize = ComposeUtils2.textStyleOf(12);
                             FontWeightSpec bold = FontWeightSpec.BOLD;

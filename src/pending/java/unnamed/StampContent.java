@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -109,12 +111,12 @@ public final class StampContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(ContentColor.SET_MEASURE_POLICY, composer, painter);
-                        ComposerHelper.set(ContentColor.SET_LOCAL_MAP, composer, alignment);
+                        Updater.set(ContentColor.SET_MEASURE_POLICY, composer, painter);
+                        Updater.set(ContentColor.SET_LOCAL_MAP, composer, alignment);
                         Integer integer = hashCode;
-                        ComposerHelper.set(ContentColor.SET_KEY_HASH, composer, integer);
-                        ComposerHelper.init(composer, ContentColor.APPLY_KEY_HASH);
-                        ComposerHelper.set(ContentColor.SET_MODIFIER, composer, modifier1);
+                        Updater.set(ContentColor.SET_KEY_HASH, composer, integer);
+                        Updater.reconcile(composer, ContentColor.APPLY_KEY_HASH);
+                        Updater.set(ContentColor.SET_MODIFIER, composer, modifier1);
                         List stamps = content.cities;
                         Logger2.label(StringFormat.joinIntBetween(stamps.size(), "已收集 ", " 座城市"), false, composer, 48, 0);
                         Logger2.label(StringFormat.joinIntBetween(content.totalSaves, "累计盖章 ", " 次"), true, composer, 48, 0);
@@ -177,17 +179,17 @@ public final class StampContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setter1 = ContentColor.SET_MEASURE_POLICY;
-                        ComposerHelper.set(setter1, composer, painter);
-                        NodeSetter setter2 = ContentColor.SET_LOCAL_MAP;
-                        ComposerHelper.set(setter2, composer, alignment);
+                        Function2 setter1 = ContentColor.SET_MEASURE_POLICY;
+                        Updater.set(setter1, composer, painter);
+                        Function2 setter2 = ContentColor.SET_LOCAL_MAP;
+                        Updater.set(setter2, composer, alignment);
                         Integer integer = hashCode;
-                        NodeSetter setter3 = ContentColor.SET_KEY_HASH;
-                        ComposerHelper.set(setter3, composer, integer);
-                        NodeInit init = ContentColor.APPLY_KEY_HASH;
-                        ComposerHelper.init(composer, init);
-                        NodeSetter setter4 = ContentColor.SET_MODIFIER;
-                        ComposerHelper.set(setter4, composer, modifier2);
+                        Function2 setter3 = ContentColor.SET_KEY_HASH;
+                        Updater.set(setter3, composer, integer);
+                        Function1 init = ContentColor.APPLY_KEY_HASH;
+                        Updater.reconcile(composer, init);
+                        Function2 setter4 = ContentColor.SET_MODIFIER;
+                        Updater.set(setter4, composer, modifier2);
                         Modifier modifier3 = BackgroundModifier.background(StringFormat.applyFloatOp(16.0F, SizeModifiers.paddingAll(48.0F, identity)), theme.iconBackground, edge);
                         CallbackStub stub = new CallbackStub(0);
                         boolean notLoggedIn = !isLoggedIn;
@@ -215,10 +217,10 @@ public final class StampContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, policy);
-                        ComposerHelper.set(setter2, composer, alignment1);
-                        LogBuilder.updateKeyHash(hashCode1, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier6);
+                        Updater.set(setter1, composer, policy);
+                        Updater.set(setter2, composer, alignment1);
+                        Updater.setCompositeKeyHash(hashCode1, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier6);
                         long iconTint = theme.iconTint;
                         Dimensions2.icon(MenuAction.Save, iconTint, 0.0F, composer, 6, 4);
                         composer.endNode();
@@ -234,10 +236,10 @@ public final class StampContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, rowPolicy);
-                        ComposerHelper.set(setter2, composer, alignment2);
-                        LogBuilder.updateKeyHash(hashCode2, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier8);
+                        Updater.set(setter1, composer, rowPolicy);
+                        Updater.set(setter2, composer, alignment2);
+                        Updater.setCompositeKeyHash(hashCode2, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier8);
                         // Guard on the weight constant; with 1.0 it never fails.
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -267,10 +269,10 @@ public final class StampContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, policy1);
-                        ComposerHelper.set(setter2, composer, alignment3);
-                        LogBuilder.updateKeyHash(hashCode3, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier11);
+                        Updater.set(setter1, composer, policy1);
+                        Updater.set(setter2, composer, alignment3);
+                        Updater.setCompositeKeyHash(hashCode3, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier11);
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
                         long textSize = ComposerHelper.sp(13);
                         FontWeightHolder weightHolder = FontWeightHolder.LABEL;
@@ -296,10 +298,10 @@ public final class StampContent implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerHelper.set(setter1, composer, policy2);
-                        ComposerHelper.set(setter2, composer, alignment4);
-                        LogBuilder.updateKeyHash(hashCode4, composer, setter3, composer, init);
-                        ComposerHelper.set(setter4, composer, modifier13);
+                        Updater.set(setter1, composer, policy2);
+                        Updater.set(setter2, composer, alignment4);
+                        Updater.setCompositeKeyHash(hashCode4, composer, setter3, composer, init);
+                        Updater.set(setter4, composer, modifier13);
                         long textColor1 = !((Boolean) state.getValue()).booleanValue() ? ripple : primary;
                         long textSize1 = ComposerHelper.sp(13);
                         CompositionPolicy.text("水印设置", null, new TextStyle2(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,

@@ -121,12 +121,12 @@ public abstract class StampGallery {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
             Integer valueOf2 = hashCode;
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf2);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf2);
+            Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             composer.startReplaceGroup(1733506758);
             // Lay the entries out three to a row.
             ArrayList chunks = CollectionUtils.chunked(list, 3);
@@ -146,12 +146,12 @@ public abstract class StampGallery {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, arrangement2);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope3);
+                Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, arrangement2);
+                Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope3);
                 Integer valueOf5 = hashCode2;
-                ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf5);
-                ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, rowModifier);
+                Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf5);
+                Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+                Updater.set(ComposeNodeFactory.setModifier, composer, rowModifier);
                 composer.startReplaceGroup(733475296);
                 for (final StampAlbumEntry stampAlbumEntry : list2) {
                     // The weight is the constant 1, so this check never fires. It is kept in the
@@ -188,12 +188,12 @@ public abstract class StampGallery {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy2);
-                    ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope4);
+                    Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, measurePolicy2);
+                    Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope4);
                     Integer valueOf8 = hashCode3;
-                    ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf8);
-                    ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-                    ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, itemMaterialized);
+                    Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf8);
+                    Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+                    Updater.set(ComposeNodeFactory.setModifier, composer, itemMaterialized);
                     StampCard(stampAlbumEntry, 84.0f, null, composer, 48);
                     StampLandmark stampLandmark = stampAlbumEntry.landmark;
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
@@ -353,12 +353,12 @@ public abstract class StampGallery {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer, intrinsicMeasurePolicy);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, composer, intrinsicMeasurePolicy);
+            Updater.set(ComposeNodeFactory.setLocals, composer, currentCompositionLocalScope);
             Integer valueOf = hashCode;
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer, valueOf);
-            ComposeUtils2.apply(composer, ComposeNodeFactory.nodeCallback);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, composer, materialized);
+            Updater.set(ComposeNodeFactory.setKeyHash, composer, valueOf);
+            Updater.reconcile(composer, ComposeNodeFactory.nodeCallback);
+            Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
             Modifier canvasModifier = SizeModifiers.size(f, companion);
             boolean changed2 = composer.changedInstance(stampAlbumEntry) | composer.changedInstance(appThemeColors) | composer.changed(j) | composer.changedInstance(curve);
             Object remembered2 = composer.rememberedValue();

@@ -140,12 +140,12 @@ public final class SwitchLambda implements SuspendFunction2 {
                   } else {
                      composer.useNode();
                   }
-                  ComposerHelper.setValue(ComposeNodeFactory.setPolicy, composer, rowPolicy);
-                  ComposerHelper.setValue(ComposeNodeFactory.setLocals, composer, locals);
+                  Updater.set(ComposeNodeFactory.setPolicy, composer, rowPolicy);
+                  Updater.set(ComposeNodeFactory.setLocals, composer, locals);
                   Integer keyHashValue = keyHash;
-                  ComposerHelper.setValue(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
-                  ComposerHelper.applyUpdate(composer, ComposeNodeFactory.keyHashUpdater);
-                  ComposerHelper.setValue(ComposeNodeFactory.setModifier, composer, materialized);
+                  Updater.set(ComposeNodeFactory.setKeyHash, composer, keyHashValue);
+                  Updater.reconcile(composer, ComposeNodeFactory.keyHashUpdater);
+                  Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                   // The first tile takes the stored number as its count, not a field of counts;
                   // tile order fixes on-screen order.
                   StatTileKt.statTile(number, "印章数量", stampAction, composer, 390);

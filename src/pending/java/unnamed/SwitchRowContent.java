@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -81,17 +83,17 @@ public final class SwitchRowContent implements SuspendFunction2 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = UiNodeOps.setMeasurePolicy;
-         NodeUpdater.set(setPolicy, composer, boxPolicy);
-         NodeSetter setLocals = UiNodeOps.setLocals;
-         NodeUpdater.set(setLocals, composer, locals);
+         Function2 setPolicy = UiNodeOps.setMeasurePolicy;
+         Updater.set(setPolicy, composer, boxPolicy);
+         Function2 setLocals = UiNodeOps.setLocals;
+         Updater.set(setLocals, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-         NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-         HashSetter applyHash = UiNodeOps.applyHash;
-         NodeUpdater.reconcileHash(composer, applyHash);
-         NodeSetter setModifier = UiNodeOps.setModifier;
-         NodeUpdater.set(setModifier, composer, outerMaterialized);
+         Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+         Updater.set(setKeyHash, composer, boxedKeyHash);
+         Function1 applyHash = UiNodeOps.applyHash;
+         Updater.reconcile(composer, applyHash);
+         Function2 setModifier = UiNodeOps.setModifier;
+         Updater.set(setModifier, composer, outerMaterialized);
          BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
          AlignmentSpec sheetAlignment = Icons.sheetAlignment;
          // Sheet fills full width but its height is bounded between 0 and 560.
@@ -186,10 +188,10 @@ public final class SwitchRowContent implements SuspendFunction2 {
             composer.useNode();
          }
 
-         NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeUpdater.set(setLocals, composer, innerLocals);
-         HashUpdater.updateHash(innerKeyHash, composer, setKeyHash, composer, applyHash);
-         NodeUpdater.set(setModifier, composer, innerMaterialized);
+         Updater.set(setPolicy, composer, columnPolicy);
+         Updater.set(setLocals, composer, innerLocals);
+         Updater.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyHash);
+         Updater.set(setModifier, composer, innerMaterialized);
          // drag handle bar
          BoxLayout.box(
             BackgroundModifiers.background(

@@ -61,11 +61,11 @@ public abstract class TextComposables {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
-                ComposeUtils2.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
-                ComposeUtils2.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
-                ComposeUtils2.setKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                ComposeUtils2.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
+                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier);
                 // Content gets the text of start..end; ranges outside the text bounds fail here.
                 content.invoke(annotatedText.subSequence(start, end).text, composer, 0);
                 composer.endNode();

@@ -61,12 +61,12 @@ public final class TitleLabelContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
-                    ComposeUtils2.applyKeyHash(composer, ComposeNodeFactory.APPLY_KEY_HASH);
-                    ComposeUtils2.updateNode(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeFactory.SET_KEY_HASH, composer, boxedHash);
+                    Updater.reconcile(composer, ComposeNodeFactory.APPLY_KEY_HASH);
+                    Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
                     if(text.length() == 0) {
                         composer.startReplaceGroup(255913617);
                         TextStyleSpec textStyleSpec0 = TextStyleSpec.copy(TextStyles.body, colors.link, 0L, null, 0L, null, 16777214);

@@ -69,12 +69,12 @@ public final class TrialEmailDialogAction implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeProperties.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(NodeProperties.setLocalMap, composer, localMap);
+                    Updater.set(NodeProperties.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(NodeProperties.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeProperties.setKeyHash, composer, keyHashValue);
-                    NodeUpdater.init(composer, NodeProperties.deactivationCheck);
-                    NodeUpdater.set(NodeProperties.setModifier, composer, modifier);
+                    Updater.set(NodeProperties.setKeyHash, composer, keyHashValue);
+                    Updater.reconcile(composer, NodeProperties.deactivationCheck);
+                    Updater.set(NodeProperties.setModifier, composer, modifier);
                     DelayUtil.hintRow("\u6062\u590d\u9ed8\u8ba4", null, false, composer, 6, 6);
                     Logger2.dialogText("\u4f1a\u628a\u6c34\u5370\u6837\u5f0f\u3001\u5bbd\u5ea6\u4e0e\u9ad8\u5ea6\u3001\u5706\u89d2\u3001\u73bb\u7483\u6548\u679c\u3001\u56fe\u7247\u4f4d\u7f6e\u4e0e\u5927\u5c0f\u3001\u673a\u578b\u540d\u79f0\u3001\u7167\u7247\u53c2\u6570\u5168\u90e8\u6062\u590d\u4e3a\u9ed8\u8ba4\u503c\u3002",
                             true, composer, 54, 0);

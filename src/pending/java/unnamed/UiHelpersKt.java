@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,17 +99,17 @@ public abstract class UiHelpersKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-                ComposeUtils2.setValue(setMeasurePolicy, composer, style2);
-                NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
-                ComposeUtils2.setValue(setLocals, composer, cs);
+                Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+                Updater.set(setMeasurePolicy, composer, style2);
+                Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+                Updater.set(setLocals, composer, cs);
                 Integer localId = hashCode;
-                NodeSetter setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-                ComposeUtils2.setValue(setCompositeKeyHash, composer, localId);
-                NodeInit nodeInit = ComposeNodeFactory.NODE_INIT;
-                ComposeUtils2.applyInit(composer, nodeInit);
-                NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-                ComposeUtils2.setValue(setModifier, composer, materializedAnimated);
+                Function2 setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+                Updater.set(setCompositeKeyHash, composer, localId);
+                Function1 nodeInit = ComposeNodeFactory.NODE_INIT;
+                Updater.reconcile(composer, nodeInit);
+                Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+                Updater.set(setModifier, composer, materializedAnimated);
                 Modifier shineModifier = SizeModifiers.paddingAll(8.0f, identityModifier);
                 // The draw lambda is remembered so the shine layer keeps the same instance across
                 // recompositions.
@@ -145,12 +147,12 @@ public abstract class UiHelpersKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style3);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, cs2);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, style3);
+                        Updater.set(ComposeNodeFactory.SET_LOCALS, composer, cs2);
                         Integer localId2 = hashCode2;
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId2);
-                        ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated3);
+                        Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId2);
+                        Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated3);
                         BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
                         long color4 = ColorUtils.colorFromLong(4279705884L);
                         FontWeightSpec fontWeight4 = FontWeightSpec.WEIGHT_MEDIUM;
@@ -176,12 +178,12 @@ public abstract class UiHelpersKt {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, cs3);
+                        Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, boxPolicy);
+                        Updater.set(ComposeNodeFactory.SET_LOCALS, composer, cs3);
                         Integer localId3 = hashCode3;
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId3);
-                        ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                        ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated4);
+                        Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId3);
+                        Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
+                        Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated4);
                         long color5 = ColorUtils.colorFromLong(4294309882L);
                         FontWeightSpec fontWeight5 = FontWeightSpec.WEIGHT_REGULAR;
                         long letterSpacing5 = ComposeUtils2.toEm(0.1d);
@@ -260,12 +262,12 @@ public abstract class UiHelpersKt {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_LOCALS, composer, localMap);
+                Updater.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
+                Updater.set(ComposeNodeFactory.SET_LOCALS, composer, localMap);
                 Integer localId = hashCode;
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId);
-                ComposeUtils2.applyInit(composer, ComposeNodeFactory.NODE_INIT);
-                ComposeUtils2.setValue(ComposeNodeFactory.SET_MODIFIER, composer, modifier2);
+                Updater.set(ComposeNodeFactory.SET_COMPOSITE_KEY_HASH, composer, localId);
+                Updater.reconcile(composer, ComposeNodeFactory.NODE_INIT);
+                Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, modifier2);
                 renderCaption(title, glowColor, primaryColor, shadow, IdentityModifier.INSTANCE, composer, 6);
                 // Detail text uses the base color at 82% alpha.
                 TextStyleSpec style = new TextStyleSpec(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeightSpec.WEIGHT_REGULAR, null, 0L, null, 0, 0L, 16777208);
@@ -399,17 +401,17 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
-            ComposeUtils2.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
-            ComposeUtils2.setValue(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeNodeFactory.SET_LOCALS;
+            Updater.set(setLocals, composer, localMap);
             Integer localId = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
-            ComposeUtils2.setValue(setCompositeKeyHash, composer, localId);
-            NodeInit nodeInit = ComposeNodeFactory.NODE_INIT;
-            ComposeUtils2.applyInit(composer, nodeInit);
-            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
-            ComposeUtils2.setValue(setModifier, composer, materialized);
+            Function2 setCompositeKeyHash = ComposeNodeFactory.SET_COMPOSITE_KEY_HASH;
+            Updater.set(setCompositeKeyHash, composer, localId);
+            Function1 nodeInit = ComposeNodeFactory.NODE_INIT;
+            Updater.reconcile(composer, nodeInit);
+            Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
 
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier coverModifier = BackgroundModifier.backgroundColor(ImageModifiers.withCover(SizeModifiers.fillWidth(1.0f, identityModifier), model.cover, false), theme.surface, pairPool);
@@ -423,12 +425,12 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setValue(setMeasurePolicy, composer, coverPolicy);
-            ComposeUtils2.setValue(setLocals, composer, coverLocals);
+            Updater.set(setMeasurePolicy, composer, coverPolicy);
+            Updater.set(setLocals, composer, coverLocals);
             // applyKeyHash stands in for the key-hash set and node init done inline for the outer
             // column.
-            EaseUtil.applyKeyHash(coverHash, composer, setCompositeKeyHash, composer, nodeInit);
-            ComposeUtils2.setValue(setModifier, composer, coverMaterialized);
+            Updater.setCompositeKeyHash(coverHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, coverMaterialized);
             // Remaps this method's change bits into the slot layout of renderCardBody: model,
             // background, emphasized and border.
             Animations.renderCardBody(model, background, emphasized, border, composer, modelBits | changed2 >> 9 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00 | 0xe000 & changed2 >> 6);
@@ -461,10 +463,10 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setValue(setMeasurePolicy, composer, footerPolicy);
-            ComposeUtils2.setValue(setLocals, composer, footerLocals);
-            EaseUtil.applyKeyHash(footerHash, composer, setCompositeKeyHash, composer, nodeInit);
-            ComposeUtils2.setValue(setModifier, composer, footerMaterialized);
+            Updater.set(setMeasurePolicy, composer, footerPolicy);
+            Updater.set(setLocals, composer, footerLocals);
+            Updater.setCompositeKeyHash(footerHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, footerMaterialized);
 
             Modifier rowModifier = SizeModifiers.fillWidth(1.0f, identityModifier);
             StyleDef rowAlignment = SpacingTokens.STYLE_DEFAULT;
@@ -478,10 +480,10 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils2.setValue(setMeasurePolicy, composer, rowPolicy);
-            ComposeUtils2.setValue(setLocals, composer, rowLocals);
-            EaseUtil.applyKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
-            ComposeUtils2.setValue(setModifier, composer, rowMaterialized);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            Updater.setCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, nodeInit);
+            Updater.set(setModifier, composer, rowMaterialized);
             String title = model.label;
             WeightModifier weight = new WeightModifier(1.0f, true);
             long titleColor = theme.textColor;

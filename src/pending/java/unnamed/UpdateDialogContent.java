@@ -89,11 +89,11 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, columnPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, locals);
-                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(keyHash));
-                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, materialized);
+                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, columnPolicy);
+                        Updater.set(ComposeNodeFactory.setLocals, composer2, locals);
+                        Updater.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(keyHash));
+                        Updater.reconcile(composer2, ComposeNodeFactory.applyKeyHash);
+                        Updater.set(ComposeNodeFactory.setModifier, composer2, materialized);
                         // forceUpdate picks which title prefix is used. The version name is always
                         // appended.
                         String string = (this.forceUpdate ? "\u5fc5\u987b\u66f4\u65b0\u81f3 " : "\u53d1\u73b0\u65b0\u7248\u672c ")
@@ -189,11 +189,11 @@ public final class UpdateDialogContent implements TwoArgCallback {
                         } else {
                             composer2.useNode();
                         }
-                        ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowPolicy);
-                        ComposeUtils2.set(ComposeNodeFactory.setLocals, composer2, rowLocals);
-                        ComposeUtils2.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
-                        ComposeUtils2.applyUpdate(composer2, ComposeNodeFactory.applyKeyHash);
-                        ComposeUtils2.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
+                        Updater.set(ComposeNodeFactory.setMeasurePolicy, composer2, rowPolicy);
+                        Updater.set(ComposeNodeFactory.setLocals, composer2, rowLocals);
+                        Updater.set(ComposeNodeFactory.setKeyHash, composer2, Integer.valueOf(rowKeyHash));
+                        Updater.reconcile(composer2, ComposeNodeFactory.applyKeyHash);
+                        Updater.set(ComposeNodeFactory.setModifier, composer2, rowMaterialized);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         // A forced update puts an exit button in place of "later". The exit button
                         // is disabled while a background download runs.

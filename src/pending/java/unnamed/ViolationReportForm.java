@@ -58,11 +58,11 @@ public final class ViolationReportForm implements Function3 {
                 $composer.useNode();
             }
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL);
-            ComposeUtils2.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf);
-            ComposeUtils2.init($composer, ComposeNodeFactory.initNode);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, reportContent);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA);
+            Updater.set(ComposeNodeFactory.setLocals, $composer, xcL);
+            Updater.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf);
+            Updater.reconcile($composer, ComposeNodeFactory.initNode);
+            Updater.set(ComposeNodeFactory.setModifier, $composer, reportContent);
             ErrorCollectorHelper.title("举报违规分享", null, (BackgroundInfo) MinorSettings.reportIcon.getValue(), 0L, 0L, false, $composer, 6, 58);
             ExceptionUtils.bodyText(EaseUtil.concat3("分享码：", Dimensions2.format(this.$shareCode), "。核实后将下架该分享码并封禁违规图片；如本机已导入，提交后将自动移除本机副本。"), true, $composer, 48, 0);
             BorderStroke borderStroke2 = new BorderStroke(6.0f, true, new Logger2(9));
@@ -76,10 +76,10 @@ public final class ViolationReportForm implements Function3 {
             } else {
                 $composer.useNode();
             }
-            ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA2);
-            ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL2);
-            EaseUtil.setKeyHashAndInit(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
-            ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, z);
+            Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, layoutMeasureA2);
+            Updater.set(ComposeNodeFactory.setLocals, $composer, xcL2);
+            Updater.setCompositeKeyHash(compositeKeyHash2, $composer, ComposeNodeFactory.setKeyHash, $composer, ComposeNodeFactory.initNode);
+            Updater.set(ComposeNodeFactory.setModifier, $composer, z);
             // The reason list sits in one replace group so its item count may vary between
             // compositions.
             $composer.startReplaceGroup(-1808146889);
@@ -118,12 +118,12 @@ public final class ViolationReportForm implements Function3 {
                 } else {
                     $composer.useNode();
                 }
-                ComposeUtils2.set(ComposeNodeFactory.setMeasurePolicy, $composer, painterA);
-                ComposeUtils2.set(ComposeNodeFactory.setLocals, $composer, xcL3);
+                Updater.set(ComposeNodeFactory.setMeasurePolicy, $composer, painterA);
+                Updater.set(ComposeNodeFactory.setLocals, $composer, xcL3);
                 Integer numValueOf3 = Integer.valueOf(compositeKeyHash3);
-                ComposeUtils2.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf3);
-                ComposeUtils2.init($composer, ComposeNodeFactory.initNode);
-                ComposeUtils2.set(ComposeNodeFactory.setModifier, $composer, modifierT);
+                Updater.set(ComposeNodeFactory.setKeyHash, $composer, numValueOf3);
+                Updater.reconcile($composer, ComposeNodeFactory.initNode);
+                Updater.set(ComposeNodeFactory.setModifier, $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
                 long jE = ComposeUtils2.sp(13);
                 FontWeightSpec extraBold_900 = y ? FontWeightSpec.bold : FontWeightSpec.regular;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -138,17 +140,17 @@ public final class WatermarkPickerContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
-                    ComposeUtils2.setValue(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ComposeNodeFactory.setLocals;
-                    ComposeUtils2.setValue(setLocals, composer, composerState);
+                    Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeNodeFactory.setLocals;
+                    Updater.set(setLocals, composer, composerState);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
-                    ComposeUtils2.setValue(setKeyHash, composer, keyHashValue);
-                    NodeInit applyKeyHash = ComposeNodeFactory.applyKeyHash;
-                    ComposeUtils2.applyInit(composer, applyKeyHash);
-                    NodeSetter setModifier = ComposeNodeFactory.setModifier;
-                    ComposeUtils2.setValue(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
+                    Updater.set(setKeyHash, composer, keyHashValue);
+                    Function1 applyKeyHash = ComposeNodeFactory.applyKeyHash;
+                    Updater.reconcile(composer, applyKeyHash);
+                    Function2 setModifier = ComposeNodeFactory.setModifier;
+                    Updater.set(setModifier, composer, materialized);
                     MediaExportKt.SectionTitle("常用", composer, 6);
                     Modifier rowBase = SizeModifiers.fill(1.0F, base);
                     // The weight is the constant 1, so this check and the Float.MAX_VALUE clamp
@@ -167,10 +169,10 @@ public final class WatermarkPickerContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.setValue(setMeasurePolicy, composer, rowPolicy);
-                    ComposeUtils2.setValue(setLocals, composer, rowComposerState);
-                    KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposeUtils2.setValue(setModifier, composer, rowMaterialized);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowComposerState);
+                    Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(setModifier, composer, rowMaterialized);
                     OptionKind photo = OptionKind.Photo;
                     // Every card and list row is drawn locked when flag is false.
                     boolean isLocked = !this.flag;
@@ -223,10 +225,10 @@ public final class WatermarkPickerContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils2.setValue(setMeasurePolicy, composer, morePolicy);
-                    ComposeUtils2.setValue(setLocals, composer, moreComposerState);
-                    KeyHashUpdater.update(moreKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposeUtils2.setValue(setModifier, composer, moreMaterialized);
+                    Updater.set(setMeasurePolicy, composer, morePolicy);
+                    Updater.set(setLocals, composer, moreComposerState);
+                    Updater.setCompositeKeyHash(moreKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    Updater.set(setModifier, composer, moreMaterialized);
                     MediaExportKt.SectionTitle("更多创作", composer, 6);
                     float listWeightValue = 1.0F;
                     if (!(1.0F > 0.0)) {
