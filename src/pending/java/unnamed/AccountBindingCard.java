@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -74,10 +75,10 @@ public final class AccountBindingCard implements ComposeFunction3 {
         Updater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
         Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
         long secondaryColor = colors.textSecondary;
-        long labelSize = ComposerHelper.sp(12);
+        long labelSize = TextUnitKt.getSp(12);
         Animations.text("此前绑定的账号", null, new TextStyle2(secondaryColor, labelSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
         long primaryColor = colors.textPrimary;
-        long valueSize = ComposerHelper.sp(18);
+        long valueSize = TextUnitKt.getSp(18);
         ColorPalette strong = ColorPalette.STRONG;
         TextStyle2 valueStyle = new TextStyle2(primaryColor, valueSize, strong, FontFamily.EMPHASIS, 0L, null, 0, 0L, 16777176);
         Animations.text(this.previousAccount, null, valueStyle, 0, false, 0, 0, null, composer, 0, 1018);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,8 +37,8 @@ public abstract class ComponentsKt {
         // slot reads "same", which is what (dirty & 3) != 2 tests.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long color = ((AppThemeColors) composer.consume(Binder2.themeColors)).textSecondary;
-            long fontSize = ComposeUtils2.spDouble(13.5);
-            long lineHeight = ComposeUtils2.spInt(19);
+            long fontSize = TextUnitKt.getSp(13.5);
+            long lineHeight = TextUnitKt.getSp(19);
             Animations.text(text, null, new TextStyleSpec(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
         } else {
@@ -261,7 +262,7 @@ public abstract class ComponentsKt {
                 composer.startReplaceGroup(-11175091);
             }
             composer.endReplaceGroup();
-            long fontSize = ComposeUtils2.spInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             Animations.text(label, null, new TextStyleSpec(tint, fontSize, null, FontDefaults.regular, 0L, null, 0, 0L, 16777180), 0, false, 1, 0, null, composer,
                     0x180000 | dirty & 0xe, 954);
             // true closes the row node opened by startReusableNode above.
@@ -549,7 +550,7 @@ public abstract class ComponentsKt {
             Updater.reconcile(composer, NodeSetters.keyHashHook);
             Updater.set(NodeSetters.setModifier, composer, materialized);
             long textColor = colors.textPrimary;
-            long fontSize = ComposeUtils2.spInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777112);
             modifier = currentModifier;
@@ -667,7 +668,7 @@ public abstract class ComponentsKt {
             Updater.set(NodeSetters.setKeyHash, composer, keyHash);
             Updater.reconcile(composer, NodeSetters.keyHashHook);
             Updater.set(NodeSetters.setModifier, composer, materialized);
-            long fontSize = ComposeUtils2.spInt(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
             Animations.text(text, null, new TextStyleSpec(textColor, fontSize, weight, FontDefaults.regular, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0x180000, 954);
@@ -797,14 +798,14 @@ public abstract class ComponentsKt {
             Updater.setCompositeKeyHash(textHash, composer, setKeyHash, composer, keyHashHook);
             Updater.set(setModifier, composer, textModifier);
             long titleColor = colors.textPrimary;
-            long titleSize = ComposeUtils2.spInt(16);
+            long titleSize = TextUnitKt.getSp(16);
             FontWeightSpec titleWeight = FontWeightSpec.MEDIUM;
             FontSpec font;
             // Title is limited to one line and style flag 2 applies on overflow.
             Animations.text(title, null, new TextStyleSpec(titleColor, titleSize, titleWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 938);
             long subtitleColor = colors.textSecondary;
-            long subtitleSize = ComposeUtils2.spDouble(12.5);
+            long subtitleSize = TextUnitKt.getSp(12.5);
             Animations.text(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, null, font, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 938);
             // Closes the text column before trailing is invoked, so trailing becomes a sibling in
@@ -969,7 +970,7 @@ public abstract class ComponentsKt {
             Updater.set(setModifier, composer, tileMaterialized);
             // Icon size 0 with mask 12 leaves the size to the icon view's default.
             IconView.render(icon, accent, 0.0F, null, composer, dirty >> 3 & 0xe, 12);
-            long labelSize = ComposeUtils2.spDouble(12.5);
+            long labelSize = TextUnitKt.getSp(12.5);
             FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
             FontSpec font;
             Animations.text(label, null, new TextStyleSpec(labelColor, labelSize, labelWeight, font = FontDefaults.regular, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer,
@@ -997,7 +998,7 @@ public abstract class ComponentsKt {
                 Updater.setCompositeKeyHash(badgeHash, composer, setKeyHash, composer, keyHashHook);
                 Updater.set(setModifier, composer, badgeMaterialized);
                 long badgeColor = colors.onSelected;
-                long badgeSize = ComposeUtils2.spDouble(10.5);
+                long badgeSize = TextUnitKt.getSp(10.5);
                 FontWeightSpec badgeWeight = FontWeightSpec.SEMI_BOLD;
                 Animations.text(currentBadge, null, new TextStyleSpec(badgeColor, badgeSize, badgeWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 18 & 0xe | 0x180000, 954);
@@ -1244,7 +1245,7 @@ public abstract class ComponentsKt {
             // the action.
             WeightModifier weight = new WeightModifier(1.0F, false);
             long labelColor = colors.textSecondary;
-            long labelSize = ComposeUtils2.spDouble(12.5);
+            long labelSize = TextUnitKt.getSp(12.5);
             FontSpec font;
             Animations.text(label, weight, new TextStyleSpec(labelColor, labelSize, null, font = FontDefaults.regular, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 936);
@@ -1254,7 +1255,7 @@ public abstract class ComponentsKt {
                 composer.startReplaceGroup(-165644986);
                 UiModifier actionModifier = UiHelpers.clickable(emptyModifier, actionEnabled, null, new RoleValue(0), currentOnAction, 10);
                 long actionColor = colors.accent;
-                long actionSize = ComposeUtils2.spDouble(12.5);
+                long actionSize = TextUnitKt.getSp(12.5);
                 FontWeightSpec actionWeight = FontWeightSpec.MEDIUM;
                 Animations.text(currentAction, actionModifier, new TextStyleSpec(actionColor, actionSize, actionWeight, font, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer,
                         dirty >> 3 & 0xe | 0x180000, 952);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +97,7 @@ public final class ComposableLambda3 implements Function3 {
                     TypefaceSpec family;
                     TextStyleSpec style = new TextStyleSpec(
                             c.textPrimary,
-                            ComposeNodes.spInt(15),
+                            TextUnitKt.getSp(15),
                             TextWeight.titleWeight,
                             family = Typefaces.defaultFamily,
                             0L,
@@ -117,7 +118,7 @@ public final class ComposableLambda3 implements Function3 {
                             : EaseUtil.joinCount(enabledStates2.size(), " 个分享码");
                     Animations.text(content, weightSpec, new TextStyleSpec(
                             c.textSecondary,
-                            ComposeNodes.spInt(12),
+                            TextUnitKt.getSp(12),
                             null,
                             family,
                             0L,
@@ -161,7 +162,7 @@ public final class ComposableLambda3 implements Function3 {
                         ShareAndMotionUtils.refreshIcon(enabledFlag, c.accent, composer, 0);
                         Animations.text("刷新", null, new TextStyleSpec(
                                 c.accent,
-                                ComposeNodes.spDouble(12.5),
+                                TextUnitKt.getSp(12.5),
                                 TextWeight.labelWeight,
                                 family,
                                 0L,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -204,7 +205,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     Updater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
                     Updater.set(setModifier, composer, columnMaterialized);
                     long titleColor = colors.textPrimary;
-                    long titleSize = ComposeUtil.spInt(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     FontWeightSpec titleWeight = FontWeightSpec.BOLD;
                     FontFamilySpec fontFamily;
                     // fontFamily is assigned inside this call and reused by the two later text
@@ -213,7 +214,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                             new TextStyleSpec(titleColor, titleSize, titleWeight, fontFamily = Fonts.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6,
                             1018);
                     long hintColor = colors.textSecondary;
-                    long hintSize = ComposeUtil.spInt(12);
+                    long hintSize = TextUnitKt.getSp(12);
                     LayoutHelpers.showText("\u751f\u6210\u7684 9 \u4f4d\u5206\u4eab\u7801\u4f1a\u540c\u6b65\u4fdd\u5b58\u5728\u8fd9\u91cc",
                             null, new TextStyleSpec(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6,
                             1018);
@@ -240,7 +241,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, applyReuse);
                     Updater.set(setModifier, composer, boxMaterialized);
                     long labelColor = !signedIn && enabled ? colors.inverseText : colors.disabledText;
-                    long labelSize = ComposeUtil.spDouble(12.5);
+                    long labelSize = TextUnitKt.getSp(12.5);
                     FontWeightSpec labelWeight = FontWeightSpec.MEDIUM;
                     LayoutHelpers.showText("\u53bb\u767b\u5f55", null, new TextStyleSpec(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
                             0, 0, null, composer, 6, 1018);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -271,7 +272,7 @@ public final class ComposeContent2 implements Function2
                         Modifier paddedModifier = Animations.withPadding(EditorHelpersKt.attachSimpleJob(BackgroundModifier.background(ExceptionUtils.applyOptions(identityModifier, DefaultOptions.INSTANCE), dark ? ColorUtils.ofArgb(872399431) : ColorUtils.ofLong(4294963670L), ColorUtils.PAIR_POOL), false, "\u67e5\u770b\u4f7f\u7528\u6b21\u6570", new CountAction(0), action6, 9), 12.0F, 6.0F);
                         // The colour depends on the dark flag.
                         long j = ColorUtils.ofLong(dark ? 4294954887L : 4287257088L);
-                        long styleValue = ComposeUtils2.getStyleValue(13);
+                        long styleValue = TextUnitKt.getSp(13);
                         FontWeightSpec FontWeight_NORMAL = FontWeightSpec.NORMAL;
                         Animations.Text(str6, paddedModifier, new TextStyleSpec(j, styleValue, FontWeight_NORMAL, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer12, 1572864, 952);
                         composer12.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -371,7 +372,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     Modifier textFieldModifier = SemanticsModifiers.semantics(constFlow, (Function1) semanticsValue);
                     long textPrimary = appThemeColors.textPrimary;
-                    long inputSize = ComposerHelper.sp(15);
+                    long inputSize = TextUnitKt.getSp(15);
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyleSpec textStyleSpec = new TextStyleSpec(textPrimary, inputSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     ColorBrush cursorBrush = new ColorBrush(appThemeColors.cursor);
@@ -390,7 +391,7 @@ public final class ComposeRenderLambda implements Function3 {
                     // Counter shows the current length over the fixed limit of 20, such as "7/20".
                     String counter = EaseUtil.formatInt(settingsState.nickname().length(), "/20");
                     long textSecondary = appThemeColors.textSecondary;
-                    long counterSize = ComposerHelper.sp(12);
+                    long counterSize = TextUnitKt.getSp(12);
                     BasicUi.text(counter, null, new TextStyleSpec(textSecondary, counterSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
                     // Clear button appears only for non-empty text while not saving.
                     if (settingsState.nickname().length() > 0 && !settingsState.isSaving()) {
@@ -480,7 +481,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
-                    long titleSize = ComposerHelper.sp(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     FontWeights semiBold = FontWeights.semiBold;
                     TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, FontFamilies.defaultFamily, 0L, null, 0, 0L, 16777176);
                     BasicUi.text(title, constFlow, titleStyle, 2, false, 2, 0, null, composer, 1597440, 936);
@@ -542,7 +543,7 @@ public final class ComposeRenderLambda implements Function3 {
                     boolean delisted = productEntry.delisted;
                     ConstFlow constFlow = new ConstFlow(1.0f, true);
                     long textPrimary = appThemeColors.textPrimary;
-                    long titleSize = ComposerHelper.sp(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     FontWeights semiBold = FontWeights.semiBold;
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, semiBold, fontFamily, 0L, null, 0, 0L, 16777176);
@@ -553,7 +554,7 @@ public final class ComposeRenderLambda implements Function3 {
                         composer.startReplaceGroup(1141636720);
                         Modifier badge = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.warningContainer, ColorUtils.rectangleShape), 9.0f, 3.0f);
                         long badgeText = appThemeColors.onWarningContainer;
-                        long badgeSize = ComposerHelper.sp(11);
+                        long badgeSize = TextUnitKt.getSp(11);
                         FontWeights medium = FontWeights.medium;
                         BasicUi.text("已下架", badge, new TextStyleSpec(badgeText, badgeSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                         composer.endReplaceGroup();
@@ -672,7 +673,7 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, nodeInit);
                     Updater.set(setModifier, composer, materialize3);
                     long textPrimary = appThemeColors.textPrimary;
-                    long titleSize = ComposerHelper.sp(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     FontWeights medium = FontWeights.medium;
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyleSpec titleStyle = new TextStyleSpec(textPrimary, titleSize, medium, fontFamily, 0L, null, 0, 0L, 16777176);
@@ -681,14 +682,14 @@ public final class ComposeRenderLambda implements Function3 {
                     // Null file name means nothing picked yet and shows the pick hint instead.
                     String hint = fileName == null ? "点击从相册或文件选择原图" : fileName;
                     long textSecondary = appThemeColors.textSecondary;
-                    long hintSize = ComposerHelper.spDecimal(12.5d);
+                    long hintSize = TextUnitKt.getSp(12.5d);
                     BasicUi.text(hint, null, new TextStyleSpec(textSecondary, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.endNode();
                     // The chip reads "re-pick" once a URI exists, "pick" otherwise.
                     String pickLabel = (Uri) uriState.getValue() != null ? "重选" : "选择";
                     Modifier chip = BasicUi.padding(Backgrounds.background(ExceptionUtils.clipToShape(identityModifier, CornerShapes.badgeShape), appThemeColors.accentContainer, rectangleShape), 10.0f, 4.0f);
                     long accent = appThemeColors.accent;
-                    long chipSize = ComposerHelper.sp(12);
+                    long chipSize = TextUnitKt.getSp(12);
                     BasicUi.text(pickLabel, chip, new TextStyleSpec(accent, chipSize, medium, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     composer.endNode();
                 } else {
@@ -727,12 +728,12 @@ public final class ComposeRenderLambda implements Function3 {
                     Updater.reconcile(composer, ComposeNodeFactory.nodeInit);
                     Updater.set(ComposeNodeFactory.setModifier, composer, materialize);
                     long textSecondary = appThemeColors.textSecondary;
-                    long messageSize = ComposerHelper.sp(14);
+                    long messageSize = TextUnitKt.getSp(14);
                     FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextStyleSpec messageStyle = new TextStyleSpec(textSecondary, messageSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text(message, null, messageStyle, 0, false, 0, 0, null, composer, 0, 1018);
                     long noteColor = appThemeColors.textSecondary;
-                    long noteSize = ComposerHelper.sp(14);
+                    long noteSize = TextUnitKt.getSp(14);
                     TextStyleSpec noteStyle = new TextStyleSpec(noteColor, noteSize, null, fontFamily, 0L, null, 0, 0L, 16777180);
                     BasicUi.text("原图不会被改动，保存时生成新文件", null, noteStyle, 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endNode();

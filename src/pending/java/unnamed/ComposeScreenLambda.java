@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -241,7 +242,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     Updater.set(setModifier, composer, modifier);
                     long textColor = colors.textColor;
                     long accentBackground = colors.accentBackground;
-                    long size12 = ComposerHelper.sp(12);
+                    long size12 = TextUnitKt.getSp(12);
                     FontWeightSpec fontWeightSpec = FontWeightSpec.MEDIUM;
                     FontFamilySpec fontFamily = FontFamilies.DEFAULT;
                     Widgets.text("实时效果预览", null, new TextStyleSpec(textColor, size12, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
@@ -252,7 +253,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ShapeSpec rect = ColorUtils.RECT;
                     UiModifier padding = Widgets.padding(Utils.background(clipped, accentBackground, rect), 10.0f, 3.0f);
                     long accentColor = colors.accentColor;
-                    long size11 = ComposerHelper.sp(11);
+                    long size11 = TextUnitKt.getSp(11);
                     FontWeightSpec fontWeightSpec2 = FontWeightSpec.NORMAL;
                     Widgets.text(str, padding, new TextStyleSpec(accentColor, size11, fontWeightSpec2, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1016);
                     // Ends the header row. The card column below is a sibling of the header, not
@@ -322,7 +323,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     Updater.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer, check);
                     Updater.set(setModifier, composer, modifier5);
                     long titleColor = colors.titleColor;
-                    long size16 = ComposerHelper.sp(16);
+                    long size16 = TextUnitKt.getSp(16);
                     FontWeightSpec fontWeightSpec3 = FontWeightSpec.SEMI_BOLD;
                     Widgets.text("光刻印记界面风格", null, new TextStyleSpec(titleColor, size16, fontWeightSpec3, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1018);
                     ExceptionUtils.bodyText("强调色会用在按钮、选中态和图标上", true, composer, 54, 0);
@@ -754,11 +755,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
                     Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
                     long textColor = colors.textColor;
-                    long size14 = ComposerHelper.sp(14);
+                    long size14 = TextUnitKt.getSp(14);
                     FontFamilySpec fontFamily = FontFamilies.DEFAULT;
                     Widgets.text("选择要加水印的素材", null, new TextStyleSpec(textColor, size14, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     long textColor2 = colors.textColor;
-                    long size14b = ComposerHelper.sp(14);
+                    long size14b = TextUnitKt.getSp(14);
                     Widgets.text("原图不会被改动，保存时生成新文件", null, new TextStyleSpec(textColor2, size14b, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     // The intro texts close their column before the dialog content, so the dialog
                     // content is not inside the scroll area.

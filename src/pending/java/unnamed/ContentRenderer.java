@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.io.IOException;
@@ -104,8 +105,8 @@ public final class ContentRenderer implements c81 {
                 Composer composer4 = (Composer) p1;
                 int changed2 = (Integer) p2;
                 if (composer4.shouldExecute((changed2 & 3) != 2 ? true : false, changed2 & 1)) {
-                    long textSize = y34.e(17);
-                    long lineHeight = y34.e(22);
+                    long textSize = TextUnitKt.getSp(17);
+                    long lineHeight = TextUnitKt.getSp(22);
                     n31 weight = n31.g;
                     da5.c(label, null, new gg4(this.timestamp, textSize, weight, wb4.a, 0L, null, 0, lineHeight, 16646104), 2, false, 1, 0, null, composer4, 1597440, 938);
                 } else {

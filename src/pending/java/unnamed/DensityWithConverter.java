@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Pairs density and font scale with a converter that does nonlinear sp conversion.
  */
@@ -17,7 +19,7 @@ public final class DensityWithConverter implements InstallRequest {
     @Override
     public final long toSp(float value) {
         // The packed result carries the Sp unit type tag alongside the converted value.
-        return ComposeUtils2.pack(this.converter.convertToSp(value), 4294967296L);
+        return TextUnitKt.pack(4294967296L, this.converter.convertToSp(value));
     }
 
     // Only values of the Sp unit type are converted.

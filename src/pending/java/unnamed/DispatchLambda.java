@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +96,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     if (viewModel.m().length() == 0) {
                         composer.startReplaceGroup(1666527296);
                         long p1101 = theme.p;
-                        long p201 = ComposerHelper.e(15);
+                        long p201 = TextUnitKt.getSp(15);
                         CompositionPolicy.c("输入新的昵称", null, new TextStyle2(p1101, p201, null, FontFamily.a, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                         composer.endReplaceGroup();
                     } else {
@@ -302,7 +303,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                             // appended to its label.
                             String s = b.concat(page == ThemeColorOption.e ? "·默认" : "");
                             long l2 = isSystem ? theme.l : theme.m;
-                            long p18 = ComposerHelper.e(13);
+                            long p18 = TextUnitKt.getSp(13);
                             FontWeightSpec n = isSystem ? FontWeightSpec.f : FontWeightSpec.d;
                             CompositionPolicy.c(s, null, new TextStyle2(l2, p18, n, FontFamily.a, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
                             composer.endNode();
@@ -1109,8 +1110,8 @@ public final class DispatchLambda implements ComposeFunction3 {
             FontFamily fontFamily = FontFamily.a;
             Modifier modifier = CompositionPolicy.y0(NodeInit2.b(1.0f, Color2.INSTANCE), 16.0f, 0.0f, 16.0f, 16.0f, 2);
             long color = theme.m;
-            long textSize = ComposerHelper.d(14.5);
-            long lineHeight = ComposerHelper.e(22);
+            long textSize = TextUnitKt.getSp(14.5);
+            long lineHeight = TextUnitKt.getSp(22);
             TextStyle2 style = new TextStyle2(color, textSize, null, fontFamily, 0L, null, 0, lineHeight, 16646108);
             CompositionPolicy.c(description, modifier, style, 0, false, 0, 0, null, composer, 48, 1016);
         } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class FontSizeConverter {
-    public static final long defaultFontSize = ComposeUtils2.sp(14);
+    public static final long defaultFontSize = TextUnitKt.getSp(14);
 
     public static final long convertEm(long fontSize, long multiplier) {
         // The multiplier must be in em; a font size already in em cannot be converted and fails.
@@ -16,12 +18,12 @@ public abstract class FontSizeConverter {
                 float scale = TextUnits.value(multiplier);
                 long defaultSize = FontSizeConverter.defaultFontSize;
                 ComposeUtils2.checkArithmetic(defaultSize);
-                return ComposeUtils2.pack(TextUnits.value(defaultSize) * scale, defaultSize & 0xff00000000L);
+                return TextUnitKt.pack(defaultSize & 0xff00000000L, TextUnits.value(defaultSize) * scale);
             }
             float scale = TextUnits.value(multiplier);
             ComposeUtils2.checkArithmetic(fontSize);
             // The result keeps the font size's own unit, e.g. 16 sp times 0.5 em gives 8 sp.
-            return ComposeUtils2.pack(TextUnits.value(fontSize) * scale, unit);
+            return TextUnitKt.pack(unit, TextUnits.value(fontSize) * scale);
         }
         Diagnostics.fail("Cannot convert Em to Px when style.fontSize is Em (", TextUnits.asString(multiplier),
                 "). Please declare the style.fontSize with Sp units instead.");

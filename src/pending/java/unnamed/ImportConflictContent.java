@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,7 +104,7 @@ public final class ImportConflictContent implements d81 {
             long textPrimary = palette.textPrimary;
             long accent = palette.accent;
             long surface = palette.surface;
-            long headingSize = y34.e(18);
+            long headingSize = TextUnitKt.getSp(18);
             n31 headingWeight = n31.g;
             qe0 fontFamily = wb4.a;
             da5.c(heading, null, new gg4(textPrimary, headingSize, headingWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer, 1597440,
@@ -121,7 +122,7 @@ public final class ImportConflictContent implements d81 {
             // The parts are joined with " · ", and the source part is left out when it is blank.
             String summary = p00.P0(nq2.t(summaryParts), " · ", null, null, null, 62);
             long textSecondary = palette.textSecondary;
-            long summarySize = y34.e(12);
+            long summarySize = TextUnitKt.getSp(12);
             da5.c(summary, null, new gg4(textSecondary, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
 
@@ -174,7 +175,7 @@ public final class ImportConflictContent implements d81 {
             Updater.setCompositeKeyHash(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, labelModifier);
             long labelColor = palette.textPrimary;
-            long labelSize = y34.d(14.5);
+            long labelSize = TextUnitKt.getSp(14.5);
             n31 labelWeight = n31.f;
             da5.c("覆盖同名配置", null, new gg4(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 0, 0, null, composer, 6, 1018);
@@ -184,7 +185,7 @@ public final class ImportConflictContent implements d81 {
                     ? "同名本机配置将被直接更新"
                     : "同名本机配置自动改名保留（如 名称 (2)）";
             long hintColor = palette.textSecondary;
-            long hintSize = y34.d(11.5);
+            long hintSize = TextUnitKt.getSp(11.5);
             da5.c(overwriteHint, null, new gg4(hintColor, hintSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             SwitchIndicator.draw((Boolean) overwrite.getValue(), composer, 0);
@@ -307,7 +308,7 @@ public final class ImportConflictContent implements d81 {
                 String itemName = item.name;
                 hq1 nameWeight = new hq1(1.0F, true);
                 long nameColor = available ? palette.textPrimary : palette.textSecondary;
-                long nameSize = y34.e(14);
+                long nameSize = TextUnitKt.getSp(14);
                 n31 nameFontWeight = n31.e;
                 da5.c(itemName, nameWeight, new gg4(nameColor, nameSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, composer, 1597440,
                         936);
@@ -321,7 +322,7 @@ public final class ImportConflictContent implements d81 {
                     }
                     av2 badgeModifier = da5.v0(v75.o(aj.F(modifier, mk.a), v00.b(0.12F, palette.error), shape), 8.0F, 3.0F);
                     long badgeColor = palette.error;
-                    long badgeSize = y34.e(11);
+                    long badgeSize = TextUnitKt.getSp(11);
                     da5.c(reason, badgeModifier, new gg4(badgeColor, badgeSize, nameFontWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer, 1572864,
                             952);
                     composer.endReplaceGroup();

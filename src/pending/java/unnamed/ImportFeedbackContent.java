@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -271,7 +272,7 @@ public final class ImportFeedbackContent implements Function3 {
                                 } else {
                                     defaultValue = colors2.ripple;
                                 }
-                                long sizeinbits = ComposeUtils2.spOf(13.5);
+                                long sizeinbits = TextUnitKt.getSp(13.5);
                                 FontWeightSpec medium = FontWeightSpec.MEDIUM;
                                 Animations.text(label, weight26, new TextStyleSpec(defaultValue, sizeinbits, medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0,
                                         null, composer, 0, 1016);

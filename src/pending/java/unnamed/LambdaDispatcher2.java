@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -149,16 +150,16 @@ public final class LambdaDispatcher2 implements Function3 {
                     Updater.setCompositeKeyHash(hashCode4, composer, nodeSetter3, composer, nodeInit);
                     Updater.set(nodeSetter4, composer, materialized4);
                     String string = ((Resources) composer.consume(CompositionLocalDefaults.resources)).getString(R.string.app_name);
-                    TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
+                    TextStyleSpec textStyleSpec = new TextStyleSpec(appThemeColors.primaryText, TextUnitKt.getSp(20), FontWeightSpec.strong, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176);
                     Animations.text(string, null, textStyleSpec, 0, false, 0, 0, null, composer, 0, 1018);
                     Modifier clipped = ExceptionUtils.clip(identityModifier, new RoundedCorner(6.0f));
                     // The version text here must be kept in step with the one in the legal page's
                     // first paragraph.
-                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, ComposeUtils2.sp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
+                    Animations.text("5.5.0", Animations.padding(BackgroundModifier.background(clipped, appThemeColors.badgeBackground, edgeShapeFactory), 7.0f, 2.0f), new TextStyleSpec(appThemeColors.primaryText, TextUnitKt.getSp(11), FontWeightSpec.medium, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 6, 1016);
                     // Closes the name/badge row. The two ends that follow close the column and
                     // then the outer row.
                     composer.endNode();
-                    Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, ComposeUtils2.spOf(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
+                    Animations.text("本地相片实况与地图水印创作工具", null, new TextStyleSpec(appThemeColors.secondaryText, TextUnitKt.getSp(12.5d), null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endNode();
                     composer.endNode();
                 } else {

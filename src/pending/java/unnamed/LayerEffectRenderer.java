@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -72,7 +73,7 @@ public final class LayerEffectRenderer implements LayerDrawHandler {
             canvasImpl.w(-x, -y);
 
             RenderLayer renderLayer = this.layer;
-            ComposeUtils2.q(drawScope, renderLayer);
+            GraphicsLayerKt.drawLayer(drawScope, renderLayer);
 
         } finally {
             LogBuilder.v(canvas, size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +44,7 @@ public final class LightSettingsPanel implements Function3 {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0F, modifierCompanion);
             VerticalAlignment centerAlignment = Shape2.B;
-            ComposeStateHolder headerPolicy = RowPolicies.a(ComposeUtils2.f, centerAlignment, composer, 54);
+            ComposeStateHolder headerPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 54);
             int n = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.T(composer, modifier);
@@ -80,7 +82,7 @@ public final class LightSettingsPanel implements Function3 {
             Modifier asPadding = Animations.v0(BackgroundModifiers.o(labelModifier, style.k, ColorUtils.c), 9.0F, 4.0F);
             TextStyleSpec textStyleSpec = new TextStyleSpec(
                 style.m,
-                ComposeStateHelper.e(11),
+                TextUnitKt.getSp(11),
                 FontWeightSpec.e,
                 FontFamilySpec.a,
                 0L,

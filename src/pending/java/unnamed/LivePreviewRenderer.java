@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -233,12 +234,12 @@ public final class LivePreviewRenderer implements TriFunction {
                     Updater.set(setModifier, composer2, columnMaterialized);
                     final String title = logo.title;
                     final long selection3 = colors.selection;
-                    final long sp = ComposeUtils2.toSp(18);
+                    final long sp = TextUnitKt.getSp(18);
                     final FontWeightSpec medium = FontWeightSpec.MEDIUM;
                     final FontFamilyRef fontFamily = FontFamilies.DEFAULT;
                     Animations.Text(title, null, new TextStyleSpec(selection3, sp, medium, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 2, 0, null, composer2, 1597440, 938);
                     final long selection4 = colors.secondaryText;
-                    final long sp2 = ComposeUtils2.toSp(12);
+                    final long sp2 = TextUnitKt.getSp(12);
                     Animations.Text(subtitle, null, new TextStyleSpec(selection4, sp2, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer2, 1597440, 938);
                     composer2.endNode();
                     LogoDetailRow.drawLogo(logo, composer2, 8);
@@ -266,7 +267,7 @@ public final class LivePreviewRenderer implements TriFunction {
                     for (final String tag : (List<String>) CollectionUtils.takeFirst(tags, 4)) {
                         final UiModifier horizontal = Animations.paddingSymmetric(BackgroundModifier.background(ExceptionUtils.clip(ModifierExtensions.INSTANCE, DefaultOptions.DEFAULT_SHAPE), colors.tertiary, rectShape), 9.0F, 4.0F);
                         final long selection5 = colors.secondaryText;
-                        final long sp3 = ComposeUtils2.toSp(11);
+                        final long sp3 = TextUnitKt.getSp(11);
                         final FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
                         Animations.Text(tag, horizontal, new TextStyleSpec(selection5, sp3, fontWeightSpec, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, composer2, 1572864, 952);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -176,7 +177,7 @@ public final class MediaPreviewItem implements e81 {
             composer.startReplaceGroup(222126290);
             da5.c(TextUtils2.formatDuration(item.durationMs),
                   da5.v0(v75.o(gz0.e(4.0F, da5.u0(5.0F, boxScope.a(modifierCompanion, n95.z))), v00.b(0.6F, v00.b), rectangle), 5.0F, 2.0F),
-                  gg4.a(dl.e, v00.c, y34.e(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
+                  gg4.a(dl.e, v00.c, TextUnitKt.getSp(12), null, 0L, null, 16777212), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1703655381);
@@ -250,7 +251,7 @@ public final class MediaPreviewItem implements e81 {
          Updater.set(setModifier, composer, badgeMaterialized);
          if (order > 0) {
             composer.startReplaceGroup(285060664);
-            da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, y34.e(14), n31.g, 0L, null, 16777208), 0, false,
+            da5.c(String.valueOf(order), null, gg4.a(dl.e, colors.onAccent, TextUnitKt.getSp(14), n31.g, 0L, null, 16777208), 0, false,
                   0, 0, null, composer, 0, 1018);
             composer.endReplaceGroup();
          } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -128,7 +129,7 @@ public abstract class MediaUtilsKt {
                 Updater.set(z40.c, composer, boxMaterialized);
                 String label = category.label;
                 long textColor = isSelected ? colors.onAccent : colors.textTertiary;
-                long fontSize = y34.e(13);
+                long fontSize = TextUnitKt.getSp(13);
                 n31 fontWeight = isSelected ? n31.f : n31.e;
                 da5.c(label, null, new gg4(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
@@ -198,8 +199,8 @@ public abstract class MediaUtilsKt {
             String title = item.title;
             hq1 weight = new hq1(1.0F, true);
             long textColor = colors.textPrimary;
-            long fontSize = y34.e(17);
-            long lineHeight = y34.e(24);
+            long fontSize = TextUnitKt.getSp(17);
+            long lineHeight = TextUnitKt.getSp(24);
             n31 fontWeight = n31.g;
             da5.c(title, weight, new gg4(textColor, fontSize, fontWeight, wb4.a, 0L, null, 0, lineHeight, 16646104),
                     0, false, 0, 0, null, composer, 0, 1016);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -128,7 +129,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Updater.setCompositeKeyHash(tag3, composer, setKeyHash, composer, hashCheck);
             Updater.set(setModifier, composer, r0);
             String badgeText = info.badge;
-            long value2 = ComposeUtils2.sp(11);
+            long value2 = TextUnitKt.getSp(11);
             FontWeightSpec forCount = FontWeightSpec.SEMI_BOLD;
             FontFamilyRef a8;
             Animations.text(badgeText, null, new TextStyleSpec(glowColor, value2, forCount, a8 = FontFamily.DEFAULT, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0,
@@ -136,13 +137,13 @@ public final class MembershipCardContent implements SuspendFunction2 {
             // Closes the badge box. The header column is closed after the subtitle.
             composer.endNode();
             String titleText = info.title;
-            long textcolorhead = ComposeUtils2.sp(19);
-            long value3 = ComposeUtils2.sp(25);
+            long textcolorhead = TextUnitKt.getSp(19);
+            long value3 = TextUnitKt.getSp(25);
             // Title is 19sp text on a 25sp line height; the subtitle below is 13sp on 19sp.
             Animations.text(titleText, null, new TextStyleSpec(this.titleColor, textcolorhead, forCount, a8, 0L, null, 0, value3, 16646104), 0, false, 0, 0, null, composer, 0, 1018);
             String subtitleText = info.subtitle;
-            long length = ComposeUtils2.sp(13);
-            long value4 = ComposeUtils2.sp(19);
+            long length = TextUnitKt.getSp(13);
+            long value4 = TextUnitKt.getSp(19);
             Animations.text(subtitleText, null, new TextStyleSpec(this.subtitleColor, length, null, a8, 0L, null, 0, value4, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             Modifier br0 = Animations.paddingAll(18.0F, companion);
@@ -202,8 +203,8 @@ public final class MembershipCardContent implements SuspendFunction2 {
             while (iterator.hasNext()) {
                 String benefitLine = EaseUtil.concat("· ", (String) iterator.next());
                 long selection4 = palette.selection;
-                long value5 = ComposeUtils2.spOf(12.5);
-                long value6 = ComposeUtils2.sp(18);
+                long value5 = TextUnitKt.getSp(12.5);
+                long value6 = TextUnitKt.getSp(18);
                 Animations.text(benefitLine, null, new TextStyleSpec(selection4, value5, null, a8, 0L, null, 0, value6, 16646108), 0, false, 0, 0, null, composer, 0, 1018);
             }
             composer.endReplaceGroup();
@@ -237,7 +238,7 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Updater.reconcile(composer, buttonHashCheck);
             Function2 buttonSetModifier = ComposeNodeFactory.setModifier;
             Updater.set(buttonSetModifier, composer, boxed2);
-            long value7 = ComposeUtils2.spOf(15.5);
+            long value7 = TextUnitKt.getSp(15.5);
             FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
             Animations.text(primaryAction, null, new TextStyleSpec(glowColor, value7, semiBold, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
@@ -260,15 +261,15 @@ public final class MembershipCardContent implements SuspendFunction2 {
             Updater.setCompositeKeyHash(tag11, composer, buttonSetKeyHash, composer, buttonHashCheck);
             Updater.set(buttonSetModifier, composer, tagModifier);
             long selection5 = palette.selection;
-            long value9 = ComposeUtils2.sp(14);
+            long value9 = TextUnitKt.getSp(14);
             FontWeightSpec forWidth = FontWeightSpec.NORMAL;
             Animations.text(secondaryAction, null, new TextStyleSpec(selection5, value9, forWidth, a8, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer, 0, 1018);
             composer.endNode();
             String footnote = info.footnote;
             Modifier anonymousClass13 = SizeModifiers.fillWidth(1.0F, companion);
             long selection6 = palette.selection;
-            long value10 = ComposeUtils2.sp(11);
-            long value11 = ComposeUtils2.sp(15);
+            long value10 = TextUnitKt.getSp(11);
+            long value11 = TextUnitKt.getSp(15);
             Animations.text(footnote, anonymousClass13, new TextStyleSpec(selection6, value10, null, a8, 0L, null, 3, value11, 16613340), 0, false, 0, 0, null, composer, 48, 1016);
             // Closes the body column, then the outer card column.
             composer.endNode();

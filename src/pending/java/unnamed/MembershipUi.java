@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -230,9 +231,9 @@ public abstract class MembershipUi {
             }
             float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             hq1 weightModifier = new hq1(weight, true);
-            long brandSize = y34.e(15);
+            long brandSize = TextUnitKt.getSp(15);
             n31 headerWeight = n31.f;
-            long brandSpacing = y34.e(2);
+            long brandSpacing = TextUnitKt.getSp(2);
             qe0 fontFamily = wb4.a;
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
                     new gg4(accent, brandSize, headerWeight, fontFamily, brandSpacing, null, 0, 0L, 16777048), 0,
@@ -242,14 +243,14 @@ public abstract class MembershipUi {
             long badgeBackground = v00.b(0.16F, accent);
             od1 rectangle = c53.c;
             av2 badgeModifier = da5.v0(v75.o(badgeClip, badgeBackground, rectangle), 10.0F, 3.0F);
-            long badgeSize = y34.e(12);
+            long badgeSize = TextUnitKt.getSp(12);
             da5.c(badge, badgeModifier, new gg4(accent, badgeSize, headerWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                     false, 1, 0, null, composer, 1572864, 952);
             composer.endNode();
             vx3.a(composer, n34.d(22.0F, modifier));
             String title = copy.title;
-            long titleSize = y34.e(27);
-            long titleLineHeight = y34.e(34);
+            long titleSize = TextUnitKt.getSp(27);
+            long titleLineHeight = TextUnitKt.getSp(34);
             n31 strongWeight = n31.g;
             ff4 foreground = w13.F;
             long unspecifiedUnit = jg4.c;
@@ -278,8 +279,8 @@ public abstract class MembershipUi {
             da5.c(title, null, new gg4(spanStyle, paragraphStyle, null), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(4.0F, modifier));
             String subtitle = copy.subtitle;
-            long subtitleSize = y34.e(13);
-            long subtitleLineHeight = y34.e(18);
+            long subtitleSize = TextUnitKt.getSp(13);
+            long subtitleLineHeight = TextUnitKt.getSp(18);
             long subtitleColor = mutedColor;
             da5.c(subtitle, null, new gg4(subtitleColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
@@ -331,14 +332,14 @@ public abstract class MembershipUi {
                 Updater.set(z40.f, composer, cellHashValue);
                 Updater.reconcile(composer, z40.g);
                 Updater.set(z40.c, composer, cellMaterialized);
-                long valueSize = y34.e(18);
-                long valueLineHeight = y34.e(24);
+                long valueSize = TextUnitKt.getSp(18);
+                long valueLineHeight = TextUnitKt.getSp(24);
                 n31 valueWeight = n31.g;
                 long valueColor = borderColor;
                 da5.c(benefitValue, null, new gg4(valueColor, valueSize, valueWeight, fontFamily, 0L, null, 0,
                         valueLineHeight, 16646104), 0, false, 1, 0, null, composer, 1572864, 954);
-                long labelSize = y34.e(12);
-                long labelLineHeight = y34.e(16);
+                long labelSize = TextUnitKt.getSp(12);
+                long labelLineHeight = TextUnitKt.getSp(16);
                 long labelColor = mutedColor;
                 da5.c(benefitLabel, null, new gg4(labelColor, labelSize, null, fontFamily, 0L, null, 0, labelLineHeight,
                         16646108), 0, false, 1, 0, null, composer, 1572864, 954);
@@ -401,15 +402,15 @@ public abstract class MembershipUi {
             Updater.reconcile(composer, z40.g);
             Updater.set(z40.c, composer, columnMaterialized);
             long labelColor = highlighted ? valueColor : scheme.secondaryText;
-            long labelSize = y34.e(11);
-            long labelLineHeight = y34.e(15);
+            long labelSize = TextUnitKt.getSp(11);
+            long labelLineHeight = TextUnitKt.getSp(15);
             n31 labelWeight = n31.e;
             qe0 fontFamily = wb4.a;
             da5.c(label, null, new gg4(labelColor, labelSize, labelWeight, fontFamily, 0L, null, 0, labelLineHeight,
                     16646104), 0, false, 0, 0, null, composer, 6, 1018);
             long textColor = highlighted ? valueColor : scheme.primaryText;
-            long valueSize = y34.e(14);
-            long valueLineHeight = y34.e(20);
+            long valueSize = TextUnitKt.getSp(14);
+            long valueLineHeight = TextUnitKt.getSp(20);
             n31 valueWeight = n31.f;
             da5.c(value, null, new gg4(textColor, valueSize, valueWeight, fontFamily, 0L, null, 0, valueLineHeight,
                     16646104), 2, false, 1, 0, null, composer, dirty >> 6 & 0xe | 0x186000, 938);
@@ -744,9 +745,9 @@ public abstract class MembershipUi {
                 kj1.a("invalid weight; must be greater than zero");
             }
             hq1 weightModifier = new hq1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            long brandSize = y34.e(13);
+            long brandSize = TextUnitKt.getSp(13);
             n31 headerWeight = n31.f;
-            long brandSpacing = y34.d(1.5);
+            long brandSpacing = TextUnitKt.getSp(1.5);
             qe0 fontFamily;
             da5.c("\u5149\u523b\u5370\u8bb0 \u4f1a\u5458", weightModifier,
                     new gg4(accent, brandSize, headerWeight, fontFamily = wb4.a, brandSpacing, null, 0, 0L, 16777048), 0,
@@ -755,21 +756,21 @@ public abstract class MembershipUi {
             // before anything else and is also passed as the click label.
             String pillText = actionLabel.concat(" \u203a");
             av2 pillModifier = da5.v0(v75.n(aj.F(modifier, mk.a), pillBrush), 12.0F, 5.0F);
-            long pillSize = y34.d(12.5);
+            long pillSize = TextUnitKt.getSp(12.5);
             n31 strongWeight = n31.g;
             da5.c(pillText, pillModifier, new gg4(primaryColor, pillSize, strongWeight, fontFamily, 0L, null, 0, 0L,
                     16777176), 0, false, 1, 0, null, composer, 1572864, 952);
             composer.endNode();
             vx3.a(composer, n34.d(10.0F, modifier));
             String title = copy.title;
-            long titleSize = y34.e(18);
-            long titleLineHeight = y34.e(25);
+            long titleSize = TextUnitKt.getSp(18);
+            long titleLineHeight = TextUnitKt.getSp(25);
             da5.c(title, null, new gg4(borderColor, titleSize, strongWeight, fontFamily, 0L, null, 0, titleLineHeight,
                     16646104), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(2.0F, modifier));
             String subtitle = copy.subtitle;
-            long subtitleSize = y34.d(12.5);
-            long subtitleLineHeight = y34.e(17);
+            long subtitleSize = TextUnitKt.getSp(12.5);
+            long subtitleLineHeight = TextUnitKt.getSp(17);
             da5.c(subtitle, null, new gg4(mutedColor, subtitleSize, null, fontFamily, 0L, null, 0, subtitleLineHeight,
                     16646108), 2, false, 1, 0, null, composer, 1597440, 938);
             vx3.a(composer, n34.d(12.0F, modifier));
@@ -813,11 +814,11 @@ public abstract class MembershipUi {
                 Updater.set(z40.f, composer, cellHashValue);
                 Updater.reconcile(composer, z40.g);
                 Updater.set(z40.c, composer, cellMaterialized);
-                long valueSize = y34.e(15);
+                long valueSize = TextUnitKt.getSp(15);
                 n31 valueWeight = n31.g;
                 da5.c(benefitValue, null, new gg4(surfaceColor, valueSize, valueWeight, fontFamily, 0L, null, 0, 0L,
                         16777176), 0, false, 1, 0, null, composer, 1572864, 954);
-                long labelSize = y34.e(11);
+                long labelSize = TextUnitKt.getSp(11);
                 da5.c(benefitLabel, null, new gg4(mutedColor, labelSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2,
                         false, 1, 0, null, composer, 1597440, 938);
                 composer.endNode();
@@ -851,7 +852,7 @@ public abstract class MembershipUi {
                 Updater.set(z40.f, composer, priceRowHashValue);
                 Updater.reconcile(composer, z40.g);
                 Updater.set(z40.c, composer, priceRowMaterialized);
-                long priceSize = y34.e(22);
+                long priceSize = TextUnitKt.getSp(22);
                 n31 priceWeight = n31.g;
                 da5.c(price, null, new gg4(borderColor, priceSize, priceWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0,
                         false, 1, 0, null, composer, 1572864, 954);
@@ -865,7 +866,7 @@ public abstract class MembershipUi {
                     composer.startReplaceGroup(-965863281);
                     String unitText = " / ".concat(priceUnit);
                     av2 unitModifier = da5.y0(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
-                    long unitSize = y34.e(12);
+                    long unitSize = TextUnitKt.getSp(12);
                     da5.c(unitText, unitModifier, new gg4(mutedColor, unitSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 0, false, 1, 0, null, composer, 1572912, 952);
                     composer.endReplaceGroup();
@@ -878,7 +879,7 @@ public abstract class MembershipUi {
                     composer.startReplaceGroup(-965601300);
                     av2 originalPriceModifier = da5.y0(modifier, 8.0F, 0.0F, 0.0F, 3.0F, 6);
                     long originalPriceColor = v00.b(0.6F, mutedColor);
-                    long originalPriceSize = y34.e(12);
+                    long originalPriceSize = TextUnitKt.getSp(12);
                     da5.c(originalPrice, originalPriceModifier, new gg4(originalPriceColor, originalPriceSize, null,
                             fontFamily, 0L, null, 0, 0L, 16773084), 0, false, 1, 0, null, composer, 1572912, 952);
                     composer.endReplaceGroup();
@@ -892,7 +893,7 @@ public abstract class MembershipUi {
                     // The promotion text takes the leftover width of the row, so it is the part
                     // that shrinks or is cut off when space runs short.
                     av2 promotionModifier = da5.y0(new hq1(1.0F, true), 10.0F, 0.0F, 0.0F, 3.0F, 6);
-                    long promotionSize = y34.d(11.5);
+                    long promotionSize = TextUnitKt.getSp(11.5);
                     da5.c(promotion, promotionModifier, new gg4(surfaceColor, promotionSize, null, fontFamily, 0L, null, 6,
                             0L, 16744412), 2, false, 1, 0, null, composer, 1597440, 936);
                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,12 +96,12 @@ public final class MultiScreenComposable implements Function3 {
                         Updater.reconcile(composer2, ComposeNodeFactory.REUSE_KEY);
                         Updater.set(ComposeNodeFactory.MODIFIER, composer2, styledModifier);
                         long j = appThemeColors.selection;
-                        long fontSize = ComposeUtils2.textSize(13);
+                        long fontSize = TextUnitKt.getSp(13);
                         Animations.StyledText("账号", null, new TextStyleSpec(j, fontSize, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 6, 1018);
                         String formatNineDigits = ShareAndMotionUtils.formatNineDigits(str2);
                         WeightSpec weight = new WeightSpec(1.0f, true);
                         long j2 = appThemeColors.ripple;
-                        long fontSize2 = ComposeUtils2.textSize(17);
+                        long fontSize2 = TextUnitKt.getSp(17);
                         FontWeightSpec fontWeightSpec = FontWeightSpec.BOLD;
                         Animations.StyledText(formatNineDigits, weight, new TextStyleSpec(j2, fontSize2, fontWeightSpec, FontFamily.MEDIUM, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, composer2, 0, 1016);
                         boolean z4 = !loginViewModel.isLoading();
@@ -130,7 +131,7 @@ public final class MultiScreenComposable implements Function3 {
                         composer2.startReplaceGroup(1768707256);
                         String concat = "原登录名：".concat(str3);
                         long j3 = appThemeColors.selection;
-                        long fontSize3 = ComposeUtils2.textSize(12);
+                        long fontSize3 = TextUnitKt.getSp(12);
                         Animations.StyledText(concat, null, new TextStyleSpec(j3, fontSize3, null, fontSpec, 0L, null, 0, 0L, 16777180), 0, false, 0, 0, null, composer2, 0, 1018);
                         composer2.endReplaceGroup();
                     }

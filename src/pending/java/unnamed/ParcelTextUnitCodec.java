@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import android.os.Parcel;
 
 public final class ParcelTextUnitCodec {
@@ -39,7 +40,7 @@ public final class ParcelTextUnitCodec {
             return TextUnitPacking.UNSPECIFIED;
         } else {
             float floatValue = this.parcel.readFloat();
-            return ComposeUtils2.packTextUnit(floatValue, type);
+            return TextUnitKt.pack(type, floatValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -780,7 +781,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             ImageVector addIcon = (ImageVector) IconLibrary.addPhotoIcon.getValue();
                             long white = SolidColor.white;
                             FlagUtils.drawIcon(addIcon, white, 18.0F, null, composer, 432, 8);
-                            long fontSize = ComposerHelper.sp(14);
+                            long fontSize = TextUnitKt.getSp(14);
                             ColorPalette weight = ColorPalette.emphasis;
                             CompositionPolicy.basicText("添加照片或 Live", null,
                                     new TextStyle2(white, fontSize, weight, defaultFont, 0L, null, 0, 0L, 16777176), 0,
@@ -815,7 +816,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             Updater.setCompositeKeyHash(warningHash, composer, setKeyHash, composer, keyHashInit);
                             Updater.set(setModifier, composer, warningMaterialized);
                             long white = SolidColor.white;
-                            long fontSize = ComposerHelper.sp(13);
+                            long fontSize = TextUnitKt.getSp(13);
                             CompositionPolicy.basicText("缺少定位或拍摄时间，算不出日光",
                                     null, new TextStyle2(white, fontSize, null, defaultFont, 0L, null, 0, 0L, 16777180),
                                     0, false, 0, 0, null, composer, 6, 1018);

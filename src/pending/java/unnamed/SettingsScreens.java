@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -767,7 +768,7 @@ public abstract class SettingsScreens {
 
                Modifier titleSemanticsModifier = ObservableOperators.semantics(titleModifier, (Transform)titleSemantics);
                long titleColor = FrameStore.getPrimaryTextColor($composer);
-               long titleSize = Updater.sp(20);
+               long titleSize = TextUnitKt.getSp(20);
                FontWeight titleWeight = FontWeight.BOLD;
                Animations.text(title, titleSemanticsModifier, new TextStyle(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x180000, 952);
                $composer.endReplaceGroup();
@@ -942,7 +943,7 @@ public abstract class SettingsScreens {
                // below stays the one that accessibility reports.
                Modifier smallTitleSemanticsModifier = ObservableOperators.clearSemantics(smallTitleTap, (Transform)smallTitleSemantics);
                long smallTitleColor = FrameStore.getPrimaryTextColor($composer);
-               long smallTitleSize = Updater.sp(17);
+               long smallTitleSize = TextUnitKt.getSp(17);
                FontWeight smallTitleWeight = FontWeight.SEMI_BOLD;
                Animations.text(title, smallTitleSemanticsModifier, new TextStyle(smallTitleColor, smallTitleSize, smallTitleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 2, false, 1, 0, null, $composer, dirtyAll & 0xe | 0x186000, 936);
                $composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -126,7 +127,7 @@ public final class ShareAccountContent implements d81 {
                 Function2 setModifier = z40.c;
                 Updater.set(setModifier, composer, columnMaterialized);
                 long titleColor = colors.textPrimary;
-                long titleSize = y34.e(18);
+                long titleSize = TextUnitKt.getSp(18);
                 n31 titleWeight = n31.g;
                 da5.c("\u6279\u91cf\u5206\u4eab\u7801\u5df2\u751f\u6210", null,
                         new gg4(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false, 0,
@@ -150,8 +151,8 @@ public final class ShareAccountContent implements d81 {
                 Updater.set(setModifier, composer, codeBoxMaterialized);
                 String code = n75.J(batchShare.title);
                 long codeColor = colors.accent;
-                long codeSize = y34.e(24);
-                long codeSpacing = y34.d(1.4);
+                long codeSize = TextUnitKt.getSp(24);
+                long codeSpacing = TextUnitKt.getSp(1.4);
                 da5.c(code, null, new gg4(codeColor, codeSize, titleWeight, fontFamily, codeSpacing, null, 0, 0L,
                         16777048), 0, false, 0, 0, null, composer, 0, 1018);
                 String name = batchShare.name;
@@ -163,7 +164,7 @@ public final class ShareAccountContent implements d81 {
                 // the suffix joined with single spaces.
                 String summary = displayName + " \u00b7 \u5171 " + count + " \u4e2a\u914d\u7f6e";
                 long summaryColor = colors.textSecondary;
-                long summarySize = y34.d(12.5);
+                long summarySize = TextUnitKt.getSp(12.5);
                 da5.c(summary, null, new gg4(summaryColor, summarySize, null, fontFamily, 0L, null, 0, 0L, 16777180),
                         2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endNode();
@@ -260,7 +261,7 @@ public final class ShareAccountContent implements d81 {
                 long titleColor = colors.textPrimary;
                 long primaryColor = colors.primary;
                 long surfaceColor = colors.surface;
-                long titleSize = y34.e(18);
+                long titleSize = TextUnitKt.getSp(18);
                 n31 titleWeight = n31.g;
                 da5.c("\u6279\u91cf\u5206\u4eab\u914d\u7f6e", null,
                         new gg4(titleColor, titleSize, titleWeight, fontFamily, 0L, null, 0, 0L, 16777176), 0, false,
@@ -270,7 +271,7 @@ public final class ShareAccountContent implements d81 {
                 String selectedText = gz0.j(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ",
                         " / 10\uff08\u5355\u6279\u6700\u591a 10 \u4e2a\uff09");
                 long secondaryColor = colors.textSecondary;
-                long selectedTextSize = y34.e(12);
+                long selectedTextSize = TextUnitKt.getSp(12);
                 da5.c(selectedText, null, new gg4(secondaryColor, selectedTextSize, null, fontFamily, 0L, null, 0, 0L,
                         16777180), 0, false, 0, 0, null, composer, 0, 1018);
                 composer.endNode();
@@ -319,7 +320,7 @@ public final class ShareAccountContent implements d81 {
                 String chipText = allSelected ? "\u6e05\u7a7a"
                         : gz0.j(Math.min(shareItems.size(), 10), "\u9009\u524d ", " \u4e2a");
                 long chipTextColor = colors.textPrimary;
-                long chipTextSize = y34.e(12);
+                long chipTextSize = TextUnitKt.getSp(12);
                 n31 chipWeight = n31.f;
                 gg4 chipStyle = new gg4(chipTextColor, chipTextSize, chipWeight, fontFamily, 0L, null, 0, 0L, 16777176);
                 Iterable entries = shareItems;
@@ -471,7 +472,7 @@ public final class ShareAccountContent implements d81 {
                     Updater.set(rowSetModifier, composer, textMaterialized);
                     String configName = config.name;
                     long nameColor = selectable != 0 ? colors.textPrimary : colors.textSecondary;
-                    long nameSize = y34.e(14);
+                    long nameSize = TextUnitKt.getSp(14);
                     n31 nameWeight = n31.e;
                     da5.c(configName, null, new gg4(nameColor, nameSize, nameWeight, fontFamily, 0L, null, 0, 0L,
                             16777176), 2, false, 1, 0, null, composer, 1597440, 938);
@@ -482,7 +483,7 @@ public final class ShareAccountContent implements d81 {
                         platformType = "\u81ea\u52a8\u5339\u914d\u673a\u578b";
                     }
                     long platformColor = colors.textSecondary;
-                    long platformSize = y34.d(11.5);
+                    long platformSize = TextUnitKt.getSp(11.5);
                     da5.c(platformType, null, new gg4(platformColor, platformSize, null, fontFamily, 0L, null, 0, 0L,
                             16777180), 2, false, 1, 0, null, composer, 1597440, 938);
                     composer.endNode();
@@ -950,7 +951,7 @@ public final class ShareAccountContent implements d81 {
                                             ((Resources) composer.consume(oa.c)).getString(R.string.app_name), " 5.5.0");
                                     av2 versionModifier = da5.y0(n34.b(1.0F, modifier), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                                     long versionColor = themeColors.textSecondary;
-                                    long versionSize = y34.e(12);
+                                    long versionSize = TextUnitKt.getSp(12);
                                     da5.c(versionText, versionModifier, new gg4(versionColor, versionSize, null, wb4.a,
                                             0L, null, 3, 0L, 16744412), 0, false, 0, 0, null, composer, 48, 1016);
                                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -206,7 +207,7 @@ public final class ShareListContent implements Function3 {
                         Function2 setModifier = ComposeNodeFactory.SET_MODIFIER;
                         Updater.set(setModifier, composer, materializeModifier);
                         long titleColor = appThemeColors.selection;
-                        long titleSize = ComposeUtils2.textStyleOf(13);
+                        long titleSize = TextUnitKt.getSp(13);
                         FontWeightSpec normal = FontWeightSpec.NORMAL;
                         FontFamilySpec fontFamily;
                         Animations.text("本机配置", null,
@@ -216,7 +217,7 @@ public final class ShareListContent implements Function3 {
                         String countText = EaseUtil.format(list.size(), " 份 · 点卡片看详情");
                         WeightSpec weightSpec = new WeightSpec(1.0F, true);
                         long countColor = appThemeColors.selection;
-                        long countSize = ComposeUtils2.textStyleOf(12);
+                        long countSize = TextUnitKt.getSp(12);
                         Animations.text(countText, weightSpec, new TextStyleSpec(countColor, countSize, null, fontFamily, 0L, null, 0, 0L, 16777180), 2, false, 1, 0, null, composer,
                                 1597440, 936);
                         // The batch share button needs at least two configs and a non-null suspend
@@ -255,7 +256,7 @@ public final class ShareListContent implements Function3 {
                             Updater.setCompositeKeyHash(buttonKeyHash, composer, setKey, composer, setAttrs);
                             Updater.set(setModifier, composer, materializeModifier2);
                             long labelColor = !((Boolean) activeState.getValue()).booleanValue() ? appThemeColors.accent : appThemeColors.link;
-                            long labelSize = ComposeUtils2.textStyleOf(12);
+                            long labelSize = TextUnitKt.getSp(12);
                             FontWeightSpec bold = FontWeightSpec.BOLD;
                             Animations.text("批量分享", null, new TextStyleSpec(labelColor, labelSize, bold, fontFamily, 0L, null, 0, 0L, 16777176),
                                     0, false, 1, 0, null, composer, 1572870, 954);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -274,7 +275,7 @@ public final class StampContent implements ComposeFunction3 {
                         Updater.setCompositeKeyHash(hashCode3, composer, setter3, composer, init);
                         Updater.set(setter4, composer, modifier11);
                         long textColor = !((Boolean) state.getValue()).booleanValue() ? theme.mutedText : primary;
-                        long textSize = ComposerHelper.sp(13);
+                        long textSize = TextUnitKt.getSp(13);
                         FontWeightHolder weightHolder = FontWeightHolder.LABEL;
                         FontFamilyHolder family = FontFamily.DEFAULT;
                         CompositionPolicy.text("输入分享码", null,
@@ -303,7 +304,7 @@ public final class StampContent implements ComposeFunction3 {
                         Updater.setCompositeKeyHash(hashCode4, composer, setter3, composer, init);
                         Updater.set(setter4, composer, modifier13);
                         long textColor1 = !((Boolean) state.getValue()).booleanValue() ? ripple : primary;
-                        long textSize1 = ComposerHelper.sp(13);
+                        long textSize1 = TextUnitKt.getSp(13);
                         CompositionPolicy.text("水印设置", null, new TextStyle2(textColor1, textSize1, weightHolder, family, 0L, null, 0, 0L, 16777176), 0,
                                 false, 0, 0, null, composer, 6, 1018);
                         composer.endNode();

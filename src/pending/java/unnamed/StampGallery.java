@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -198,7 +199,7 @@ public abstract class StampGallery {
                     StampLandmark stampLandmark = stampAlbumEntry.landmark;
                     // Landmark name first. Without a landmark, unlocked entries read "城市印章" and
                     // locked entries get empty text.
-                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, ComposeUtils2.sp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
+                    Animations.text(stampLandmark != null ? stampLandmark.name : stampAlbumEntry.unlocked ? "城市印章" : "", Animations.paddingDefaults(companion2, 4.0f, 0.0f, 2), TextStyleSpec.of(FontWeights.labelWeight, appThemeColors.selection, TextUnitKt.getSp(11), null, 0L, null, 16744444), 2, false, 1, 0, null, composer, 1597488, 936);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -372,7 +373,7 @@ public abstract class StampGallery {
             // side padding 11.76, a 12.6 font and 15.12 line height.
             Modifier textModifier = Animations.paddingDefaults(Animations.paddingEdgesDefaults(companion, 0.0f, f * 0.36f, 0.0f, 0.0f, 13), f * 0.14f, 0.0f, 2);
             modifier2 = companion;
-            Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.defaultColor : appThemeColors.selection, ComposeUtils2.textUnit(f * 0.15f, 4294967296L), null, ComposeUtils2.textUnit(f * 0.18f, 4294967296L), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
+            Animations.text(str, textModifier, TextStyleSpec.of(FontWeights.titleWeight, z ? SolidColor.defaultColor : appThemeColors.selection, TextUnitKt.pack(4294967296L, f * 0.15f), null, TextUnitKt.pack(4294967296L, f * 0.18f), null, 16613372), 2, false, 1, 0, null, composer, 1597440, 936);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

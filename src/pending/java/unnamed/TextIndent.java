@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * First-line and other-line indents, packed as text-unit longs.
  */
@@ -10,7 +12,7 @@ public final class TextIndent {
 
     static {
         // Zero indent for both first and following lines.
-        NONE = new TextIndent(ComposeUtils2.toTextUnit(0), ComposeUtils2.toTextUnit(0));
+        NONE = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     }
 
     public TextIndent(long firstLine, long restLine) {

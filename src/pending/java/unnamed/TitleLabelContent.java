@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -100,7 +101,7 @@ public final class TitleLabelContent implements Function3 {
                     if(text.length() == 0) {
                         composer.startReplaceGroup(525754111);
                         long link = colors.link;
-                        long fontSize = ComposeUtils2.sp(16);
+                        long fontSize = TextUnitKt.getSp(16);
                         // 16 sp text in the link colour with the default font family.
                         TextStyleSpec textStyleSpec1 = new TextStyleSpec(link, fontSize, null, FontFamily.DEFAULT, 0L, null, 0, 0L, 16777180);
                         Animations.StyledText(this.contentDescription, null, textStyleSpec1, 0, false, 1, 0, null, composer, 1572864, 954);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -69,7 +70,7 @@ public abstract class UiHelpersKt {
             MembershipTier tier = ImageSizes.parseTier(badge);
             // Shared font size for all tiers, so badges of different tiers line up at the same
             // text height.
-            long em = ComposeUtils2.toEm(9.5d);
+            long em = TextUnitKt.getEm(9.5d);
             int ordinal = tier.ordinal();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             FontFamily fontFamily = FontFamilies.DEFAULT;
@@ -121,7 +122,7 @@ public abstract class UiHelpersKt {
                 BoxLayout.emptyBox(DrawModifiers.drawWith(shineModifier, (Transform) drawLambda), composer, 0);
                 long color = ColorUtils.colorFromLong(4294500248L);
                 FontWeightSpec weightSpec = FontWeightSpec.WEIGHT_BOLD;
-                long letterSpacing = ComposeUtils2.toEm(0.2d);
+                long letterSpacing = TextUnitKt.getEm(0.2d);
                 TextStyleSpec textStyleSpec = new TextStyleSpec(color, em, weightSpec, fontFamily, letterSpacing, null, 0, 0L, 16777048);
                 // changed2 & 14 forwards only the badge's change bits to the text call; 0x186000
                 // marks the remaining fixed arguments as static.
@@ -156,7 +157,7 @@ public abstract class UiHelpersKt {
                         BoxLayout.emptyBox(BackgroundModifier.backgroundColor(ExceptionUtils.clipToShape(SizeModifiers.paddingAll(4.5f, identityModifier), shape2), ColorUtils.colorFromLong(4280264811L), pairPool), composer, 0);
                         long color4 = ColorUtils.colorFromLong(4279705884L);
                         FontWeightSpec fontWeight4 = FontWeightSpec.WEIGHT_MEDIUM;
-                        long letterSpacing4 = ComposeUtils2.toEm(0.1d);
+                        long letterSpacing4 = TextUnitKt.getEm(0.1d);
                         TextStyleSpec style4 = new TextStyleSpec(color4, em, fontWeight4, fontFamily, letterSpacing4, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style4, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                         composer.endNode();
@@ -186,7 +187,7 @@ public abstract class UiHelpersKt {
                         Updater.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedAnimated4);
                         long color5 = ColorUtils.colorFromLong(4294309882L);
                         FontWeightSpec fontWeight5 = FontWeightSpec.WEIGHT_REGULAR;
-                        long letterSpacing5 = ComposeUtils2.toEm(0.1d);
+                        long letterSpacing5 = TextUnitKt.getEm(0.1d);
                         TextStyleSpec style5 = new TextStyleSpec(color5, em, fontWeight5, fontFamily, letterSpacing5, null, 0, 0L, 16777048);
                         Animations.drawText(badge, null, style5, 2, false, 1, 0, null, composer, changed2 & 14 | 0x186000, 938);
                         composer.endNode();
@@ -271,8 +272,8 @@ public abstract class UiHelpersKt {
                 renderCaption(title, glowColor, primaryColor, shadow, IdentityModifier.INSTANCE, composer, 6);
                 // Detail text uses the base color at 82% alpha.
                 TextStyleSpec style = new TextStyleSpec(SolidColor.withAlpha(0.82f, glowColor), detailColor, FontWeightSpec.WEIGHT_REGULAR, null, 0L, null, 0, 0L, 16777208);
-                long shadowSpread = ComposeUtils2.toSp(1);
-                long shadowSpacing = ComposeUtils2.toEm(0.25d);
+                long shadowSpread = TextUnitKt.getSp(1);
+                long shadowSpacing = TextUnitKt.getEm(0.25d);
                 TextShadow detailShadow = new TextShadow(shadowSpread, detailColor, shadowSpacing);
                 Animations.drawText(detail, null, style, 1, false, 1, 0, detailShadow, composer, ((changed2 >> 3) & 14) | 0x1b6000, 394);
                 composer.endNode();
@@ -487,10 +488,10 @@ public abstract class UiHelpersKt {
             String title = model.label;
             WeightModifier weight = new WeightModifier(1.0f, true);
             long titleColor = theme.textColor;
-            long titleSize = ComposeUtils2.toSp(14);
-            long titleLineHeight = ComposeUtils2.toSp(19);
+            long titleSize = TextUnitKt.getSp(14);
+            long titleLineHeight = TextUnitKt.getSp(19);
             FontWeightSpec titleWeight = FontWeightSpec.WEIGHT_MEDIUM;
-            long titleSpacing = ComposeUtils2.toEm(-0.1d);
+            long titleSpacing = TextUnitKt.getEm(-0.1d);
             FontFamily fontFamily = FontFamilies.DEFAULT;
             // Title takes the remaining row width through weight 1.0, so the status dot stays at
             // the end.
@@ -510,8 +511,8 @@ public abstract class UiHelpersKt {
                 composer.startReplaceableGroup(1937227317);
                 String subtitle = model.subtitle;
                 long subtitleColor = theme.subtleTextColor;
-                long subtitleSize = ComposeUtils2.toSp(11);
-                long subtitleLineHeight = ComposeUtils2.toSp(15);
+                long subtitleSize = TextUnitKt.getSp(11);
+                long subtitleLineHeight = TextUnitKt.getSp(15);
                 FontWeightSpec subtitleWeight = FontWeightSpec.WEIGHT_LIGHT;
                 Animations.drawText(subtitle, null, new TextStyleSpec(subtitleColor, subtitleSize, subtitleWeight, fontFamily, 0L, null, 0, subtitleLineHeight, 16646104), 2, false, 1, 0, null, composer, 1597440, 938);
                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -125,7 +126,7 @@ public final class ViolationReportForm implements Function3 {
                 Updater.reconcile($composer, ComposeNodeFactory.initNode);
                 Updater.set(ComposeNodeFactory.setModifier, $composer, modifierT);
                 long j = y ? this.$colors.selectedText : this.$colors.unselectedText;
-                long jE = ComposeUtils2.sp(13);
+                long jE = TextUnitKt.getSp(13);
                 FontWeightSpec extraBold_900 = y ? FontWeightSpec.bold : FontWeightSpec.regular;
                 Animations.text(str, null, new TextStyleSpec(j, jE, extraBold_900, FontFamily.fallback, 0L, null, 0, 0L, 16777176), 0, false, 0, 0, null, $composer, 0, 1018);
                 $composer.endNode();
