@@ -304,7 +304,7 @@ public abstract class AboutScreens {
       // clear.
       if (composer.shouldExecute((306774035 & dirty) != 306774034, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         PlatformAdapter empty = Defaults2.instance;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The state starts at null, meaning no legal page is open and the about screen itself
             // is shown.
@@ -387,7 +387,7 @@ public abstract class AboutScreens {
       // The mask 19 covers bit 0 plus the "changed" bits of both callbacks.
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         PlatformAdapter empty = Defaults2.instance;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The checked flag starts false, so the consent dialog is hidden until the withdraw
             // button sets it.
@@ -558,7 +558,7 @@ public abstract class AboutScreens {
             // context instance changed. Otherwise the remembered one is reused.
             boolean invalid = (dirty & 14) == 4 | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Defaults2.instance) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                remembered = new DispatchTask2(0, context, item);
                composer.updateRememberedValue(remembered);
             }

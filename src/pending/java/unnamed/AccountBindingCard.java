@@ -95,7 +95,7 @@ public final class AccountBindingCard implements ComposeFunction3 {
             // button never fills in a stale account.
             boolean anyChanged = fillChanged | composer.changedInstance(account);
             Object remembered = composer.rememberedValue();
-            if (anyChanged || remembered == Defaults2.EMPTY) {
+            if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackAction(1, onFillAccount, account);
                 composer.updateRememberedValue(remembered);
             }

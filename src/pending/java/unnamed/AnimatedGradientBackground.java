@@ -64,7 +64,7 @@ public abstract class AnimatedGradientBackground {
                     float pxVar = installRequest.toPx(blobSpec.sizeDp);
                     Modifier modifierCreateModifier = alphaProvider.createModifier();
                     Object objRememberedValue = composer.rememberedValue();
-                    PlatformAdapter empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The sentinel marks a slot that was never written. Each remember block must
                     // read slots in the same order on every pass, so these reads must not be
                     // reordered or made conditional.

@@ -49,7 +49,7 @@ public final class BackupSectionContent implements TriFunction {
         int variant = this.variant;
         MutableState first = this.first;
         IdentityModifier identity = IdentityModifier.INSTANCE;
-        PlatformAdapter emptySlot = Defaults2.instance;
+        Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

@@ -169,7 +169,7 @@ public final class BackupSettingsContent implements Callback3 {
                 // The no-op click action is remembered, so each recomposition reuses the same
                 // instance.
                 Object objQ = composer.rememberedValue();
-                if (objQ == Defaults2.instance) {
+                if (objQ == Composer.Companion.getEmpty()) {
                     objQ = new NoOpAction(3);
                     composer.updateRememberedValue(objQ);
                 }
@@ -287,7 +287,7 @@ public final class BackupSettingsContent implements Callback3 {
             // Each click handler is remembered once, so later recompositions keep the first one
             // built.
             Object objQ2 = composer.rememberedValue();
-            if (objQ2 == Defaults2.instance) {
+            if (objQ2 == Composer.Companion.getEmpty()) {
                 objQ2 = new StateSetter(uploadClickState, 19);
                 composer.updateRememberedValue(objQ2);
             }
@@ -318,7 +318,7 @@ public final class BackupSettingsContent implements Callback3 {
             boolean z3 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!((List) backups.getValue()).isEmpty());
             UiModifier modifierC5 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             Object objQ3 = composer.rememberedValue();
-            if (objQ3 == Defaults2.instance) {
+            if (objQ3 == Composer.Companion.getEmpty()) {
                 objQ3 = new StateSetter(restoreClickState, 20);
                 composer.updateRememberedValue(objQ3);
             }
@@ -329,7 +329,7 @@ public final class BackupSettingsContent implements Callback3 {
             boolean z4 = !((Boolean) autoBackupState.getValue()).booleanValue() && Animations.isLoaded(cloudBackupState) && allowCloudSync && (!configs.isEmpty());
             UiModifier modifierC6 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             Object objQ4 = composer.rememberedValue();
-            if (objQ4 == Defaults2.instance) {
+            if (objQ4 == Composer.Companion.getEmpty()) {
                 objQ4 = new StateSetter(uploadAllClickState, 21);
                 composer.updateRememberedValue(objQ4);
             }

@@ -80,7 +80,7 @@ public abstract class ComponentsKt {
         // where all four report "same". The body is skipped only in that case.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both branches open a replace group with its own key. This keeps the remembered slots
             // that follow in the same positions whether or not the scrim was emitted.
             if (visible) {
@@ -317,7 +317,7 @@ public abstract class ComponentsKt {
             // value 32.
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(description, 11);
                 composer.updateRememberedValue(cached);
             }
@@ -407,7 +407,7 @@ public abstract class ComponentsKt {
             UiModifier clickable = UiHelpers.clickable(Backgrounds.background(Clips.clip(Shadows.shadow(sized, 1.0F, circle), circle), colors.buttonBackground, RectShapes.rectangle), enabled, description, new RoleValue(0), onClick, 8);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            if (descriptionChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (descriptionChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(description, 10);
                 composer.updateRememberedValue(cached);
             }
@@ -558,7 +558,7 @@ public abstract class ComponentsKt {
             // The track is 30 high and fills the width, capped at 320.
             UiModifier trackBase = Sizes.height(30.0F, Sizes.fillWidth(1.0F, Sizes.widthIn(widthBase, 0.0F, 320.0F, 1)));
             Object cachedLayer = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedLayer == empty) {
                 cachedLayer = new LayerLambda(15);
                 composer.updateRememberedValue(cachedLayer);
@@ -1124,7 +1124,7 @@ public abstract class ComponentsKt {
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // The title semantics are rebuilt only when title changed (slot value 4).
-            if (titleChanged != 0 || cached == ComposerSentinels.EMPTY) {
+            if (titleChanged != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new DescriptionLambda(title, 9);
                 composer.updateRememberedValue(cached);
             }
@@ -1214,7 +1214,7 @@ public abstract class ComponentsKt {
                 // The default click is created once and remembered, so its identity stays stable
                 // across recompositions.
                 Object cached = composer.rememberedValue();
-                if (cached == ComposerSentinels.EMPTY) {
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = new DefaultLambda(15);
                     composer.updateRememberedValue(cached);
                 }

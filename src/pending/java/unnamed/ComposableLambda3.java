@@ -39,7 +39,7 @@ public final class ComposableLambda3 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int k = this.kind;
-        SlotMarker emptySlot = SlotDefaults.empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         // Value 4 is ORed into the changed mask when the box scope has changed; value 2 is used
         // when it is unchanged.
         int mask = 4;

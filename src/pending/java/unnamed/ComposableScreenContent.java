@@ -119,7 +119,7 @@ public final class ComposableScreenContent implements Function3 {
                // has been stored yet, so recompositions reuse the same instance.
                boolean pagerChanged = composer.changed(this.pagerState);
                Object remembered = composer.rememberedValue();
-               if (pagerChanged || remembered == Defaults2.EMPTY) {
+               if (pagerChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new PagerLambda(this.pagerState, 8);
                   composer.updateRememberedValue(remembered);
                }

@@ -75,7 +75,7 @@ public final class ComposableSheetContent implements Function3 {
             MutableState mutableState2 = this.dismissHandler;
             StateTask stateTask = new StateTask(mediaPickerSession, mutableState, mutableState2, 18);
             Object rememberedValue = composer.rememberedValue();
-            PlatformAdapter obj4 = Defaults2.instance;
+            Object obj4 = Composer.Companion.getEmpty();
             // Remembered once per composition slot; this action never depends on later inputs.
             if (rememberedValue == obj4) {
                 rememberedValue = new ResultState(mutableState2, 15);

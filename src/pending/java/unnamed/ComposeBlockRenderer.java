@@ -21,7 +21,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
         // ClassCastException.
         int variant = this.classId;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         NoResult unit = NoResult.INSTANCE;
         Object extra = this.extra;

@@ -29,7 +29,7 @@ public final class ComposeContent2 implements Function2
     public final Object invoke(Object o1, Object o2)
     {
         int i = this.tag;
-        Object o = Defaults2.instance;
+        Object o = Composer.Companion.getEmpty();
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         boolean defaultExecute = false;
         Unit unit = Unit.INSTANCE;

@@ -95,7 +95,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         // Marks a slot with nothing remembered yet; each remembered value below is rebuilt when
         // its input changed or the slot is empty.
-        PlatformAdapter emptySlot = Defaults2.instance;
+        Object emptySlot = Composer.Companion.getEmpty();
 
         switch (this.kind) {
             case 0: {

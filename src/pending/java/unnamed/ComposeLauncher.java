@@ -30,7 +30,7 @@ public final class ComposeLauncher implements Function3
         Object rememberedValue;
         // The flow source is created once, on the first composition, and reused after that, so the
         // modifier keeps the same source.
-        if ((rememberedValue = composer.rememberedValue()) == Defaults2.instance) {
+        if ((rememberedValue = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
             rememberedValue = new FlowSource();
             composer.updateRememberedValue(rememberedValue);
         }

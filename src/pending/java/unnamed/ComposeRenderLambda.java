@@ -99,7 +99,7 @@ public final class ComposeRenderLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object image = this.image;
         Object params = this.params;

@@ -72,7 +72,7 @@ public final class ComposeScreenLambda implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.classId;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        ComposeToken empty = ComposeSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {

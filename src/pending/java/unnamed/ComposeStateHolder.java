@@ -22,7 +22,7 @@ public abstract class ComposeStateHolder {
             | (((changes & 0x70 ^ 0x30) <= 32 || !composer.changed(target)) && (changes & 0x30) != 32 ? 0 : 1);
       Object stored = composer.rememberedValue();
       // A new state is stored when an argument changed or the slot is still empty.
-      if (invalid != 0 || stored == Defaults2.EMPTY) {
+      if (invalid != 0 || stored == Composer.Companion.getEmpty()) {
          stored = new StyleState(source, target);
          composer.updateRememberedValue(stored);
       }

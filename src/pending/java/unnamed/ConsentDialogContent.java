@@ -24,7 +24,7 @@ public final class ConsentDialogContent implements d81 {
         int i = this.kind;
         gl4 unit = gl4.a;
         final int i2 = 1;
-        ComposeEmpty composeEmpty = ComposerDefaults.EMPTY;
+        Object composeEmpty = Composer.Companion.getEmpty();
         final MutableState mutableState = this.state;
         ClickAction clickAction = this.action;
         final int i3 = 0;

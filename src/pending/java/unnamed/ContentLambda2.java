@@ -66,7 +66,7 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        PlatformAdapter platformAdapter = Defaults2.instance;
+        Object platformAdapter = Composer.Companion.getEmpty();
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         float height = 0.0f;
         Object obj3 = this.second;

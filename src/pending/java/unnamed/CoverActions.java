@@ -43,7 +43,7 @@ public final class CoverActions implements ComposeFunction3 {
                     // The remembered action is rebuilt only when the task changed or nothing was
                     // stored yet; otherwise the stored instance is reused.
                     boolean instantiateCoverData = composer2.changed(this.onChangeCover);
-                    Object obj4 = ComposeEmpty.instance;
+                    Object obj4 = Composer.Companion.getEmpty();
                     Object rememberedValue = composer2.rememberedValue();
                     if (instantiateCoverData || rememberedValue == obj4) {
                         rememberedValue = new ToggleAction(this.onChangeCover, this.state, 12);

@@ -40,7 +40,7 @@ public abstract class DefaultStyles2 {
         boolean dirty = composer.changed(0) | composer.changed(0);
 
         Object result = composer.rememberedValue();
-        if (dirty || result == ComposeEmpty.EMPTY) {
+        if (dirty || result == Composer.Companion.getEmpty()) {
             result = new CacheSeed(24);
             composer.updateRememberedValue(result);
         }

@@ -111,7 +111,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
          ClickAction onDismiss = this.onDismiss;
          boolean sampleInvalid = retryChanged | composer.changed(onDismiss);
          Object sampleAction = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot with nothing remembered yet, which happens on first composition.
          if(sampleInvalid || sampleAction == empty) {
             sampleAction = new DeferredAction(showHints, onRetry, onDismiss, this.uploadState, 4);

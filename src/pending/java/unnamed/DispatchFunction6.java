@@ -660,7 +660,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                     Object remembered = composer.rememberedValue();
                     // Creates the ShareState only on the first composition and stores it in the
                     // composer, so later recompositions reuse the same instance.
-                    if (remembered == Defaults2.instance) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ShareState();
                         composer.updateRememberedValue(remembered);
                     }

@@ -43,7 +43,7 @@ public final class DispatchLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Color2 identity = Color2.INSTANCE;
-        EmptyKey emptyKey = ComposeEmpty.a;
+        Object emptyKey = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         Object secondCaptured = this.capturedSecond;
         Object firstCaptured = this.capturedFirst;
@@ -609,7 +609,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     Object objectLambda = composer.rememberedValue();
                     // Remembered only once, with no dependency keys: the provider always keeps the
                     // first state instance, so replacing state would not be noticed.
-                    if (objectLambda == ComposeEmpty.a) {
+                    if (objectLambda == Composer.Companion.getEmpty()) {
                         objectLambda = new DependencyProvider(state, 15);
                         composer.updateRememberedValue(objectLambda);
                     }
@@ -948,7 +948,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         ((Integer) p3).getClass();
         composer.startReplaceGroup(759876635);
         Object objectLambda = composer.rememberedValue();
-        EmptyKey emptyKey = ComposeEmpty.a;
+        Object emptyKey = Composer.Companion.getEmpty();
         if (objectLambda == emptyKey) {
             objectLambda = ComposeStateHelper.g(stamp);
             composer.updateRememberedValue(objectLambda);
@@ -1087,7 +1087,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             // The logout row is disabled while the view model's l() flag is set.
             boolean enabled = !viewModel.l();
             Object objectLambda = composer.rememberedValue();
-            if (objectLambda == ComposeEmpty.a) {
+            if (objectLambda == Composer.Companion.getEmpty()) {
                 objectLambda = new LogoutConfirmAction(showLogoutConfirm, 17);
                 composer.updateRememberedValue(objectLambda);
             }
@@ -1134,7 +1134,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 boolean isChecked = ((Set) selectedIds.getValue()).contains(item.a);
                 boolean f = composer.changed(isChecked) | composer.changed(item);
                 Object objectLambda = composer.rememberedValue();
-                if (f || objectLambda == ComposeEmpty.a) {
+                if (f || objectLambda == Composer.Companion.getEmpty()) {
                     objectLambda = new GuideItemToggle(isChecked, item, selectedIds, 3);
                     composer.updateRememberedValue(objectLambda);
                 }

@@ -72,7 +72,7 @@ public abstract class DynamicPhotoValidator {
             OwnerActivity owner = hostActivity instanceof OwnerActivity ? (OwnerActivity) hostActivity : null;
             boolean ownerChanged = composer.changed(owner);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (ownerChanged || remembered == empty) {
                 if (owner == null) {
                     remembered = new LoginViewModel(activityContext);
@@ -383,7 +383,7 @@ public abstract class DynamicPhotoValidator {
                 dynamicPreviewElement = null;
             }
             ElementState elementState = (dynamicPreviewElement == null || !dynamicPreviewElement.dynamic) ? null : dynamicPreviewElement;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (elementState != null) {
                 composer.startReplaceGroup(-226553380);
                 boolean supported = controller.isNativePreview() && (Boolean) nativePreviewSupportedState.getValue();

@@ -94,7 +94,7 @@ public final class GestureDetector implements SuspendTransferBlock {
                     // changes; otherwise the remembered instance is reused.
                     boolean changedName = currentComposer.changed(onClick) | currentComposer.changed(selectedName.ordinal());
                     Object rememberedGeometry = currentComposer.rememberedValue();
-                    if (changedName || rememberedGeometry == Defaults2.instance) {
+                    if (changedName || rememberedGeometry == Composer.Companion.getEmpty()) {
                         rememberedGeometry = new CapturingLambda(24, onClick, selectedName);
                         currentComposer.updateRememberedValue(rememberedGeometry);
                     }

@@ -139,7 +139,7 @@ public final class ImportConflictContent implements d81 {
             // instance.
             boolean overwriteChanged = composer.changed(overwrite);
             Object toggleOverwrite = composer.rememberedValue();
-            bx4 empty = g50.a;
+            Object empty = Composer.Companion.getEmpty();
             if (overwriteChanged || toggleOverwrite == empty) {
                 toggleOverwrite = new StateLambda(overwrite, 8);
                 composer.updateRememberedValue(toggleOverwrite);

@@ -160,11 +160,11 @@ public final class ImportFeedbackContent implements Function3 {
                         ArrayList rows = CollectionUtils.chunked(ImageSource.ALL, 2);
                         int size = rows.size();
                         int index = 0;
-                        ComposeObject empty;
+                        Object empty;
                         while (true) {
                             // The empty-slot sentinel is read here so it is still set after the
                             // loop ends, where the text handler uses it.
-                            empty = ComposerSlots.EMPTY;
+                            empty = Composer.Companion.getEmpty();
                             if (index >= size) {
                                 break;
                             }

@@ -84,7 +84,7 @@ public final class IndexedItemContent implements SuspendTransferBlock {
             Transform onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(shareItem);
             Object selectAction = composer.rememberedValue();
-            PlatformAdapter empty = Defaults2.instance;
+            Object empty = Composer.Companion.getEmpty();
             // The lambda is rebuilt only when the callback or the item changed, or when the slot
             // is still empty. Otherwise the cached instance is reused.
             if (selectChanged || selectAction == empty) {

@@ -43,7 +43,7 @@ public final class ItemsListContent implements SuspendTransferBlock {
             Object remembered = changed.rememberedValue();
             // The click action is rebuilt only when the target or row changed, or nothing is
             // remembered yet.
-            if (invalid || remembered == Defaults2.instance) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RowClickAction(onClickTarget, row, this.navigator);
                 changed.updateRememberedValue(remembered);
             }

@@ -34,7 +34,7 @@ public final class LabelledContent implements SuspendFunction2 {
                     // The pointer handler is created once and remembered, so later recompositions
                     // reuse the same instance.
                     Object handler = composer.rememberedValue();
-                    if (handler == ComposerMarkers.EMPTY) {
+                    if (handler == Composer.Companion.getEmpty()) {
                         handler = PointerAwaitHandler.INSTANCE;
                         composer.updateRememberedValue(handler);
                     }

@@ -44,7 +44,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
         int i = this.caseId;
         // Marker value that readRemembered returns when no slot has been written, used to detect a
         // first composition.
-        PlatformAdapter platformAdapter = Defaults2.instance;
+        Object platformAdapter = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;

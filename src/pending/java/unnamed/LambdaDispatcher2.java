@@ -300,7 +300,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     // it never holds stale references.
                     boolean changed = composer3.changedInstance(infoItem) | composer3.changedInstance(list2);
                     Object onSelect = composer3.rememberedValue();
-                    if (changed || onSelect == ComposerSlots.EMPTY) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new MultiTaskFunction(4, infoItem, list2);
                         composer3.updateRememberedValue(onSelect);
                     }
@@ -438,7 +438,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer7.startReplaceGroup(-749727922);
                     boolean f = composer7.changed(selectedPhotosViewModel);
                     Object clearNotice = composer7.rememberedValue();
-                    if (f || clearNotice == ComposerSlots.EMPTY) {
+                    if (f || clearNotice == Composer.Companion.getEmpty()) {
                         clearNotice = new CallableDispatch(0, selectedPhotosViewModel, SelectedPhotosViewModel.class, "clearNotice", "clearNotice()V", 0, 0, 22);
                         composer7.updateRememberedValue(clearNotice);
                     }
@@ -466,14 +466,14 @@ public final class LambdaDispatcher2 implements Function3 {
                 Object offsetSlot = composer8.rememberedValue();
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
-                if (offsetSlot == ComposerSlots.EMPTY) {
+                if (offsetSlot == Composer.Companion.getEmpty()) {
                     offsetSlot = GifDecoder.mutableState(new PackedOffset(0L));
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
                 boolean h3 = composer8.changedInstance(toolbar);
                 Object dragSlot = composer8.rememberedValue();
-                if (h3 || dragSlot == ComposerSlots.EMPTY) {
+                if (h3 || dragSlot == Composer.Companion.getEmpty()) {
                     dragSlot = new MultiTaskRunnable(8, toolbar, offsetState);
                     composer8.updateRememberedValue(dragSlot);
                 }
@@ -481,7 +481,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The gesture handler is rebuilt only when the consumed request changes.
                 boolean f2 = composer8.changed(installRequest);
                 Object gestureSlot = composer8.rememberedValue();
-                if (f2 || gestureSlot == ComposerSlots.EMPTY) {
+                if (f2 || gestureSlot == Composer.Companion.getEmpty()) {
                     gestureSlot = new ActionFunction(installRequest, offsetState, 0);
                     composer8.updateRememberedValue(gestureSlot);
                 }
@@ -499,13 +499,13 @@ public final class LambdaDispatcher2 implements Function3 {
                 ((Number) p3).intValue();
                 composer9.startReplaceGroup(-102778667);
                 Object scopeSlot = composer9.rememberedValue();
-                if (scopeSlot == ComposerSlots.EMPTY) {
+                if (scopeSlot == Composer.Companion.getEmpty()) {
                     scopeSlot = EffectHelpers.rememberScope(composer9);
                     composer9.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object pressSlot = composer9.rememberedValue();
-                if (pressSlot == ComposerSlots.EMPTY) {
+                if (pressSlot == Composer.Companion.getEmpty()) {
                     pressSlot = GifDecoder.mutableState(null);
                     composer9.updateRememberedValue(pressSlot);
                 }
@@ -515,7 +515,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // created once and disposed when the composition leaves.
                 boolean f3 = composer9.changed(null);
                 Object effectSlot = composer9.rememberedValue();
-                if (f3 || effectSlot == ComposerSlots.EMPTY) {
+                if (f3 || effectSlot == Composer.Companion.getEmpty()) {
                     effectSlot = new FrameCallback(pressState, 26);
                     composer9.updateRememberedValue(effectSlot);
                 }
@@ -524,7 +524,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // block itself is read through rememberUpdated, so a new block needs no rebuild.
                 boolean h4 = composer9.changedInstance(scope) | composer9.changed(null) | composer9.changed(updatedBlock);
                 Object handlerSlot = composer9.rememberedValue();
-                if (h4 || handlerSlot == ComposerSlots.EMPTY) {
+                if (h4 || handlerSlot == Composer.Companion.getEmpty()) {
                     handlerSlot = new PointerHandler(scope, pressState, updatedBlock);
                     composer9.updateRememberedValue(handlerSlot);
                 }
@@ -539,14 +539,14 @@ public final class LambdaDispatcher2 implements Function3 {
                 composer10.startReplaceGroup(1980580247);
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
-                if (offsetSlot2 == ComposerSlots.EMPTY) {
+                if (offsetSlot2 == Composer.Companion.getEmpty()) {
                     offsetSlot2 = GifDecoder.mutableState(new PackedOffset(0L));
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 MutableState offsetState2 = (MutableState) offsetSlot2;
                 boolean h5 = composer10.changedInstance(layoutState3);
                 Object dragSlot2 = composer10.rememberedValue();
-                if (h5 || dragSlot2 == ComposerSlots.EMPTY) {
+                if (h5 || dragSlot2 == Composer.Companion.getEmpty()) {
                     // Same pattern as case 14, but the drag action and gesture function use
                     // different variant codes for this layout state.
                     dragSlot2 = new MultiTaskRunnable(14, layoutState3, offsetState2);
@@ -555,7 +555,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 ClickAction onDrag2 = (ClickAction) dragSlot2;
                 boolean f4 = composer10.changed(installRequest2);
                 Object gestureSlot2 = composer10.rememberedValue();
-                if (f4 || gestureSlot2 == ComposerSlots.EMPTY) {
+                if (f4 || gestureSlot2 == Composer.Companion.getEmpty()) {
                     gestureSlot2 = new ActionFunction(installRequest2, offsetState2, 2);
                     composer10.updateRememberedValue(gestureSlot2);
                 }

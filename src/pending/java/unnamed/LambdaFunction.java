@@ -49,7 +49,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
                     Object slot = composer.rememberedValue();
                     // The slot is created once on the first composition and stored, then reused on
                     // later passes.
-                    if (slot == Defaults2.instance) {
+                    if (slot == Composer.Companion.getEmpty()) {
                         slot = NodeInit.INSTANCE;
                         composer.updateRememberedValue(slot);
                     }

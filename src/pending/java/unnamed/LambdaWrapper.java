@@ -117,7 +117,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                         Object remembered = composer.rememberedValue();
                         // Creates the listener only on first composition and reuses the stored
                         // instance after that.
-                        if (remembered == ComposerSentinel.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateUpdateLambda(state, 19);
                             composer.updateRememberedValue(remembered);
                         }

@@ -76,7 +76,7 @@ public final class LivePreviewRenderer implements TriFunction {
 
     @Override
     public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
-        final Object empty = ComposerKeys.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             default: {
                 final ItemMetadata2 activeIndex = (ItemMetadata2) primary;

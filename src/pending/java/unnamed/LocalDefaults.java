@@ -15,7 +15,7 @@ public abstract class LocalDefaults {
     public static final RenderLayer rememberHolder(Composer composer) {
         LayerSource local = (LayerSource) composer.consume(IconKey.current);
         Object value = composer.rememberedValue();
-        if (value == ComposeEmpty.EMPTY) {
+        if (value == Composer.Companion.getEmpty()) {
             value = new LayerHolder(local);
             composer.updateRememberedValue(value);
         }

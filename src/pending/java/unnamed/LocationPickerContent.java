@@ -113,7 +113,7 @@ public final class LocationPickerContent implements TriFunction {
     public final Object invoke(Object $this$PillSelectorWithExpand, Object $composer, Object $changed) {
         int caseIndex = this.caseIndex;
         UnitResult unit = UnitResult.INSTANCE;
-        EmptySlot empty = CompositionSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object rightCallback = this.rightCallback;
         Object leftCallback = this.leftCallback;
         Object state = this.state;

@@ -83,7 +83,7 @@ public final class LocationSettingsContent implements ComposeFunction3 {
          } else {
             boolean isReadOnly = this.isReadOnly;
             Context context = this.context;
-            Defaults2 empty = ComposeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Row 0 emits a layout node. It is created on first insertion and reused afterwards,
             // and the closing end(true) below must match startNode.
             if(row == 0) {

@@ -115,7 +115,7 @@ public final class LocationWatermarkDialog implements Function3 {
             // compare against null.
             boolean inputsChanged = composer.changed(settingsEnabled) | composer.changedInstance(null) | composer.changed(null) | composer.changedInstance(this.context) | composer.changedInstance(this.scope) | composer.changed(this.locationResult) | composer.changed(this.locationLabel) | composer.changedInstance(this.request) | composer.changedInstance(this.payload) | composer.changedInstance(this.shareItems);
             Object locateAction = composer.rememberedValue();
-            EmptyMarker empty = RememberedValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered-value EMPTY marker means first composition, when the action must be
             // created.
             if (inputsChanged || locateAction == empty) {

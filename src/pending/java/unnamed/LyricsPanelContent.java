@@ -89,7 +89,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
             // song shows as 180000.
             long start = RuntimeHelpers.coerceIn(this.startMs, 0L, songDurationMs);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Defaults2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The slider position is kept in seconds as a float and created only once, so dragging
             // survives recomposition.
             if (remembered == empty) {

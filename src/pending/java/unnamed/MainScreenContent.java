@@ -137,7 +137,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             MutableState xz1 = overlayState;
             // Defaults2.instance is the marker x.Q() returns for an empty remembered slot, so
             // every "cached == a1" test below means "never created yet".
-            PlatformAdapter a1 = Defaults2.instance;
+            Object a1 = Composer.Companion.getEmpty();
             // Empty mode is handled apart from the switch and always draws the promo card; the
             // switch below maps ordinal 0 to nothing, so reordering ProfileMode would change which
             // page draws here.

@@ -103,7 +103,7 @@ public final class MapPreviewContent implements Function3 {
             Bitmap bitmap = this.bitmap;
             boolean isPreview = this.isPreview;
             MutableState mapState = this.mapState;
-            SlotMarker empty = SlotMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableState mapFallback;
             ReadableState retryState;
             // The live map is drawn only when there is a photo and the fallback flag is off.

@@ -51,7 +51,7 @@ public final class MediaEditContent implements SuspendFunction2 {
             ClickAction onTitleClick = this.onTitleClick;
             boolean anyChanged = changed | composer.changed(onTitleClick);
             Object rememberedValue = composer.rememberedValue();
-            Defaults2 empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the toggle only when the title state or click action changed, or on first
             // composition; otherwise the remembered one is reused.
             if (anyChanged || rememberedValue == empty) {

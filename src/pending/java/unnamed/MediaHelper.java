@@ -39,7 +39,7 @@ public abstract class MediaHelper {
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Defaults2.instance;
+            Object empty = Composer.Companion.getEmpty();
             // The pending map is rebuilt whenever state changes, so entries left over from an
             // earlier state never reach the new one.
             if (stateChanged || remembered == empty) {
@@ -526,7 +526,7 @@ public abstract class MediaHelper {
                         | composer2.changed(sender);
         Object it = composer2.rememberedValue();
         boolean restartable = changed;
-        EmptyMarker empty = Defaults2.instance;
+        Object empty = Composer.Companion.getEmpty();
         // A new PickerContentState, which drops all pending work, is created only when the
         // context, media store, pack data or request sender changes.
         if (restartable || it == empty) {

@@ -104,7 +104,7 @@ public final class MediaPreviewItem implements e81 {
          keys[3] = (Boolean) selected.getValue();
          boolean effectInvalid = composer.changed(selected) | composer.changed(motionState.ordinal()) | composer.changedInstance(this.onItemClick) | composer.changedInstance(item);
          Object effect = composer.rememberedValue();
-         bx4 empty = g50.a;
+         Object empty = Composer.Companion.getEmpty();
          // The effect object is rebuilt only when one of the values it captured changed or nothing
          // is remembered yet, so it keeps its identity across recompositions.
          if (effectInvalid || effect == empty) {

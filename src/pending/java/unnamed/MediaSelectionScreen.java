@@ -148,7 +148,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             Animations.text(this.item.displayName, null, TextStyleSpec.create(TextRole.regular, colors.secondaryColor, 0L, null, 0L, null, 16777214), 2, false, 1, 0, null, composer, 1597440, 938);
             MotionSource motionSource = (MotionSource) this.previewState.getValue();
             ItemMetadata2 metadata = motionSource != null ? motionSource.metadata : null;
-            Defaults2 empty = RememberDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Playback controls and duration are only composed when the preview has loaded
             // metadata; the replace groups keep both branches' slot tables apart.
             if (metadata != null) {

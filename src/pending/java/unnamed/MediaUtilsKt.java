@@ -105,7 +105,7 @@ public abstract class MediaUtilsKt {
                 Object onChipClick = composer.rememberedValue();
                 // The click lambda is cached in the slot table and rebuilt only when the category
                 // changes or on first composition.
-                if (categoryChanged || onChipClick == g50.a) {
+                if (categoryChanged || onChipClick == Composer.Companion.getEmpty()) {
                     onChipClick = new x13(29, onSelect, category);
                     composer.updateRememberedValue(onChipClick);
                 }
@@ -208,7 +208,7 @@ public abstract class MediaUtilsKt {
             long chevronTint = colors.textTertiary;
             boolean rotationChanged = composer.changed(chevronRotation);
             Object rotateBlock = composer.rememberedValue();
-            if (rotationChanged || rotateBlock == g50.a) {
+            if (rotationChanged || rotateBlock == Composer.Companion.getEmpty()) {
                 rotateBlock = new bj(chevronRotation, 4);
                 composer.updateRememberedValue(rotateBlock);
             }
@@ -265,7 +265,7 @@ public abstract class MediaUtilsKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(oa.b);
             Object scopeSlot = composer.rememberedValue();
-            bx4 empty = g50.a;
+            Object empty = Composer.Companion.getEmpty();
             // Every remembered state below is created once on first composition and then read back
             // from the same slot in the same order; reordering these calls would swap their
             // values.

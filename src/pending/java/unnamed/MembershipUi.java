@@ -53,7 +53,7 @@ public abstract class MembershipUi {
             AppThemeScheme theme = (AppThemeScheme) composer.consume(AppThemeLocals.LocalAppThemeScheme);
             long accent = membershipColors(theme.dark).accent;
             Object rememberedTick = composer.rememberedValue();
-            bx4 empty = g50.a;
+            Object empty = Composer.Companion.getEmpty();
             // The tick starts at 1 on first composition and is then reused from the slot.
             va3 tick = (va3) (rememberedTick == empty ? hz0.e(1, composer) : rememberedTick);
             Object rememberedEffect = composer.rememberedValue();
@@ -95,7 +95,7 @@ public abstract class MembershipUi {
         // is skipped only in that case.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedShape = composer.rememberedValue();
-            bx4 empty = g50.a;
+            Object empty = Composer.Companion.getEmpty();
             // Shapes and brushes are built only when the slot is still empty, then stored and
             // reused on later passes, so the same objects are kept instead of rebuilt on every
             // pass.
@@ -467,7 +467,7 @@ public abstract class MembershipUi {
             boolean cacheKeysChanged = (contextBits > 256 && composer.changed(warningContext) || (dirty & 0x180) == 256)
                     | accountChanged;
             Object rememberedMembership = composer.rememberedValue();
-            bx4 empty = g50.a;
+            Object empty = Composer.Companion.getEmpty();
             // The state is rebuilt when the account id or warningContext changes, as well as on
             // the first pass, so switching accounts drops the previous account's status.
             if (cacheKeysChanged || rememberedMembership == empty) {
@@ -686,7 +686,7 @@ public abstract class MembershipUi {
             composer.startReplaceGroup(518952867);
             composer.endReplaceGroup();
             Object rememberedPillBrush = composer.rememberedValue();
-            if (rememberedPillBrush == g50.a) {
+            if (rememberedPillBrush == Composer.Companion.getEmpty()) {
                 v00[] colors = new v00[2];
                 long light = c53.d(4293973146L);
                 colors[0] = new v00(light);

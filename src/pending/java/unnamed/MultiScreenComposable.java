@@ -42,7 +42,7 @@ public final class MultiScreenComposable implements Function3 {
         int i2 = this.kind;
         boolean z2 = this.showReset;
         Unit unit = Unit.INSTANCE;
-        PlatformAdapter platformAdapter = Defaults2.instance;
+        Object platformAdapter = Composer.Companion.getEmpty();
         Object obj4 = this.arg6;
         Object obj5 = this.arg5;
         Object obj6 = this.arg2;

@@ -65,7 +65,7 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
         result = composer.rememberedValue();
         // The effect is rebuilt on first composition or when either key changed, otherwise the
         // remembered one is reused.
-        if ((containsKey || result == ComposeEmpty.EMPTY)) {
+        if ((containsKey || result == Composer.Companion.getEmpty())) {
             DispatchFunction8 effect = new DispatchFunction8(23, insets, composerView);
             result = effect;
             composer.updateRememberedValue(effect);

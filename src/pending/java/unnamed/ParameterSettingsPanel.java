@@ -81,7 +81,7 @@ implements ComposeFunction3 {
             ContextHolder2 focusRequester = this.focusRequester;
             MutableState inputState = this.inputState;
             Function1 onValueChange = this.onValueChange;
-            EmptyValue empty = ComposeEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null selected type means one field is being edited; null shows the full
             // editor.
             if (selectedType != null) {

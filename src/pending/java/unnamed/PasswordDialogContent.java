@@ -18,7 +18,7 @@ public final class PasswordDialogContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int changedFlag = 4;
-        EmptyKey emptyKey = ComposeEmpty.EMPTY;
+        Object emptyKey = Composer.Companion.getEmpty();
         VoidResult unit = VoidResult.INSTANCE;
         boolean condition = false;
         switch (this.kind) {

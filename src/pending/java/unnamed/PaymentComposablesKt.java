@@ -147,7 +147,7 @@ public abstract class PaymentComposablesKt {
          // The shape and the gradient brush are built once per call site and reused. Changing the
          // colors or radius here takes effect only on a fresh composition.
          Object shapeObject = composer.rememberedValue();
-         ComposeObjects empty = Defaults2.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (shapeObject == empty) {
             shapeObject = new BorderStroke(999.0F);
             composer.updateRememberedValue(shapeObject);
@@ -229,7 +229,7 @@ public abstract class PaymentComposablesKt {
          AppTheme theme = (AppTheme)composer.consume(LocalAppTheme.key);
          long accent = Palette.paletteFor(theme.accentKey).primary;
          Object shapeObject = composer.rememberedValue();
-         ComposeObjects empty = Defaults2.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (shapeObject == empty) {
             shapeObject = new BorderStroke(18.0F);
             composer.updateRememberedValue(shapeObject);
@@ -669,7 +669,7 @@ public abstract class PaymentComposablesKt {
          // circle drawn inside it.
          Modifier toggleModifier = RowModifiers.toggleable(SizeModifiers.size(48.0F, base), checked, enabled, new Card(1), onCheckedChange);
          Object toggleSemantics = composer.rememberedValue();
-         if (toggleSemantics == Defaults2.EMPTY) {
+         if (toggleSemantics == Composer.Companion.getEmpty()) {
             toggleSemantics = new StringCallback(12);
             composer.updateRememberedValue(toggleSemantics);
          }
@@ -793,7 +793,7 @@ public abstract class PaymentComposablesKt {
          // The sheet state is created once and kept across recompositions. Dismissal must go
          // through onDismiss rather than through recreating this host.
          Object stateObject = composer.rememberedValue();
-         if (stateObject == Defaults2.EMPTY) {
+         if (stateObject == Composer.Companion.getEmpty()) {
             stateObject = new BottomSheetState();
             composer.updateRememberedValue(stateObject);
          }
@@ -890,7 +890,7 @@ public abstract class PaymentComposablesKt {
          // The caption shape is remembered once per call site, and its corner size never changes
          // afterwards.
          Object shapeObject = composer.rememberedValue();
-         if (shapeObject == Defaults2.EMPTY) {
+         if (shapeObject == Composer.Companion.getEmpty()) {
             shapeObject = new BorderStroke(8.0F);
             composer.updateRememberedValue(shapeObject);
          }

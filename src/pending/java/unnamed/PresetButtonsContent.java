@@ -46,7 +46,7 @@ public final class PresetButtonsContent implements Function3 {
             OverflowAction currentMode = (OverflowAction) this.saveMode.getValue();
             OverflowAction saveValue = OverflowAction.Save;
             MutableState scopeState = this.scope;
-            PlatformAdapter empty = Defaults2.instance;
+            Object empty = Composer.Companion.getEmpty();
             // Save mode shows the two save rows; every other mode shows config, replace,
             // restore-default and help rows. Each branch opens its own group so the slot table
             // stays aligned when the mode flips.

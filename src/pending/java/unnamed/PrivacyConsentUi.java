@@ -132,7 +132,7 @@ abstract public class PrivacyConsentUi {
             // Adding, removing or reordering these calls shifts the slots, and a cast such as the
             // one on line 104 then receives the wrong object.
             Object rememberedState = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new GateState is created whenever the context instance changes, not only on first
             // composition. The disposable effect on line 111 is keyed on that state.
             if (contextChanged || rememberedState == empty) {
@@ -269,7 +269,7 @@ abstract public class PrivacyConsentUi {
         if (c.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             final AppThemeColors theme = (AppThemeColors) c.consume( ThemeKt.localThemeColors);
             Object rememberedDoc = c.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The open legal document is remembered without keys. It survives recompositions and
             // stays open until the close action resets it.
             if (rememberedDoc == empty) {

@@ -178,7 +178,7 @@ public abstract class ProfileComponents {
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
                     .getDensity();
             Object rememberedSource = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
                 rememberedSource = new FlowSource();
                 composer.updateRememberedValue(rememberedSource);
@@ -331,7 +331,7 @@ public abstract class ProfileComponents {
             float aspectRatio = width / (height < 1 ? 1 : height);
             boolean sourceChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedSource = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceChanged || rememberedSource == empty) {
                 MotionSource source = new MotionSource(
                         new ItemMetadata2(Objects.requireNonNull(Uri.fromFile(video)), null, 14), MotionState.Video,
@@ -623,7 +623,7 @@ public abstract class ProfileComponents {
             }
             WeightSpec nameWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object nameSemantics = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (nameSemantics == empty) {
                 nameSemantics = new DispatchFunction4(23);
                 composer.updateRememberedValue(nameSemantics);
@@ -752,7 +752,7 @@ public abstract class ProfileComponents {
             Boolean darkKey = dark;
             boolean effectChanged = composer.changedInstance(window) | (changedFlags & 0xe) == 4 | composer.changed(dark);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == EagleAlbumEntities.empty) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new MultiActionLambda(window, isDarkCover, dark, 1);
                 composer.updateRememberedValue(effect);
             }
@@ -837,7 +837,7 @@ public abstract class ProfileComponents {
             int dirty2Shift9 = dirty2 >> 9;
             StampCollection stampCollection = ComposeUtils.rememberStyle(subtitle, composer, dirty2Shift9 & 0xe);
             Object rememberedStamps = composer.rememberedValue();
-            PlatformAdapter empty = EagleAlbumEntities.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStamps == empty) {
                 rememberedStamps = GifDecoder.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedStamps);

@@ -46,7 +46,7 @@ public abstract class ProfileStateKt
         MutableState stateHolder = GifDecoder.rememberState(identity, composer);
         boolean changed = composer.changed(context) | composer.changed(null);
         Object obj = composer.rememberedValue();
-        Object empty = Defaults2.instance;
+        Object empty = Composer.Companion.getEmpty();
         // The dependencies are tied to context and use the application context, so they do not
         // hold on to an Activity.
         if (changed || obj == empty)

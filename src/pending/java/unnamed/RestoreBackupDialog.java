@@ -69,7 +69,7 @@ public final class RestoreBackupDialog implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         // The sentinel means nothing is remembered yet, so the action is also created on first
         // composition.
-        if (onDismiss || rememberedValue == Defaults2.INSTANCE) {
+        if (onDismiss || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new RestoreAction(list, this.onDismiss, this.cloudControl, this.restoreStateRef, this.controlState, this.sessionState, this.localConfigState, this.context, this.counter, this.importLocalState, this.errorState, this.isRestoring, this.scope, this.restoreCancelled, this.dismissState, this.syncBusyState, this.finishState);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -80,7 +80,7 @@ public final class RestoreBackupDialog implements Function3 {
         boolean z2 = !(Boolean) this.restoreCancelled.getValue();
         Object rememberedValue2 = composer.rememberedValue();
         // The cancel setter captures only cloudControl, so it is created once and never rebuilt.
-        if (rememberedValue2 == Defaults2.INSTANCE) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new StateSetter(this.cloudControl, 24);
             composer.updateRememberedValue(rememberedValue2);
         }

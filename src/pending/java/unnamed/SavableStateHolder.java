@@ -47,7 +47,7 @@ public final class SavableStateHolder implements jt3, gt3 {
             boolean key1IsEqual = $composer.changedInstance(this) | $composer.changedInstance(key);
             Object rememberedValue = $composer.rememberedValue();
             
-            if (key1IsEqual || rememberedValue == g50.a) {
+            if (key1IsEqual || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchFunction9(1, this, key);
                 $composer.updateRememberedValue(rememberedValue);
             }

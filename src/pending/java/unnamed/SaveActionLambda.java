@@ -70,7 +70,7 @@ public final class SaveActionLambda implements SuspendFunction2 {
             Object value = composer.rememberedValue();
             // Defaults2.instance marks an empty slot, so on first composition the action is always
             // created.
-            if (changed || value == Defaults2.instance) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new SaveAction(scope, exportOptions, stateK, stateL, stateM, stateN, stateO, stateI, stateP, exportSettings, host, context, flagD, flagE);
                 composer.updateRememberedValue(value);
             }

@@ -44,7 +44,7 @@ public final class SaveOptionsContent implements d81 {
                         Object value = composer.rememberedValue();
                         // Remembered callbacks are rebuilt only when the transform changes or the
                         // slot is empty.
-                        if (b || value == g50.a) {
+                        if (b || value == Composer.Companion.getEmpty()) {
                             value = new StateCallback(transform, stateHolder, 4);
                             composer.updateRememberedValue(value);
                         }
@@ -56,7 +56,7 @@ public final class SaveOptionsContent implements d81 {
                     }
                     boolean b = composer.changed(transform);
                     Object value = composer.rememberedValue();
-                    if (b || value == g50.a) {
+                    if (b || value == Composer.Companion.getEmpty()) {
                         // Codes 4, 5 and 6 pick the chosen format inside StateCallback.
                         value = new StateCallback(transform, stateHolder, 5);
                         composer.updateRememberedValue(value);
@@ -65,7 +65,7 @@ public final class SaveOptionsContent implements d81 {
 
                     boolean b2 = composer.changed(transform);
                     Object value_ = composer.rememberedValue();
-                    if (b2 || value_ == g50.a) {
+                    if (b2 || value_ == Composer.Companion.getEmpty()) {
                         value_ = new StateCallback(transform, stateHolder, 6);
                         composer.updateRememberedValue(value_);
                     }
@@ -85,7 +85,7 @@ public final class SaveOptionsContent implements d81 {
                     String value = (String) stateHolder.getValue();
                     Object s = composer.rememberedValue();
                     // The field callback depends only on stateHolder, so it is created once.
-                    if (s == g50.a) {
+                    if (s == Composer.Companion.getEmpty()) {
                         s = new FrameCallback(stateHolder, 29);
                         composer.updateRememberedValue(s);
                     }
@@ -102,7 +102,7 @@ public final class SaveOptionsContent implements d81 {
                     boolean s__ = composer.changed(transform) | s_;
                     Object l = composer.rememberedValue();
 
-                    if (s__ || l == g50.a) {
+                    if (s__ || l == Composer.Companion.getEmpty()) {
                         l = new ContextAction(name, context, transform, stateHolder, 11);
                         composer.updateRememberedValue(l);
                     }

@@ -60,7 +60,7 @@ public final class ScreenContent implements ComposeFunction3 {
             // Remembered values are read back in the same slot order on every pass, so adding,
             // removing or reordering a remembered read shifts every later slot.
             Object onAgree = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.instance;
+            Object empty = Composer.Companion.getEmpty();
             if (onAgree == empty) {
                 onAgree = new ToggleStateAction(dialogState, loadState, 9);
                 composer.updateRememberedValue(onAgree);
@@ -98,7 +98,7 @@ public final class ScreenContent implements ComposeFunction3 {
         int index = this.caseIndex;
         Modifier baseModifier = ModifierRoot.INSTANCE;
         PrefetchScheduler taggedScheduler = null;
-        EmptyKey empty = ComposeEmpty.instance;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object arg3 = this.arg3;
         float fallbackHeight = 1.0F;

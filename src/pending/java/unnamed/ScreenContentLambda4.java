@@ -79,7 +79,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean titleChanged = composer3.changed(titleAction);
                     Object rememberedValue = composer3.rememberedValue();
-                    Defaults2 defaults2 = ComposerDefaults.EMPTY;
+                    Object defaults2 = Composer.Companion.getEmpty();
                     // The wrapper is rebuilt only when titleAction changes or nothing is
                     // remembered yet, so the click handler stays stable across recompositions.
                     if (titleChanged || rememberedValue == defaults2) {

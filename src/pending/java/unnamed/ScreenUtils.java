@@ -51,7 +51,7 @@ public abstract class ScreenUtils {
          MutableState item1 = GifDecoder.rememberUpdated(onUpdate, composer);
          boolean hubChanged = composer.changed(hub);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The remembered scroll state is rebuilt only when the hub changes or nothing is stored
          // yet; the provider and callback are read through remembered wrappers so that new
          // instances do not force a rebuild.

@@ -15,7 +15,7 @@ public abstract class ScrollFriction {
         boolean changed = $composer.changed(density.getDensity());
 
         Object rememberedValue = $composer.rememberedValue();
-        if (changed || rememberedValue == Defaults2.instance) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             FlingHelper flingHelper = new FlingHelper(density);
             rememberedValue = new FlingBehavior(flingHelper);
             $composer.updateRememberedValue(rememberedValue);

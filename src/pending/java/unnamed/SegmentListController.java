@@ -85,7 +85,7 @@ public final class SegmentListController {
                     // Values stored with l0 survive recomposition; the empty sentinel marks a slot
                     // being filled for the first time.
                     Object cached = composerImpl.rememberedValue();
-                    bx4 empty = g50.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (cached == empty) {
                         cached = new bz2();
                         composerImpl.updateRememberedValue(cached);
@@ -216,7 +216,7 @@ public final class SegmentListController {
             // callback.
             boolean changed = composerImpl.changedInstance(this) | ((i4 & 112) == 32);
             Object cached = composerImpl.rememberedValue();
-            if (changed || cached == g50.a) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new xd3(12, this, block);
                 composerImpl.updateRememberedValue(cached);
             }

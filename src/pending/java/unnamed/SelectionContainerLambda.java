@@ -78,7 +78,7 @@ public final class SelectionContainerLambda implements Lambda2 {
                            // or the slot is still empty.
                            boolean startChanged = composer.changed(isStartHandle);
                            Object observer = composer.rememberedValue();
-                           EmptyMarker empty = Defaults2.EMPTY;
+                           Object empty = Composer.Companion.getEmpty();
                            if (startChanged || observer == empty) {
                               observer = new SelectionGestureHandler(isStartHandle, state);
                               composer.updateRememberedValue(observer);

@@ -93,7 +93,7 @@ public final class ShareAccountContent implements d81 {
             xu2 modifier = xu2.a;
             m71 onDismiss = this.action;
             qe0 fontFamily = wb4.a;
-            bx4 empty = g50.a;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null subject means a code already exists. The selection list and the generate
             // button are then not composed at all.
             if (batchShare != null) {
@@ -618,7 +618,7 @@ public final class ShareAccountContent implements d81 {
                         boolean noticeVisible = (Boolean) viewModel.errorVisible.getValue();
                         LoginStep screen = viewModel.getScreen();
                         LoginStep loginScreen = LoginStep.Login;
-                        bx4 empty = g50.a;
+                        Object empty = Composer.Companion.getEmpty();
                         o71 noticeAction;
                         // The notice only gets an action on the Login screen. On every other
                         // screen bm1.d receives null.

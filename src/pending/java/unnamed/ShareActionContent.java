@@ -30,7 +30,7 @@ public final class ShareActionContent implements Callback2 {
         IdentityModifier modifier = IdentityModifier.INSTANCE;
         // The composer returns this sentinel for an empty remembered slot. Comparing against it
         // decides whether a callback must be created for the first time.
-        PlatformAdapter sentinel = Defaults2.instance;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ShareCallbacks callbacks = this.callbacks;
         MergeScreenState state = this.state;

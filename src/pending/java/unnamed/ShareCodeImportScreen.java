@@ -118,7 +118,7 @@ public final class ShareCodeImportScreen implements Function3 {
             Object objRememberedValue = composer.rememberedValue();
             MutableState clipboardHasNoCode = this.clipboardHasNoCode;
             MutableState messageVisible = this.messageVisible;
-            EmptySentinel empty = Defaults2.instance;
+            Object empty = Composer.Companion.getEmpty();
             // The sentinel means nothing has been remembered yet. The input callback is built once
             // per composition slot and is never rebuilt.
             if (objRememberedValue == empty) {

@@ -69,7 +69,7 @@ public final class ShareListContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        PlatformAdapter emptyValue = Defaults2.instance;
+        Object emptyValue = Composer.Companion.getEmpty();
         MutableState pendingState = this.pendingState;
         MutableState activeState = this.activeState;
         Object handler = this.handler;

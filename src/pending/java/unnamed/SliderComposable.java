@@ -49,7 +49,7 @@ public final class SliderComposable implements Function3 {
             boolean checked = (Boolean) checkedState.getValue();
             boolean checkedChanged = composer.changed(checkedState);
             Object toggle = composer.rememberedValue();
-            Sentinel empty = Defaults2.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Callbacks are rebuilt only when their state holder changes, or on first composition
             // when the slot is empty.
             if (checkedChanged || toggle == empty) {

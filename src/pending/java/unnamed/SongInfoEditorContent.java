@@ -104,7 +104,7 @@ public final class SongInfoEditorContent implements Function3 {
          // identity; otherwise the remembered slot value is reused.
          boolean statesChanged = composer.changed(modelName) | composer.changed(lyrics) | composer.changed(songName) | composer.changed(artistName) | composer.changed(chapterName) | composer.changed(customText) | composer.changed(customContent);
          Object rememberedStates = composer.rememberedValue();
-         SlotValue emptySlot = ComposerSlots.emptySlot;
+         Object emptySlot = Composer.Companion.getEmpty();
          // Every remembered lambda below follows this pattern: rebuild when a captured input
          // changes or the slot is still empty, then store it. Adding or reordering calls to Q()
          // shifts the slots and mixes up the cached values.

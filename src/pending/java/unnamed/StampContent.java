@@ -197,7 +197,7 @@ public final class StampContent implements ComposeFunction3 {
                         // The new-config tile is clickable only when not logged in.
                         Modifier modifier4 = EditorHelpersKt.attachSimpleJob(modifier3, notLoggedIn, "新建配置", stub, task, 8);
                         Object callbackValue = composer.rememberedValue();
-                        EmptyKey emptyKey = ComposeEmpty.instance;
+                        Object emptyKey = Composer.Companion.getEmpty();
                         // The semantics callback is created once and kept in the composer slot;
                         // later recompositions reuse it.
                         if (callbackValue == emptyKey) {

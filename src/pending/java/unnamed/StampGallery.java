@@ -167,7 +167,7 @@ public abstract class StampGallery {
                     // 112) == 32 means the caller reported transform as changed.
                     boolean changed2 = (i & 112) == 32 | composer.changedInstance(stampAlbumEntry);
                     Object remembered = composer.rememberedValue();
-                    if (changed2 || remembered == Defaults2.instance) {
+                    if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiTaskRunnable(10, transform, stampAlbumEntry);
                         composer.updateRememberedValue(remembered);
                     }
@@ -239,7 +239,7 @@ public abstract class StampGallery {
             // equality decides whether the split is rebuilt.
             boolean invalid = (i & 14) == 4 || composer.changed(stampCollection);
             Object remembered = composer.rememberedValue();
-            Object obj = Defaults2.instance;
+            Object obj = Composer.Companion.getEmpty();
             if (invalid || remembered == obj) {
                 // Unlocked entries follow the order of stampCollection.cities, including cities
                 // with no landmark icon (landmark null) and any duplicates.
@@ -315,7 +315,7 @@ public abstract class StampGallery {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             boolean landmarkChanged = composer.changed(stampLandmark);
             Object remembered = composer.rememberedValue();
-            Object obj = Defaults2.instance;
+            Object obj = Composer.Companion.getEmpty();
             // The path is reparsed only when the landmark changes, not on every recomposition.
             if (landmarkChanged || remembered == obj) {
                 Object parsed;

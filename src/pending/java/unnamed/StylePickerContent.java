@@ -53,7 +53,7 @@ public final class StylePickerContent implements FiveArgFunction {
             boolean enabled = settings.isPrimary;
             MenuMode styleMode = MenuMode.Style;
             StyleCallbacks callbacks = this.callbacks;
-            PlatformAdapter untouched = Defaults2.instance;
+            Object untouched = Composer.Companion.getEmpty();
             if (menuMode == styleMode) {
                 // Each branch opens its own replace group with a fixed key and closes it with
                 // end(false); the opens and closes must stay paired or the composer's slot table

@@ -609,7 +609,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                Object remembered = invokeWithData.rememberedValue();
                // The remembered lambda is rebuilt when the renderer or the timestamp changes, or
                // on the first composition.
-               if (thumbnailMemoryCache || remembered == Defaults2.instance) {
+               if (thumbnailMemoryCache || remembered == Composer.Companion.getEmpty()) {
                   remembered = new RememberedLambda(3, timestamp, renderer);
                   invokeWithData.updateRememberedValue(remembered);
                }

@@ -36,7 +36,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          FillModifier fill = SizeModifiers.fillElement;
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // Remembered slots are read in a fixed order each pass, so every rememberedValue call
          // here must stay in the same sequence or slots get mismatched.
          if (remembered == empty) {

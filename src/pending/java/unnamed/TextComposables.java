@@ -44,7 +44,7 @@ public abstract class TextComposables {
                 int end = range2.end;
                 Object remembered = composer.rememberedValue();
                 // The measure policy is remembered once and reused on later recompositions.
-                if (remembered == ComposerMarkers.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = LayoutPolicies.defaultPolicy;
                     composer.updateRememberedValue(remembered);
                 }

@@ -27,7 +27,7 @@ public abstract class ThemeKt {
             Context context = (Context) composer.consume(CompositionLocalDefaults.context);
             boolean contextChanged = composer.changed(context);
             Object prefsValue = composer.rememberedValue();
-            Defaults2 defaults2 = PlatformAdapter.instance;
+            Object defaults2 = Composer.Companion.getEmpty();
             // The remembered value is rebuilt only on a context change or on the first
             // composition, so preferences are not reopened on every recomposition.
             if (contextChanged || prefsValue == defaults2) {

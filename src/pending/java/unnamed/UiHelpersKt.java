@@ -79,7 +79,7 @@ public abstract class UiHelpersKt {
                 // The gradient brush is built once and kept in the slot table; the sentinel marks
                 // an empty slot on first composition.
                 Object rememberedValue = composer.rememberedValue();
-                PlatformAdapter sentinel = Defaults2.instance;
+                Object sentinel = Composer.Companion.getEmpty();
                 if (rememberedValue == sentinel) {
                     rememberedValue = PlatformAdapter.createDefaultFlow(HdrVideoUtils.asList(new SolidColor[]{new SolidColor(ColorUtils.colorFromLong(4029358614L)), new SolidColor(ColorUtils.colorFromLong(4027912717L))}));
                     composer.updateRememberedValue(rememberedValue);
@@ -342,7 +342,7 @@ public abstract class UiHelpersKt {
             // The corner shape is rebuilt only when the radius changes or the slot is empty.
             boolean radiusChanged = composer.changed(18.0f);
             Object rememberedValue = composer.rememberedValue();
-            PlatformAdapter sentinel = Defaults2.instance;
+            Object sentinel = Composer.Companion.getEmpty();
             if (radiusChanged || rememberedValue == sentinel) {
                 rememberedValue = new CornerRadius(18.0f);
                 composer.updateRememberedValue(rememberedValue);

@@ -58,7 +58,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.caseIndex) {
             case 0:
                 {

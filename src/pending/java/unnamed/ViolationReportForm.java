@@ -101,7 +101,7 @@ public final class ViolationReportForm implements Function3 {
                 // sets the right reason.
                 boolean zF = $composer.changed(key);
                 Object objQ = $composer.rememberedValue();
-                if (zF || objQ == Defaults2.instance) {
+                if (zF || objQ == Composer.Companion.getEmpty()) {
                     objQ = new Provider2(13, key, this.$reasonState);
                     $composer.updateRememberedValue(objQ);
                 }
@@ -137,7 +137,7 @@ public final class ViolationReportForm implements Function3 {
             String str2 = (String) this.$detailState.getValue();
             MutableState stateHolder5 = this.$detailState;
             Object objQ2 = $composer.rememberedValue();
-            Object obj4 = Defaults2.instance;
+            Object obj4 = Composer.Companion.getEmpty();
             // The text updater is remembered once; it writes into detailState, which stays the
             // same holder.
             if (objQ2 == obj4) {

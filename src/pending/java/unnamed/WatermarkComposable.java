@@ -84,7 +84,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
             // no remembered slot, it is always built.
             boolean g = composer.changed(z2) | composer.changedInstance(boardController);
             Object zQ = composer.rememberedValue();
-            PlatformAdapter platformAdapter = Defaults2.instance;
+            Object platformAdapter = Composer.Companion.getEmpty();
             // The platform sentinel marks an empty remembered slot on the first composition.
             if (g || zQ == platformAdapter) {
                 WatermarkAction watermarkAction = new WatermarkAction(3, null, closeable152, boardController, z2);

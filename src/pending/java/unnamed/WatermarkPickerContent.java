@@ -49,7 +49,7 @@ public final class WatermarkPickerContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Unit unit = Unit.a;
-        PlatformAdapter empty = Defaults2.instance;
+        Object empty = Composer.Companion.getEmpty();
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -36,7 +36,7 @@ public abstract class WatermarkRenderer {
         // bits say the content parameter is unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ComposeStateHelper.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -87,7 +87,7 @@ public abstract class WatermarkRenderer {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new CacheSpec(23);
                 composer.updateRememberedValue(remembered);
@@ -187,7 +187,7 @@ public abstract class WatermarkRenderer {
         int dirty1 = (!composer.changedInstance(editorState) ? 2 : 4) | (composer.changed(actionHolder) ? 32 : 16);
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             SavedEditorResult savedResult = (SavedEditorResult) pickerStateHolder.liveExport.getValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             Unit observed;
             if (savedResult == null) {
                 composer.startReplaceGroup(-1922472316);
@@ -373,7 +373,7 @@ public abstract class WatermarkRenderer {
             int modelBits = dirty & 0x70;
             int modelChanged = modelBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (modelChanged != 0 || remembered == empty) {
                 remembered = new WatermarkCallback(editorModel, 1);
                 composer.updateRememberedValue(remembered);
@@ -411,7 +411,7 @@ public abstract class WatermarkRenderer {
             int modelBits = dirty & 0xe;
             int applyChanged = modelBits == 4 ? 1 : 0;
             Object rememberedApply = composer.rememberedValue();
-            EmptyKey empty = ComposeEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (applyChanged != 0 || rememberedApply == empty) {
                 BoundMethodRef ref = new BoundMethodRef(1, editorModel, WatermarkEditorModel.class, "applySettings",
                         "applySettings(Lcom/veltabex/photomodel/WatermarkEditorSettings;)V", 0, 0, 10);
