@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -220,7 +221,7 @@ public abstract class AboutScreens {
                // Shifting left by 3 and masking with 896 moves onBack from bits 3–5 to bits 6–8,
                // the third parameter of the titled page. The page body is a lambda that captures
                // the page value.
-               SettingsScreens.configItem(title, null, onBack, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdas.composableLambda(1279381314, new LambdaDispatcher2(1, page), composer), composer, dirty << 3 & 896, 100663296, 262138);
+               SettingsScreens.configItem(title, null, onBack, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(1279381314, true, new LambdaDispatcher2(1, page), composer, 54), composer, dirty << 3 & 896, 100663296, 262138);
                break;
          }
       } else {
@@ -348,7 +349,7 @@ public abstract class AboutScreens {
          // Shifting left by 6 and masking with 896 moves onDismiss from slot 0 to slot 2, its
          // position in the titled page. The footer lambda receives the page state so it can open
          // legal pages.
-         SettingsScreens.configItem("关于软件", null, onDismiss, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdas.composableLambda(477685649, new SharesFooter(isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, showLegalPage, onConfirm), composer), composer, dirty << 6 & 896 | 6, 100663296, 262138);
+         SettingsScreens.configItem("关于软件", null, onDismiss, false, null, null, null, 0.0F, 0.0F, 0.0F, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(477685649, true, new SharesFooter(isDownloading, downloadStatus, showDownloadStatus, onDismissDownload, showLegalPage, onConfirm), composer, 54), composer, dirty << 6 & 896 | 6, 100663296, 262138);
       } else {
          composer.skipToGroupEnd();
       }
@@ -422,7 +423,7 @@ public abstract class AboutScreens {
             withdrawAction = (ClickAction)remembered;
             // The dialog body receives onAgree together with the state, so agreeing can both
             // notify the caller and reset the flag.
-            ConsentDialog.show(withdrawAction, null, null, false, ComposableLambdas.composableLambda(-455568851, new ConsentCardBody(onAgree, checked, 0), composer), composer, 24582, 14);
+            ConsentDialog.show(withdrawAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-455568851, true, new ConsentCardBody(onAgree, checked, 0), composer, 54), composer, 24582, 14);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1272590464);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -254,7 +255,7 @@ public final class BackupSettingsContent implements Callback3 {
             // allowed.
             boolean z = !Animations.isBusy(autoBackupState) && allowCloudSync;
             UiModifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
-            MediaExportKt.actionCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdas.lambda(204290370, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer), new BackupSettingsPanel(
+            MediaExportKt.actionCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
                     sessionState,
                     viewModel,
                     localConfigState,
@@ -351,7 +352,7 @@ public final class BackupSettingsContent implements Callback3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(497196902);
-                MediaExportKt.cardGroup(null, ComposableLambdas.lambda(-1308462071, new ShareListContent(backupListState, allowCloudSync, configs, autoBackupState, importLocalState, fallbackTitle), composer), composer, 48);
+                MediaExportKt.cardGroup(null, ComposableLambdaKt.rememberComposableLambda(-1308462071, true, new ShareListContent(backupListState, allowCloudSync, configs, autoBackupState, importLocalState, fallbackTitle), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             }
             // The tap hint is shown only when there are backups; otherwise an empty group keeps

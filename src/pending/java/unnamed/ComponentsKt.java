@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +152,7 @@ public abstract class ComponentsKt {
             ExitSpec fadeOut = Transitions.fadeOut(UiHelpers.tween(110, 6, null), 2);
             TweenSpec scaleOut = UiHelpers.tween(110, 6, null);
             Visibility.animated(visible, panelModifier, enter, fadeOut.plus(new ExitSpec(new TransitionData(null, null, null, new ScaleSpec(0.94F, origin, scaleOut), null, 119))), null,
-                    ComposableLambdas.remember(394825132, new PanelContentLambda(progress, colors, content, shape, 3), composer), composer, dirty >> 3 & 0xe | 0x30000);
+                    ComposableLambdaKt.rememberComposableLambda(394825132, true, new PanelContentLambda(progress, colors, content, shape, 3), composer, 54), composer, dirty >> 3 & 0xe | 0x30000);
         } else {
             composer.skipToGroupEnd();
         }
@@ -369,7 +370,7 @@ public abstract class ComponentsKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0xc00 marks the remembered content lambda as static for the scaffold.
-            Scaffolds.screen(modifier, null, ComposableLambdas.remember(1339515147, new ScreenContentLambda(footer, header, body, 0), composer), composer, dirty & 0xe | 0xc00, 6);
+            Scaffolds.screen(modifier, null, ComposableLambdaKt.rememberComposableLambda(1339515147, true, new ScreenContentLambda(footer, header, body, 0), composer, 54), composer, dirty & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -852,7 +853,7 @@ public abstract class ComponentsKt {
             dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdas.remember(143502080, new SwitchContentLambda(checked), composer), composer,
+            settingRow(title, subtitle, UiFactories.toggleable(Sizes.heightIn(EmptyModifier.INSTANCE, 48.0F, 0.0F, 2), checked, enabled, new RoleValue(2), onCheckedChange), ComposableLambdaKt.rememberComposableLambda(143502080, true, new SwitchContentLambda(checked), composer, 54), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.skipToGroupEnd();

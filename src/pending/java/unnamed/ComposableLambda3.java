@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -220,9 +221,9 @@ public final class ComposableLambda3 implements Function3 {
                                 Context ctx = (Context) composer.consume(CompositionLocalDefaults.localContext);
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 MediaExportKt.card(null,
-                                        ComposableLambdas.rememberLambda(-1166242586,
+                                        ComposableLambdaKt.rememberComposableLambda(-1166242586, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, composable2, colors, 3),
-                                                composer), composer, 48, 1);
+                                                composer, 54), composer, 48, 1);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -237,9 +238,9 @@ public final class ComposableLambda3 implements Function3 {
                                 AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
                                 Animations.trackDetail(logoDetail, composer, 8);
                                 MediaExportKt.card(null,
-                                        ComposableLambdas.rememberLambda(-1691048697,
+                                        ComposableLambdaKt.rememberComposableLambda(-1691048697, true,
                                                 new ComposeRenderLambda(selectedItem, s, ctx, logoDetail, colors),
-                                                composer), composer, 48, 1);
+                                                composer, 54), composer, 48, 1);
                                 // Once a detail has loaded it is shown with the import hint and
                                 // footer; without one, the error and retry button appear only when
                                 // not busy and not loading. In every other case nothing is drawn.
@@ -248,9 +249,9 @@ public final class ComposableLambda3 implements Function3 {
                                     ByteMatcher.detailPreview(logoDetail, null, false, composer, 3080, 6);
                                     CommunityWidgets.hintText("导入后保存到「我的配置」并自动应用；同名且不同内容会另存副本。", true, composer, 54, 0);
                                     MediaExportKt.footer(null,
-                                            ComposableLambdas.rememberLambda(1113678507,
+                                            ComposableLambdaKt.rememberComposableLambda(1113678507, true,
                                                     new ComposeScreenLambda(s, composable2, selectedItem, 2),
-                                                    composer), composer, 48);
+                                                    composer, 54), composer, 48);
                                     composer.endReplaceGroup();
                                 } else if (!enabled && !s.detailLoading) {
                                     composer.startReplaceGroup(1585726102);
@@ -326,7 +327,7 @@ public final class ComposableLambda3 implements Function3 {
                             secondaryText,
                             canInteract,
                             showRemoveText,
-                            ComposableLambdas.rememberLambda(-911048638, new ThemedLambda(16, colors), composer), onSwitch, composer, 24576, 8);
+                            ComposableLambdaKt.rememberComposableLambda(-911048638, true, new ThemedLambda(16, colors), composer, 54), onSwitch, composer, 24576, 8);
 
                     if (currentItem != null) {
                         composer.startReplaceGroup(1699435230);

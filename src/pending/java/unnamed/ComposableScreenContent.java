@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -100,7 +101,7 @@ public final class ComposableScreenContent implements Function3 {
                // the pager.
                float bannerWidth = this.bannerData != null ? 96.0F : 0.0F;
                // Width left for the pager after the banner and the label.
-               PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdas.composableLambda(-1830692182, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer), ComposableLambdas.composableLambda(518766651, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer), composer, 432);
+               PagedLayout.render(((ScreenMetrics)composer.consume(SettingsScreens.cornerLarge)).width - bannerWidth - (this.promoLabel != null && !StringUtils.isBlank(this.promoLabel) ? 76.0F : 0.0F), ComposableLambdaKt.rememberComposableLambda(-1830692182, true, new ComposeLambda2(this.onRetry, this.crosshair, this.promoValid, this.disabled, this.header, this.onClose, this.headline, this.description, this.buttonLabel, this.footnote, this.blockingFallback, this.sceneTransition, this.remoteFallback), composer, 54), ComposableLambdaKt.rememberComposableLambda(518766651, true, new WatermarkPickerContent(this.disabled, this.splashAlpha, this.scrimAlpha, this.sheetTitle, this.sceneTransition, this.remoteFallback, this.header, this.sheetMessage, this.confirmLabel, this.dismissLabel, this.onConfirm), composer, 54), composer, 432);
                composer.endReplaceGroup();
                break;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -31,7 +32,7 @@ public final class ComposableSlotContent implements SuspendFunction2 {
                 // Composition runs only when the low flag bits require it; otherwise the group is
                 // skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, IdentityModifier.INSTANCE), ComposableLambdas.composableLambda(-791494197, new DispatchLambda(18, stampAlbumEntry, clickAction), composer), composer, 54, 0);
+                    MediaExportKt.iconBadge(SizeModifiers.fillMaxWidth(1.0f, IdentityModifier.INSTANCE), ComposableLambdaKt.rememberComposableLambda(-791494197, true, new DispatchLambda(18, stampAlbumEntry, clickAction), composer, 54), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -142,7 +143,7 @@ public final class ComposeBlockRenderer implements ComposableBody {
                     // target email is set, so a code cannot be typed before an address exists.
                     FormFields.labeledField("\u9a8c\u8bc1\u7801", code, (ValueHandler) codeHandler, "6 \u4f4d\u6570\u5b57",
                             !viewModel.isBusy() && !TextChecks.isBlank((String) form.targetEmail.getValue()), true, "\u90ae\u7bb1\u9a8c\u8bc1\u7801",
-                            new KeyboardSpec(8, 123), LambdaFactory.composableLambda(3534719, new SendCodeButton(form, viewModel, enabled), composer), composer, 115018758, 0);
+                            new KeyboardSpec(8, 123), ComposableLambdaKt.rememberComposableLambda(3534719, true, new SendCodeButton(form, viewModel, enabled), composer, 54), composer, 115018758, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

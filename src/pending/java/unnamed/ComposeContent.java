@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +51,7 @@ public final class ComposeContent implements SuspendFunction2 {
                     Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                     // The gate comes before the share content in the box so both are laid out in
                     // that order.
-                    PrivacyConsentUi.privacyConsentGate(ComposableLambdas.rememberLambda(1533503677, new DispatchFunction6(20), composer), composer, 48);
+                    PrivacyConsentUi.privacyConsentGate(ComposableLambdaKt.rememberComposableLambda(1533503677, true, new DispatchFunction6(20), composer, 54), composer, 48);
                     ShareLayout.shareContent(shareState, composer, 70);
                     composer.endNode();
                 } else {

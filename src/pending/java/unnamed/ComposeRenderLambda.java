@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -386,7 +388,7 @@ public final class ComposeRenderLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue;
                     DecorationLambda decorationLambda = new DecorationLambda(0, settingsState, appThemeColors);
-                    ComposableLambda decorationBox = RememberUtils.rememberComposableLambda(-949207166, decorationLambda, composer);
+                    ComposableLambda decorationBox = ComposableLambdaKt.rememberComposableLambda(-949207166, true, decorationLambda, composer, 54);
                     TextFields.textField(nickname, onValueChange, textFieldModifier, editable, textStyleSpec, null, null, true, 0, 0, null, null, cursorBrush, decorationBox, composer, 100663296, 196608, 16080);
                     // Counter shows the current length over the fixed limit of 20, such as "7/20".
                     String counter = EaseUtil.formatInt(settingsState.nickname().length(), "/20");
@@ -739,7 +741,7 @@ public final class ComposeRenderLambda implements Function3 {
                     composer.endNode();
                     // The three actions are passed in order into one remembered lambda keyed
                     // 431149686; the key must stay stable across recompositions.
-                    MediaExportKt.actionBar(null, RememberUtils.rememberComposableLambda(431149686, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer), composer, 48);
+                    MediaExportKt.actionBar(null, ComposableLambdaKt.rememberComposableLambda(431149686, true, new ActionsLambda(firstAction, secondAction, thirdAction, 14), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -708,7 +709,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The dialog body lambda is remembered under its own key, separate from the
                     // login action below.
-                    DialogParts.content(null, UiHelpers.rememberLambda(-650563013, new PasswordDialogContent(model, 3), composer), composer, 48);
+                    DialogParts.content(null, ComposableLambdaKt.rememberComposableLambda(-650563013, true, new PasswordDialogContent(model, 3), composer, 54), composer, 48);
                     // Login is disabled while the model reports loading, which prevents duplicate
                     // submissions from this button.
                     boolean enabled = !model.isLoading();
@@ -764,7 +765,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // The intro texts close their column before the dialog content, so the dialog
                     // content is not inside the scroll area.
                     composer.endNode();
-                    DialogParts.content(null, UiHelpers.rememberLambda(-799850553, new TrialEmailDialogAction(onGoToTemplate, onStampCtaClick, 2), composer), composer, 48);
+                    DialogParts.content(null, ComposableLambdaKt.rememberComposableLambda(-799850553, true, new TrialEmailDialogAction(onGoToTemplate, onStampCtaClick, 2), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +29,7 @@ public final class ComposeSlot implements SuspendFunction2 {
                 // Bit 0 of changed forces execution; low bits equal to 2 mean inputs are
                 // unchanged, so the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BadgeComposables.iconBadge(null, ComposableLambdas.rememberLambda(-1858522109, new DispatchLambda(23, slotState, content), composer), composer, 48, 1);
+                    BadgeComposables.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1858522109, true, new DispatchLambda(23, slotState, content), composer, 54), composer, 48, 1);
                     break;
                 }
                 composer.skipToGroupEnd();

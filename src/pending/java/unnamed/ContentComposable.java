@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -57,10 +59,10 @@ public final class ContentComposable implements SuspendFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed key keeps the remembered lambda stable across recompositions; changing it
             // makes a new group.
-            ComposableLambda content = ComposableLambdas.rememberLambda(-44346382,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-44346382, true,
                     new ContentBody(this.$background, this.textValue, this.$$changed, this.$categoryCounts, this.$categorySelectionChanged, this.$configUrl, this.$enabled, this.$m,
                             this.$paddingMedium, this.$paddingLarge, this.$paddingSmall, this.$title, this.$uiState, this.$useSystemFont, this.$viewModel, this.$padding, this.$installRequest),
-                    composer);
+                    composer, 54);
             // 6 is the changed mask passed along with the content and composer.
             this.$CategoryFilterChipRow.invoke(content, composer, 6);
             return Unit.INSTANCE;

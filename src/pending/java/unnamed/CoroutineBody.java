@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -606,7 +607,7 @@ public final class CoroutineBody extends SuspendLambda2 implements SuspendFuncti
                     ResultKt.throwOnFailure(p);
                     Context context = (Context)this.first;
                     Bitmap bitmap = (Bitmap)this.second;
-                    return new WatermarkRenderer2(context, bitmap, bitmap.getWidth(), bitmap.getHeight(), new ComposableLambda2(1565813431, true, new ImageContent(0, ((Settings2)this.third))));
+                    return new WatermarkRenderer2(context, bitmap, bitmap.getWidth(), bitmap.getHeight(), ComposableLambdaKt.composableLambdaInstance(1565813431, true, new ImageContent(0, ((Settings2)this.third))));
                 }
                 case 12: {
                     ResultKt.throwOnFailure(p);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +32,7 @@ public final class CoverActions implements ComposeFunction3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Builds a case 1 instance with the same tasks and state, so the nested lambda
                     // renders the option rows.
-                    ContentContainer.render(null, ComposeHelpers.composableLambda(-643087850, new CoverActions(this.onChangeCover, this.onRemoveCover, this.state, 1), composer), composer, 48);
+                    ContentContainer.render(null, ComposableLambdaKt.rememberComposableLambda(-643087850, true, new CoverActions(this.onChangeCover, this.onRemoveCover, this.state, 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

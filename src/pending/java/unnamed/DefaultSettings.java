@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DefaultSettings {
@@ -10,6 +11,6 @@ public abstract class DefaultSettings {
 
     static {
         NodeSetter nodeSetter = NodeSetter.INSTANCE;
-        DEFAULT = new ComposableLambda2(210148896, false, nodeSetter);
+        DEFAULT = ComposableLambdaKt.composableLambdaInstance(210148896, false, nodeSetter);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
@@ -193,7 +194,7 @@ public final class DiagnosticUploadPanel implements TriFunction {
 
          MediaUtilsKt.TabRow(faqValue, (Transform)faqAction, composer, 48);
          // The fixed key must stay stable across recompositions so the lambda keeps its slot.
-         MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(1860103158, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer), composer, 48);
+         MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(1860103158, true, new DispatchLambda(22, this.faqItems, this.faqExpanded), composer, 54), composer, 48);
       } else {
          composer.skipToGroupEnd();
       }

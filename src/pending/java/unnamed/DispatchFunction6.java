@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
@@ -669,7 +671,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                     // composable lambda reads this same instance.
                     BaseHolder.provide(
                             ShareLocals.local.provides(state2),
-                            ComposableLambdas.composableLambda(-1998880306, new ComposeContent(state2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1998880306, true, new ComposeContent(state2), composer, 54),
                             composer,
                             56
                     );

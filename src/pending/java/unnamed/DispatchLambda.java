@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -712,7 +713,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     for (PermissionEntry ipair : pairs) {
                         // Each permission row gets a nested lambda (case 14) keyed by a fixed
                         // group id; the row's description is shown after it.
-                        DelayUtil.j(null, ComposableLambdas.T(205341685, new DispatchLambda(14, ipair, context), composer), composer, 48);
+                        DelayUtil.j(null, ComposableLambdaKt.rememberComposableLambda(205341685, true, new DispatchLambda(14, ipair, context), composer, 54), composer, 48);
                         DelayUtil.h(ipair.b, composer, 0);
                     }
                     composer.endReplaceGroup();

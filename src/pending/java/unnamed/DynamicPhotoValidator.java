@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -207,7 +208,7 @@ public abstract class DynamicPhotoValidator {
                     composer.updateRememberedValue(composableLambdaWrapper3);
                     composableLambdaWrapper = composableLambdaWrapper3;
                 }
-                Card.modalSheet((ClickAction) composableLambdaWrapper, null, null, false, ComposableLambdas.composableLambda(946579584, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer), composer, 24576, 14);
+                Card.modalSheet((ClickAction) composableLambdaWrapper, null, null, false, ComposableLambdaKt.rememberComposableLambda(946579584, true, new DelegatingComposable2(channelName, l4, loginViewModel, secureAuthTag, exitTagUrl), composer, 54), composer, 24576, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1751722953);
@@ -222,7 +223,7 @@ public abstract class DynamicPhotoValidator {
                     composableLambdaWrapper2 = new ComposableLambdaWrapper(loginViewModel, showExitDialog, 1);
                     composer.updateRememberedValue(composableLambdaWrapper2);
                 }
-                Card.modalSheet((ClickAction) composableLambdaWrapper2, null, null, false, ComposableLambdas.composableLambda(-964015355, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer), composer, 24576, 14);
+                Card.modalSheet((ClickAction) composableLambdaWrapper2, null, null, false, ComposableLambdaKt.rememberComposableLambda(-964015355, true, new ComposableLambdaWrapper3(l2, loginViewModel, showExitDialog), composer, 54), composer, 24576, 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1749627414);
@@ -320,7 +321,7 @@ public abstract class DynamicPhotoValidator {
             }
             composer.startReplaceGroup(-1747290108);
             composer.endReplaceGroup();
-            LambdaContent function3 = ComposableLambdas.composableLambda(1594581738, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer);
+            LambdaContent function3 = ComposableLambdaKt.rememberComposableLambda(1594581738, true, new ComposeLambdaWrapper8(loginViewModel, canShowWeChatPasswordSuccessSheet, canShowWeChatRenewSuccessSheet, bottomSheetPhoto, 10), composer, 54);
             boolean panelChanged = composer.changedInstance(context) | composer.changedInstance(loginViewModel);
             Object composableLambdaWrapper9 = composer.rememberedValue();
             if (panelChanged || composableLambdaWrapper9 == empty) {
@@ -349,7 +350,7 @@ public abstract class DynamicPhotoValidator {
                     }
                 }
             }
-            ComposeHelpersKt2.titledPage(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdas.composableLambda(1533892304, new SettingsItemClickAction(loginViewModel, 1), composer), null, 0L, false, emailCodeTab, false, ComposableLambdas.composableLambda(1167458753, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer), composer, 0, 100663302, 195304);
+            ComposeHelpersKt2.titledPage(title, subtitle, closeEditorPtr, false, topSpace, null, null, 0.0f, statusBarInset > 0 ? 20.0f : 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1533892304, true, new SettingsItemClickAction(loginViewModel, 1), composer, 54), null, 0L, false, emailCodeTab, false, ComposableLambdaKt.rememberComposableLambda(1167458753, true, new ShareAccountContent(loginViewModel, statusBarInset, function3, isPasswordVisible, currentPanelContent, screenScope, pendingDestructiveWarning, onDone, resultReceiver3, pickPhotoPair, showUnlockDialog, exitTagUrl, onActionCodeGenerated, avatarImportLauncher2, showExitDialog), composer, 54), composer, 0, 100663302, 195304);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -97,7 +98,7 @@ public final class FadingIconLayer implements d81 {
          }
          array[1] = AnimatedGradientBackground.backgroundEffect.create(b);
          // Both values are provided together so the content lambda sees them within one scope.
-         BaseHolder.provide(array, ComposableLambdas.composableLambda(-231319608, new ContentLambda2(activeTab, this.highlighted, this.content), composer), composer, 48);
+         BaseHolder.provide(array, ComposableLambdaKt.rememberComposableLambda(-231319608, true, new ContentLambda2(activeTab, this.highlighted, this.content), composer, 54), composer, 48);
       }
       else {
          composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public final class ImportFeedbackContent implements Function3 {
                                     finder == null ? "未备份"
                                     : localNewer ? "本机较新" : "云端已有"),
                                     !Animations.isLocked(this.importState) && Animations.isAvailable(syncState), null,
-                                    ComposableLambdas.create(-213305754, new BackupStatusBadge(finder, localNewer), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(-213305754, true, new BackupStatusBadge(finder, localNewer), composer, 54),
                                     new ShareItemAction(shareItem, this.selectedItem, firstAction, secondAction, 1), composer, 24576, 8);
                         }
                     } else {
@@ -128,7 +129,7 @@ public final class ImportFeedbackContent implements Function3 {
                         State importState2;
                         MediaExportKt.iconBadge(
                                 null,
-                                ComposableLambdas.create(-1095233437, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1095233437, true, new ComposeRenderLambda(colors2, importState2 = this.importState, this.selectedItem, outerList, flashModeState, 4), composer, 54),
                                 composer, 48, 1);
                         MediaExportKt.captionText("遇到的问题", composer, 6);
                         IdentityModifier companion4 = IdentityModifier.INSTANCE;

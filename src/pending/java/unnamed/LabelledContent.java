@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -66,7 +67,7 @@ public final class LabelledContent implements SuspendFunction2 {
                     Updater.set(ComposeNodeFactory.setModifier, composer, materialized);
                     String str = labeledCount.label;
                     ClickAction content = this.content;
-                    ComposableLambda itemContent = ComposableLambdas.rememberLambda(1192405608, new DispatchLambda(24, labeledCount, content), composer);
+                    ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(1192405608, true, new DispatchLambda(24, labeledCount, content), composer, 54);
                     SettingsScreens.configItem(str, null, content, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, true, itemContent, composer, 0, 113442816, 98298);
                     // Closes the node opened by startReusableNode; a missing end would unbalance
                     // the slot table.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +94,7 @@ public final class LambdaDispatch implements FiveArgFunction {
                 ThemeStyle light = ThemeStyle.LIGHT;
                 // The content lambda uses a fixed key so its identity stays stable across
                 // recompositions.
-                VideoUiHelpers.VideoPanel(glassParams.theme == light, true, false, false, modifier, glassParams.variant, true, ComposableLambdas.composableLambda(-1279342574, new ComposeLambdaWrapper(0, photoItem, glassParams), composer3), composer3, 14156208 | (flags3 << 6 & 57344), 8);
+                VideoUiHelpers.VideoPanel(glassParams.theme == light, true, false, false, modifier, glassParams.variant, true, ComposableLambdaKt.rememberComposableLambda(-1279342574, true, new ComposeLambdaWrapper(0, photoItem, glassParams), composer3, 54), composer3, 14156208 | (flags3 << 6 & 57344), 8);
                 return unit;
             default:
                 Context context = (Context) obj;

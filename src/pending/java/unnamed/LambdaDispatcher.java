@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -90,7 +91,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 // The content is wrapped as case 5, so it runs inside the subcomposition with the
                 // constraints bound.
                 Object obj5 = new LambdaDispatcher(5, lambda, content);
-                return policy.measure(measure, measure.subcompose(new ComposableLambda2(-431986394, true, obj5), unit), constraints.packed);
+                return policy.measure(measure, measure.subcompose(ComposableLambdaKt.composableLambdaInstance(-431986394, true, obj5), unit), constraints.packed);
             case 5:
                 ComposableLambda content2 = (ComposableLambda) obj4;
                 ConstrainedScope placeable = (ConstrainedScope) obj3;
@@ -203,7 +204,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Composer v9 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (v9.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.rememberLambda(1034391731, new DispatchLambda(6, label, clickAction3), v9), v9, 48, 1);
+                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdaKt.rememberComposableLambda(1034391731, true, new DispatchLambda(6, label, clickAction3), v9, 54), v9, 48, 1);
                 } else {
                     v9.skipToGroupEnd();
                 }
@@ -273,7 +274,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Composer v12 = (Composer) obj;
                 int i3 = (Integer) obj2;
                 if (v12.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(1447521599, new DispatchLambda(7, filePickerState, clickAction4), v12), v12, 48, 1);
+                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1447521599, true, new DispatchLambda(7, filePickerState, clickAction4), v12, 54), v12, 48, 1);
                 } else {
                     v12.skipToGroupEnd();
                 }
@@ -355,7 +356,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 int i4 = (Integer) obj2;
                 int canceledResultCode2 = LiveWidgetConfigActivity.CANCELED_RESULT_CODE;
                 if (v15.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-                    MediaExportKt.iconBadge(null, ComposableLambdas.rememberLambda(1455986936, new DispatchLambda(8, view, onDismiss2), v15), v15, 48, 1);
+                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1455986936, true, new DispatchLambda(8, view, onDismiss2), v15, 54), v15, 48, 1);
                 } else {
                     v15.skipToGroupEnd();
                 }

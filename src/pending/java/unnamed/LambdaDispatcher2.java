@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -196,7 +197,7 @@ public final class LambdaDispatcher2 implements Function3 {
                                 // (i = 3) uses color 0. An empty color list would cause division
                                 // by zero.
                                 AboutContent.sectionHeader(str, ((SolidColor) list.get(i % list.size())).value, Animations.padding(IdentityModifier.INSTANCE, 4.0f, 2.0f), composer2, 384);
-                                MediaExportKt.card(null, ComposableLambdas.lambda(557416239, new SectionContent(lines, 0), composer2), composer2, 48);
+                                MediaExportKt.card(null, ComposableLambdaKt.rememberComposableLambda(557416239, true, new SectionContent(lines, 0), composer2, 54), composer2, 48);
                                 i = i2;
                             } else {
                                 Icons2.throwIndexOverflow();
@@ -213,7 +214,7 @@ public final class LambdaDispatcher2 implements Function3 {
                         for (Pair pair3 : (List<Pair>) AboutScreens.creditSections) {
                             String str2 = (String) pair3.first;
                             MediaExportKt.sectionTitle(str2, composer2, 0);
-                            MediaExportKt.sectionCard(ComposableLambdas.lambda(1162246157, new SectionContentB((List) pair3.second, 0), composer2), composer2, 6);
+                            MediaExportKt.sectionCard(ComposableLambdaKt.rememberComposableLambda(1162246157, true, new SectionContentB((List) pair3.second, 0), composer2, 54), composer2, 6);
                         }
                         composer2.endReplaceGroup();
                         MediaExportKt.footnote("感谢各项目作者与贡献者，版权归各自作者所有。许可原文、版权声明与改编说明见随包文件和上述官方来源，地图数据与第三方服务另遵循各自许可或协议。", composer2, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                         // The integer key identifies the remembered lambda and must stay stable
                         // across recompositions.
-                        AppTheme.render(null, ComposableLambdas.rememberComposableLambda(-1369598943, new ContentLambda(state, config, host, onClose, context, 1), composer), composer, 48, 1);
+                        AppTheme.render(null, ComposableLambdaKt.rememberComposableLambda(-1369598943, true, new ContentLambda(state, config, host, onClose, context, 1), composer, 54), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }

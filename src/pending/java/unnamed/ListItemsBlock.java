@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -55,7 +56,7 @@ public final class ListItemsBlock implements Transform {
         // Every captured field is handed to the per-item content unchanged, so a new
         // ListItemsBlock is needed to change any of them.
         MediaPreviewItem mediaPreviewItem = new MediaPreviewItem(items, this.itemMap, this.position, this.firstState, this.firstCallback, this.colors, this.secondState, this.secondCallback, this.content, this.enabled, this.holder, this.onItemDragged);
-        ComposableLambda itemContent = new ComposableLambda2(-1942245546, true, mediaPreviewItem);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1942245546, true, mediaPreviewItem);
         // Adds itemCount entries in one call; an empty list adds an interval of zero items.
         $receiver.intervals.addItems(itemCount, new KeyedTypeHolder(keyProvider, ListScope.contentType, itemProvider, itemContent));
         return UnitValue.INSTANCE;

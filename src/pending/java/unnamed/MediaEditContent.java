@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -80,7 +81,7 @@ public final class MediaEditContent implements SuspendFunction2 {
 
             // The composableLambda keys must stay stable across recompositions; changing them
             // drops the slot state.
-            ComponentsKt.topBar(topBar, notEditing, (ClickAction) toggleAction, noTitle, (ClickAction) stateSetter, BaseHolder.composableLambda(-44299204, new ContentLambda(enabled, iconSlot, editing, onIconClick), composer), null, BaseHolder.composableLambda(1619832382, new UpdateDialogContent(editing, iconSlot, this.scaffoldState, this.onBack, enabled, this.onDone, titleState, subtitleState), composer), composer, 12804096, 64);
+            ComponentsKt.topBar(topBar, notEditing, (ClickAction) toggleAction, noTitle, (ClickAction) stateSetter, ComposableLambdaKt.rememberComposableLambda(-44299204, true, new ContentLambda(enabled, iconSlot, editing, onIconClick), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1619832382, true, new UpdateDialogContent(editing, iconSlot, this.scaffoldState, this.onBack, enabled, this.onDone, titleState, subtitleState), composer, 54), composer, 12804096, 64);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -127,7 +128,7 @@ public final class MediaSelectionScreen implements SuspendFunction2 {
             BackupSectionContent backupSectionContent = new BackupSectionContent(colors, this.playerHolder, this.previewState, this.playing, this.ended, this.errorMessage, this.muted, this.replayTrigger, this.positionState, this.previewType);
             // The key 1338605569 must stay stable between recompositions so the remembered lambda
             // is reused.
-            GlUtil.box(weightedModifier, contentAlignment, ComposableLambdas.rememberLambda(1338605569, backupSectionContent, composer), composer, 3120, 4);
+            GlUtil.box(weightedModifier, contentAlignment, ComposableLambdaKt.rememberComposableLambda(1338605569, true, backupSectionContent, composer, 54), composer, 3120, 4);
             Modifier paddedModifier2 = Animations.paddingAll(20.0f, SizeModifiers.fillWidth(1.0f, identityModifier));
             Logger2 logger2 = new Logger2(9);
             LayoutMeasure columnPolicy2 = BoxLayout.columnMeasurePolicy(new BorderStroke(10.0f, true, logger2), alignment, composer, 6);

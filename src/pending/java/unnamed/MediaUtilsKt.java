@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -227,7 +228,7 @@ public abstract class MediaUtilsKt {
             d23 targetSize = new d23(1, 20);
             nu4.c(expanded, null, enter,
                     new zv0(new hj4(null, null, new wv(clipAlignment, targetSize, exitSpec), null, null, 123)), null,
-                    o95.T(-2141279004, new k5(21, item, colors), composer), composer, 0x180006 | dirty & 0x70);
+                    ComposableLambdaKt.rememberComposableLambda(-2141279004, true, new k5(21, item, colors), composer, 54), composer, 0x180006 | dirty & 0x70);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -351,9 +352,9 @@ public abstract class MediaUtilsKt {
                 composer.updateRememberedValue(onDismissRequest);
             }
             c53.f((m71) onDismissRequest, new rj0(231, false, false),
-                    o95.T(1175426178, new z35(scope, onDismiss, onSecondaryClick, onPrimaryClick, dismissFlag,
+                    ComposableLambdaKt.rememberComposableLambda(1175426178, true, new z35(scope, onDismiss, onSecondaryClick, onPrimaryClick, dismissFlag,
                             primaryFlag, secondaryFlag, selectedCategory, expandedIds, context, visibleItems,
-                            tertiaryEnabled, secondaryEnabled, primaryEnabled), composer), composer,
+                            tertiaryEnabled, secondaryEnabled, primaryEnabled), composer, 54), composer,
                     432);
         } else {
             composer.skipToGroupEnd();

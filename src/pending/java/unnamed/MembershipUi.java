@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +64,7 @@ public abstract class MembershipUi {
             }
             gq2.f((c81) rememberedEffect, composer, gl4.a);
             AppRootKt.sectionTitle("\u4f1a\u5458\u6743\u76ca", composer, 6);
-            AppRootKt.pageBackground(null, o95.T(1499226858, new BenefitsContentLambda(tick, accent, theme), composer),
+            AppRootKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(1499226858, true, new BenefitsContentLambda(tick, accent, theme), composer, 54),
                     composer, 48);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -71,7 +72,7 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 // Low bits of the changed value decide whether to recompose; when nothing changed
                 // the group is skipped.
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdas.composableLambda(-748377813, new AvatarContentLambda(sequenceId, (LoginViewModel) first, (MutableState) second), composer4), composer4, 48, 1);
+                    VideoMetadataKt.ProfileAvatar(null, ComposableLambdaKt.rememberComposableLambda(-748377813, true, new AvatarContentLambda(sequenceId, (LoginViewModel) first, (MutableState) second), composer4, 54), composer4, 48, 1);
                 } else {
                     composer4.skipToGroupEnd();
                 }

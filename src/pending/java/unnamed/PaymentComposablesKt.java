@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public abstract class PaymentComposablesKt {
          // All parameters are captured in the content lambda. Any change that should reach the
          // content must also pass through the dirty check above, or the group may be skipped with
          // stale content.
-         LayoutHelpers.container(null, ComposableLambdas.composableLambda(635453537, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer), composer, 48, 1);
+         LayoutHelpers.container(null, ComposableLambdaKt.rememberComposableLambda(635453537, true, new PaymentListLambda(renewal, option, options, channel, processing, enabled, text, onOptionSelected, agreed, onAgreedChange, onAgreementClick, onConfirm, onDismiss), composer, 54), composer, 48, 1);
       }
 
       // The restart scope reruns this function with the same arguments and the caller's original
@@ -801,7 +802,7 @@ public abstract class PaymentComposablesKt {
          BottomSheetState sheetState = (BottomSheetState)stateObject;
          ParamState properties = new ParamState(231, false, false);
          long containerColor = ((AppTheme)composer.consume(LocalAppTheme.key)).sheetBackgroundColor;
-         BottomSheets.modalBottomSheet(onDismiss, properties, new SolidColor(containerColor), false, ComposableLambdas.composableLambda(-1157568907, new BottomSheetLambda(sheetState, onDismiss, 1), composer), composer, 24630, 8);
+         BottomSheets.modalBottomSheet(onDismiss, properties, new SolidColor(containerColor), false, ComposableLambdaKt.rememberComposableLambda(-1157568907, true, new BottomSheetLambda(sheetState, onDismiss, 1), composer, 54), composer, 24630, 8);
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();

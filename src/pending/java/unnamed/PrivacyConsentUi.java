@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +102,7 @@ abstract public class PrivacyConsentUi {
         // 0x93 covers the force bit plus the message and action slots. 146 means "all unchanged".
         // Any other value recomposes the dialog, and the force bit alone also forces execution.
         if (c.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Dialogs.dialog( onDismiss, null, null, false, ComposableLambdas.remember( -1061761778, new DialogLambda( message, action, onDismiss), c), c, 24582, 14);
+            Dialogs.dialog( onDismiss, null, null, false, ComposableLambdaKt.rememberComposableLambda( -1061761778, true, new DialogLambda( message, action, onDismiss), c, 54), c, 24582, 14);
         } else {
             c.skipToGroupEnd();
         }
@@ -195,7 +197,7 @@ abstract public class PrivacyConsentUi {
                     ClickAction modeAction = (ClickAction) rememberedAction;
                     values[0] = modeLocal.provides( new ConsentModeInfo( false, modeAction));
                     values[1] = GateLocals.localGate.provides( gateState);
-                    Locals.provide( values, ComposableLambdas.remember( -292821900, new GateContentLambda( content, gateState, 0), c), c, 48);
+                    Locals.provide( values, ComposableLambdaKt.rememberComposableLambda( -292821900, true, new GateContentLambda( content, gateState, 0), c, 54), c, 48);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup( -264289756);
@@ -212,7 +214,7 @@ abstract public class PrivacyConsentUi {
                     values[0] = gateValue;
                     ClickAction modeAction = (ClickAction) rememberedAction;
                     values[1] = modeLocal.provides( new ConsentModeInfo( true, modeAction));
-                    Locals.provide( values, ComposableLambdas.remember( 2126938013, new GateContentLambda( content, gateState, 1), c), c, 48);
+                    Locals.provide( values, ComposableLambdaKt.rememberComposableLambda( 2126938013, true, new GateContentLambda( content, gateState, 1), c, 54), c, 48);
                     c.endReplaceGroup();
                 }
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -134,8 +135,8 @@ public abstract class ProfileComponents {
             changedFlags |= composer.changedInstance(onShowStamps) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
-            MediaExportKt.progressIndicator(ComposableLambdas.composableLambda(1779005654,
-                    new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer),
+            MediaExportKt.progressIndicator(ComposableLambdaKt.rememberComposableLambda(1779005654, true,
+                    new SwitchLambda(stampCount, onShowStamps, counts, onConfigurations, onShares, onCloudSync), composer, 54),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -197,8 +198,8 @@ public abstract class ProfileComponents {
                     onDismiss = new SupplierRef(showActions, 7);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Card.card((ClickAction) onDismiss, ComposableLambdas.composableLambda(-997933736,
-                        new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer), composer, 54);
+                Card.card((ClickAction) onDismiss, ComposableLambdaKt.rememberComposableLambda(-997933736, true,
+                        new CoverActions(onChangeCover, onRemoveCover, showActions, 0), composer, 54), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-610666218);
@@ -411,8 +412,8 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(clipBlock);
             }
             GlUtil.layoutContent(HdrVideoUtils.withContentScope(fillSize, (Transform) clipBlock), SpacingTokens.rowArrange,
-                    ComposableLambdas.composableLambda(-83072674,
-                            new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-83072674, true,
+                            new SliderComposable(aspectRatio, motionSource, visible, dismissed, frameCounter), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -722,7 +723,7 @@ public abstract class ProfileComponents {
         }
         if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             MediaExportKt.settingsRow(title, subtitle, false, false,
-                    ComposableLambdas.composableLambda(-1233541606, new SettingsContent(9, section), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1233541606, true, new SettingsContent(9, section), composer, 54),
                     clickAction, composer, changedFlags >> 3 & 0x70 | 0x6006 | changedFlags << 6 & 0x70000, 12);
         } else {
             composer.skipToGroupEnd();
@@ -999,8 +1000,8 @@ public abstract class ProfileComponents {
             int dirty2Shift15 = dirty2 >> 15;
             BoxParser.promoBanner(visiblePromo, false, onPromoPrimary, onPromoSettings, null, composer,
                     dirty2Shift15 & 0x380 | 0x30 | dirty2Shift15 & 0x1c00);
-            MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(-1082130370,
-                    new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer),
+            MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1082130370, true,
+                    new ComposeRenderLambda(themeColors, onShare, onAvatarClick, onSettings, showSupport, 6), composer, 54),
                     composer, 48);
             composer.endNode();
             composer.endNode();

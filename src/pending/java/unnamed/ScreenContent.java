@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -220,22 +221,22 @@ public final class ScreenContent implements ComposeFunction3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("外观", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-87727028,
-                                new LambdaDispatcher2(4, themeConfig), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-87727028, true,
+                                new LambdaDispatcher2(4, themeConfig), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("主页风格", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(2135640565,
-                                new ThemeSectionAction(state, onStyleChange), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(2135640565, true,
+                                new ThemeSectionAction(state, onStyleChange), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("预览", composer, 6);
                         Object remembered = composer.rememberedValue();
                         // The preview counter starts at 0 and is kept across recompositions once
                         // it has been created.
                         CounterFlow counter = (CounterFlow) (remembered == empty ? LogBuilder.intState(0, composer)
                                 : remembered);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(1830006036,
-                                new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1830006036, true,
+                                new ComposeScreenLambda(appTheme, themeConfig, counter, 1), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("强调色", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(1524371507,
-                                new DispatchLambda(2, themeConfig, appTheme), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(1524371507, true,
+                                new DispatchLambda(2, themeConfig, appTheme), composer, 54), composer, 48, 1);
                         DelayUtil.titleText(LogBuilder.concat("当前：", themeConfig.style.label, " · ",
                                 themeConfig.accent.label,
                                 " · 即时生效，重启后保留。只改变软件界面；错误与警告保留语义颜色，水印模板和导出效果不受影响。"),
@@ -348,14 +349,14 @@ public final class ScreenContent implements ComposeFunction3 {
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DelayUtil.captionText("渲染实验", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2078952401,
-                                new ContextAction(context, renderState, 0), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2078952401, true,
+                                new ContextAction(context, renderState, 0), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("导出实验", composer, 6);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-301593640,
-                                new ContextAction(context, exportState, 1), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-301593640, true,
+                                new ContextAction(context, exportState, 1), composer, 54), composer, 48, 1);
                         DelayUtil.captionText("桌面组件", composer, 6);
-                        DelayUtil.pageBackground(null, CoroutineUtils.rememberLambda(-1462369850,
-                                new LambdaDispatcher2(8, onWidget), composer), composer, 48);
+                        DelayUtil.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(-1462369850, true,
+                                new LambdaDispatcher2(8, onWidget), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -678,8 +679,8 @@ public final class ScreenContent implements ComposeFunction3 {
                                 composer.updateRememberedValue(onStageClick);
                             }
                             StageComposables.stageContent(stage, result, onResult, (Task) onStageClick,
-                                    CoroutineUtils.rememberLambda(270641287,
-                                            new ComposeScreenLambda(layout, preview, session, 5), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(270641287, true,
+                                            new ComposeScreenLambda(layout, preview, session, 5), composer, 54),
                                     composer, 24584);
                             composer.endMovableGroup();
                             composer.endReplaceGroup();
@@ -846,13 +847,13 @@ public final class ScreenContent implements ComposeFunction3 {
                     int changed = (Integer) changedArg;
                     contentScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-1984788178,
-                                new ComposeScreenLambda(selected, viewModel, onPick, 7), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1984788178, true,
+                                new ComposeScreenLambda(selected, viewModel, onPick, 7), composer, 54), composer, 48, 1);
                         if (selected != null) {
                             composer.startReplaceGroup(-947003950);
                             DelayUtil.captionText("裁切比例", composer, 6);
-                            DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(865607731,
-                                    new DispatchLambda(9, selected, viewModel), composer), composer, 48, 1);
+                            DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(865607731, true,
+                                    new DispatchLambda(9, selected, viewModel), composer, 54), composer, 48, 1);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-946683937);
@@ -861,8 +862,8 @@ public final class ScreenContent implements ComposeFunction3 {
                         List photos = viewModel.getPhotos();
                         State busy = viewModel.busy;
                         DelayUtil.captionText("组件照片列表（" + photos.size() + "/6）", composer, 0);
-                        DelayUtil.iconBadge(null, CoroutineUtils.rememberLambda(-2123640361,
-                                new DispatchLambda(10, viewModel, onPick), composer), composer, 48, 1);
+                        DelayUtil.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-2123640361, true,
+                                new DispatchLambda(10, viewModel, onPick), composer, 54), composer, 48, 1);
                         // Save shows only with at least one photo and is disabled and shown as
                         // loading while busy.
                         if (!viewModel.getPhotos().isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 // Bits 0-1 of the flags decide whether to run; otherwise the group is skipped so
                 // the previous output stays.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BaseHolder.bindContent(IconKey.provider.resolve(request), ComposableLambdas.composableLambda(-183702271, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer), composer, 56);
+                    BaseHolder.bindContent(IconKey.provider.resolve(request), ComposableLambdaKt.rememberComposableLambda(-183702271, true, new ScreenContentLambda2(this.enabled, this.action, secondaryAction, str, str2, str3, this.content, str4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +114,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)){
                     // Content is inset 18 horizontally and capped at 380 in height.
-                    VideoMetadataKt.ProfileAvatar(SizeModifiers.sized(Animations.insetsOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdas.composableLambda(-131264800, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2), composer2, 54, 0);
+                    VideoMetadataKt.ProfileAvatar(SizeModifiers.sized(Animations.insetsOf(IdentityModifier.INSTANCE, 18.0f, 0.0f, 2), 0.0f, 380.0f, 1), ComposableLambdaKt.rememberComposableLambda(-131264800, true, new ViolationReportForm(str5, this.enabled, str6, this.content, this.action, list, colors, firstState, secondState), composer2, 54), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

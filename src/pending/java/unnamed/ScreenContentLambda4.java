@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -53,7 +54,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The key -73093642 gives this composable lambda a fixed identity across
                     // recompositions.
-                    MediaExportKt.iconBadge(null, ComposableLambdas.composableLambda(-73093642, new DeleteConfirmDialog(this.$enabled, titleAction, configAction, image, onClickText, onLongClickText, topbarContent, style), composer), composer, 48, 1);
+                    MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-73093642, true, new DeleteConfirmDialog(this.$enabled, titleAction, configAction, image, onClickText, onLongClickText, topbarContent, style), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +96,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     ClickAction clickAction7 = (ClickAction) rememberedValue2;
-                    ComposableLambda actionContent = ComposableLambdas.composableLambda(1926301274, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3);
+                    ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(1926301274, true, new LabelActionLambda(label, appThemeColors, configAction, 11), composer3, 54);
                     // $enabled is passed twice, so both flags of topBar always share one value.
                     ComponentsKt.topBar(image, this.$enabled, clickAction6, this.$enabled, clickAction7, actionContent, null, composableLambda2, composer3, 221184, 64);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -126,7 +127,7 @@ public final class SelectionSection implements Function3 {
             this.tint.invoke(page, composer, tintFlags);
             composer.endNode();
             LayoutKit.spacer(composer, SettingsUI.height(2.0F, base));
-            Animations.render(SettingsUI.height(70.0F * spacing, SettingsUI.fillWidth(1.0F, base)), null, ComposableLambdas.wrap(1522857785, new ComposeBlockRenderer(items, this.expanded, selectionState, 0), composer), composer, 3072, 6);
+            Animations.render(SettingsUI.height(70.0F * spacing, SettingsUI.fillWidth(1.0F, base)), null, ComposableLambdaKt.rememberComposableLambda(1522857785, true, new ComposeBlockRenderer(items, this.expanded, selectionState, 0), composer, 54), composer, 3072, 6);
             // Closes the column node opened above; the row and the box each closed their own nodes
             // earlier.
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class SettingsContentComposable implements SuspendFunction2 {
 		if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 			// The key is fixed so the inner lambda keeps its identity across recompositions; 48
 			// and 1 are passed as given.
-			MediaExportKt.iconBadge(null, ComposableLambdas.create(-1725492441, new MultiScreenComposable(primaryProvider, secondaryProvider, primaryState, secondaryState, selectedState, typography, context, showHeader, showFooter), composer), composer, 48, 1);
+			MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(-1725492441, true, new MultiScreenComposable(primaryProvider, secondaryProvider, primaryState, secondaryState, selectedState, typography, context, showHeader, showFooter), composer, 54), composer, 48, 1);
 		} else {
 			composer.skipToGroupEnd();
 		}

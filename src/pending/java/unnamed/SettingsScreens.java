@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -200,7 +203,7 @@ public abstract class SettingsScreens {
          } else {
             $composer.startReplaceGroup(-315924199);
             noChange = 0;
-            topBar = ComposableLambdas.rememberComposableLambda(-2143747243, new ConfigSectionItems4(isEmpty, title, showBackButton, emptyHint, 1), $composer);
+            topBar = ComposableLambdaKt.rememberComposableLambda(-2143747243, true, new ConfigSectionItems4(isEmpty, title, showBackButton, emptyHint, 1), $composer, 54);
             $composer.endReplaceGroup();
          }
 
@@ -240,7 +243,7 @@ public abstract class SettingsScreens {
 
          // Packs the first slot with the title bits, marks later slots as static, and moves the
          // borderColor slot from dirtyExtra (bits 10 to 12) down to bits 4 to 6 with >> 6 & 0x70.
-         sectionEntry("我的配置", borderColor, firstAction, secondAction, topBar, swipeBackEnabled, (ClickAction)thirdValue, ComposableLambdas.rememberComposableLambda(1083064891, new ConfigSectionContent(modifier, viewModel, borderWidth, borderRadius, verticalPadding, emptyContent, headerContent), $composer), $composer, dirtyMain & 0xe | 0x6000000 | dirtyExtra >> 6 & 0x70 | 0x30000);
+         sectionEntry("我的配置", borderColor, firstAction, secondAction, topBar, swipeBackEnabled, (ClickAction)thirdValue, ComposableLambdaKt.rememberComposableLambda(1083064891, true, new ConfigSectionContent(modifier, viewModel, borderWidth, borderRadius, verticalPadding, emptyContent, headerContent), $composer, 54), $composer, dirtyMain & 0xe | 0x6000000 | dirtyExtra >> 6 & 0x70 | 0x30000);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -564,7 +567,7 @@ public abstract class SettingsScreens {
          ClickAction secondAction = (ClickAction)secondValue;
          mainButtonImageResult = mainButtonImageValue;
          imageResult = imageValue;
-         ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(1462183944, new ConfigItemTopBar(title, subtitleValue, onClickValue, shouldRender, mainButtonImageResult, centerTitle, imageResult), $composer);
+         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1462183944, true, new ConfigItemTopBar(title, subtitleValue, onClickValue, shouldRender, mainButtonImageResult, centerTitle, imageResult), $composer, 54);
          int thirdChanged = scrollBits > 16384 && $composer.changed(scrollState) || (dirty & 0x6000) == 16384 ? 1 : 0;
          Object thirdValue = $composer.rememberedValue();
          if (thirdChanged != 0 || thirdValue == empty) {
@@ -577,7 +580,7 @@ public abstract class SettingsScreens {
          // dirty2 << 9 & 0x70000 moves the content slot (bits 25 to 27 after masking) into the
          // contentState position of sectionEntry. dirty2 >> 6 & 0x70 carries the background colour
          // slot.
-         sectionEntry(title, backgroundColor, firstAction, secondAction, topBar, swipeBack, (ClickAction)thirdValue, ComposableLambdas.rememberComposableLambda(1972746271, new ConfigItemContent(borderWidthValue, otherButtonImagesValue, mainButtonLabelValue, modifierValue, scrollState, borderRadius, verticalPadding, content), $composer), $composer, dirty & 0xe | 0x6006000 | dirty2 >> 6 & 0x70 | dirty2 << 9 & 0x70000);
+         sectionEntry(title, backgroundColor, firstAction, secondAction, topBar, swipeBack, (ClickAction)thirdValue, ComposableLambdaKt.rememberComposableLambda(1972746271, true, new ConfigItemContent(borderWidthValue, otherButtonImagesValue, mainButtonLabelValue, modifierValue, scrollState, borderRadius, verticalPadding, content), $composer, 54), $composer, dirty & 0xe | 0x6006000 | dirty2 >> 6 & 0x70 | dirty2 << 9 & 0x70000);
       } else {
          $composer.skipToGroupEnd();
          // When skipped, the restart block still needs values for every captured parameter, so the
@@ -1316,7 +1319,7 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, headerContentMaterialized);
             // Makes the handler available through textStyleTitle. titleBar reads that local to
             // find its tap handler.
-            VisibleHolder.provide(textStyleTitle.provides(tapHandler), ComposableLambdas.rememberComposableLambda(-1462773748, new SectionEntry(6, shouldRender), $composer), $composer, 56);
+            VisibleHolder.provide(textStyleTitle.provides(tapHandler), ComposableLambdaKt.rememberComposableLambda(-1462773748, true, new SectionEntry(6, shouldRender), $composer, 54), $composer, 56);
             $composer.endNode();
             $composer.endNode();
             $composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -711,7 +712,7 @@ public final class ShareAccountContent implements d81 {
                                     }
                                     o71 onLogin = this.callback;
                                     d75.e(isExpanded, formEnabled, (m71) onExpand, w75.m(modifier, requester),
-                                            o95.T(-1773092867, new jr0(viewModel, worker, onLogin, 12), composer),
+                                            ComposableLambdaKt.rememberComposableLambda(-1773092867, true, new jr0(viewModel, worker, onLogin, 12), composer, 54),
                                             composer, 24960);
                                     d75.i(0, composer);
                                     boolean quickLoginEnabled = !viewModel.isLoading();
@@ -879,8 +880,8 @@ public final class ShareAccountContent implements d81 {
                                     } else {
                                         member = false;
                                     }
-                                    yr.d(null, o95.T(-615179210, new vm4(label, member, bitmap, avatar, viewModel,
-                                            shareItemList, accountId, username, accountSheet, this.firstState), composer),
+                                    yr.d(null, ComposableLambdaKt.rememberComposableLambda(-615179210, true, new vm4(label, member, bitmap, avatar, viewModel,
+                                            shareItemList, accountId, username, accountSheet, this.firstState), composer, 54),
                                             composer, 48, 1);
                                     yr.k("\u7ed1\u5b9a\u4e0e\u8d26\u53f7\u7ba1\u7406", composer, 6);
                                     boolean bindChanged = composer.changedInstance(viewModel);
@@ -925,7 +926,7 @@ public final class ShareAccountContent implements d81 {
                                         composer.endReplaceGroup();
                                     }
                                     yr.k("\u6743\u76ca\u4e0e\u8bbe\u5907", composer, 6);
-                                    yr.j(null, o95.T(1752623039, new hk2(member, viewModel, onMembership, 3), composer),
+                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(1752623039, true, new hk2(member, viewModel, onMembership, 3), composer, 54),
                                             composer, 48);
                                     String deviceText = (String) deviceNotice.getValue();
                                     // The two keys differ by one so the device notice can appear
@@ -937,7 +938,7 @@ public final class ShareAccountContent implements d81 {
                                         aj.f(deviceText, true, composer, 48, 0);
                                     }
                                     composer.endReplaceGroup();
-                                    yr.j(null, o95.T(926159030, new k5(20, viewModel, deviceState), composer), composer,
+                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(926159030, true, new k5(20, viewModel, deviceState), composer, 54), composer,
                                             48);
                                     boolean logoutEnabled = !viewModel.isLoading();
                                     boolean logoutChanged = composer.changedInstance(viewModel);
@@ -1056,7 +1057,7 @@ public final class ShareAccountContent implements d81 {
                             case 5:
                                 {
                                     composer.startReplaceGroup(-871350444);
-                                    yr.j(null, o95.T(-552372421, new x5(viewModel, 2), composer), composer, 48);
+                                    yr.j(null, ComposableLambdaKt.rememberComposableLambda(-552372421, true, new x5(viewModel, 2), composer, 54), composer, 48);
                                     d75.l((String) viewModel.confirmInput.getValue(), composer, 0);
                                     String passwordLabel = viewModel.hasPassword() ? "\u4fee\u6539\u5bc6\u7801"
                                             : "\u8bbe\u7f6e\u767b\u5f55\u5bc6\u7801";
@@ -1106,8 +1107,8 @@ public final class ShareAccountContent implements d81 {
                                         // name empty.
                                         accountName = username != null ? username : label;
                                     }
-                                    yr.d(null, o95.T(956055573, new sm4(deactivateAfter, viewModel, accountName, worker),
-                                            composer), composer, 48, 1);
+                                    yr.d(null, ComposableLambdaKt.rememberComposableLambda(956055573, true, new sm4(deactivateAfter, viewModel, accountName, worker),
+                                            composer, 54), composer, 48, 1);
                                     composer.endReplaceGroup();
                                     break;
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

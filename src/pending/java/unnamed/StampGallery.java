@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,7 @@ public abstract class StampGallery {
         int i = changed | (composer.changed(split) ? 4 : 2) | (composer.changed(unlockedCount) ? 32 : 16);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             AppThemeColors appThemeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
-            MediaExportKt.iconBadge(null, ComposableLambdas.composableLambda(79787051, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer), composer, 48, 1);
+            MediaExportKt.iconBadge(null, ComposableLambdaKt.rememberComposableLambda(79787051, true, new CollectionHeaderLambda(split, appThemeColors, unlockedCount), composer, 54), composer, 48, 1);
             MediaExportKt.hintRow("已解锁", arrayList2.isEmpty() ? "还没有印章" : EaseUtil.concat(arrayList2.size(), " 枚 · 点开查看"), false, composer, 6, 4);
             // The two branches use distinct replace-group keys so the composer can tell the
             // placeholder apart from the row when the list fills or empties.
@@ -76,7 +77,7 @@ public abstract class StampGallery {
         composer.startRestartGroup(-1513428538);
         int i = (composer.changedInstance(stampAlbumEntry) ? 4 : 2) | changed;
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            Card.show(clickAction, null, null, false, ComposableLambdas.composableLambda(-1606466208, new ComposableSlotContent(stampAlbumEntry, clickAction), composer), composer, 24582, 14);
+            Card.show(clickAction, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1606466208, true, new ComposableSlotContent(stampAlbumEntry, clickAction), composer, 54), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -273,7 +274,7 @@ public abstract class StampGallery {
                 composer.updateRememberedValue(remembered2);
             }
             MutableState state = (MutableState) remembered2;
-            SettingsScreens.configItem("印章图鉴", "只统计本机成功保存的玻璃印章", clickAction, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, ComposableLambdas.composableLambda(477172038, new ComposeScreenLambda(split, stampCollection, state, 11), composer), composer, i << 3 & 896 | 54, 100663296, 262136);
+            SettingsScreens.configItem("印章图鉴", "只统计本机成功保存的玻璃印章", clickAction, false, null, null, null, 0.0f, 0.0f, 0.0f, null, null, 0L, false, false, false, ComposableLambdaKt.rememberComposableLambda(477172038, true, new ComposeScreenLambda(split, stampCollection, state, 11), composer, 54), composer, i << 3 & 896 | 54, 100663296, 262136);
             StampAlbumEntry stampAlbumEntry = (StampAlbumEntry) state.getValue();
             // Separate group keys for the shown and hidden detail keep the slot table aligned when
             // the selection toggles.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -69,7 +70,7 @@ public final class ThemeAwareContent implements SuspendFunction2 {
                 composer.startReplaceGroup(-1644553359);
                 // The flag 6 passed with the remembered lambda marks it as stable to the callee,
                 // so it is not compared on recomposition.
-                BackgroundModifier.provideContent(ComposableLambdaFactory.remember(-1085759840, new MapStatusOverlay(this.isEnabled, this.colorScheme, this.showBanner, this.state, this.isSystemDefault, this.navigator, this.expanded, this.isLoading, this.titleText, this.showDivider, this.subtitleText, this.isClickable, this.isChecked, this.themeSettings, this.lightTheme, this.onClick, this.modifier, this.viewModel, this.onDismiss), composer), composer, 6);
+                BackgroundModifier.provideContent(ComposableLambdaKt.rememberComposableLambda(-1085759840, true, new MapStatusOverlay(this.isEnabled, this.colorScheme, this.showBanner, this.state, this.isSystemDefault, this.navigator, this.expanded, this.isLoading, this.titleText, this.showDivider, this.subtitleText, this.isClickable, this.isChecked, this.themeSettings, this.lightTheme, this.onClick, this.modifier, this.viewModel, this.onDismiss), composer, 54), composer, 6);
                 composer.endReplaceGroup();
             }
         } else {

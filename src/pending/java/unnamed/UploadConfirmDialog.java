@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class UploadConfirmDialog implements d81 {
                 // Both branches open and close a group with distinct keys so the composer keeps
                 // the slot layout stable when existingCloud toggles between null and non-null.
                 composer.startReplaceGroup(709732776);
-                MediaExportKt.pageBackground(null, ComposableLambdas.composableLambda(190937278, new DispatchLambda(3, target, existingCloud), composer), composer, 48);
+                MediaExportKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(190937278, true, new DispatchLambda(3, target, existingCloud), composer, 54), composer, 48);
                 composer.endReplaceGroup();
             }
             else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -149,7 +150,7 @@ public abstract class WatermarkRenderer {
                 }
             }
             SurfaceHost.show(modifier.then(ObjectUtils.withGesture(withLayout.then(extraModifier), new TapHandler(0, holder))),
-                    CoroutineUtils.composableLambda(-1799563674, new EditorContent(holder, editor, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1799563674, true, new EditorContent(holder, editor, content), composer, 54),
                     composer, 48);
             boolean holderChanged = composer.changedInstance(holder);
             Object rememberedDispose = composer.rememberedValue();

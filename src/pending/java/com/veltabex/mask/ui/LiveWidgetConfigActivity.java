@@ -1,5 +1,6 @@
 package com.veltabex.mask.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,6 +33,6 @@ public final class LiveWidgetConfigActivity extends ComposeBaseActivity {
         // unplaced; an id of 0 means none was passed or the intent was null.
         setResult(CANCELED_RESULT_CODE);
         ConfigContent configContent = new ConfigContent(this, intExtra, 0);
-        ComposeHost.setContent(this, new ComposableLambda2(-489373026, true, configContent));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-489373026, true, configContent));
     }
 }
