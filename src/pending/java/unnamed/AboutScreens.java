@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -309,7 +310,7 @@ public abstract class AboutScreens {
          if (remembered == empty) {
             // The state starts at null, meaning no legal page is open and the about screen itself
             // is shown.
-            remembered = GifDecoder.newState(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -392,7 +393,7 @@ public abstract class AboutScreens {
          if (remembered == empty) {
             // The checked flag starts false, so the consent dialog is hidden until the withdraw
             // button sets it.
-            remembered = GifDecoder.newState(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 

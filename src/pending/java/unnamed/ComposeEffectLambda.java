@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -56,14 +57,14 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
                         remembered = new SuspendLambda3(composition, null, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeHelpersKt.launchedEffect((SuspendFunction2) remembered, composer, source);
+                    EffectsKt.LaunchedEffect(source, (SuspendFunction2) remembered, composer, 0);
                     boolean changed2 = composer.changed(composition);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new SuspendLambda3(composition, null, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ComposeHelpersKt.launchedEffect((SuspendFunction2) remembered2, composer, source);
+                    EffectsKt.LaunchedEffect(source, (SuspendFunction2) remembered2, composer, 0);
                     ((EffectRenderer) handler).render(source, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

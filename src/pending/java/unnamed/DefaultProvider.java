@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.opengl.EGL14;
 import android.os.Build;
 import android.util.Log;
@@ -303,14 +304,14 @@ public final class DefaultProvider implements ClickAction {
                         for (int i = 0; i < count; i++) {
                             list.add(Integer.valueOf(0));
                         }
-                        return StateFactory.createState(list);
+                        return SnapshotStateKt.mutableStateOf(list, SnapshotStateKt.structuralEqualityPolicy());
                     }
                 case 11:
-                    return StateFactory.createState(null);
+                    return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 12:
-                    return StateFactory.createState("");
+                    return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 case 13:
-                    return StateFactory.createState(WatermarkStyle.Glass);
+                    return SnapshotStateKt.mutableStateOf(WatermarkStyle.Glass, SnapshotStateKt.structuralEqualityPolicy());
                 case 14:
                     {
                         LocalKey local = FlagLocals.local;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -16,9 +17,9 @@ public final class DualTransitionState {
 
     public final NamedTrack targetRecord;
 
-    public final MutableState sourceEnabled = SnapshotStates.mutableStateOf(Boolean.TRUE);
+    public final MutableState sourceEnabled = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState targetEnabled = SnapshotStates.mutableStateOf(Boolean.FALSE);
+    public final MutableState targetEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final FloatAnimation sourceAlpha = new FloatAnimation(0.0f);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -111,7 +113,7 @@ public abstract class DynamicPhotoValidator {
             boolean modelChanged = composer.changed(loginViewModel);
             Object mutates = composer.rememberedValue();
             if (modelChanged || mutates == empty) {
-                Object readyState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                Object readyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyState);
                 mutates = readyState;
             }
@@ -141,37 +143,37 @@ public abstract class DynamicPhotoValidator {
             ResultLauncher pickPhotoPair = EffectHelpers.rememberLauncher(jobConfig, (Transform) createDocument, composer, 0);
             Object exitDialogState = composer.rememberedValue();
             if (exitDialogState == empty) {
-                exitDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                exitDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitDialogState);
             }
             MutableState showExitDialog = (MutableState) exitDialogState;
             Object unlockDialogState = composer.rememberedValue();
             if (unlockDialogState == empty) {
-                unlockDialogState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                unlockDialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(unlockDialogState);
             }
             MutableState showUnlockDialog = (MutableState) unlockDialogState;
             Object exitTagState = composer.rememberedValue();
             if (exitTagState == empty) {
-                exitTagState = ComposeStateHelper.mutableState(null);
+                exitTagState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(exitTagState);
             }
             MutableState exitTagUrl = (MutableState) exitTagState;
             Object passwordSheetState = composer.rememberedValue();
             if (passwordSheetState == empty) {
-                passwordSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                passwordSheetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordSheetState);
             }
             MutableState canShowWeChatPasswordSuccessSheet = (MutableState) passwordSheetState;
             Object renewSheetState = composer.rememberedValue();
             if (renewSheetState == empty) {
-                renewSheetState = ComposeStateHelper.mutableState(Boolean.FALSE);
+                renewSheetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renewSheetState);
             }
             MutableState canShowWeChatRenewSuccessSheet = (MutableState) renewSheetState;
             Object photoState = composer.rememberedValue();
             if (photoState == empty) {
-                photoState = ComposeStateHelper.mutableState(null);
+                photoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(photoState);
             }
             MutableState bottomSheetPhoto = (MutableState) photoState;
@@ -231,7 +233,7 @@ public abstract class DynamicPhotoValidator {
             }
             Object importState = composer.rememberedValue();
             if (importState == empty) {
-                importState = ComposeStateHelper.mutableState(null);
+                importState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(importState);
             }
             MutableState avatarImportLauncher2 = (MutableState) importState;
@@ -255,7 +257,7 @@ public abstract class DynamicPhotoValidator {
                 backEffect = new ComposableLambdaWrapper5(activity, showsBack, 6);
                 composer.updateRememberedValue(backEffect);
             }
-            EffectHelpers.disposableEffect(activity, showsBackBoxed, (Transform) backEffect, composer);
+            EffectsKt.DisposableEffect(activity, showsBackBoxed, (Transform) backEffect, composer, 0);
             boolean stepChanged = composer.changedInstance(loginViewModel) | firstLoginBits == 2048 | optimizeHostBits == 1048576 | (dirty & 458752) == 131072 | (dirty & 29360128) == 8388608;
             Object stepEffect = composer.rememberedValue();
             if (stepChanged || stepEffect == empty) {
@@ -263,7 +265,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(stepEffectBlock);
                 stepEffect = stepEffectBlock;
             }
-            EffectHelpers.launchedEffect((Action2) stepEffect, composer, loginViewModel);
+            EffectsKt.LaunchedEffect(loginViewModel, (Action2) stepEffect, composer, 0);
             Integer bottomPadding = renewBottomPadding;
             boolean paddingChanged = composer.changedInstance(loginViewModel);
             Object paddingEffect = composer.rememberedValue();
@@ -271,7 +273,7 @@ public abstract class DynamicPhotoValidator {
                 paddingEffect = new ModelEffectBlock(loginViewModel, null, 3);
                 composer.updateRememberedValue(paddingEffect);
             }
-            EffectHelpers.launchedEffect((Action2) paddingEffect, composer, bottomPadding);
+            EffectsKt.LaunchedEffect(bottomPadding, (Action2) paddingEffect, composer, 0);
             boolean enabledChanged = (dirty & 896) == 256;
             boolean enabledEffectChanged = composer.changedInstance(loginViewModel) | enabledChanged;
             Object enabledEffect = composer.rememberedValue();
@@ -283,7 +285,7 @@ public abstract class DynamicPhotoValidator {
                 enabledEffect = new DelegatingComposable3(24, null, enabled, loginViewModel, false);
                 composer.updateRememberedValue(enabledEffect);
             }
-            EffectHelpers.launchedEffect((Action2) enabledEffect, composer, enabled);
+            EffectsKt.LaunchedEffect(enabled, (Action2) enabledEffect, composer, 0);
             Integer passwordPadLength = overwriteChannel.currentValue();
             boolean doneChanged = composer.changedInstance(loginViewModel) | (dirty & 112) == 32;
             Object obj = composer.rememberedValue();
@@ -292,7 +294,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(obj2);
                 obj = obj2;
             }
-            EffectHelpers.launchedEffect((Action2) obj, composer, passwordPadLength);
+            EffectsKt.LaunchedEffect(passwordPadLength, (Action2) obj, composer, 0);
             boolean backActionChanged = composer.changedInstance(screenScope) | composer.changedInstance(loginViewModel) | (dirty & 14) == 4;
             Object backAction = composer.rememberedValue();
             if (backActionChanged || backAction == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -468,7 +470,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 // The offset state is created only once, on first composition. Later
                 // recompositions reuse it.
                 if (offsetSlot == Composer.Companion.getEmpty()) {
-                    offsetSlot = GifDecoder.mutableState(new PackedOffset(0L));
+                    offsetSlot = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer8.updateRememberedValue(offsetSlot);
                 }
                 MutableState offsetState = (MutableState) offsetSlot;
@@ -507,7 +509,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object pressSlot = composer9.rememberedValue();
                 if (pressSlot == Composer.Companion.getEmpty()) {
-                    pressSlot = GifDecoder.mutableState(null);
+                    pressSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer9.updateRememberedValue(pressSlot);
                 }
                 MutableState pressState = (MutableState) pressSlot;
@@ -520,7 +522,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     effectSlot = new FrameCallback(pressState, 26);
                     composer9.updateRememberedValue(effectSlot);
                 }
-                EffectHelpers.disposableEffect(null, (Transform) effectSlot, composer9);
+                EffectsKt.DisposableEffect(null, (Transform) effectSlot, composer9, 0);
                 // The handler is rebuilt when the scope or the updated block holder changes. The
                 // block itself is read through rememberUpdated, so a new block needs no rebuild.
                 boolean h4 = composer9.changedInstance(scope) | composer9.changed(null) | composer9.changed(updatedBlock);
@@ -541,7 +543,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 InstallRequest installRequest2 = (InstallRequest) composer10.consume(IconKey.localRequest);
                 Object offsetSlot2 = composer10.rememberedValue();
                 if (offsetSlot2 == Composer.Companion.getEmpty()) {
-                    offsetSlot2 = GifDecoder.mutableState(new PackedOffset(0L));
+                    offsetSlot2 = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer10.updateRememberedValue(offsetSlot2);
                 }
                 MutableState offsetState2 = (MutableState) offsetSlot2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -484,14 +486,14 @@ public final class LivePreviewRenderer implements TriFunction {
                     // keyed only on the URI, so opening a different live photo resets them all. A
                     // size change alone keeps them.
                     if (uriChanged || timestampSlot == empty) {
-                        timestampSlot = StateUtils.mutableStateOf(null);
+                        timestampSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(timestampSlot);
                     }
                     final MutableState timestampState = (MutableState) timestampSlot;
                     final boolean uriChanged2 = composer.changed(uri);
                     Object frameTimeSlot = composer.rememberedValue();
                     if (uriChanged2 || frameTimeSlot == empty) {
-                        frameTimeSlot = StateUtils.mutableStateOf(null);
+                        frameTimeSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(frameTimeSlot);
                     }
                     final MutableState frameTimeState = (MutableState) frameTimeSlot;
@@ -512,7 +514,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         effectSlot = new AsyncLambdas(controller, glass, frameTimeState, null, 17);
                         composer.updateRememberedValue(effectSlot);
                     }
-                    Effects.launchedEffect(uri, style, (SuspendBlock) effectSlot, composer);
+                    EffectsKt.LaunchedEffect(uri, style, (SuspendBlock) effectSlot, composer, 0);
                     final boolean uriChanged4 = composer.changed(uri);
                     Object scaleSlot = composer.rememberedValue();
                     if (uriChanged4 || scaleSlot == empty) {
@@ -523,11 +525,11 @@ public final class LivePreviewRenderer implements TriFunction {
                     final boolean uriChanged5 = composer.changed(uri);
                     Object textureSlot = composer.rememberedValue();
                     if (uriChanged5 || textureSlot == empty) {
-                        textureSlot = StateUtils.mutableStateOf(null);
+                        textureSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(textureSlot);
                     }
                     final MutableState textureViewState = (MutableState) textureSlot;
-                    final MutableState previewState = StateUtils.rememberUpdatedState(preview, composer);
+                    final MutableState previewState = SnapshotStateKt.rememberUpdatedState(preview, composer, 0);
                     Object disposeSlot = composer.rememberedValue();
                     // This dispose callback is created once and never rebuilt. Only the preview
                     // bitmap key passed to disposableEffect makes it run again.
@@ -535,7 +537,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         disposeSlot = new CallbackLambdas(19);
                         composer.updateRememberedValue(disposeSlot);
                     }
-                    Effects.disposableEffect(preview, (UnaryCallback) disposeSlot, composer);
+                    EffectsKt.DisposableEffect(preview, (UnaryCallback) disposeSlot, composer, 0);
                     final boolean textureChanged = composer.changed(textureViewState);
                     Object factorySlot = composer.rememberedValue();
                     if (textureChanged || factorySlot == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,7 +108,7 @@ public final class LyricsPanelContent implements ComposeFunction3 {
                 effect = new SyncStartEffect(start, startState, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.launchedEffect((Function2) effect, composer, Long.valueOf(start));
+            EffectsKt.LaunchedEffect(Long.valueOf(start), (Function2) effect, composer, 0);
             Modifier modifier = SizeModifiers.fillMaxWidth(1.0f, Color2.DEFAULT);
             HorizontalAlignment horizontalAlignment = Alignments.START;
             // Column holding the start slider and its hints.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
@@ -20,7 +21,7 @@ public final class MediaPickerSession implements AutoCloseable {
         RequestQueue requestQueue = new RequestQueue();
         this.queue = requestQueue;
         ImportState initial = new ImportState(null, 15);
-        MutableState mutableStateM = GifDecoder.mutableStateOf(initial);
+        MutableState mutableStateM = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         this.stateFlow = mutableStateM;
         this.counter = new FrameCounter(0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
@@ -17,7 +18,7 @@ public final class MediaSelector {
 
     public MediaSelector(SelectionLimits selectionLimits) {
         this.config = selectionLimits;
-        this.selectedItems = GifDecoder.createState(EmptyLists.EMPTY_LIST);
+        this.selectedItems = SnapshotStateKt.mutableStateOf(EmptyLists.EMPTY_LIST, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final List getSelectedItems() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class OaidProvider implements ElementKey, OaidSource, SessionHandle
             result = effect;
             composer.updateRememberedValue(effect);
         }
-        AccountKeys.disposableEffect(insets, (Function1) result, composer);
+        EffectsKt.DisposableEffect(insets, (Function1) result, composer, 0);
         return insets;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -21,7 +22,7 @@ public final class OffsetMeasureNode extends ModifierNode {
         // Until a lookahead pass runs, hasMeasured stays false and incoming constraints are used
         // unchanged.
         this.targetSize = Constraints.create(0, 0, 0, 0, 15);
-        this.animatedOffsetState = GifDecoder.mutableStateOf(null);
+        this.animatedOffsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

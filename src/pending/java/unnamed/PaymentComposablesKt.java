@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -257,7 +259,7 @@ public abstract class PaymentComposablesKt {
             // is marked changed (plansDirty == 4). A new selectedId alone does not reset it. If
             // selectedId matches no plan, the first plan's id is used, so plans must hold at least
             // one entry whenever no id matches.
-            selectionObject = ComposeStateHelper.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionUtils.first(plans)).id);
+            selectionObject = SnapshotStateKt.mutableStateOf(initial != null ? initial.id : ((PaymentOption)CollectionUtils.first(plans)).id, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(selectionObject);
          }
 
@@ -290,7 +292,7 @@ public abstract class PaymentComposablesKt {
             composer.updateRememberedValue(effectObject);
          }
 
-         AccountKeys.launchedEffect((SuspendBlock)effectObject, composer, currentId);
+         EffectsKt.LaunchedEffect(currentId, (SuspendBlock)effectObject, composer, 0);
          int scrollable;
          // With more than three plans, cards get a fixed 118 width inside a horizontal scroll.
          // With three or fewer, they share the row width equally by weight.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -148,7 +150,7 @@ abstract public class PrivacyConsentUi {
                 rememberedEffect = new HostCallback( gateState, 2);
                 c.updateRememberedValue( rememberedEffect);
             }
-            Effects.disposableEffect( gateState, (ValueCallback) rememberedEffect, c);
+            EffectsKt.DisposableEffect(gateState, (ValueCallback) rememberedEffect, c, 0);
             // A value of 4 in the low parameter slot means "changed". Together with a context
             // change, this forces the consent level to be re-read from AppUtils instead of kept
             // from the previous composition.
@@ -157,7 +159,7 @@ abstract public class PrivacyConsentUi {
             if (levelKeysChanged || rememberedLevel == empty) {
                 // Full consent takes precedence over limited consent. With neither, the level
                 // starts as Pending and the agreement screen is shown.
-                rememberedLevel = StateFactory.mutableStateOf( AppUtils.hasFullConsent( context) ? ConsentLevel.Full : AppUtils.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending);
+                rememberedLevel = SnapshotStateKt.mutableStateOf(AppUtils.hasFullConsent( context) ? ConsentLevel.Full : AppUtils.hasLimitedConsent( context) ? ConsentLevel.Limited : ConsentLevel.Pending, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue( rememberedLevel);
             }
             MutableState levelState = (MutableState) rememberedLevel;
@@ -185,7 +187,7 @@ abstract public class PrivacyConsentUi {
                         rememberedTask = new ContextTask( context, null, 4);
                         c.updateRememberedValue( rememberedTask);
                     }
-                    Effects.launchedEffect( (SuspendBlock) rememberedTask, c, context);
+                    EffectsKt.LaunchedEffect(context, (SuspendBlock) rememberedTask, c, 0);
                     Object rememberedAction = c.rememberedValue();
                     // This action has no keys, so it is created once and kept for the life of this
                     // slot.
@@ -275,7 +277,7 @@ abstract public class PrivacyConsentUi {
             // The open legal document is remembered without keys. It survives recompositions and
             // stays open until the close action resets it.
             if (rememberedDoc == empty) {
-                rememberedDoc = StateFactory.mutableStateOf( null);
+                rememberedDoc = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue( rememberedDoc);
             }
             // Legal document currently opened from a link, or null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -187,7 +188,7 @@ public abstract class ProfileComponents {
             FlowSource interactionSource = (FlowSource) rememberedSource;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                rememberedState = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState showActions = (MutableState) rememberedState;
@@ -344,14 +345,14 @@ public abstract class ProfileComponents {
             boolean dismissedChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedDismissed = composer.rememberedValue();
             if (dismissedChanged || rememberedDismissed == empty) {
-                rememberedDismissed = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDismissed);
             }
             MutableState dismissed = (MutableState) rememberedDismissed;
             boolean visibleChanged = composer.changed(video) | composer.changed(coverBitmap);
             Object rememberedVisible = composer.rememberedValue();
             if (visibleChanged || rememberedVisible == empty) {
-                rememberedVisible = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
             MutableState visible = (MutableState) rememberedVisible;
@@ -840,13 +841,13 @@ public abstract class ProfileComponents {
             Object rememberedStamps = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedStamps == empty) {
-                rememberedStamps = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedStamps = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedStamps);
             }
             MutableState showStamps = (MutableState) rememberedStamps;
             Object rememberedSupport = composer.rememberedValue();
             if (rememberedSupport == empty) {
-                rememberedSupport = GifDecoder.mutableStateOf(Boolean.FALSE);
+                rememberedSupport = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSupport);
             }
             MutableState showSupport = (MutableState) rememberedSupport;

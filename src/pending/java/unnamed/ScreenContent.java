@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -183,7 +184,7 @@ public final class ScreenContent implements ComposeFunction3 {
                             composer.updateRememberedValue(continuation);
                             effect = continuation;
                         }
-                        AccountKeys.disposableEffect(keys, (Function1) effect, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) effect, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -923,7 +924,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         }
                         // The launched effect restarts when the text or the selection range
                         // changes.
-                        AccountKeys.launchedEffect(text, range, (Function2) launch, composer);
+                        EffectsKt.LaunchedEffect(text, range, (Function2) launch, composer, 0);
                         boolean drawChanged = composer.changedInstance(flagHolder) | composer.changedInstance(sink)
                                 | composer.changed(entry) | composer.changedInstance(layoutContext)
                                 | composer.changed(config);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -61,8 +62,8 @@ public abstract class ScreenUtils {
          }
 
          final ScrollState scrollState = (ScrollState)remembered;
-         final State sceneState = GifDecoder.collectAsState(DefaultFactory.state, composer);
-         final State channelState = GifDecoder.collectAsState(new FlowDelegate(hub.config().channel), composer);
+         final State sceneState = SnapshotStateKt.collectAsState(DefaultFactory.state, null, composer, 0, 1);
+         final State channelState = SnapshotStateKt.collectAsState(new FlowDelegate(hub.config().channel), null, composer, 0, 1);
          final WorkspaceShareEnvironment environment = (WorkspaceShareEnvironment)provider.run();
          boolean scrollChanged = composer.changed(scrollState);
          Object lambdaHolder = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -7,8 +8,8 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ScrollAnimationState {
 
-    public final MutableState offsetState = GifDecoder.mutableStateOf(null);
-    public final MutableState maxState = GifDecoder.mutableStateOf(null);
+    public final MutableState offsetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState maxState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final FrameCounter animatable = new FrameCounter(0);
 
     public final int getAnimatedValue() {

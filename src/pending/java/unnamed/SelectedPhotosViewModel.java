@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -30,15 +31,15 @@ public final class SelectedPhotosViewModel {
         this.scope = new LiveWidgetStore(applicationContext, 0);
         this.uploader = new EntitlementState();
         EmptyList photos = EmptyList.INSTANCE;
-        this.photos = GifDecoder.mutableStateOf(photos);
+        this.photos = SnapshotStateKt.mutableStateOf(photos, SnapshotStateKt.structuralEqualityPolicy());
         this.selectedIndex = new FrameCounter(0);
-        this.loading = GifDecoder.mutableStateOf(true);
-        this.busy = GifDecoder.mutableStateOf(false);
-        this.errorMessage = GifDecoder.mutableStateOf(null);
-        this.lastResult = GifDecoder.mutableStateOf(null);
-        this.pendingItem = GifDecoder.mutableStateOf(null);
+        this.loading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        this.busy = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.lastResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingItem = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.pageCounter = new FrameCounter(0);
-        this.uiState = GifDecoder.mutableStateOf(EmptyMap.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(EmptyMap.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final void setBusy(SelectedPhotosViewModel selectedPhotosViewModel, boolean busy) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -270,7 +271,7 @@ public abstract class StampGallery {
             // The selection state is created once and survives collection changes. It starts as
             // null, meaning no detail is shown.
             if (remembered2 == obj) {
-                remembered2 = GifDecoder.mutableState(null);
+                remembered2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered2);
             }
             MutableState state = (MutableState) remembered2;

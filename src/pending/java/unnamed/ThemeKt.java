@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -41,14 +42,14 @@ public abstract class ThemeKt {
             boolean listChanged = composer.changed(sharedPreferences);
             Object listValue = composer.rememberedValue();
             if (listChanged || listValue == defaults2) {
-                listValue = GifDecoder.stateOf(GlUtil.readListState(sharedPreferences));
+                listValue = SnapshotStateKt.mutableStateOf(GlUtil.readListState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(listValue);
             }
             MutableState stateHolder5 = (MutableState) listValue;
             boolean itemChanged = composer.changed(sharedPreferences);
             Object itemValue = composer.rememberedValue();
             if (itemChanged || itemValue == defaults2) {
-                itemValue = GifDecoder.stateOf(GlUtil.readItemState(sharedPreferences));
+                itemValue = SnapshotStateKt.mutableStateOf(GlUtil.readItemState(sharedPreferences), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(itemValue);
             }
             MutableState stateHolder52 = (MutableState) itemValue;

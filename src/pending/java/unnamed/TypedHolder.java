@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -242,7 +243,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
         if (copy.getLoadState() == 1) {
             return new CompletedState(true);
         } else {
-            RelationSignal state = GifDecoder.createState(false);
+            RelationSignal state = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             PendingState pendingState = new PendingState(state, this);
             ((ReadWriteLock) copy.lock).writeLock().lock();
             
