@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ActionRow implements SuspendFunction2 {
@@ -27,7 +28,7 @@ public final class ActionRow implements SuspendFunction2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer)composerObject;
       // Always sets bit 0 on the stored flags, making the row recompose when invoked.
-      int changed = FlagUtils.updateChangedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ThrowableUtils.actionRow(this.title, this.subtitle, this.style, this.label, this.icon, this.onClick, composer, changed, this.size);
       return UnitResult.INSTANCE;
    }

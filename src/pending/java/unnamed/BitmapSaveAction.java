@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -34,10 +35,10 @@ public final class BitmapSaveAction implements SuspendFunction2 {
             case 0:
                 // Setting bit 0 of the stored flags marks this call as a forced recomposition
                 // before the flags are passed on.
-                ProfileComponents.CoverPreview(file, bitmap, composer, BaseHolder.updateChangedFlags(i2 | 1));
+                ProfileComponents.CoverPreview(file, bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                ProfileComponents.CoverPreview(file, bitmap, composer, BaseHolder.updateChangedFlags(i2 | 1));
+                ProfileComponents.CoverPreview(file, bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

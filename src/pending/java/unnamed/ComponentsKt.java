@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +137,7 @@ public abstract class ComponentsKt {
                 composer.updateRememberedValue(cachedEffect);
             }
             // Keyed on visible, so each show or hide restarts the effect that drives progress.
-            Effects.launched((TwoArgFunction) cachedEffect, composer, effectKey);
+            EffectsKt.LaunchedEffect(effectKey, (TwoArgFunction) cachedEffect, composer, 0);
             UiModifier aligned = boxScope.align(EmptyModifier.INSTANCE, Alignments.topEnd);
             WeakHashMap viewCache = InsetsHolder.viewCache;
             InsetsValue insets = Insets.current(composer).safeDrawing;
@@ -522,9 +524,9 @@ public abstract class ComponentsKt {
             Feedback feedback = (Feedback) composer.consume(UiLocals.feedback);
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
-            StateRef valueState = StateUtils.rememberUpdated(value, composer);
-            StateRef onChangeState = StateUtils.rememberUpdated(onValueChange, composer);
-            StateRef onFinishedState = StateUtils.rememberUpdated(onValueChangeFinished, composer);
+            StateRef valueState = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+            StateRef onChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            StateRef onFinishedState = SnapshotStateKt.rememberUpdatedState(onValueChangeFinished, composer, 0);
             // tickStep sets the spacing of the drawn ticks and is never smaller than step.
             float tickStep = stepSize(step, range);
             // The displayed and announced position is always the snapped value, even when the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -61,12 +62,12 @@ public final class ComposableAction implements TwoArgCallback {
             case 0:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                MediaExportKt.titledCard(str, str2, this.flag, (ClickAction) this.third, (Composer) p0, AppUpdateDialog1.updateChangedFlags(55));
+                MediaExportKt.titledCard(str, str2, this.flag, (ClickAction) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(55));
                 return UnitResult.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 ExportItem exportItem = (ExportItem) this.second;
-                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                ShareAndMotionUtils.ShareLinkEffect(context, exportItem, this.flag, (FilePickerState) this.third, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 2:
                 InstallRequest installRequest = (InstallRequest) this.first;
@@ -83,12 +84,12 @@ public final class ComposableAction implements TwoArgCallback {
                 }
                 return UnitResult.INSTANCE;
             case 3:
-                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (ClickAction) this.third, (ClickAction) this.second, (Composer) p0, AppUpdateDialog1.updateChangedFlags(1));
+                MotionPhotoUtils.DrawConfigCard((BatchShareConfig) this.first, this.flag, (ClickAction) this.third, (ClickAction) this.second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             default:
                 Context context2 = (Context) this.second;
                 WorkspaceBadgeCache workspaceBadgeCache = (WorkspaceBadgeCache) this.third;
-                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, AppUpdateDialog1.updateChangedFlags(65));
+                AppUtils2.renderMenuItems(context2, workspaceBadgeCache, (String) this.first, this.flag, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return UnitResult.INSTANCE;
         }
     }

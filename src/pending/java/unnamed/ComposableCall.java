@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,7 +35,7 @@ public final class ComposableCall implements SuspendFunction2 {
         ((Integer)changedArg).getClass();
         // Bit 1 is forced on before the flags are recomputed, so the render is treated as needing
         // a forced pass.
-        int updatedFlags = FlagUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableCallKt.Render(this.config, this.isEnabled, this.shape, this.density, this.onTap, this.onLongTap, this.content, this.interactionSource, composer, updatedFlags);
         return Unit.INSTANCE;
     }

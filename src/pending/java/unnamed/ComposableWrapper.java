@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -45,7 +46,7 @@ public final class ComposableWrapper extends LambdaBase implements SuspendFuncti
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 1 always re-renders, forcing the flags rather than checking for skip.
-                content.render(state, onAction, composer2, BaseHolder.adjustFlags(1));
+                content.render(state, onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -77,7 +78,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                         (Transform) this.source,
                         this.modifier,
                         composer,
-                        BaseHolder.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
             case 1:
@@ -91,7 +92,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                         this.modifier,
                         (CleanupStack) this.source,
                         composer_1,
-                        BaseHolder.updateChangedFlags(32769)
+                        RecomposeScopeImplKt.updateChangedFlags(32769)
                 );
                 return Unit.INSTANCE;
             default:
@@ -104,7 +105,7 @@ public final class ComposeBlock implements SuspendFunction2 {
                         this.selected,
                         this.modifier,
                         composer_2,
-                        BaseHolder.updateChangedFlags(this.flags | 1)
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
                 );
                 return Unit.INSTANCE;
         }

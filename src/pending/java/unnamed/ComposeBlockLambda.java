@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public final class ComposeBlockLambda implements Function2 {
                 this.actionIcon,
                 this.overflowIcon,
                 composer,
-                FlagUtils.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         // The result is always Unit; only the side effects on the composer matter.
         return Unit.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class ComposeContent implements SuspendFunction2 {
                 // Kind 1 renders only the share content, with fixed flags 71 passed through
                 // update.
                 changed.getClass();
-                ShareLayout.shareContent(shareState, composer, ChangedFlags.update(71));
+                ShareLayout.shareContent(shareState, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 return unit;
         }
     }

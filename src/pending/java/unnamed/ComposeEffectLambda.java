@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +39,7 @@ public final class ComposeEffectLambda extends LambdaBase implements SuspendFunc
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                IconKey.render((Subject) target, (EffectHandler) handler, content, composer, BaseHolder.updateChangedFlags(1));
+                IconKey.render((Subject) target, (EffectHandler) handler, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

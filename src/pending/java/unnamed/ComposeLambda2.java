@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -121,7 +122,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 AppHelpers.WatermarkOptionRow(
                         style, option, onToggle, enabled, this.enabled, this.focused,
                         onClick, onDismiss, dialog, specific, featureFlags,
-                        isPlaying, onDoubleTap, composer, BaseHolder.updateChangedFlags(1)
+                        isPlaying, onDoubleTap, composer, RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import com.veltabex.mask.R;
@@ -31,25 +32,25 @@ public final class ComposeLambdaImpl implements Callback2 {
             case 0: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.passwordLoginPreview(FlagUtils.changedFlags(1), composer);
+                ComposableUtils.passwordLoginPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.recoveryPreview(FlagUtils.changedFlags(1), composer);
+                ComposableUtils.recoveryPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposableUtils.changePasswordPreview(FlagUtils.changedFlags(55), composer);
+                ComposableUtils.changePasswordPreview(RecomposeScopeImplKt.updateChangedFlags(55), composer);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ColorInjection.preview(FlagUtils.changedFlags(1), composer);
+                ColorInjection.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 4: {
@@ -71,7 +72,7 @@ public final class ComposeLambdaImpl implements Callback2 {
             case 6: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LayoutInfo.preview(FlagUtils.changedFlags(1), composer);
+                LayoutInfo.preview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 7: {

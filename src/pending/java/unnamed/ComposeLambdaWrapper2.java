@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,14 +28,14 @@ public final class ComposeLambdaWrapper2 implements Callback2 {
                 boolean z = this.isVisible;
                 ClickAction clickAction = this.handler;
                 // Flag 1 forces recomposition without reusing earlier change flags.
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, FlagUtils.updateChangedFlags(1));
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 boolean z2 = this.isVisible;
                 ClickAction clickAction2 = this.handler;
-                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, FlagUtils.updateChangedFlags(1));
+                ModernMediaControlsInFullScreen.modernMediaControlsInFullScreen(this.dataState, z2, clickAction2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return VoidResult.INSTANCE;

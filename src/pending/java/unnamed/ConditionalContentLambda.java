@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,7 +37,7 @@ public final class ConditionalContentLambda implements Function2 {
         ProfileComponents.StatusBarStyle(
                 flag,
                 composer,
-                FlagUtils.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ConditionalInvoker implements c81 {
@@ -25,11 +26,11 @@ public final class ConditionalInvoker implements c81 {
                 Composer c = (Composer) obj;
                 // Bit 1 is OR-ed into the changed flags so the re-invoked content is forced to
                 // update.
-                ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
+                ApiHelper.renderEnabledContent(enabled, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return gl4.a;
         }
         Composer c = (Composer) obj;
-        ApiHelper.renderEnabledContent(enabled, content, state, c, FlagUtils.updateChangedFlags(1));
+        ApiHelper.renderEnabledContent(enabled, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return gl4.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -82,7 +83,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 ((Integer) p2).getClass();
                 // Change flags are fixed per mode and do not depend on p2; p2 is only checked to
                 // be an Integer.
-                int iW = BaseHolder.changedFlags(1);
+                int iW = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppHelpers.StatusItem(glassStyle, enabled, showHeader, showFooter, isCompact, scrollAnimationState, filePickerState, onFirst, onSecond, onThird, (ClickAction) config, (ClickAction) callback, (ClickAction) onClose, composer, iW);
                 return UnitResult.INSTANCE;
             }
@@ -96,7 +97,7 @@ public final class ConfiguredRenderer implements Callback2 {
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The flags value for mode 1 differs from mode 0.
-                int iW2 = BaseHolder.changedFlags(196609);
+                int iW2 = RecomposeScopeImplKt.updateChangedFlags(196609);
                 PaymentComposablesKt.PaymentChannelList(payPlan, enabled, str, list, paymentChannel, onSelect, showHeader, showFooter, onFirst, onSecond, isCompact, onBack, onThird, composer2, iW2);
                 return UnitResult.INSTANCE;
             }

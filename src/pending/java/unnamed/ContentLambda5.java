@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -58,7 +59,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 Composer composer = (Composer) composable;
                 ((Integer) version).intValue();
                 // The composer flags are rebuilt from a fixed base rather than taken from version.
-                int i = BaseHolder.updateFlags(12582913);
+                int i = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 HdrVideoUtils.MaterialLoadingContent(
                         this.photo,
                         this.isActive,
@@ -77,7 +78,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) composable;
                 ((Integer) version).intValue();
-                int i = BaseHolder.updateFlags(12582913);
+                int i = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 HdrVideoUtils.MaterialLoadingContent(
                         this.photo,
                         this.isActive,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -44,7 +45,7 @@ public final class ControlPanelContent implements Function2 {
         ((Integer) obj2).intValue();
         // Uses the fixed flag value 196609 rather than a stored one; updateChangedFlags adjusts it
         // before passing it on as the composer flags.
-        int flags = BaseHolder.updateChangedFlags(196609);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
         Order order = this.settings;
         boolean z = this.showHeader;
         boolean z2 = this.showFooter;

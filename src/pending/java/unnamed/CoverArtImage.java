@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -69,29 +70,29 @@ public final class CoverArtImage implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 1 forces recomposition of the restarted call; the flags are then adjusted
                 // for re-entry.
-                int flags = SpacingTokens.updateChangedFlags(changed | 1);
-                int flagsHigh = SpacingTokens.updateChangedFlags(changedHigh);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int flagsHigh = RecomposeScopeImplKt.updateChangedFlags(changedHigh);
                 ComposableLambdas.coverArtImage(this.bitmap, this.fallbackIcon, this.contentDescription, this.cornerRadius, this.tintColor, this.glass, this.backgroundColor, this.layout, this.modifier, this.textStyle, this.dispatcher, this.alpha, composer, flags, flagsHigh, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = SpacingTokens.updateChangedFlags(changed | 1);
-                int flagsHigh2 = SpacingTokens.updateChangedFlags(changedHigh);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int flagsHigh2 = RecomposeScopeImplKt.updateChangedFlags(changedHigh);
                 ComposableLambdas.coverArtImage(this.bitmap, this.fallbackIcon, this.contentDescription, this.cornerRadius, this.tintColor, this.glass, this.backgroundColor, this.layout, this.modifier, this.textStyle, this.dispatcher, this.alpha, composer2, flags2, flagsHigh2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = SpacingTokens.updateChangedFlags(changed | 1);
-                int flagsHigh3 = SpacingTokens.updateChangedFlags(changedHigh);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int flagsHigh3 = RecomposeScopeImplKt.updateChangedFlags(changedHigh);
                 ComposableLambdas.coverArtImage(this.bitmap, this.fallbackIcon, this.contentDescription, this.cornerRadius, this.tintColor, this.glass, this.backgroundColor, this.layout, this.modifier, this.textStyle, this.dispatcher, this.alpha, composer3, flags3, flagsHigh3, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags4 = SpacingTokens.updateChangedFlags(changed | 1);
-                int flagsHigh4 = SpacingTokens.updateChangedFlags(changedHigh);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int flagsHigh4 = RecomposeScopeImplKt.updateChangedFlags(changedHigh);
                 ComposableLambdas.coverArtImage(this.bitmap, this.fallbackIcon, this.contentDescription, this.cornerRadius, this.tintColor, this.glass, this.backgroundColor, this.layout, this.modifier, this.textStyle, this.dispatcher, this.alpha, composer4, flags4, flagsHigh4, this.defaults);
                 return Unit.INSTANCE;
         }

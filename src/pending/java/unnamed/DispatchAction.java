@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +58,7 @@ public final class DispatchAction implements SuspendFunction2
                 final Composer composer = (Composer)input;
                 ((Integer)extra).getClass();
                 // The change flags start from the fixed value 577 before they are forwarded.
-                ShareAndMotionUtils.ShareSheetContent((ShareSnapshot)first, (SearchState)second, (ViewStateHolder)third, (PagerHolder)fourth, (ThrottledRenderer)fifth, (FrameTimer)sixth, (ComposeNode)seventh, composer, FlagUtils.updateFlags(577));
+                ShareAndMotionUtils.ShareSheetContent((ShareSnapshot)first, (SearchState)second, (ViewStateHolder)third, (PagerHolder)fourth, (ThrottledRenderer)fifth, (FrameTimer)sixth, (ComposeNode)seventh, composer, RecomposeScopeImplKt.updateChangedFlags(577));
                 return instance;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -602,7 +603,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 ((Integer) arguments1).getClass();
                 // The changed flags are rebuilt with the low bit set before the screen is called
                 // again.
-                ExceptionUtils.Screen(BaseHolder.updateChangedFlags(1), (Composer) target);
+                ExceptionUtils.Screen(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 15: {
@@ -647,7 +648,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 17: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                EditorHelpersKt.WatermarkScreen(BaseHolder.updateChangedFlags(4097), (Composer) target);
+                EditorHelpersKt.WatermarkScreen(RecomposeScopeImplKt.updateChangedFlags(4097), (Composer) target);
                 return unit;
             }
             case 18: {
@@ -681,7 +682,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 19: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                MediaExportKt.previewPage(BaseHolder.updateChangedFlags(1), (Composer) target);
+                MediaExportKt.previewPage(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 20: {
@@ -699,7 +700,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
             case 21: {
                 target = arguments0;
                 ((Integer) arguments1).getClass();
-                MembershipUi.BenefitsSection(BaseHolder.updateChangedFlags(1), (Composer) target);
+                MembershipUi.BenefitsSection(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) target);
                 return unit;
             }
             case 22: {

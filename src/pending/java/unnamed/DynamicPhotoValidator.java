@@ -124,7 +124,7 @@ public abstract class DynamicPhotoValidator {
                 sideEffectBlock = new DispatchLambda(action3, showPasswordSheet, 6);
                 composer.updateRememberedValue(sideEffectBlock);
             }
-            EffectHelpers.sideEffect((ClickAction) sideEffectBlock, composer);
+            EffectsKt.SideEffect((ClickAction) sideEffectBlock, composer, 0);
             if (!(Boolean) showPasswordSheet.getValue()) {
                 ScopeUpdateScope pendingScope = composer.endRestartGroup();
                 if (pendingScope != null) {
@@ -248,7 +248,7 @@ public abstract class DynamicPhotoValidator {
                 composer.updateRememberedValue(composableLambdaWrapper42);
                 composableLambdaWrapper4 = composableLambdaWrapper42;
             }
-            EffectHelpers.launchedEffectKeys(accountSection, maxLength, userId, (Action2) composableLambdaWrapper4, composer);
+            EffectsKt.LaunchedEffect(accountSection, maxLength, userId, (Action2) composableLambdaWrapper4, composer, 0);
             boolean showsBack = loginViewModel.getStep() != LoginStep.Membership;
             Boolean showsBackBoxed = showsBack;
             boolean backChanged = composer.changedInstance(activity) | composer.changed(showsBack);

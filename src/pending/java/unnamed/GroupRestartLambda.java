@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.graphics.Bitmap;
@@ -37,20 +38,20 @@ public final class GroupRestartLambda implements SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda) this.receiver).ToggleContent(this.firstArg, (Boolean) this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((ComposableLambda) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags) | 1);
+                ((ComposableLambda) this.receiver).ItemContent(this.firstArg, this.thirdArg, this.fourthArg, this.fifthArg, this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike cases 0 and 1, here 1 is or-ed in before updateChangedFlags.
-                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Transform) this.fifthArg, (ClickAction) this.secondArg, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1));
+                MediaExportKt.ExportDetails((String) this.receiver, (String) this.firstArg, (String) this.thirdArg, (String) this.fourthArg, (Transform) this.fifthArg, (ClickAction) this.secondArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -62,7 +63,7 @@ public final class GroupRestartLambda implements SuspendFunction2 {
                 ClickAction clickAction2 = (ClickAction) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = BaseHolder.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here changedFlags is passed as a plain argument and the restart flags come from
                 // updateChangedFlags(1) alone.
                 ExceptionUtils.BitmapFilePreview(previewItem, bitmap, file, this.changedFlags, fiveArgFunction, clickAction, clickAction2, composer, flags);

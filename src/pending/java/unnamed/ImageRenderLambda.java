@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
@@ -42,7 +43,7 @@ public final class ImageRenderLambda implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A fixed changed-flags value is used on every call, whatever flags the first call had.
-        int i = FlagUtils.updateFlags(906003009);
+        int i = RecomposeScopeImplKt.updateChangedFlags(906003009);
         VideoMetadataKt.renderImage(this.bitmap, this.bitmapHolder, this.mapOptions, this.internalLayer, this.renderOptions, this.purpose, this.enabled, this.index, this.onLeftClick, this.onRightClick, this.modifier, composer, i);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ImportSelectedContinuation
@@ -58,7 +59,7 @@ public final class ImportSelectedContinuation
                         addNewWmApp,
                         requestChangeName,
                         composer,
-                        BaseHolder.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 // The integer second argument is unboxed but not used; a non-Integer value still
                 // throws a ClassCastException.
                 return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class ImportSelectedContinuation
                         addNewWmApp,
                         requestChangeName,
                         composer,
-                        BaseHolder.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public final class LabelledContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed flags of 1 force the restarted call to recompose.
-                LabelledRows.labelledRow(labeledCount, this.content, composer2, BaseHolder.updateChangedFlags(1));
+                LabelledRows.labelledRow(labeledCount, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,21 +56,21 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Transform transform = (Transform) obj3;
                 Composer v = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThrowableUtils.accountScreen(loginViewModel, transform, v, BaseHolder.changedFlags(57));
+                ThrowableUtils.accountScreen(loginViewModel, transform, v, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 1:
                 LoginViewModel loginViewModel2 = (LoginViewModel) obj4;
                 String str = (String) obj3;
                 Composer v2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThrowableUtils.messageScreen(loginViewModel2, str, v2, BaseHolder.changedFlags(9));
+                ThrowableUtils.messageScreen(loginViewModel2, str, v2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
                 LoginViewModel loginViewModel3 = (LoginViewModel) obj4;
                 ClickAction clickAction = (ClickAction) obj3;
                 Composer v3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, BaseHolder.changedFlags(57));
+                CoreFunctions.loginPanel(loginViewModel3, clickAction, v3, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             case 3:
                 QqWechatLogin qqWechatLogin = (QqWechatLogin) obj4;
@@ -110,7 +111,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
                 Composer v5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                colorsContent.draw(contextMenuColors, v5, BaseHolder.changedFlags(1));
+                colorsContent.draw(contextMenuColors, v5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 AnimatedFloatController controller = (AnimatedFloatController) obj4;
@@ -173,7 +174,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 MenuData item = (MenuData) obj3;
                 Composer v8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MenuPopup.show(data2, item, v8, BaseHolder.changedFlags(1));
+                MenuPopup.show(data2, item, v8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 ComposeNode node = (ComposeNode) obj4;
@@ -313,7 +314,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Transform dismissal = (Transform) obj3;
                 Composer v13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, BaseHolder.changedFlags(1));
+                Dimensions2.mergeLogoPanel(liquidController2, dismissal, v13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 19:
@@ -321,7 +322,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 PanelState panelState = (PanelState) obj3;
                 Composer v14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, BaseHolder.changedFlags(1));
+                ShareAndMotionUtils.ShareMenuEffect(remember, panelState, v14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 20:
@@ -367,7 +368,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Transform dismissal2 = (Transform) obj3;
                 Composer v16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FailureHelpers.titleBar(title, dismissal2, v16, BaseHolder.changedFlags(1));
+                FailureHelpers.titleBar(title, dismissal2, v16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 24:
@@ -375,7 +376,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ElementModifier modifier = (ElementModifier) obj3;
                 Composer v17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, BaseHolder.changedFlags(1));
+                HdrVideoUtils.ShowSmallCaption(caption, modifier, v17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
 
             case 25:
@@ -432,7 +433,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 ClickAction onDismiss3 = (ClickAction) obj3;
                 Composer v18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StampGallery.StampBook(stampCollection, onDismiss3, v18, BaseHolder.changedFlags(9));
+                StampGallery.StampBook(stampCollection, onDismiss3, v18, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -503,7 +503,7 @@ public final class LambdaDispatcher2 implements Function3 {
                 composer9.startReplaceGroup(-102778667);
                 Object scopeSlot = composer9.rememberedValue();
                 if (scopeSlot == Composer.Companion.getEmpty()) {
-                    scopeSlot = EffectHelpers.rememberScope(composer9);
+                    scopeSlot = EffectsKt.rememberCoroutineScope(null, composer9, 0, 1);
                     composer9.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -66,7 +67,7 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
             case 2: {
                 Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ComposeContainer) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ComposeContainer) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -90,13 +91,13 @@ public final class LambdaFunction extends LambdaBase implements SuspendFunction2
             case 4: {
                 Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ContentSlot) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ContentSlot) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) value;
                 ((Number) value2).intValue();
-                ((ContentSection) captured).Content(FlagUtils.createFlag(1), composer);
+                ((ContentSection) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

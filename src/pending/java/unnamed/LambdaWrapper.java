@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -68,7 +69,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback0 fifthAction = (Callback0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, ChangedFlags.update(3465));
+                    Intrinsics.actionPanel(host, fourthAction, firstAction, secondAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(3465));
                     return unit;
                 }
             case 2:
@@ -102,7 +103,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     ComposableBlock content = (ComposableBlock) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ScreenParts.itemRow(item, style, onChange, onClick, content, composer, ChangedFlags.update(24585));
+                    ScreenParts.itemRow(item, style, onChange, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
                     return unit;
                 }
             case 4:
@@ -177,7 +178,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback1 onChange = (Callback1) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, ChangedFlags.update(1));
+                    ShareAndMotionUtils.entryItem(anchor, entry, onPrimary, onSecondary, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -189,7 +190,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback0 onCancel = (Callback0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, ChangedFlags.update(1));
+                    EditorScreens.editor(editorState, options, key, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
@@ -201,7 +202,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     Callback0 fifthAction = (Callback0) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, ChangedFlags.update(1));
+                    ComposableLambdas.textActionRow(title, fourthAction, secondAction, thirdAction, fifthAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ParamCaptureLambda implements BiCallback {
@@ -24,7 +25,7 @@ public final class ParamCaptureLambda implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int updatedFlags = BaseHolder.updateFlags(this.$flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         Dimensions2.render(this.$density, this.$time, this.$scale, (Composer) composer, updatedFlags, this.$mode);
         return gl4.a;
     }

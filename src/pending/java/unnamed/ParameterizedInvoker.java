@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -34,7 +35,7 @@ public final class ParameterizedInvoker implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is forced on in the changed flags before recomposing.
-        int updatedChanged = BaseHolder.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppHelpers.LocationLabel(this.labelIcon, this.color, this.iconRule, this.iconSpacing, this.maxLines, this.labelTextTypeFactor, this.layoutMode, this.iconSize, this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -52,19 +53,19 @@ public final class ParameterizedLambda implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Each kind passes its own fixed flag value to adjustFlags.
-                int flags = BaseHolder.adjustFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FocusableViewKt.FocusableView((Focusable) first, (Modifier) second, sequenceId, composer, flags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int labelFlags = BaseHolder.adjustFlags(385);
+                int labelFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 TextLabelKt.TextLabel((String) first, sequenceId, (Modifier) second, composer2, labelFlags);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ProfileModeViewKt.ProfileModeView((ProfileMode) first, (String) second, sequenceId, composer3, BaseHolder.adjustFlags(3073));
+                ProfileModeViewKt.ProfileModeView((ProfileMode) first, (String) second, sequenceId, composer3, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             default:
                 Composer composer4 = (Composer) composerArg;

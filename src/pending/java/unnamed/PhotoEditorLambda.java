@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -27,7 +28,7 @@ public final class PhotoEditorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ExceptionUtils.photoEditor(this.isMotionPhoto, this.isLivePhoto, this.isEditable, this.onConfirm, this.onDismiss, this.onPick, composer, FlagUtils.updateFlags(224257));
+        ExceptionUtils.photoEditor(this.isMotionPhoto, this.isLivePhoto, this.isEditable, this.onConfirm, this.onDismiss, this.onPick, composer, RecomposeScopeImplKt.updateChangedFlags(224257));
         return Unit.INSTANCE;
     }
 }

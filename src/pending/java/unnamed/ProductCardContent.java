@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -420,7 +421,7 @@ public final class ProductCardContent implements Callback2 {
                     FilterState filterState = (FilterState) tags;
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int changed = BaseHolder.updateChangedFlags(805330953);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(805330953);
                     HdrVideoUtils.showPanel(panelItem, this.showImage, content, title, icon, subtitle, this.onPlay, filterState, this.onShareCode, this.isFavorite, composer, changed);
                     return unit;
                 }

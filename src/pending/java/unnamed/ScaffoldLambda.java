@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class ScaffoldLambda implements SuspendFunction2 {
@@ -33,21 +34,21 @@ public final class ScaffoldLambda implements SuspendFunction2 {
          {
             Composer composer = (Composer)composerObject;
             // Flags fixed at 9, bits 0 and 3, rather than taken from changedObject.
-            int flags = FlagUtils.updateChangedFlags(9);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       case 1:
          {
             Composer composer = (Composer)composerObject;
-            int flags = FlagUtils.updateChangedFlags(9);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }
       default:
          {
             Composer composer = (Composer)composerObject;
-            int flags = FlagUtils.updateChangedFlags(9);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
             VideoMetadataKt.PasswordResetSection(this.config, this.active, this.firstHandler, this.secondHandler, this.thirdHandler, this.content, composer, flags);
             return unit;
          }

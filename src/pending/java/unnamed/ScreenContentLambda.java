@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 AnimatedValue secondValue = (AnimatedValue) tint;
                 Transform transform = (Transform) extra;
                 ((Integer) obj2).intValue();
-                int changed = BaseHolder.updateChangedFlags(1871873);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1871873);
                 MotionPhotoUtils.DrawOverlay(context, exportItem, this.enabled, session, firstValue, secondValue, transform, this.action, this.content, (Composer)obj, changed);
                 return unit;
             }

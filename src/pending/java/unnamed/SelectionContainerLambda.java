@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -34,12 +35,12 @@ public final class SelectionContainerLambda implements Lambda2 {
       switch (classId) {
          case 0: {
             Composer composer = (Composer) composerArg;
-            SelectionContainerUi.content(state, content, composer, ChangedFlags.update(49));
+            SelectionContainerUi.content(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
-            SelectionHandlesUi.content(state, content, composer, ChangedFlags.update(49));
+            SelectionHandlesUi.content(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return unit;
          }
          default: {

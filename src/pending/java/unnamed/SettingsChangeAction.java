@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class SettingsChangeAction implements SuspendFunction2 {
@@ -33,7 +34,7 @@ public final class SettingsChangeAction implements SuspendFunction2 {
       ((Integer)changed).intValue();
       // Passes a constant changed value so the content recomposes with the captured arguments each
       // time it runs.
-      int i = FlagUtils.updateChangedFlags(9);
+      int i = RecomposeScopeImplKt.updateChangedFlags(9);
       ImageUtils.SettingsContent(this.state, this.presenter, this.enabled, this.dispatcher, this.showOverlay, this.showBadge, this.callbacks, composer, i);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1222,7 +1223,7 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, overlayMaterialized);
             Object hasBackValue = $composer.rememberedValue();
             if (hasBackValue == empty) {
-               hasBackValue = StateFactory.derived(new BackActionLambda(contentDescription, 2));
+               hasBackValue = SnapshotStateKt.derivedStateOf(new BackActionLambda(contentDescription, 2));
                $composer.updateRememberedValue(hasBackValue);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +41,7 @@ public final class ShareActionContent implements Callback2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int changed = BaseHolder.updateChangedFlags(9);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                     // Only the unboxing of flags is checked here. The changed bits passed on come
                     // from a fixed constant.
                     UiHelpers.ShareContent(state, callbacks, composer, changed);

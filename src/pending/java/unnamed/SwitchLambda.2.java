@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 // Kinds 0 and 2 force recomposition through changedFlags, while kind 1 uses
                 // defaultFlags.
-                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ExceptionUtils.previewCard(title, previewText, this.callback, mainButtonText, this.firstFlag, this.secondFlag, buttonLabel, onMainButtonClick, content, composer, i1, this.defaultFlags);
                 return unit;
             }
@@ -77,7 +78,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 StickerHandler deleteSticker = (StickerHandler) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i1 = FlagUtils.updateFlags(this.defaultFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
                 // For the sticker sheet, changedFlags is passed as an ordinary argument, not as
                 // composer flags.
                 Animations.stickerSheet(stickers, onStickerSelect, onCreateStickerPack, onDismiss, this.firstFlag, this.callback, this.changedFlags, this.secondFlag, onMoveToCustomPack, deleteSticker, composer, i1);
@@ -92,7 +93,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                 FocusController focusManager = (FocusController) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i1 = FlagUtils.updateFlags(changedFlags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ComposeHelpersKt.BottomSheetContent(photo, onChannelSelected, onNavigate, this.callback, getButtonStyle, this.firstFlag, this.secondFlag, modifier, focusManager, composer, i1, this.defaultFlags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -73,7 +74,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                Composer composer = (Composer) composerObject;
                // Case 0 forces bit 0 of the changed flags on before handing them on, so the
                // renderer re-runs instead of skipping.
-               int flags = FlagUtils.updateChangedFlags(number) | 1;
+               int flags = RecomposeScopeImplKt.updateChangedFlags(number) | 1;
                renderer.render(this.second, this.third, this.fourth, this.fifth, composer, flags);
                return unit;
             }
@@ -85,7 +86,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                ClickAction action = (ClickAction) fourth;
                Transform transform = (Transform) fifth;
                Composer composer = (Composer) composerObject;
-               PanelsKt.panel(scope, state, style, action, transform, composer, FlagUtils.updateChangedFlags(number | 1));
+               PanelsKt.panel(scope, state, style, action, transform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          case 2:
@@ -97,7 +98,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                ClickAction secondAction = (ClickAction) fifth;
                Composer composer = (Composer) composerObject;
                // Case 2 ignores the stored number as flags and always passes just the forced bit.
-               int flags = FlagUtils.updateChangedFlags(1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                ListSectionKt.listSection(list, this.number, map, transform, action, secondAction, composer, flags);
                return unit;
             }
@@ -109,7 +110,7 @@ public final class SwitchLambda implements SuspendFunction2 {
                Transform transform = (Transform) fourth;
                Transform secondTransform = (Transform) fifth;
                Composer composer = (Composer) composerObject;
-               FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, FlagUtils.updateChangedFlags(number | 1));
+               FlagUtils.renderSection(state, action, content, transform, secondTransform, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                return unit;
             }
          default:

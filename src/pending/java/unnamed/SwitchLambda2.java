@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                OpenSourceEntry entry = (OpenSourceEntry) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               AboutScreens.showLicenseItem(entry, composer, BaseHolder.changedFlags(1));
+               AboutScreens.showLicenseItem(entry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 1: {
@@ -115,14 +116,14 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                AppUpdateProgress progress = (AppUpdateProgress) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ProgressDialogs.render(progress, composer, BaseHolder.changedFlags(1));
+               ProgressDialogs.render(progress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 5: {
                AnnotatedText text = (AnnotatedText) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               ExceptionUtils.render(text, composer, BaseHolder.changedFlags(1));
+               ExceptionUtils.render(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 6: {
@@ -181,7 +182,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                LayoutState state = (LayoutState) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               BackgroundModifier.render(state, composer, BaseHolder.changedFlags(1));
+               BackgroundModifier.render(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 10: {
@@ -215,7 +216,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                SectionContent section = (SectionContent) this.capture;
                Composer composer = (Composer) obj;
                ((Integer) obj2).intValue();
-               section.content(BaseHolder.changedFlags(1), composer);
+               section.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                return Unit.INSTANCE;
             }
             case 14: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,11 +39,11 @@ public final class TextComposable implements TwoArgCallback {
                 Composer composer = (Composer) arg0;
                 // maxLines is passed as the changed flags with its low bit forced on, and minLines
                 // is passed as the defaults mask.
-                BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
+                BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
                 return UnitResult.INSTANCE;
             default:
                 Composer composer2 = (Composer) arg0;
-                BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer2, AppUpdateDialog1.updateChangedFlags(this.maxLines | 1), this.minLines);
+                BaseHolder.labeledRow(this.text, this.contentDescription, this.onClick, this.enabled, this.leadingIcon, this.trailingIcon, this.singleLine, composer2, RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
                 return UnitResult.INSTANCE;
         }
     }

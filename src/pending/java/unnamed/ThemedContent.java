@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -98,8 +99,8 @@ public final class ThemedContent implements SuspendFunction2 {
                 this.focused,
                 this.border,
                 currentComposer,
-                BaseHolder.adjustFlags(this.flags | 1),
-                BaseHolder.adjustFlags(this.style),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.style),
                 this.tag
         );
         return Unit.INSTANCE;

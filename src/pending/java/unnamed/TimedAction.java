@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class TimedAction implements SuspendFunction2 {
@@ -22,7 +23,7 @@ public final class TimedAction implements SuspendFunction2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changed).intValue();
         // Uses a constant changed mask, not the one passed in.
-        int i1 = FlagUtils.updateChangedFlags(1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(1);
         ShareAndMotionUtils.ShareLoadingIndicator(this.enabled, this.timeoutMillis, composer, i1);
         return Unit.INSTANCE;
     }

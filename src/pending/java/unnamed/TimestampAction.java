@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class TimestampAction implements BiCallback {
@@ -8,7 +9,7 @@ public final class TimestampAction implements BiCallback {
     @Override
     public Object accept(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        int flags = BaseHolder.adjustFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         WeakValue2.render(this.timestamp, composer, flags);
         return UnitValue.INSTANCE;
     }

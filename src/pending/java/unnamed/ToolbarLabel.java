@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -40,7 +41,7 @@ public final class ToolbarLabel implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags forces the re-invoked composable to recompose
                 // rather than skip.
-                ComponentsKt.titledRow(title, subtitle, modifier, lambda, composer, BaseHolder.updateChangedFlags(this.changedFlags | 1), this.changedBits);
+                ComponentsKt.titledRow(title, subtitle, modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedBits);
                 return unit;
             default:
                 OptionKind optionKind = (OptionKind) content;
@@ -49,7 +50,7 @@ public final class ToolbarLabel implements Function2 {
                 ((Integer) obj2).intValue();
                 // In this variant changedFlags is passed through as a plain argument and
                 // changedBits carries the composer flags, the reverse of case 0.
-                ComposableLambdas.optionRow(optionKind, title, subtitle, this.changedFlags, onClick, composer2, BaseHolder.updateChangedFlags(this.changedBits | 1));
+                ComposableLambdas.optionRow(optionKind, title, subtitle, this.changedFlags, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
         }
     }

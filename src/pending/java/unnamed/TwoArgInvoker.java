@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class TwoArgInvoker implements SuspendFunction2 {
@@ -32,10 +33,10 @@ public final class TwoArgInvoker implements SuspendFunction2 {
             case 0:
                 // The low bit is forced on in the flags given to adjustFlags. Both branches render
                 // the same badge.
-                UiHelpersKt.renderStatusBadge(str, modifier, composer, BaseHolder.adjustFlags(level2 | 1));
+                UiHelpersKt.renderStatusBadge(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(level2 | 1));
                 break;
             default:
-                UiHelpersKt.renderStatusBadge(str, modifier, composer, BaseHolder.adjustFlags(level2 | 1));
+                UiHelpersKt.renderStatusBadge(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(level2 | 1));
                 break;
         }
         return unit;

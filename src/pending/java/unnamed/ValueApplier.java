@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,7 +19,7 @@ public final class ValueApplier implements SuspendFunction2 {
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Forces the changed-flags value so the body always recomposes with the stored scale.
-        final int changed = FlagUtils.updateChangedFlags(1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Animations.content(scale, composer, changed);
         return gl4.a;
     }
