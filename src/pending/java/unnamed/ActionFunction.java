@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 public final class ActionFunction implements Transform {
@@ -22,7 +23,7 @@ public final class ActionFunction implements Transform {
       switch (kind) {
           case 0: {
             ClickAction action = (ClickAction) p1;
-            return TaskFactory.create(
+            return ProvidableCompositionLocal.create(
                 new WrappedAction(action, 9),
                 new ActionFunction(
                     state,
@@ -43,7 +44,7 @@ public final class ActionFunction implements Transform {
           }
           case 2: {
             ClickAction action = (ClickAction) p1;
-            return TaskFactory.create(
+            return ProvidableCompositionLocal.create(
                 new WrappedAction(action, 10),
                 new ActionFunction(
                     state,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.os.Build;
@@ -10,11 +12,11 @@ import java.util.List;
 
 public abstract class AnimatedGradientBackground {
     public static final List blobSpecs = HdrVideoUtils.listOf(new BlobSpec[]{new BlobSpec(9.0f, 0.58f, 1.0f), new BlobSpec(21.0f, 0.38f, 0.84f), new BlobSpec(38.0f, 0.18f, 0.6f)});
-    public static final TaskFactory backgroundEffect;
+    public static final ProvidableCompositionLocal backgroundEffect;
 
     static {
         CacheSpec cacheSpec = new CacheSpec(18);
-        backgroundEffect = new TaskFactory(cacheSpec);
+        backgroundEffect = CompositionLocalKt.staticCompositionLocalOf(cacheSpec);
     }
 
     /**

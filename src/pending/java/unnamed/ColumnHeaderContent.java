@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,7 +34,7 @@ public final class ColumnHeaderContent implements ComposeFunction3 {
                 columns = 1;
             }
             DpValue widthLimit = new DpValue(66.0f);
-            TaskFactory cache = ComponentsKt.colorCache;
+            ProvidableCompositionLocal cache = ComponentsKt.colorCache;
             // Each column gets an equal share of the width minus the 7dp gaps, capped at 66dp.
             float columnWidth = ((DpValue) PhotoUtilKt.minComparable(widthLimit, new DpValue((maxWidth - (columns - 1) * 7.0f) / columns))).value;
             FillModifier fill = SizeModifiers.BothFill;

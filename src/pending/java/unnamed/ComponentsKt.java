@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,11 +22,11 @@ import java.util.WeakHashMap;
  * Holds one shared TaskFactory, built once when the class loads.
  */
 public abstract class ComponentsKt {
-    public static final TaskFactory taskFactory;
+    public static final ProvidableCompositionLocal taskFactory;
 
     static {
         DefaultLambda defaultValue = new DefaultLambda(14);
-        taskFactory = new TaskFactory(defaultValue);
+        taskFactory = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
     public static final void hintText(String text, Composer composer, int changed) {

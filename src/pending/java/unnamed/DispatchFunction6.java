@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
@@ -670,7 +671,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                     ShareState state2 = (ShareState) remembered;
                     // The state is provided through ShareLocals so content built inside the
                     // composable lambda reads this same instance.
-                    BaseHolder.provide(
+                    CompositionLocalKt.CompositionLocalProvider(
                             ShareLocals.local.provides(state2),
                             ComposableLambdaKt.rememberComposableLambda(-1998880306, true, new ComposeContent(state2), composer, 54),
                             composer,

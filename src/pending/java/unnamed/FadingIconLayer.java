@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -42,10 +45,10 @@ public final class FadingIconLayer implements d81 {
       // The body runs only when the composer decides it must; otherwise the previous output is
       // kept and composition is skipped.
       if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
-         final ResponseFactory cornerSmall = SettingsScreens.cornerSmall;
+         final ProvidableCompositionLocal cornerSmall = SettingsScreens.cornerSmall;
          final TabSpec palette = this.palette;
          palette.getClass();
-         final ProvidedValueHolder[] array = new ProvidedValueHolder[2];
+         final ProvidedValue[] array = new ProvidedValue[2];
          float size;
          // A tab that is not active for this palette gets a corner size of zero; an active one
          // gets the active or inactive size depending on useActiveSize.
@@ -60,7 +63,7 @@ public final class FadingIconLayer implements d81 {
                size = this.inactiveSize;
             }
          }
-         array[0] = cornerSmall.create(new FloatBox(size));
+         array[0] = cornerSmall.provides(new FloatBox(size));
          final boolean highlighted = this.highlighted;
          boolean b = false;
          // Ordinal 3 follows the highlighted flag; 1, 2, 5 and 6 never get the effect; every other
@@ -96,9 +99,9 @@ public final class FadingIconLayer implements d81 {
                  break;
              }
          }
-         array[1] = AnimatedGradientBackground.backgroundEffect.create(b);
+         array[1] = AnimatedGradientBackground.backgroundEffect.provides(b);
          // Both values are provided together so the content lambda sees them within one scope.
-         BaseHolder.provide(array, ComposableLambdaKt.rememberComposableLambda(-231319608, true, new ContentLambda2(activeTab, this.highlighted, this.content), composer, 54), composer, 48);
+         CompositionLocalKt.CompositionLocalProvider(array, ComposableLambdaKt.rememberComposableLambda(-231319608, true, new ContentLambda2(activeTab, this.highlighted, this.content), composer, 54), composer, 48);
       }
       else {
          composer.skipToGroupEnd();

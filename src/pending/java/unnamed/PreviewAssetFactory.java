@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -118,7 +119,7 @@ public final class PreviewAssetFactory implements ClickAction {
                 return null;
             }
             case 25: {
-                TaskFactory provider = ProviderLocals.LOCAL;
+                ProvidableCompositionLocal provider = ProviderLocals.LOCAL;
                 return SpacingTokens.DEFAULT_VALUE;
             }
             case 26:

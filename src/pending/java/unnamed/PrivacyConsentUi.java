@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,7 +23,7 @@ import java.util.List;
 
 abstract public class PrivacyConsentUi {
 
-    public static final ProvidableLocal consentModeLocal = new ProvidableLocal(new SimpleLambda(16));
+    public static final ProvidableCompositionLocal consentModeLocal = CompositionLocalKt.staticCompositionLocalOf(new SimpleLambda(16));
 
     // Title and description of each permission explained on the consent screen
     public static final List permissionItems = HdrVideoUtils.listOfPairs( new Pair[]{
@@ -165,7 +167,7 @@ abstract public class PrivacyConsentUi {
             MutableState levelState = (MutableState) rememberedLevel;
             int ordinal = ((ConsentLevel) levelState.getValue()).ordinal();
             if (ordinal != 0) {
-                ProvidableLocal modeLocal = PrivacyConsentUi.consentModeLocal;
+                ProvidableCompositionLocal modeLocal = PrivacyConsentUi.consentModeLocal;
                 if (ordinal != 1) {
                     // Any other ordinal closes its group and then stops through
                     // noWhenBranchMatched.
@@ -199,7 +201,7 @@ abstract public class PrivacyConsentUi {
                     ClickAction modeAction = (ClickAction) rememberedAction;
                     values[0] = modeLocal.provides( new ConsentModeInfo( false, modeAction));
                     values[1] = GateLocals.localGate.provides( gateState);
-                    Locals.provide( values, ComposableLambdaKt.rememberComposableLambda( -292821900, true, new GateContentLambda( content, gateState, 0), c, 54), c, 48);
+                    CompositionLocalKt.CompositionLocalProvider( values, ComposableLambdaKt.rememberComposableLambda( -292821900, true, new GateContentLambda( content, gateState, 0), c, 54), c, 48);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup( -264289756);
@@ -216,7 +218,7 @@ abstract public class PrivacyConsentUi {
                     values[0] = gateValue;
                     ClickAction modeAction = (ClickAction) rememberedAction;
                     values[1] = modeLocal.provides( new ConsentModeInfo( true, modeAction));
-                    Locals.provide( values, ComposableLambdaKt.rememberComposableLambda( 2126938013, true, new GateContentLambda( content, gateState, 1), c, 54), c, 48);
+                    CompositionLocalKt.CompositionLocalProvider( values, ComposableLambdaKt.rememberComposableLambda( 2126938013, true, new GateContentLambda( content, gateState, 1), c, 54), c, 48);
                     c.endReplaceGroup();
                 }
             } else {

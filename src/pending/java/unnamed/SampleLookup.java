@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class SampleLookup {
-    public static final ResponseFactory sharedSpec;
+    public static final ProvidableCompositionLocal sharedSpec;
 
     static {
         final var spec = new CacheSpec(24);
-        sharedSpec = new ResponseFactory(spec);
+        sharedSpec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), spec);
     }
 
     /**

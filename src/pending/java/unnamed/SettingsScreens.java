@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,11 +15,11 @@ import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public abstract class SettingsScreens {
-   public static final ResponseFactory cornerSmall = new ResponseFactory(new DefaultFactory(18));
-   public static final ResponseFactory cornerLarge = new ResponseFactory(new DefaultFactory(19));
+   public static final ProvidableCompositionLocal cornerSmall = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(18));
+   public static final ProvidableCompositionLocal cornerLarge = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(19));
    public static final float iconSize = 14.0F;
-   public static final ResponseFactory textStyleTitle = new ResponseFactory(new DefaultFactory(20));
-   public static final ResponseFactory textStyleBody = new ResponseFactory(new DefaultFactory(21));
+   public static final ProvidableCompositionLocal textStyleTitle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(20));
+   public static final ProvidableCompositionLocal textStyleBody = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultFactory(21));
 
    /**
     * Draws a 48 by 12 clickable box, circular when isIconOnly, with a tinted icon at size 22. Bit
@@ -1320,7 +1322,7 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, headerContentMaterialized);
             // Makes the handler available through textStyleTitle. titleBar reads that local to
             // find its tap handler.
-            VisibleHolder.provide(textStyleTitle.provides(tapHandler), ComposableLambdaKt.rememberComposableLambda(-1462773748, true, new SectionEntry(6, shouldRender), $composer, 54), $composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(textStyleTitle.provides(tapHandler), ComposableLambdaKt.rememberComposableLambda(-1462773748, true, new SectionEntry(6, shouldRender), $composer, 54), $composer, 56);
             $composer.endNode();
             $composer.endNode();
             $composer.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -15,8 +18,8 @@ import android.view.Window;
  * Root theme composable, plus the locals that expose theme colours and settings.
  */
 public abstract class ThemeKt {
-    public static final TaskFactory themeColors = new TaskFactory(new IconProvider(22));
-    public static final TaskFactory themeTypography = new TaskFactory(new IconProvider(23));
+    public static final ProvidableCompositionLocal themeColors = CompositionLocalKt.staticCompositionLocalOf(new IconProvider(22));
+    public static final ProvidableCompositionLocal themeTypography = CompositionLocalKt.staticCompositionLocalOf(new IconProvider(23));
 
     /**
      * Reads theme choices from shared preferences, keeps them as state, and provides colours,
@@ -88,8 +91,8 @@ public abstract class ThemeKt {
                 composer.updateRememberedValue(windowEffect);
             }
             ComposeHelpersKt.rememberLambdaHolder2(window, Boolean.valueOf(dark), (Transform) windowEffect, composer);
-            ProvidedValueHolder colorsProvided = themeColors.create(appThemeColors);
-            ResponseFactory responseFactory = RippleLocals.indication;
+            ProvidedValue colorsProvided = themeColors.provides(appThemeColors);
+            ProvidableCompositionLocal responseFactory = RippleLocals.indication;
             boolean rippleChanged = composer.changed(appThemeColors);
             Object rippleValue = composer.rememberedValue();
             if (rippleChanged || rippleValue == defaults2) {
@@ -97,11 +100,11 @@ public abstract class ThemeKt {
                 rippleValue = new RippleStyle(16.0f, SolidColor.withAlpha(0.08f, appThemeColors.ripple));
                 composer.updateRememberedValue(rippleValue);
             }
-            ProvidedValueHolder rippleProvided = responseFactory.create((RippleStyle) rippleValue);
-            ProvidedValueHolder selectionProvided = SelectionLocals.colors.create(new SelectionColors(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
-            ResponseFactory responseFactory2 = ContentColorLocals.contentColor;
+            ProvidedValue rippleProvided = responseFactory.provides((RippleStyle) rippleValue);
+            ProvidedValue selectionProvided = SelectionLocals.colors.provides(new SelectionColors(appThemeColors.background, SolidColor.withAlpha(0.28f, appThemeColors.background)));
+            ProvidableCompositionLocal responseFactory2 = ContentColorLocals.contentColor;
             long contentColor = SolidColor.neutral;
-            ProvidedValueHolder contentColorProvided = responseFactory2.create(new SolidColor(contentColor));
+            ProvidedValue contentColorProvided = responseFactory2.provides(new SolidColor(contentColor));
             boolean listSaverChanged = composer.changed(stateHolder5) | composer.changedInstance(sharedPreferences);
             Object listSaver = composer.rememberedValue();
             if (listSaverChanged || listSaver == defaults2) {
@@ -115,17 +118,17 @@ public abstract class ThemeKt {
                 itemSaver = new PresetAppearanceSaver(sharedPreferences, stateHolder52, 1);
                 composer.updateRememberedValue(itemSaver);
             }
-            ProvidedValueHolder[] providedValueHolderArr = new ProvidedValueHolder[5];
+            ProvidedValue[] providedValueHolderArr = new ProvidedValue[5];
             providedValueHolderArr[0] = colorsProvided;
             // The savers let the content change list and item preferences and persist the change.
             ThemeSettings settings = new ThemeSettings((ListState) stateHolder5.getValue(), (ItemState) stateHolder52.getValue(), transform, (Transform) itemSaver);
             // Array slots are filled by index, so the order of the assignments does not matter,
             // but every slot from 0 to 4 must be set.
-            providedValueHolderArr[4] = themeTypography.create(settings);
+            providedValueHolderArr[4] = themeTypography.provides(settings);
             providedValueHolderArr[1] = rippleProvided;
             providedValueHolderArr[2] = selectionProvided;
             providedValueHolderArr[3] = contentColorProvided;
-            BaseHolder.provideLocals(providedValueHolderArr, composableLambda2, composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValueHolderArr, composableLambda2, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -136,7 +139,7 @@ public abstract class ThemeKt {
         }
     }
 
-    public static final TaskFactory getThemeColors() {
+    public static final ProvidableCompositionLocal getThemeColors() {
         return themeColors;
     }
 }
