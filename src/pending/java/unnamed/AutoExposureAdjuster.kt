@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class AutoExposureAdjuster(
@@ -7,9 +8,9 @@ class AutoExposureAdjuster(
     private val analysisWidth: Float,
     private val state: CounterFlow,
     private val scope: CoroutineScope,
-    private val onAnalyze: StateHolder,
+    private val onAnalyze: MutableState<*>,
     private val autoExposure: Boolean,
-    private val isCapturing: StateHolder
+    private val isCapturing: MutableState<*>
 ) {
     suspend fun run(request: Float) {
         // Settling only starts once the scale passes a quarter of the extent or the request

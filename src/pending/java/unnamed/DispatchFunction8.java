@@ -87,7 +87,7 @@ public final class DispatchFunction8 implements Transform {
                     }
                 case 3:
                     {
-                        StateHolder stateHolder = (StateHolder) this.upd;
+                        MutableState stateHolder = (MutableState) this.upd;
                         Object value = this.other;
                         return new DisposeAction(17, stateHolder, value);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -46,9 +47,9 @@ public final class ScreenContent implements ComposeFunction3 {
      */
     private final Object showConsentDialog(Object receiver, Object composerArg, Object changedArg) {
         Context context = (Context) this.arg0;
-        StateHolder dialogState = (StateHolder) this.arg3;
-        StateHolder loadState = (StateHolder) this.arg1;
-        StateHolder skipState = (StateHolder) this.arg2;
+        MutableState dialogState = (MutableState) this.arg3;
+        MutableState loadState = (MutableState) this.arg1;
+        MutableState skipState = (MutableState) this.arg2;
         ContentScope contentScope = (ContentScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -115,7 +116,7 @@ public final class ScreenContent implements ComposeFunction3 {
                     Binder2 binder = (Binder2) arg0;
                     Modifier modifier = (Modifier) arg1;
                     MeasureProvider measureProvider = (MeasureProvider) arg2;
-                    StateHolder state = (StateHolder) arg3;
+                    MutableState state = (MutableState) arg3;
                     LayoutScope layoutScope = (LayoutScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -213,7 +214,7 @@ public final class ScreenContent implements ComposeFunction3 {
             case 1:
                 {
                     ThemeConfig themeConfig = (ThemeConfig) arg0;
-                    StateHolder state = (StateHolder) arg3;
+                    MutableState state = (MutableState) arg3;
                     Function1 onStyleChange = (Function1) arg1;
                     AppTheme appTheme = (AppTheme) arg2;
                     ContentScope contentScope = (ContentScope) receiver;
@@ -341,8 +342,8 @@ public final class ScreenContent implements ComposeFunction3 {
             case 4:
                 {
                     Context context = (Context) arg0;
-                    StateHolder renderState = (StateHolder) arg3;
-                    StateHolder exportState = (StateHolder) arg1;
+                    MutableState renderState = (MutableState) arg3;
+                    MutableState exportState = (MutableState) arg1;
                     Task onWidget = (Task) arg2;
                     ContentScope contentScope = (ContentScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -949,7 +950,7 @@ public final class ScreenContent implements ComposeFunction3 {
      * Puts state in arg3 and shifts second and third into arg1 and arg2; only cases that read a
      * StateHolder from arg3 should use this order.
      */
-    public ScreenContent(Object first, StateHolder state, Object second, Object third, int caseIndex) {
+    public ScreenContent(Object first, MutableState state, Object second, Object third, int caseIndex) {
         this.caseIndex = caseIndex;
         arg0 = first;
         arg3 = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +79,7 @@ public final class StylePickerContent implements FiveArgFunction {
                 }
                 DpValue maxHeight = new DpValue(150.0f);
                 float containerWidth = aspectRatio.value;
-                StateHolder checkpoints = ComponentsKt.colorCache;
+                ProvidableCompositionLocal checkpoints = ComponentsKt.colorCache;
                 // The width is the container width minus a 7dp gap between options, shared equally
                 // and capped at 150dp. Example: 3 options in 400dp give (400 - 14) / 3 ≈ 128.7dp.
                 float width = ((DpValue) PhotoUtilKt.minComparable(
