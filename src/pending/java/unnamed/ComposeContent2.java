@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -19,7 +20,7 @@ public final class ComposeContent2 implements Function2
     public final Object third;
     public final int tag;
 
-    public ComposeContent2(ClickAction action, String str, ComposableSlot slot, int i)
+    public ComposeContent2(ClickAction action, String str, ComposableLambda slot, int i)
     {
         this.tag = 10;
         this.third = action;
@@ -52,7 +53,7 @@ public final class ComposeContent2 implements Function2
             case 1:
                 Modifier modifier = (Modifier) first;
                 MutableState stateHolder = (MutableState) second;
-                ComposableSlot slot = (ComposableSlot) third;
+                ComposableLambda slot = (ComposableLambda) third;
                 Composer composer2 = (Composer) o1;
                 int iIntValue = ((Integer) o2).intValue();
                 // The low bit of the changed flags forces execution; a value of 2 in the low two
@@ -148,7 +149,7 @@ public final class ComposeContent2 implements Function2
             case 5:
                 Modifier modifier4 = (Modifier) first;
                 MediaItem mediaItem = (MediaItem) second;
-                ComposableSlot slot2 = (ComposableSlot) third;
+                ComposableLambda slot2 = (ComposableLambda) third;
                 Composer composer6 = (Composer) o1;
                 ((Integer) o2).getClass();
                 BackgroundModifier.mediaContent(modifier4, mediaItem, slot2, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -253,7 +254,7 @@ public final class ComposeContent2 implements Function2
             case 10:
                 ClickAction action5 = (ClickAction) third;
                 String str5 = (String) first;
-                ComposableSlot slot3 = (ComposableSlot) second;
+                ComposableLambda slot3 = (ComposableLambda) second;
                 Composer composer11 = (Composer) o1;
                 ((Integer) o2).getClass();
                 Animations.showLabel(action5, str5, slot3, composer11, RecomposeScopeImplKt.updateChangedFlags(3463));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -77,9 +78,9 @@ public final class ComposeScreenLambda implements TriFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                ComposableSlot slot = (ComposableSlot) this.first;
-                ComposableSlot slot2 = (ComposableSlot) this.second;
-                ComposableSlot slot3 = (ComposableSlot) this.third;
+                ComposableLambda slot = (ComposableLambda) this.first;
+                ComposableLambda slot2 = (ComposableLambda) this.second;
+                ComposableLambda slot3 = (ComposableLambda) this.third;
                 ConstraintsScope scope = (ConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
@@ -149,8 +150,8 @@ public final class ComposeScreenLambda implements TriFunction {
                         Updater.set(setLocals, composer, locals2);
                         Updater.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer, check);
                         Updater.set(setModifier, composer, modifier2);
-                        slot2.render(composer, 0);
-                        slot3.renderIn(contentScope, composer, num);
+                        slot2.invoke(composer, 0);
+                        slot3.invoke(contentScope, composer, num);
                         composer.endNode();
                         UiModifier rightModifier = SizeModifiers.width(380.0f, modifierRoot).then(fillHeight);
                         ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.COLUMN_CENTER, start, composer, 6);
@@ -167,7 +168,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         Updater.set(setLocals, composer, locals3);
                         Updater.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer, check);
                         Updater.set(setModifier, composer, modifier3);
-                        slot.renderIn(contentScope, composer, num);
+                        slot.invoke(contentScope, composer, num);
                         composer.endNode();
                         // Closes the row node. The following endGroup(false) closes the replace
                         // group opened for this branch.
@@ -196,9 +197,9 @@ public final class ComposeScreenLambda implements TriFunction {
                         Updater.set(NodeOps.SET_KEY_HASH, composer, valueOf);
                         Updater.reconcile(composer, NodeOps.CHECK_DEACTIVATED);
                         Updater.set(NodeOps.SET_MODIFIER, composer, modifier);
-                        slot2.render(composer, 0);
-                        slot3.renderIn(contentScope, composer, num);
-                        slot.renderIn(contentScope, composer, num);
+                        slot2.invoke(composer, 0);
+                        slot3.invoke(contentScope, composer, num);
+                        slot.invoke(contentScope, composer, num);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }

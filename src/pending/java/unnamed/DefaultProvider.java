@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.opengl.EGL14;
 import android.os.Build;
@@ -48,7 +49,7 @@ public final class DefaultProvider implements ClickAction {
                     {
                         // Reading the local is kept even though the branch returns null; only the
                         // field access itself has an effect here.
-                        LocalKey local = NullableLocals.local;
+                        ProvidableCompositionLocal local = NullableLocals.local;
                         return null;
                     }
                 case 5:
@@ -314,12 +315,12 @@ public final class DefaultProvider implements ClickAction {
                     return SnapshotStateKt.mutableStateOf(WatermarkStyle.Glass, SnapshotStateKt.structuralEqualityPolicy());
                 case 14:
                     {
-                        LocalKey local = FlagLocals.local;
+                        ProvidableCompositionLocal local = FlagLocals.local;
                         return Boolean.FALSE;
                     }
                 case 15:
                     {
-                        LocalKey local = FlagLocals.local;
+                        ProvidableCompositionLocal local = FlagLocals.local;
                         return unit;
                     }
                 case 16:
@@ -363,7 +364,7 @@ public final class DefaultProvider implements ClickAction {
                     }
                 case 22:
                     {
-                        LocalKey local = OptionalLocals.local;
+                        ProvidableCompositionLocal local = OptionalLocals.local;
                         return null;
                     }
                 case 23:
@@ -375,12 +376,12 @@ public final class DefaultProvider implements ClickAction {
                     return new DefaultProvider(27);
                 case 26:
                     {
-                        LocalKey local = ScaleLocals.local;
+                        ProvidableCompositionLocal local = ScaleLocals.local;
                         return Boolean.TRUE;
                     }
                 case 27:
                     {
-                        LocalKey local = ScaleLocals.local;
+                        ProvidableCompositionLocal local = ScaleLocals.local;
                         return 1.0F;
                     }
                 case 28:

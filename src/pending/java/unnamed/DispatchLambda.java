@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -597,7 +598,7 @@ public final class DispatchLambda implements ComposeFunction3 {
             }
             case 11:
             {
-                ComposableSlot slot = (ComposableSlot) firstCaptured;
+                ComposableLambda slot = (ComposableLambda) firstCaptured;
                 MutableState state = (MutableState) secondCaptured;
                 ContentScope scope = (ContentScope) p1;
                 Composer composer = (Composer) p2;
@@ -614,7 +615,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                         objectLambda = new DependencyProvider(state, 15);
                         composer.updateRememberedValue(objectLambda);
                     }
-                    slot.o(scope, (Task) objectLambda, composer, changed & 14 | 48);
+                    slot.invoke(scope, (Task) objectLambda, composer, changed & 14 | 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

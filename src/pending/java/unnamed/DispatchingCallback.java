@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +38,7 @@ public final class DispatchingCallback implements Function2 {
                 ObjectUtils.bindSwitchRow(this.flagOne, this.flagTwo, switchCallback, switchComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposableSlot composableSlot = (ComposableSlot) this.target;
+                ComposableLambda composableSlot = (ComposableLambda) this.target;
                 Composer slotComposer = (Composer) composable;
                 ((Integer) intValue).getClass();
                 // This branch passes 433 as the changed value, unlike the others, which pass 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holder of four references; only key and type are exposed through the interface, value and extra
  * stay as plain fields.
@@ -8,9 +10,9 @@ public final class KeyedTypeHolder implements TypedKey2 {
     public final DispatchFunction7 keyRef;
     public final ValueCallback valueRef;
     public final ItemSelector typeRef;
-    public final ComposableSlot extraRef;
+    public final ComposableLambda extraRef;
 
-    public KeyedTypeHolder(DispatchFunction7 key, ValueCallback value, ItemSelector type, ComposableSlot offset) {
+    public KeyedTypeHolder(DispatchFunction7 key, ValueCallback value, ItemSelector type, ComposableLambda offset) {
         this.keyRef = key;
         this.valueRef = value;
         this.typeRef = type;

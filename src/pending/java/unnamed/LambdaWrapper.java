@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -100,7 +101,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                     ItemStyle style = (ItemStyle) second;
                     Callback1 onChange = (Callback1) third;
                     Callback0 onClick = (Callback0) fourth;
-                    ComposableBlock content = (ComposableBlock) fifth;
+                    ComposableLambda content = (ComposableLambda) fifth;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ScreenParts.itemRow(item, style, onChange, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(24585));
@@ -110,7 +111,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
                 {
                     UiModifier modifier = (UiModifier) first;
                     MutableState state = (MutableState) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     ContentSlot slot = (ContentSlot) fifth;
                     Callback0 onDismiss = (Callback0) fourth;
                     Composer composer = (Composer) p1;
@@ -211,7 +212,7 @@ public final class LambdaWrapper implements SuspendFunction2 {
     /**
      * Variant 4 constructor.
      */
-    public LambdaWrapper(UiModifier first, MutableState second, ComposableBlock third, ContentSlot fifth, Callback0 fourth) {
+    public LambdaWrapper(UiModifier first, MutableState second, ComposableLambda third, ContentSlot fifth, Callback0 fourth) {
         variant = 4;
         this.first = first;
         this.second = second;

@@ -97,7 +97,7 @@ public final class PreviewAssetFactory implements ClickAction {
                 EGL14.eglReleaseThread();
                 return unit;
             case 18: {
-                LocalKey local = OwnerLocals.LOCAL;
+                ProvidableCompositionLocal local = OwnerLocals.LOCAL;
                 return null;
             }
             case 19:
@@ -111,11 +111,11 @@ public final class PreviewAssetFactory implements ClickAction {
             case 22:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 23: {
-                LocalKey local = ViewModelLocals.LOCAL;
+                ProvidableCompositionLocal local = ViewModelLocals.LOCAL;
                 return null;
             }
             case 24: {
-                LocalKey local = RegistryLocals.LOCAL;
+                ProvidableCompositionLocal local = RegistryLocals.LOCAL;
                 return null;
             }
             case 25: {

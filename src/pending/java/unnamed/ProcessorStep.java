@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Adapts a two-argument call into AudioMuxer.render with the captured arguments; the second
  * argument is unboxed only, so a non-Integer fails.
@@ -17,12 +19,12 @@ public final class ProcessorStep implements PairFunction {
     public final FrameTimer timer;
     public final PurchaseStore secondaryStore;
     public final SlotRegistry registry;
-    public final ComposableSlot content;
+    public final ComposableLambda content;
 
     /**
      * changed is accepted but never stored.
      */
-    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Transform transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableSlot content, int changed) {
+    public ProcessorStep(EditorController controller, ViewModifier modifier, SlotSpec spec, PurchaseStore store, int index, ScrollPosition scroll, ResizeAnimation resize, boolean enabled, Transform transform, FrameTimer timer, PurchaseStore secondaryStore, SlotRegistry registry, ComposableLambda content, int changed) {
         this.controller = controller;
         this.modifier = modifier;
         this.spec = spec;

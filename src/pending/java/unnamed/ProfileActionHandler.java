@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -114,7 +115,7 @@ public final class ProfileActionHandler implements Transform {
                 return unit;
             case 23: {
                 CompositionLocalMap composerState = (CompositionLocalMap) obj;
-                LocalKey localKey = CompositionLocalDefaults.localContext;
+                ProvidableCompositionLocal localKey = CompositionLocalDefaults.localContext;
                 composerState.getClass();
                 Object result;
                 // Devices with the leanback feature get the TV defaults; every other device gets

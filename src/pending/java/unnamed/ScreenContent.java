@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -287,7 +288,7 @@ public final class ScreenContent implements ComposeFunction3 {
                 {
                     Animatable animatable = (Animatable) arg0;
                     AppTheme appTheme = (AppTheme) arg1;
-                    ComposableSlot slot = (ComposableSlot) arg2;
+                    ComposableLambda slot = (ComposableLambda) arg2;
                     AnimationHolder animationHolder = (AnimationHolder) arg3;
                     ContentReceiver contentReceiver = (ContentReceiver) receiver;
                     Composer composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -154,7 +155,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          UiModifier draggable = layered.then(new SwitchRowBox(dragState, dragEnabled, axis, onDragStopped));
          // Only the top two corners are rounded, at 28, giving a sheet shape open at the bottom.
          UiModifier clipped = ClipModifiers.clip(draggable, new CornerShape(new CornerSize(28.0F), new CornerSize(28.0F), new CornerSize(0.0F), new CornerSize(0.0F)));
-         LocalKey colorsKey = ThemeLocals.COLORS;
+         ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
          long sheetBackground = ((AppThemeColors)composer.consume(colorsKey)).sheetBackground;
          ShapeSpec defaultShape = ColorUtils.defaultShape;
          UiModifier backed = BackgroundModifiers.background(clipped, sheetBackground, defaultShape);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +74,7 @@ public final class UpdateDialogContent implements TwoArgCallback {
                     if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                         UiModifier modifier = TextUtils2.applyFloatOp(24.0F, SizeModifiers.fillMaxWidth(1.0F, identityModifier));
-                        LocalKey themeColors = ThemeKt.themeColors;
+                        ProvidableCompositionLocal themeColors = ThemeKt.themeColors;
                         UiModifier modifier2 = Animations.padding(24.0F, BackgroundModifier.background(modifier, ((AppThemeColors) composer2.consume(themeColors)).secondary, ColorUtils.PAIR_POOL));
                         // The column node is opened here and is closed by the second
                         // endGroup(true) at the end of the branch.

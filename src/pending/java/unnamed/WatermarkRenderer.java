@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +32,7 @@ import java.util.Set;
 public abstract class WatermarkRenderer {
     public static volatile String cachedValue;
 
-    public static final void watermarkPreview(Modifier modifier, ComposableSlot content, Composer composer, int changed) {
+    public static final void watermarkPreview(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1949207773);
         int dirty = changed | 6;
         // The low bit forces execution. Otherwise the body is skipped only when the masked change
@@ -66,7 +67,7 @@ public abstract class WatermarkRenderer {
     }
 
     public static final void watermarkEditor(Modifier modifier, Selection selection, Function1 onSelectionChange,
-            ComposableSlot content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-917932944);
         int dirty;
         // Compose packs each parameter's change state into its own bit field: modifier in bits 1
