@@ -433,7 +433,7 @@ public final class ActionDispatcher3 implements Transform {
             case 25: {
                 SaveableRegistry registry = (SaveableRegistry) firstArg;
                 ValueProvider provider = (ValueProvider) thirdArg;
-                State providers = registry.providers;
+                ObservableState providers = registry.providers;
                 // Each key may be registered once; a repeat reports an illegal key and returns a
                 // null handle.
                 if (!providers.containsKey(secondArg)) {

@@ -29,7 +29,7 @@ public final class CallbackLambda extends BoundFunctionRef implements SuspendFun
                 ComposableLambda composableLambda2 = (ComposableLambda) obj3;
                 // Case 0 forwards to the receiver with the integer first and the composer second,
                 // the reverse of the incoming order.
-                composableLambda2.call(integer, v);
+                composableLambda2.invoke(v, integer);
                 return unit;
             case 1:
                 long j = ((Velocity2D) obj).packed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -10,16 +11,16 @@ import androidx.compose.runtime.State;
 public final class ControlState {
    public int generation;
    public final State currentItem;
-   public final State selectedIndex;
-   public final State expanded;
-   public final State items;
-   public final State pageSize;
-   public final State offset;
-   public final State pendingShare;
-   public final State pendingCloud;
-   public final State error;
-   public final State loading;
-   public final State pendingConfirm;
+   public final MutableState selectedIndex;
+   public final MutableState expanded;
+   public final MutableState items;
+   public final MutableState pageSize;
+   public final MutableState offset;
+   public final MutableState pendingShare;
+   public final MutableState pendingCloud;
+   public final MutableState error;
+   public final MutableState loading;
+   public final MutableState pendingConfirm;
    public final State lastQuery;
 
    public ControlState() {

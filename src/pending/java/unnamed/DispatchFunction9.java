@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ImageDecoder;
@@ -542,7 +541,7 @@ public final class DispatchFunction9 implements UnaryAction {
                Set keys = (Set)this.first;
                SnapshotObserverScope observer = (SnapshotObserverScope)this.second;
                if (keys.contains(value)) {
-                  State cache = observer.cache;
+                  StateValue cache = observer.cache;
                   ScopeSet invalidated = observer.snapshotStore;
                   Object removed = cache.removeKey(value);
                   if (removed != null) {

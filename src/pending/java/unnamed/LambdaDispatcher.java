@@ -264,7 +264,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Composer v11 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 if (v11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    composableLambda2.callWith(saveableStateHolder, v11, 0);
+                    composableLambda2.invoke(saveableStateHolder, v11, 0);
                 } else {
                     v11.skipToGroupEnd();
                 }
