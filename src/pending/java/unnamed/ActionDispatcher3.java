@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.appwidget.AppWidgetManager;
