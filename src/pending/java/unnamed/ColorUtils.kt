@@ -965,14 +965,14 @@ fun ThemeSpinnerRow(
                 dirty shl 3 and 0x70,
             )
             // The replace group must be closed before the early return's restart block is set.
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.endRestartGroup()?.block =
                 ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 1)
             return
         }
         // An empty replace group keeps the group structure the same on both branches.
         composer.startReplaceGroup(883894295)
-        composer.end(false)
+        composer.endReplaceGroup()
         val dismissKeysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var dismissRequest = composer.rememberedValue()
         if (dismissKeysChanged || dismissRequest === Composer.Empty) {
@@ -1195,7 +1195,7 @@ fun ScrollableScreen(
             composer,
             3462,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1398,7 +1398,7 @@ fun LivePhotoView(
             draw = drawer
         }
         Canvas(canvasModifier, draw as (Any?) -> Any?, composer, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1498,8 +1498,8 @@ fun SettingsSection(
         } else {
             composer.startReplaceGroup(-313775977)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1565,7 +1565,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
         applyNodeHook(composer, ApplyCompositeKeyHash)
         setNodeValue(SetModifier, composer, materialized)
         content(composer, childChanged shr 6 and 0xe)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }

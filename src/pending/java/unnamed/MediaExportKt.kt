@@ -797,7 +797,7 @@ fun settingsCard(
     composer.startRestartScope(1840407903)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedLong(iconBackground)) 32 else 16)
+        dirty = dirty or (if (composer.changed(iconBackground)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -853,7 +853,7 @@ fun settingsCard(
         val start = Alignments.start
         val columnPolicy = LayoutPolicies.columnPolicy(topArrangement, start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, cardModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -876,7 +876,7 @@ fun settingsCard(
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierKit.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -889,11 +889,11 @@ fun settingsCard(
         Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
         Updater.set(setModifier, composer, boxMaterialized)
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
-        composer.endGroup(true)
+        composer.endNode()
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
         val textPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
         val textHash = composer.compoundKeyHash.hashCode()
-        val textLocals = composer.currentLocalMap()
+        val textLocals = composer.currentCompositionLocalMap
         val textMaterialized = ModifierKit.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -923,16 +923,16 @@ fun settingsCard(
         )
         if (content == null) {
             composer.startReplaceGroup(2015072846)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             trailingContent = content
         } else {
             composer.startReplaceGroup(1311928339)
             trailingContent = content
             trailingContent(composer, flags shr 21 and 0xe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipRest()
     }
@@ -968,7 +968,7 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Compose
         )
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, styled)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -983,7 +983,7 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Compose
         Updater.reconcile(composer, NodeOps.hashSetter)
         Updater.set(NodeOps.setModifier, composer, materialized)
         content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipRest()
     }
@@ -996,7 +996,7 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Compose
 fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
     var iconSize = size
     composer.startRestartScope(1750637368)
-    var dirty = if ((changed and 6) == 0) (if (composer.changedLong(tint)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(tint)) 4 else 2) or changed else changed
     val expandedDefault = defaults and 2
     if (expandedDefault != 0) {
         dirty = dirty or 0x30
@@ -1007,7 +1007,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
     if (sizeDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(size)) 256 else 128)
+        dirty = dirty or (if (composer.changed(size)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var target = modifier
@@ -1071,7 +1071,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         )
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, chipModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1090,7 +1090,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
             TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1018
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipRest()
     }
@@ -1115,7 +1115,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1137,7 +1137,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierKit.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1162,11 +1162,11 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             TextLook(subtitleColor, subtitleSize, null, FontFamilies.standard, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endGroup(true)
+        composer.endNode()
         // defaults 10 sets bits 2 and 8, so the expanded argument false is replaced by its default
         // true, the modifier by the empty one, and the passed size 14 is kept.
         chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
-        composer.endGroup(true)
+        composer.endNode()
         arrow = true
     } else {
         composer.skipRest()
@@ -1208,7 +1208,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         val boxModifier = SizeModifiers.fullWidth(1.0f, root)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, boxModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1233,7 +1233,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
             TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
         )
-        composer.endGroup(true)
+        composer.endNode()
     } else {
         composer.skipRest()
     }
@@ -1350,7 +1350,7 @@ fun menuRow(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1370,7 +1370,7 @@ fun menuRow(
             composer.startReplaceGroup(-789792898)
             leadingContent(composer, flags shr 12 and 0xe)
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         MediaUiKit.text(
             title, WeightModifier(1.0f, true),
             TextLook.derive(
@@ -1384,7 +1384,7 @@ fun menuRow(
         val trailingText: String? = if (subtitleText != null && !subtitleText.isBlank()) subtitleText else null
         if (trailingText == null) {
             composer.startReplaceGroup(1286498475)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1286498476)
             val textModifier = SizeModifiers.widthRange(root, 0.0f, 180.0f, 1)
@@ -1395,7 +1395,7 @@ fun menuRow(
                 TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
         // The chevron appears only for clickable rows that are not highlighted.
         if (onClick != null && !isHighlighted) {
@@ -1404,8 +1404,8 @@ fun menuRow(
         } else {
             composer.startReplaceGroup(1286792108)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipRest()
     }
@@ -1419,7 +1419,7 @@ fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
     if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
         val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
         val rippleLocal = RippleLocal.key
-        val colorChanged = composer.changedLong(color)
+        val colorChanged = composer.changed(color)
         var config = composer.rememberedValue()
         if (colorChanged || config === ComposerSlots.empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
@@ -1464,7 +1464,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         val headerModifier: UiModifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, headerModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1494,8 +1494,8 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         } else {
             composer.startReplaceGroup(-1260268932)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipRest()
     }
@@ -1537,7 +1537,7 @@ fun pickerSheet(
     }
     // Each parameter uses a field in the dirty mask. Within a field, the "changed" bit is set only
     // when the composer reports a new value, and the other bit means "same".
-    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changedInt(selectedIndex)) 1048576 else 524288) else dirty) or
+    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changed(selectedIndex)) 1048576 else 524288) else dirty) or
         (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
     val flags = (if ((0x6000000 and changed) == 0) dirtyIndex or (if (composer.changedInstance(footer)) 67108864 else 33554432) else dirtyIndex) or
         (if (composer.changedInstance(onSelect)) 536870912 else 268435456)
@@ -1632,7 +1632,7 @@ fun renameBar(
         )
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierKit.materialize(composer, barModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1665,7 +1665,7 @@ fun renameBar(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierKit.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1727,7 +1727,7 @@ fun renameBar(
         )
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierKit.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1747,9 +1747,9 @@ fun renameBar(
             TextLook(buttonTextColor, buttonTextSize, bold, family, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endGroup(true)
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipRest()
     }
