@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -79,7 +80,7 @@ public final class ComposableAction implements TwoArgCallback {
                 // skipped.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Supplies installRequest through a composition local to the wrapped content.
-                    CompositionLocalKt.CompositionLocalProvider(IconKey.local.provides(installRequest), ComposableLambdaKt.rememberComposableLambda(-2031752557, true, new ContentLambda2(this.flag, (Transform) this.second, stateHolder5, 4), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(IconKey.local.provides(installRequest), (Function2) ComposableLambdaKt.rememberComposableLambda(-2031752557, true, new ContentLambda2(this.flag, (Transform) this.second, stateHolder5, 4), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -673,7 +674,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                     // composable lambda reads this same instance.
                     CompositionLocalKt.CompositionLocalProvider(
                             ShareLocals.local.provides(state2),
-                            ComposableLambdaKt.rememberComposableLambda(-1998880306, true, new ComposeContent(state2), composer, 54),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1998880306, true, new ComposeContent(state2), composer, 54),
                             composer,
                             56
                     );

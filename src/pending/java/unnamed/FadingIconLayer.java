@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -101,7 +102,7 @@ public final class FadingIconLayer implements d81 {
          }
          array[1] = AnimatedGradientBackground.backgroundEffect.provides(b);
          // Both values are provided together so the content lambda sees them within one scope.
-         CompositionLocalKt.CompositionLocalProvider(array, ComposableLambdaKt.rememberComposableLambda(-231319608, true, new ContentLambda2(activeTab, this.highlighted, this.content), composer, 54), composer, 48);
+         CompositionLocalKt.CompositionLocalProvider(array, (Function2) ComposableLambdaKt.rememberComposableLambda(-231319608, true, new ContentLambda2(activeTab, this.highlighted, this.content), composer, 54), composer, 48);
       }
       else {
          composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -529,7 +530,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         composer.updateRememberedValue(textureSlot);
                     }
                     final MutableState textureViewState = (MutableState) textureSlot;
-                    final MutableState previewState = SnapshotStateKt.rememberUpdatedState(preview, composer, 0);
+                    final State previewState = SnapshotStateKt.rememberUpdatedState(preview, composer, 0);
                     Object disposeSlot = composer.rememberedValue();
                     // This dispose callback is created once and never rebuilt. Only the preview
                     // bitmap key passed to disposableEffect makes it run again.

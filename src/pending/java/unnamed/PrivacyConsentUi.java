@@ -201,7 +201,7 @@ abstract public class PrivacyConsentUi {
                     ClickAction modeAction = (ClickAction) rememberedAction;
                     values[0] = modeLocal.provides( new ConsentModeInfo( false, modeAction));
                     values[1] = GateLocals.localGate.provides( gateState);
-                    CompositionLocalKt.CompositionLocalProvider( values, ComposableLambdaKt.rememberComposableLambda( -292821900, true, new GateContentLambda( content, gateState, 0), c, 54), c, 48);
+                    CompositionLocalKt.CompositionLocalProvider( values, (Function2) ComposableLambdaKt.rememberComposableLambda( -292821900, true, new GateContentLambda( content, gateState, 0), c, 54), c, 48);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceableGroup( -264289756);
@@ -218,7 +218,7 @@ abstract public class PrivacyConsentUi {
                     values[0] = gateValue;
                     ClickAction modeAction = (ClickAction) rememberedAction;
                     values[1] = modeLocal.provides( new ConsentModeInfo( true, modeAction));
-                    CompositionLocalKt.CompositionLocalProvider( values, ComposableLambdaKt.rememberComposableLambda( 2126938013, true, new GateContentLambda( content, gateState, 1), c, 54), c, 48);
+                    CompositionLocalKt.CompositionLocalProvider( values, (Function2) ComposableLambdaKt.rememberComposableLambda( 2126938013, true, new GateContentLambda( content, gateState, 1), c, 54), c, 48);
                     c.endReplaceGroup();
                 }
             } else {

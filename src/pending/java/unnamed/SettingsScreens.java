@@ -1322,7 +1322,7 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, $composer, headerContentMaterialized);
             // Makes the handler available through textStyleTitle. titleBar reads that local to
             // find its tap handler.
-            CompositionLocalKt.CompositionLocalProvider(textStyleTitle.provides(tapHandler), ComposableLambdaKt.rememberComposableLambda(-1462773748, true, new SectionEntry(6, shouldRender), $composer, 54), $composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(textStyleTitle.provides(tapHandler), (Function2) ComposableLambdaKt.rememberComposableLambda(-1462773748, true, new SectionEntry(6, shouldRender), $composer, 54), $composer, 56);
             $composer.endNode();
             $composer.endNode();
             $composer.endNode();

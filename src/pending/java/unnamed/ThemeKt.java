@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -128,7 +129,7 @@ public abstract class ThemeKt {
             providedValueHolderArr[1] = rippleProvided;
             providedValueHolderArr[2] = selectionProvided;
             providedValueHolderArr[3] = contentColorProvided;
-            CompositionLocalKt.CompositionLocalProvider(providedValueHolderArr, composableLambda2, composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValueHolderArr, (Function2) composableLambda2, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
