@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 /**
  * Function object with two uses, chosen by kind: 0 reports update progress, 1 records a picker
  * motion.
