@@ -83,7 +83,7 @@ fun LauncherDialog(
         val viewer = ViewerStates.remember(composer)
         val viewerChanged = composer.changed(viewer)
         var token = composer.rememberedValue()
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (viewerChanged || token === empty) {
             token = Any()
             composer.updateRememberedValue(token)
@@ -256,7 +256,7 @@ fun MediaItemBox(
             longClick = onLongClick
             interactionValue = interaction
         } else {
-            val empty = Composables.EMPTY
+            val empty = Composer.Empty
             if (clickDefault != 0) {
                 var value = composer.rememberedValue()
                 if (value === empty) {
@@ -345,7 +345,7 @@ fun WeChatResultEffect(
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var block = composer.rememberedValue()
-        if (invalid || block === Composables.EMPTY) {
+        if (invalid || block === Composer.Empty) {
             val created = SuspendBlock(orderNo, order, onDone, onError, results, null, 2)
             composer.updateRememberedValue(created)
             block = created
@@ -385,7 +385,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             val colorKey = ColorValue(color)
             val invalid = composer.changedInstance(window) or composer.changed(color)
             var effect = composer.rememberedValue()
-            if (invalid || effect === Composables.EMPTY) {
+            if (invalid || effect === Composer.Empty) {
                 effect = StatusBarColorEffect(3, color, window)
                 composer.updateRememberedValue(effect)
             }
@@ -1060,7 +1060,7 @@ fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
 fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1102,7 +1102,7 @@ fun findHostView(view: View): View {
 fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1144,7 +1144,7 @@ fun locationLabel(points: List<*>, ref: LocationRef?): String? {
 fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1172,7 +1172,7 @@ fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Compos
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composables.EMPTY) {
+    if (!invalid && value !== Composer.Empty) {
         return
     }
     composer.updateRememberedValue(DisposableTask(effect))
@@ -1210,7 +1210,7 @@ fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1278,7 +1278,7 @@ fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1297,7 +1297,7 @@ fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> An
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composables.EMPTY) {
+    if (invalid || value === Composer.Empty) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1321,7 +1321,7 @@ fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Com
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composables.EMPTY) {
+    if (!invalid && value !== Composer.Empty) {
         return
     }
     composer.updateRememberedValue(LaunchedTask(context, block))
@@ -1472,7 +1472,7 @@ fun EditorOverlays(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val error = errors.error.value as ErrorInfo?
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (error != null) {
             composer.startReplaceGroup(1349909665)
             val errorsFlag = dirty and 0x70000
@@ -1756,7 +1756,7 @@ fun ImportOverlays(
         (if (composer.changed(importer)) 256 else 128) or (if (composer.changedInstance(onPicked)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val result = errors.result.value as ImportResult?
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         if (result == null) {
             composer.startReplaceGroup(-1609349734)
         } else {
@@ -2169,7 +2169,7 @@ fun MembershipScreen(
     }
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val empty = Composables.EMPTY
+        val empty = Composer.Empty
         var membershipValue = composer.rememberedValue()
         if (membershipValue === empty) {
             var cached = cache.cached as Pair<*, *>?
@@ -2753,7 +2753,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     val onResultState = States.rememberUpdated(onResult, composer)
     val keys = arrayOfNulls<Any>(0)
     var generator = composer.rememberedValue()
-    val empty = Composables.EMPTY
+    val empty = Composer.Empty
     if (generator === empty) {
         generator = KeyGenerator(1)
         composer.updateRememberedValue(generator)

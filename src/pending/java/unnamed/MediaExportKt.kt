@@ -467,7 +467,7 @@ fun clickableWithSource(
     var source = composer.rememberedValue()
     // The interaction source is created once and kept in the composer slot, so presses are tracked
     // across recompositions.
-    if (source === ComposerSlots.empty) {
+    if (source === Composer.Empty) {
         source = InteractionHub()
         composer.updateRememberedValue(source)
     }
@@ -1263,7 +1263,7 @@ fun sectionTitle(text: String, composer: Composer, changed: Int) {
     if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
         val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 6.0f, 0.0f, 0.0f, 12)
         var semantics = composer.rememberedValue()
-        if (semantics === ComposerSlots.empty) {
+        if (semantics === Composer.Empty) {
             semantics = HeadingSemantics(7)
             composer.updateRememberedValue(semantics)
         }
@@ -1421,7 +1421,7 @@ fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
         val rippleLocal = RippleLocal.key
         val colorChanged = composer.changed(color)
         var config = composer.rememberedValue()
-        if (colorChanged || config === ComposerSlots.empty) {
+        if (colorChanged || config === Composer.Empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
             // that color.
             config = RippleConfig(0.0f, UiColor.withAlpha(0.08f, color))
@@ -1479,7 +1479,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         Updater.reconcile(composer, NodeOps.hashSetter)
         Updater.set(NodeOps.setModifier, composer, materialized)
         var semantics = composer.rememberedValue()
-        if (semantics === ComposerSlots.empty) {
+        if (semantics === Composer.Empty) {
             semantics = HeadingSemantics(6)
             composer.updateRememberedValue(semantics)
         }
@@ -1547,7 +1547,7 @@ fun pickerSheet(
     if (composer.shouldRender(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         var searchText = composer.rememberedValue()
-        val empty = ComposerSlots.empty
+        val empty = Composer.Empty
         if (searchText === empty) {
             searchText = MediaState.newState("")
             composer.updateRememberedValue(searchText)
@@ -1613,7 +1613,7 @@ fun renameBar(
         val context = composer.consume(ContextLocal.key) as Context
         val palette = composer.consume(PaletteTheme.local) as Palette
         var focusValue = composer.rememberedValue()
-        val empty = ComposerSlots.empty
+        val empty = Composer.Empty
         if (focusValue === empty) {
             focusValue = FocusHandle()
             composer.updateRememberedValue(focusValue)
