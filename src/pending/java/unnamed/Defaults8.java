@@ -7,5 +7,5 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class Defaults8 {
     public static final Defaults8 instance = new Defaults8();
-    public static final CompositionLocalMap defaultStyle = ComposerState.EMPTY;
+    public static final CompositionLocalMap defaultStyle = CompositionLocalMap.Companion.getEmpty();
 }

@@ -5,12 +5,10 @@ import androidx.compose.runtime.MutableState;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.ComposableLambda2;
 import unnamed.ComposeBaseActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfigContent;
 import unnamed.Dimensions2;
-import unnamed.StateHolder5;
 
 /**
  * Entry screen for setting up a newly placed live widget; the content is built from the widget id

@@ -1,6 +1,6 @@
 package com.veltabex.mask.wxapi;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import unnamed.BackgroundModifier;
 import unnamed.ExceptionUtils;
 import unnamed.Failure3;
 import unnamed.GlUtil;
-import unnamed.MutableValue;
 import unnamed.Order;
 import unnamed.OrderRepository;
 import unnamed.PaymentChannel;
@@ -119,14 +118,14 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
                         // Accept the response when it carries no transaction or matches the pending order.
                         if (transaction == null || StringUtils.isBlankString(transaction)
                                 || GlUtil.isSameString(payResp.transaction, order.transactionId)) {
-                            MutableState results = PaymentHolder.results;
+                            MutableStateFlow results = PaymentHolder.results;
                             PaymentResult value = (PaymentResult) results.getValue();
                             // A result is published only when user, order or error code differ
                             // from the current one, so duplicate callbacks do not re-trigger
                             // observers; each new one gets the next sequence number.
                             if (!GlUtil.isSameString(value != null ? value.userId : null, userId)
                                     || !value.order.equals(order) || value.errCode != payResp.errCode) {
-                                results.updateState(null, new PaymentResult(PaymentHolder.sequence += 1L, userId, order, payResp.errCode));
+                                results.setValue(new PaymentResult(PaymentHolder.sequence += 1L, userId, order, payResp.errCode));
                             }
                         }
                     }
