@@ -101,7 +101,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 // Runs only when flag bit 0 is set, or when the low two bits are not 2; otherwise
                 // the group is skipped so composition stays aligned.
                 if (v4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    content2.callWith(placeable, v4, 0);
+                    content2.invoke(placeable, v4, 0);
                 } else {
                     v4.skipToGroupEnd();
                 }
