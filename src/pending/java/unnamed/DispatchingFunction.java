@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.net.HttpURLConnection;
 
 /**
@@ -37,13 +38,13 @@ public final class DispatchingFunction implements Transform
                 }
                 case 1: {
                     final Emitter flowCollector = (Emitter)o;
-                    final Snapshot current = WatermarkUtils.currentSnapshot();
+                    final Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
                     Transform readObserver = null;
                     if (current != null) {
-                        readObserver = current.newTransform();
+                        readObserver = current.getReadObserver();
                     }
                     // The current snapshot is swapped before emitting.
-                    WatermarkUtils.swapSnapshot(current, WatermarkUtils.reuseSnapshot(current), readObserver);
+                    Snapshot.Companion.restoreNonObservable(current, Snapshot.Companion.makeCurrentNonObservable(current), readObserver);
                     // A count of -1 means emit two values; otherwise emit count values, starting
                     // at index and going up by one.
                     for (int n = flowCollector.count, i = (n == -1) ? 2 : n, j = 0; j < i; ++j) {

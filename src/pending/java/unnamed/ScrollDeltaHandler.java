@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 /**
  * Variant 0 applies a scroll delta. Any other variant runs a block against a fresh snapshot.
  */
@@ -80,15 +82,15 @@ public final class ScrollDeltaHandler implements Transform {
                 return Float.valueOf(fFloatValue);
             default:
                 Block block = (Block) obj;
-                Snapshot snapshotCurrentSnapshot = WatermarkUtils.currentSnapshot();
-                Transform readObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getId() : null;
-                Snapshot snapshotSwapSnapshot = WatermarkUtils.swapSnapshot(snapshotCurrentSnapshot);
+                Snapshot snapshotCurrentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                Transform readObserver = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getReadObserver() : null;
+                Snapshot snapshotSwapSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshotCurrentSnapshot);
                 try {
                     block.invoke(delayHelper.scope);
                     return unit;
                 } finally {
                     // The previous snapshot is always restored, even when the block throws.
-                    WatermarkUtils.restoreSnapshot(snapshotCurrentSnapshot, snapshotSwapSnapshot, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshotCurrentSnapshot, snapshotSwapSnapshot, readObserver);
                 }
         }
     }

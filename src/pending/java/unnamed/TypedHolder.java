@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
@@ -98,14 +99,14 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
      */
     public static ResolvedMeasure resolveMeasure(TypedHolder holder, int index) {
         PickerViewModel model = (PickerViewModel) holder.target;
-        Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
+        Snapshot previousGlobalSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Transform previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
-        Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
+        Snapshot mutableSnapshot = Snapshot.Companion.makeCurrentNonObservable(previousGlobalSnapshot);
         BandLayout loaded;
         try {
             loaded = (BandLayout) model.lazyValue.getValue();
         } finally {
-            WatermarkUtils.swapSnapshot(previousGlobalSnapshot, mutableSnapshot, previousObserver);
+            Snapshot.Companion.restoreNonObservable(previousGlobalSnapshot, mutableSnapshot, previousObserver);
         }
         
         BandLayout tonalPalette = loaded;
@@ -391,9 +392,9 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
     public ArrayList buildItems(int n) {
         ArrayList array = new ArrayList();
         ItemsProvider provider = (ItemsProvider) target;
-        Snapshot previousGlobalSnapshot = WatermarkUtils.currentSnapshot();
+        Snapshot previousGlobalSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Transform previousObserver = previousGlobalSnapshot != null ? previousGlobalSnapshot.getReadObserver() : null;
-        Snapshot mutableSnapshot = WatermarkUtils.reuseSnapshot(previousGlobalSnapshot);
+        Snapshot mutableSnapshot = Snapshot.Companion.makeCurrentNonObservable(previousGlobalSnapshot);
         try {
             ParagraphLayout layout;
             // Uses the cached layout when present and only otherwise forces the lazy value.
@@ -423,7 +424,7 @@ public class TypedHolder implements HolderListener, Animatable, TimeAdjuster, Ca
             }
         } finally {
             // Restores the caller's snapshot and observer even if scheduling throws.
-            WatermarkUtils.swapSnapshot(previousGlobalSnapshot, mutableSnapshot, previousObserver);
+            Snapshot.Companion.restoreNonObservable(previousGlobalSnapshot, mutableSnapshot, previousObserver);
         }
         
         return array;
