@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -721,7 +722,7 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                         policy.getClass();
                         // The restored state keeps the original holder's policy so equality and
                         // merge behaviour match the saved state.
-                        result = new MutableState(savedValue, policy);
+                        result = SnapshotStateKt.mutableStateOf(savedValue, policy);
                     }
                 } else {
                     Logger2.illegalArgument(
