@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -712,13 +714,13 @@ public final class DispatchFunction6 implements SuspendFunction2 {
                 MultiHolder cache = AppHelpers.cache;
                 // Only the built-in snapshot state holder is supported; any other value reaches
                 // the illegalArgument call instead of being saved.
-                if (value instanceof SnapshotStateHolder) {
-                    Object stateValue = ((SnapshotStateHolder) value).getValue();
+                if (value instanceof SnapshotMutableState) {
+                    Object stateValue = ((SnapshotMutableState) value).getValue();
                     Object savedValue = ((SuspendFunction2) cache.state).apply((SaveScope) target, stateValue);
                     // When the inner saver returns null nothing is restored and the result stays
                     // null.
                     if (savedValue != null) {
-                        StatePolicy policy = ((SnapshotStateHolder) value).getPolicy();
+                        SnapshotMutationPolicy policy = ((SnapshotMutableState) value).getPolicy();
                         policy.getClass();
                         // The restored state keeps the original holder's policy so equality and
                         // merge behaviour match the saved state.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.Composer
 import android.animation.ValueAnimator
 import android.content.Context
@@ -837,7 +838,7 @@ object MotionPhotoUtils {
             var providerHolder = composer.rememberedValue()
             val empty = Composer.Empty
             if (providerChanged || providerHolder === empty) {
-                val policy = SnapshotPolicies.structural
+                val policy = structuralEqualityPolicy<Any?>()
                 val intervals = SnapshotHelpers.derived(IntervalContentCalc(latestContent, 3), policy)
                 val provider = SnapshotHelpers.derived(ItemProviderCalc(25, intervals, state), policy)
                 providerHolder = provider::value

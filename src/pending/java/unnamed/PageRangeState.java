@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +22,7 @@ public final class PageRangeState implements State {
         // 17..33. pageSize 0 throws.
         int i4 = (i / i2) * i2;
         IntRangeImpl initialRange = BoxParser.intRange(Math.max(i4 - i3, 0), i4 + i2 + i3);
-        WatermarkHelper policy = WatermarkHelper.STRUCTURAL_VARIANT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.range = SnapshotStateKt.mutableStateOf(initialRange, policy);
         this.position = i;
     }
