@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -952,7 +953,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         Object objectLambda = composer.rememberedValue();
         Object emptyKey = Composer.Companion.getEmpty();
         if (objectLambda == emptyKey) {
-            objectLambda = ComposeStateHelper.g(stamp);
+            objectLambda = SnapshotStateKt.mutableStateOf(stamp, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objectLambda);
         }
         State colorState = (State) objectLambda;

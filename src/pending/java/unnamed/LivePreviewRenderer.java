@@ -642,7 +642,7 @@ public final class LivePreviewRenderer implements TriFunction {
                         disposerSlot = new PreviewDisposer(inspecting, hub, textureViewState, appContext, photo, stateHolder, controller, previewState, timestampState, frameTimeState, counter);
                         composer.updateRememberedValue(disposerSlot);
                     }
-                    Effects.disposableEffectKeys(keys, (UnaryCallback) disposerSlot, composer);
+                    EffectsKt.DisposableEffect(keys, (UnaryCallback) disposerSlot, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

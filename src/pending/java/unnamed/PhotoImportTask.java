@@ -236,7 +236,7 @@ public final class PhotoImportTask implements ClickAction {
                     config.invoke(shareItem);
                     LayoutMode listMode = LayoutMode.List;
                     StateHelper.applyLayout(isWide, layoutHolder, settingsHolder, onShare, onClose, listMode);
-                    StateHelper.setFlag(progressHolder, false);
+                    progressHolder.setValue(false);
                     return unit;
                 }
             }

@@ -411,7 +411,7 @@ public final class PhotoSourceLoader implements Task {
                                 navigator.navigate(account, profile);
                                 break;
                             case 1:
-                                StateUtils.setFlag(membershipFlag, true);
+                                membershipFlag.setValue(true);
                                 navigator.navigate(account, profile);
                                 break;
                             case 2:

@@ -148,7 +148,7 @@ public final class TransitionStateEffect implements m71 {
                             action.a();
                         } else {
                             StateHelper.switchMode(z3, z2, stateHolder, onCommitStateChanged, onStateChanged, viewMode);
-                            StateHelper.setFlag(stateHolder52, false);
+                            stateHolder52.setValue(false);
                         }
                     }
                 }
