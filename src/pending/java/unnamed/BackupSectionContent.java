@@ -113,7 +113,7 @@ public final class BackupSectionContent implements TriFunction {
                     ImageVector value = (ImageVector) ObjectFactory.restoreIcon.getValue();
                     long restoreTint = ColorFactory.fromArgb(4279412108L);
                     // Both actions are disabled while the first state reads true.
-                    boolean restoreEnabled = !Animations.readFlag(first);
+                    boolean restoreEnabled = !((Boolean) first.getValue()).booleanValue();
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }

@@ -161,7 +161,7 @@ public final class BackupSettingsContent implements Callback3 {
                 Updater.set(ComposeNodeFactory.MODIFIER, composer, modifierT);
                 IconImage imageVectorC = CloudIcons.cloud();
                 long j = BackupAction.Backup.tint;
-                boolean loginEnabled = !Animations.isBusy(autoBackupState);
+                boolean loginEnabled = !((Boolean) autoBackupState.getValue()).booleanValue();
                 UiModifier modifierC = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
                 MediaExportKt.actionCard(imageVectorC, j, "登录后开启", "配置存到私有云端", loginEnabled, modifierC, null, null, onLoginClick, composer, 3504, 192);
                 IconImage imageVector = (IconImage) CloudIcons.uploadIcon.getValue();
@@ -253,7 +253,7 @@ public final class BackupSettingsContent implements Callback3 {
             }
             // The backup card is enabled only when auto backup is not busy and cloud sync is
             // allowed.
-            boolean z = !Animations.isBusy(autoBackupState) && allowCloudSync;
+            boolean z = !((Boolean) autoBackupState.getValue()).booleanValue() && allowCloudSync;
             UiModifier modifierC3 = weights.applyWeight(identityModifier, 1.0f, true).then(SizeModifiers.VerticalFill);
             MediaExportKt.actionCard(imageVectorC2, backupTint, strH, str2, z, modifierC3, null, ComposableLambdaKt.rememberComposableLambda(204290370, true, new ContentLambda2(zJ, backupListState, backupItemsState, 3), composer, 54), new BackupSettingsPanel(
                     sessionState,

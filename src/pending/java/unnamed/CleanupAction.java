@@ -38,7 +38,7 @@ public final class CleanupAction implements ClickAction {
                     if (closeSink) {
                         sink.close();
                     } else {
-                        HdrVideoUtils.setStateValue(session, false);
+                        session.setValue(false);
                     }
                     // Mode 0 allows a null onFinish; other modes call it unconditionally and throw
                     // on null.
@@ -52,7 +52,7 @@ public final class CleanupAction implements ClickAction {
                     if (closeSink) {
                         sink.close();
                     } else {
-                        HdrVideoUtils.setStateValue(session, false);
+                        session.setValue(false);
                     }
                     onFinish.run();
                 }

@@ -346,7 +346,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 kind3.getClass();
                 // The checked state is cleared before the photos are added; the media kind is only
                 // null-checked.
-                LiveWidgetConfigActivity.setCheckedValue(checkedState, false);
+                checkedState.setValue(false);
                 viewModel.addPhotos(uris3);
                 return unit;
 

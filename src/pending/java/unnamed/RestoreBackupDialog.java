@@ -54,7 +54,7 @@ public final class RestoreBackupDialog implements Function3 {
         Animations.showConfirmDialog(joinIntBetween, joinIntPairWithSuffix, composer, 0);
         String joinIntBetween2 = TextUtils2.joinIntBetween(list.size(), "确认恢复 ", " 份");
         MutableState restoreCancelled = this.restoreCancelled;
-        boolean isTrue = Animations.isTrue(restoreCancelled);
+        boolean isTrue = ((Boolean) restoreCancelled.getValue()).booleanValue();
         // Confirm is enabled only while no cancel is recorded, the cancel-enabled state is ready
         // and there is at least one backup; an empty list keeps it disabled.
         boolean z = !isTrue && Animations.isReady(this.cancelEnabledState) && !list.isEmpty();

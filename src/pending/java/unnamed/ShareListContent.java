@@ -102,7 +102,7 @@ public final class ShareListContent implements Function3 {
                             String formatTimestamp = Animations.formatTimestamp(updatedAt);
                             // Rows are enabled only while flag is set and activeState is not
                             // checked.
-                            boolean enabled = !Animations.isChecked(activeState) && flag;
+                            boolean enabled = !((Boolean) activeState.getValue()).booleanValue() && flag;
                             ComposableLambda entryContent = BaseHolder.entryContent;
                             boolean changedInstance = composer.changedInstance(cloudConfigEntry);
                             Object rememberedValue = composer.rememberedValue();

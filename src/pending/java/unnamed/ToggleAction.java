@@ -24,12 +24,12 @@ public final class ToggleAction implements ClickAction {
         ClickAction callback = this.callback;
         switch (kind) {
             case 0:
-                if (!Animations.isChecked(state)) {
+                if (!((Boolean) state.getValue()).booleanValue()) {
                     callback.run();
                 }
                 return unit;
             case 1:
-                if (!Animations.isChecked(state)) {
+                if (!((Boolean) state.getValue()).booleanValue()) {
                     callback.run();
                 }
                 return unit;

@@ -26,13 +26,13 @@ public final class ToggleStateAction implements Task {
       MutableState target = this.target;
       switch (mode) {
          case 0:
-            if (!CompositionPolicy.check(target)) {
+            if (!((Boolean) target.getValue()).booleanValue()) {
                other.setValue(false);
             }
 
             return done;
          case 1:
-            if (!CompositionPolicy.check(target)) {
+            if (!((Boolean) target.getValue()).booleanValue()) {
                other.setValue(false);
             }
 

@@ -54,7 +54,7 @@ public final class UnbindProviderHandler extends FunctionRef implements Transfor
             if (content != null) {
                 MutableState loadingState = this.isLoadingState;
                 // Skips starting a second request while one is still loading.
-                if (!ApiHelper.isLoading(loadingState)) {
+                if (!((Boolean) loadingState.getValue()).booleanValue()) {
                     boolean enabled = this.enabled;
                     if (enabled) {
                         // The email is read once here and passed on, so the request keeps this

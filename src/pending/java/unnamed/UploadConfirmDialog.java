@@ -120,7 +120,7 @@ public final class UploadConfirmDialog implements d81 {
             final MutableState enabledState = this.enabledState;
             // While enabledState is set the confirm button is disabled, and cancel is disabled
             // too, so neither can fire during an in-flight operation.
-            final boolean l = Animations.isSet(enabledState);
+            final boolean l = ((Boolean) enabledState.getValue()).booleanValue();
             final ControlState uploadAction = this.uploadAction;
             final String value = s;
             final ControlState overwriteAction = this.overwriteAction;
