@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -192,9 +192,9 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         ApiHelper.recordSlot(composition, value, state);
                         IndexedItem item2 = (IndexedItem) state;
                         node.releaseItem(item2);
-                    } else if (state instanceof ScopeUpdateScope) {
+                    } else if (state instanceof RecomposeScopeImpl) {
                         ApiHelper.recordSlot(composition, value, state);
-                        ScopeUpdateScope updateScope = (ScopeUpdateScope) state;
+                        RecomposeScopeImpl updateScope = (RecomposeScopeImpl) state;
                         updateScope.release();
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Four shared instances drive slot-table changes; variant picks the behaviour, and each is made
@@ -66,8 +66,8 @@ public final class StackOpcode extends AbstractHandler {
                     composeNode.forget((IndexedItem) previous);
                     return;
                 } else {
-                    if (previous instanceof ScopeUpdateScope) {
-                        ((ScopeUpdateScope) previous).release();
+                    if (previous instanceof RecomposeScopeImpl) {
+                        ((RecomposeScopeImpl) previous).release();
                         return;
                     }
                     return;
@@ -87,8 +87,8 @@ public final class StackOpcode extends AbstractHandler {
                     composeNode.forget((IndexedItem) previous2);
                     return;
                 } else {
-                    if (previous2 instanceof ScopeUpdateScope) {
-                        ((ScopeUpdateScope) previous2).release();
+                    if (previous2 instanceof RecomposeScopeImpl) {
+                        ((RecomposeScopeImpl) previous2).release();
                         return;
                     }
                     return;

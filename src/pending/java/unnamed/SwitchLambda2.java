@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -172,8 +172,8 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                   node.releaseItem((IndexedItem) obj2);
                }
 
-               if (obj2 instanceof ScopeUpdateScope) {
-                  ((ScopeUpdateScope) obj2).release();
+               if (obj2 instanceof RecomposeScopeImpl) {
+                  ((RecomposeScopeImpl) obj2).release();
                }
 
                return Unit.INSTANCE;
