@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -247,7 +248,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                         holder2 = new SwitchCallback(22, poolEntry);
                         v10.updateRememberedValue(holder2);
                     }
-                    ComposeHelpersKt.rememberLambdaHolder1(itemKey, (Transform) holder2, v10);
+                    EffectsKt.DisposableEffect(itemKey, (Transform) holder2, v10, 0);
                 } else {
                     v10.skipToGroupEnd();
                 }

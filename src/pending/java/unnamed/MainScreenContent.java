@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -701,7 +702,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
             }
             // Each effect is keyed on the current route value, so it restarts whenever the route
             // changes.
-            ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) cached, x, value);
+            EffectsKt.LaunchedEffect(value, (SuspendFunction2) cached, x, 0);
             ProfileMode value1 = (ProfileMode) xz3.getValue();
             boolean z2 = x.changed(xz3) | x.changed(z);
             Object cached2 = x.rememberedValue();
@@ -709,7 +710,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
                 cached2 = new NoticeHandler(xz3, z, null, 1);
                 x.updateRememberedValue(cached2);
             }
-            ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) cached2, x, value1);
+            EffectsKt.LaunchedEffect(value1, (SuspendFunction2) cached2, x, 0);
             ProfileMode value2 = (ProfileMode) xz3.getValue();
             ProfileMode mapWatermark = ProfileMode.MapWatermark;
             State i1;

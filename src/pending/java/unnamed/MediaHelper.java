@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -554,7 +555,7 @@ public abstract class MediaHelper {
             it3 = new ViewModelRef(2, coordinator);
             composer2.updateRememberedValue(it3);
         }
-        ComposeHelpersKt.rememberLambdaHolder1(coordinator, (Transform) it3, composer2);
+        EffectsKt.DisposableEffect(coordinator, (Transform) it3, composer2, 0);
         return coordinator;
     }
 

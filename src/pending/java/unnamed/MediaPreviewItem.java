@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +113,7 @@ public final class MediaPreviewItem implements e81 {
             composer.updateRememberedValue(effect);
          }
 
-         gq2.i(keys, (c81) effect, composer);
+         EffectsKt.LaunchedEffect(keys, (c81) effect, composer, 0);
          xu2 modifierCompanion = xu2.a;
          av2 cellModifier = u75.s(n34.b(1.0F, modifierCompanion), 1.0F, false);
          AppThemeColors colors = this.colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -271,7 +273,7 @@ public abstract class MediaUtilsKt {
             // from the same slot in the same order; reordering these calls would swap their
             // values.
             if (scopeSlot == empty) {
-                scopeSlot = gq2.P(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             qa0 scope = (qa0) scopeSlot;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public abstract class MembershipUi {
                 rememberedEffect = new CoroutineBody(tick, null, 12);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            gq2.f((c81) rememberedEffect, composer, gl4.a);
+            EffectsKt.LaunchedEffect(gl4.a, (c81) rememberedEffect, composer, 0);
             AppRootKt.sectionTitle("\u4f1a\u5458\u6743\u76ca", composer, 6);
             AppRootKt.pageBackground(null, ComposableLambdaKt.rememberComposableLambda(1499226858, true, new BenefitsContentLambda(tick, accent, theme), composer, 54),
                     composer, 48);
@@ -499,7 +500,7 @@ public abstract class MembershipUi {
                 rememberedObserver = new LifecycleEffect(lifecycle, loadTick, 1);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            gq2.a(lifecycle, (o71) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(lifecycle, (o71) rememberedObserver, composer, 0);
             // A change in any of these keys restarts the refresh job. This includes the tick that
             // loadTick advances, and whether onUpsell is null.
             Object[] refreshKeys = {warningContext, accountId, loadTick.g(), showUpsell, onUpsell == null};
@@ -514,7 +515,7 @@ public abstract class MembershipUi {
                         membershipState, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            gq2.i(refreshKeys, (c81) rememberedRefresh, composer);
+            EffectsKt.LaunchedEffect(refreshKeys, (c81) rememberedRefresh, composer, 0);
             MembershipStatus status = (MembershipStatus) membershipState.getValue();
             MembershipPromotion runningPromotion;
             // A promotion counts as running only while its end time is still after the remembered
@@ -538,7 +539,7 @@ public abstract class MembershipUi {
                 rememberedClock = new MultiModeCoroutine(tickClock, now, null, 0);
                 composer.updateRememberedValue(rememberedClock);
             }
-            gq2.f((c81) rememberedClock, composer, tickKey);
+            EffectsKt.LaunchedEffect(tickKey, (c81) rememberedClock, composer, 0);
             boolean signedIn = accountId != null;
             MembershipStatus latest = (MembershipStatus) membershipState.getValue();
             long nowMillis = now.g();

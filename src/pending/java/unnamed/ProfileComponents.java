@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -390,8 +391,7 @@ public abstract class ProfileComponents {
                 composer.updateRememberedValue(stateEffect);
                 effect = stateEffect;
             }
-            ComposeHelpersKt.rememberEffectHolder3(playPreviewKey, video, coverBitmap, (SuspendFunction2) effect,
-                    composer);
+            EffectsKt.LaunchedEffect(playPreviewKey, video, coverBitmap, (SuspendFunction2) effect, composer, 0);
             State clipProgress = FloatAnimator.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     EditorHelpersKt.createRotationSpec(((Boolean) visible.getValue()).booleanValue() ? 120 : 320, 6, null),
                     "profile-cover-clip", composer, 3072);
@@ -758,7 +758,7 @@ public abstract class ProfileComponents {
                 effect = new MultiActionLambda(window, isDarkCover, dark, 1);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.rememberLambdaHolder3(window, darkCoverKey, darkKey, (Transform) effect, composer);
+            EffectsKt.DisposableEffect(window, darkCoverKey, darkKey, (Transform) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

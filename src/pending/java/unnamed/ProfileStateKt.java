@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -89,7 +90,7 @@ public abstract class ProfileStateKt
             objRef = new ViewModelRef(3, owner);
             composer.updateRememberedValue(objRef);
         }
-        ComposeHelpersKt.rememberLambdaHolder1(owner, (Function1) objRef, composer);
+        EffectsKt.DisposableEffect(owner, (Function1) objRef, composer, 0);
         String currentProfileName = (String) owner.profileName.getValue();
         // The profile name is passed as null until the owner is ready, so the effect keyed on it
         // restarts when readiness flips.
@@ -104,7 +105,7 @@ public abstract class ProfileStateKt
             objEffect = new SaveImageTask(owner, context, null, 2);
             composer.updateRememberedValue(objEffect);
         }
-        ComposeHelpersKt.rememberEffectHolder1((Function2) objEffect, composer, currentProfileName);
+        EffectsKt.LaunchedEffect(currentProfileName, (Function2) objEffect, composer, 0);
         return owner;
     }
 }

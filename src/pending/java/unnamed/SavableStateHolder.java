@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
@@ -51,7 +52,7 @@ public final class SavableStateHolder implements jt3, gt3 {
                 rememberedValue = new DispatchFunction9(1, this, key);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            gq2.a(key, (o71) rememberedValue, $composer);
+            EffectsKt.DisposableEffect(key, (o71) rememberedValue, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

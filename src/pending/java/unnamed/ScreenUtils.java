@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +74,7 @@ public abstract class ScreenUtils {
          }
 
          final Transform onScroll = (Transform)lambdaHolder;
-         ComposeHelpersKt.rememberLambdaHolder1(scrollState, onScroll, composer);
+         EffectsKt.DisposableEffect(scrollState, onScroll, composer, 0);
          final Boolean retainSources = environment.retainingImportSources;
          final Set selectedKeys = CollectionUtils.toSet(scrollState.selection.ids);
          boolean scrollChangedForJob = composer.changed(scrollState);
@@ -82,7 +83,7 @@ public abstract class ScreenUtils {
             backgroundEffect = new BackgroundJob(scrollState, null, 13);
             composer.updateRememberedValue(backgroundEffect);
          }
-         ComposeHelpersKt.rememberEffectHolder3(scrollState, selectedKeys, retainSources, (SuspendFunction2)backgroundEffect, composer);
+         EffectsKt.LaunchedEffect(scrollState, selectedKeys, retainSources, (SuspendFunction2)backgroundEffect, composer, 0);
          final ShareRequest request = (ShareRequest)sceneState.getValue();
          final Integer requestIndex;
          if (request != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public final class SegmentListController {
                             cachedEffect = new p4(state, null, 19);
                             composerImpl.updateRememberedValue(cachedEffect);
                         }
-                        gq2.f((c81) cachedEffect, composerImpl, gl4.a);
+                        EffectsKt.LaunchedEffect(gl4.a, (c81) cachedEffect, composerImpl, 0);
                         va3 flags = state.b;
                         // Bits 1, 2 and 4 of the state flags become keys, so any flag change
                         // reruns the update below.
@@ -220,7 +221,7 @@ public final class SegmentListController {
                 cached = new xd3(12, this, block);
                 composerImpl.updateRememberedValue(cached);
             }
-            gq2.d(array, (o71) cached, composerImpl);
+            EffectsKt.DisposableEffect(array, (o71) cached, composerImpl, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

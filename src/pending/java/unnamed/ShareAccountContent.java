@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -687,7 +688,7 @@ public final class ShareAccountContent implements d81 {
                                     }
                                     // This effect is keyed on the account text, so it runs again
                                     // when the entered account changes.
-                                    gq2.f((c81) accountEffect, composer, account);
+                                    EffectsKt.LaunchedEffect(account, (c81) accountEffect, composer, 0);
                                     Boolean expanded = (Boolean) expandedState.getValue();
                                     expanded.getClass();
                                     int delay = this.number;
@@ -700,7 +701,7 @@ public final class ShareAccountContent implements d81 {
                                         expandEffect = new yr0(delay, requester, expandedState, null);
                                         composer.updateRememberedValue(expandEffect);
                                     }
-                                    gq2.g(expanded, boxedDelay, (c81) expandEffect, composer);
+                                    EffectsKt.LaunchedEffect(expanded, boxedDelay, (c81) expandEffect, composer, 0);
                                     boolean isExpanded = (Boolean) expandedState.getValue();
                                     // Every form action on this screen is disabled while the view
                                     // model is loading.

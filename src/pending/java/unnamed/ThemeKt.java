@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -65,7 +66,7 @@ public abstract class ThemeKt {
                 effect = new ActionDispatcher3(sharedPreferences, stateHolder5, stateHolder52, 2);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.rememberLambdaHolder1(sharedPreferences, (Transform) effect, composer);
+            EffectsKt.DisposableEffect(sharedPreferences, (Transform) effect, composer, 0);
             ItemState itemState = (ItemState) stateHolder52.getValue();
             Configuration configuration = (Configuration) composer.consume(CompositionLocalDefaults.configuration);
             // Masks uiMode to the night bits; 32 means night mode.
@@ -91,7 +92,7 @@ public abstract class ThemeKt {
                 windowEffect = new ActionDispatcher4(window, dark, appThemeColors, 0);
                 composer.updateRememberedValue(windowEffect);
             }
-            ComposeHelpersKt.rememberLambdaHolder2(window, Boolean.valueOf(dark), (Transform) windowEffect, composer);
+            EffectsKt.DisposableEffect(window, Boolean.valueOf(dark), (Transform) windowEffect, composer, 0);
             ProvidedValue colorsProvided = themeColors.provides(appThemeColors);
             ProvidableCompositionLocal responseFactory = RippleLocals.indication;
             boolean rippleChanged = composer.changed(appThemeColors);

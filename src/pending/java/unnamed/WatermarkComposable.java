@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
             }
             // The flag is passed as the effect key, so the effect restarts whenever eligibility
             // flips.
-            ComposeHelpersKt.rememberEffectHolder1((SuspendFunction2) zQ, composer, valueOf);
+            EffectsKt.LaunchedEffect(valueOf, (SuspendFunction2) zQ, composer, 0);
             boolean showWatermark = this.showWatermark;
             Boolean showWatermarkValue = showWatermark;
             boolean zG = composer.changed(showWatermark);
@@ -107,7 +108,7 @@ public final class WatermarkComposable implements SuspendFunction2 {
                 composer.updateRememberedValue(zQ2);
             }
             // Keyed by mode and flag, so a change to either restarts the save effect.
-            ComposeHelpersKt.rememberEffectHolder2(profileMode, showWatermarkValue, (SuspendFunction2) zQ2, composer);
+            EffectsKt.LaunchedEffect(profileMode, showWatermarkValue, (SuspendFunction2) zQ2, composer, 0);
             // Read again after the effects are registered, so rendering uses the current watermark
             // state.
             boolean isMapWatermark = stateValue.getValue() == ProfileMode.MapWatermark;
