@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -978,7 +979,7 @@ public final class DispatchLambda implements ComposeFunction3 {
         }
         // Runs the effect keyed on Unit, so it starts once and follows colorState for as long as
         // it stays in composition.
-        AccountKeys.f((Function2) objectLambda3, composer, Unit.a);
+        EffectsKt.LaunchedEffect(Unit.a, (Function2) objectLambda3, composer, 0);
         FlagHolder flagHolder = stateVer2.c;
         boolean z = composer.changed(flagHolder);
         Object cimpl = composer.rememberedValue();

@@ -224,7 +224,7 @@ public abstract class MediaHelper {
                         launcher12, launcher13, launcher14, launcher15, launcher16, context, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeHelpersKt.launchPreviewEffect(state, value, pendingSpec, (SuspendFunction2) effect, composer);
+            EffectsKt.LaunchedEffect(state, value, pendingSpec, (SuspendFunction2) effect, composer, 0);
             ScopeOwner owner = (ScopeOwner) composer.consume(LocalScopeOwner.current);
             boolean ownerChanged = composer.changedInstance(owner) | stateChanged;
             Object ownerCallback = composer.rememberedValue();
@@ -234,7 +234,7 @@ public abstract class MediaHelper {
                 ownerCallback = new OwnerCallback(28, owner, state);
                 composer.updateRememberedValue(ownerCallback);
             }
-            ComposeHelpersKt.bindScopeOwner(state, owner, (Transform) ownerCallback, composer);
+            EffectsKt.DisposableEffect(state, owner, (Transform) ownerCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -548,7 +548,7 @@ public abstract class MediaHelper {
             it2 = new ViewModelAction2(coordinator, 3);
             composer2.updateRememberedValue(it2);
         }
-        ComposeHelpersKt.applyLayoutDirection((ClickAction) it2, composer2);
+        EffectsKt.SideEffect((ClickAction) it2, composer2, 0);
         boolean changed3 = composer2.changed(coordinator);
         Object it3 = composer2.rememberedValue();
         if (changed3 || it3 == empty) {

@@ -82,7 +82,7 @@ public abstract class ProfileStateKt
             objTask = new ProfileSyncTask(owner, identity, enableLogging);
             composer.updateRememberedValue(objTask);
         }
-        ComposeHelpersKt.applyLayoutDirection((ClickAction) objTask, composer);
+        EffectsKt.SideEffect((ClickAction) objTask, composer, 0);
         boolean changedRef = composer.changed(owner);
         Object objRef = composer.rememberedValue();
         if (changedRef || objRef == empty)

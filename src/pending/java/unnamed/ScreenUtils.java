@@ -100,7 +100,7 @@ public abstract class ScreenUtils {
             saveEffect = new SaveImageTask(scrollState, sceneState, null, 4);
             composer.updateRememberedValue(saveEffect);
          }
-         ComposeHelpersKt.rememberEffectHolderArray(effectKeys, (SuspendFunction2)saveEffect, composer);
+         EffectsKt.LaunchedEffect(effectKeys, (SuspendFunction2)saveEffect, composer, 0);
       }
 
       ScopeUpdateScope item3 = composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -615,7 +616,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                   invokeWithData.updateRememberedValue(remembered);
                }
 
-               ComposeHelpersKt.applyLayoutDirection((ClickAction) remembered, invokeWithData);
+               EffectsKt.SideEffect((ClickAction) remembered, invokeWithData, 0);
                renderer.preview.render((Bitmap) bitmapState.getValue(), ((Number) imageProxy.getValue()).floatValue(), (Long) accessPermission.getValue(), (Long) isEnabled.getValue(), invokeWithData, 0);
                return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -162,7 +163,7 @@ public abstract class WatermarkRenderer {
                 rememberedDispose = new MapStateCallback(holder, 0);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            ComposeHelpersKt.rememberLambdaHolder(holder, (Function1) rememberedDispose, composer);
+            EffectsKt.DisposableEffect(holder, (Function1) rememberedDispose, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
