@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -513,7 +514,7 @@ public final class LambdaDispatcher2 implements Function3 {
                     composer9.updateRememberedValue(pressSlot);
                 }
                 MutableState pressState = (MutableState) pressSlot;
-                MutableState updatedBlock = GifDecoder.rememberUpdated(openBlock, composer9);
+                State updatedBlock = SnapshotStateKt.rememberUpdatedState(openBlock, composer9, 0);
                 // The effect is keyed on null. Because the key never changes, the effect is
                 // created once and disposed when the composition leaves.
                 boolean f3 = composer9.changed(null);

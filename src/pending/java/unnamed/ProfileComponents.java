@@ -889,7 +889,7 @@ public abstract class ProfileComponents {
             boolean offsetChanged = composer.changed(collapseOffset);
             Object rememberedCollapsed = composer.rememberedValue();
             if (offsetChanged || rememberedCollapsed == empty) {
-                rememberedCollapsed = GifDecoder.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
+                rememberedCollapsed = SnapshotStateKt.derivedStateOf(new ThresholdCondition(pagerHolder, collapseOffset));
                 composer.updateRememberedValue(rememberedCollapsed);
             }
             StatusBarStyle(!((Boolean) ((State) rememberedCollapsed).getValue()).booleanValue() ? !themeColors.dark

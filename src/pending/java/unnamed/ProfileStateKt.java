@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ public abstract class ProfileStateKt
         String sessionToken = session != null ? session.token : null;
         // The third flag is the inverse of forceRefresh.
         WorkspaceProfileIdentity identity = new WorkspaceProfileIdentity(userId, sessionToken, !forceRefresh, true);
-        MutableState stateHolder = GifDecoder.rememberState(identity, composer);
+        State stateHolder = SnapshotStateKt.rememberUpdatedState(identity, composer, 0);
         boolean changed = composer.changed(context) | composer.changed(null);
         Object obj = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -49,8 +49,8 @@ public abstract class ScreenUtils {
          }
 
          Hub hub = (Hub)composer.consume(LocalConfiguration.current);
-         MutableState item = GifDecoder.rememberUpdated(provider, composer);
-         MutableState item1 = GifDecoder.rememberUpdated(onUpdate, composer);
+         State item = SnapshotStateKt.rememberUpdatedState(provider, composer, 0);
+         State item1 = SnapshotStateKt.rememberUpdatedState(onUpdate, composer, 0);
          boolean hubChanged = composer.changed(hub);
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
