@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.Composer
 import android.animation.ValueAnimator
@@ -839,8 +840,8 @@ object MotionPhotoUtils {
             val empty = Composer.Empty
             if (providerChanged || providerHolder === empty) {
                 val policy = structuralEqualityPolicy<Any?>()
-                val intervals = SnapshotHelpers.derived(IntervalContentCalc(latestContent, 3), policy)
-                val provider = SnapshotHelpers.derived(ItemProviderCalc(25, intervals, state), policy)
+                val intervals = derivedStateOf(policy, IntervalContentCalc(latestContent, 3))
+                val provider = derivedStateOf(policy, ItemProviderCalc(25, intervals, state))
                 providerHolder = provider::value
                 composer.updateRememberedValue(providerHolder)
             }
