@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
@@ -25,7 +23,7 @@ public final class DualTransitionState {
 
     public final FloatAnimation sourceAlpha = new FloatAnimation(0.0f);
 
-    public final MutableLongState startTime = SnapshotLongStateKt.mutableLongStateOf(0L);
+    public final MutableLongState startTime = new MutableLongState(0L);
 
     public final FloatAnimation alpha = new FloatAnimation(1.0f);
 

@@ -22,8 +22,8 @@ suspend fun pollCounter(
     // Without a promotion end time there is nothing to count down, so polling never starts.
     val endTime = adState.value.promotion?.endTime ?: return
     while (true) {
-        currentTimeMs.currentValue = System.currentTimeMillis()
-        if (currentTimeMs.currentValue >= endTime) {
+        currentTimeMs.longValue = System.currentTimeMillis()
+        if (currentTimeMs.longValue >= endTime) {
             // Bumped once when the end time passes, then polling stops.
             ++waterfallId.value
             break

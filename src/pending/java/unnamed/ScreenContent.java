@@ -716,7 +716,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         float intensity = ((Number) session.intensity.currentValue()).floatValue();
                         // useStageClock switches between the stage's own clock and the shared
                         // clock.
-                        long clockTime = session.useStageClock ? stage.stageClock.longValue() : clock.longValue();
+                        long clockTime = session.useStageClock ? stage.stageClock.longValue() : clock.getLongValue();
                         EffectParams effectParams = session.effectParams;
                         PanelType panelType;
                         long elapsed;
@@ -725,7 +725,7 @@ public final class ScreenContent implements ComposeFunction3 {
                         // Long.MAX_VALUE marks it as finished.
                         if (!session.staticPreview && (panelType = settings.panelType) != PanelType.GlassColumn
                                 && panelType != PanelType.Signature && ValueAnimator.areAnimatorsEnabled()) {
-                            elapsed = clock.longValue() - stage.startTime.longValue();
+                            elapsed = clock.getLongValue() - stage.startTime.longValue();
                         } else {
                             elapsed = Long.MAX_VALUE;
                         }
