@@ -297,16 +297,16 @@ abstract public class PrivacyConsentUi {
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
             Updater.set( setMeasurePolicy, c, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeNodeFactory.setCompositionLocalMap;
             Updater.set( setLocalMap, c, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
             Updater.set( setKeyHash, c, boxedKeyHash);
             Function1 init = ComposeNodeFactory.init;
             Updater.reconcile( c, init);
-            NodeSetter setModifier = ComposeNodeFactory.setModifier;
+            Function2 setModifier = ComposeNodeFactory.setModifier;
             Updater.set( setModifier, c, rootMaterialized);
             c.startReplaceableGroup( -542177156);
             LegalDocument openDocument = (LegalDocument) legalDocState.getValue();
@@ -411,16 +411,16 @@ abstract public class PrivacyConsentUi {
                 } else {
                     c.useNode();
                 }
-                NodeSetter bottomSetMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                Function2 bottomSetMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
                 Updater.set( bottomSetMeasurePolicy, c, bottomPolicy);
-                NodeSetter bottomSetLocalMap = ComposeNodeFactory.setCompositionLocalMap;
+                Function2 bottomSetLocalMap = ComposeNodeFactory.setCompositionLocalMap;
                 Updater.set( bottomSetLocalMap, c, bottomLocalMap);
                 Integer bottomBoxedKeyHash = bottomKeyHash;
                 Function2 bottomSetKeyHash = ComposeNodeFactory.setCompositeKeyHash;
                 Updater.set( bottomSetKeyHash, c, bottomBoxedKeyHash);
                 Function1 bottomInit = ComposeNodeFactory.init;
                 Updater.reconcile( c, bottomInit);
-                NodeSetter bottomSetModifier = ComposeNodeFactory.setModifier;
+                Function2 bottomSetModifier = ComposeNodeFactory.setModifier;
                 Updater.set( bottomSetModifier, c, bottomMaterialized);
                 LinkStyles linkStyles = new LinkStyles( new SpanStyle( theme.accent, 0L, FontWeights.emphasized, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), null, null, null);
