@@ -41,7 +41,7 @@ public abstract class ComponentsKt {
         // 2 when it stayed the same. The body is skipped only when bit 0 is clear and the text
         // slot reads "same", which is what (dirty & 3) != 2 tests.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long color = ((AppThemeColors) composer.consume(Binder2.themeColors)).textSecondary;
+            long color = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).textSecondary;
             long fontSize = TextUnitKt.getSp(13.5);
             long lineHeight = TextUnitKt.getSp(19);
             Animations.text(text, null, new TextStyleSpec(color, fontSize, null, FontDefaults.regular, 0L, null, 3, lineHeight, 16613340), 2, false, 2, 0, null, composer,
@@ -84,7 +84,7 @@ public abstract class ComponentsKt {
         // 0x493 masks bit 0 plus the second bit of four slots, and 1170 (0x492) is the pattern
         // where all four report "same". The body is skipped only in that case.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Object empty = Composer.Companion.getEmpty();
             // Both branches open a replace group with its own key. This keeps the remembered slots
             // that follow in the same positions whether or not the scrim was emitted.
@@ -223,7 +223,7 @@ public abstract class ComponentsKt {
                     currentIcon = null;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = ((AppThemeColors) composer.consume(Binder2.themeColors)).textPrimary;
+                    tint = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).textPrimary;
                     // Clears the tint slot so the theme-derived colour is not reported as
                     // caller-stable to children.
                     dirty &= ~0x380;
@@ -316,7 +316,7 @@ public abstract class ComponentsKt {
         // report "same".
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             size = sizeDefault != 0 ? 22.0F : size;
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             UiModifier clickable = UiHelpers.clickable(ClipModifiers.clipRounded(10.0F, Sizes.height(36.0F, Sizes.minWidth(40.0F, 14))), enabled, description, new RoleValue(0), onClick, 8);
             // The description semantics are rebuilt only when description changed, meaning slot
             // value 32.
@@ -404,7 +404,7 @@ public abstract class ComponentsKt {
         }
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 2048 : 1024) : partialDirty;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             UiModifier sized = Sizes.size(48.0F, EmptyModifier.INSTANCE);
             RoundShape circle = CircleShapes.circle;
             // The shape is clipped before the background is drawn, so the fill stays inside the
@@ -522,7 +522,7 @@ public abstract class ComponentsKt {
                 widthBase = currentModifier;
             }
             composer.endDefaults();
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             Feedback feedback = (Feedback) composer.consume(UiLocals.feedback);
             // These hold the latest value and callbacks, so the long-lived touch handler reads
             // current values without being recreated for each one.
@@ -648,7 +648,7 @@ public abstract class ComponentsKt {
         int dirty = (changed & 0x180) == 0 ? partialDirty | (composer.changedInstance(onClick) ? 256 : 128) : partialDirty;
         // 0x93 covers bit 0 and three slots. 146 (0x92) means all three report "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             long textColor = selected ? colors.onSelected : colors.iconMuted;
             // The click is enabled only while selected is true, so an unselected segment ignores
             // taps.
@@ -760,7 +760,7 @@ public abstract class ComponentsKt {
             if (modifierDefault != 0) {
                 currentModifier = EmptyModifier.INSTANCE;
             }
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             UiModifier rowModifier = Sizes.fillWidth(1.0F, Sizes.widthIn(currentModifier, 0.0F, 340.0F, 1));
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
@@ -918,7 +918,7 @@ public abstract class ComponentsKt {
             } else {
                 currentBadge = badge;
             }
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             RoundedCorners shape = new RoundedCorners(14.0F);
             long accent = colors.accent;
             long labelColor = selected ? accent : colors.textPrimary;
@@ -1225,7 +1225,7 @@ public abstract class ComponentsKt {
                 }
                 currentOnAction = (ClickAction) cached;
             }
-            AppThemeColors colors = (AppThemeColors) composer.consume(Binder2.themeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -202,7 +202,7 @@ public abstract class DynamicPhotoValidator {
             if (secureAuthTag != null) {
                 composer.startReplaceGroup(-1751722952);
                 String channelName = secureAuthTag.equals("qq") ? "QQ" : "微信";
-                long l4 = ((AppThemeColors) composer.consume(ThemeKt.localColors)).sheetColor;
+                long l4 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
                 boolean changedTag = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper = composer.rememberedValue();
                 if (changedTag || composableLambdaWrapper == empty) {
@@ -218,7 +218,7 @@ public abstract class DynamicPhotoValidator {
             }
             if ((Boolean) showExitDialog.getValue()) {
                 composer.startReplaceGroup(-1750574960);
-                long l2 = ((AppThemeColors) composer.consume(ThemeKt.localColors)).sheetColor;
+                long l2 = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).sheetColor;
                 boolean changedExit = composer.changedInstance(loginViewModel);
                 Object composableLambdaWrapper2 = composer.rememberedValue();
                 if (changedExit || composableLambdaWrapper2 == empty) {

@@ -74,7 +74,7 @@ abstract public class PrivacyConsentUi {
             // The click target is the padded, clipped text inside the box, not the full-width box.
             // Only the text area responds to taps.
             Modifier linkModifier = Animations.paddingSymmetric( ClickModifiers.clickable( ButtonUi.clip( baseModifier, Shapes.rounded), false, null, new SemanticRole( 0), onOfflineOnly, 11), 16.0F, 12.0F);
-            long textColor = ((AppThemeColors) c.consume( ThemeKt.localThemeColors)).secondaryText;
+            long textColor = ((AppThemeColors) c.consume( ThemeKt.themeColors)).secondaryText;
             long fontSize = TextUnitKt.getSp( 14);
             long lineHeight = TextUnitKt.getSp( 20);
             Animations.text( "\u4ec5\u4f7f\u7528\u57fa\u7840\u529f\u80fd\uff08\u4e0d\u8054\u7f51\uff09", linkModifier,
@@ -273,7 +273,7 @@ abstract public class PrivacyConsentUi {
         // 147 and 146 test on the next line checks all three for "unchanged".
         final int $dirty = $changed | (c.changedInstance( onAgree ) ? 4 : 2) | (c.changedInstance( onOfflineOnly ) ? 32 : 16) | (c.changedInstance( onExit ) ? 256 : 128);
         if (c.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            final AppThemeColors theme = (AppThemeColors) c.consume( ThemeKt.localThemeColors);
+            final AppThemeColors theme = (AppThemeColors) c.consume( ThemeKt.themeColors);
             Object rememberedDoc = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The open legal document is remembered without keys. It survives recompositions and

@@ -53,7 +53,7 @@ public abstract class ProfileComponents {
         composer.startRestartGroup(88911803);
         int changedFlags = ci | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(action) ? 2048 : 1024);
         if (composer.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
-            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -462,7 +462,7 @@ public abstract class ProfileComponents {
         }
         if (composer.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             String formattedId = ShareAndMotionUtils.formatNineDigits(accountId);
-            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            AppThemeColors colors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             WeakHashMap insetsCache = InsetsHolder.cache;
             float topPadding = PhotoUtilKt.rememberNavState(OaidProvider.rememberInsets(composer).insets, composer)
                     .getDensity();
@@ -749,7 +749,7 @@ public abstract class ProfileComponents {
             } else {
                 window = null;
             }
-            boolean dark = ((AppThemeColors) composer.consume(ThemeKt.localThemeColors)).dark;
+            boolean dark = ((AppThemeColors) composer.consume(ThemeKt.themeColors)).dark;
             Boolean darkCoverKey = isDarkCover;
             Boolean darkKey = dark;
             boolean effectChanged = composer.changedInstance(window) | (changedFlags & 0xe) == 4 | composer.changed(dark);
@@ -835,7 +835,7 @@ public abstract class ProfileComponents {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.localThemeColors);
+            AppThemeColors themeColors = (AppThemeColors) composer.consume(ThemeKt.themeColors);
             int dirty2Shift9 = dirty2 >> 9;
             StampCollection stampCollection = ComposeUtils.rememberStyle(subtitle, composer, dirty2Shift9 & 0xe);
             Object rememberedStamps = composer.rememberedValue();

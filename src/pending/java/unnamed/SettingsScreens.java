@@ -90,7 +90,7 @@ public abstract class SettingsScreens {
             // This runs on every first composition and every time defaults are invalidated.
             // buttonColor, contentColor and isIconOnly therefore never keep the caller's values on
             // this path.
-            buttonColor = ((GssApi)$composer.consume(ThemeKt.localColors)).secondary;
+            buttonColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).secondary;
             contentColor = FrameStore.getPrimaryTextColor($composer);
             dirtyResolved = dirtyAll & ~0xfc00;
             isIconOnly = true;
@@ -505,7 +505,7 @@ public abstract class SettingsScreens {
             if (($default & 0x2000) != 0) {
                // An omitted background takes the theme's primary colour. Its slot is cleared
                // because the value is not caller-supplied.
-               backgroundColor = ((GssApi)$composer.consume(ThemeKt.localColors)).primary;
+               backgroundColor = ((GssApi)$composer.consume(ThemeKt.themeColors)).primary;
                dirty2 &= ~0x1c00;
             }
 
