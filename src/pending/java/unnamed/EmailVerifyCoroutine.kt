@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.SystemClock
@@ -18,7 +19,7 @@ private class EmailVerifyCoroutine() {
         token: i84<*>,
         member: i84<*>,
         onError: MutableState<String>,
-        onThrowable: va3,
+        onThrowable: MutableIntState,
         onFinish: MutableState<Boolean>,
         onCleanup: MutableState<Boolean>,
         baseUrl: MutableState<Any?>,
@@ -37,7 +38,7 @@ private class EmailVerifyCoroutine() {
                 onError.value = e.message ?: "\u4e91\u7aef\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                 if (e is RateLimitException) {
                     tracker.clear()
-                    onThrowable.h(onThrowable.g() + 1)
+                    onThrowable.intValue = onThrowable.intValue + 1
                 }
             }
         } finally {

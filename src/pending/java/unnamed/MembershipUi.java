@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -57,7 +59,11 @@ public abstract class MembershipUi {
             Object rememberedTick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The tick starts at 1 on first composition and is then reused from the slot.
-            va3 tick = (va3) (rememberedTick == empty ? hz0.e(1, composer) : rememberedTick);
+            if (rememberedTick == empty) {
+                rememberedTick = SnapshotIntStateKt.mutableIntStateOf(1);
+                composer.updateRememberedValue(rememberedTick);
+            }
+            MutableIntState tick = (MutableIntState) rememberedTick;
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new CoroutineBody(tick, null, 12);
@@ -481,7 +487,11 @@ public abstract class MembershipUi {
             }
             MutableState membershipState = (MutableState) rememberedMembership;
             Object rememberedTick = composer.rememberedValue();
-            va3 loadTick = (va3) (rememberedTick == empty ? hz0.e(0, composer) : rememberedTick);
+            if (rememberedTick == empty) {
+                rememberedTick = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedTick);
+            }
+            MutableIntState loadTick = (MutableIntState) rememberedTick;
             Object rememberedNow = composer.rememberedValue();
             if (rememberedNow == empty) {
                 // The time is captured once and then kept in wa3, so all countdown and expiry text
@@ -503,7 +513,7 @@ public abstract class MembershipUi {
             EffectsKt.DisposableEffect(lifecycle, (o71) rememberedObserver, composer, 0);
             // A change in any of these keys restarts the refresh job. This includes the tick that
             // loadTick advances, and whether onUpsell is null.
-            Object[] refreshKeys = {warningContext, accountId, loadTick.g(), showUpsell, onUpsell == null};
+            Object[] refreshKeys = {warningContext, accountId, loadTick.getIntValue(), showUpsell, onUpsell == null};
             boolean refreshChanged = composer.changed(accountId) | (dirty & 0xe) == 4;
             int upsellBits = dirty & 0x70;
             boolean refreshKeysChanged = refreshChanged | upsellBits == 32

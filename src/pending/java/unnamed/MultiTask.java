@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -271,15 +272,15 @@ public final class MultiTask implements m71 {
             case 8:
                 List items = (List) obj3;
                 PagerHolder holder = (PagerHolder) obj2;
-                va3 itemSize = (va3) obj;
+                MutableIntState itemSize = (MutableIntState) obj;
                 int index = 0;
                 // With zero item size or at most one item the index stays 0, which also avoids
                 // dividing by zero.
-                if (itemSize.g() > 0 && items.size() > 1) {
+                if (itemSize.getIntValue() > 0 && items.size() > 1) {
                     int offset = holder.scrollState.g();
                     // Rounds the scroll offset to the nearest item: with size 100 and offset 160,
                     // (50 + 160) / 100 gives 2, clamped to the last index.
-                    index = ma.t((itemSize.g() / 2 + offset) / itemSize.g(), 0, items.size() - 1);
+                    index = ma.t((itemSize.getIntValue() / 2 + offset) / itemSize.getIntValue(), 0, items.size() - 1);
                 }
                 return index;
             case 9:

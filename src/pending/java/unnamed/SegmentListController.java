@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -129,14 +130,14 @@ public final class SegmentListController {
                             composerImpl.updateRememberedValue(cachedEffect);
                         }
                         EffectsKt.LaunchedEffect(gl4.a, (c81) cachedEffect, composerImpl, 0);
-                        va3 flags = state.b;
+                        MutableIntState flags = state.b;
                         // Bits 1, 2 and 4 of the state flags become keys, so any flag change
                         // reruns the update below.
-                        int flag2 = flags.g() & 2;
+                        int flag2 = flags.getIntValue() & 2;
                         Boolean bit2Set = Boolean.valueOf(flag2 != 0);
-                        int flag1 = flags.g() & 1;
+                        int flag1 = flags.getIntValue() & 1;
                         Boolean bit1Set = Boolean.valueOf(flag1 != 0);
-                        int flag4 = flags.g() & 4;
+                        int flag4 = flags.getIntValue() & 4;
                         Boolean bit4Set = Boolean.valueOf(flag4 != 0);
                         tf4 styles1 = annotation.b();
                         e64 style1 = styles1 != null ? styles1.a : null;

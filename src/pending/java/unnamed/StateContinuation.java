@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 // Continuation state for ComposeHelpersKt.launchWechatPay
@@ -8,7 +9,7 @@ public final class StateContinuation extends h90 {
     public MutableState firstState;
     public MutableState secondState;
     public String tag;
-    public va3 sizer;
+    public MutableIntState sizer;
     public Object resultValue;
     public Order holder;
     public String secondTag;
