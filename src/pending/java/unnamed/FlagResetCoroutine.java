@@ -51,7 +51,7 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
             case 0: {
                 // A failed resume result is rethrown before any flag is touched.
                 ResultUtils.throwIfFailure(obj);
-                ya3 cr = this.$flags.pendingFirst;
+                MutableState cr = this.$flags.pendingFirst;
                 // The flag is cleared before the callback, so the callback fires once per set. If
                 // the flag is already false, nothing is sent.
                 if (((Boolean) cr.getValue()).booleanValue()) {
@@ -62,7 +62,7 @@ public final class FlagResetCoroutine extends SuspendLambda2 implements SuspendF
             }
             default: {
                 ResultUtils.throwIfFailure(obj);
-                ya3 cr = this.$flags.pendingSecond;
+                MutableState cr = this.$flags.pendingSecond;
                 if (((Boolean) cr.getValue()).booleanValue()) {
                     cr.setValue(Boolean.FALSE);
                     ((Task) this.$callbackHolder.getValue()).apply2(new DispatchFunction2(21));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -124,13 +125,13 @@ public final class GestureDetector implements SuspendTransferBlock {
                     return changed;
                 } else {
                     boolean running = ipAddress.isRunning();
-                    ya3 gestureState = (ya3) ipAddress.gesture;
+                    MutableState gestureState = (MutableState) ipAddress.gesture;
                     // A running animation is cancelled so it does not overwrite the gesture's
                     // state.
                     if (running) {
                         ipAddress.cancel();
                     }
-                    FootprintStoryFrame frame = (FootprintStoryFrame) ((ya3) ipAddress.frame).getValue();
+                    FootprintStoryFrame frame = (FootprintStoryFrame) ((MutableState) ipAddress.frame).getValue();
                     Iterable patches = null;
                     // With no current frame the page's state at time 0 is used; with no page
                     // either, nothing happens.

@@ -97,7 +97,7 @@ public final class MainScreenContent implements SuspendTransferBlock {
     @Override
     public final Object invoke(Object scope, Object mode, Object composer, Object flags) {
         Controller controller = this.promotionManager;
-        ya3 promotionState = controller.promotionState;
+        MutableState promotionState = controller.promotionState;
         ExportController q = bannerSettings;
         LooperHolder taskRegistry = q.taskRegistry;
         us boxScope = (us) scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -279,32 +280,32 @@ public abstract class MediaUtilsKt {
             qa0 scope = (qa0) scopeSlot;
             Object primaryFlagSlot = composer.rememberedValue();
             if (primaryFlagSlot == empty) {
-                primaryFlagSlot = ow3.m(Boolean.FALSE);
+                primaryFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(primaryFlagSlot);
             }
             MutableState primaryFlag = (MutableState) primaryFlagSlot;
             Object secondaryFlagSlot = composer.rememberedValue();
             if (secondaryFlagSlot == empty) {
-                secondaryFlagSlot = ow3.m(Boolean.FALSE);
+                secondaryFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(secondaryFlagSlot);
             }
             MutableState secondaryFlag = (MutableState) secondaryFlagSlot;
             Object dismissFlagSlot = composer.rememberedValue();
             if (dismissFlagSlot == empty) {
-                dismissFlagSlot = ow3.m(Boolean.FALSE);
+                dismissFlagSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dismissFlagSlot);
             }
             MutableState dismissFlag = (MutableState) dismissFlagSlot;
             Object categorySlot = composer.rememberedValue();
             FilterCategory all = FilterCategory.All;
             if (categorySlot == empty) {
-                categorySlot = ow3.m(all);
+                categorySlot = SnapshotStateKt.mutableStateOf(all, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categorySlot);
             }
             MutableState selectedCategory = (MutableState) categorySlot;
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
-                expandedSlot = ow3.m(du0.a);
+                expandedSlot = SnapshotStateKt.mutableStateOf(du0.a, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expandedIds = (MutableState) expandedSlot;

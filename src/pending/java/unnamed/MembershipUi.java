@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -481,8 +482,7 @@ public abstract class MembershipUi {
             if (cacheKeysChanged || rememberedMembership == empty) {
                 MembershipStatus cached = warningContext.membership;
                 // the cached status is only reused for the account it belongs to
-                rememberedMembership = ow3.m(
-                        accountId == null || !bm1.y(warningContext.ownerId, accountId) ? null : cached);
+                rememberedMembership = SnapshotStateKt.mutableStateOf(accountId == null || !bm1.y(warningContext.ownerId, accountId) ? null : cached, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMembership);
             }
             MutableState membershipState = (MutableState) rememberedMembership;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
@@ -50,7 +51,7 @@ public final class ResultCallback2 implements Transform {
                     }
                 }
                 else if (bitmap != null && key != null) {
-                    ((ya3)actionHolder.bitmapState).setValue(bitmap);
+                    ((MutableState)actionHolder.bitmapState).setValue(bitmap);
                 }
                 return gl4.a;
             }

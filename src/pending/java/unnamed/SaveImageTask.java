@@ -123,7 +123,7 @@ public final class SaveImageTask extends jb4 implements c81 {
             case 2: {
                 rk4.e0(outcome);
                 Owner owner = (Owner) this.subject;
-                ya3 messageState = owner.pendingMessage;
+                MutableState messageState = owner.pendingMessage;
                 String message = (String) messageState.getValue();
                 // An inactive owner keeps the message for a later pass instead of dropping it.
                 if (!owner.isActive()) {

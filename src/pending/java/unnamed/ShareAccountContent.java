@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -600,8 +601,8 @@ public final class ShareAccountContent implements d81 {
             default:
                 {
                     LoginViewModel viewModel = (LoginViewModel) this.subject;
-                    ya3 accountInput = viewModel.accountInput;
-                    ya3 captchaInput = viewModel.captchaInput;
+                    MutableState accountInput = viewModel.accountInput;
+                    MutableState captchaInput = viewModel.captchaInput;
                     e40 content = (e40) this.visuals;
                     d81 accountSheet = (d81) this.handler;
                     y11 worker = (y11) this.worker;
@@ -669,7 +670,7 @@ public final class ShareAccountContent implements d81 {
                                     // was already entered. Later edits to the account do not reset
                                     // it.
                                     if (rememberedExpanded == empty) {
-                                        rememberedExpanded = ow3.m(!f94.M((String) accountInput.getValue()));
+                                        rememberedExpanded = SnapshotStateKt.mutableStateOf(!f94.M((String) accountInput.getValue()), SnapshotStateKt.structuralEqualityPolicy());
                                         composer.updateRememberedValue(rememberedExpanded);
                                     }
                                     MutableState expandedState = (MutableState) rememberedExpanded;
@@ -978,7 +979,7 @@ public final class ShareAccountContent implements d81 {
                                     // The redeem panel starts closed and its open state is
                                     // remembered across passes.
                                     if (rememberedRedeemOpen == empty) {
-                                        rememberedRedeemOpen = ow3.m(Boolean.FALSE);
+                                        rememberedRedeemOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                         composer.updateRememberedValue(rememberedRedeemOpen);
                                     }
                                     MutableState redeemOpenState = (MutableState) rememberedRedeemOpen;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * An animated value bound to a key; it stays active until finish is called.
  */
 public final class Transition {
     public final Object key;
     public final ik4 source;
-    public final ya3 value;
-    public final ya3 isActive;
+    public final MutableState value;
+    public final MutableState isActive;
     public final long duration;
     public final m71 onComplete;
     public zg currentSpec;
@@ -22,10 +25,10 @@ public final class Transition {
         this.key = key;
         this.duration = duration;
         this.onComplete = onComplete;
-        this.value = ow3.m(value);
+        this.value = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         this.currentSpec = ea5.y(spec);
         this.startTime = startTime;
-        this.isActive = ow3.m(Boolean.TRUE);
+        this.isActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

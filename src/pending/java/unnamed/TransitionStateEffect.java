@@ -63,10 +63,10 @@ public final class TransitionStateEffect implements m71 {
                         actionHolder.clear();
                     } else if (timelineWidgetScope != null) {
                         FootprintStoryFrame widgetTimeline = timelineWidgetScope.frameAt(0.0f);
-                        ya3 frame = (ya3) actionHolder.current;
+                        MutableState frame = (MutableState) actionHolder.current;
                         wa3 switchKey = (wa3) actionHolder.counter;
-                        ya3 nextIdleFrame = (ya3) actionHolder.current;
-                        ya3 isRunning = (ya3) actionHolder.running;
+                        MutableState nextIdleFrame = (MutableState) actionHolder.current;
+                        MutableState isRunning = (MutableState) actionHolder.running;
                         // A table built from the current one is used only when a frame is already
                         // showing and nothing is running; otherwise the passed table is used.
                         if (((FootprintStoryFrame) frame.getValue()) != null && !((Boolean) isRunning.getValue()).booleanValue()) {
@@ -88,7 +88,7 @@ public final class TransitionStateEffect implements m71 {
                         // Increments the counter so observers treat this as a new run even when
                         // the frame is unchanged.
                         switchKey.h(switchKey.g() + 1L);
-                        ((ya3) actionHolder.active).setValue(Boolean.TRUE);
+                        ((MutableState) actionHolder.active).setValue(Boolean.TRUE);
                     }
                 } else {
                     // Not animated: sets the visible flag and frame directly. Skipping hides it

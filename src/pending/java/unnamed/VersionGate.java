@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 
 public final class VersionGate {
 
     public final String version;
 
-    public final ya3 ready;
+    public final MutableState ready;
 
     public volatile AppName current;
 
     /**
-     * The version is fixed at construction; ready starts from ow3.m(false).
+     * The version is fixed at construction; ready starts from SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()).
      */
     public VersionGate() {
         this.version = "2026-11-19.1";
-        this.ready = ow3.m(false);
+        this.ready = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // True only for the current schema when it carries this gate's version.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * New instances start not visible, with no selection and no detail.
  */
 public final class ViewStateHolder {
-    public final ya3 visibleState = ow3.m(Boolean.FALSE);
-    public final ya3 selectedState = ow3.m(null);
-    public final ya3 detailState = ow3.m(null);
+    public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState detailState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public Object payload;
 }
