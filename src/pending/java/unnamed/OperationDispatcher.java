@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -168,7 +169,7 @@ public final class OperationDispatcher implements o71 {
                 return gl4.a;
             case 27:
                 xc3 node = (xc3) p0;
-                w84 contextLocal = oa.b;
+                ProvidableCompositionLocal contextLocal = oa.b;
                 node.getClass();
                 // The context comes from the composition local of the node.
                 Context context = (Context) vv.C(node, contextLocal);

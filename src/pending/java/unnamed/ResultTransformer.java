@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -135,7 +136,7 @@ public final class ResultTransformer implements o71 {
             case 21: {
                 xc3 scope = (xc3)value;
                 int ignored = kc.a;
-                w84 contextKey = oa.b;
+                ProvidableCompositionLocal contextKey = oa.b;
                 Context context = (Context)vv.C(scope, contextKey);
                 ki0 localValue = (ki0)vv.C(scope, c60.h);
                 b83 config = (b83)vv.C(scope, c83.a);

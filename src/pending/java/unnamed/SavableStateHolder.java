@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class SavableStateHolder implements jt3, gt3 {
 
     public SavableStateHolder(jt3 savedState, Map map, ht3 valueHolder) {
         SwitchCallback canSave = new SwitchCallback(27, savedState);
-        w84 registryLocal = lt3.a;
+        ProvidableCompositionLocal registryLocal = lt3.a;
         this.registry = new kt3(map, canSave);
         this.valueHolder = valueHolder;
         sz2 emptySet = nu3.a;

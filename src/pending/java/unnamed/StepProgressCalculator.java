@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 public final class StepProgressCalculator implements o71 {
@@ -24,7 +25,7 @@ public final class StepProgressCalculator implements o71 {
     @Override
     public final Object b(Object obj) {
         PackedColor drawScope = (PackedColor) obj;
-        w84 stateHolder = ComponentsKt.colorCache;
+        ProvidableCompositionLocal stateHolder = ComponentsKt.colorCache;
         float floatValue = ((Number) this.stateValue.getValue()).floatValue();
         float f = this.stepSize;
         SizeRange easingOrLinear = this.easing;
