@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 
@@ -22,7 +23,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         int kind = this.kind;
         // The callback is read at completion time, so its latest value is used.
-        i84 onComplete = this.onCompleteState;
+        State onComplete = this.onCompleteState;
         ho3 playerRef = this.playerRef;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
@@ -20,17 +21,17 @@ public final class MediaPreviewItem implements e81 {
    public final List<MediaItem> items;
    public final Map<CacheKey, MotionState> typeOverrides;
    public final int columns;
-   public final i84 selectedFlag;
+   public final State selectedFlag;
    public final c81 onItemClick;
    public final AppThemeColors colors;
-   public final i84 progressMap;
+   public final State progressMap;
    public final c81 onDelete;
    public final d81 menu;
    public final boolean locked;
    public final MutableState uploadState;
    public final o71 onPreview;
 
-   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, i84 selectedFlag, c81 onItemClick, AppThemeColors colors, i84 progressMap, c81 onDelete, d81 menu, boolean locked, MutableState uploadState, o71 onPreview) {
+   public MediaPreviewItem(List<MediaItem> items, Map<CacheKey, MotionState> typeOverrides, int columns, State selectedFlag, c81 onItemClick, AppThemeColors colors, State progressMap, c81 onDelete, d81 menu, boolean locked, MutableState uploadState, o71 onPreview) {
       this.items = items;
       this.typeOverrides = typeOverrides;
       this.columns = columns;
@@ -101,7 +102,7 @@ public final class MediaPreviewItem implements e81 {
          keys[0] = item.uri;
          keys[1] = item.name;
          keys[2] = this.columns;
-         i84 selected = this.selectedFlag;
+         State selected = this.selectedFlag;
          keys[3] = (Boolean) selected.getValue();
          boolean effectInvalid = composer.changed(selected) | composer.changed(motionState.ordinal()) | composer.changedInstance(this.onItemClick) | composer.changedInstance(item);
          Object effect = composer.rememberedValue();

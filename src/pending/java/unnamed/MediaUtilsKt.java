@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -159,7 +160,7 @@ public abstract class MediaUtilsKt {
             AppThemeColors colors = (AppThemeColors) composer.consume(LocalAppTheme.local);
             float targetRotation = expanded ? 180.0F : 0.0F;
             cb0 easing = sj.a;
-            i84 chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
+            State chevronRotation = uf.b(targetRotation, u95.L0(240, 2, easing), "faq-chevron", composer, 3072);
             xu2 modifier = xu2.a;
             av2 columnModifier = n34.b(1.0F, modifier);
             m10 columnPolicy = k10.a(s75.c, n95.F, composer, 0);

@@ -497,10 +497,10 @@ public abstract class MembershipUi {
                 // The time is captured once and then kept in wa3, so all countdown and expiry text
                 // is computed from that shared value rather than a fresh read on every pass.
                 long currentTimeMillis = System.currentTimeMillis();
-                rememberedNow = new wa3(currentTimeMillis);
+                rememberedNow = new MutableLongState(currentTimeMillis);
                 composer.updateRememberedValue(rememberedNow);
             }
-            wa3 now = (wa3) rememberedNow;
+            MutableLongState now = (MutableLongState) rememberedNow;
             uu1 lifecycle = ((su1) composer.consume(bd2.a)).g();
             boolean lifecycleChanged = composer.changedInstance(lifecycle);
             Object rememberedObserver = composer.rememberedValue();
@@ -531,7 +531,7 @@ public abstract class MembershipUi {
             // A promotion counts as running only while its end time is still after the remembered
             // clock value. A status with no promotion never runs the clock.
             boolean promotionRunning = status != null && (runningPromotion = status.promotion) != null
-                    && runningPromotion.endsAt > now.g();
+                    && runningPromotion.endsAt > now.getLongValue();
             boolean tickClock;
             if (promotionRunning) {
                 MembershipStatus current = (MembershipStatus) membershipState.getValue();
@@ -552,7 +552,7 @@ public abstract class MembershipUi {
             EffectsKt.LaunchedEffect(tickKey, (c81) rememberedClock, composer, 0);
             boolean signedIn = accountId != null;
             MembershipStatus latest = (MembershipStatus) membershipState.getValue();
-            long nowMillis = now.g();
+            long nowMillis = now.getLongValue();
             ZoneId zone = ZoneId.systemDefault();
             List defaultBenefits = nq2.R(new t93[]{new t93("\u4e0d\u9650\u6b21", "\u89e3\u9501\u5168\u90e8\u529f\u80fd"),
                     new t93("2 \u53f0", "\u8bbe\u5907\u540c\u65f6\u767b\u5f55"),

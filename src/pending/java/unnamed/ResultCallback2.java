@@ -58,7 +58,7 @@ public final class ResultCallback2 implements Transform {
             default: {
                 final Clock clock = (Clock)this.source;
                 final long generation2 = this.generation;
-                final wa3 state = (wa3)this.target;
+                final MutableLongState state = (MutableLongState)this.target;
                 final long longValue = (Long)obj;
                 // The tick runs only after at least generation nanoseconds have passed; the step
                 // is the elapsed milliseconds clamped to 1..100, e.g. 250 ms adds 100.
@@ -67,7 +67,7 @@ public final class ResultCallback2 implements Transform {
                     final long step = BoxParser.clamp(difference / 1000000L, 1L, 100L);
                     clock.lastTime = longValue;
                     // Wraps the counter at 60000, so its value stays in 0..59999.
-                    state.h((state.g() + step) % 60000L);
+                    state.setLongValue((state.getLongValue() + step) % 60000L);
                 }
                 return gl4.a;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -306,7 +307,7 @@ public final class ShareAccountContent implements d81 {
                 av2 chipModifier = da5.v0(u95.Q(chipBackground, idle, null, buttonRole, (m71) onToggleAll, 10), 12.0F,
                         6.0F);
                 cr2 chipPolicy = js.d(n95.o, false);
-                i84 selectedState = selectionState;
+                State selectedState = selectionState;
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 av2 chipMaterialized = ma.T(composer, chipModifier);
@@ -610,7 +611,7 @@ public final class ShareAccountContent implements d81 {
                     ShareItemList shareItemList = (ShareItemList) this.extra;
                     m71 onMembership = (m71) this.items;
                     // Typed as i84 but read from an xz2 cast, so only its getValue is used here.
-                    i84 deviceNotice = (MutableState) this.choices;
+                    State deviceNotice = (MutableState) this.choices;
                     MutableState deviceState = (MutableState) this.consumer;
                     n10 scope = (n10) scopeArg;
                     Composer composer = (Composer) composerArg;

@@ -64,7 +64,7 @@ public final class TransitionStateEffect implements m71 {
                     } else if (timelineWidgetScope != null) {
                         FootprintStoryFrame widgetTimeline = timelineWidgetScope.frameAt(0.0f);
                         MutableState frame = (MutableState) actionHolder.current;
-                        wa3 switchKey = (wa3) actionHolder.counter;
+                        MutableLongState switchKey = (MutableLongState) actionHolder.counter;
                         MutableState nextIdleFrame = (MutableState) actionHolder.current;
                         MutableState isRunning = (MutableState) actionHolder.running;
                         // A table built from the current one is used only when a frame is already
@@ -87,7 +87,7 @@ public final class TransitionStateEffect implements m71 {
                         }
                         // Increments the counter so observers treat this as a new run even when
                         // the frame is unchanged.
-                        switchKey.h(switchKey.g() + 1L);
+                        switchKey.setLongValue(switchKey.getLongValue() + 1L);
                         ((MutableState) actionHolder.active).setValue(Boolean.TRUE);
                     }
                 } else {
