@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.appwidget.AppWidgetManager;
@@ -79,7 +81,7 @@ public final class ActionDispatcher3 implements Transform {
                         MenuEntry entry = (MenuEntry) item;
                         LabelFactory label = new LabelFactory(10, entry);
                         // An entry gets an icon only when its icon id is nonzero.
-                        ComposeLambda icon = entry.icon != 0 ? new ComposeLambda(-1930700965, true, new IconContent(0, entry)) : null;
+                        ComposableLambda icon = entry.icon != 0 ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new IconContent(0, entry)) : null;
                         MenuBuilder.addItem(builder, label, icon, new ClickHandler(15, entry, menuState), 6);
                     } else if (item instanceof TextContextMenuItem) {
                         TextContextMenuItem classificationItem = (TextContextMenuItem) item;
@@ -99,14 +101,14 @@ public final class ActionDispatcher3 implements Transform {
                                 }
                                 // The first action always shows an icon; later actions show one
                                 // only when shouldShowIcon() is true.
-                                ComposeLambda icon = (isFirst || remoteAction.shouldShowIcon()) ? new ComposeLambda(-1261173016, true, new IconContent(2, remoteAction)) : null;
+                                ComposableLambda icon = (isFirst || remoteAction.shouldShowIcon()) ? ComposableLambdaKt.composableLambdaInstance(-1261173016, true, new IconContent(2, remoteAction)) : null;
                                 MenuBuilder.addItem(builder, textLabel, icon, new RemoteActionRunner(18, remoteAction), 6);
                             } else {
                                 TextLabel textLabel = new TextLabel(5, textClassification);
                                 Drawable icon = textClassification.getIcon();
                                 // With no drawable from the classification, the item is added
                                 // without an icon.
-                                MenuBuilder.addItem(builder, textLabel, icon != null ? new ComposeLambda(-1123224187, true, new IconContent(1, icon)) : null, new ContextAction(12, context, textClassification), 6);
+                                MenuBuilder.addItem(builder, textLabel, icon != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new IconContent(1, icon)) : null, new ContextAction(12, context, textClassification), 6);
                             }
                         }
                     } else if (item instanceof SentinelValue) {
@@ -371,13 +373,13 @@ public final class ActionDispatcher3 implements Transform {
                 ScopeBuilder scope = (ScopeBuilder) input;
                 ListHeader header = new ListHeader(onSelect, state);
                 // A single header item is added ahead of the list items.
-                ScopeBuilder.item(scope, null, new ComposeLambda(-1772134387, true, header), 3);
+                ScopeBuilder.item(scope, null, ComposableLambdaKt.composableLambdaInstance(-1772134387, true, header), 3);
                 KeyFactory keyFactory = new KeyFactory(28);
                 int size = list.size();
                 DispatchFunction7 dispatchFunction7 = new DispatchFunction7(7, keyFactory, list);
                 ContentTypeProvider contentTypes = new ContentTypeProvider(list, 1);
                 ItemsListContent content = new ItemsListContent(list, onSelect, state);
-                ComposeLambda itemContent = new ComposeLambda(802480018, true, content);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, content);
                 // One interval covers every list element, with keys, content types and content
                 // drawn from the same list.
                 scope.intervals.addInterval(size, new TypedKey2(dispatchFunction7, contentTypes, itemContent));
