@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
@@ -20,13 +19,13 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
     val secondRef: Any?
     val thirdRef: Any?
     val fourthRef: Any?
-    var targetState: MutableState?
-    val accountState: MutableState
-    val pendingState: MutableState
-    val errorText: MutableState
-    val noticeText: MutableState
+    var targetState: MutableValue?
+    val accountState: MutableValue
+    val pendingState: MutableValue
+    val errorText: MutableValue
+    val noticeText: MutableValue
     val fifthRef: Any?
-    val statusState: MutableState
+    val statusState: MutableValue
 
     constructor(
         appContext: Context,
@@ -35,13 +34,13 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         token: String,
         paymentContext: PaymentContext,
         accountInfo: AccountInfo,
-        targetState: MutableState?,
-        accountState: MutableState,
-        pendingState: MutableState,
-        errorText: MutableState,
-        noticeText: MutableState,
+        targetState: MutableValue?,
+        accountState: MutableValue,
+        pendingState: MutableValue,
+        errorText: MutableValue,
+        noticeText: MutableValue,
         paymentState: PaymentState,
-        statusState: MutableState,
+        statusState: MutableValue,
         continuation: ContinuationHandle?
     ) : super(2, continuation) {
         // Kind 1 stores order, token, payment context, account info and payment state in firstRef
@@ -67,14 +66,14 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
         callback: CompletionCallback,
         baseUrl: String,
         appContext: Context,
-        accountState: MutableState,
-        pendingState: MutableState,
-        errorText: MutableState,
-        noticeText: MutableState,
-        statusState: MutableState,
-        failedState: MutableState,
-        messageState: MutableState,
-        busyState: MutableState,
+        accountState: MutableValue,
+        pendingState: MutableValue,
+        errorText: MutableValue,
+        noticeText: MutableValue,
+        statusState: MutableValue,
+        failedState: MutableValue,
+        messageState: MutableValue,
+        busyState: MutableValue,
         continuation: ContinuationHandle?
     ) : super(2, continuation) {
         // Kind 0 reuses the same slots differently: fourthRef is the request body, fifthRef the
@@ -122,9 +121,9 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
                 errorText,
                 noticeText,
                 statusState,
-                firstRef as MutableState,
-                secondRef as MutableState,
-                thirdRef as MutableState,
+                firstRef as MutableValue,
+                secondRef as MutableValue,
+                thirdRef as MutableValue,
                 continuation
             )
             else -> AccountActionCoroutine(
@@ -155,9 +154,9 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
 
     private fun unbindEmail(result: Any?): Any? {
         val callback = fifthRef as CompletionCallback
-        val messageState = secondRef as MutableState
-        val failedState = firstRef as MutableState
-        val busyState = thirdRef as MutableState
+        val messageState = secondRef as MutableValue
+        val failedState = firstRef as MutableValue
+        val busyState = thirdRef as MutableValue
         val body = fourthRef as JSONObject
         // Label 0 is a first run and 1 a resume after the request; any other value means resume
         // was called without invoke.
@@ -170,7 +169,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
             }
         }
         try {
-            val target: MutableState?
+            val target: MutableValue?
             val response: Any?
             if (label == 0) {
                 // The state to write is saved before suspending so the resumed call writes the
@@ -230,7 +229,7 @@ class AccountActionCoroutine : SuspendBody, BinaryFunction {
     }
 
     // Drops the credentials from the request body and ends the busy state.
-    private fun clearUnbindRequest(body: JSONObject, busyState: MutableState) {
+    private fun clearUnbindRequest(body: JSONObject, busyState: MutableValue) {
         body.remove("password")
         body.remove("code")
         ApiHelper.setBusy(busyState, false)

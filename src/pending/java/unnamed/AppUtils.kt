@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

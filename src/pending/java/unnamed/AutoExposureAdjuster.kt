@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class AutoExposureAdjuster(
@@ -8,9 +7,9 @@ class AutoExposureAdjuster(
     private val analysisWidth: Float,
     private val state: CounterFlow,
     private val scope: CoroutineScope,
-    private val onAnalyze: MutableState<*>,
+    private val onAnalyze: StateHolder,
     private val autoExposure: Boolean,
-    private val isCapturing: MutableState<*>
+    private val isCapturing: StateHolder
 ) {
     suspend fun run(request: Float) {
         // Settling only starts once the scale passes a quarter of the extent or the request

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -579,7 +577,7 @@ fun InputStream.readLittleEndianLong(n: Int): Long {
     return result
 }
 
-fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: Composer, changed: Int): Any? {
+fun pageOf(keys: Array<Any?>, calc: () -> Any?, composer: ComposerImpl, changed: Int): Any? {
     val inputs = keys.copyOf(keys.size)
     return resolveParams(
         inputs,
@@ -595,7 +593,7 @@ fun resolveParams(
     keys: Array<Any?>,
     saver: Saver,
     calc: () -> Any?,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ): Any? {
     // Base 36 keeps the saved-state key short; it is unique per call site in the composition.
@@ -635,7 +633,7 @@ fun resolveParamsDefault(
     keys: Array<Any?>,
     saver: Saver,
     calc: () -> Any?,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ): Any? {
     val inputs = keys.copyOf(keys.size)
@@ -712,7 +710,7 @@ fun ThemedPanel(
     onBack: () -> Unit,
     autoLiveVideoEnabled: Boolean,
     onImportThemePack: (Any?) -> Unit,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(-1468066089)
@@ -888,7 +886,7 @@ fun ThemeSpinnerRow(
     onDismiss: () -> Unit,
     importHandler: ImportHandler?,
     onApply: (Any?) -> Unit,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(1519436843)
@@ -965,14 +963,14 @@ fun ThemeSpinnerRow(
                 dirty shl 3 and 0x70,
             )
             // The replace group must be closed before the early return's restart block is set.
-            composer.endReplaceGroup()
+            composer.end(false)
             composer.endRestartGroup()?.block =
                 ThemeSpinnerRowRestart(visible, title, onDismiss, importHandler, onApply, changed, 1)
             return
         }
         // An empty replace group keeps the group structure the same on both branches.
         composer.startReplaceGroup(883894295)
-        composer.endReplaceGroup()
+        composer.end(false)
         val dismissKeysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var dismissRequest = composer.rememberedValue()
         if (dismissKeysChanged || dismissRequest === Composer.Empty) {
@@ -1017,7 +1015,7 @@ fun ThemeColumnSection(
     onDismissRequest: () -> Unit,
     properties: DialogOptions,
     content: ComposableLambdaImpl,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(826668973)
@@ -1096,7 +1094,7 @@ fun ScrollableScreen(
     subtitle: String?,
     onSubtitleClick: () -> Unit,
     listFooter: ComposableLambdaImpl,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(311121873)
@@ -1195,7 +1193,7 @@ fun ScrollableScreen(
             composer,
             3462,
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1228,7 +1226,7 @@ fun LivePhotoView(
     onClick: () -> Unit,
     onError: (Any?) -> Unit,
     modifier: Modifier,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(1052977142)
@@ -1398,7 +1396,7 @@ fun LivePhotoView(
             draw = drawer
         }
         Canvas(canvasModifier, draw as (Any?) -> Any?, composer, 0)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1459,7 +1457,7 @@ fun SettingsSection(
     toggleLabel: String?,
     checked: Boolean,
     onToggle: () -> Unit,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(67509301)
@@ -1498,8 +1496,8 @@ fun SettingsSection(
         } else {
             composer.startReplaceGroup(-313775977)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1511,7 +1509,7 @@ fun OptionSelector(
     selected: Any?,
     enabled: Boolean,
     onSelect: (Any?) -> Unit,
-    composer: Composer,
+    composer: ComposerImpl,
     changed: Int,
 ) {
     composer.startRestartGroup(-2007305341)
@@ -1535,7 +1533,7 @@ fun OptionSelector(
     composer.endRestartGroup()?.block = SettingRowRestart(options, selected, enabled, onSelect, changed, 4)
 }
 
-fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(1090521195)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1565,7 +1563,7 @@ fun ContentBox(modifier: Modifier, content: (Any?, Any?) -> Any?, composer: Comp
         applyNodeHook(composer, ApplyCompositeKeyHash)
         setNodeValue(SetModifier, composer, materialized)
         content(composer, childChanged shr 6 and 0xe)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -12,16 +11,16 @@ internal class CommunityConfigRoutine(
     private val stateHolder: CommunityState,
     private val shareCode: String,
     private val requestHook: RequestHook,
-    private val pendingState: State,
-    private val authState: State,
+    private val pendingState: StateValue,
+    private val authState: StateValue,
     private val appContext: Context,
-    private val userState: State,
+    private val userState: StateValue,
     private val actions: CommunityActions,
     private val responseHook: ResponseHook,
-    private val headerState: State,
-    private val progressState: State,
-    private val statusState: State,
-    private val messageState: State,
+    private val headerState: StateValue,
+    private val progressState: StateValue,
+    private val statusState: StateValue,
+    private val messageState: StateValue,
     private val detailHolder: CommunityState
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -56,7 +54,7 @@ val PENDING: Symbol = Symbol(8, "PENDING", false)
 
 fun LauncherDialog(
     onPicked: (Any?) -> Any?, onDismiss: () -> Any?, enabled: Boolean, title: String?, onConfirm: () -> Any?,
-    onResult: (Any?) -> Any?, composer: Composer, changed: Int
+    onResult: (Any?) -> Any?, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(621968318)
     var dirty: Int
@@ -69,7 +67,7 @@ fun LauncherDialog(
         dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
     }
     var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(title)) 2048 else 1024) else dirty) or 0x36000
     if ((0x180000 and changed) == 0) {
@@ -83,7 +81,7 @@ fun LauncherDialog(
         val viewer = ViewerStates.remember(composer)
         val viewerChanged = composer.changed(viewer)
         var token = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = Composables.EMPTY
         if (viewerChanged || token === empty) {
             token = Any()
             composer.updateRememberedValue(token)
@@ -108,31 +106,31 @@ fun LauncherDialog(
             busyValue = States.mutable(false)
             composer.updateRememberedValue(busyValue)
         }
-        val busy = busyValue as MutableState
+        val busy = busyValue as MutableValue
         var errorValue = composer.rememberedValue()
         if (errorValue === empty) {
             errorValue = States.mutable(null)
             composer.updateRememberedValue(errorValue)
         }
-        val error = errorValue as MutableState
+        val error = errorValue as MutableValue
         var flagValue = composer.rememberedValue()
         if (flagValue === empty) {
             flagValue = States.mutable(false)
             composer.updateRememberedValue(flagValue)
         }
-        val secondFlag = flagValue as MutableState
+        val secondFlag = flagValue as MutableValue
         var firstFlagValue = composer.rememberedValue()
         if (firstFlagValue === empty) {
             firstFlagValue = States.mutable(false)
             composer.updateRememberedValue(firstFlagValue)
         }
-        val firstFlag = firstFlagValue as MutableState
+        val firstFlag = firstFlagValue as MutableValue
         var jobValue = composer.rememberedValue()
         if (jobValue === empty) {
             jobValue = States.mutable(null)
             composer.updateRememberedValue(jobValue)
         }
-        val job = jobValue as MutableState
+        val job = jobValue as MutableValue
         val contract = PickContract(5)
         val handlerChanged = composer.changedInstance(viewer) or composer.changedInstance(token) or
             composer.changedInstance(scope) or
@@ -194,8 +192,8 @@ suspend fun runWithUriCleanup(
 }
 
 fun launchTask(
-    scope: CoroutineScope, busy: MutableState, error: MutableState, context: Context, firstFlag: MutableState,
-    secondFlag: MutableState, onPicked: MutableState, job: MutableState
+    scope: CoroutineScope, busy: MutableValue, error: MutableValue, context: Context, firstFlag: MutableValue,
+    secondFlag: MutableValue, onPicked: MutableValue, job: MutableValue
 ) {
     if (busy.value as Boolean) {
         return
@@ -208,7 +206,7 @@ fun launchTask(
 fun MediaItemBox(
     item: MediaItem, loader: ImageLoaderRef, thumbnails: Thumbnails, onClick: (Any?) -> Any?,
     onLongClick: (Any?) -> Any?, selected: Boolean, checked: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: Composer, changed: Int, defaults: Int
+    interaction: MediaInteraction?, composer: UiComposer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(461421324)
     var dirty = (if (composer.changedInstance(item)) 4 else 2) or changed or (if (composer.changed(loader)) 32 else 16)
@@ -231,13 +229,13 @@ fun MediaItemBox(
     if (selectedDefault != 0) {
         withSelected = withClick or 0x36000
     } else {
-        withSelected = withLongClick or (if (composer.changed(selected)) 131072 else 65536)
+        withSelected = withLongClick or (if (composer.changedBoolean(selected)) 131072 else 65536)
     }
     val checkedDefault = defaults and 0x40
     if (checkedDefault != 0) {
         withSelected = withSelected or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        withSelected = withSelected or (if (composer.changed(checked)) 1048576 else 524288)
+        withSelected = withSelected or (if (composer.changedBoolean(checked)) 1048576 else 524288)
     }
     var flags = (if ((0xc00000 and changed) == 0) withSelected or (if (composer.changed(modifier)) 8388608 else 4194304) else withSelected) or
         (if ((defaults and 0x100) == 0 && (if ((0x8000000 and changed) == 0) composer.changed(interaction) else composer.changedInstance(interaction))) 67108864 else 33554432)
@@ -256,7 +254,7 @@ fun MediaItemBox(
             longClick = onLongClick
             interactionValue = interaction
         } else {
-            val empty = Composer.Empty
+            val empty = Composables.EMPTY
             if (clickDefault != 0) {
                 var value = composer.rememberedValue()
                 if (value === empty) {
@@ -313,14 +311,14 @@ fun MediaItemBox(
     }
 }
 
-fun recordSideEffect(effect: () -> Any?, composer: Composer) {
+fun recordSideEffect(effect: () -> Any?, composer: UiComposer) {
     val operations = composer.changeWriter.changeList.operations
     operations.push(Operations.sideEffect)
     Ops.setObject(operations, 0, effect)
 }
 
 fun WeChatResultEffect(
-    orderNo: String, order: Order?, onDone: () -> Any?, onError: (Any?) -> Any?, composer: Composer, changed: Int
+    orderNo: String, order: Order?, onDone: () -> Any?, onError: (Any?) -> Any?, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(-1981278220)
     var dirty: Int
@@ -345,7 +343,7 @@ fun WeChatResultEffect(
             ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(order)) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var block = composer.rememberedValue()
-        if (invalid || block === Composer.Empty) {
+        if (invalid || block === Composables.EMPTY) {
             val created = SuspendBlock(orderNo, order, onDone, onError, results, null, 2)
             composer.updateRememberedValue(created)
             block = created
@@ -360,9 +358,9 @@ fun WeChatResultEffect(
     }
 }
 
-fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: Composer, changed: Int) {
+fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(148974869)
-    val dirty = (if (composer.changed(dark)) 4 else 2) or changed
+    val dirty = (if (composer.changedBoolean(dark)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val color: Long
         if (dark) {
@@ -372,7 +370,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
             composer.startReplaceGroup(1430935423)
             color = (composer.consume(PaletteLocals.current) as Palette).statusBar
         }
-        composer.endReplaceGroup()
+        composer.endGroup(false)
         if (dark) {
             composer.startReplaceGroup(1409378692)
             val activity: Activity? = Utils.findActivity(composer.consume(AndroidLocals.context) as Context)
@@ -383,17 +381,17 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
                 window = null
             }
             val colorKey = ColorValue(color)
-            val invalid = composer.changedInstance(window) or composer.changed(color)
+            val invalid = composer.changedInstance(window) or composer.changedLong(color)
             var effect = composer.rememberedValue()
-            if (invalid || effect === Composer.Empty) {
+            if (invalid || effect === Composables.EMPTY) {
                 effect = StatusBarColorEffect(3, color, window)
                 composer.updateRememberedValue(effect)
             }
             disposableEffect(window, colorKey, effect as (Any?) -> Any?, composer)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1410125389)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         val background = Visuals.background(Sizes.fillMaxSize, color, Saveables.rectangleShape)
         val insets = InsetsHolder.current(composer).statusBars
@@ -402,7 +400,7 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         val padded = Common.insetsPadding(background, InsetsPadding(insets, sides))
         val policy = BoxMeasure.policy(Alignments.topStart, false)
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = MathUtils.materializeModifier(composer, padded)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -411,15 +409,15 @@ fun StatusBarBox(dark: Boolean, lightIcons: Boolean, content: BoxContent, compos
         } else {
             composer.useNode()
         }
-        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
-        Updater.set(NodeOps.setLocalMap, composer, locals)
+        Nodes.set(NodeOps.setMeasurePolicy, composer, policy)
+        Nodes.set(NodeOps.setLocalMap, composer, locals)
         val boxedHash: Int = hash
-        Updater.set(NodeOps.setHash, composer, boxedHash)
-        Updater.reconcile(composer, NodeOps.setCompositeHash)
-        Updater.set(NodeOps.setModifier, composer, materialized)
+        Nodes.set(NodeOps.setHash, composer, boxedHash)
+        Nodes.apply(composer, NodeOps.setCompositeHash)
+        Nodes.set(NodeOps.setModifier, composer, materialized)
         val contentFlags: Int = 54
         content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags)
-        composer.endNode()
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -487,8 +485,8 @@ fun absorbFling(effect: EdgeEffect, velocity: Float, size: Float, density: Densi
 }
 
 suspend fun checkOrderStatus(
-    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableState, context: Context,
-    payResult: MutableState, payError: MutableState, payNotice: MutableState, message: MutableState,
+    agreement: AgreementState, userId: String?, user: User?, pendingOrder: MutableValue, context: Context,
+    payResult: MutableValue, payError: MutableValue, payNotice: MutableValue, message: MutableValue,
     counter: IntValue, order: Order, response: JSONObject
 ): Any? {
     if (!isSameUser(userId, user) || pendingOrder.value != order) {
@@ -554,8 +552,8 @@ suspend fun checkOrderStatus(
 }
 
 suspend fun startPayment(
-    agreement: AgreementState, userId: String, context: Context, membership: MutableState, error: MutableState,
-    pendingOrder: MutableState, message: MutableState, counter: IntValue, response: JSONObject, order: Order,
+    agreement: AgreementState, userId: String, context: Context, membership: MutableValue, error: MutableValue,
+    pendingOrder: MutableValue, message: MutableValue, counter: IntValue, response: JSONObject, order: Order,
     expectedUserId: String?, amountFen: Int, state: Symbol
 ): Any? {
     if (!ensureMembershipReady(membership, error)) {
@@ -679,7 +677,7 @@ suspend fun startPayment(
     return Unit
 }
 
-fun setFlag(state: MutableState, value: Boolean) {
+fun setFlag(state: MutableValue, value: Boolean) {
     state.value = value
 }
 
@@ -724,7 +722,7 @@ fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean {
     return false
 }
 
-fun createCoroutineScope(composer: Composer): CoroutineScope {
+fun createCoroutineScope(composer: UiComposer): CoroutineScope {
     val context: CoroutineContext = composer.effectCoroutineContext
     return CompositionScope(context)
 }
@@ -1057,10 +1055,10 @@ fun forEachParagraph(list: ArrayList<*>, range: Long, action: (Any?) -> Any?) {
     }
 }
 
-fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
+fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composer.Empty) {
+    if (invalid || value === Composables.EMPTY) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1099,10 +1097,10 @@ fun findHostView(view: View): View {
     return view
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: Composer) {
+fun disposableEffect(key1: Any?, key2: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composer.Empty) {
+    if (invalid || value === Composables.EMPTY) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1141,10 +1139,10 @@ fun locationLabel(points: List<*>, ref: LocationRef?): String? {
     return null
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: Composer) {
+fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: (Any?) -> Any?, composer: UiComposer) {
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composer.Empty) {
+    if (invalid || value === Composables.EMPTY) {
         value = DisposableTask(effect)
         composer.updateRememberedValue(value)
     }
@@ -1165,14 +1163,14 @@ fun composeViewContext(view: View): CompositionContext? {
     return null
 }
 
-fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: Composer) {
+fun disposableEffect(keys: Array<Any?>, effect: (Any?) -> Any?, composer: UiComposer) {
     val copy = keys.copyOf(keys.size)
     var invalid = false
     for (key in copy) {
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composer.Empty) {
+    if (!invalid && value !== Composables.EMPTY) {
         return
     }
     composer.updateRememberedValue(DisposableTask(effect))
@@ -1206,11 +1204,11 @@ fun getValueOrThrow(key: Any?, map: Map<*, *>): Any? {
     return value
 }
 
-fun launchedEffect(block: (Any?, Any?) -> Any?, composer: Composer, key: Any?) {
+fun launchedEffect(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key)
     var value = composer.rememberedValue()
-    if (invalid || value === Composer.Empty) {
+    if (invalid || value === Composables.EMPTY) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1274,11 +1272,11 @@ fun invertMatrix(source: FloatArray, target: FloatArray): Boolean {
     return false
 }
 
-fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
+fun launchedEffect(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2)
     var value = composer.rememberedValue()
-    if (invalid || value === Composer.Empty) {
+    if (invalid || value === Composables.EMPTY) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1293,11 +1291,11 @@ fun cardModifier(width: Float, height: Float): Modifier {
     return Shared.clip(padded, RoundedShape(corner, corner, corner, corner))
 }
 
-fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
+fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: UiComposer) {
     val context = composer.effectCoroutineContext
     val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
     var value = composer.rememberedValue()
-    if (invalid || value === Composer.Empty) {
+    if (invalid || value === Composables.EMPTY) {
         value = LaunchedTask(context, block)
         composer.updateRememberedValue(value)
     }
@@ -1313,7 +1311,7 @@ fun easeInOutCubic(fraction: Float): Float {
     return 1.0f - inverse * inverse * inverse / 2.0f
 }
 
-fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Composer) {
+fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: UiComposer) {
     val context = composer.effectCoroutineContext
     val copy = keys.copyOf(keys.size)
     var invalid = false
@@ -1321,7 +1319,7 @@ fun launchedEffect(keys: Array<Any?>, block: (Any?, Any?) -> Any?, composer: Com
         invalid = invalid or composer.changed(key)
     }
     val value = composer.rememberedValue()
-    if (!invalid && value !== Composer.Empty) {
+    if (!invalid && value !== Composables.EMPTY) {
         return
     }
     composer.updateRememberedValue(LaunchedTask(context, block))
@@ -1332,9 +1330,9 @@ fun labelHeight(info: LabelInfo): Float {
     return 2.36f * lineHeight * (MathUtils.clampInt(info.tags.size, 1, 4) - 1) / 2.0f + lineHeight + 10.0f
 }
 
-fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, changed: Int) {
+fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1795139043)
-    val dirty = (if (composer.changed(checked)) 32 else 16) or changed
+    val dirty = (if (composer.changedBoolean(checked)) 32 else 16) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val palette = composer.consume(PaletteLocals.current) as Palette
         val base = BaseModifier.INSTANCE
@@ -1345,7 +1343,7 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
             SpacedArrangement(12.0f, true, Preconditions(9)), Alignments.centerVertically, composer, 54
         )
         val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = MathUtils.materializeModifier(composer, rowModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
@@ -1355,16 +1353,16 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
             composer.useNode()
         }
         val setPolicy = NodeOps.setMeasurePolicy
-        Updater.set(setPolicy, composer, rowPolicy)
+        Nodes.set(setPolicy, composer, rowPolicy)
         val setLocals = NodeOps.setLocalMap
-        Updater.set(setLocals, composer, locals)
+        Nodes.set(setLocals, composer, locals)
         val boxedHash: Int = hash
         val setHash = NodeOps.setHash
-        Updater.set(setHash, composer, boxedHash)
+        Nodes.set(setHash, composer, boxedHash)
         val applyHash = NodeOps.setCompositeHash
-        Updater.reconcile(composer, applyHash)
+        Nodes.apply(composer, applyHash)
         val setModifier = NodeOps.setModifier
-        Updater.set(setModifier, composer, materialized)
+        Nodes.set(setModifier, composer, materialized)
         val shape = ShapeDefaults.circle
         val boxModifier = Sizes.size(22.0f, base).then(
             if (checked) Visuals.background(base, palette.accent, shape)
@@ -1372,7 +1370,7 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         )
         val boxPolicy = BoxMeasure.policy(Alignments.center, false)
         val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val boxLocals = composer.currentCompositionLocalMap
+        val boxLocals = composer.currentLocalMap()
         val boxMaterialized = MathUtils.materializeModifier(composer, boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1380,20 +1378,20 @@ fun CheckRow(checked: Boolean, onToggle: (Any?) -> Any?, composer: Composer, cha
         } else {
             composer.useNode()
         }
-        Updater.set(setPolicy, composer, boxPolicy)
-        Updater.set(setLocals, composer, boxLocals)
-        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, applyHash)
-        Updater.set(setModifier, composer, boxMaterialized)
+        Nodes.set(setPolicy, composer, boxPolicy)
+        Nodes.set(setLocals, composer, boxLocals)
+        Ops.setHash(boxHash, composer, setHash, composer, applyHash)
+        Nodes.set(setModifier, composer, boxMaterialized)
         if (checked) {
             composer.startReplaceGroup(-1867709688)
             Widgets.icon(CheckGlyph.get(), palette.onAccent, 15.0f, null, composer, 384, 8)
         } else {
             composer.startReplaceGroup(-2064380311)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.endGroup(false)
+        composer.endGroup(true)
         Shared.label("", false, composer, 6, 2)
-        composer.endNode()
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1423,14 +1421,14 @@ fun EditorOverlays(
     errors: EditorErrors, music: MusicState, library: LibraryState, export: ExportState, logos: LogoLibrary,
     editor: EditorController, importer: ImportController, onConfirm: () -> Any?, onEditLyrics: () -> Any?,
     onPickMusic: () -> Any?, onOpenSheet: () -> Any?, sheetAction: ActionPair, onErrorDismiss: () -> Any?,
-    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: Composer, changed: Int, changed1: Int
+    onSeek: (Any?) -> Any?, onSaveLyrics: () -> Any?, composer: UiComposer, changed: Int, changed1: Int
 ) {
     val lyrics = config.lyrics
     composer.startRestartGroup(496134120)
-    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changed(playing)) 32 else 16)
-    dirty = dirty or (if (composer.changed(showMusic)) 256 else 128)
-    dirty = dirty or (if (composer.changed(positionMs)) 2048 else 1024)
-    dirty = dirty or (if (composer.changed(maxLines)) 16384 else 8192)
+    var dirty = changed or (if (composer.changedInstance(config)) 4 else 2) or (if (composer.changedBoolean(playing)) 32 else 16)
+    dirty = dirty or (if (composer.changedBoolean(showMusic)) 256 else 128)
+    dirty = dirty or (if (composer.changedLong(positionMs)) 2048 else 1024)
+    dirty = dirty or (if (composer.changedInt(maxLines)) 16384 else 8192)
     dirty = dirty or (if (composer.changed(errors)) 131072 else 65536)
     dirty = dirty or (if (composer.changed(music)) 1048576 else 524288)
     dirty = dirty or (if (composer.changed(library)) 8388608 else 4194304)
@@ -1472,7 +1470,7 @@ fun EditorOverlays(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
         val context = composer.consume(AndroidLocals.context) as Context
         val error = errors.error.value as ErrorInfo?
-        val empty = Composer.Empty
+        val empty = Composables.EMPTY
         if (error != null) {
             composer.startReplaceGroup(1349909665)
             val errorsFlag = dirty and 0x70000
@@ -1490,13 +1488,13 @@ fun EditorOverlays(
                 composer.updateRememberedValue(retry)
             }
             Settings.ErrorSheet(error, dismissAction, retry as () -> Any?, composer, 0)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1350217061)
             val message = errors.message.value as String?
             if (message == null) {
                 composer.startReplaceGroup(1350217060)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1350217061)
                 val invalid = (dirty and 0x70000) == 131072
@@ -1506,9 +1504,9 @@ fun EditorOverlays(
                     composer.updateRememberedValue(dismiss)
                 }
                 Common.MessageDialog(message, dismiss as () -> Any?, composer, 0)
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             }
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         if (errors.confirmVisible.value as Boolean) {
             composer.startReplaceGroup(43560023)
@@ -1523,15 +1521,15 @@ fun EditorOverlays(
                 ResultContract.composableLambda(-952840364, PairContent(15, errors, onConfirm), composer),
                 composer, 24576, 14
             )
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1350836410)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         val lyricEdit = music.pendingEdit.value as LyricEdit?
         if (lyricEdit == null) {
             composer.startReplaceGroup(1350870540)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1350870541)
             val saveInvalid = ((dirty1 and 0xe) == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
@@ -1549,7 +1547,7 @@ fun EditorOverlays(
                 composer.updateRememberedValue(cancel)
             }
             Visuals.LyricEditor(lyricEdit, maxLines, saveAction, cancel as () -> Any?, composer, 8 or ((dirty shr 9) and 0x70))
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         if (showMusic) {
             composer.startReplaceGroup(1351112279)
@@ -1614,7 +1612,7 @@ fun EditorOverlays(
             val seekAction = seek as (Any?) -> Any?
             val saveInvalid = ((dirty1 and 0x70000000) == 536870912) or composer.changedInstance(track) or
                 (editorFlag == 4 || (dirty1 and 8) != 0 && composer.changedInstance(editor)) or
-                composer.changed(remaining)
+                composer.changedLong(remaining)
             var save = composer.rememberedValue()
             if (saveInvalid || save === empty) {
                 val created = LyricSaveCallback(onSaveLyrics, track, editor, remaining)
@@ -1633,10 +1631,10 @@ fun EditorOverlays(
                 removeLyricsAction, pickAction, sheetOpen, removeAction, seekAction, saveAction, kind as () -> Any?,
                 composer, 8 or ((dirty shl 3) and 0xe000)
             )
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1352683514)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         if (library.showLogos.value as Boolean) {
             composer.startReplaceGroup(43636258)
@@ -1659,10 +1657,10 @@ fun EditorOverlays(
                 composer.updateRememberedValue(close)
             }
             LogoPickerDialog(items, importAction, close as () -> Any?, composer, 0)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1352871994)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         if (export.showDone.value as Boolean) {
             composer.startReplaceGroup(1352926616)
@@ -1671,7 +1669,7 @@ fun EditorOverlays(
                 flagValue = States.mutable(false)
                 composer.updateRememberedValue(flagValue)
             }
-            val confirmed = flagValue as MutableState
+            val confirmed = flagValue as MutableValue
             val invalid = composer.changedInstance(context) or
                 ((dirty and 0xe000000) == 67108864 || composer.changedInstance(export))
             var dismiss = composer.rememberedValue()
@@ -1685,10 +1683,10 @@ fun EditorOverlays(
                 ResultContract.composableLambda(310128791, ConfirmContent(dismissAction, confirmed, 1), composer),
                 composer, 24576, 14
             )
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1353574330)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
     } else {
         composer.skipToGroupEnd()
@@ -1716,7 +1714,7 @@ fun mapCapacity(expectedSize: Int): Int {
     return Int.MAX_VALUE
 }
 
-fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
+fun LogoPickerDialog(items: List<*>, onPick: (Any?) -> Any?, onDismiss: () -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1200702528)
     val dirty = changed or (if (composer.changed(items)) 4 else 2) or (if (composer.changedInstance(onPick)) 32 else 16) or
         (if (composer.changedInstance(onDismiss)) 256 else 128)
@@ -1749,14 +1747,14 @@ fun mapOfPairs(vararg pairs: Pair<*, *>): Map<Any?, Any?> {
 
 fun ImportOverlays(
     errors: EditorErrors, library: LibraryState, importer: ImportController, onPicked: () -> Any?,
-    composer: Composer, changed: Int
+    composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(1097800222)
     val dirty = changed or (if (composer.changed(errors)) 4 else 2) or (if (composer.changed(library)) 32 else 16) or
         (if (composer.changed(importer)) 256 else 128) or (if (composer.changedInstance(onPicked)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val result = errors.result.value as ImportResult?
-        val empty = Composer.Empty
+        val empty = Composables.EMPTY
         if (result == null) {
             composer.startReplaceGroup(-1609349734)
         } else {
@@ -1769,7 +1767,7 @@ fun ImportOverlays(
             }
             MiscUtils.ResultSheet(result, dismiss as () -> Any?, composer, 8)
         }
-        composer.endReplaceGroup()
+        composer.endGroup(false)
         if (library.showImport.value as Boolean) {
             composer.startReplaceGroup(-1609228771)
             val options = PickerOptions(1, false, false, null, false, 28)
@@ -1804,10 +1802,10 @@ fun ImportOverlays(
                 composer.updateRememberedValue(second)
             }
             Widgets.ImagePicker(options, closeAction, pickAction, firstAction, second as (Any?) -> Any?, composer, 0)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-1608699260)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
     } else {
         composer.skipToGroupEnd()
@@ -1856,11 +1854,11 @@ fun mergeMaps(first: Map<*, *>, second: Map<*, *>): LinkedHashMap<Any?, Any?> {
 
 fun MediaPreview(
     item: MediaItem, thumbnails: Thumbnails, onOpen: (Any?) -> Any?, selected: Boolean, modifier: Modifier?,
-    interaction: MediaInteraction?, composer: Composer, changed: Int
+    interaction: MediaInteraction?, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(417516568)
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(thumbnails)) 32 else 16) or
-        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changed(selected)) 2048 else 1024) or
+        (if (composer.changedInstance(onOpen)) 256 else 128) or (if (composer.changedBoolean(selected)) 2048 else 1024) or
         (if (composer.changedInstance(interaction)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.startDefaults()
@@ -2140,20 +2138,20 @@ fun readCoverTimestamp(file: File): Long? {
 
 fun MembershipScreen(
     enabled: Boolean, active: Boolean, maxPlans: Int, user: User?, userId: String, onLogin: () -> Any?,
-    cache: MembershipCache, composer: Composer, changed: Int
+    cache: MembershipCache, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(1630051682)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(enabled)) 4 else 2) or changed
+        dirty = (if (composer.changedBoolean(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(active)) 32 else 16)
+        dirty = dirty or (if (composer.changedBoolean(active)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(maxPlans)) 256 else 128)
+        dirty = dirty or (if (composer.changedInt(maxPlans)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(user) else composer.changedInstance(user)) 2048 else 1024)
@@ -2169,7 +2167,7 @@ fun MembershipScreen(
     }
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val context = composer.consume(AndroidLocals.context) as Context
-        val empty = Composer.Empty
+        val empty = Composables.EMPTY
         var membershipValue = composer.rememberedValue()
         if (membershipValue === empty) {
             var cached = cache.cached as Pair<*, *>?
@@ -2190,73 +2188,73 @@ fun MembershipScreen(
             membershipValue = States.mutable(restored ?: MembershipState(none, null, null, none, false, false))
             composer.updateRememberedValue(membershipValue)
         }
-        val membership = membershipValue as MutableState
+        val membership = membershipValue as MutableValue
         var value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val plansLoaded = value as MutableState
+        val plansLoaded = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val loading = value as MutableState
+        val loading = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val toastMessage = value as MutableState
+        val toastMessage = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val errorMessage = value as MutableState
+        val errorMessage = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val orderState = value as MutableState
+        val orderState = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val configLoaded = value as MutableState
+        val configLoaded = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val pollSeconds = value as MutableState
+        val pollSeconds = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val detailPlan = value as MutableState
+        val detailPlan = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val submitting = value as MutableState
+        val submitting = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(null)
             composer.updateRememberedValue(value)
         }
-        val selectedPlanId = value as MutableState
+        val selectedPlanId = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(PayMethod.Alipay)
             composer.updateRememberedValue(value)
         }
-        var selectedMethod = value as MutableState
+        var selectedMethod = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = IntValues.create()
@@ -2274,13 +2272,13 @@ fun MembershipScreen(
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val checking = value as MutableState
+        val checking = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val polling = value as MutableState
+        val polling = value as MutableValue
         value = composer.rememberedValue()
         if (value === empty) {
             value = AgreementState()
@@ -2292,7 +2290,7 @@ fun MembershipScreen(
             value = States.mutable(false)
             composer.updateRememberedValue(value)
         }
-        val agreementDialogVisible = value as MutableState
+        val agreementDialogVisible = value as MutableValue
         val agreementChanged = composer.changedInstance(agreement)
         var agreementEffect = composer.rememberedValue()
         if (agreementChanged || agreementEffect === empty) {
@@ -2355,10 +2353,10 @@ fun MembershipScreen(
                 composer.updateRememberedValue(failed)
             }
             WeChatResultEffect(userId, current, doneAction, failed as (Any?) -> Any?, composer, userIdArg or 0xc00)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1973058464)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         val loadKeys = arrayOf<Any?>(if (user != null) user.userId else null, active, refreshCounter.getIntValue(), maxPlans)
         val userFlag = dirty and 0x1c00
@@ -2421,7 +2419,7 @@ fun MembershipScreen(
             }
             Checks.ErrorDialog(error, clear as () -> Any?, composer, 48)
         }
-        composer.endReplaceGroup()
+        composer.endGroup(false)
         if (agreementDialogVisible.value as Boolean) {
             composer.startReplaceGroup(-1182718240)
             var close = composer.rememberedValue()
@@ -2433,7 +2431,7 @@ fun MembershipScreen(
         } else {
             composer.startReplaceGroup(1990499808)
         }
-        composer.endReplaceGroup()
+        composer.endGroup(false)
         val detail = detailPlan.value as Plan?
         if (detail != null) {
             composer.startReplaceGroup(1990584841)
@@ -2471,14 +2469,14 @@ fun MembershipScreen(
             val renewable = statusActive && detail.durationDays > 0
             val agreementChanged2 = composer.changedInstance(agreement)
             val methodIndex = if (method == null) -1 else method.ordinal
-            val methodChanged = composer.changed(methodIndex) or agreementChanged2
+            val methodChanged = composer.changedInt(methodIndex) or agreementChanged2
             val userChanged: Boolean
             if (userFlag != 2048 && ((dirty and 0x1000) == 0 || !composer.changedInstance(user))) {
                 userChanged = false
             } else {
                 userChanged = true
             }
-            val purchaseInvalid = (userIdFlag == 16384) or (methodChanged or userChanged or composer.changed(canPurchase)) or
+            val purchaseInvalid = (userIdFlag == 16384) or (methodChanged or userChanged or composer.changedBoolean(canPurchase)) or
                 composer.changedInstance(context) or composer.changedInstance(scope) or composer.changedInstance(detail)
             var purchase = composer.rememberedValue()
             if (purchaseInvalid || purchase === empty) {
@@ -2520,8 +2518,8 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1991371714)
                 Notices.toast(toast, false, null, composer, 0, 6)
             }
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            composer.endGroup(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1991458483)
             Headers.title("", null, false, composer, 6, 6)
@@ -2531,7 +2529,7 @@ fun MembershipScreen(
                     "", enabled && !isLoading(loading), true, false, false, false, onLogin, composer,
                     ((dirty shl 3) and 0x380000) or 0x186, 56
                 )
-                composer.endReplaceGroup()
+                composer.endGroup(false)
             } else {
                 val currentStatus = (membership.value as MembershipState).status
                 if (currentStatus != null && currentStatus.permanent) {
@@ -2540,7 +2538,7 @@ fun MembershipScreen(
                         "\u5f53\u524d\u8d26\u53f7\u5df2\u662f\u6c38\u4e45\u4f1a\u5458\uff0c\u65e0\u9700\u518d\u6b21\u4ed8\u6b3e\u3002",
                         false, composer, 6, 6
                     )
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else if (!plans.isEmpty()) {
                     composer.startReplaceGroup(1991909409)
                     var banner = (membership.value as MembershipState).activeGrant
@@ -2550,10 +2548,10 @@ fun MembershipScreen(
                     if (banner != null) {
                         composer.startReplaceGroup(1992022745)
                         MembershipViews.GrantBanner(banner, clock.getLongValue(), composer, 0)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1992090976)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                     val chosen = plans.firstOrNull { (it as Plan).id == selectedPlanId.value as String? } as Plan?
                     val selectedId = if (chosen != null) chosen.id else Spacing.defaultPlanId(plans)
@@ -2577,8 +2575,8 @@ fun MembershipScreen(
                         composer.updateRememberedValue(pickPlan)
                     }
                     val pickPlanAction = pickPlan as (Any?) -> Any?
-                    val buyInvalid = composer.changed(canPurchase) or
-                        composer.changed(if (method == null) -1 else method.ordinal) or composer.changedInstance(agreement)
+                    val buyInvalid = composer.changedBoolean(canPurchase) or
+                        composer.changedInt(if (method == null) -1 else method.ordinal) or composer.changedInstance(agreement)
                     var buy = composer.rememberedValue()
                     if (buyInvalid || buy === empty) {
                         buy = PlanSelectAction(
@@ -2591,7 +2589,7 @@ fun MembershipScreen(
                         plans, selectedId, recommendedId, purchasable, isLoadingNow, statusActive, pickPlanAction,
                         buy as (Any?) -> Any?, composer, 1572864
                     )
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1182678767)
                     Shared.label(
@@ -2601,7 +2599,7 @@ fun MembershipScreen(
                         else "\u6682\u65e0\u53ef\u8d2d\u4e70\u7684\u4f1a\u5458\u6863\u4f4d\u3002",
                         true, composer, 48, 0
                     )
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                 }
             }
             val toast = toastMessage.value as String?
@@ -2611,8 +2609,8 @@ fun MembershipScreen(
                 composer.startReplaceGroup(1992850786)
                 Notices.toast(toast, false, null, composer, 0, 6)
             }
-            composer.endReplaceGroup()
-            composer.endReplaceGroup()
+            composer.endGroup(false)
+            composer.endGroup(false)
         }
         if (!isLoading(loading) && user != null && !membershipState(membership).ready) {
             composer.startReplaceGroup(-1182637058)
@@ -2748,12 +2746,12 @@ fun MembershipScreen(
     }
 }
 
-fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: Composer, changed: Int): ResultLauncher? {
+fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): ResultLauncher? {
     States.rememberUpdated(contract, composer)
     val onResultState = States.rememberUpdated(onResult, composer)
     val keys = arrayOfNulls<Any>(0)
     var generator = composer.rememberedValue()
-    val empty = Composer.Empty
+    val empty = Composables.EMPTY
     if (generator === empty) {
         generator = KeyGenerator(1)
         composer.updateRememberedValue(generator)
@@ -2778,7 +2776,7 @@ fun rememberResultLauncher(contract: ResultContract, onResult: (Any?) -> Any?, c
     } else {
         composer.startReplaceGroup(1213379439)
     }
-    composer.endReplaceGroup()
+    composer.endGroup(false)
     if (owner != null) {
         val registry = (owner as ComponentHost).registry
         var holderValue = composer.rememberedValue()
@@ -2944,7 +2942,7 @@ fun searchBeyondBounds(target: BeyondBoundsNode, direction: Int, block: (Any?) -
     return null
 }
 
-fun membershipState(state: MutableState): MembershipState {
+fun membershipState(state: MutableValue): MembershipState {
     return state.value as MembershipState
 }
 
@@ -2965,7 +2963,7 @@ suspend fun runAndCount(tracker: AttemptTracker, session: ExportSession, task: E
     }
 }
 
-fun pendingOrder(state: MutableState): Order? {
+fun pendingOrder(state: MutableValue): Order? {
     return state.value as Order?
 }
 
@@ -3008,7 +3006,7 @@ fun findNalStart(from: Int, buffer: ByteBuffer): Int {
     }
 }
 
-fun isSubmitting(state: MutableState): Boolean {
+fun isSubmitting(state: MutableValue): Boolean {
     return state.value as Boolean
 }
 
@@ -3046,7 +3044,7 @@ fun collectionToArray(collection: Collection<*>): Array<Any?> {
     }
 }
 
-fun isPolling(state: MutableState): Boolean {
+fun isPolling(state: MutableValue): Boolean {
     return state.value as Boolean
 }
 
@@ -3100,7 +3098,7 @@ fun collectionToTypedArray(collection: Collection<*>, array: Array<Any?>): Array
     return array
 }
 
-fun isLoading(state: MutableState): Boolean {
+fun isLoading(state: MutableValue): Boolean {
     return state.value as Boolean
 }
 
@@ -3125,7 +3123,7 @@ fun pairsToMap(list: ArrayList<*>): Map<*, *> {
     return emptyMap<Any?, Any?>()
 }
 
-fun ensureMembershipReady(membership: MutableState, error: MutableState): Boolean {
+fun ensureMembershipReady(membership: MutableValue, error: MutableValue): Boolean {
     if ((membership.value as MembershipState).ready) {
         return true
     }
@@ -3147,11 +3145,11 @@ fun toSizedMap(map: Map<*, *>): Map<*, *> {
 
 fun MembershipEntry(
     enabled: Boolean, active: Boolean, maxPlans: Int, onLogin: () -> Any?, cache: MembershipCache,
-    composer: Composer, changed: Int
+    composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(1036928432)
-    val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changed(active)) 32 else 16) or
-        (if (composer.changed(maxPlans)) 256 else 128) or (if (composer.changedInstance(onLogin)) 2048 else 1024) or
+    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or (if (composer.changedBoolean(active)) 32 else 16) or
+        (if (composer.changedInt(maxPlans)) 256 else 128) or (if (composer.changedInstance(onLogin)) 2048 else 1024) or
         (if (composer.changedInstance(cache)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         composer.startDefaults()
@@ -3173,7 +3171,7 @@ fun MembershipEntry(
             enabled, active, maxPlans, user, userId, onLogin, cache, composer,
             (dirty and 0x3fe) or 0x1000 or (0x70000 and shifted) or 0x200000 or (shifted and 0x380000)
         )
-        composer.endReplaceGroup()
+        composer.endGroup(false)
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
@@ -131,12 +130,12 @@ class CoroutineTask : FetchData, BiCallable {
     }
 
     private fun analyzeBitmap(depthComputerCond: Any?): Any? {
-        val target: MutableState?
+        val target: MutableValue?
         val value: Any?
         when (mutableNumberMap) {
             0 -> {
                 ResultChecks.throwOnFailure(depthComputerCond)
-                target = third as MutableState?
+                target = third as MutableValue?
                 val task = BitmapTask(second as Bitmap?, null, 6)
                 first = target
                 mutableNumberMap = 1
@@ -146,7 +145,7 @@ class CoroutineTask : FetchData, BiCallable {
                 }
             }
             1 -> {
-                target = first as MutableState?
+                target = first as MutableValue?
                 ResultChecks.throwOnFailure(depthComputerCond)
                 value = depthComputerCond
             }
@@ -366,7 +365,7 @@ class CoroutineTask : FetchData, BiCallable {
     }
 
     private fun loadPlaceholder(depthComputerCond: Any?): Any? {
-        var target = third as MutableState?
+        var target = third as MutableValue?
         when (mutableNumberMap) {
             0 -> {
                 ResultChecks.throwOnFailure(depthComputerCond)
@@ -383,7 +382,7 @@ class CoroutineTask : FetchData, BiCallable {
                 }
             }
             1 -> {
-                target = first as MutableState?
+                target = first as MutableValue?
                 ResultChecks.throwOnFailure(depthComputerCond)
                 target!!.setValue(CoroutineHelpers.toBitmap(depthComputerCond as ImageData?))
             }
@@ -626,7 +625,7 @@ class CoroutineTask : FetchData, BiCallable {
             5 -> CoroutineTask(second as ByteArray?, captured as Context?, completion, 5)
             6 -> CoroutineTask(first as ContextHolder?, second as List<*>?, captured as ProcessSettings?, completion, 6)
             7 -> {
-                val task = CoroutineTask(second as ObservedState?, captured as MutableState?, completion, 7)
+                val task = CoroutineTask(second as ObservedState?, captured as MutableValue?, completion, 7)
                 task.first = value
                 task
             }
@@ -667,21 +666,21 @@ class CoroutineTask : FetchData, BiCallable {
             18 -> CoroutineTask(second as ClosableSession?, captured as SessionHandler?, completion, 18)
             19 -> CoroutineTask(first as InteractionSource?, second as HoverEvent?, captured as CompletionHandle?, completion, 19)
             20 -> CoroutineTask(captured as QueueChannel?, completion, 20)
-            21 -> CoroutineTask(first as MutableState?, second as MutableState?, captured as ScreenState?, completion, 21)
+            21 -> CoroutineTask(first as MutableValue?, second as MutableValue?, captured as ScreenState?, completion, 21)
             22 -> CoroutineTask(second as Context?, captured as File?, completion, 22)
             23 -> {
                 val task = CoroutineTask(second as Context?, captured as RenderSpec?, completion, 23)
                 task.first = value
                 task
             }
-            24 -> CoroutineTask(second as CustomImage?, captured as MutableState?, completion, 24)
+            24 -> CoroutineTask(second as CustomImage?, captured as MutableValue?, completion, 24)
             25 -> CoroutineTask(captured as WidgetEditor?, completion, 25)
             26 -> {
                 val task = CoroutineTask(second as WidgetEditor?, captured as WidgetListener?, completion, 26)
                 task.first = value
                 task
             }
-            27 -> CoroutineTask(second as Bitmap?, captured as MutableState?, completion, 27)
+            27 -> CoroutineTask(second as Bitmap?, captured as MutableValue?, completion, 27)
             28 -> CoroutineTask(second as MapSnapshotter?, captured as ValueRef?, completion, 28)
             else -> CoroutineTask(first as RequestRunner?, second as RunRequest?, captured as Context?, completion, 29)
         }
@@ -1044,7 +1043,7 @@ class CoroutineTask : FetchData, BiCallable {
                         ResultChecks.throwOnFailure(depthComputerCond)
                         val producer = first as ValueProducerScope?
                         val flow = SnapshotFlows.snapshotFlow(StateReader(2, state))
-                        val collector = ValueCollector(producer, state, captured as MutableState?, 0)
+                        val collector = ValueCollector(producer, state, captured as MutableValue?, 0)
                         mutableNumberMap = 1
                         if (flow.collect(collector, this) === suspended) {
                             outcome = suspended
@@ -1519,8 +1518,8 @@ class CoroutineTask : FetchData, BiCallable {
                 when (mutableNumberMap) {
                     0 -> {
                         ResultChecks.throwOnFailure(depthComputerCond)
-                        val firstValue = first as MutableState?
-                        val secondValue = second as MutableState?
+                        val firstValue = first as MutableValue?
+                        val secondValue = second as MutableValue?
                         val flow = SnapshotFlows.snapshotFlow(StatePairReader(firstValue, secondValue, 5))
                         val collector = CollectTask(captured as ScreenState?, null, 7)
                         mutableNumberMap = 1

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.monotonicFrameClock
 import android.os.SystemClock
 import kotlin.coroutines.coroutineContext
 
@@ -35,10 +34,10 @@ suspend fun scheduleFailure(affinity: CoroutineScopeLike, target: Long) {
 
 suspend fun countdownFrames(totalSize: MutableLongState) {
     // The first frame's time is the fixed start for every later frame.
-    val start = (coroutineContext.monotonicFrameClock.withFrameNanos(ResultTransformer(6)) as Number).toLong()
+    val start = (FrameStore.clockOf(coroutineContext).withFrame(ResultTransformer(6)) as Number).toLong()
     // Runs until the coroutine is cancelled; each frame updates the elapsed size from the fixed
     // start.
     while (true) {
-        coroutineContext.monotonicFrameClock.withFrameNanos(FrameElapsedUpdater(start, totalSize))
+        FrameStore.clockOf(coroutineContext).withFrame(FrameElapsedUpdater(start, totalSize))
     }
 }

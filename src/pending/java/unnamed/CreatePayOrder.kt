@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import org.json.JSONObject
 
@@ -15,7 +14,7 @@ suspend fun createPayOrder(
     member: String,
     catalog: PayPlan,
     channel: PaymentChannel,
-    payCatalog: MutableState,
+    payCatalog: StateHolder5,
     cloudToken: String,
 ): Pair<JSONObject, Order>? {
     if (!membership.matches(plan)) {

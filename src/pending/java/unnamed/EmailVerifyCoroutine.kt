@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
@@ -18,11 +16,11 @@ private class EmailVerifyCoroutine() {
         ignoreError: Boolean,
         token: i84<*>,
         member: i84<*>,
-        onError: MutableState<String>,
-        onThrowable: MutableIntState,
-        onFinish: MutableState<Boolean>,
-        onCleanup: MutableState<Boolean>,
-        baseUrl: MutableState<Any?>,
+        onError: xz2<String>,
+        onThrowable: va3,
+        onFinish: xz2<Boolean>,
+        onCleanup: xz2<Boolean>,
+        baseUrl: xz2<Any?>,
         onNavigate: i84<(Boolean) -> Unit>,
         navigate: suspend (CloudOperation) -> Unit,
     ) {
@@ -38,7 +36,7 @@ private class EmailVerifyCoroutine() {
                 onError.value = e.message ?: "\u4e91\u7aef\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                 if (e is RateLimitException) {
                     tracker.clear()
-                    onThrowable.intValue = onThrowable.intValue + 1
+                    onThrowable.h(onThrowable.g() + 1)
                 }
             }
         } finally {
@@ -52,13 +50,13 @@ private class EmailVerifyCoroutine() {
         }
     }
 
-    private fun reset(busy: MutableState<Boolean>, selection: MutableState<Any?>, onNavigate: i84<(Boolean) -> Unit>) {
+    private fun reset(busy: xz2<Boolean>, selection: xz2<Any?>, onNavigate: i84<(Boolean) -> Unit>) {
         busy.value = false
         selection.value = null
         onNavigate.value(false)
     }
 
-    private suspend fun sendOrConfirm(onCleanup: () -> Unit, member: MutableState<String>, elapsedRealtime: MutableState<String>, onReset: MutableState<String>, account: MutableState<JSONObject?>, retryAt: MutableLongState, loading: MutableState<Boolean>, host: String, context: Context, onFinish: MutableState<Boolean>, message: MutableState<String>, confirm: Boolean) {
+    private suspend fun sendOrConfirm(onCleanup: () -> Unit, member: xz2<String>, elapsedRealtime: xz2<String>, onReset: xz2<String>, account: xz2<JSONObject?>, retryAt: wa3, loading: xz2<Boolean>, host: String, context: Context, onFinish: xz2<Boolean>, message: xz2<String>, confirm: Boolean) {
         try {
             val path: String
             val jSONObject: JSONObject
@@ -87,7 +85,7 @@ private class EmailVerifyCoroutine() {
                 elapsedRealtime.value = ""
                 // The retry delay is clamped to 1..300 seconds, with 60 when the field is absent;
                 // a server value of 0 gives a one-second wait, and 600 is capped at 300 000 ms.
-                retryAt.setLongValue(SystemClock.elapsedRealtime() +
+                retryAt.h(SystemClock.elapsedRealtime() +
                     jSONObject2.optInt("retryAfterSeconds", 60).coerceIn(
                         1,
                         300) * 1000L)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlin.coroutines.coroutineContext
@@ -23,10 +22,10 @@ class ExportController(
     val taskRegistry: EditorTaskRegistry,
 ) : AutoCloseable {
 
-    val errorMessage = mutableStateOf<String?>(null)
-    val dialogState = mutableStateOf<ExportSummary?>(null)
-    val liveExport = mutableStateOf<SavedEditorResult?>(null)
-    val filterExport = mutableStateOf<SavedEditorResult?>(null)
+    val errorMessage = ComposeStateHelper.stateOf<String?>(null)
+    val dialogState = ComposeStateHelper.stateOf<ExportSummary?>(null)
+    val liveExport = ComposeStateHelper.stateOf<SavedEditorResult?>(null)
+    val filterExport = ComposeStateHelper.stateOf<SavedEditorResult?>(null)
 
     /**
      * Closing the registry first stops running tasks before their published results and dialog are

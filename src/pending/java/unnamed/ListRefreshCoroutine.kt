@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -17,11 +16,11 @@ class ListRefreshCoroutine(
     private val showProgress: Boolean,
     private val context: Context,
     private val flag: Boolean,
-    private val enabledState: MutableState<Boolean>,
+    private val enabledState: xz2<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val cache = listState.cache as MutableState
+        val cache = listState.cache as MutableState2
         val list = source.currentList()
 
         // A list of fewer than two items has nothing to merge, so the block returns without

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.media.MediaPlayer
 import android.media.PlaybackParams
 import java.util.concurrent.CancellationException

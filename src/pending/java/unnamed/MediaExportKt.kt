@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
 import android.content.Context
 import android.graphics.Rect
 import android.graphics.RectF
@@ -458,7 +456,7 @@ fun appendPassiveElement(modifier: UiModifier): UiModifier = modifier.then(Passi
 fun clickableWithSource(
     defaults: Int,
     onClick: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     modifier: UiModifier,
     enabled: Boolean
 ): UiModifier {
@@ -467,7 +465,7 @@ fun clickableWithSource(
     var source = composer.rememberedValue()
     // The interaction source is created once and kept in the composer slot, so presses are tracked
     // across recompositions.
-    if (source === Composer.Empty) {
+    if (source === ComposerSlots.empty) {
         source = InteractionHub()
         composer.updateRememberedValue(source)
     }
@@ -788,16 +786,16 @@ fun settingsCard(
     enabled: Boolean,
     modifier: UiModifier,
     accentColor: UiColor?,
-    trailing: ((Composer, Int) -> Unit)?,
+    trailing: ((UiComposer, Int) -> Unit)?,
     onClick: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int
 ) {
     composer.startRestartScope(1840407903)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(iconBackground)) 32 else 16)
+        dirty = dirty or (if (composer.changedLong(iconBackground)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(title)) 256 else 128)
@@ -827,7 +825,7 @@ fun settingsCard(
     }
     val flags = if ((changed and 0x6000000) == 0) dirty or (if (composer.changedInstance(onClick)) 67108864 else 33554432) else dirty
     if (composer.shouldRender(flags and 1, (flags and 0x2492493) != 38347922)) {
-        var content: ((Composer, Int) -> Unit)? = null
+        var content: ((UiComposer, Int) -> Unit)? = null
         if (accentDefault != 0) {
             accent = null
         }
@@ -853,7 +851,7 @@ fun settingsCard(
         val start = Alignments.start
         val columnPolicy = LayoutPolicies.columnPolicy(topArrangement, start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, cardModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -863,20 +861,20 @@ fun settingsCard(
             composer.useNode()
         }
         val setPolicy = NodeOps.setPolicy
-        Updater.set(setPolicy, composer, columnPolicy)
+        Updaters.set(setPolicy, composer, columnPolicy)
         val setLocals = NodeOps.setLocals
-        Updater.set(setLocals, composer, locals)
+        Updaters.set(setLocals, composer, locals)
         val setHash = NodeOps.setHash
-        Updater.set(setHash, composer, hash)
+        Updaters.set(setHash, composer, hash)
         val hashSetter = NodeOps.hashSetter
-        Updater.reconcile(composer, hashSetter)
+        Updaters.reconcileHash(composer, hashSetter)
         val setModifier = NodeOps.setModifier
-        Updater.set(setModifier, composer, materialized)
+        Updaters.set(setModifier, composer, materialized)
         val root = EmptyModifier.INSTANCE
         val iconBox = ColorModifiers.background(CommonUtils.clip(SizeModifiers.square(38.0f, root), RoundedCorners(11.0f)), iconBackground, rectangle)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap
+        val boxLocals = composer.currentLocalMap()
         val boxMaterialized = ModifierKit.materialize(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -884,16 +882,16 @@ fun settingsCard(
         } else {
             composer.useNode()
         }
-        Updater.set(setPolicy, composer, boxPolicy)
-        Updater.set(setLocals, composer, boxLocals)
-        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
-        Updater.set(setModifier, composer, boxMaterialized)
+        Updaters.set(setPolicy, composer, boxPolicy)
+        Updaters.set(setLocals, composer, boxLocals)
+        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, boxMaterialized)
         OutlineShape.icon(icon, UiColor.unspecified, 20.0f, null, composer, (flags and 0xe) or 0x1b0, 8)
-        composer.endNode()
+        composer.endGroup(true)
         Spacers.spacer(composer, SizeModifiers.height(10.0f, root))
         val textPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(2.0f, true, SharedCallbacks(9)), start, composer, 6)
         val textHash = composer.compoundKeyHash.hashCode()
-        val textLocals = composer.currentCompositionLocalMap
+        val textLocals = composer.currentLocalMap()
         val textMaterialized = ModifierKit.materialize(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -901,10 +899,10 @@ fun settingsCard(
         } else {
             composer.useNode()
         }
-        Updater.set(setPolicy, composer, textPolicy)
-        Updater.set(setLocals, composer, textLocals)
-        Updater.setCompositeKeyHash(textHash, composer, setHash, composer, hashSetter)
-        Updater.set(setModifier, composer, textMaterialized)
+        Updaters.set(setPolicy, composer, textPolicy)
+        Updaters.set(setLocals, composer, textLocals)
+        ComposeOps.setHash(textHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, textMaterialized)
         val titleColor: Long = if (accent != null) accent.value else palette.textPrimary
         val titleSize = Updaters.spDouble(15.5)
         val titleLineHeight = Updaters.spInt(20)
@@ -923,16 +921,16 @@ fun settingsCard(
         )
         if (content == null) {
             composer.startReplaceGroup(2015072846)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             trailingContent = content
         } else {
             composer.startReplaceGroup(1311928339)
             trailingContent = content
             trailingContent(composer, flags shr 21 and 0xe)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
-        composer.endNode()
-        composer.endNode()
+        composer.endGroup(true)
+        composer.endGroup(true)
     } else {
         composer.skipRest()
     }
@@ -941,7 +939,7 @@ fun settingsCard(
     }
 }
 
-fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int) {
+fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int) {
     var target = modifier
     composer.startRestartScope(-449251418)
     val modifierDefault = defaults and 1
@@ -968,7 +966,7 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Compose
         )
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(16.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, styled)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -977,13 +975,13 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Compose
         } else {
             composer.useNode()
         }
-        Updater.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updater.set(NodeOps.setLocals, composer, locals)
-        Updater.set(NodeOps.setHash, composer, hash)
-        Updater.reconcile(composer, NodeOps.hashSetter)
-        Updater.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
         content.invoke(ColumnScopeRef.INSTANCE, composer, 54)
-        composer.endNode()
+        composer.endGroup(true)
     } else {
         composer.skipRest()
     }
@@ -993,10 +991,10 @@ fun cardColumn(modifier: UiModifier, content: ComposableBlock, composer: Compose
     }
 }
 
-fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
+fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
     var iconSize = size
     composer.startRestartScope(1750637368)
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(tint)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changedLong(tint)) 4 else 2) or changed else changed
     val expandedDefault = defaults and 2
     if (expandedDefault != 0) {
         dirty = dirty or 0x30
@@ -1007,7 +1005,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
     if (sizeDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changed(size)) 256 else 128)
+        dirty = dirty or (if (composer.changedFloat(size)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var target = modifier
@@ -1041,7 +1039,7 @@ fun chevronIcon(tint: Long, expanded: Boolean, size: Float, modifier: UiModifier
     }
 }
 
-fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int, defaults: Int) {
     var isSelected = selected
     composer.startRestartScope(-364714026)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
@@ -1071,7 +1069,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         )
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, chipModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1080,17 +1078,17 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
         } else {
             composer.useNode()
         }
-        Updater.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updater.set(NodeOps.setLocals, composer, locals)
-        Updater.set(NodeOps.setHash, composer, hash)
-        Updater.reconcile(composer, NodeOps.hashSetter)
-        Updater.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
         MediaUiKit.text(
             text, null,
             TextLook.derive(TypeScale.label, if (isSelected) palette.onChipSelected else palette.onChipIdle, 0L, null, 0L, null, 16777214),
             0, false, 0, 0, null, composer, dirty and 0xe, 1018
         )
-        composer.endNode()
+        composer.endGroup(true)
     } else {
         composer.skipRest()
     }
@@ -1099,7 +1097,7 @@ fun filterChip(text: String, selected: Boolean, onClick: () -> Unit, composer: C
     }
 }
 
-fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
     var arrow = showArrow
     composer.startRestartScope(317276270)
     val dirty = changed or 0x180 or (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -1115,7 +1113,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1125,19 +1123,19 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             composer.useNode()
         }
         val setPolicy = NodeOps.setPolicy
-        Updater.set(setPolicy, composer, rowPolicy)
+        Updaters.set(setPolicy, composer, rowPolicy)
         val setLocals = NodeOps.setLocals
-        Updater.set(setLocals, composer, locals)
+        Updaters.set(setLocals, composer, locals)
         val setHash = NodeOps.setHash
-        Updater.set(setHash, composer, hash)
+        Updaters.set(setHash, composer, hash)
         val hashSetter = NodeOps.hashSetter
-        Updater.reconcile(composer, hashSetter)
+        Updaters.reconcileHash(composer, hashSetter)
         val setModifier = NodeOps.setModifier
-        Updater.set(setModifier, composer, materialized)
+        Updaters.set(setModifier, composer, materialized)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(3.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentLocalMap()
         val columnMaterialized = ModifierKit.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1145,10 +1143,10 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
         } else {
             composer.useNode()
         }
-        Updater.set(setPolicy, composer, columnPolicy)
-        Updater.set(setLocals, composer, columnLocals)
-        Updater.setCompositeKeyHash(columnHash, composer, setHash, composer, hashSetter)
-        Updater.set(setModifier, composer, columnMaterialized)
+        Updaters.set(setPolicy, composer, columnPolicy)
+        Updaters.set(setLocals, composer, columnLocals)
+        ComposeOps.setHash(columnHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, columnMaterialized)
         MediaUiKit.text(
             title, null,
             TextLook.derive(ModifierKit.emphasize(TypeScale.title), palette.textPrimary, 0L, FontWeights.semiBold, 0L, null, 16777210),
@@ -1162,11 +1160,11 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
             TextLook(subtitleColor, subtitleSize, null, FontFamilies.standard, 0L, null, 0, subtitleLineHeight, 16646108),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endNode()
+        composer.endGroup(true)
         // defaults 10 sets bits 2 and 8, so the expanded argument false is replaced by its default
         // true, the modifier by the empty one, and the passed size 14 is kept.
         chevronIcon(palette.textSecondary, false, 14.0f, null, composer, 384, 10)
-        composer.endNode()
+        composer.endGroup(true)
         arrow = true
     } else {
         composer.skipRest()
@@ -1176,7 +1174,7 @@ fun navigationRow(title: String, subtitle: String, showArrow: Boolean, onClick: 
     }
 }
 
-fun sectionHint(text: String, composer: Composer, changed: Int) {
+fun sectionHint(text: String, composer: UiComposer, changed: Int) {
     composer.startRestartScope(340578549)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
@@ -1200,7 +1198,7 @@ fun sectionHint(text: String, composer: Composer, changed: Int) {
     }
 }
 
-fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartScope(37971112)
     val dirty = (if (composer.changedBool(enabled)) 32 else 16) or changed or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1208,7 +1206,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         val boxModifier = SizeModifiers.fullWidth(1.0f, root)
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, boxModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1217,11 +1215,11 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
         } else {
             composer.useNode()
         }
-        Updater.set(NodeOps.setPolicy, composer, boxPolicy)
-        Updater.set(NodeOps.setLocals, composer, locals)
-        Updater.set(NodeOps.setHash, composer, hash)
-        Updater.reconcile(composer, NodeOps.hashSetter)
-        Updater.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(NodeOps.setPolicy, composer, boxPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
         val textModifier = MediaUiKit.padding(
             clickableWithSource(0, onClick, composer, SizeModifiers.minHeight(root, 44.0f, 0.0f, 2), enabled),
             16.0f, 12.0f
@@ -1233,7 +1231,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
             TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
             0, false, 0, 0, null, composer, 6, 1016
         )
-        composer.endNode()
+        composer.endGroup(true)
     } else {
         composer.skipRest()
     }
@@ -1242,7 +1240,7 @@ fun deleteAccountButton(enabled: Boolean, onClick: () -> Unit, composer: Compose
     }
 }
 
-fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int) {
+fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
     var target = modifier
     composer.startRestartScope(-1605604079)
     val dirty = changed or 6
@@ -1257,13 +1255,13 @@ fun tintedSection(modifier: UiModifier, content: ComposableBlock, composer: Comp
     }
 }
 
-fun sectionTitle(text: String, composer: Composer, changed: Int) {
+fun sectionTitle(text: String, composer: UiComposer, changed: Int) {
     composer.startRestartScope(1712806887)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
         val padded = MediaUiKit.paddingEachWithDefaults(SizeModifiers.fullWidth(1.0f, EmptyModifier.INSTANCE), 16.0f, 6.0f, 0.0f, 0.0f, 12)
         var semantics = composer.rememberedValue()
-        if (semantics === Composer.Empty) {
+        if (semantics === ComposerSlots.empty) {
             semantics = HeadingSemantics(7)
             composer.updateRememberedValue(semantics)
         }
@@ -1289,9 +1287,9 @@ fun menuRow(
     subtitle: String?,
     enabled: Boolean,
     highlighted: Boolean,
-    leading: ((Composer, Int) -> Unit)?,
+    leading: ((UiComposer, Int) -> Unit)?,
     onClick: (() -> Unit)?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int
 ) {
@@ -1350,7 +1348,7 @@ fun menuRow(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(12.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1359,18 +1357,18 @@ fun menuRow(
         } else {
             composer.useNode()
         }
-        Updater.set(NodeOps.setPolicy, composer, rowPolicy)
-        Updater.set(NodeOps.setLocals, composer, locals)
-        Updater.set(NodeOps.setHash, composer, hash)
-        Updater.reconcile(composer, NodeOps.hashSetter)
-        Updater.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(NodeOps.setPolicy, composer, rowPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
         if (leadingContent == null) {
             composer.startReplaceGroup(1286223939)
         } else {
             composer.startReplaceGroup(-789792898)
             leadingContent(composer, flags shr 12 and 0xe)
         }
-        composer.endReplaceGroup()
+        composer.endGroup(false)
         MediaUiKit.text(
             title, WeightModifier(1.0f, true),
             TextLook.derive(
@@ -1384,7 +1382,7 @@ fun menuRow(
         val trailingText: String? = if (subtitleText != null && !subtitleText.isBlank()) subtitleText else null
         if (trailingText == null) {
             composer.startReplaceGroup(1286498475)
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1286498476)
             val textModifier = SizeModifiers.widthRange(root, 0.0f, 180.0f, 1)
@@ -1395,7 +1393,7 @@ fun menuRow(
                 TextLook(color, fontSize, null, FontFamilies.standard, 0L, null, 0, 0L, 16777180),
                 2, false, 1, 0, null, composer, 1597488, 936
             )
-            composer.endReplaceGroup()
+            composer.endGroup(false)
         }
         // The chevron appears only for clickable rows that are not highlighted.
         if (onClick != null && !isHighlighted) {
@@ -1404,8 +1402,8 @@ fun menuRow(
         } else {
             composer.startReplaceGroup(1286792108)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.endGroup(false)
+        composer.endGroup(true)
     } else {
         composer.skipRest()
     }
@@ -1414,14 +1412,14 @@ fun menuRow(
     }
 }
 
-fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
+fun rippleScope(content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartScope(-1880059174)
     if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
         val color = (composer.consume(PaletteTheme.local) as Palette).textPrimary
         val rippleLocal = RippleLocal.key
-        val colorChanged = composer.changed(color)
+        val colorChanged = composer.changedLong(color)
         var config = composer.rememberedValue()
-        if (colorChanged || config === Composer.Empty) {
+        if (colorChanged || config === ComposerSlots.empty) {
             // The ripple config is rebuilt whenever the primary text color changes, at 8% alpha of
             // that color.
             config = RippleConfig(0.0f, UiColor.withAlpha(0.08f, color))
@@ -1436,7 +1434,7 @@ fun rippleScope(content: ComposableBlock, composer: Composer, changed: Int) {
     }
 }
 
-fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: Composer, changed: Int, defaults: Int) {
+fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: UiComposer, changed: Int, defaults: Int) {
     var spaced = topSpacing
     composer.startRestartScope(79651964)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
@@ -1464,7 +1462,7 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         val headerModifier: UiModifier = if (spaced) MediaUiKit.paddingEachWithDefaults(root, 0.0f, 28.0f, 0.0f, 0.0f, 13) else root
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(8.0f, true, SharedCallbacks(9)), Alignments.start, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, headerModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1473,13 +1471,13 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         } else {
             composer.useNode()
         }
-        Updater.set(NodeOps.setPolicy, composer, columnPolicy)
-        Updater.set(NodeOps.setLocals, composer, locals)
-        Updater.set(NodeOps.setHash, composer, hash)
-        Updater.reconcile(composer, NodeOps.hashSetter)
-        Updater.set(NodeOps.setModifier, composer, materialized)
+        Updaters.set(NodeOps.setPolicy, composer, columnPolicy)
+        Updaters.set(NodeOps.setLocals, composer, locals)
+        Updaters.set(NodeOps.setHash, composer, hash)
+        Updaters.reconcileHash(composer, NodeOps.hashSetter)
+        Updaters.set(NodeOps.setModifier, composer, materialized)
         var semantics = composer.rememberedValue()
-        if (semantics === Composer.Empty) {
+        if (semantics === ComposerSlots.empty) {
             semantics = HeadingSemantics(6)
             composer.updateRememberedValue(semantics)
         }
@@ -1494,8 +1492,8 @@ fun pageHeader(title: String, subtitle: String?, topSpacing: Boolean, composer: 
         } else {
             composer.startReplaceGroup(-1260268932)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.endGroup(false)
+        composer.endGroup(true)
     } else {
         composer.skipRest()
     }
@@ -1513,11 +1511,11 @@ fun pickerSheet(
     options: List<*>,
     selectedIndex: Int,
     onDismiss: () -> Unit,
-    footer: ((Composer, Int) -> Unit)?,
+    footer: ((UiComposer, Int) -> Unit)?,
     onSelect: (Any?) -> Unit,
     onQueryChange: (Any?) -> Unit,
     onConfirm: (Any?) -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     changed1: Int
 ) {
@@ -1537,7 +1535,7 @@ fun pickerSheet(
     }
     // Each parameter uses a field in the dirty mask. Within a field, the "changed" bit is set only
     // when the composer reports a new value, and the other bit means "same".
-    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changed(selectedIndex)) 1048576 else 524288) else dirty) or
+    val dirtyIndex = (if ((0x180000 and changed) == 0) dirty or (if (composer.changedInt(selectedIndex)) 1048576 else 524288) else dirty) or
         (if (composer.changedInstance(onDismiss)) 8388608 else 4194304)
     val flags = (if ((0x6000000 and changed) == 0) dirtyIndex or (if (composer.changedInstance(footer)) 67108864 else 33554432) else dirtyIndex) or
         (if (composer.changedInstance(onSelect)) 536870912 else 268435456)
@@ -1547,12 +1545,12 @@ fun pickerSheet(
     if (composer.shouldRender(flags and 1, (flags and 0x12492493) != 306783378 || (flags1 and 0x13) != 18)) {
         val palette = composer.consume(PaletteTheme.local) as Palette
         var searchText = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerSlots.empty
         if (searchText === empty) {
             searchText = MediaState.newState("")
             composer.updateRememberedValue(searchText)
         }
-        val searchState = searchText as MutableState
+        val searchState = searchText as MutableValue
         // The entries bits equal 4 only when the entries changed, so the recent set of up to 10
         // ids is rebuilt only then.
         val entriesChanged = if ((flags and 0xe) != 4) 0 else 1
@@ -1562,7 +1560,7 @@ fun pickerSheet(
             recentIds = MediaState.newState(entries.take(10).map { it.id }.toSet())
             composer.updateRememberedValue(recentIds)
         }
-        val recentState = recentIds as MutableState
+        val recentState = recentIds as MutableValue
         val dismissChanged = (if ((flags and 0x70) == 32) 1 else 0) or (if ((flags and 0x1c00000) != 8388608) 0 else one)
         var dismiss = composer.rememberedValue()
         if (dismissChanged != 0 || dismiss === empty) {
@@ -1599,7 +1597,7 @@ fun renameBar(
     errorMessage: String?,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartScope(-1798288522)
@@ -1613,7 +1611,7 @@ fun renameBar(
         val context = composer.consume(ContextLocal.key) as Context
         val palette = composer.consume(PaletteTheme.local) as Palette
         var focusValue = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerSlots.empty
         if (focusValue === empty) {
             focusValue = FocusHandle()
             composer.updateRememberedValue(focusValue)
@@ -1632,7 +1630,7 @@ fun renameBar(
         )
         val columnPolicy = LayoutPolicies.columnPolicy(SpacedArrangement(6.0f, true, SharedCallbacks(9)), Alignments.start, composer, 6)
         val hash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentLocalMap()
         val materialized = ModifierKit.materialize(composer, barModifier)
         val factory = NodeOps.factory
         composer.startReusableNode()
@@ -1642,15 +1640,15 @@ fun renameBar(
             composer.useNode()
         }
         val setPolicy = NodeOps.setPolicy
-        Updater.set(setPolicy, composer, columnPolicy)
+        Updaters.set(setPolicy, composer, columnPolicy)
         val setLocals = NodeOps.setLocals
-        Updater.set(setLocals, composer, locals)
+        Updaters.set(setLocals, composer, locals)
         val setHash = NodeOps.setHash
-        Updater.set(setHash, composer, hash)
+        Updaters.set(setHash, composer, hash)
         val hashSetter = NodeOps.hashSetter
-        Updater.reconcile(composer, hashSetter)
+        Updaters.reconcileHash(composer, hashSetter)
         val setModifier = NodeOps.setModifier
-        Updater.set(setModifier, composer, materialized)
+        Updaters.set(setModifier, composer, materialized)
         val labelModifier = MediaUiKit.paddingWithDefaults(root, 4.0f, 0.0f, 2)
         val labelColor = palette.textSecondary
         val labelSize = Updaters.spDouble(12.5)
@@ -1665,7 +1663,7 @@ fun renameBar(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = LayoutPolicies.rowPolicy(SpacedArrangement(10.0f, true, SharedCallbacks(9)), centerVertically, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowLocals = composer.currentLocalMap()
         val rowMaterialized = ModifierKit.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1673,10 +1671,10 @@ fun renameBar(
         } else {
             composer.useNode()
         }
-        Updater.set(setPolicy, composer, rowPolicy)
-        Updater.set(setLocals, composer, rowLocals)
-        Updater.setCompositeKeyHash(rowHash, composer, setHash, composer, hashSetter)
-        Updater.set(setModifier, composer, rowMaterialized)
+        Updaters.set(setPolicy, composer, rowPolicy)
+        Updaters.set(setLocals, composer, rowLocals)
+        ComposeOps.setHash(rowHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, rowMaterialized)
         val focused = focusHandle(WeightModifier(1.0f, true), focus)
         val labelChanged = if (labelFlags == 4) 1 else 0
         var labelSemantics = composer.rememberedValue()
@@ -1727,7 +1725,7 @@ fun renameBar(
         )
         val boxPolicy = LayoutPolicies.boxPolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap
+        val boxLocals = composer.currentLocalMap()
         val boxMaterialized = ModifierKit.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1735,10 +1733,10 @@ fun renameBar(
         } else {
             composer.useNode()
         }
-        Updater.set(setPolicy, composer, boxPolicy)
-        Updater.set(setLocals, composer, boxLocals)
-        Updater.setCompositeKeyHash(boxHash, composer, setHash, composer, hashSetter)
-        Updater.set(setModifier, composer, boxMaterialized)
+        Updaters.set(setPolicy, composer, boxPolicy)
+        Updaters.set(setLocals, composer, boxLocals)
+        ComposeOps.setHash(boxHash, composer, setHash, composer, hashSetter)
+        Updaters.set(setModifier, composer, boxMaterialized)
         val buttonTextColor = if (canSubmit != 0) palette.onButton else palette.onChipIdle
         val buttonTextSize = Updaters.spInt(14)
         val bold = FontWeights.bold
@@ -1747,9 +1745,9 @@ fun renameBar(
             TextLook(buttonTextColor, buttonTextSize, bold, family, 0L, null, 0, 0L, 16777176),
             0, false, 0, 0, null, composer, 6, 1018
         )
-        composer.endNode()
-        composer.endNode()
-        composer.endNode()
+        composer.endGroup(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
     } else {
         composer.skipRest()
     }
@@ -1758,7 +1756,7 @@ fun renameBar(
     }
 }
 
-fun themePreview(changed: Int, composer: Composer) {
+fun themePreview(changed: Int, composer: UiComposer) {
     composer.startRestartScope(-1726601580)
     val dirty = changed or 0xdb6
     if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +14,11 @@ class MediaImportContinuation(
     private val config: PageTimeline?,
     private val isLive: Boolean,
     private val forceClear: Boolean,
-    private val pendingState: MutableState,
-    private val navigatorRef: MutableState,
+    private val pendingState: StateHolder5,
+    private val navigatorRef: StateHolder5,
     private val context: Context,
     private val logger: PlaybackOwner,
-    private val progressState: MutableState,
+    private val progressState: StateHolder5,
     private val navigator: Navigator
 ) {
 

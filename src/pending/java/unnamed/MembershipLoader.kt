@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 
 import kotlin.coroutines.cancellation.CancellationException
@@ -13,11 +12,11 @@ class MembershipLoader(
     private val context: Context,
     private val repository: AccountRepository,
     private val accountKey: String,
-    private val membershipState: MutableState<MembershipState>,
-    private val loadingState: MutableState<Boolean>,
-    private val successState: MutableState<Boolean>,
-    private val planState: MutableState<PlanState?>,
-    private val errorState: MutableState<String?>,
+    private val membershipState: StateHolder<MembershipState>,
+    private val loadingState: StateHolder<Boolean>,
+    private val successState: StateHolder<Boolean>,
+    private val planState: StateHolder<PlanState?>,
+    private val errorState: StateHolder<String?>,
 ) {
     /**
      * Nothing happens without a session or when disabled; cached plans stay visible during a

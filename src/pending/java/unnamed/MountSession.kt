@@ -1,16 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 class MountSession(
     private val scrollX: Int,
     private val oldScrollX: PopupState?,
     private val clipBox: PlatformCompat,
-    private val result: MutableState<*>,
-    private val entry: MutableState<*>,
+    private val result: StateHolder,
+    private val entry: StateHolder,
     private val faceDown: Boolean,
-    private val hide: MutableState<*>,
-    private val id: MutableState<*>,
+    private val hide: StateHolder,
+    private val id: StateHolder,
     private val onOutput: (Any?) -> Unit,
     private val showStar: (Any?) -> Unit) {
     suspend fun run() {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import java.util.concurrent.CancellationException
 import org.json.JSONObject

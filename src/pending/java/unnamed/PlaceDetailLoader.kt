@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
 
@@ -9,7 +8,7 @@ class PlaceDetailLoader(
     private val mode: PlaceMode,
     private val placeInfo: PhotoItem?,
     private val eventQueue: MediaQueue,
-    private val loadingFlag: MutableState
+    private val loadingFlag: StateHolder5
 ) {
     /**
      * Runs only for detailed-place mode when coordinates exist and no detailed location is known

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.view.textclassifier.TextClassifier
 
 suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
@@ -15,15 +14,15 @@ suspend fun pollSessionToken(holderToken: Job, s: FlowSource) {
 }
 
 suspend fun pollCounter(
-    adState: MutableState,
+    adState: StateHolder5,
     currentTimeMs: MutableLongState,
     waterfallId: FrameCounter,
 ) {
     // Without a promotion end time there is nothing to count down, so polling never starts.
     val endTime = adState.value.promotion?.endTime ?: return
     while (true) {
-        currentTimeMs.longValue = System.currentTimeMillis()
-        if (currentTimeMs.longValue >= endTime) {
+        currentTimeMs.currentValue = System.currentTimeMillis()
+        if (currentTimeMs.currentValue >= endTime) {
             // Bumped once when the end time passes, then polling stops.
             ++waterfallId.value
             break

@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 
 class ProfileSyncTask(
     private val loadToken: suspend () -> Unit,
     private val activeToken: SearchState,
-    private val pendingProgress: MutableState,
-    private val progressMax: MutableState,
+    private val pendingProgress: StateHolder5,
+    private val progressMax: StateHolder5,
     private val countSession: SearchState,
     private val isCountingSuccess: SearchState,
     private val isCountingFailed: SearchState,
@@ -17,13 +16,13 @@ class ProfileSyncTask(
     private val isCountingInProgress: SearchState,
     private val resetState: ViewStateHolder,
     private val resetAction: Transform,
-    private val resetInProgress: MutableState,
-    private val reportHistory: MutableState,
-    private val reportOptions: MutableState,
-    private val confirmMenu: MutableState,
-    private val tablePlaceholder: MutableState,
-    private val rowHeight: MutableState,
-    private val loadTokenDup: MutableState
+    private val resetInProgress: StateHolder5,
+    private val reportHistory: StateHolder5,
+    private val reportOptions: StateHolder5,
+    private val confirmMenu: StateHolder5,
+    private val tablePlaceholder: StateHolder5,
+    private val rowHeight: StateHolder5,
+    private val loadTokenDup: StateHolder5
 ) {
     /**
      * Cancellation is rethrown untouched so the coroutine stops normally; any other failure is

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -16,13 +15,13 @@ class RestoreConfigCoroutine : suspend (Any?) -> Any? {
     private lateinit var entry: CloudConfigEntry
     private lateinit var task: () -> Unit
     private lateinit var variant: ControlState
-    private lateinit var scope: MutableState<*>
-    private lateinit var repository: MutableState<*>
+    private lateinit var scope: xz2<*>
+    private lateinit var repository: xz2<*>
     private lateinit var context: Context
     private lateinit var session: CounterFlow
-    private lateinit var statusText: MutableState<*>
+    private lateinit var statusText: xz2<*>
     private lateinit var configStore: ControlState
-    private lateinit var flagThree: MutableState<String>
+    private lateinit var flagThree: xz2<String>
 
     private var initial: GeocodedLocation? = null
     private lateinit var location: MapLocation
@@ -36,13 +35,13 @@ class RestoreConfigCoroutine : suspend (Any?) -> Any? {
         entry: CloudConfigEntry,
         task: () -> Unit,
         variant: ControlState,
-        scope: MutableState<*>,
-        repository: MutableState<*>,
+        scope: xz2<*>,
+        repository: xz2<*>,
         context: Context,
         session: CounterFlow,
-        statusText: MutableState<*>,
+        statusText: xz2<*>,
         configStore: ControlState,
-        flagThree: MutableState<String>,
+        flagThree: xz2<String>,
     ) {
         kind = 0
         this.entry = entry

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.graphics.Bitmap
 
 import java.util.concurrent.CancellationException
@@ -11,9 +10,9 @@ class SaveBitmapToAlbumContinuation(
     private val mode: LiveMode,
     private val secondsPerFrame: Float,
     private val cardSettings: CardSettingsState,
-    private val statusMessageFlow: MutableState<String>,
-    private val errorMessageFlow: MutableState<String>,
-    private val isSavingFlow: MutableState<Boolean>,
+    private val statusMessageFlow: StateHolder5<String>,
+    private val errorMessageFlow: StateHolder5<String>,
+    private val isSavingFlow: StateHolder5<Boolean>,
 ) {
     suspend fun invokeSuspend() {
         var tmpBitmap: Bitmap? = null

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScopedCollectCoroutine(
     private val kind: Int,
     private val delegate: suspend (FrameWrapper) -> Unit,
-    private val flowSink: MutableState,
+    private val flowSink: StateHolder5,
 ) {
     /**
      * Wraps the sink together with the caller's coroutine context and hands it

@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 class SmoothScrollAnimation(
     private val offsetState: FloatValue,
-    private val valueState: MutableState,
-    private val targetState: MutableState,
+    private val valueState: StateHolder5,
+    private val targetState: StateHolder5,
     private val threshold: Float,
     private val controller: Controller,
     private val stepSize: Float,

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import android.graphics.Bitmap
 import android.os.CancellationSignal
 import android.util.Log
@@ -92,7 +91,7 @@ suspend fun GestureScope.handleGestures(controller: GestureController, key: Int)
 suspend fun transformBitmap(bitmap: Bitmap, spec: CropSpec, width: Int, height: Int) =
     cropBitmap(bitmap, spec.scale, spec.offset, width, height, spec.mode == CropMode.FIXED)
 
-suspend fun revealWhenActive(attempt: Int, requester: RevealRequester, active: MutableState<Boolean>) {
+suspend fun revealWhenActive(attempt: Int, requester: RevealRequester, active: StateHolder<Boolean>) {
     if (!active.value) return
     // Give the layout a moment to settle on the first attempt.
     if (attempt <= 0) delay(60L)

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -10,8 +9,8 @@ internal class WorkspaceBadgeCache(
     private val versionProvider: VersionProvider,
 ) : AutoCloseable {
     // A late result is rejected before it can mutate a replaced workspace session.
-    private val badges = mutableStateOf(emptyMap<BadgeType, LiquidMergeQuota>())
-    private val selectedBadge = mutableStateOf<BadgeInfo?>(null)
+    private val badges = GifDecoder.stateOf(emptyMap<BadgeType, LiquidMergeQuota>())
+    private val selectedBadge = GifDecoder.stateOf<BadgeInfo?>(null)
     private val lock = FrameCounter(0)
     private var closed = false
     private var version = 0L
