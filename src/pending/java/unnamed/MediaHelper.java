@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -516,8 +518,8 @@ public abstract class MediaHelper {
         // calls the latest lambdas without being rebuilt.
         onComplete.getClass();
         onFailure.getClass();
-        MutableState onCompleteRef = StateHelpers.rememberUpdated(onComplete, composer2);
-        MutableState onFailureRef = StateHelpers.rememberUpdated(onFailure, composer2);
+        State onCompleteRef = SnapshotStateKt.rememberUpdatedState(onComplete, composer2, 0);
+        State onFailureRef = SnapshotStateKt.rememberUpdatedState(onFailure, composer2, 0);
         Request sender = RequestSenders.current(composer2);
         // Callback changes are deliberately not part of this key; they reach the state through the
         // updated references.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -127,7 +129,7 @@ public final class SwitchRowContent implements SuspendFunction2 {
          Transform onDrag = (Transform)rememberedDrag;
          // Wrapping in rememberUpdated lets the once-created DragState read the latest drag lambda
          // without being recreated.
-         MutableState updatedOnDrag = StateHelpers.rememberUpdated(onDrag, composer);
+         State updatedOnDrag = SnapshotStateKt.rememberUpdatedState(onDrag, composer, 0);
          Object rememberedDragState = composer.rememberedValue();
          if (rememberedDragState == empty) {
             StateReader reader = new StateReader(updatedOnDrag, 10);
