@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.os.Trace;
 
 import java.util.List;
@@ -34,17 +37,17 @@ public final class BackgroundMeasureTask implements Runnable {
         MeasureCallback measureCallback = this.callback;
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            StateSnapshot currentSnapshot = SnapshotManager.currentSnapshot();
-            WritableSnapshot writableSnapshot = currentSnapshot instanceof WritableSnapshot ? (WritableSnapshot) currentSnapshot : null;
-            WritableSnapshot nestedSnapshot;
+            Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
+            MutableSnapshot writableSnapshot = currentSnapshot instanceof MutableSnapshot ? (MutableSnapshot) currentSnapshot : null;
+            MutableSnapshot nestedSnapshot;
             // Only a writable current snapshot can host a nested mutable one; read-only or null
             // fails at once.
-            if (writableSnapshot == null || (nestedSnapshot = writableSnapshot.createNested(null, null)) == null) {
+            if (writableSnapshot == null || (nestedSnapshot = writableSnapshot.takeNestedMutableSnapshot(null, null)) == null) {
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             }
             // Measure inside a nested snapshot; it is disposed on failure, applied on success
             try {
-                StateSnapshot previousSnapshot = nestedSnapshot.enter();
+                Snapshot previousSnapshot = nestedSnapshot.makeCurrent();
                 try {
                     TextStyleSpec resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
                     List list = this.spans;
@@ -56,7 +59,7 @@ public final class BackgroundMeasureTask implements Runnable {
                 } finally {
                     // The previous snapshot is restored even on failure, so this thread never
                     // stays in the nested one.
-                    StateSnapshot.restore(previousSnapshot);
+                    nestedSnapshot.restoreCurrent(previousSnapshot);
                 }
             } catch (Throwable th) {
                 nestedSnapshot.dispose();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.os.Trace;
@@ -53,11 +56,11 @@ public final class DeferredTask implements Runnable {
                     MutableSnapshot snapshot;
                     // Measuring writes state, so it needs a mutable child of the current snapshot;
                     // from a read-only or missing snapshot it throws instead.
-                    if (parent == null || (snapshot = parent.createMutable(null, null)) == null) {
+                    if (parent == null || (snapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        Snapshot previous = snapshot.enter();
+                        Snapshot previous = snapshot.makeCurrent();
                         try {
                             resolvedStyle = TextBoundaries.resolveTextStyle(textStyleSpec, frameContext);
                             ParagraphMeasurer paragraphMeasurer = new ParagraphMeasurer(str, resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, textMeasurement, installRequest);
@@ -66,7 +69,7 @@ public final class DeferredTask implements Runnable {
                         } finally {
                             // Restores the snapshot that was current before enter, even if
                             // measuring fails.
-                            Snapshot.recycle(previous);
+                            snapshot.restoreCurrent(previous);
                         }
                     } catch (Throwable th) {
                         // On failure the child is disposed without applying, so no partial
@@ -76,7 +79,7 @@ public final class DeferredTask implements Runnable {
                     }
                     // Changes are applied only after a successful measure, then the child is
                     // disposed.
-                    snapshot.applyChanges().apply();
+                    snapshot.apply().check();
                     snapshot.dispose();
                 } finally {
                     Trace.endSection();
